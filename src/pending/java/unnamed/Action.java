@@ -43,8 +43,8 @@ public final class Action extends Lambda implements Function1 {
         fourth = baseZoom;
     }
 
-    public Action(BoundsRegistry registry, String key, ObservableValue offsetState, AnimatedFloat alpha,
-            ObservableValue scaleState) {
+    public Action(BoundsRegistry registry, String key, BooleanState offsetState, AnimatedFloat alpha,
+            BooleanState scaleState) {
         super(1);
         kind = 9;
         first = registry;
@@ -100,24 +100,24 @@ public final class Action extends Lambda implements Function1 {
                     registry.registerKey(key);
                     HashMap callbacks = registry.callbacks;
                     ResultContract contract = (ResultContract) fourth;
-                    callbacks.put(key, new CallbackEntry(callback, contract));
+                    callbacks.put(key, new ConfigPair(callback, contract));
                     HashMap pendingResults = registry.pendingResults;
                     // A result that arrived before registration is removed as it is delivered, so
                     // it is handed over only once.
                     if (pendingResults.containsKey(key)) {
                         Object pending = pendingResults.get(key);
                         pendingResults.remove(key);
-                        callback.onResult(pending);
+                        callback.accept(pending);
                     }
                     // A saved record is parsed through the contract and removed, so it is not
                     // delivered again later.
                     Bundle bundle = registry.pendingBundle;
-                    ResultRecord record = (ResultRecord) bundle.getParcelable(key);
+                    ActivityResult record = (ActivityResult) bundle.getParcelable(key);
                     if (record != null) {
                         bundle.remove(key);
-                        callback.onResult(contract.parseResult(record.resultCode, record.data));
+                        callback.accept(contract.parseResult(record.resultCode, record.data));
                     }
-                    RegistryLauncher launcher = new RegistryLauncher(registry, key, contract, 1);
+                    ResultLauncher launcher = new ResultLauncher(registry, key, contract, 1);
                     ValueHolder2 holder = (ValueHolder2) first;
                     // The launcher is published through the holder before the runnable is
                     // returned.
@@ -193,7 +193,7 @@ public final class Action extends Lambda implements Function1 {
                     // and 4, and the counter becomes 5. subList throws if counter.value exceeds
                     // index + 1.
                     if (indexOf != -1) {
-                        Counter counter = (Counter) third;
+                        MutableIntState counter = (MutableIntState) third;
                         int start = counter.value;
                         int end = indexOf + 1;
                         // subList is a view backed by entries, not a copy.
@@ -212,7 +212,7 @@ public final class Action extends Lambda implements Function1 {
                     TransitionPair transition;
                     // Only transitions whose primary entry is in the list animate. All others use
                     // no enter or exit effect.
-                    if (((List) ((ObservableValue) fifth).getValue()).contains(source.getPrimary())) {
+                    if (((List) ((BooleanState) fifth).getValue()).contains(source.getPrimary())) {
                         String primaryId = ((NavEntry) source.getPrimary()).id;
                         Map map = (Map) first;
                         // The primary's stored z-index is used, or 0 is stored for it if none
@@ -315,7 +315,7 @@ public final class Action extends Lambda implements Function1 {
                 }
             case 9:
                 {
-                    LayerScope layerScope = (LayerScope) p0;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
                     ComposeUtilsKt.checkParameterNotNull(layerScope, "$this$graphicsLayer");
                     // Translation is the target offset minus the registered top-left for this key.
                     // Missing bounds use origin 0. A missing offset state gives no translation.
@@ -327,7 +327,7 @@ public final class Action extends Lambda implements Function1 {
                     } else {
                         origin = 0L;
                     }
-                    ObservableValue offsetState = (ObservableValue) second;
+                    BooleanState offsetState = (BooleanState) second;
                     long target;
                     if (offsetState != null) {
                         target = ((PackedOffset) offsetState.getValue()).packedValue;
@@ -340,7 +340,7 @@ public final class Action extends Lambda implements Function1 {
                     // Without an animated alpha, the layer is fully transparent.
                     layerScope.setAlpha(animatedFloat != null
                             ? ((Number) animatedFloat.state.getValue()).floatValue() : 0.0F);
-                    ObservableValue scaleState = (ObservableValue) fifth;
+                    BooleanState scaleState = (BooleanState) fifth;
                     // One scale value applies to both axes. This case expects scaleState to be
                     // present.
                     layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
@@ -359,13 +359,13 @@ public final class Action extends Lambda implements Function1 {
                     // is already held. checkPermission returns 0 for PERMISSION_GRANTED.
                     boolean locationGranted = fineGranted
                             || ComposeUtilsKt.equalsNullSafe(grants.get("android.permission.ACCESS_COARSE_LOCATION"), granted)
-                            || ResultContract.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ResultContract.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
                     // && binds tighter than ||. Below API 31 no Bluetooth permission is needed;
                     // from API 31, both scan and connect are required.
                     boolean bluetoothGranted = Build.VERSION.SDK_INT < 31
-                            || ResultContract.checkPermission(context, "android.permission.BLUETOOTH_SCAN") == 0
-                            && ResultContract.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
+                            || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0
+                            && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
                     if (locationGranted && bluetoothGranted) {
                         BluetoothAdapter bluetoothAdapter = null;
                         BluetoothManager systemService = context.getSystemService(BluetoothManager.class);
@@ -375,7 +375,7 @@ public final class Action extends Lambda implements Function1 {
                         // Scanning is enabled only when an adapter exists and is on. Otherwise the
                         // user is asked to turn Bluetooth on.
                         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                            ((ScanController) second).setEnabled(true);
+                            ((LocationViewModel) second).setEnabled(true);
                         } else {
                             Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
                             ((ActivityLauncherHolder) fourth).launch(intent);
@@ -398,7 +398,7 @@ public final class Action extends Lambda implements Function1 {
                         // The selection start sits in the upper 32 bits. It is mapped into
                         // transformed-text offsets before the cursor rect is looked up.
                         int offset = ((OffsetMapper) second).toTransformed((int) (selection >> 32));
-                        LayoutResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
+                        MeasureResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
                         Bounds cursorRect;
                         if (layoutResult != null) {
                             cursorRect = layoutResult.layout.getCursorRect(offset);

@@ -13,17 +13,17 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
     public final int $changed;
     public final Object $content;
     public final boolean $enabled;
-    public final ComposeState $interactionSource;
+    public final AnimationSpec2 $interactionSource;
     public final Object $label;
     public final int $arg1;
     public final Object $thumbColor;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
     /**
      * kind 2 is handled by the default branch. $thumbColor holds a NullaryFunction, $content a
-     * LongQuad and $label an InteractionTracker.
+     * LongQuad and $label an MutableInteractionSource.
      */
-    public ActionLambda2(Function0 callback, UiModifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
+    public ActionLambda2(Function0 callback, Modifier surface, boolean z, LongQuad bVar, MutableInteractionSource mutableInteractionSource, AnimationSpec2 mutableInteractionSource2, int i, int $changed) {
         super(2);
         kind = 2;
         this.$thumbColor = callback;
@@ -39,7 +39,7 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
     /**
      * kind 0: $thumbColor holds an Action, $content a TransitionConfig and $label a String.
      */
-    public ActionLambda2(boolean z, UiModifier surface, Action callback, TransitionConfig transition, String label, ComposeState content, int i, int $changed) {
+    public ActionLambda2(boolean z, Modifier surface, Action callback, TransitionConfig transition, String label, AnimationSpec2 content, int i, int $changed) {
         super(2);
         kind = 0;
         this.$enabled = z;
@@ -56,7 +56,7 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
      * kind 1 casts z to LambdaBase when it is stored, so a Transform that is not a LambdaBase
      * throws here rather than in invoke.
      */
-    public ActionLambda2(ImageSource modifier, Function0 modifier2, Transform z, UiModifier callback, boolean composeView, ComposeState mutableInteractionSource, int onClick, int $changed) {
+    public ActionLambda2(ImageSource modifier, Function0 modifier2, Transform z, Modifier callback, boolean composeView, AnimationSpec2 mutableInteractionSource, int onClick, int $changed) {
         super(2);
         kind = 1;
         this.$thumbColor = modifier;
@@ -76,23 +76,23 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
         // only fails with ClassCastException when invoke runs.
         switch (i) {
             case 0: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; $changed is passed as is.
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
-                ComposeState mutableInteractionSource = this.$interactionSource;
+                AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 TransitionConfig obj3 = (TransitionConfig) this.$content;
                 int $changed = this.$changed;
                 androidx.compose.animation.a.e(this.$enabled, this.$modifier, (Action) this.$thumbColor, obj3, (String) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
                 break;
             }
             case 1: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
-                ComposeState mutableInteractionSource = this.$interactionSource;
+                AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 Lambda function2 = (Lambda) this.$label;
-                UiModifier surface = this.$modifier;
+                Modifier surface = this.$modifier;
                 Transform onClick = (Transform) function2;
                 int $changed = this.$changed;
                 boolean z = this.$enabled;
@@ -100,14 +100,14 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
                 break;
             }
             default: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
-                ComposeState mutableInteractionSource = this.$interactionSource;
+                AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 LongQuad valueChangeEnd = (LongQuad) this.$content;
                 int $changed = this.$changed;
                 boolean z = this.$enabled;
-                FloatUtils.showFloatControl((Function0) this.$thumbColor, this.$modifier, z, valueChangeEnd, (InteractionTracker) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
+                FloatUtils.showFloatControl((Function0) this.$thumbColor, this.$modifier, z, valueChangeEnd, (MutableInteractionSource) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
                 break;
             }
         }

@@ -12,6 +12,7 @@ import com.evrira.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -53,10 +54,10 @@ public final class ActionLambda3 extends Lambda implements Transform
     }
     
     /**
-     * Builds kind 7: state holds the PopupModifier, scope the x4, and callback and extra the two
+     * Builds kind 7: state holds the PopupModifier, scope the Animatable, and callback and extra the two
      * MutableValues.
      */
-    public ActionLambda3(final PopupModifier o, final x4 animatable, final MutableValue mutableValue, final MutableValue mutableValue2) {
+    public ActionLambda3(final PopupModifier o, final Animatable animatable, final MutableValue mutableValue, final MutableValue mutableValue2) {
         super(1);
         this.kind = 7;
         this.state = o;
@@ -256,8 +257,8 @@ public final class ActionLambda3 extends Lambda implements Transform
                         // isClosed is checked again after the wait, so a config closed in between
                         // is not updated.
                         if (!config.isClosed()) {
-                            final hh0 flow = (hh0)config.cacheHolder.flowHolder;
-                            flow.k(null, Boolean.TRUE);
+                            final StateFlowImpl flow = (StateFlowImpl)config.cacheHolder.flowHolder;
+                            flow.updateState(null, Boolean.TRUE);
                             // generation grows by one for each batch applied here.
                             config.generation += 1L;
                             config.batchState.setValue(batchContext);
@@ -296,10 +297,10 @@ public final class ActionLambda3 extends Lambda implements Transform
                 return instance;
             }
             case 7: {
-                final x80 graphicsLayerScope = (x80)o;
+                final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)o;
                 ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
                 final PopupModifier popupModifier = (PopupModifier) ((MutableValue) callback).getValue();
-                final x4 progress = (x4)scope;
+                final Animatable progress = (Animatable)scope;
                 if (popupModifier != null) {
                     final PopupModifier popupModifier2 = (PopupModifier)state;
                     // Width and height must be positive because they are divisors below;
@@ -312,20 +313,20 @@ public final class ActionLambda3 extends Lambda implements Transform
                         final float n2 = PictureControlKt.coerceFloat(popupModifier2.width() / popupModifier.width(), 0.05f, 1.0f);
                         // Runs from n2 at progress 0 to 1 at progress 1; n2 0.25 with progress 0.5
                         // gives 0.625.
-                        final float n3 = ((Number)progress.d()).floatValue() * (1.0f - n2) + n2;
+                        final float n3 = ((Number)progress.getValue()).floatValue() * (1.0f - n2) + n2;
                         graphicsLayerScope.g(n3);
                         graphicsLayerScope.i(n3);
                         // When extra is true the value reaches 1 at progress 0.625, since 0.625 *
                         // 1.6 = 1; otherwise it stays 1.
                         graphicsLayerScope.a((Boolean)((MutableValue)extra).getValue()
-                                ? PictureControlKt.minFloat(((Number)progress.d()).floatValue() * 1.6f, 1.0f) : currentValue);
+                                ? PictureControlKt.minFloat(((Number)progress.getValue()).floatValue() * 1.6f, 1.0f) : currentValue);
                         return instance;
                     }
                 }
                 // Fallback: g and i get 1 and a gets the raw progress.
                 graphicsLayerScope.g(1.0f);
                 graphicsLayerScope.i(1.0f);
-                graphicsLayerScope.a(((Number)progress.d()).floatValue());
+                graphicsLayerScope.a(((Number)progress.getValue()).floatValue());
                 return instance;
             }
             case 6: {
@@ -359,34 +360,34 @@ public final class ActionLambda3 extends Lambda implements Transform
                 }
                 final EffectStateHolder effectStateHolder = (EffectStateHolder)state;
                 final long lastTimestamp = effectStateHolder.lastTimestamp;
-                final QI pendingOps = effectStateHolder.pendingOps;
-                final FrameHolder frameHolder = (FrameHolder)extra;
+                final ObjectList pendingOps = effectStateHolder.pendingOps;
+                final CoroutineScope frameHolder = (CoroutineScope)extra;
                 final Y00 frameScale = (Y00)callback;
                 // Long.MIN_VALUE marks an unset timestamp. A first call, or a changed frame time
                 // from frameHolder, restarts the clock and flags every entry to take a new offset.
-                if (lastTimestamp == Long.MIN_VALUE || frameScale.d != ComposeHelpersKt.frameTimeOf(frameHolder.getFrame())) {
+                if (lastTimestamp == Long.MIN_VALUE || frameScale.d != SizeKt.durationScale(frameHolder.getCoroutineContext())) {
                     effectStateHolder.lastTimestamp = longValue;
-                    final int size = pendingOps.f;
+                    final int size = pendingOps.size;
                     if (size > 0) {
-                        final Object[] content = pendingOps.d;
+                        final Object[] content = pendingOps.elements;
                         int n4 = 0;
                         do {
                             ((AnimatedFloat)content[n4]).restart = true;
                         } while (++n4 < size);
                     }
-                    frameScale.d = ComposeHelpersKt.frameTimeOf(frameHolder.getFrame());
+                    frameScale.d = SizeKt.durationScale(frameHolder.getCoroutineContext());
                 }
                 final float scale = frameScale.d;
                 // With frameScale.d at 0 the division below is skipped; every entry jumps to its
                 // end value and stays flagged for restart.
                 if (scale == 0.0f) {
-                    final int size2 = pendingOps.f;
+                    final int size2 = pendingOps.size;
                     if (size2 > 0) {
-                        final Object[] content2 = pendingOps.d;
+                        final Object[] content2 = pendingOps.elements;
                         int n5 = 0;
                         do {
                             final AnimatedFloat animatedFloat = (AnimatedFloat)content2[n5];
-                            animatedFloat.valueHolder.setValue(animatedFloat.spec.endValue);
+                            animatedFloat.state.setValue(animatedFloat.animation.target);
                             animatedFloat.restart = true;
                         } while (++n5 < size2);
                     }
@@ -395,16 +396,16 @@ public final class ActionLambda3 extends Lambda implements Transform
                     // Elapsed time divided by frameScale.d and truncated: 1000 elapsed with d at 2
                     // gives 500.
                     final long n6 = (long)((longValue2 - effectStateHolder.lastTimestamp) / scale);
-                    final int size3 = pendingOps.f;
+                    final int size3 = pendingOps.size;
                     boolean b2 = true;
                     if (size3 > 0) {
-                        final Object[] content3 = pendingOps.d;
+                        final Object[] content3 = pendingOps.elements;
                         int n7 = 0;
                         do {
                             final AnimatedFloat animatedFloat2 = (AnimatedFloat)content3[n7];
                             // Finished entries keep their last value and are not advanced again.
                             if (!animatedFloat2.finished) {
-                                animatedFloat2.effectHolder.visibleState.setValue(Boolean.FALSE);
+                                animatedFloat2.effect.isVisibleState.setValue(Boolean.FALSE);
                                 // A restarted entry takes the current elapsed time as its offset,
                                 // so its own time starts at 0.
                                 if (animatedFloat2.restart) {
@@ -412,8 +413,8 @@ public final class ActionLambda3 extends Lambda implements Transform
                                     animatedFloat2.offsetTime = n6;
                                 }
                                 final long n8 = n6 - animatedFloat2.offsetTime;
-                                animatedFloat2.valueHolder.setValue(animatedFloat2.spec.valueAt(n8));
-                                animatedFloat2.finished = animatedFloat2.spec.isFinishedAt(n8);
+                                animatedFloat2.state.setValue(animatedFloat2.animation.valueAt(n8));
+                                animatedFloat2.finished = animatedFloat2.animation.isFinishedAt(n8);
                             }
                             if (!animatedFloat2.finished) {
                                 b2 = false;
@@ -427,7 +428,7 @@ public final class ActionLambda3 extends Lambda implements Transform
                 return instance;
             }
             case 3: {
-                final x80 graphicsLayerScope2 = (x80)o;
+                final GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope)o;
                 ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope2, "$this$graphicsLayer");
                 final float floatValue = ((ParcelableFloatState) scope).getCurrentValue();
                 // Smoothstep ramp up until 0.38, then back down until 0.82
@@ -465,7 +466,7 @@ public final class ActionLambda3 extends Lambda implements Transform
                 // Change since the last call; scope.d holds the previous stateValue and is updated
                 // below on every call.
                 final float n11 = floatValue3 - x.d;
-                final float apply = ((EasingCurve)state).apply(n11);
+                final float apply = ((FloatTransform)state).transform(n11);
                 x.d = ((Number)state2.stateValue.getValue()).floatValue();
                 ((Y00)callback).d = ((Number)state2.key.initialValue.invoke(state2.transition)).floatValue();
                 // Dismisses when easing shifts the change by more than 0.5: a change of 1.0 eased
@@ -495,17 +496,17 @@ public final class ActionLambda3 extends Lambda implements Transform
             }
             case 0: {
                 final DismissableState dismissableState = (DismissableState)o;
-                final x4 animatable = (x4)scope;
+                final Animatable animatable = (Animatable)scope;
                 // syncState runs before the target is computed.
-                ComposeHelpersKt.syncState(dismissableState, animatable.c);
-                final Object target = x4.a(animatable, dismissableState.stateValue.getValue());
+                ComposeHelpersKt.syncState(dismissableState, animatable.internalState);
+                final Object target = animatable.clampToBounds(dismissableState.stateValue.getValue());
                 final boolean unchanged = Intrinsics.areEqual(target, dismissableState.stateValue.getValue());
                 final Transform listener = (Transform)callback;
                 // On change both value states take the target, the listener runs if present, then
                 // the state is dismissed and the flag in extra is set. With no change only the
                 // listener runs.
                 if (!unchanged) {
-                    animatable.c.valueState.setValue(target);
+                    animatable.internalState.valueState.setValue(target);
                     ((AnimatedValueState)state).valueState.setValue(target);
                     if (listener != null) {
                         listener.invoke(animatable);

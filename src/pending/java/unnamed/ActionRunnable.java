@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.Window;
 
 import java.util.Iterator;
@@ -10,7 +13,7 @@ import kotlin.Unit;
  * Each kind is one teardown action. target must have the type that kind casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActionRunnable implements Nj {
+public final class ActionRunnable implements Disposable {
 
     public final int kind;
     public final Object target;
@@ -21,7 +24,7 @@ public final class ActionRunnable implements Nj {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0: {
                 G0 owner = (G0) target;
@@ -160,7 +163,7 @@ public final class ActionRunnable implements Nj {
                 break;
             }
             case 15: {
-                Transform $this$cancel = (Transform) target;
+                Function1 $this$cancel = (Function1) target;
                 $this$cancel.invoke(Boolean.TRUE);
                 break;
             }
@@ -192,7 +195,7 @@ public final class ActionRunnable implements Nj {
                 // Clears the value, then hands false to the holder's flow.
                 $this$cancel.valueState.setValue(null);
                 Object value$iv = Boolean.FALSE;
-                hh0 $this$cancel$iv$iv = (hh0) $this$cancel.holder.flow;
+                StateFlowImpl $this$cancel$iv$iv = (StateFlowImpl) $this$cancel.holder.flow;
                 $this$cancel$iv$iv.k(null, value$iv);
                 break;
             }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -220,7 +222,7 @@ public final class ActionTask extends Lambda implements Function0 {
             case 15:
                 // Short-circuits, so the animatable is read only when the flag is false.
                 return ((Boolean) ((MutableValue) this.obj).getValue()).booleanValue()
-                        || ((Number) ((Animatable) arg).currentValue()).floatValue() > 0.0F;
+                        || ((Number) ((Animatable) arg).getValue()).floatValue() > 0.0F;
             case 16: {
                 ((CameraConnectionViewModel) this.obj).onOpenSettings();
                 Set entries = CameraConnectionScreens.entries;
@@ -270,7 +272,7 @@ public final class ActionTask extends Lambda implements Function0 {
                 // Both counters advance by one, and history receives the new counter value.
                 // Example: count 3 becomes 4, and 4 is appended.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
-                Counter counter = (Counter) this.obj;
+                MutableIntState counter = (MutableIntState) this.obj;
                 Integer next = ++counter.count;
                 counter.history.add(next);
                 return Unit.INSTANCE;
@@ -285,7 +287,7 @@ public final class ActionTask extends Lambda implements Function0 {
             }
             case 19: {
                 RepositoryJob job = new RepositoryJob((ProfileRepository) arg, null);
-                Coroutines.launch((CoroutineScope) this.obj, null, 0, job, 3);
+                CoroutineUtils.launch((CoroutineScope) this.obj, null, 0, job, 3);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -390,13 +392,13 @@ public final class ActionTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ListItems value = (ListItems) ((Provider) this.obj).getValue();
+                ListItems value = (ListItems) ((BooleanState) this.obj).getValue();
                 ScrollTarget target = (ScrollTarget) arg;
                 ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
                 return new ProfileData(target, value, group);
             }
             case 23: {
-                GridItems value = (GridItems) ((Provider) this.obj).getValue();
+                GridItems value = (GridItems) ((BooleanState) this.obj).getValue();
                 CollectTarget target = (CollectTarget) arg;
                 ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
                 return new ProfileAddresses(target, value, group);

@@ -1,33 +1,38 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActivationRequest extends fi0 implements Function2 {
+public final class ActivationRequest extends SuspendLambda implements Function2 {
     public final String code;
     public final String appVersion;
 
-    public ActivationRequest(String code, String appVersion, Cg completion) {
+    public ActivationRequest(String code, String appVersion, Continuation completion) {
         super(2, completion);
         this.code = code;
         this.appVersion = appVersion;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            oh suspended = oh.COROUTINE_SUSPENDED;
-            Dc0.W(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             // The code is normalized and upper-cased with Locale.ROOT, so the result is the same
             // in every device locale. This form is both sent and stored.
-            String normalizedCode = Bh0.X0(this.code).toString();
+            String normalizedCode = StringsKt.trim(this.code).toString();
             Locale locale = Locale.ROOT;
             normalizedCode = normalizedCode.toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(normalizedCode, "toUpperCase(...)");
@@ -35,7 +40,7 @@ public final class ActivationRequest extends fi0 implements Function2 {
             JSONObject body = new JSONObject();
             body.put("code", normalizedCode);
             body.put("fp", TaskGate.fingerprint);
-            String model = Bh0.X0(Build.MANUFACTURER + " " + Build.MODEL).toString();
+            String model = StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
             body.put("model", model);
             body.put("app_ver", this.appVersion);
             JSONObject response = TaskGate.request("/v1/activate", body);
@@ -50,7 +55,7 @@ public final class ActivationRequest extends fi0 implements Function2 {
                 // Success needs ok=true and a token whose claims decode. Otherwise it falls
                 // through to the error path.
                 if (okVar) {
-                    JSONObject claims = TaskGate.decodeClaims(tok);
+                    JSONObject claims = TaskGate.parseToken(tok);
                     if (claims != null) {
                         Intrinsics.checkNotNull(tok);
                         TaskGate.saveActivation(tok, normalizedCode);
@@ -64,7 +69,7 @@ public final class ActivationRequest extends fi0 implements Function2 {
                 if (Intrinsics.areEqual(err, "CODE_EXPIRED")) {
                     SharedPreferences prefs = TaskGate.prefs;
                     if (prefs == null) {
-                        Kx.m0("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     // Forget the stored activation only if it belongs to this code.
@@ -85,15 +90,15 @@ public final class ActivationRequest extends fi0 implements Function2 {
     }
 
     @Override
-    public final Cg b(Cg completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ActivationRequest(this.code, this.appVersion, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        nh scope = (nh) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Each call builds a fresh instance through b() before running it.
-        return ((ActivationRequest) this.b((Cg) p2, scope)).g(Unit.INSTANCE);
+        return ((ActivationRequest) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions such as JSONException unchanged.

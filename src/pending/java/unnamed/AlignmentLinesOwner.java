@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlignmentLinesOwner {
 
     public final int ownerType; // 0 reads coordinators directly, other values read their lookahead delegates
-    public final UW owner;
+    public final Placeable owner;
     public boolean isDirty;
     public boolean needsRelayout;
     public boolean needsPlacement;
@@ -24,7 +24,7 @@ public final class AlignmentLinesOwner {
 
     public AlignmentLinesOwner(Z0 owner, int ownerType) {
         this.ownerType = ownerType;
-        this.owner = (UW) owner;
+        this.owner = (Placeable) owner;
         // A new instance starts dirty, with an empty map.
         isDirty = true;
         alignmentLines = new HashMap<>();
@@ -36,7 +36,7 @@ public final class AlignmentLinesOwner {
         // last and overwrite equal keys.
         alignmentLines.clear();
         SwitchLambda4 lambda4 = new SwitchLambda4(this, 2);
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         ((Z0) owner).t(lambda4);
         alignmentLines.putAll(getAlignmentLines(((Z0) owner).V()));
         this.isDirty = false;
@@ -48,7 +48,7 @@ public final class AlignmentLinesOwner {
      */
     public final void markDirty() {
         isDirty = true;
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         Z0 parent = ((Z0) owner).f();
         if (parent == null) {
             return;
@@ -69,7 +69,7 @@ public final class AlignmentLinesOwner {
         parent.a().markDirty();
     }
 
-    public final Map getAlignmentLines(HM coordinator) {
+    public final Map getAlignmentLines(NodeCoordinator coordinator) {
         switch (ownerType) {
             case 0:
                 return coordinator.C0().a();
@@ -82,7 +82,7 @@ public final class AlignmentLinesOwner {
         }
     }
 
-    public final int getAlignmentPosition(HM coordinator, Xv alignmentLine) {
+    public final int getAlignmentPosition(NodeCoordinator coordinator, Xv alignmentLine) {
         switch (ownerType) {
             case 0:
                 return coordinator.f0(alignmentLine);
@@ -147,7 +147,7 @@ public final class AlignmentLinesOwner {
         this.delegate = (Z0) delegate;
     }
 
-    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, HM coordinator) {
+    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, NodeCoordinator coordinator) {
         float initialPosition = position;
         // The position goes into both coordinates of the offset, so either axis can be read back
         // at the end.
@@ -157,7 +157,7 @@ public final class AlignmentLinesOwner {
             switch (alignmentLinesOwner.ownerType) {
                 case 0:
                     {
-                        x80 companion = HM.I;
+                        GraphicsLayerScope companion = NodeCoordinator.I;
                         offset = coordinator.l1(offset, true);
                         break;
                     }

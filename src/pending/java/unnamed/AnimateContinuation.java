@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class AnimateContinuation extends Continuation2 {
+public final class AnimateContinuation extends ContinuationBase {
     public AnimationRunState L$0;
     public ValueHolder7 $endState;
     public Function1 $onFrame;

@@ -30,7 +30,7 @@ public final class AnimatedButtonContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         EmptyCallback this_AnimatedContent = (EmptyCallback) obj;
         ButtonState buttonState = (ButtonState) obj2;
-        mf composer = (mf) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(this_AnimatedContent, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(buttonState, "buttonState");

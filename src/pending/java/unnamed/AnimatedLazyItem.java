@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,12 +24,12 @@ public final class AnimatedLazyItem extends Lambda implements TriFunction {
     public final ItemKey $itemKey;
     public final int $itemSize;
     public final StateMap $lazyItemScope;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final PageController $state;
     public final List $thumbnails;
     public final ItemAnimationSpec $viewModel;
 
-    public AnimatedLazyItem(boolean animate, ItemAnimationSpec viewModel, ItemEntry item, boolean isFirst, boolean isLast, ItemKey itemKey, boolean isSelected, StateMap lazyItemScope, CoroutineScopeHolder scope, MutableValue expandedSections, MutableValue collapsedSections, MutableValue focusedSection, PageController state, List thumbnails, int itemSize, Animatable autoDismissTimer) {
+    public AnimatedLazyItem(boolean animate, ItemAnimationSpec viewModel, ItemEntry item, boolean isFirst, boolean isLast, ItemKey itemKey, boolean isSelected, StateMap lazyItemScope, CoroutineScope scope, MutableValue expandedSections, MutableValue collapsedSections, MutableValue focusedSection, PageController state, List thumbnails, int itemSize, Animatable autoDismissTimer) {
         super(3);
         this.$animate = animate;
         this.$viewModel = viewModel;
@@ -63,12 +64,12 @@ public final class AnimatedLazyItem extends Lambda implements TriFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Fade-in uses 180 ms and fade-out 160 ms, and both exist only when $animate is set.
             // Placement always uses $viewModel.
-            ItemAnimationSpec fadeInSpec = this.$animate ? ConstraintsHolder.tween(180, 0, EaseOutCurve.INSTANCE, 2) : null;
+            KeyedFactory fadeInSpec = this.$animate ? AnimationSpecs.tween(180, 0, EaseOutCurve.INSTANCE, 2) : null;
             ItemAnimationSpec placementSpec = this.$viewModel;
-            ItemAnimationSpec fadeOutSpec = this.$animate ? ConstraintsHolder.tween(160, 0, EaseOutCurve.INSTANCE, 2) : null;
+            KeyedFactory fadeOutSpec = this.$animate ? AnimationSpecs.tween(160, 0, EaseOutCurve.INSTANCE, 2) : null;
             // With no spec at all, the plain modifier is used and no animation element is created.
             Modifier animateItem = (fadeInSpec == null && placementSpec == null && fadeOutSpec == null) ? modifierCompanion : new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+            IntrinsicMeasurePolicy2 measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, animateItem);
@@ -91,13 +92,13 @@ public final class AnimatedLazyItem extends Lambda implements TriFunction {
                 Composables.updateCompositionKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 4));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 4));
             boolean z = this.$isFirst;
             // Passes true when the item is first or last.
             boolean z2 = z || this.$isLast;
             ItemEntry itemEntry = this.$item;
             BurstScreens.ExpandableSection(itemEntry, z2, new ChipStateUpdater(this.$isSelected, z, itemEntry, this.$lazyItemScope, this.$scope, this.$expandedSections, this.$collapsedSections, this.$focusedSection, this.$state, this.$thumbnails, this.$itemSize, this.$autoDismissTimer), this.$itemKey, composer, 8);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10));
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composer.endGroup(true);
         }

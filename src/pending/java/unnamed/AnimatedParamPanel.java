@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +29,7 @@ public final class AnimatedParamPanel extends Lambda implements TriFunction
 		MutableValue offsetSpec,
 		MutableValue alphaSpec,
 		CameraConnectionViewModel padding,
-		FrameHolder arrangement,
+		CoroutineScope arrangement,
 		MutableValue enabledSpec,
 		MutableValue contentSpec
 	) {
@@ -130,7 +131,7 @@ public final class AnimatedParamPanel extends Lambda implements TriFunction
 	public final MutableValue offsetSpec;
 	public final MutableValue alphaSpec;
 	public final CameraConnectionViewModel padding;
-	public final FrameHolder arrangement;
+	public final CoroutineScope arrangement;
 	public final MutableValue enabledSpec;
 	public final MutableValue contentSpec;
 }

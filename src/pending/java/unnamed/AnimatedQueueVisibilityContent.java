@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +26,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
     /**
      * kind 2: the clear-queue confirmation sheet.
      */
-    public AnimatedQueueVisibilityContent(AppColors theme, ProgressMountState onBack, MutableValue contentWidth, MutableValue contentHeight, boolean enabled, ImageRepository imageRepository, CoroutineScopeHolder scopeHolder, MutableValue resumeAuto, MutableValue isOperationInProgress, StateMap callback) {
+    public AnimatedQueueVisibilityContent(AppColors theme, ProgressMountState onBack, MutableValue contentWidth, MutableValue contentHeight, boolean enabled, ImageRepository imageRepository, CoroutineScope scopeHolder, MutableValue resumeAuto, MutableValue isOperationInProgress, StateMap callback) {
         super(3);
         this.kind = 2;
         this.theme = theme;
@@ -81,15 +82,15 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
         switch (this.kind) {
             case 0: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 VerticalBias verticalBias2 = PredefinedPolicy.START_ZERO;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
+                MeasurePolicyInstance measurePolicyInstance = h90.a(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalValues localValues = composerImpl.getCompositionContext();
-                UiModifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
+                CompositionLocalMap localValues = composerImpl.getCompositionContext();
+                Modifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
                 ComposableFactory factory = WatermarkDefaults.composeNodeFactory;
                 // Creates the row node on first composition and reuses it on later ones. The
                 // matching endGroup(true) comes after the last child.
@@ -114,7 +115,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 ContentPadding contentPadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 AppColors theme1 = (AppColors) this.theme;
                 float chipHeight = 36;
-                UiModifier sizedModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight);
                 // Each remembered callback is rebuilt only when a captured state changes or its
                 // slot is still empty. Every start call must stay paired with its endGroup(false)
                 // so that later slots line up.
@@ -128,7 +129,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 }
                 Transform transform = (Transform) sizeCallback;
                 composerImpl.endGroup(false);
-                UiModifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
+                Modifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
                 composerImpl.startReplaceableGroup(-1887352336);
                 MutableValue pulseTransition = this.jpegPreviewRefreshToken;
                 boolean pulseChanged = composerImpl.changed(pulseTransition);
@@ -143,10 +144,10 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 composerImpl.endGroup(false);
                 long accentColor = theme1.accentYellow;
                 ComposeUtilsKt.ChipButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
-                ComposeUtilsKt3.DividerColumn(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 int count = ((Number) ((MutableValue) this.drawable).getValue()).intValue();
                 BurstScreens.StaRetryBanner((CameraConnectionViewModel) this.callback, count, composerImpl, 8);
-                ComposeUtilsKt3.DividerColumn(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 ShaderCache cardContainer = (ShaderCache) composerImpl.consume(FrostedGlassNoise.DEFAULT_SHADER);
                 CardStyle cardStyle = CardStyle.FROSTED_GLASS;
                 if (cardContainer != null) {
@@ -193,14 +194,14 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 long markTargetColor = isAutoBurstEnabled ? filterButtonPalette.activeIcon : filterButtonPalette.inactiveIcon;
                 // Color and fill both animate over 180 ms toward the active or inactive target, so
                 // toggling enabled fades instead of jumping.
-                BooleanState markColor = ColorAnimator.animateColor(markTargetColor, AnimationSpecs.tween(180, 0, null, 6), "filterMarkActive", composerImpl, 432, 8);
+                BooleanState markColor = FloatAnimations.animateColor(markTargetColor, AnimationSpecs.tween(180, 0, null, 6), "filterMarkActive", composerImpl, 432, 8);
                 float markFillTarget = isAutoBurstEnabled ? 1.0f : 0.0f;
-                BooleanState markFill = FloatAnimator.animateFloat(markFillTarget, AnimationSpecs.tween(180, 0, Command.INSTANCE, 2), "filterMarkFill", composerImpl, 3072, 20);
+                BooleanState markFill = FloatAnimations.animateFloat(markFillTarget, AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "filterMarkFill", composerImpl, 3072, 20);
                 ComposeShape composeShape = RoundedCornerDefaults.allCorners(22);
                 ContentPadding contentPadding2 = new ContentPadding(10, verticalPadding, 10, verticalPadding);
                 long containerColor = filterButtonPalette.activeMaterial;
                 long contentColor = ((Color2) markColor.getValue()).packedValue;
-                UiModifier widthModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight), BurstScreens.TouchTargetDp, 0.0f, 2);
+                Modifier widthModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight), BurstScreens.TouchTargetDp, 0.0f, 2);
                 composerImpl.startReplaceableGroup(-1887348059);
                 MutableValue pulseTransition2 = this.contentWidth;
                 boolean pulse2Changed = composerImpl.changed(pulseTransition2);
@@ -211,7 +212,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 }
                 Transform transform2 = (Transform) sizeCallback2;
                 composerImpl.endGroup(false);
-                UiModifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
+                Modifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
                 composerImpl.startReplaceableGroup(-1887349371);
                 MutableValue mutableState2 = (MutableValue) this.onBack;
                 boolean state2Changed = composerImpl.changed(mutableState2);
@@ -231,7 +232,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
             }
             case 1: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 QueueState queueState2 = (QueueState) this.isOperationInProgress.getValue();
@@ -256,7 +257,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
             }
             default: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 String string = CancellationCheck.getString(R.string.clear_queue_title, composerImpl);
@@ -279,7 +280,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 composerImpl.endGroup(false);
                 MutableValue jpegPreviewRefreshToken = this.contentHeight;
                 ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.drawable;
+                CoroutineScope scopeHolder = (CoroutineScope) this.drawable;
                 MutableValue resetEditedPreviewAfterSave = this.contentWidth;
                 StateMap callback = (StateMap) this.callback;
                 MutableValue layoutResId = this.isOperationInProgress;

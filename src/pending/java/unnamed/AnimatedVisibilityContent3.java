@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +27,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements TriFunct
     public final ZoomState scope;
     public final Iu interactionSource;
     public final CropState animationHost;
-    public final FrameHolder coroutineContext;
+    public final CoroutineScope coroutineContext;
     public final ParcelableFloatState exitSpec;
     public final kP motionSpec;
     public final MutableValue enterFlag;
@@ -42,7 +43,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements TriFunct
                                MutableValue enterConfig, MutableValue exitFlag, MutableValue exitConfig,
                                MutableValue content, ZoomState gestureState, ParcelableFloatState enter,
                                ParcelableMutableIntState layout, StateMap sizeSpec,
-                               FrameHolder coroutineContext, StateMap offsetSpec, kP motionSpec,
+                               CoroutineScope coroutineContext, StateMap offsetSpec, kP motionSpec,
                                StateMap fadeSpec, CameraConnectionViewModel transformSpec,
                                MutableValue scaleState, MutableValue alphaState,
                                StateMap slideSpec, StateMap board,
@@ -82,7 +83,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements TriFunct
     @Override
     public final Object invoke(Object animatedScope, Object composer, Object changesObject) {
         AnimatedScope scope = (AnimatedScope) animatedScope;
-        mf composerImpl = (mf) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changesObject).intValue();
         AnimatedVisibilityContent3 self = this;
 
@@ -111,9 +112,9 @@ public final class AnimatedVisibilityContent3 extends Lambda implements TriFunct
         localMutableValue1 = self.contentState;
         sizeTransform = (xY) localMutableValue1.getValue();
 
-        composerImpl.X(-1719745958);
+        composerImpl.startReplaceGroup(-1719745958);
 
-        DensityScope density = (DensityScope) composerImpl.k(Locals.LocalDensity);
+        Density density = (Density) composerImpl.consume(Locals.LocalDensity);
 
         WeakHashMap windowCacheMap = WindowCache.CACHE;
 
@@ -127,7 +128,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements TriFunct
         parentWidth = parentWidthDp
                 + paddingDp;
 
-        composerImpl.p(false);
+        composerImpl.end(false);
 
         // New action objects are built on every invocation. visibilityAction gets enterSpec and
         // visibilityEndAction gets exitSpec.

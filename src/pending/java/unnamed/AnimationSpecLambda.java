@@ -82,7 +82,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             return value / 4;
          }
          case 3: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
 
             // Lifts the layer by its own packed-width component plus 5 density units. For example,
@@ -94,7 +94,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             return ZERO;
          }
          case 4: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
 
             // Same as variant 3 but with a gap of 6 density units.
@@ -114,7 +114,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             return Boolean.FALSE;
          }
          case 7: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
             scope.setAlpha(0.48F);
             return ZERO;
@@ -269,7 +269,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             return ZERO;
          }
          case 20: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
             scope.setCompositingStrategy(1);
             return ZERO;

@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.util.Log;
 
 import java.io.File;
-import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ApkVerifyCoroutine extends SuspendLambda implements Function2 {
     public final UpdateInfo task;
 
-    public ApkVerifyCoroutine(UpdateInfo updateInfo, Resumable resumable) {
+    public ApkVerifyCoroutine(UpdateInfo updateInfo, Continuation resumable) {
         super(2, resumable);
         this.task = updateInfo;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ApkVerifyCoroutine(this.task, resumable);
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkVerifyCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApkVerifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
@@ -30,13 +35,13 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         File file;
         Long l;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.W(obj);
-        StateFlowImpl stateFlowImpl = UpdateManager.stateFlow;
+        ResultKt.throwOnFailure(obj);
+        StateFlowImpl stateFlowImpl = UpdateManager.state;
         UpdateInfo updateInfo = this.task;
         VerifyingState verifyingState = new VerifyingState(updateInfo);
         stateFlowImpl.getClass();
         stateFlowImpl.updateState(null, verifyingState);
-        String string = UpdateManager.prefs().getString("download_path", null);
+        String string = UpdateManager.getPrefs().getString("download_path", null);
         if (string != null) {
             file = new File(string);
         } else {
@@ -68,7 +73,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         if (l == null) {
             Log.w("AppUpdate", "系统无法预读 APK 版本，跳过 App 侧校验并交给系统安装器");
         }
-        UpdateManager.prefs().edit().remove("download_id").remove("download_path").putString("verified_path", file.getAbsolutePath()).apply();
+        UpdateManager.getPrefs().edit().remove("download_id").remove("download_path").putString("verified_path", file.getAbsolutePath()).apply();
         ReadyState readyState = new ReadyState(updateInfo, file);
         stateFlowImpl.getClass();
         stateFlowImpl.updateState(null, readyState);

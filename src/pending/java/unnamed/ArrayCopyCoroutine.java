@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFunction {
@@ -8,7 +11,7 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
     public final int[] values;
     public final /* synthetic */ BatchContext state;
 
-    public ArrayCopyCoroutine(BatchContext batchContext, int i, int[] iArr, Resumable resumable) {
+    public ArrayCopyCoroutine(BatchContext batchContext, int i, int[] iArr, Continuation resumable) {
         super(2, resumable);
         this.state = batchContext;
         this.index = i;
@@ -16,7 +19,7 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
     }
 
     @Override // unnamed.SuspendLambda
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         int i = this.index;
         int[] iArr = this.values;
         return new ArrayCopyCoroutine(this.state, i, iArr, resumable);
@@ -24,8 +27,8 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
-        return ((ArrayCopyCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope frameHolder = (CoroutineScope) obj;
+        return ((ArrayCopyCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

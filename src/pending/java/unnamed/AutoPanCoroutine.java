@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-
 /**
  * When not already dragging, starts a pan once the drag offset reaches a third of the handle
  * width. Below that, it hands the offset to DragOffsets.update.

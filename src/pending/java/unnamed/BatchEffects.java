@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BatchEffects {
-    public final ContentUri preset;
-    public final ContentSource watermark;
+    public final PhotoFramePreset preset;
+    public final PhotoFrameWatermark watermark;
     public final boolean borderEnabled;
     public final PhotoFrameMetadataSettings metadataSettings;
     public final PhotoFilterSelection filter;
@@ -10,9 +12,9 @@ public final class BatchEffects {
     /**
      * Only preset and watermark are checked for null; metadataSettings and filter are not.
      */
-    public BatchEffects(ContentUri preset, ContentSource watermark, boolean borderEnabled, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filter) {
-        ComposeUtilsKt.checkParameterNotNull(preset, "preset");
-        ComposeUtilsKt.checkParameterNotNull(watermark, "watermark");
+    public BatchEffects(PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean borderEnabled, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filter) {
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(watermark, "watermark");
         this.preset = preset;
         this.watermark = watermark;
         this.borderEnabled = borderEnabled;
@@ -30,7 +32,7 @@ public final class BatchEffects {
         }
         BatchEffects batchEffects = (BatchEffects) obj;
         // Preset is compared by reference, and the other fields through equalsNullSafe.
-        return this.preset == batchEffects.preset && ComposeUtilsKt.equalsNullSafe(this.watermark, batchEffects.watermark) && this.borderEnabled == batchEffects.borderEnabled && ComposeUtilsKt.equalsNullSafe(this.metadataSettings, batchEffects.metadataSettings) && ComposeUtilsKt.equalsNullSafe(this.filter, batchEffects.filter);
+        return this.preset == batchEffects.preset && Intrinsics.areEqual(this.watermark, batchEffects.watermark) && this.borderEnabled == batchEffects.borderEnabled && Intrinsics.areEqual(this.metadataSettings, batchEffects.metadataSettings) && Intrinsics.areEqual(this.filter, batchEffects.filter);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and refresh interval: histogram 250 ms, highlight map 50 ms, scope images 125 ms. Turning an
  * overlay off clears its cache.
  */
-public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFunction {
+public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgFunction {
     public final byte[] imageBytes;
     public final int offset;
     public final BooleanState histogramMode;
@@ -44,13 +47,13 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new BitmapAnalysisLambda(imageBytes, offset, histogramMode, lumaCache, focusMapEnabled, focusMapCache, pixelMapEnabled, scopeMode, overlayCache, frameMeta, throttleMillis, timestamp, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         byte[] imageBytes = this.imageBytes;
         int length = imageBytes.length;
@@ -335,6 +338,6 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BitmapAnalysisLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapAnalysisLambda) create((Continuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

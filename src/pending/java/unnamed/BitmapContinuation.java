@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 
-public final class BitmapContinuation extends ScopedHandle {
+import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+
+public final class BitmapContinuation extends ContinuationBase {
     public CameraConnectionViewModel L$0;
     public ImageRequest L$1;
     public Bitmap.Config config;
-    public Transform L$2;
+    public Function1 L$2;
     public boolean Z$0;
     public int I$0;
     public long J$0;
@@ -14,7 +17,7 @@ public final class BitmapContinuation extends ScopedHandle {
     public int label;
     public final CameraConnectionViewModel this$0;
 
-    public BitmapContinuation(CameraConnectionViewModel camera2DeviceController, ScopedHandle resumable) {
+    public BitmapContinuation(CameraConnectionViewModel camera2DeviceController, Continuation resumable) {
         super(resumable);
         this.this$0 = camera2DeviceController;
     }

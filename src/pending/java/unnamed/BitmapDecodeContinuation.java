@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.BitmapFactory;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that decodes the captured bytes into a Bitmap without suspending.
  */
-public final class BitmapDecodeContinuation extends SuspendBlock implements BinaryFunction {
+public final class BitmapDecodeContinuation extends SuspendLambda implements Function2 {
     public final byte[] bytes;
 
-    public BitmapDecodeContinuation(byte[] bytes, Resumable resumable) {
+    public BitmapDecodeContinuation(byte[] bytes, Continuation resumable) {
         super(2, resumable);
         this.bytes = bytes;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         return new BitmapDecodeContinuation(this.bytes, resumable);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         byte[] bytes = this.bytes;
         // Decodes the whole array; BitmapFactory returns null when the bytes cannot be decoded.
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -29,7 +34,7 @@ public final class BitmapDecodeContinuation extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FrameHolder frameHolder = (FrameHolder) scope;
-        return ((BitmapDecodeContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope frameHolder = (CoroutineScope) scope;
+        return ((BitmapDecodeContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

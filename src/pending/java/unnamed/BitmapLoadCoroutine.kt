@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -25,7 +24,7 @@ private suspend fun CoroutineScope.BitmapLoadCoroutine(
     interactive: Boolean,
     minimum: PhotoMetadata?,
     frame: BackdropStyle?,
-    zoom: FrameStyle2?,
+    zoom: PhotoFramePreset?,
     span: Callback3?,
     item: Boolean,
     seek: Executor2

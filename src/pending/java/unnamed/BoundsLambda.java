@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class BoundsLambda extends Lambda implements Function0 {
     public final int kind;
-    public final BoundsRect value;
+    public final PopupModifier value;
 
-    public BoundsLambda(BoundsRect bounds, int i) {
+    public BoundsLambda(PopupModifier bounds, int i) {
         super(0);
         this.kind = i;
         this.value = bounds;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipDescription;
 import android.util.Log;
 import android.view.InputDevice;
@@ -10,15 +13,13 @@ import com.evrira.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
- * argument mean something different in each branch. Most branches return vo0.a; 16 and 18 return a
+ * argument mean something different in each branch. Most branches return Unit.INSTANCE; 16 and 18 return a
  * String, 24 a Boolean, 25 a new u2, and 28 and the default return a ScreenState copy.
  */
 public final class BranchedLambda extends Lambda implements Function1 {
@@ -79,7 +80,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 LutMonitor monitor = (LutMonitor) receiver;
                 monitor.getClass();
                 LutRequest request = (LutRequest) argument;
-                LP displayed = monitor.displayedRequest;
+                MutableValue displayed = monitor.displayedRequest;
                 // A failure for a request that is neither displayed nor pending is stale and
                 // ignored, so a late error cannot disturb a newer request.
                 if (((LutRequest) displayed.getValue()) == request || monitor.pendingRequest() == request) {
@@ -203,7 +204,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(line, "it");
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
-                    KI textState = (KI) argument;
+                    MutableValue textState = (MutableValue) argument;
                     textState.setValue(kd.y0(kd.L0(80, kd.D0(Bh0.F0((String) textState.getValue()), line)), "\n", null, null, null, 62));
                 }
                 List ignoredList = r70.items;
@@ -216,7 +217,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 int count = gridIsos.size();
                 Ep contentType = new Ep(9, gridIsos);
                 BJ itemContent = new BJ(gridIsos, 2, (E5) argument);
-                LazyColumn.i0(count, null, contentType, new se(itemContent, true, -632812321));
+                LazyColumn.i0(count, null, contentType, new AnimationSpec2(itemContent, true, -632812321));
                 return result;
 
             case 7:
@@ -258,7 +259,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 CX pointerInputChange = (CX) input;
                 Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 long dragAmount = ly.Z(pointerInputChange, false);
-                ViewportState viewportState = (ViewportState) ((KI) argument).getValue();
+                ViewportState viewportState = (ViewportState) ((MutableValue) argument).getValue();
                 ((ViewportController) receiver).drag(dragAmount, viewportState);
                 // The change is consumed once the drag has been applied, so other handlers see it
                 // as used.
@@ -295,7 +296,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 long pointerId = change.c;
                 ib0 pointerEvent = (ib0) argument;
                 // The change is consumed only when eI accepts it; either way the branch returns
-                // vo0.a.
+                // Unit.INSTANCE.
                 if (((eI) receiver).c(pointerId, pointerEvent)) {
                     change.a();
                     return result;
@@ -322,7 +323,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
 
             case 14:
                 Boolean checked = (Boolean) input;
-                KI checkedState = (KI) argument;
+                MutableValue checkedState = (MutableValue) argument;
                 // Only a real change calls g() and writes the state, so repeating the same value
                 // does nothing.
                 if (checked.booleanValue() != ((Boolean) checkedState.getValue()).booleanValue()) {
@@ -337,7 +338,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 dc0.e(semantics, 0);
                 String label = (String) receiver;
                 dc0.d(semantics, label);
-                r50 action = new r50((KI) argument, 13);
+                r50 action = new r50((MutableValue) argument, 13);
                 semantics.c(Rb0.c, new P(label, action));
                 return result;
 
@@ -382,7 +383,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 SettingsChange settingsChange = (SettingsChange) input;
                 Intrinsics.checkNotNullParameter(settingsChange, "updated");
                 float ignoredDefault = Oe0.defaultValue;
-                SettingsState currentSettings = (SettingsState) ((KI) argument).getValue();
+                SettingsState currentSettings = (SettingsState) ((MutableValue) argument).getValue();
                 ((ScreenViewModel) receiver).applySettings(currentSettings, settingsChange);
                 return result;
 
@@ -393,13 +394,13 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 // The preference is saved before the UI state, and the effects refresh is
                 // requested last.
                 Prefs.putBoolean(viewModel.preferences, "photo_effects_enabled", effectsEnabled);
-                hh0 stateFlow;
+                StateFlowImpl stateFlow;
                 Object currentState;
                 // Compare-and-set loop: if another writer changes uiState between the read and the
                 // write, i fails and the copy is rebuilt from the newer state.
                 do {
                     stateFlow = viewModel.uiState;
-                } while (!stateFlow.i(currentState = stateFlow.getValue(), UiState.copy((UiState) currentState, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, effectsEnabled, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -1, 268435439)));
+                } while (!stateFlow.compareAndSet(currentState = stateFlow.getValue(), UiState.copy((UiState) currentState, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, effectsEnabled, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -1, 268435439)));
                 viewModel.effects.refreshRequests.q(result);
                 return result;
 
@@ -411,14 +412,14 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 long selection = textValue.b;
                 // Keep the selection inside the sanitized text
                 Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
-                ((KI) argument).setValue(sanitizedValue);
+                ((MutableValue) argument).setValue(sanitizedValue);
                 ((Function1) receiver).invoke(sanitizedText);
                 return result;
 
             case 23:
                 TW layout = (TW) input;
                 Z40 layerBlock = ((kf0) argument).G;
-                TW.h(layout, (UW) receiver, 0, 0, layerBlock, 4);
+                TW.h(layout, (Placeable) receiver, 0, 0, layerBlock, 4);
                 return result;
 
             case 24:
@@ -453,13 +454,13 @@ public final class BranchedLambda extends Lambda implements Function1 {
 
             case 25:
                 Oj zoneScope = (Oj) input;
-                return new u2((KI) receiver, 12, (rI) argument);
+                return new u2((MutableValue) receiver, 12, (MutableInteractionSource) argument);
 
             case 26:
                 sg menuBuilder = (sg) input;
                 Lj0 selectionManager = (Lj0) receiver;
                 boolean collapsed = wk0.b(selectionManager.j().b);
-                LP editable = selectionManager.j;
+                MutableValue editable = selectionManager.j;
                 // Cut needs a non-empty selection and an editable field; copy below needs only the
                 // selection.
                 boolean cutEnabled = !collapsed && ((Boolean) editable.getValue()).booleanValue();
@@ -493,7 +494,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                     for (int i = 0; i < size; i++) {
                         xP placement = (xP) fixedPlacements.get(i);
                         // Fixed placements use the offset stored with them.
-                        TW.e(layout2, (UW) placement.d, ((qx) placement.e).a);
+                        TW.e(layout2, (Placeable) placement.d, ((qx) placement.e).a);
                     }
                 }
                 ArrayList lazyPlacements = (ArrayList) argument;
@@ -501,7 +502,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                     int size2 = lazyPlacements.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         xP placement2 = (xP) lazyPlacements.get(i2);
-                        UW placeable = (UW) placement2.d;
+                        Placeable placeable = (Placeable) placement2.d;
                         Function0 offsetProvider = (Function0) placement2.e;
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ public final class BringIntoViewResponder implements TransitionRunner {
     }
 
     @Override
-    public final Object run(NodeLayoutCoordinates coordinates, Function0 boundsProvider, Continuation2 continuation2) {
+    public final Object run(NodeLayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation2) {
         View view = CoreUtils.getViewFromModifier(this.anchorView);
         long offset = coordinates.toRootOffset(0L);
         Rect2 bounds = (Rect2) boundsProvider.invoke();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class BufferSlotRemover implements DisposableHandle {
     public final SharedFlowImpl buffer;
     public final long index;

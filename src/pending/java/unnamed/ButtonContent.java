@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Holds every argument of BorderedSurface so the call can be repeated later with the same values.
  */
 public final class ButtonContent extends Lambda implements BinaryFunction {
-    public final HH modifier;
+    public final Modifier modifier;
     public final Function0 content;
     public final float elevation;
     public final Color2 colors;
@@ -16,7 +16,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonContent(HH modifier, Function0 content, float elevation, Color2 colors, AnimationSpec2 shape, int changed, int defaultFlags) {
+    public ButtonContent(Modifier modifier, Function0 content, float elevation, Color2 colors, AnimationSpec2 shape, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;
@@ -27,7 +27,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
         this.defaultFlags = defaultFlags;
     }
 
-    public final void invoke(mf $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // The captured changed value is used with its low bit set. The incoming $changed is
         // ignored.
         int updatedChanged = UiHelpers.mixBits(this.changed | 1);
@@ -36,7 +36,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((mf) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 }

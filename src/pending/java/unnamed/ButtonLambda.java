@@ -86,7 +86,7 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                     Transform semanticsBlock = (Transform) objRememberedValue;
                     composer2.endReplaceableGroup(false);
                     Modifier modifierSemantics = SemanticsKt.semantics(modifierC2, false, semanticsBlock);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
+                    IntrinsicMeasurePolicy2 measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int iCurrentCompositeKeyHash = composer2.compoundKeyHash;
                     CompositionContext compositionContext = composer2.getCompositionContext();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer2, modifierSemantics);

@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
  * other work that takes that lock.
  */
-public final class CacheCleanupCoroutine extends SuspendBlock implements BinaryFunction {
+public final class CacheCleanupCoroutine extends SuspendLambda implements Function2 {
     public final CameraConnectionViewModel viewModel;
 
-    public CacheCleanupCoroutine(CameraConnectionViewModel viewModel, Resumable completion) {
+    public CacheCleanupCoroutine(CameraConnectionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CacheCleanupCoroutine(this.viewModel, completion);
     }
 
@@ -37,7 +43,7 @@ public final class CacheCleanupCoroutine extends SuspendBlock implements BinaryF
             for (File dir : dirs) {
                 if (dir.isDirectory()) {
                     String name = dir.getName();
-                    ComposeUtilsKt.requireNonNullMessage(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (StringUtils.startsWith(name, "camera_", false)) {
                         String dirName = dir.getName();
                         ColorProfileFactory pin = (ColorProfileFactory)
@@ -52,7 +58,7 @@ public final class CacheCleanupCoroutine extends SuspendBlock implements BinaryF
 
                             for (File file : dirFiles) {
                                 String fileName = file.getName();
-                                ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                                 if (StringUtils.endsWith(fileName, ".tmp", false) || file.length() == 0L) {
                                     file.delete();
                                 }
@@ -71,7 +77,7 @@ public final class CacheCleanupCoroutine extends SuspendBlock implements BinaryF
 
                 if (dir.isFile()) {
                     String fileName = dir.getName();
-                    ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     if (StringUtils.endsWith(fileName, ".tmp", false)) {
                         dir.delete();
                         continue;
@@ -85,15 +91,15 @@ public final class CacheCleanupCoroutine extends SuspendBlock implements BinaryF
                 }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder holder = (FrameHolder) scope;
-        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) this.create((Resumable) completion, holder);
-        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope holder = (CoroutineScope) scope;
+        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) this.create((Continuation) completion, holder);
+        Unit unit = Unit.INSTANCE;
         // The body runs to completion on the calling thread. invoke always returns Unit and never
         // the suspended marker.
         coroutine.invokeSuspend(unit);

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**
  * kind chooses the reaction in emit, and target is cast to the type that reaction expects.
  */
-public final class CallbackAdapter implements Event {
+public final class CallbackAdapter implements FlowCollector {
    // Selects which reaction emit() performs.
    public final int kind;
    public final Object target;
@@ -18,7 +24,7 @@ public final class CallbackAdapter implements Event {
    }
 
    @Override
-   public final Object emit(Object value, Resumable continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             Unit unit = (Unit) value;
@@ -75,7 +81,7 @@ public final class CallbackAdapter implements Event {
             Boolean flag = (Boolean) value;
             // Unboxing throws on a null value before the stored callback runs.
             flag.booleanValue();
-            ((Transform) ((MutableValue) this.target).getValue()).invoke(flag);
+            ((Function1) ((MutableValue) this.target).getValue()).invoke(flag);
             return Unit.INSTANCE;
          }
          case 4: {

@@ -23,18 +23,18 @@ public final class CallbackLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Integer num = (Integer) obj;
-                hh0 updateState = UpdateManager.state;
+                StateFlowImpl updateState = UpdateManager.state;
                 DownloadingState downloading = new DownloadingState(this.owner, num);
                 updateState.getClass();
-                updateState.k(null, downloading);
+                updateState.updateState(null, downloading);
                 return Unit.INSTANCE;
             }
             default: {
                 Integer num2 = (Integer) obj;
-                hh0 updateState2 = UpdateManager.state;
+                StateFlowImpl updateState2 = UpdateManager.state;
                 DownloadingState downloading2 = new DownloadingState(this.owner, num2);
                 updateState2.getClass();
-                updateState2.k(null, downloading2);
+                updateState2.updateState(null, downloading2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunction
+public final class CameraCacheCleaner extends SuspendLambda implements Function2
 {
    public final List entries;
 
@@ -15,7 +21,7 @@ public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunc
 
    public final boolean includeRecent;
 
-   public CameraCacheCleaner(List entries, ErrorCallback directory, CameraConnectionViewModel cache, boolean includeRecent, Resumable completion)
+   public CameraCacheCleaner(List entries, ErrorCallback directory, CameraConnectionViewModel cache, boolean includeRecent, Continuation completion)
    {
       super(2, completion);
       this.entries = entries;
@@ -25,17 +31,17 @@ public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunc
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value)
+   public final Continuation create(Continuation completion, Object value)
    {
-      return (Resumable)(new CameraCacheCleaner(this.entries, this.directory, this.cache, this.includeRecent, completion));
+      return (Continuation)(new CameraCacheCleaner(this.entries, this.directory, this.cache, this.includeRecent, completion));
    }
 
    @Override
    public final Object invokeSuspend(Object result)
    {
       CoroutineMarkerHolder.touch();
-      SuspendState $COROUTINE_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       // The set of file names to keep is built before the lock is taken.
       HashSet keep = new HashSet(this.entries.size());
       Iterator iterator = this.entries.iterator();
@@ -79,7 +85,7 @@ public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunc
             }
          }
 
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          return done;
       }
    }
@@ -87,6 +93,6 @@ public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunc
    @Override
    public final Object invoke(Object scope, Object completion)
    {
-      return (Object)((CameraCacheCleaner)this.create((Resumable)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return (Object)((CameraCacheCleaner)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 }

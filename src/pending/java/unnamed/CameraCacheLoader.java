@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.HashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraCacheLoader extends SuspendBlock implements BinaryFunction
+public final class CameraCacheLoader extends SuspendLambda implements Function2
 {
    public final CameraConnectionViewModel cache;
 
    public final BatchContext cameraIdentity;
 
-   public CameraCacheLoader(CameraConnectionViewModel cache, Resumable completion, BatchContext identity)
+   public CameraCacheLoader(CameraConnectionViewModel cache, Continuation completion, BatchContext identity)
    {
       super(2, completion);
       this.cache = cache;
@@ -17,19 +24,19 @@ public final class CameraCacheLoader extends SuspendBlock implements BinaryFunct
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value)
+   public final Continuation create(Continuation completion, Object value)
    {
-      return (Resumable)(new CameraCacheLoader(this.cache, completion, this.cameraIdentity));
+      return (Continuation)(new CameraCacheLoader(this.cache, completion, this.cameraIdentity));
    }
 
    @Override
    public final Object invokeSuspend(Object result)
    {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       VectorAnimation cameraApi = this.cache.cameraApi;
       String identity = this.cameraIdentity.getIdentity();
-      ComposeUtilsKt.checkParameterNotNull(identity, "cameraIdentity");
+      Intrinsics.checkNotNullParameter(identity, "cameraIdentity");
       ErrorCallback entry;
       // Marks the camera folder as recently connected and returns its cache directory.
       synchronized(cameraApi.header)
@@ -91,6 +98,6 @@ public final class CameraCacheLoader extends SuspendBlock implements BinaryFunct
    public final Object invoke(Object scope, Object completion)
    {
       // Builds a fresh continuation for this call and runs it straight away.
-      return ((CameraCacheLoader)this.create((Resumable)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CameraCacheLoader)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -122,7 +122,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             } else {
                 highlighted = false;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             boolean isLandscape = this.$isLandscape;
             Modifier modifier = cellModifier.then(isLandscape
                     ? FloatUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, 40, 0.0F, 2), Shapes.roundedCorner(8))
@@ -137,9 +137,9 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                 composer.end(false);
             } else {
                 // Pulse the opacity of the cell while its camera choice is pending
-                TransitionValue alpha = Transitions.animateFloat(
-                        Transitions.rememberInfiniteTransition("cameraChoicePending", composer, 0), 1.0F, 0.5F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, Easings.DEFAULT, 2), 2, 4),
+                AnimatedFloat alpha = InfiniteTransitions.animateFloat(
+                        InfiniteTransitions.rememberInfiniteTransition("cameraChoicePending", composer, 0), 1.0F, 0.5F,
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), 2, 4),
                         "cameraChoiceOpacity", composer, 29112, 0);
                 composer.startReplaceGroup(-971472907);
                 boolean alphaChanged = composer.changed(alpha);
@@ -185,11 +185,11 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                             this.$pendingTarget$delegate),
                     6), isLandscape ? (float) 6 : 12, isLandscape ? 4 : 8);
             // Row: label box followed by the optional tap badge
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
+            Modifier rowModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused on later compositions. Setters
@@ -214,11 +214,11 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             Updaters.set(composer, setModifier, rowModifier);
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
-            Modifier boxModifier = Weights.weight(1.0F);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            Modifier boxModifier = ScopeReceiver.weight(1.0F);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -264,8 +264,8 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             int textAlign = isLandscape ? 3 : 5;
             // Landscape caps the label at two lines. Portrait never truncates by line count.
             int maxLines = !isLandscape ? Integer.MAX_VALUE : twoLines;
-            Texts.text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, null, this.$currentTextStyle, composer,
+            ComposeTextKt.Text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, this.$currentTextStyle, composer,
                     48, 48, 120312);
             // This closes the label box node. The row node is closed at the end of the method.
             composer.end(true);

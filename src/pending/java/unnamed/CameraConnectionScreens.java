@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public abstract class CameraConnectionScreens {
             ConnectionFailure.REFUSED, ConnectionFailure.FAILED});
 
     public static final void drawPulseRing(Modifier modifier, ComposeShape shape, long surfaceColor, long borderColor,
-            boolean connected, boolean highlighted, ValueState lift, int state, ComposableContent content,
+            boolean connected, boolean highlighted, BooleanState lift, int state, AnimationSpec2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(853142649);
         int dirty;
@@ -160,7 +161,7 @@ public abstract class CameraConnectionScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             // The card is placed 8 dp below the anchor's offset, converted from pixels with the
             // current density.
-            float top = ((DensityInfo) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 8;
+            float top = ((Density) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 8;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The same 18 dp is used both for the side insets and for the corner radius.
             float horizontal = 18;
@@ -184,7 +185,7 @@ public abstract class CameraConnectionScreens {
         boolean controllerChanged = composer.changed(controller);
         Object cachedFlow = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        ValueFlow stateFlow = controller.state;
+        StateFlow stateFlow = controller.state;
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
@@ -203,10 +204,10 @@ public abstract class CameraConnectionScreens {
         boolean initialStaLinked = cameraState.staLinked;
         StaStatus initialStaStatus = cameraState.staStatus;
         String initialStaError = cameraState.staError;
-        MutableValue snapshotState = StateHelpers.collectAsState(snapshotStream,
+        MutableValue snapshotState = NikonCameraKt.collectAsState(snapshotStream,
                 new ConnectionSnapshot(initialConnected, initialTransport, initialMode, initialStaLinked,
                 initialStaStatus, initialStaError, initialError, initialFailure), null, composer, 8, 2);
-        MutableValue transferState = StateHelpers.collectState(transferModel.state, composer);
+        MutableValue transferState = NikonCameraKt.collectAsState(transferModel.state, composer);
         composer.startReplaceGroup(1729797275);
         ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
         // Without a ViewModelStoreOwner in the composition there is no ConnectionViewModel to read
@@ -219,48 +220,48 @@ public abstract class CameraConnectionScreens {
         ViewModelBase viewModel = ViewModelLookup.get(ClassRefs.kotlinClass(ConnectionViewModel.class), owner, extras,
                 composer);
         composer.endGroup(false);
-        MutableValue locationState = StateHelpers.collectState(((ConnectionViewModel) viewModel).locationState,
+        MutableValue locationState = NikonCameraKt.collectAsState(((ConnectionViewModel) viewModel).locationState,
                 composer);
         EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);
-        MutableValue latestEvents = StateHelpers.rememberUpdatedState(events, composer);
+        MutableValue latestEvents = NikonCameraKt.rememberMutableState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ValueState subscriptionActive = StateHelpers.collectState(SubscriptionStatus.activeFlow, composer);
+        BooleanState subscriptionActive = NikonCameraKt.collectAsState(TaskGate.tokenValidState, composer);
         // Each rememberedValue call reads the next slot in call order, so the sequence of remember
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
         Object cachedAccess = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
         if (cachedAccess == empty) {
-            cachedAccess = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedAccess = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedAccess);
         }
         MutableValue accessGranted = (MutableValue) cachedAccess;
         // Access counts as granted if the subscription flow reports active or if the locally
         // remembered flag is set. Either one alone is enough.
         boolean hasAccess = (Boolean) subscriptionActive.getValue() || (Boolean) accessGranted.getValue();
-        ValueState renewalNeeded = StateHelpers.collectState(SubscriptionStatus.renewalNeededFlow, composer);
+        BooleanState renewalNeeded = NikonCameraKt.collectAsState(TaskGate.renewalNeededState, composer);
         Object cachedSubscriptionDialog = composer.rememberedValue();
         if (cachedSubscriptionDialog == empty) {
-            cachedSubscriptionDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedSubscriptionDialog = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedSubscriptionDialog);
         }
         MutableValue showSubscriptionDialog = (MutableValue) cachedSubscriptionDialog;
         Object cachedCounter = composer.rememberedValue();
         if (cachedCounter == empty) {
-            cachedCounter = StateHelpers.mutableStateOf(0, policy);
+            cachedCounter = NikonCameraKt.createStateHolder(0, policy);
             composer.updateRememberedValue(cachedCounter);
         }
         MutableValue refreshCounter = (MutableValue) cachedCounter;
         Object cachedPicker = composer.rememberedValue();
         if (cachedPicker == empty) {
-            cachedPicker = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPicker = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPicker);
         }
         MutableValue showCameraPicker = (MutableValue) cachedPicker;
         Object cachedPickerAnchor = composer.rememberedValue();
         if (cachedPickerAnchor == empty) {
-            cachedPickerAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedPickerAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedPickerAnchor);
         }
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
@@ -274,19 +275,19 @@ public abstract class CameraConnectionScreens {
         ValueRef lastPositionRef = (ValueRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
-            cachedTipAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedTipAnchor);
         }
         MutableValue tipAnchor = (MutableValue) cachedTipAnchor;
         Object cachedHintAnchor = composer.rememberedValue();
         if (cachedHintAnchor == empty) {
-            cachedHintAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedHintAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedHintAnchor);
         }
         MutableValue hintAnchor = (MutableValue) cachedHintAnchor;
         Object cachedPairedDialog = composer.rememberedValue();
         if (cachedPairedDialog == empty) {
-            cachedPairedDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPairedDialog = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPairedDialog);
         }
         MutableValue showPairedCameras = (MutableValue) cachedPairedDialog;
@@ -334,7 +335,7 @@ public abstract class CameraConnectionScreens {
         }
         Boolean apWifiKey = apWifi;
         EffectHelpers.launchedEffect(composer, new GpsServiceStarter(context, apWifi, null), apWifiKey);
-        Boolean locationKey = ((LocationState) locationState.getValue()).enabled;
+        Boolean locationKey = ((GpsUiState) locationState.getValue()).enabled;
         EffectHelpers.launchedEffect(composer, new LocationSyncEffect(controller, locationState, null), locationKey);
         String errorText = ((ConnectionSnapshot) snapshotState.getValue()).errorMessage;
         ConnectionSnapshot outcomeSnapshot = (ConnectionSnapshot) snapshotState.getValue();
@@ -384,7 +385,7 @@ public abstract class CameraConnectionScreens {
             // This state is seeded once with the first outcome. Later outcomes reach it only
             // through the effect below, which is relaunched whenever the celebration value
             // changes.
-            cachedCelebration = StateHelpers.mutableStateOf(celebration, policy);
+            cachedCelebration = NikonCameraKt.createStateHolder(celebration, policy);
             composer.updateRememberedValue(cachedCelebration);
         }
         MutableValue shownCelebration = (MutableValue) cachedCelebration;
@@ -396,12 +397,12 @@ public abstract class CameraConnectionScreens {
             cachedCelebrationEffect = new CelebrationOutcomeEffect(celebration, shownCelebration, latestEvents, null);
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
-        SuspendBlock celebrationEffect = (SuspendBlock) cachedCelebrationEffect;
+        SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
         if (cachedPlayed == empty) {
-            cachedPlayed = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPlayed = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPlayed);
         }
         MutableValue celebrationPlayed = (MutableValue) cachedPlayed;
@@ -425,7 +426,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedMarker);
         }
         Callback markConnectedSince = (Callback) cachedMarker;
-        MutableValue latestOnFinished = StateHelpers.rememberUpdatedState(onConnectionCelebrationFinished, composer);
+        MutableValue latestOnFinished = NikonCameraKt.rememberMutableState(onConnectionCelebrationFinished, composer);
         Boolean connectedKey = connected;
         composer.startReplaceGroup(313616859);
         // The ticker is rebuilt when any captured state object changes. The effect itself is keyed
@@ -439,7 +440,7 @@ public abstract class CameraConnectionScreens {
                     latestOnFinished, accessGranted, null);
             composer.updateRememberedValue(cachedProgress);
         }
-        SuspendBlock progressEffect = (SuspendBlock) cachedProgress;
+        SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
@@ -459,7 +460,7 @@ public abstract class CameraConnectionScreens {
         }
         Object cachedIdentifying = composer.rememberedValue();
         if (cachedIdentifying == empty) {
-            cachedIdentifying = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedIdentifying = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedIdentifying);
         }
         MutableValue identifyingVisible = (MutableValue) cachedIdentifying;
@@ -472,7 +473,7 @@ public abstract class CameraConnectionScreens {
             cachedScan = new ScanStateEffect(identifyingVisible, snapshotState, null);
             composer.updateRememberedValue(cachedScan);
         }
-        SuspendBlock scanEffect = (SuspendBlock) cachedScan;
+        SuspendLambda scanEffect = (SuspendLambda) cachedScan;
         composer.endGroup(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
@@ -582,7 +583,7 @@ public abstract class CameraConnectionScreens {
         boolean showStaProgress;
         // The pulse runs only while location is disabled and STA is busy or linked. Its effect is
         // keyed on this flag, so toggling it restarts or stops the loop.
-        if (!((LocationState) locationState.getValue()).enabled && (staBusy || staConnected)) {
+        if (!((GpsUiState) locationState.getValue()).enabled && (staBusy || staConnected)) {
             showStaProgress = true;
         } else {
             showStaProgress = false;
@@ -601,7 +602,7 @@ public abstract class CameraConnectionScreens {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulse;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
@@ -620,7 +621,7 @@ public abstract class CameraConnectionScreens {
             paletteInvalid |= composer.changed(paletteKeys[index]);
         }
         Object cachedPalette = composer.rememberedValue();
-        ValueState locationValue;
+        BooleanState locationValue;
         if (!paletteInvalid && cachedPalette != empty) {
             locationValue = locationState;
         } else {
@@ -672,9 +673,9 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedPalette);
         }
         ConnectButtonPalette palette = (ConnectButtonPalette) cachedPalette;
-        ValueState accentAnimation = AccentAnimations.animateAccent(
+        BooleanState accentAnimation = FloatAnimations.animateColor(
                 staConnected ? palette.connectedAccent : palette.restAccent,
-                AnimationSpecs.tween(320, 0, Easings.fastOutSlowIn, 2), "staConnectButtonAccent", composer, 384, 8);
+                AnimationSpecs.tween(320, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "staConnectButtonAccent", composer, 384, 8);
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and
         // otherwise IDLE. A linked connection wins even if the STA state still reads as busy.
         ConnectButtonState buttonState = staConnected ? ConnectButtonState.CONNECTED
@@ -727,8 +728,8 @@ public abstract class CameraConnectionScreens {
                 currentSnapshot(snapshotState).staLinked}, new ConnectionHelpAction(transferModel, snapshotState, null),
                 composer);
         // The connect hint shows only when no transport is active and location is disabled.
-        boolean showConnectHint = activeTransport == null && !((LocationState) locationValue.getValue()).enabled;
-        boolean locationEnabled = ((LocationState) locationValue.getValue()).enabled;
+        boolean showConnectHint = activeTransport == null && !((GpsUiState) locationValue.getValue()).enabled;
+        boolean locationEnabled = ((GpsUiState) locationValue.getValue()).enabled;
         composer.startReplaceGroup(-653183294);
         boolean subscribed = (Boolean) subscriptionActive.getValue();
         // A value of -1 means "unknown or not subscribed" and suppresses the expiry chip. The chip
@@ -742,7 +743,7 @@ public abstract class CameraConnectionScreens {
             // The expiry is cached and re-read only when the active flag or refreshCounter
             // changes. Bumping the counter is how a refresh forces a new read.
             if (expiryInvalid || cachedExpiry == empty) {
-                cachedExpiry = SubscriptionStatus.expirySeconds();
+                cachedExpiry = TaskGate.expiresAtSeconds();
                 composer.updateRememberedValue(cachedExpiry);
             }
             long expiry = ((Number) cachedExpiry).longValue();
@@ -776,9 +777,9 @@ public abstract class CameraConnectionScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
-        BoxPolicy rootPolicy = BoxLayout.boxPolicy(PredefinedPolicy.topStart, false);
+        BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap rootLocals = composer.getCurrentLocalMap();
+        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
         NodeFactory rootFactory = NodeSetters.getConstructor();
         // This opens the root box. Everything until the final endNode, including the top bar, the
@@ -789,15 +790,15 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
         NodeSetter rootKeySetter = NodeSetters.getSetCompositeKeyHash();
         // The composite key hash is written when the node is new or when the remembered hash
         // differs from the current one. Otherwise the existing value is kept.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
         ComposeUtilsKt.animatedHost(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
@@ -811,9 +812,9 @@ public abstract class CameraConnectionScreens {
         Modifier barModifier = androidx.compose.foundation.layout.a.n(
                 InsetModifiers.withSystemBarPadding(androidx.compose.foundation.layout.c.e(companion)), 12, 6);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-        RowPolicy barPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance barPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap barLocals = composer.getCurrentLocalMap();
+        LocalMap barLocals = composer.getCurrentCompositionLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
         NodeFactory barFactory = NodeSetters.getConstructor();
         // This opens the top bar row. The endNode after the chip closes it, so the dialogs that
@@ -824,15 +825,15 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
         NodeSetter barKeySetter = NodeSetters.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
             NodeKeys.apply(barKey, composer, barKey, barKeySetter);
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
-        PaddingSpec buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
+        ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
         long buttonColor = colors.surfaceTint;
         Modifier buttonSize = androidx.compose.foundation.layout.c.f(companion, 36);
         composer.startReplaceGroup(313650637);
@@ -857,14 +858,14 @@ public abstract class CameraConnectionScreens {
         Callback openPicker = (Callback) cachedOpenPicker;
         composer.endReplaceGroup();
         ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
-        ComposableContent buttonContent = SharedContents.buttonContent;
-        ValueState anchorState = pickerAnchor;
+        AnimationSpec2 buttonContent = SharedContents.buttonContent;
+        BooleanState anchorState = pickerAnchor;
         ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
                 null, false, null, 0.0F, null, boxedButtonColor, false, false, false, null, false, buttonContent,
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),
                 new ControllerAction(controller, accessGranted, 4), composer, 0);
-        CommonWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
         composer.startReplaceGroup(1583670595);
         // The chip sits in its own replace group so that its appearing or disappearing does not
         // shift the slots of later siblings.
@@ -1061,7 +1062,7 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
@@ -1072,16 +1073,16 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
             FontWeightSpec weight = FontWeightSpec.medium;
-            Texts.text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeTextKt.Text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
             composer.endGroup(true);
@@ -1135,7 +1136,7 @@ public abstract class CameraConnectionScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-            float anchorTop = ((DensityInfo) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 24;
+            float anchorTop = ((Density) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 24;
             // In STA mode the popup is raised by 144 dp but never placed above 20 dp. For example,
             // an anchor top of 100 gives 20, and 300 gives 156. AP mode uses the anchor top
             // unchanged.
@@ -1226,8 +1227,8 @@ public abstract class CameraConnectionScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             HorizontalAlignment start = PredefinedPolicy.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 48);
+            NestedScrollHelper top = ArrangementUtils.Arrangement;
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
             int columnKey = composer.compositeKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
@@ -1239,27 +1240,27 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.updateIfChanged(composer, setPolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            NodeUpdates.updateIfChanged(composer, setLocals, columnLocals);
+            ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 NodeKeys.apply(columnKey, composer, columnKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.updateIfChanged(composer, setModifier, columnMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(-1210029824);
             // The spacer is emitted only for a positive top spacing. Zero or a negative value adds
             // no node.
             if (Float.compare(topSpacing, 0) > 0) {
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
             }
             composer.endGroup(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
                     ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
@@ -1269,22 +1270,22 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-1987194997);
             // The spinner and its 7 dp gap appear only for messages flagged to show progress.
             if (message.showSpinner) {
                 ProgressIndicators.circular(androidx.compose.foundation.layout.c.m(companion, 14), message.color,
                         (float) 1.5, 0L, 0, composer, 390, 24);
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
             }
             composer.endGroup(false);
-            Modifier textColumnModifier = RowScopeModifiers.weight(1.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
+            ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int textColumnKey = composer.compositeKeyHash;
             LocalMap textColumnLocals = composer.currentLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
@@ -1294,23 +1295,23 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, textColumnPolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, textColumnLocals);
+            ComposeUtils.updateIfChanged(composer, setPolicy, textColumnPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, textColumnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
-            CompositionLocalKey typeScaleKey = TypeScaleLocals.localTypeScale;
+            ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
+            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            Texts.text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
+            ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.startReplaceGroup(-1987194301);
             String detail = message.detail;
             // The detail line is optional. A null detail leaves only the title line.
             if (detail != null) {
                 TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                Texts.text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+                ComposeTextKt.Text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                         0, null, detailStyle, composer, 0, 3120, 55290);
             }
             // These close, in order, the detail replace group, the text column, the row and the
@@ -1326,14 +1327,14 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConnectionCard(Modifier modifier, ComposableContent content, String title,
-            long accentColor, int state, List details, SuspendBlock pressHandler, boolean probing, boolean connected,
+    public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
+            long accentColor, int state, List details, SuspendLambda pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
             boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        SuspendBlock shownPressHandler;
+        SuspendLambda shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1389,7 +1390,7 @@ public abstract class CameraConnectionScreens {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulseEffect;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
         composer.endGroup(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.
@@ -1397,19 +1398,19 @@ public abstract class CameraConnectionScreens {
         Object cachedProbeOffset = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
         if (cachedProbeOffset == empty) {
-            cachedProbeOffset = StateHelpers.mutableStateOf(null, policy);
+            cachedProbeOffset = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
         }
-        ValueState probeOffset = (MutableValue) cachedProbeOffset;
+        BooleanState probeOffset = (MutableValue) cachedProbeOffset;
         Object cachedPressed = composer.rememberedValue();
         if (cachedPressed == empty) {
-            cachedPressed = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPressed = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPressed);
         }
         MutableValue pressed = (MutableValue) cachedPressed;
         Object cachedPressScale = composer.rememberedValue();
         if (cachedPressScale == empty) {
-            cachedPressScale = StateHelpers.mutableStateOf(0.0F, policy);
+            cachedPressScale = NikonCameraKt.createStateHolder(0.0F, policy);
             composer.updateRememberedValue(cachedPressScale);
         }
         MutableValue pressScale = (MutableValue) cachedPressScale;
@@ -1428,18 +1429,18 @@ public abstract class CameraConnectionScreens {
         } else {
             pressSpec = AnimationSpecs.spring(0.42F, 500.0F, null, 4);
         }
-        ValueState pressAnimation = FloatAnimations.animateFloat(pressTarget, pressSpec, "connectionCardPress",
+        BooleanState pressAnimation = FloatAnimations.animateFloat(pressTarget, pressSpec, "connectionCardPress",
                 composer, 3136, 20);
         // The probe lifts only while the status shows a spinner and no probe is running.
-        ValueState probeLift = FloatAnimations.animateFloat(
+        BooleanState probeLift = FloatAnimations.animateFloat(
                 shownStatus != null && shownStatus.showSpinner && !probing ? 1.0F : 0.0F,
                 AnimationSpecs.spring(0.62F, 420.0F, null, 4), "connectionProbeLift", composer, 3120, 20);
         float attentionTarget = attention ? 1.0F : 0.0F;
-        Easing easing = Easings.fastOutSlowIn;
-        ValueState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
+        FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
+        BooleanState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
                 AnimationSpecs.tween(320, 0, easing, 2), "connectionAttentionIntensity", composer, 3072, 20);
         float dimTarget = dimmed ? 1.0F : 0.0F;
-        ValueState dimAnimation = FloatAnimations.animateFloat(dimTarget, AnimationSpecs.tween(320, 0, easing, 2),
+        BooleanState dimAnimation = FloatAnimations.animateFloat(dimTarget, AnimationSpecs.tween(320, 0, easing, 2),
                 "connectionCardDimProgress", composer, 3072, 20);
         float centerX = view.getWidth() / 2.0F;
         float viewHeight = view.getHeight();
@@ -1470,8 +1471,8 @@ public abstract class CameraConnectionScreens {
         Function1 cardGraphics = (Function1) cachedGraphics;
         composer.endGroup(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
-        BoxAlignment topStart = PredefinedPolicy.topStart;
-        BoxPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
+        Alignment topStart = PredefinedPolicy.topStart;
+        BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int outerKey = composer.compositeKeyHash;
         LocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
@@ -1483,15 +1484,15 @@ public abstract class CameraConnectionScreens {
             composer.useNode();
         }
         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-        NodeUpdates.updateIfChanged(composer, setPolicy, outerPolicy);
+        ComposeUtils.updateIfChanged(composer, setPolicy, outerPolicy);
         NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-        NodeUpdates.updateIfChanged(composer, setLocals, outerLocals);
+        ComposeUtils.updateIfChanged(composer, setLocals, outerLocals);
         NodeSetter setKey = NodeSetters.setCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
             NodeKeys.apply(outerKey, composer, outerKey, setKey);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
-        NodeUpdates.updateIfChanged(composer, setModifier, outerMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, outerMaterialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier cardModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F)
@@ -1549,7 +1550,7 @@ public abstract class CameraConnectionScreens {
         Function1 liftGraphics = (Function1) cachedLift;
         composer.endGroup(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
-        BoxPolicy probePolicy = BoxLayout.boxPolicy(topStart, false);
+        BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int probeKey = composer.compositeKeyHash;
         LocalMap probeLocals = composer.currentLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
@@ -1559,12 +1560,12 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, setPolicy, probePolicy);
-        NodeUpdates.updateIfChanged(composer, setLocals, probeLocals);
+        ComposeUtils.updateIfChanged(composer, setPolicy, probePolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, probeLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), probeKey)) {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
-        NodeUpdates.updateIfChanged(composer, setModifier, probeMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
         long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
@@ -1602,7 +1603,7 @@ public abstract class CameraConnectionScreens {
         // background at full dim.
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
         long background = colors.background;
-        BoxLayout.box(androidx.compose.foundation.a.b(dimModifier,
+        BoxKt.Box(androidx.compose.foundation.a.b(dimModifier,
                 ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
         composer.endGroup(true);
@@ -1636,7 +1637,7 @@ public abstract class CameraConnectionScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, PredefinedPolicy.top, composer, 0);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
@@ -1648,15 +1649,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier badgeSize = androidx.compose.foundation.layout.c.m(companion, 21);
             AlignmentLineRef baseline = AlignmentLines.firstBaseline;
             // The badge is a 21 dp circle tinted at 14 % of the step colour. It and the step text
@@ -1664,7 +1665,7 @@ public abstract class CameraConnectionScreens {
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
-            BoxPolicy badgePolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+            BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
             LocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
@@ -1674,23 +1675,23 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, badgePolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, badgeLocals);
+            ComposeUtils.updateIfChanged(composer, setPolicy, badgePolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 NodeKeys.apply(badgeKey, composer, badgeKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, badgeMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
-            CompositionLocalKey typeScaleKey = TypeScaleLocals.localTypeScale;
+            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-            Texts.text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
+            ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
             composer.endGroup(true);
-            CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
             FontWeightSpec regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
-            Texts.text(text, RowScopeModifiers.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
+            ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
             composer.endGroup(true);
@@ -1736,7 +1737,7 @@ public abstract class CameraConnectionScreens {
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(inset), PredefinedPolicy.top, composer, 6);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
@@ -1747,13 +1748,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             composer.startReplaceGroup(-497844561);
             ValuePair[] options = new ValuePair[2];
             WirelessMode sta = WirelessMode.STA;
@@ -1766,13 +1767,13 @@ public abstract class CameraConnectionScreens {
                 WirelessMode mode = (WirelessMode) option.first;
                 Callback onSelect = (Callback) option.second;
                 boolean selected = selectedMode == mode;
-                Modifier segment = ClipModifiers.clip(RowScopeModifiers.weight(1.0F)
+                Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
                 long labelColor = colors.accent;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
-                BoxPolicy segmentPolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+                BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
                 LocalMap segmentLocals = composer.currentLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
@@ -1783,13 +1784,13 @@ public abstract class CameraConnectionScreens {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
                 NodeSetter segmentKeySetter = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), segmentKey)) {
                     NodeKeys.apply(segmentKey, composer, segmentKey, segmentKeySetter);
                 }
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();
@@ -1798,7 +1799,7 @@ public abstract class CameraConnectionScreens {
                 if (!selected) {
                     labelColor = colors.textSecondary;
                 }
-                Texts.text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);
                 composer.endGroup(true);
             }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Ties a coroutine context to try-with-resources: closing it cancels the context's job, and the
  * context field is final, so it is never replaced.
  */
-public final class CancellableScope implements AutoCloseable, nh {
+public final class CancellableScope implements AutoCloseable, CoroutineScope {
 
-    public final fh coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CancellableScope(fh coroutineContext) {
+    public CancellableScope(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
@@ -18,15 +20,15 @@ public final class CancellableScope implements AutoCloseable, nh {
     @Override
     public final void close() {
         // Cancel the job of this context, if it has one
-        T0 jobKey = T0.D;
-        Yx job = (Yx) this.coroutineContext.c(jobKey);
+        Job.Key jobKey = Job.Key;
+        Job job = (Job) this.coroutineContext.get(jobKey);
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
     }
 
     @Override
-    public final fh r() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class CaptureActionHandler extends Lambda implements Transform {
       super(1);
    }
 
-   public CaptureActionHandler(CoroutineOwner owner, Function0 session, CoroutineScopeHolder scopeHolder, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, Transform zoom, Context context, MutableValue output, boolean enabled, Np3LibraryLoader loader, ParcelableMutableIntState presenter, MutableValue capture, MutableValue lock) {
+   public CaptureActionHandler(CoroutineOwner owner, Function0 session, CoroutineScope scopeHolder, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, Transform zoom, Context context, MutableValue output, boolean enabled, Np3LibraryLoader loader, ParcelableMutableIntState presenter, MutableValue capture, MutableValue lock) {
       // Stage 0 mapping: camera is a CoroutineOwner, gateFlow a Boolean, zoomRef a Transform and
       // captureRef a MutableValue.
       this.stage = 0;
@@ -187,7 +189,7 @@ public final class CaptureActionHandler extends Lambda implements Transform {
                         PictureControlErrorHandler handler = new PictureControlErrorHandler((Transform)zoom, (Context)contextValue, action, this.outputFlow, (CoroutineOwner)cameraValue, this.isEnabled, (Np3LibraryLoader)mode, selection, this.exposureFlow, this.resultFlow, this.meteringFlow, (ParcelableMutableIntState)presenter, (MutableValue)capture, this.lockFlow, focus, pending, null);
                         // The work runs in a launched coroutine, so invoke returns before the
                         // action finishes.
-                        CoroutineUtils.launch((CoroutineScopeHolder)scope, null, 4, handler, 1);
+                        CoroutineUtils.launch((CoroutineScope)scope, null, 4, handler, 1);
                         return unit;
                      }
                   }
@@ -206,7 +208,7 @@ public final class CaptureActionHandler extends Lambda implements Transform {
                   List codes = CameraOverlay.capabilityCodesA;
                   // Any job still running from a previous refresh is cancelled before a new
                   // refresh starts.
-                  Job2 runningJob = (Job2)gate.getValue();
+                  Job runningJob = (Job)gate.getValue();
                   if (runningJob != null) {
                      runningJob.cancel(null);
                   }

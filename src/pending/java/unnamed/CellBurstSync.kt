@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that waits two frames, then adds a [FlightItem] for the
@@ -13,24 +16,24 @@ class CellBurstSync(
     val input: AutoQueueFlightRequest?,
     val snapshotStore: CameraConnectionViewModel,
     val sink: (Long) -> Unit,
-    val fallbackBounds: W00?,
+    val fallbackBounds: PopupModifier?,
     val owner: CA,
-    val cellBoundsByHandle: HashMap<Int, W00>,
-    val burstBoundsById: HashMap<String, W00>,
+    val cellBoundsByHandle: HashMap<Int, PopupModifier>,
+    val burstBoundsById: HashMap<String, PopupModifier>,
     val burstIdByHandle: Map<Int, String>,
-    val rectangles: Array<W00?>,
-    val metrics: ej,
+    val rectangles: Array<PopupModifier?>,
+    val metrics: Density,
     val items: qg0,
-    val pendingCount: KI,
-    val enabled: KI,
+    val pendingCount: MutableValue<Any?>,
+    val enabled: MutableValue<Any?>,
     val baseOffset: Float,
-    val counter: KI,
-    cg: Cg?
-) : fi0(2, cg), Function2<Any?, Any?, Any?> {
+    val counter: MutableValue<Any?>,
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     lateinit var currentItem: AutoQueueFlightRequest
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg =
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         CellBurstSync(
             input,
             snapshotStore,
@@ -50,21 +53,21 @@ class CellBurstSync(
             cg
         )
 
-    override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val context = e
         val item: AutoQueueFlightRequest
         // Label 2 means resumed after the second wait; label 1 means resumed after the first wait,
         // and then it falls through to the second wait.
         if (label == 2) {
             item = currentItem
-            Dc0.W(o)
+            o.getOrThrow()
         } else {
             if (label == 1) {
                 item = currentItem
-                Dc0.W(o)
+                o.getOrThrow()
             } else if (label == 0) {
-                Dc0.W(o)
+                o.getOrThrow()
                 // A null request ends the lambda without calling sink.
                 item = input ?: return Unit
                 if (snapshotStore.generation != item.generation) {
@@ -82,7 +85,7 @@ class CellBurstSync(
                 // lambda resumes at label 1 or 2.
                 currentItem = item
                 label = 1
-                if (Xx.H(context).d(ContentTransitionSpec.SPEC_16, this) === suspended) {
+                if (context.monotonicFrameClock.withFrameNanos(ContentTransitionSpec.SPEC_16, this) === suspended) {
                     return suspended
                 }
             } else {
@@ -91,7 +94,7 @@ class CellBurstSync(
 
             currentItem = item
             label = 2
-            if (Xx.H(context).d(ContentTransitionSpec.SPEC_17, this) === suspended) {
+            if (context.monotonicFrameClock.withFrameNanos(ContentTransitionSpec.SPEC_17, this) === suspended) {
                 return suspended
             }
         }
@@ -107,10 +110,10 @@ class CellBurstSync(
 
         // First file whose own cell, or whose burst collection cell, is visible.
         val iterator = files.iterator()
-        var fromBounds: W00? = null
+        var fromBounds: PopupModifier? = null
         while (iterator.hasNext()) {
             val fi = iterator.next()
-            var itemBounds: W00? = cellBoundsByHandle.get(fi.handle)
+            var itemBounds: PopupModifier? = cellBoundsByHandle.get(fi.handle)
             val h = fi.handle
             // A file's own cell counts only while its handle is among the laid-out keys.
             if (itemBounds != null && !handles.contains(h)) {
@@ -149,7 +152,7 @@ class CellBurstSync(
         val offset = baseOffset + 62
         val ty = metrics.U(offset)
         val bottom = anchor.b
-        val startBounds = W00(
+        val startBounds = PopupModifier(
             tx - half,
             ty + bottom,
             fN.e(anchor.c()) + half,
@@ -178,5 +181,5 @@ class CellBurstSync(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as nh) as CellBurstSync).g(Unit)
+        (create(o1 as Continuation<Any?>, o as CoroutineScope) as CellBurstSync).invokeSuspend(Result.success(Unit))
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * Suspension frame for ProcessorTemplate.process. Its fields keep that call's locals between
  * suspensions.
  */
-public final class ChannelCoroutine extends Dg {
-  public ProcessorTemplate processor;
+public final class ChannelCoroutine extends ContinuationBase {
+  public PtpIpDiscovery processor;
   public String channelName;
   public Function1 channelState;
   public Function2 collector;
@@ -19,9 +20,9 @@ public final class ChannelCoroutine extends Dg {
   public Subnet flowState;
   public Object result;
   public int label;
-  public final ProcessorTemplate owner;
+  public final PtpIpDiscovery owner;
 
-  public ChannelCoroutine(ProcessorTemplate owner, Dg completion) {
+  public ChannelCoroutine(PtpIpDiscovery owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -31,9 +32,9 @@ public final class ChannelCoroutine extends Dg {
    * resumption.
    */
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.owner.process(null, null, null, this);
+    return this.owner.scan(null, null, null, this);
   }
 }

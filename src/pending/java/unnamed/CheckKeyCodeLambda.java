@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
  * Number.
  */
-public final class CheckKeyCodeLambda extends fi0 implements Function2 {
+public final class CheckKeyCodeLambda extends SuspendLambda implements Function2 {
     public Object event;
 
-    public CheckKeyCodeLambda(int param, Cg continuation) {
+    public CheckKeyCodeLambda(int param, Continuation continuation) {
         super(param, continuation);
     }
 
     @Override
-    public final Cg b(Cg continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         CheckKeyCodeLambda lambda = new CheckKeyCodeLambda(2, continuation);
         lambda.event = obj;
         return lambda;
@@ -24,13 +27,13 @@ public final class CheckKeyCodeLambda extends fi0 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
-        return ((CheckKeyCodeLambda) b((Cg) obj2, (AlignedValue) obj)).g(Unit.INSTANCE);
+        return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean z;
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         AlignedValue value = (AlignedValue) this.event;
 

@@ -63,8 +63,8 @@ public final class ChoiceListContent extends Lambda implements Function5 {
                             scope.weight(ModifierCompanion.INSTANCE, false),
                             CancellationCheck.rememberDefaultModifier(composer));
             ColumnMeasurePolicy measurePolicy =
-                    ColumnMeasurePolicies.columnMeasurePolicy(
-                            ArrangementUtils.top, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+                    DefaultPairs.remember(
+                            ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize(composer, combine);

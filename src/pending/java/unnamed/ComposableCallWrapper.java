@@ -10,7 +10,7 @@ public final class ComposableCallWrapper extends Lambda implements BinaryFunctio
     public final String label;
     public final boolean selected;
     public final Function0 primaryAction;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     public final TriFunction content;
     public final Palette palette;
@@ -19,7 +19,7 @@ public final class ComposableCallWrapper extends Lambda implements BinaryFunctio
     public final int changed;
     public final int defaults;
 
-    public ComposableCallWrapper(String str, boolean z, Function0 producer, UiModifier uiModifier, StyleSpec styleSpec, TriFunction triFunction, Palette palette, String str2, Function0 producer2, int i, int i2) {
+    public ComposableCallWrapper(String str, boolean z, Function0 producer, Modifier uiModifier, StyleSpec styleSpec, TriFunction triFunction, Palette palette, String str2, Function0 producer2, int i, int i2) {
         super(2);
         this.label = str;
         this.selected = z;
@@ -39,7 +39,7 @@ public final class ComposableCallWrapper extends Lambda implements BinaryFunctio
         ComposeContext composeContext = (ComposeContext) p0;
         ((Number) p1).intValue();
         // The low bit of changed is always set before update; defaults pass through unchanged.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = UiHelpers.mixBits(this.changed | 1);
         Palette palette = this.palette;
         int defaults = this.defaults;
         ComposableScreens.renderItem(this.label, this.selected, this.primaryAction, this.modifier, this.style, this.content, palette, this.description, this.secondaryAction, composeContext, flags, defaults);

@@ -28,7 +28,7 @@ public final class ComposableInvoker extends unnamed.LambdaBase implements unnam
      * while changed, changedHigh and defaults come last.
      */
     public ComposableInvoker(CollectTarget target,
-                      UiModifier modifier,
+                      Modifier modifier,
                       ShapeHolder shape,
                       BorderHolder border,
                       int intParam,
@@ -40,7 +40,7 @@ public final class ComposableInvoker extends unnamed.LambdaBase implements unnam
                       Transform transform,
                       TimeSource timeSource,
                       BorderHolder secondBorder,
-                      ComposeState content,
+                      AnimationSpec2 content,
                       int changed,
                       int changedHigh,
                       int defaults) {
@@ -66,12 +66,12 @@ public final class ComposableInvoker extends unnamed.LambdaBase implements unnam
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle comp = (ComposerHandle) p1;
+        Composer comp = (Composer) p1;
         ((Number) p2).intValue();
         // Only the low mask gets bit 0 set. The high mask passes through update without it, and
         // defaults is passed on with no change.
-        int changedFlags = unnamed.ChangedFlags.update(this.changed | 1);
-        int changedHighFlags = unnamed.ChangedFlags.update(this.changedHigh);
+        int changedFlags = unnamed.UiHelpers.mixBits(this.changed | 1);
+        int changedHighFlags = unnamed.UiHelpers.mixBits(this.changedHigh);
         // The arguments must follow run's signature: the composer goes after content and before
         // the three int masks.
         unnamed.CancellationCheck.run(this.target,

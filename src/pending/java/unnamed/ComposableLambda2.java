@@ -58,7 +58,7 @@ public final class ComposableLambda2 extends Lambda implements BinaryFunction {
                             this.padding, 0.0f, 2);
                     VerticalBias crossAxisAlignment = PredefinedPolicy.START_ZERO;
                     // Children are spaced 8 apart and aligned at the start of the cross axis.
-                    MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(8), crossAxisAlignment, composer, 54);
+                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(8), crossAxisAlignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, modifier);
@@ -78,15 +78,15 @@ public final class ComposableLambda2 extends Lambda implements BinaryFunction {
                     // The key hash is written again only when inserting or when it differs from
                     // the stored value.
                     if (composer.inserting
-                            || !ComposeUtilsKt.equalsNullSafe(composer.getCurrentCompoundKeyHash(), compoundKeyHash)) {
+                            || !ComposeUtilsKt.equalsNullSafe(composer.getCompoundKeyHash(), compoundKeyHash)) {
                         Composables.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
-                    GlassButtonScope scope = GlassButtonScope.INSTANCE;
+                    ScopeReceiver scope = ScopeReceiver.INSTANCE;
                     // Content runs inside the node so that its children attach to this layout. The
                     // 6 is the change mask passed to it.
                     this.content.invoke(scope, composer, 6);
-                    composer.endNode(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

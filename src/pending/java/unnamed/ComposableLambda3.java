@@ -11,7 +11,7 @@ public final class ComposableLambda3 extends Lambda implements BinaryFunction {
     public final int mask;
 
     /**
-     * kind 0 keeps a String payload, and kind 1 keeps an HH payload. flags and mask swap roles
+     * kind 0 keeps a String payload, and kind 1 keeps an Modifier payload. flags and mask swap roles
      * between the two kinds.
      */
     public ComposableLambda3(int n, int n1, long l, String s) {
@@ -23,7 +23,7 @@ public final class ComposableLambda3 extends Lambda implements BinaryFunction {
         this.mask = n1;
     }
 
-    public ComposableLambda3(HH modifier, long l, int n, int n1) {
+    public ComposableLambda3(Modifier modifier, long l, int n, int n1) {
         super(2);
         this.kind = 1;
         this.payload = modifier;
@@ -34,7 +34,7 @@ public final class ComposableLambda3 extends Lambda implements BinaryFunction {
 
     public final Object invoke(Object obj, Object obj1) {
         int n = this.kind;
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         switch(n) {
             case 0: {
@@ -50,7 +50,7 @@ public final class ComposableLambda3 extends Lambda implements BinaryFunction {
                 int n1 = UiHelpers.mixBits(this.flags | 1);
                 long l = this.timestamp;
                 int n2 = this.mask;
-                ColorComposables.render((HH)this.payload, l, composer, n1, n2);
+                ColorComposables.render((Modifier)this.payload, l, composer, n1, n2);
                 return Unit.INSTANCE;
             }
         }

@@ -65,7 +65,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // rememberedValue returns this marker when nothing has been stored yet at the current
         // position.
-        EmptyMarker2 EMPTY = ComposerCompanion.EMPTY;
+        ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
         int notChangedFlag = 2;
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 2: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -130,7 +130,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 4: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -199,7 +199,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 9: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -211,7 +211,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 10: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
@@ -225,7 +225,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 11: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -238,7 +238,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 12: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -281,7 +281,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 16: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -363,7 +363,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 17: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -379,7 +379,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 18: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -434,7 +434,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 19: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
@@ -451,7 +451,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 20: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -465,7 +465,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 21: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -500,7 +500,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 23: {
-                ComposableContent innerField = (ComposableContent) first;
+                AnimationSpec2 innerField = (AnimationSpec2) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(innerField, "innerField");
@@ -514,7 +514,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 } else {
                     // Emits a box layout node that wraps the inner field.
                     Modifier fillModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalScope localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = DistinctUtils.materialize(composer, fillModifier);
@@ -550,7 +550,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 24: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
@@ -564,7 +564,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 25: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -580,7 +580,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 return unit;
             }
             case 26: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
@@ -624,12 +624,12 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 // to UnfocusedEmpty, get KeyedFactory(83, 67). Every other pair, including the
                 // same pairs in reverse, falls back to a spring with default arguments.
                 if (transition.isTransitionBetween(focused, unfocusedEmpty)) {
-                    animationSpec = AnimationSpecs.tween(67, 0, EaseOutCurve.easing, 2);
+                    animationSpec = AnimationSpecs.tween(67, 0, EaseOutCurve.INSTANCE, 2);
                 } else if (!transition.isTransitionBetween(unfocusedEmpty, focused)
                         && !transition.isTransitionBetween(FieldState.UnfocusedNotEmpty, unfocusedEmpty)) {
                     animationSpec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
                 } else {
-                    Easing easing = EaseOutCurve.easing;
+                    FloatTransform easing = EaseOutCurve.INSTANCE;
                     animationSpec = new KeyedFactory(83, 67, easing);
                 }
                 composer.endReplaceableGroup(false);

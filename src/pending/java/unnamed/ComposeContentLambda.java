@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Trace;
 
 import java.util.Iterator;
@@ -50,7 +53,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
      * The mode argument picks the branch in l(). Each branch casts the fields to its own types, so
      * the arguments must match the branch they feed.
      */
-    public ComposeContentLambda(Object sizeProvider, Object onRecorded, Object shouldRecord, Object cachedBounds, KI layer, Object lastBounds, Object effectHolder, KI meshBuilder, int mode) {
+    public ComposeContentLambda(Object sizeProvider, Object onRecorded, Object shouldRecord, Object cachedBounds, MutableValue layer, Object lastBounds, Object effectHolder, MutableValue meshBuilder, int mode) {
         super(1);
         this.mode = mode;
         this.sizeProvider = sizeProvider;
@@ -134,14 +137,14 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                                 // When meshAlpha is 0 or less, neither the mesh nor the fallback
                                 // draws, so the frame shows nothing.
                                 if (!(meshAlpha <= 0.0F)) {
-                                    W00 targetBounds = (W00) ((Function0) (Lambda) this.cachedBounds).invoke();
+                                    PopupModifier targetBounds = (PopupModifier) ((Function0) (Lambda) this.cachedBounds).invoke();
                                     // With no cached target, the whole draw area is the target.
                                     if (targetBounds == null) {
                                         float width = nf0.d(drawParams.h());
                                         float height = nf0.b(drawParams.h());
-                                        targetBounds = new W00(0.0F, 0.0F, width, height);
+                                        targetBounds = new PopupModifier(0.0F, 0.0F, width, height);
                                     }
-                                    W00 sourceBounds = (W00) ((Function0) this.lastBounds).invoke();
+                                    PopupModifier sourceBounds = (PopupModifier) ((Function0) this.lastBounds).invoke();
                                     float targetBottom = targetBounds.d;
                                     // Flipped means the target ends at or above the top of the
                                     // source. Both rects are then mirrored about y = 0 by negating
@@ -150,13 +153,13 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                                     boolean flipped = sourceBounds != null && targetBottom <= sourceBounds.b;
                                     if (flipped) {
                                         float flippedBottom = -targetBounds.b;
-                                        targetBounds = new W00(targetBounds.a, -targetBottom, targetBounds.c, flippedBottom);
+                                        targetBounds = new PopupModifier(targetBounds.a, -targetBottom, targetBounds.c, flippedBottom);
                                     }
                                     if (flipped) {
                                         if (sourceBounds != null) {
                                             float flippedTop = -sourceBounds.d;
                                             float flippedBottom = -sourceBounds.b;
-                                            sourceBounds = new W00(sourceBounds.a, flippedTop, sourceBounds.c, flippedBottom);
+                                            sourceBounds = new PopupModifier(sourceBounds.a, flippedTop, sourceBounds.c, flippedBottom);
                                         } else {
                                             sourceBounds = null;
                                         }
@@ -264,7 +267,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                                                     bottom = Math.max(bottom, Math.max(current.centerX(), current.leftEdge()));
                                                 }
                                                 // Adds a margin of 1 on every side of that union.
-                                                W00 layerRect = new W00(left - 1.0F, top - 1.0F, right + 1.0F, bottom + 1.0F);
+                                                PopupModifier layerRect = new PopupModifier(left - 1.0F, top - 1.0F, right + 1.0F, bottom + 1.0F);
                                                 ac canvas = drawParams.e.l();
                                                 Trace.beginSection("EvriRa.Genie.mesh");
                                                 // The paint carries meshAlpha into this layer.
@@ -352,11 +355,11 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                         // The argument is an index. It goes to resetDisabledSections first, then
                         // sizeProvider, then meshBuilder.
                         int index = ((Number) drawModifier).intValue();
-                        KI cachedBounds = (KI) this.cachedBounds;
-                        KI layer = (KI) this.layer;
-                        PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (KI) this.shouldRecord, cachedBounds, layer, (KI) this.lastBounds, (KI) this.effectHolder, index);
+                        MutableValue cachedBounds = (MutableValue) this.cachedBounds;
+                        MutableValue layer = (MutableValue) this.layer;
+                        PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (MutableValue) this.shouldRecord, cachedBounds, layer, (MutableValue) this.lastBounds, (MutableValue) this.effectHolder, index);
                         ((SizeProvider) this.sizeProvider).apply(index);
-                        ((IP) meshBuilder).h(index);
+                        ((MutableIntState) meshBuilder).h(index);
                         return Unit.INSTANCE;
                     }
                 default:
@@ -365,7 +368,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                         // built over the current task list.
                         FB $this$LazyColumn = (FB) drawModifier;
                         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                        KI tasks = (KI) this.sizeProvider;
+                        MutableValue tasks = (MutableValue) this.sizeProvider;
                         List taskList = ((TransferState) tasks.getValue()).tasks;
                         Intrinsics.checkNotNullParameter(taskList, "<this>");
                         gH keys = new gH(taskList);
@@ -374,14 +377,14 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                         ItemAccessor contentType = new ItemAccessor(keys, 1);
                         ImageRepository imageLoader = (ImageRepository) this.onRecorded;
                         StateMap images = (StateMap) this.shouldRecord;
-                        KI serverBaseUrl = (KI) this.layer;
+                        MutableValue serverBaseUrl = (MutableValue) this.layer;
                         CameraConnectionViewModel serverApiViewModel = (CameraConnectionViewModel) this.effectHolder;
                         AppColors theme = (AppColors) this.cachedBounds;
                         PainterDelegate serverConfig = (PainterDelegate) this.lastBounds;
-                        KI downloadedImages = (KI) meshBuilder;
+                        MutableValue downloadedImages = (MutableValue) meshBuilder;
                         TransferCardContent2 content = new TransferCardContent2(keys, imageLoader, images, theme, serverBaseUrl, serverConfig, serverApiViewModel, tasks, downloadedImages);
                         // keyCount items are added, each rendered by the same content lambda.
-                        $this$LazyColumn.i0(keyCount, key, contentType, new se(content, true, -632812321));
+                        $this$LazyColumn.i0(keyCount, key, contentType, new AnimationSpec2(content, true, -632812321));
                         return Unit.INSTANCE;
                     }
             }

@@ -34,10 +34,10 @@ public final class ComposeEffectLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object a0, Object a1) {
-    mf composer = (mf) a0;
+    Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V derives the changed value.
-    int changed = Sx.V(this.changedFlags | 1);
+    int changed = UiHelpers.mixBits(this.changedFlags | 1);
     StateEffect state = this.state;
     CameraConnectionViewModel cameraViewModel = this.cameraViewModel;
     boolean expanded = this.expanded;

@@ -24,7 +24,7 @@ public final class ComposeFunctionWrapper extends Lambda implements BinaryFuncti
         switch (variant)
         {
             case 0:
-                mf composer = (mf) p1;
+                Composer composer = (Composer) p1;
 
                 ((Number)  p2).intValue();
                 // The stored changed flags go to mixBits with the lowest bit forced on.
@@ -35,14 +35,14 @@ public final class ComposeFunctionWrapper extends Lambda implements BinaryFuncti
                 Dc0.showPopupContent((PopupContent) this.owner, this.scale, popupModifier, popupModifier2, composer,changed  );
                 return Unit.INSTANCE;
             default:
-                mf composer2 = (mf) p1;
+                Composer composer2 = (Composer) p1;
 
                 ((Number) p2).intValue();
                 int changedFlags = UiHelpers.mixBits(this.changedFlags | 1);
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
                 PanZoomState panZoomState = (PanZoomState) this.owner;
                 float f = this.scale;
-                HH modifier = (HH) this.first;
+                Modifier modifier = (Modifier) this.first;
                 FontFileUtils.drawScaledContent(panZoomState, f, modifier, animationSpec2, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * composer.
  */
 public final class ComposeInvokeLambda extends Lambda implements BinaryFunction {
-   public final ModifierChain source;
+   public final Modifier source;
    public final ComposeShape target;
    public final long startTime;
    public final long endTime;
@@ -18,7 +18,7 @@ public final class ComposeInvokeLambda extends Lambda implements BinaryFunction 
    public final AnimationSpec2 transition;
    public final int changedFlags;
 
-   public ComposeInvokeLambda(ModifierChain source, ComposeShape target, long startTime, long endTime, boolean reverse, boolean loop, BooleanState easing, int repeatCount, AnimationSpec2 transition, int changedFlags) {
+   public ComposeInvokeLambda(Modifier source, ComposeShape target, long startTime, long endTime, boolean reverse, boolean loop, BooleanState easing, int repeatCount, AnimationSpec2 transition, int changedFlags) {
       super(2);
       this.source = source;
       this.target = target;
@@ -34,7 +34,7 @@ public final class ComposeInvokeLambda extends Lambda implements BinaryFunction 
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle composerHandle = (ComposerHandle)composer;
+      Composer composerHandle = (Composer)composer;
       ((Number)changed).intValue();
       // The stored changed flags are sent with bit 0 forced on.
       int flags = UiHelpers.mixBits(this.changedFlags | 1);

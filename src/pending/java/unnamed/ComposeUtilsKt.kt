@@ -14,6 +14,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.io.Serializable
 import java.util.Arrays
+import kotlin.coroutines.EmptyCoroutineContext
 
 // Name of the class generated for this file; its frames are cut from the stack traces of errors thrown here.
 private const val FILE_CLASS_NAME = "unnamed.ComposeUtilsKt"
@@ -257,7 +258,7 @@ fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
         for (index in start until stop) {
             val slotGroupIndex = index - start
             val slot = slotReader.slots[slotReader.slotAddress(index)]
-            val empty = ComposerDefaults.EMPTY
+            val empty = ComposerEmpty.EMPTY
             if (slot is RecomposeScope) {
                 val observer = slot.observer
                 if (observer !is SkippedObserver) {
@@ -347,7 +348,7 @@ fun mergeContexts(
     if (!booleanValue && !booleanValue1) {
         return context1.plus(context2)
     }
-    val emptyContext = EmptyContext.INSTANCE
+    val emptyContext = EmptyCoroutineContext
     return (context1.fold(emptyContext, IndexedLambda(2, 3)) as CoroutineContext).plus(
         if (booleanValue1) context2.fold(emptyContext, SharedLambda.COPY_FOR_CHILD) as CoroutineContext else context2
     )
@@ -451,11 +452,11 @@ fun findPairMatch(
 }
 
 fun alignedBox(
-    modifier: UiModifier?,
-    alignment: ContentAlignment?,
+    modifier: Modifier?,
+    alignment: Alignment?,
     propagateMinConstraints: Boolean,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -463,7 +464,7 @@ fun alignedBox(
     composer.startRestartGroup(1781813501)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -475,7 +476,7 @@ fun alignedBox(
         dirty = changed
     }
     val alignmentDefault = defaults and 2
-    var currentAlignment: ContentAlignment?
+    var currentAlignment: Alignment?
     if (alignmentDefault != 0) {
         dirty = dirty or 0x30
         currentAlignment = alignment
@@ -496,7 +497,7 @@ fun alignedBox(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         if (alignmentDefault != 0) {
             currentAlignment = ComposeConstants.DEFAULT_ALIGNMENT
@@ -506,7 +507,7 @@ fun alignedBox(
         // 0x1c00) or the policy changed.
         val invalid = ((dirty2 and 0x1c00) == 2048) or composer.changed(policy)
         var block = composer.rememberedValue()
-        if (invalid || block === ComposerDefaults.EMPTY) {
+        if (invalid || block === ComposerEmpty.EMPTY) {
             block = IndexedContent(policy, 2, content)
             composer.updateRememberedValue(block)
         }
@@ -522,13 +523,13 @@ fun alignedBox(
 fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
 
 fun themedSurface(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     colors: SurfaceColors,
     elevation: SurfaceElevation,
     border: StrokeSpec?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1179621553)
@@ -558,16 +559,16 @@ fun themedSurface(
         composer.startDefaults()
         // With bit 0 set and defaults still valid, the defaults block is skipped and the values
         // passed in are used as they are.
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
         composer.startReplaceableGroup(-2116091914)
-        val containerState = StateHelpers.rememberUpdated(Color2(colors.container), composer)
+        val containerState = rememberMutableState(Color2(colors.container), composer)
         composer.endGroup(false)
         val containerColor = (containerState.value as Color2).value
         composer.startReplaceableGroup(1779883118)
-        val contentState = StateHelpers.rememberUpdated(Color2(colors.content), composer)
+        val contentState = rememberMutableState(Color2(colors.content), composer)
         composer.endGroup(false)
         val contentColor = (contentState.value as Color2).value
         // Three replaceable groups are opened here and closed one by one below. The keys and the
@@ -576,13 +577,13 @@ fun themedSurface(
         composer.startReplaceableGroup(603878391)
         composer.startReplaceableGroup(-492369756)
         var shadowHolder = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
-        val policy = ComposeConstants.STATE_POLICY
+        val empty = ComposerEmpty.EMPTY
+        val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
         val elevationValue = elevation.value
         // The shadow state is created only on first composition, from the elevation at that time;
         // later elevation values do not reach it here.
         if (shadowHolder === empty) {
-            shadowHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            shadowHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(shadowHolder)
         }
         composer.endGroup(false)
@@ -595,7 +596,7 @@ fun themedSurface(
         composer.startReplaceableGroup(-492369756)
         var tonalHolder = composer.rememberedValue()
         if (tonalHolder === empty) {
-            tonalHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            tonalHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(tonalHolder)
         }
         composer.endGroup(false)
@@ -904,7 +905,7 @@ fun resolveLocalContext(
     block: CoroutineContext
 ): CoroutineContext {
     val merged = mergeContexts(receiver.scopeContext(), block, true)
-    val dispatcher = DefaultDispatchers.DEFAULT
+    val dispatcher = Defaults3.defaultDispatcher
     // The default dispatcher is added only when the merged context has none. The identity check
     // keeps it from being added to itself.
     return if (merged !== dispatcher && merged.get(ComposeConstants.DISPATCHER_KEY) == null) merged.plus(dispatcher) else merged
@@ -971,11 +972,11 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
 
 fun crossfadeContent(
     transition: TransitionState2,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: Callback1?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(679005231)
@@ -994,7 +995,7 @@ fun crossfadeContent(
     if ((dirty2 and 0x2493) != 9362 || !composer.isSkipping()) {
         val defaultLabel = DefaultCallbacks.DEFAULT
         var storedStates = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (storedStates === empty) {
             val list = ObservableList()
             storedStates = list
@@ -1137,7 +1138,7 @@ fun crossfadeContent(
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, modifier)
+        val materialized = DistinctUtils.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1145,13 +1146,13 @@ fun crossfadeContent(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
         composer.startReplaceGroup(-187482432)
         val count = states.size
         for (index in 0 until count) {
@@ -1197,11 +1198,11 @@ fun Listener.getViewFromModifier(): View {
 
 fun crossfade(
     targetState: Any?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: String,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1233,7 +1234,7 @@ fun crossfade(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         crossfadeContent(
             TransitionHelpers.rememberTransition(targetState, label, composer, (dirty and 0xe) or ((dirty shr 6) and 0x70)),
@@ -1289,7 +1290,7 @@ fun checkCondition(assertion: Boolean) {
 
 fun glassButton(
     onClick: Action0,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     disabledAlpha: Float,
     shape: ShapeSpec?,
@@ -1308,7 +1309,7 @@ fun glassButton(
     backgroundColor: Color2?,
     plainContent: Boolean,
     content: ScopedContent,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -1440,7 +1441,7 @@ fun glassButton(
     if ((changed1 and 0x70000000) == 0) {
         dirty1 = dirty1 or (if (composer.changedInstance(content)) 536870912 else 268435456)
     }
-    val finalModifier: UiModifier?
+    val finalModifier: Modifier?
     val finalShape: ShapeSpec?
     val finalPadding: Insets2?
     val finalAccent: Color2?
@@ -1460,11 +1461,11 @@ fun glassButton(
         finalOverlay = overlayColor
     } else {
         composer.startDefaults()
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = ModifierCompanion.INSTANCE
         val overlay: Color2?
-        val currentModifier: UiModifier?
+        val currentModifier: Modifier?
         val currentPadding: Insets2?
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             currentModifier = modifier
             finalShape = shape
@@ -1527,15 +1528,15 @@ fun glassButton(
         val dark = colors.background.luminance() < 0.5f
         val accent = if (finalAccent != null) finalAccent.value else colors.accent
         val remembered = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = ComposerEmpty.EMPTY
         val interactionSource =
-            (if (remembered === empty) ComposeHelpers.createInteractionSource(composer) else remembered) as InteractionSource2
+            (if (remembered === empty) MutableInteractionSource.createAndRemember(composer) else remembered) as MutableInteractionSource
         val sourceChanged = composer.changed(interactionSource)
         var pressedHolder = composer.rememberedValue()
         // A new pressed state is created whenever the interaction source changes, so a stale
         // pressed flag from an old source is never read.
         if (sourceChanged || pressedHolder === empty) {
-            pressedHolder = StateHelpers.createState(java.lang.Boolean.FALSE, ComposeConstants.STATE_POLICY)
+            pressedHolder = createStateHolder(java.lang.Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(pressedHolder)
         }
         val pressed = pressedHolder as MutableValue
@@ -1568,22 +1569,22 @@ fun glassButton(
             1.0f
         }
         val scaleSpec: AnimationSpec2 = if (pressed.value as Boolean) {
-            AnimationHelpers.tween(80, 0, null, 6)
+            AnimationSpecs.tween(80, 0, null, 6)
         } else if (compactValue) {
-            AnimationHelpers.tween(160, 0, null, 6)
+            AnimationSpecs.tween(160, 0, null, 6)
         } else if (cameraControls) {
-            AnimationHelpers.tween(140, 0, null, 6)
+            AnimationSpecs.tween(140, 0, null, 6)
         } else {
             SpringHelpers.defaultSpring()
         }
-        val scale = FloatAnimations.animate(targetScale, scaleSpec, "glassPress", composer, 3136, 20)
-        val pressLight = FloatAnimations.animate(
+        val scale = FloatAnimations.animateFloat(targetScale, scaleSpec, "glassPress", composer, 3136, 20)
+        val pressLight = FloatAnimations.animateFloat(
             if ((pressed.value as Boolean) && enabledValue) 1.0f else 0.0f,
-            AnimationHelpers.tween(if (pressed.value as Boolean) 90 else if (compactValue) 160 else 220, 0, null, 6),
+            AnimationSpecs.tween(if (pressed.value as Boolean) 90 else if (compactValue) 160 else 220, 0, null, 6),
             "glassPressLight", composer, 3072, 20
         )
-        val activeProgress = FloatAnimations.animate(
-            if (activeValue && !flatValue) 1.0f else 0.0f, AnimationHelpers.tween(180, 0, null, 6),
+        val activeProgress = FloatAnimations.animateFloat(
+            if (activeValue && !flatValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
             "glassActive", composer, 3120, 20
         )
         val outlineBase = if (!gradientValue) Color2.NO_COLOR else if (flatValue) colors.flatOutline else colors.outline
@@ -1652,7 +1653,7 @@ fun glassButton(
         // Dimming applies only when disabled and the factor is below 0.999, so a factor of 1 costs
         // no layer.
         val dimmed = !enabledValue && disabledFactor < 0.999f
-        val layerModifier: UiModifier?
+        val layerModifier: Modifier?
         if ((scale.value as Number).toFloat() == 1.0f && !dimmed) {
             finalModifier = currentModifier
             layerModifier = currentModifier
@@ -1688,7 +1689,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 clipped, CompactGlassDraw(finalShape, tint, light, drawMaterial, brush, progress, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1704,7 +1705,7 @@ fun glassButton(
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1713,15 +1714,15 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdater.set(composer, setPolicy, policy)
+            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            NodeUpdater.set(composer, setLocals, boxLocals)
+            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdater.set(composer, setModifier, boxModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
             var inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val sheen = titanium && !plainValue
             val lightValue = (pressLight.value as Number).toFloat()
@@ -1738,22 +1739,22 @@ fun glassButton(
             // The content slot of `dirty1` (bits 28–30) is moved down to bits 10–12. The
             // invocation below then moves it again to bits 4–6, beside the static scope slot (6).
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
-            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy)
-            NodeUpdater.set(composer, setLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, setModifier, rowModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, 6 or ((rowFlags shr 6) and 0x70))
             composer.endGroup(true)
             composer.endGroup(true)
@@ -1797,7 +1798,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 background, FrostedGlassDraw(finalShape, light, progress, flatValue, gradientValue, dark, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1813,7 +1814,7 @@ fun glassButton(
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1822,35 +1823,35 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdater.set(composer, setPolicy, policy)
+            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            NodeUpdater.set(composer, setLocals, boxLocals)
+            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdater.set(composer, setModifier, boxModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
             val inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val rowAlignment = ComposeConstants.ROW_ALIGNMENT
             val arrangement = SpacedArrangement(6f, true, IndexedLambda(2, 1))
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
-            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy)
-            NodeUpdater.set(composer, setLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, setModifier, rowModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, ((rowFlags shr 6) and 0x70) or 6)
             composer.endGroup(true)
             composer.endGroup(true)
@@ -1886,7 +1887,7 @@ fun RuntimeException.trimStackTrace(packageName: String) {
     this.stackTrace = Arrays.copyOfRange(stackTrace, index, size)
 }
 
-fun readFloatState(state: StateValue): Float {
+fun readFloatState(state: BooleanState<Any?>): Float {
     return (state.value as Number).toFloat()
 }
 
@@ -1896,7 +1897,7 @@ fun readCurrentContext(context: CoroutineContext): Any {
 }
 
 fun glassPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     selected: Boolean,
     active: Boolean,
@@ -1905,7 +1906,7 @@ fun glassPanel(
     background: Long,
     borderColor: Color2?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1969,7 +1970,7 @@ fun glassPanel(
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             currentBorder = borderColor
         } else {
@@ -1994,8 +1995,8 @@ fun glassPanel(
         val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
         val dark = colors.background.luminance() < 0.5f
         val accent = if (currentTint != null) currentTint.value else colors.accent
-        val activeProgress = FloatAnimations.animate(
-            if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationHelpers.tween(180, 0, null, 6),
+        val activeProgress = FloatAnimations.animateFloat(
+            if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
             "glassActive", composer, 3120, 20
         )
         val outlineBase =
@@ -2008,7 +2009,7 @@ fun glassPanel(
         composer.startReplaceableGroup(2094107502)
         val shapeChanged = composer.changed(shape)
         var layer = composer.rememberedValue()
-        if (shapeChanged || layer === ComposerDefaults.EMPTY) {
+        if (shapeChanged || layer === ComposerEmpty.EMPTY) {
             layer = SharedBlock(shape, 26)
             composer.updateRememberedValue(layer)
         }
@@ -2031,7 +2032,7 @@ fun glassPanel(
         val drawn = androidx.compose.ui.draw.a.b(
             backgrounds, PanelDraw(shape, progress, selectedValue, gradientValue, dark, accent)
         )
-        val emptyModifier: UiModifier = EmptyModifier.INSTANCE
+        val emptyModifier: Modifier = ModifierCompanion.INSTANCE
         val bordered = drawn.then(
             if (currentBorder != null || selectedValue) {
                 Defaults3.border(
@@ -2049,7 +2050,7 @@ fun glassPanel(
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, bordered)
+        val materialized = DistinctUtils.materializeModifier(composer, bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2057,13 +2058,13 @@ fun glassPanel(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
         content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, ((contentFlags shr 6) and 0x70) or 6)
         composer.endGroup(true)
     }
@@ -2126,14 +2127,14 @@ fun throwUninitializedProperty(propertyName: String) {
 }
 
 fun tintedPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     tint: Long,
     contentColor: Long,
     intensity: Float,
     textureKey: Int?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-664552538)
@@ -2159,7 +2160,7 @@ fun tintedPanel(
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -2487,7 +2488,7 @@ fun focusRectInWindow(
     val node = FocusHelper.findActiveFocusNode((ir as androidx.compose.ui.focus.b).f)
     val bounds: Rect2? = if (node != null) FocusHelper.focusRect(node) else null
     // Bounds are moved from `view`'s screen position into `hostView`'s. For example, left 10 with
-    // the view at x 100 and the host at x 40 gives 70. Coordinates are truncated to Int.
+    // the view at x 100 and the host at x 40 gives 70. LayoutCoordinates are truncated to Int.
     return if (bounds != null) {
         Rect(
             bounds.left.toInt() + location[0] - hostLocation[0],

@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Variant 0 builds a composed modifier around content. Any other variant renders a ToggleSwitch
  * driven by the boolean argument.

@@ -59,7 +59,7 @@ public final class CompositionLocalDefaults extends Lambda implements Function0 
                 return Boolean.TRUE;
             }
             case 2 : {
-                return new ComposeNode(3, 0, false);
+                return new LayoutNode(3, 0, false);
             }
             case 3 : {
                 return null;

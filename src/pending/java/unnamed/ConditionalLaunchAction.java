@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-
 /**
  * Returns whether the checker allows the action, and launches the matching coroutine only when it
  * does.
@@ -12,9 +12,9 @@ public final class ConditionalLaunchAction extends Lambda implements Function0 {
     public final int mode;
 
     public final kP checker;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunchAction(kP pagerState, CoroutineScopeHolder coroutineScope, int mode) {
+    public ConditionalLaunchAction(kP pagerState, CoroutineScope coroutineScope, int mode) {
         super(0);
         this.mode = mode;
         this.checker = pagerState;

@@ -50,7 +50,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
     public final boolean $expanded;
     public final ActionHandler $handler;
     public final PairState $pairState;
-    public final ValueState $observedState;
+    public final BooleanState $observedState;
     public final QueueState $queue;
     public final ArrayList $items;
     public final long $updatedAt;
@@ -62,7 +62,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             StateHolder overlayState, StateHolder uiState, StateHolder wifiState, boolean hotspotEnabled,
             WifiSettings wifiSettings, StateHolder hotspotState, boolean showDetails, TransferOptions transferOptions,
             ProgressInfo progress, long elapsed, StateHolder extraState, long totalBytes, boolean compact,
-            ItemInfo itemInfo, boolean expanded, ActionHandler handler, PairState pairState, ValueState observedState,
+            ItemInfo itemInfo, boolean expanded, ActionHandler handler, PairState pairState, BooleanState observedState,
             QueueState queue, ArrayList items, long updatedAt, TextStyle textStyle) {
         super(3);
         this.$content = content;
@@ -142,8 +142,8 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             Modifier rootModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
             Bias bias = PredefinedPolicy.VERTICAL_ZERO;
-            Arrangement arrangement = ArrangementUtils.VERTICAL_DEFAULT;
-            HorizontalArrangement rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
+            NestedScrollHelper arrangement = ArrangementUtils.Arrangement;
+            ColumnMeasurePolicy rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
             int rootKeyHash = composer.compoundKeyHash;
             CompositionContext rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
@@ -158,25 +158,25 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = WatermarkDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = WatermarkDefaults.SET_MEASURE_POLICY;
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
-            NodeUpdate setLocalMap = WatermarkDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = WatermarkDefaults.SET_LOCAL_MAP;
             ComposeUtils.updateIfChanged(composer, setLocalMap, rootLocals);
-            NodeUpdate setKeyHash = WatermarkDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
             // The key hash is written on insert, or when the remembered value no longer matches
             // the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
-                Composables.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            NodeUpdate setModifier = WatermarkDefaults.SET_MODIFIER;
+            NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
             ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
             ScopeReceiver scopeReceiver = ScopeReceiver.INSTANCE;
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topSpace));
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topOffset));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topSpace));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topOffset));
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             Modifier rowModifier = androidx.compose.foundation.layout.c.h(
                     androidx.compose.foundation.layout.a.k(fillElement, 0.0F, -lift, 1), cardWidth, 0.0F, 2);
-            MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(spacing),
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing),
                     PredefinedPolicy.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionContext rowLocals = composer.currentLocalMap();
@@ -190,11 +190,11 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                Composables.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
-            Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(LayoutWeights.weight(1.0F), cardWidth, 0.0F, 2);
-            HorizontalArrangement usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
+            Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(ScopeReceiver.weight(1.0F), cardWidth, 0.0F, 2);
+            ColumnMeasurePolicy usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
             int usbKeyHash = composer.compoundKeyHash;
             CompositionContext usbLocals = composer.currentLocalMap();
             Modifier usbMaterialized = DistinctUtils.materialize(composer, usbColumnModifier);
@@ -207,7 +207,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, usbColumnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, usbLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(usbKeyHash))) {
-                Composables.updateKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, usbMaterialized);
             Modifier usbCardModifier = androidx.compose.foundation.layout.c.f(fillElement, usbHeight.value);
@@ -219,7 +219,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             ConnectionType usb = ConnectionType.USB;
             ConnectionType connectionType = this.$connectionType;
             boolean usbSelected = connectionType == usb;
-            ValueState connecting = this.$connecting;
+            BooleanState connecting = this.$connecting;
             // USB shows as connecting only while the shared flag is set and USB is the selected
             // type.
             boolean usbConnecting = (Boolean) connecting.getValue() && connectionType == usb;
@@ -243,7 +243,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             CameraConnectionScreens.ConnectionCard(usbCardModifier, usbContent, usbTitle, usbColor, 5587539, usbSteps, null,
                     usbSelected, usbConnecting, loading, 0.0F, onUsbChange, onWifiChange, usbStatusText, showDivider, null,
                     false, null, showHelp, usbHelp, composer, 24624, 6, 229440);
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, gap));
             // This replace group wraps the remembered layer block. The block is rebuilt only on
             // first run, or when the connection type or the USB callback instance changes.
             composer.startReplaceGroup(313630129);
@@ -257,7 +257,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             Transform transform = (Transform) layerBlock;
             composer.end(false);
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillElement, transform);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, layeredModifier);
@@ -270,7 +270,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, boxLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                Composables.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
             StateHolder uiState = this.$uiState;
@@ -291,7 +291,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             // Closes the box, then the USB column.
             composer.end(true);
             composer.end(true);
-            Modifier wifiCardModifier = androidx.compose.foundation.layout.c.f(LayoutWeights.weight(1.0F), cardWidth);
+            Modifier wifiCardModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), cardWidth);
             String wifiTitle = Checks.stringResource(R.string.connection_wifi, composer);
             StateHolder wifiState = this.$wifiState;
             // The step list follows the Wi-Fi mode ordinal. 0 gives the camera and phone Wi-Fi
@@ -345,7 +345,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             // Closes the card row.
             composer.end(true);
             // Filler between the card row and the button, sized through fillRemaining.
-            ComposeHelpersKt.spacer(composer, scopeReceiver.fillRemaining(modifierCompanion, true));
+            Spacers.spacer(composer, scopeReceiver.weight(modifierCompanion, true));
             Shape shape = RoundedCornerDefaults.rounded(16);
             float buttonPadding = 18;
             // Inner padding of 18 horizontally and 10 vertically; the gap value is reused for the
@@ -357,7 +357,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);
             // Trailing space below the button equals its horizontal padding, 18.
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, buttonPadding));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, buttonPadding));
             // Closes the root node opened first.
             composer.end(true);
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * Reacts to focus changes for a text input, keeping the input session, layout work and selection
  * in step with focus.
@@ -16,10 +16,10 @@ public final class ConnectionStateCollector extends Lambda implements Transform 
     public final InputConfig job;
     public final OffsetMapping pending;
     public final FocusCallback onDisconnect;
-    public final FrameHolder launchScope;
+    public final CoroutineScope launchScope;
     public final ViewRequester session;
 
-    public ConnectionStateCollector(ImeOptions state, boolean autoConnect, boolean reconnecting, ListenerHolder scope, TextValue controller, InputConfig job, OffsetMapping pending, FocusCallback onDisconnect, FrameHolder launchScope, ViewRequester session) {
+    public ConnectionStateCollector(ImeOptions state, boolean autoConnect, boolean reconnecting, ListenerHolder scope, TextValue controller, InputConfig job, OffsetMapping pending, FocusCallback onDisconnect, CoroutineScope launchScope, ViewRequester session) {
         super(1);
         this.state = state;
         this.autoConnect = autoConnect;

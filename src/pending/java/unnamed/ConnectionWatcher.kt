@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal suspend fun watchConnection(
     firstLabel: String,
     secondLabel: String,
@@ -9,14 +11,14 @@ internal suspend fun watchConnection(
     connecting: MutableValue<Boolean>,
 ) {
     try {
-        when (UpdateManager.resolve(refreshCache = true, newOnly = true)) {
+        when (UpdateManager.checkForUpdate(userInitiated = true, publish = true)) {
             is AvailableState -> Unit
-            ResolveResultKind.NotFound -> {
+            ResolveResultKind.UP_TO_DATE -> {
                 reportConnection(onConnected, onDisconnected, retryPolicy, firstLabel)
             }
 
             // A Found result reports only while an update is available.
-            ResolveResultKind.Found -> {
+            ResolveResultKind.NONE -> {
                 if (UpdateManager.isAvailable) {
                     reportConnection(onConnected, onDisconnected, retryPolicy, secondLabel)
                 }
@@ -26,4 +28,18 @@ internal suspend fun watchConnection(
         // Reset on every exit, including a throwing resolve or cancellation.
         connecting.value = false
     }
+}
+
+/** Java builds this block with `new ConnectionWatcher(...)` and hands it to launch. */
+class ConnectionWatcher(
+    private val firstLabel: String,
+    private val secondLabel: String,
+    private val onConnected: MutableValue<Any?>,
+    private val onDisconnected: MutableValue<Any?>,
+    private val retryPolicy: ParcelableMutableIntState,
+    private val connecting: MutableValue<Boolean>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? =
+        watchConnection(firstLabel, secondLabel, onConnected, onDisconnected, retryPolicy, connecting)
 }

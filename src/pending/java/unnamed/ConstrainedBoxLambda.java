@@ -13,10 +13,10 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
     public final TextMeasurer textMeasurer;
     public final String text;
     public final TextStyle textStyle;
-    public final DensityScope density;
+    public final Density density;
     public final AppColors colors;
 
-    public ConstrainedBoxLambda(TextMeasurer textMeasurer, String text, TextStyle textStyle, DensityScope density, AppColors colors, int variant) {
+    public ConstrainedBoxLambda(TextMeasurer textMeasurer, String text, TextStyle textStyle, Density density, AppColors colors, int variant) {
         super(3);
         this.variant = variant;
         this.textMeasurer = textMeasurer;
@@ -31,7 +31,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Helpers.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
                 // When the caller passed no change bits for the scope, they are taken from
@@ -64,13 +64,13 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
                     long lineHeight = PhotoFrameComposables.accentColor;
                     FontWeight fontWeight = FontWeight.h;
                     long color = this.colors.textColor;
-                    Text.Text(str, androidx.compose.foundation.layout.c.a, color, scaledFontSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 1, false, 1, 0, null, textStyle, composer, 196656, 3510, 49616);
+                    ComposeTextKt.Text(str, androidx.compose.foundation.layout.c.a, color, scaledFontSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 1, false, 1, 0, null, textStyle, composer, 196656, 3510, 49616);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                GlassButtonScope glassButtonScope = (GlassButtonScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                ScopeReceiver glassButtonScope = (ScopeReceiver) obj;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Helpers.checkNotNullParameter(glassButtonScope, "$this$GpsDetailItemSurface");
                 // Skipped only when the masked flags equal 16 and skipping is allowed.

@@ -30,10 +30,10 @@ public final class ContentLambda extends Lambda implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalBias horizontalBias = PredefinedPolicy.START_ZERO;
+                    HorizontalAlignment horizontalBias = PredefinedPolicy.START_ZERO;
                     Modifier padded = androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 8, 3);
-                    MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(
-                            ArrangementUtils.HORIZONTAL_DEFAULT, horizontalBias, composer, 48);
+                    MeasurePolicyInstance rememberCachedPair = h90.a(
+                            ArrangementUtils.Space15, horizontalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.currentLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, padded);
@@ -47,9 +47,9 @@ public final class ContentLambda extends Lambda implements BinaryFunction {
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rememberCachedPair);
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCAL_MAP, localMap);
-                    NodeUpdate nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
+                    NodeSetter nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Composables.updateKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, materialized);
                     // The bullet is drawn in val$color, while the label that follows uses

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 

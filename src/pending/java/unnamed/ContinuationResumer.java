@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 public final class ContinuationResumer extends ChildJobHandle {
     public final int kind;
     public final Object handler;

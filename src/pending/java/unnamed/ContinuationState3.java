@@ -1,32 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of CameraOverlay.runPhotoModeLoop between suspension points.
  */
-public final class ContinuationState3 extends Dg {
+public final class ContinuationState3 extends ContinuationBase {
     public CameraConnectionViewModel state;
-    public KI first;
+    public MutableValue first;
     public Object value;
-    public KI second;
-    public KI third;
-    public KI fourth;
+    public MutableValue second;
+    public MutableValue third;
+    public MutableValue fourth;
     public Object data;
     public Object extra;
-    public KI fifth;
-    public KI sixth;
-    public KI seventh;
+    public MutableValue fifth;
+    public MutableValue sixth;
+    public MutableValue seventh;
     public boolean flagOne;
     public boolean flagTwo;
     public boolean flagThree;
     public Object result;
     public int stateBits;
 
-    public ContinuationState3(Cg completion) {
+    public ContinuationState3(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume carrying result; the state itself is passed as
         // the last argument.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends ContinuationBase {
     public final SuspendBody body;
     public Object result;
     public int label;

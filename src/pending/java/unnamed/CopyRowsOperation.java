@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CopyRowsOperation extends ParameterDescriptor {
     /**
      * Shared descriptor with three int parameters and no object parameters.
@@ -11,8 +13,8 @@ public final class CopyRowsOperation extends ParameterDescriptor {
     }
 
     @Override // unnamed.ParameterDescriptor
-    public final void apply(LruCache2 command, CameraProfileStore currentParameters, ProgressListener progressReporter, qf completion) {
-        ((ComposeNode) currentParameters.extras).setRange(command.keyAt(0), command.keyAt(1), command.keyAt(2));
+    public final void apply(LruCache2 command, CameraProfileStore currentParameters, ProgressListener progressReporter, Continuation completion) {
+        ((LayoutNode) currentParameters.extras).setRange(command.keyAt(0), command.keyAt(1), command.keyAt(2));
     }
 
     @Override // unnamed.ParameterDescriptor

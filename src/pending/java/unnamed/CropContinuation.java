@@ -2,9 +2,10 @@ package unnamed;
 
 import com.evrira.crop.LosslessJpeg;
 import java.io.File;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class CropContinuation extends Continuation2 {
+public final class CropContinuation extends ContinuationBase {
     public File inputFile;
     public File outputFile;
     public Function1 callback;
@@ -13,7 +14,7 @@ public final class CropContinuation extends Continuation2 {
     public int label;
     public final LosslessJpeg jpeg;
 
-    public CropContinuation(LosslessJpeg jpeg, Cg cg) {
+    public CropContinuation(LosslessJpeg jpeg, Continuation cg) {
         super(cg);
         this.jpeg = jpeg;
     }

@@ -85,7 +85,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                         composer.startReplaceGroup(617248189);
                         Object remembered = composer.rememberedValue();
                         interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
-                                ? Outlines.rememberNewInteractionSource(composer) : remembered);
+                                ? MutableInteractionSource.createAndRemember(composer) : remembered);
                         composer.end(false);
                     }
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -98,7 +98,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                 }
             case 1:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -129,7 +129,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                         TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleStyle;
                         FontWeight fontWeight = FontWeight.Bold;
                         AppColors colors = (AppColors) value;
-                        MaterialTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
+                        ComposeTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                         ImageVector expandIcon = AnimatableFactory.expandMoreIcon;
                         // The icon is built on first use and cached in a static field, so later
@@ -156,7 +156,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                         IconKt.VectorIcon(expandIcon,
                                 CancellationCheck.stringResource(expanded ? R.string.cd_expand : R.string.cd_collapse, composer),
                                 PictureControlKt.maybeShadow(androidx.compose.foundation.layout.c.m(modifier, 18),
-                                ((Number) ((StateValue) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
+                                ((Number) ((BooleanState) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
                         // Animates the group count label whenever the number of groups changes.
                         CoroutineUtils.animatedContent(date.groups.size(), null, AnimationTransitionLambda.SPEC_9, null,
                                 "dateGroupCount", null,
@@ -167,7 +167,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                 }
             case 2:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
 
 class DelayedResetAction(
     private val enabled: Boolean,

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 private suspend fun DelayedVisibilityCoroutine(isSearchMode: Boolean, searchQuery: CropPreview?, initiallyExpanded: Boolean, showContent: MutableState<Boolean>) {

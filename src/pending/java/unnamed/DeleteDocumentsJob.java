@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Deletes up to two documents; the secondary one is deleted only when options.value is false.
  */
-public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFunction {
+public final class DeleteDocumentsJob extends SuspendLambda implements Function2 {
     public final ValueHolder primary;
     public final BoolRef options;
     public final ValueHolder secondary;
@@ -16,7 +22,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
     public Object result;
 
     public DeleteDocumentsJob(ValueHolder primary, BoolRef options, ValueHolder secondary,
-                              ContentResolver resolver, Resumable resumable) {
+                              ContentResolver resolver, Continuation resumable) {
         super(2, resumable);
         this.primary = primary;
         this.options = options;
@@ -29,7 +35,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
      */
     @Override
 
-    public Resumable create(Resumable resumable, Object obj) {
+    public Continuation create(Continuation resumable, Object obj) {
         DeleteDocumentsJob job = new DeleteDocumentsJob(this.primary, this.options, this.secondary, this.resolver, resumable);
         job.result = obj;
         return job;
@@ -41,7 +47,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
     @Override
 
     public Object invoke(Object scope, Object resumable) {
-        DeleteDocumentsJob job = (DeleteDocumentsJob) create((Resumable) resumable, (CoroutineScope) scope);
+        DeleteDocumentsJob job = (DeleteDocumentsJob) create((Continuation) resumable, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -51,7 +57,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
 
     public Object invokeSuspend(Object value) {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.result;
         Uri descriptor = (Uri) this.primary.value;
         if (descriptor != null) {

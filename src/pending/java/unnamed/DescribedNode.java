@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
 public final class DescribedNode extends l {
     public String text;
     public Function0 primaryAction;
@@ -33,13 +33,13 @@ public final class DescribedNode extends l {
         Object objRetry = RetryHelper.retry(k, secondary, primary,
                 new CancelAction(this, 2), xc, coroutineScope);
         // Every result except the suspension marker becomes vo0.a.
-        if (objRetry != oh.COROUTINE_SUSPENDED) {
+        if (objRetry != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
         return objRetry;
     }
 
-    public DescribedNode(rI i, PressIndication indication, boolean z, String text, ControlRole w, Function0 onClick) {
+    public DescribedNode(MutableInteractionSource i, PressIndication indication, boolean z, String text, ControlRole w, Function0 onClick) {
         super(i, indication, z, text, w, onClick);
     }
 }

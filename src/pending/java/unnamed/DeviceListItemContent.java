@@ -136,17 +136,17 @@ public final class DeviceListItemContent extends Lambda implements Function4 {
             // Placeholders animate even when animatePlacement is false. Fade-in is 180 ms in both
             // animated cases. Fade-out is 150 ms for a placeholder and 160 ms otherwise.
             if (isFilePlaceholder) {
-                fadeIn = AnimationSpecs.tween(180, 0, Command.DEFAULT, 2);
+                fadeIn = AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else if (animate) {
-                fadeIn = AnimationSpecs.tween(180, 0, Command.DEFAULT, 2);
+                fadeIn = AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else {
                 fadeIn = null;
             }
             KeyedFactory fadeOut;
             if (isFilePlaceholder) {
-                fadeOut = AnimationSpecs.tween(150, 0, Command.DEFAULT, 2);
+                fadeOut = AnimationSpecs.tween(150, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else if (animate) {
-                fadeOut = AnimationSpecs.tween(160, 0, Command.DEFAULT, 2);
+                fadeOut = AnimationSpecs.tween(160, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else {
                 fadeOut = null;
             }
@@ -158,10 +158,10 @@ public final class DeviceListItemContent extends Lambda implements Function4 {
             Modifier itemModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.q((fadeIn == null
                     && placement == null && fadeOut == null ? modifier : new LazyLayoutAnimateItemElement(fadeIn, placement, fadeOut))
                     .then(this.reorderEnabled ? BurstScreens.applyLayoutListener(modifier, true, new FloatProvider(this.dragState, 2)) : modifier), 0.0F, 0.0F, 0.0F, 6, 7), 1.0F);
-            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionContext context = $composer.currentContext();
-            Modifier materialized = CollectionUtils2.materialize($composer, itemModifier);
+            CompositionContext context = $composer.getCompositionContext();
+            Modifier materialized = DistinctUtils.materialize($composer, itemModifier);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
             // This node is created on first insertion and reused afterwards. It is closed by
@@ -223,8 +223,8 @@ public final class DeviceListItemContent extends Lambda implements Function4 {
                 Object remembered = $composer.rememberedValue();
                 // Selection is recomputed when any key changed, or when nothing has been
                 // remembered yet.
-                if (invalid || remembered == ComposerCompanion.EMPTY) {
-                    remembered = FileNameNormalizer.isSelected(file, stateHolder, layoutInfo);
+                if (invalid || remembered == ComposerEmpty.EMPTY) {
+                    remembered = FileNameNormalizer.isAlreadyExported(file, stateHolder, layoutInfo);
                     $composer.updateRememberedValue(remembered);
                 }
 

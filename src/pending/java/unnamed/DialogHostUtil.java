@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -18,7 +20,7 @@ public abstract class DialogHostUtil {
      * This composition local is read by ShowDialogHost and handed to StateUpdater and the Action
      * callbacks. Its values are compared under the structural equality policy.
      */
-    public static final CompositionLocalKey stringLocalKey = new CompositionLocalKey(DefaultsSource.stringDefault, PredefinedPolicy.STRUCTURAL_EQUALITY);
+    public static final ProvidableValue stringLocalKey = new ProvidableValue(DefaultsSource.stringDefault, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
     /**
      * Each parameter owns a 3-bit slot in changed: 4 means changed, 2 means unchanged, and 0 means
@@ -63,11 +65,11 @@ public abstract class DialogHostUtil {
                 function02 = null;
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            DensityInfo ejVar = (DensityInfo) composer.consume(Locals.density);
+            Density ejVar = (Density) composer.consume(Locals.density);
             String strPopBack = (String) composer.consume(stringLocalKey);
             LayoutDirectionKind wzVar = (LayoutDirectionKind) composer.consume(Locals.layoutDirection);
             ParentContext kfK = ColorPalette.rememberContext(composer);
-            MutableValue mutableValueI0 = NikonCameraKt.rememberUpdated(animationSpec, composer);
+            MutableValue mutableValueI0 = NikonCameraKt.rememberMutableState(animationSpec, composer);
             boolean boolPopBack = false;
             UUID uuid = (UUID) SaveableUtil.rememberSaveable(new Object[0], null, DefaultsSource.uuidFactory, composer, 3072, 6);
             // The StateUpdater is built once per slot and reused. Later argument changes reach it
@@ -148,7 +150,7 @@ public abstract class DialogHostUtil {
             NodeSetter nodeSetter = LayoutTitle.setCompositeKeyHash;
             // The key hash is written on first insertion and whenever the stored value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
-                Composables.updateKeyHash(i2, composer, i2, nodeSetter);
+                ComposerNodeChanged.updateCompositeKeyHash(i2, composer, i2, nodeSetter);
             }
             ComposeUtils.updateIfChanged(composer, LayoutTitle.setModifier, modifierO);
             composer.end(true);

@@ -240,7 +240,7 @@ public final class DispatchAction2 extends Lambda implements Function0 {
                     }
                 case 16:
                     {
-                        ValueState valueState = (MutableValue) this.primary;
+                        BooleanState valueState = (MutableValue) this.primary;
                         TimerState timerState = (TimerState) this.secondary;
                         // The timer is marked stopped before the vibration and the callback.
                         timerState.running = false;
@@ -382,11 +382,11 @@ public final class DispatchAction2 extends Lambda implements Function0 {
                 case 26:
                     {
                         ((MutableValue) this.primary).setValue(Boolean.FALSE);
-                        PairingController pairingController = (PairingController) this.secondary;
+                        LocationViewModel pairingController = (LocationViewModel) this.secondary;
                         // All three pairing keys are removed in a single edit. Disabling happens
                         // only when the location state is currently active.
-                        pairingController.preferences.edit().remove("device_id").remove("nonce").remove("ble_address").apply();
-                        if (((LocationState) ((ObservableFlow) pairingController.stateHolder.flow).getValue()).active) {
+                        pairingController.prefs.edit().remove("device_id").remove("nonce").remove("ble_address").apply();
+                        if (((GpsUiState) ((StateFlowImpl) pairingController.settingsFlow).getValue()).enabled) {
                             pairingController.setEnabled(false);
                         }
                         return unit;
@@ -402,7 +402,7 @@ public final class DispatchAction2 extends Lambda implements Function0 {
                         // Centers a compactHeight-sized square on the popup's bottom edge. For
                         // example, 40 px gives x from center-20 to center+20 and a top 40 above
                         // the bottom.
-                        float px = ((DensityScope) this.primary).toPx(PhotoFrameComposables.compactHeight);
+                        float px = ((Density) this.primary).toPx(PhotoFrameComposables.compactHeight);
                         float f = px / 2;
                         float bottom;
                         return new PopupModifier(PackedOffset.getX(value.getCenter()) - f, (bottom = value.bottom) - px,

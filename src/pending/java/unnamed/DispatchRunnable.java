@@ -32,7 +32,7 @@ public final class DispatchRunnable implements Runnable {
         Boolean startInput = null;
         switch (this.kind) {
             case 0:
-                W1 androidComposeView = (W1) this.target;
+                AndroidComposeView androidComposeView = (AndroidComposeView) this.target;
                 androidComposeView.w0 = false;
                 MotionEvent motionEvent = androidComposeView.q0;
                 Intrinsics.checkNotNull(motionEvent);
@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                 B2 profileSession = (B2) this.target;
                 // Nothing is diffed and no flag is reset unless g() reports true.
                 if (profileSession.g()) {
-                    W1 view = profileSession.d;
+                    AndroidComposeView view = profileSession.d;
                     view.t(true);
                     profileSession.k(view.getSemanticsOwner().a(), profileSession.r);
                     profileSession.i(view.getSemanticsOwner().a(), profileSession.r);
@@ -307,17 +307,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 9:
-                HY appLifecycleOwner = (HY) this.target;
+                AppLifecycleOwner appLifecycleOwner = (AppLifecycleOwner) this.target;
                 Intrinsics.checkNotNullParameter(appLifecycleOwner, "this$0");
                 // ON_PAUSE goes out when e is 0. ON_STOP needs d at 0 and f set, here or on an
                 // earlier run, so a stop never precedes the pause flag.
-                if (appLifecycleOwner.e == 0) {
-                    appLifecycleOwner.f = true;
-                    appLifecycleOwner.i.d(jD.ON_PAUSE);
+                if (appLifecycleOwner.resumedCounter == 0) {
+                    appLifecycleOwner.pauseSent = true;
+                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (appLifecycleOwner.d == 0 && appLifecycleOwner.f) {
-                    appLifecycleOwner.i.d(jD.ON_STOP);
-                    appLifecycleOwner.g = true;
+                if (appLifecycleOwner.startedCounter == 0 && appLifecycleOwner.pauseSent) {
+                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    appLifecycleOwner.stopSent = true;
                     return;
                 }
                 return;

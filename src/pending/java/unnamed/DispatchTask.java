@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +97,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                     // The retry count and decode job are cleared before discovery restarts, so the
                     // restart begins from a fresh state.
                     pregnancySymptosViewModel.retryCount = 0;
-                    CancelHandle decodeJob = pregnancySymptosViewModel.decodeJob;
+                    Job decodeJob = pregnancySymptosViewModel.decodeJob;
                     if (decodeJob != null) {
                         decodeJob.cancel(null);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -12,18 +16,23 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
  * subdirectories, sorted. Failures are reported as LutFileException reasons.
  */
-public final class DocumentChildrenLoader extends fi0 implements BinaryFunction {
+public final class DocumentChildrenLoader extends SuspendLambda implements Function2 {
 	public final Uri uri;
 	public final CameraProfileStore source;
 	public final CancellationSignal signal;
 
-	public DocumentChildrenLoader(Uri uri, CameraProfileStore cameraProfileManager, CancellationSignal cancellationSignal, Resumable resumable) {
+	public DocumentChildrenLoader(Uri uri, CameraProfileStore cameraProfileManager, CancellationSignal cancellationSignal, Continuation resumable) {
 		super(2, resumable);
 		this.uri = uri;
 		this.source = cameraProfileManager;
@@ -35,7 +44,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	 * {@code results}; subdirectories are queued in {@code directories} only when {@code descend} is set.
 	 */
 	public static final void collectChildDocuments(Uri treeUri, CameraProfileStore source, String[] projection,
-			CancellationSignal cancellationSignal, fh coroutineContext, Counter counter, HashSet seenDirectories,
+			CancellationSignal cancellationSignal, CoroutineContext coroutineContext, Counter counter, HashSet seenDirectories,
 			ArrayList directories, HashSet seenDocuments, ArrayList results, String parentId, String parentName,
 			boolean descend) throws LutFileException {
 		Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
@@ -47,7 +56,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 				while (cursor.moveToNext()) {
 					// Both coroutine cancellation and the CancellationSignal are checked on every
 					// row.
-					CancellationCheck.ensureActive(coroutineContext);
+					JobKt.ensureActive(coroutineContext);
 					cancellationSignal.throwIfCanceled();
 					// Stop once more than 10000 entries have been visited.
 					if (++counter.value > 10000) {
@@ -67,7 +76,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 					if (documentId == null) {
 						throw new LutFileException(LutErrorReason.READ);
 					}
-					if (ComposeUtilsKt.equalsNullSafe(cursor.getString(2), "vnd.android.document/directory")) {
+					if (Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory")) {
 						// seenDirectories stops a directory from being queued twice. When descend
 						// is false, subdirectories are dropped.
 						if (descend && seenDirectories.add(documentId)) {
@@ -79,7 +88,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 					// listing.
 					if (Jh0.l0(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
 						Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-						ComposeUtilsKt.requireNonNullMessage(documentUri, "buildDocumentUriUsingTree(...)");
+						Intrinsics.checkNotNullExpressionValue(documentUri, "buildDocumentUriUsingTree(...)");
 						// Negative sizes and non-positive timestamps are treated as unknown.
 						Long size = null;
 						if (!cursor.isNull(3)) {
@@ -113,7 +122,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	}
 
 	@Override
-	public final Resumable create(Resumable resumable, Object obj) {
+	public final Continuation create(Continuation resumable, Object obj) {
 		CameraProfileStore cameraProfileManager = this.source;
 		CancellationSignal cancellationSignal = this.signal;
 		// Each call gets a fresh loader bound to the given resumable, carrying the same uri,
@@ -125,7 +134,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// obj2 must be the Resumable and obj a FrameHolder.
-		return ((DocumentChildrenLoader) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+		return ((DocumentChildrenLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -133,14 +142,14 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 		// LutFileException is checked, so it is rethrown unchecked from here.
 		try {
 			Comparator<String> comparator;
-			oh suspended = oh.COROUTINE_SUSPENDED;
-			Dc0.W(obj);
-			fh coroutineContext = this.context;
+			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+			kotlin.ResultKt.throwOnFailure(obj);
+			CoroutineContext coroutineContext = this.context;
 			CancellationSignal cancellationSignal = this.signal;
 			Uri uri = this.uri;
 			try {
-				ComposeUtilsKt.requireNonNullValue(coroutineContext);
-				CancellationCheck.ensureActive(coroutineContext);
+				Intrinsics.checkNotNull(coroutineContext);
+				JobKt.ensureActive(coroutineContext);
 				// The tree root must exist and be a directory before any listing starts.
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
 				CameraProfileStore cameraProfileManager = this.source;
@@ -152,7 +161,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 						if (!cursor.moveToFirst()) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
-						if (!ComposeUtilsKt.equalsNullSafe(cursor.getString(0), "vnd.android.document/directory")) {
+						if (!Intrinsics.areEqual(cursor.getString(0), "vnd.android.document/directory")) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
 					} catch (Throwable th) {
@@ -174,7 +183,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 				// queued.
 				HashSet seenDirectories = Dc0.B(new String[]{treeDocumentId});
 				HashSet seenDocuments = new HashSet<>();
-				ComposeUtilsKt.requireNonNullValue(treeDocumentId);
+				Intrinsics.checkNotNull(treeDocumentId);
 				// The root pass uses descend true and a null parentName, so root files carry no
 				// parent name.
 				collectChildDocuments(uri, cameraProfileManager, projection, cancellationSignal, coroutineContext, counter, seenDirectories, directories, seenDocuments, results, treeDocumentId, null, true);
@@ -193,7 +202,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 					} catch (Exception e) {
 						// Checking for cancellation first makes a failure caused by cancellation
 						// surface as cancellation, not READ.
-						CancellationCheck.ensureActive(coroutineContext);
+						JobKt.ensureActive(coroutineContext);
 						if (e instanceof LutFileException && ((LutFileException) e).reason == LutErrorReason.TOO_MANY) {
 							throw e;
 						}
@@ -201,7 +210,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 					}
 				}
 				comparator = String.CASE_INSENSITIVE_ORDER;
-				ComposeUtilsKt.requireNonNullMessage(comparator, "CASE_INSENSITIVE_ORDER");
+				Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
 				// Results are sorted only after every listing has finished, with the
 				// case-insensitive order as the innermost comparator.
 				return CollectionUtils.sortedWith(results, new SortComparator2(new SortComparator2(new ChainedComparator2(comparator, 1), 6), 7));
@@ -217,8 +226,8 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 				if (e instanceof FileNotFoundException) {
 					throw new LutFileException(LutErrorReason.MISSING, e);
 				}
-				ComposeUtilsKt.requireNonNullValue(coroutineContext);
-				CancellationCheck.ensureActive(coroutineContext);
+				Intrinsics.checkNotNull(coroutineContext);
+				JobKt.ensureActive(coroutineContext);
 				throw new LutFileException(LutErrorReason.READ, e);
 			}
 		} catch (Throwable thrown) {

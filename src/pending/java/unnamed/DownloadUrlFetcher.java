@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
+public final class DownloadUrlFetcher extends SuspendLambda implements Function2 {
     public final int versionCode;
 
-    public DownloadUrlFetcher(int versionCode, Resumable completion) {
+    public DownloadUrlFetcher(int versionCode, Continuation completion) {
         super(2, completion);
         this.versionCode = versionCode;
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Builds a fresh instance for the new completion, carrying over versionCode; value is
         // ignored.
         return new DownloadUrlFetcher(this.versionCode, completion);
@@ -21,15 +28,15 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder holder = (FrameHolder) scope;
+        CoroutineScope holder = (CoroutineScope) scope;
         // Each call runs the body on a new instance rather than on this one.
-        return ((DownloadUrlFetcher) b((Resumable) completion, holder)).g(Unit.INSTANCE);
+        return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         JSONObject object;
         try {
             object = new JSONObject().put("versionCode", this.versionCode);
@@ -37,10 +44,10 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
             // JSONException is checked, so it is rethrown unchanged without a throws clause.
             throw DownloadUrlFetcher.<RuntimeException>sneakyThrow(e);
         }
-        ComposeUtilsKt.requireNonNullMessage(object, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "put(...)");
 
         // Ask the server for the download URL of this version
-        JSONObject response = RequestSigner.postJson(
+        JSONObject response = TaskGate.request(
                 "/v1/app/download-url",
                 object);
 
@@ -51,8 +58,8 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
         if (response.optInt("versionCode") != this.versionCode) return null;
 
         String url = response.optString("url");
-        ComposeUtilsKt.requireNonNullValue(url);
-        if (!Jh0.r0(url, "https://", false)) return null;
+        Intrinsics.checkNotNull(url);
+        if (!StringsKt.startsWith(url, "https://", false)) return null;
 
         // Reached only when the response has passed every check above.
         return url;

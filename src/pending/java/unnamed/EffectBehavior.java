@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public final class EffectBehavior extends ParameterDescriptor {

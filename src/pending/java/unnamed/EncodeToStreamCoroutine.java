@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Sets one session option, then reads the transfer response into output through PtpObjectTransfer.
  */
-public final class EncodeToStreamCoroutine extends SuspendLambda implements Transform {
+public final class EncodeToStreamCoroutine extends SuspendLambda implements Function1 {
    public final BatchContext session;
    public final int sessionFlags;
    public final boolean limitEnabled;
@@ -22,7 +28,7 @@ public final class EncodeToStreamCoroutine extends SuspendLambda implements Tran
    public final OutputStream output;
    public final ByteArrayOutputStream buffer;
 
-   public EncodeToStreamCoroutine(BatchContext session, int sessionFlags, boolean limitEnabled, LongHolder limitSource, CoroutineScope callbacks, LongHolder widthSource, LongHolder heightSource, CanvasDrawLambda format, long offset, long length, LayoutLambda options, OutputStream output, ByteArrayOutputStream buffer, Resumable completion) {
+   public EncodeToStreamCoroutine(BatchContext session, int sessionFlags, boolean limitEnabled, LongHolder limitSource, CoroutineScope callbacks, LongHolder widthSource, LongHolder heightSource, CanvasDrawLambda format, long offset, long length, LayoutLambda options, OutputStream output, ByteArrayOutputStream buffer, Continuation completion) {
       super(1, completion);
       this.session = session;
       this.sessionFlags = sessionFlags;
@@ -41,7 +47,7 @@ public final class EncodeToStreamCoroutine extends SuspendLambda implements Tran
 
    @Override
    public final Object invoke(Object value) {
-      Resumable completion = (Resumable)value;
+      Continuation completion = (Continuation)value;
       // Each invoke builds a fresh coroutine with the same captured arguments and the given
       // completion.
       EncodeToStreamCoroutine coroutine = new EncodeToStreamCoroutine(this.session, this.sessionFlags, this.limitEnabled, this.limitSource, this.callbacks, this.widthSource, this.heightSource, this.format, this.offset, this.length, this.options, this.output, this.buffer, completion);
@@ -52,7 +58,7 @@ public final class EncodeToStreamCoroutine extends SuspendLambda implements Tran
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any option is set.
-      ResultKt.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       int[] flags = new int[]{this.sessionFlags};
       // Option 4105 is passed sessionFlags as a one-element int array. It is set before the read,
       // so the transfer runs with it.

@@ -109,8 +109,8 @@ public abstract class ExposureMeter {
 
 			Modifier o = androidx.compose.foundation.layout.a.o(SelectableModifiers.semantics(border, false, ns1), 0.0f, 3, 1);
 
-			HorizontalBias r = PredefinedPolicy.CENTER_HORIZONTAL;
-			MeasurePolicy jd = DefaultPairs.remember(ArrangementUtils.Arrangement, r, composer, 48);
+			HorizontalAlignment r = PredefinedPolicy.CENTER_HORIZONTAL;
+			IntrinsicMeasurePolicy2 jd = DefaultPairs.remember(ArrangementUtils.Arrangement, r, composer, 48);
 			int i3 = composer.compoundKeyHash;
 			CompositionContext aq = composer.getCompositionContext();
 			Modifier hh = DistinctUtils.composed(composer, o);
@@ -128,13 +128,13 @@ public abstract class ExposureMeter {
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, aq);
 			NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-				ComposerNodeChanged.updateKeyHash(i3, composer, i3, keyHashSetter);
+				ComposerNodeChanged.updateCompositeKeyHash(i3, composer, i3, keyHashSetter);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, hh);
 
 			Modifier p2 = androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 18);
 
-			Modifier a2 = ScopeReceiver.INSTANCE.fill(p2, true);
+			Modifier a2 = ScopeReceiver.INSTANCE.weight(p2, true);
 			MeterBarLambda meterBarLambda = new MeterBarLambda(evBias, animatable2, tp);
 			DistinctUtils.drawCanvas(a2, meterBarLambda, composer, 0);
 			composer.endReplaceableGroup(true);

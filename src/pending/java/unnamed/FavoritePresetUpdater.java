@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,10 +32,10 @@ public final class FavoritePresetUpdater extends Lambda
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                ContentUri favoritePreset = (ContentUri) p1;
-                ContentSource watermarkSettings = (ContentSource) p2;
-                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
-                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
+                PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
+                PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
+                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
+                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 List<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 boolean alreadyFavorite = false;
@@ -69,13 +72,13 @@ public final class FavoritePresetUpdater extends Lambda
                     int photoWidthPercent = SettingsCodec.toWidthPercent(metaSettings.widthPercent);
                     int photoBlurPercent = SettingsCodec.toPercent(fontMetaSettings.backgroundBlurPercent);
                     int photoMaskPercent = SettingsCodec.toPercent(watermarkMetaSettings.backgroundMaskPercent);
-                    int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.sizePercent);
-                    int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacityPercent);
-                    ColorMode watermarkColorMode = watermarkSettings.colorMode;
-                    SwitchEnumFive watermarkEffect = watermarkSettings.effect;
+                    int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.size);
+                    int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacity);
+                    ColorMode watermarkColorMode = watermarkSettings.color;
+                    WatermarkEffect watermarkEffect = watermarkSettings.effect;
                     boolean watermarkEnabled = watermarkSettings.enabled;
-                    ContentType watermarkType = watermarkSettings.contentType;
-                    SwitchEnumFour watermarkFont = watermarkSettings.font;
+                    WatermarkType watermarkType = watermarkSettings.type;
+                    WatermarkFont watermarkFont = watermarkSettings.font;
                     WatermarkPosition watermarkPosition = watermarkSettings.position;
                     favoritesState.setValue(CollectionUtils.plus((List) favoritesState.getValue(),
                             new FavoriteFrameWatermarkEffect(favoritePreset, watermarkEnabled, watermarkType,
@@ -83,13 +86,13 @@ public final class FavoritePresetUpdater extends Lambda
                                     watermarkOpacityPercent, watermarkEffect, photoWidthPercent, photoBlurPercent,
                                     photoMaskPercent)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ContentUri favoritePreset = (ContentUri) p1;
-                ContentSource watermarkSettings = (ContentSource) p2;
-                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
-                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
+                PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
+                PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
+                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
+                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 Iterable<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 Collection<FavoriteFrameWatermarkEffect> updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(currentFavorites));
@@ -107,13 +110,13 @@ public final class FavoritePresetUpdater extends Lambda
                         int photoWidthPercent = SettingsCodec.toWidthPercent(metaSettings.widthPercent);
                         int photoBlurPercent = SettingsCodec.toPercent(fontMetaSettings.backgroundBlurPercent);
                         int photoMaskPercent = SettingsCodec.toPercent(watermarkMetaSettings.backgroundMaskPercent);
-                        int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.sizePercent);
-                        int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacityPercent);
-                        ColorMode watermarkColorMode = watermarkSettings.colorMode;
-                        SwitchEnumFive watermarkEffect = watermarkSettings.effect;
+                        int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.size);
+                        int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacity);
+                        ColorMode watermarkColorMode = watermarkSettings.color;
+                        WatermarkEffect watermarkEffect = watermarkSettings.effect;
                         boolean watermarkEnabled = watermarkSettings.enabled;
-                        ContentType watermarkType = watermarkSettings.contentType;
-                        SwitchEnumFour watermarkFont = watermarkSettings.font;
+                        WatermarkType watermarkType = watermarkSettings.type;
+                        WatermarkFont watermarkFont = watermarkSettings.font;
                         WatermarkPosition watermarkPosition = watermarkSettings.position;
                         item = new FavoriteFrameWatermarkEffect(favoritePreset, watermarkEnabled, watermarkType,
                                 watermarkFont, watermarkSizePercent, watermarkPosition, watermarkColorMode,
@@ -128,7 +131,7 @@ public final class FavoritePresetUpdater extends Lambda
                 // A new list is always assigned. With no match, it holds the same entries as
                 // before.
                 favoritesState.setValue(updatedFavorites);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

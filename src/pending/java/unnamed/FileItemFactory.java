@@ -1,21 +1,23 @@
 package unnamed;
 
-import java.time.LocalDate;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
 
 /**
  * Builds a ConnectionOption for one FileInfo, starting in WAITING with zeroed progress fields.
  */
 public final class FileItemFactory extends Lambda implements Transform
 {
-    public final ContentUri kind;
+    public final PhotoFramePreset kind;
 
     public final boolean selected;
 
     public final PhotoFrameMetadataSettings filter;
 
-    public final ContentSource sort;
+    public final PhotoFrameWatermark sort;
 
     public final PhotoFilterSelection thumbnail;
 
@@ -25,7 +27,7 @@ public final class FileItemFactory extends Lambda implements Transform
 
     public final boolean showHidden;
 
-    public FileItemFactory(ContentUri kind, boolean selected, PhotoFrameMetadataSettings frameMetadataSettings, ContentSource sort, PhotoFilterSelection frameThumbnail, StorageMode dateFormat, LocalDate localDate, boolean showHidden) {
+    public FileItemFactory(PhotoFramePreset kind, boolean selected, PhotoFrameMetadataSettings frameMetadataSettings, PhotoFrameWatermark sort, PhotoFilterSelection frameThumbnail, StorageMode dateFormat, LocalDate localDate, boolean showHidden) {
         super(1);
         this.kind = kind;
         this.selected = selected;
@@ -45,18 +47,18 @@ public final class FileItemFactory extends Lambda implements Transform
         Intrinsics.checkNotNullParameter(extension, "extension");
         // kind needs both showHidden and a supported extension, while the thumbnail needs only a
         // supported extension. Unsupported files get null for both.
-        ContentUri fileKind = this.showHidden && FrameUtils.isSupportedExtension(extension) ? this.kind : null;
+        PhotoFramePreset fileKind = this.showHidden && FrameUtils.isSupportedExtension(extension) ? this.kind : null;
         PhotoFilterSelection fileThumbnail = FrameUtils.isSupportedExtension(extension) ? this.thumbnail : null;
         String captureDate = file.captureDate;
         StorageMode storageMode = this.dateFormatter;
-        String formatCaptureName = FileNameNormalizer.formatCaptureName(captureDate, storageMode, this.date);
+        String formatCaptureName = FileNameNormalizer.buildDateFolderName(captureDate, storageMode, this.date);
         // When no name can be built from the capture date, one is built from the file name.
         if (formatCaptureName == null) {
-            formatCaptureName = FileNameNormalizer.fallbackName(file.fileName, storageMode);
+            formatCaptureName = FileNameNormalizer.buildTypeFolderName(file.fileName, storageMode);
         }
         // Each call takes a new id from the shared counter, so the same file mapped twice gets two
         // ids.
-        long id = FileNameNormalizer.counter.incrementAndGet();
-        return new ConnectionOption(file, id, fileKind, this.selected, this.filter, this.sort, fileThumbnail, formatCaptureName, ConnectionStatus.WAITING, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null);
+        long id = FileNameNormalizer.idCounter.incrementAndGet();
+        return new TransferTask(file, id, fileKind, this.selected, this.filter, this.sort, fileThumbnail, formatCaptureName, TransferStatus.WAITING, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null);
     }
 }

@@ -83,19 +83,19 @@ public abstract class FileNameNormalizer {
      * Without includeSelectedSource the preference is ignored in favor of the default. IMAGE is
      * kept only when the label normalizes to a hash; otherwise the watermark falls back to TEXT.
      */
-    public static ContentSource buildOptions(boolean includeSelectedSource, ContentSource preference, boolean allowFallbackText) {
+    public static PhotoFrameWatermark buildOptions(boolean includeSelectedSource, PhotoFrameWatermark preference, boolean allowFallbackText) {
         preference = includeSelectedSource ? preference : defaultPreference();
         int watermarkSizePercent = FrameUtils.clampSize(preference.size);
         int watermarkOpacityPercent = FrameUtils.clampOpacity(preference.opacity);
-        AnchorPosition watermarkAnchor = preference.alignment;
-        String watermarkImageHash = FrameUtils.normalizeHash(preference.label);
-        ContentType watermarkType = (preference.type == ContentType.IMAGE && watermarkImageHash != null) ? ContentType.IMAGE : ContentType.TEXT;
-        String watermarkText = preference.describe();
+        WatermarkPosition watermarkAnchor = preference.position;
+        String watermarkImageHash = FrameUtils.normalizeHash(preference.imageHash);
+        WatermarkType watermarkType = (preference.type == WatermarkType.IMAGE && watermarkImageHash != null) ? WatermarkType.IMAGE : WatermarkType.TEXT;
+        String watermarkText = preference.text;
         // && binds tighter than ||: the anchor survives only for a text watermark with fallback
         // allowed, or when it already sits inside the photo.
-        boolean autoColor = allowFallbackText && watermarkType != ContentType.IMAGE || FrameUtils.isInsidePhoto(watermarkAnchor);
-        watermarkAnchor = autoColor ? watermarkAnchor : AnchorPosition.PHOTO_BOTTOM_CENTER;
-        return ContentSource.copy(preference, false, watermarkType, watermarkText, watermarkImageHash, null, watermarkSizePercent, watermarkAnchor, null, watermarkOpacityPercent, null, 657);
+        boolean autoColor = allowFallbackText && watermarkType != WatermarkType.IMAGE || FrameUtils.isInsidePhoto(watermarkAnchor);
+        watermarkAnchor = autoColor ? watermarkAnchor : WatermarkPosition.PHOTO_BOTTOM_CENTER;
+        return PhotoFrameWatermark.copy(preference, false, watermarkType, watermarkText, watermarkImageHash, null, watermarkSizePercent, watermarkAnchor, null, watermarkOpacityPercent, null, 657);
     }
 
     /**
@@ -118,8 +118,8 @@ public abstract class FileNameNormalizer {
         return TransferTask.copy(receiver, 0L, null, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, elapsed, 0L, false, null, false, null, null, null, null, false, null, null, 1073283071);
     }
 
-    public static ContentSource defaultPreference() {
-        return new ContentSource(80, 80, 735);
+    public static PhotoFrameWatermark defaultPreference() {
+        return new PhotoFrameWatermark(80, 80, 735);
     }
 
     /**
@@ -127,16 +127,16 @@ public abstract class FileNameNormalizer {
      */
     public static boolean isFailed(TransferTask receiver) {
         if (!receiver.isGeneratingFrame) {
-            ConnectionStatus status = receiver.status;
-            if (status == ConnectionStatus.FAILED || status == ConnectionStatus.CANCELLED || receiver.frameGenerationError != null) {
+            TransferStatus status = receiver.status;
+            if (status == TransferStatus.FAILED || status == TransferStatus.CANCELLED || receiver.frameGenerationError != null) {
                 return true;
             }
         }
         return false;
     }
 
-    public static ContentSource toRequest(TransferState receiver) {
-        return new ContentSource(receiver.photoFrameWatermarkEnabled, receiver.photoFrameWatermarkContent, receiver.photoFrameWatermarkType, receiver.photoFrameWatermarkImageHash, receiver.photoFrameWatermarkFont, receiver.photoFrameWatermarkSizePercent, receiver.photoFrameWatermarkPosition, receiver.photoFrameWatermarkColor, receiver.photoFrameWatermarkOpacityPercent, receiver.photoFrameWatermarkEffect);
+    public static PhotoFrameWatermark toRequest(TransferState receiver) {
+        return new PhotoFrameWatermark(receiver.photoFrameWatermarkEnabled, receiver.photoFrameWatermarkContent, receiver.photoFrameWatermarkText, receiver.photoFrameWatermarkImageHash, receiver.photoFrameWatermarkFont, receiver.photoFrameWatermarkSizePercent, receiver.photoFrameWatermarkPosition, receiver.photoFrameWatermarkColor, receiver.photoFrameWatermarkOpacityPercent, receiver.photoFrameWatermarkEffect);
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class FileNameNormalizer {
         if (folder == null) {
             folder = buildTypeFolderName(file.fileName, storageMode);
         }
-        return existingExportIndex.contains(file, folder);
+        return existingExportIndex.isFileRecorded(file, folder);
     }
 
     /**
@@ -159,9 +159,9 @@ public abstract class FileNameNormalizer {
     public static TransferTask updateStatus(TransferTask receiver) {
         AtomicLong atomicLong = idCounter;
         if (receiver.frameGenerationError != null && receiver.savedOriginalOutput != null) {
-            return markDeleted(TransferTask.copy(receiver, atomicLong.incrementAndGet(), ConnectionStatus.COMPLETED, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1069534973));
+            return markDeleted(TransferTask.copy(receiver, atomicLong.incrementAndGet(), TransferStatus.COMPLETED, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1069534973));
         } else {
-            return TransferTask.copy(receiver, atomicLong.incrementAndGet(), ConnectionStatus.WAITING, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1033896189);
+            return TransferTask.copy(receiver, atomicLong.incrementAndGet(), TransferStatus.WAITING, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1033896189);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class FileNameNormalizer {
      * leave the task unchanged.
      */
     public static TransferTask applyTransferProgress(TransferTask receiver, TransferProgress progress) {
-        if (progress != null && progress.taskId == receiver.taskId && receiver.status == ConnectionStatus.TRANSFERING) {
+        if (progress != null && progress.taskId == receiver.taskId && receiver.status == TransferStatus.TRANSFERING) {
             return TransferTask.copy(receiver, 0L, null, progress.progress, progress.speed, progress.downloaded, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073738239);
         }
         return receiver;
@@ -260,5 +260,12 @@ public abstract class FileNameNormalizer {
     public static TransferState withItems(TransferState transferState, ArrayList arrayList) {
         // Raises the structure revision on every call, even if the list is unchanged.
         return TransferState.copy(transferState, arrayList, transferState.taskStructureRevision + 1L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -4, 268435455);
+    }
+
+    /**
+     * A task the queue can (re)start: still waiting, or failed/cancelled (isFailed).
+     */
+    public static boolean isEligible(TransferTask receiver) {
+        return receiver.status == TransferStatus.WAITING || isFailed(receiver);
     }
 }

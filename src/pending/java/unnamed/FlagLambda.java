@@ -62,7 +62,7 @@ public final class FlagLambda extends Lambda implements Transform {
                 return this.enabled ? !((Set)this.captured).contains(fileInfo.handle) : true;
             }
             case 3: {
-                NodeCoordinates coordinates = (NodeCoordinates)p0;
+                NodeCoordinator coordinates = (NodeCoordinator)p0;
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 MutableValue offsetState = (MutableValue)this.captured;
                 // When enabled, only the first position is stored. Later layouts leave an existing
@@ -87,8 +87,8 @@ public final class FlagLambda extends Lambda implements Transform {
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
-                ((ComposeContent)this.captured).isActive = this.enabled;
-                return new KeepScreenOnAction(this.enabled, ((ComposeContent)this.captured));
+                ((ImageRepository)this.captured).active = this.enabled;
+                return new KeepScreenOnAction(this.enabled, ((ImageRepository)this.captured));
             }
             default: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration)p0;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 
 class FlowCollectAction(
     private val handlers: Array<HandlerEntry>,

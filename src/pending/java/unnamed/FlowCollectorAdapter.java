@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
-public final class FlowCollectorAdapter implements Event {
+public final class FlowCollectorAdapter implements FlowCollector {
 
     public final ScrollableContent delegate;
 
@@ -11,10 +14,10 @@ public final class FlowCollectorAdapter implements Event {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = ((KY) this.delegate).g.invoke(continuation, obj);
         // The suspension marker passes through unchanged so the caller suspends; any other result
         // becomes unit.
-        return result == oh.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+public final class FlowCollectorContinuation extends ContinuationBase {
     public Config owner;
     public Function1 flow;
     public DisposableHandle2 stateFlow;
@@ -11,7 +12,7 @@ public final class FlowCollectorContinuation extends Continuation2 {
     public int dataVersion;
     public final Config source;
 
-    public FlowCollectorContinuation(Config source, Continuation2 continuation) {
+    public FlowCollectorContinuation(Config source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,6 +17,7 @@ import com.evrira.gps.NikonGpsService;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong
  * receiver fails with ClassCastException at the cast.
  */
-public final class FocusAndPrefsDispatcher extends FunctionReferenceBase implements Transform {
+public final class FocusAndPrefsDispatcher extends FunctionReferenceBase implements Function1 {
    public final int kind;
 
    public FocusAndPrefsDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -111,7 +116,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // through the checks below.
             if (transactionCount <= 0 || priority != Priority.IDLE) {
                // only interactive or more urgent work passes while background work is running
-               if (gate.backgroundCount > 0 && priority.level > 1) {
+               if (gate.backgroundCount > 0 && priority.rank > 1) {
                   return false;
                }
                // Pending work blocks thumbnails, idle work and event polling, but lets other
@@ -139,15 +144,15 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             boolean wasEnabled = (Boolean) apFlow.getValue();
             apFlow.updateState(null, enabled);
             if (enabledValue) {
-               CancelHandle job = viewModel.apJob;
+               Job job = viewModel.apJob;
                if (job != null) {
                   job.cancel();
                }
                // apJob is read again after cancel(), so cancelWith applies to whatever job the
                // field holds at that point.
-               CancelHandle currentJob = viewModel.apJob;
+               Job currentJob = viewModel.apJob;
                if (currentJob != null) {
-                  currentJob.cancelWith(null);
+                  currentJob.cancel(null);
                }
             } else if (wasEnabled && ((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
                CameraConnectionViewModel.resetState$default(viewModel, true, null, true, 2);
@@ -261,14 +266,14 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             PhotoFilterSelection current = viewModel.getAdjustments();
             // With no current adjustments the state becomes null, and the cube branch below is
             // skipped.
-            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy$default(current, strength, null, 5) : null;
+            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy(current, strength, null, 5) : null;
             viewModel.adjustmentsState.setValue(updated);
             PhotoFilterSelection adjustments = viewModel.getAdjustments();
             CubeStore cubeStore = viewModel.cubeStore;
             if (adjustments != null) {
-               ReportAttachment preset = adjustments.preset;
+               LutPreset preset = adjustments.preset;
                if (preset != null) {
-                  String presetValue = preset.value;
+                  String presetValue = preset.id;
                   if (presetValue != null) {
                      // A preset counts as a cube id only if, after removing "cube:", it is exactly
                      // 64 lowercase hex characters. "cube:" plus 64 such characters gives an id;
@@ -361,8 +366,8 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             return unit;
          }
          case 25: {
-            RateUnit rate = (RateUnit) value;
-            GpsSettings settings = (GpsSettings) receiver;
+            GpsUpdateFrequency rate = (GpsUpdateFrequency) value;
+            LocationViewModel settings = (LocationViewModel) receiver;
             StateFlowImpl frequencyFlow = settings.frequencyFlow;
             // Choosing the current rate again does nothing: no preference write and no service
             // intent.
@@ -373,8 +378,8 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
                frequencyFlow.updateState(null, rate);
                // The service is told only while location is active; otherwise only the preference
                // and the flow change.
-               if (((LocationState) ((StateFlowImpl) settings.host.stateFlow).getValue()).active) {
-                  Context context = settings.getContext();
+               if (((GpsUiState) ((StateFlowImpl) settings.settingsFlow).getValue()).enabled) {
+                  Context context = settings.getApplication();
                   Intent intent = new Intent(context, NikonGpsService.class)
                         .setAction("com.evrira.gps.SET_UPDATE_FREQUENCY")
                         .putExtra("update_frequency_seconds", seconds);
@@ -400,7 +405,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
                current = stateFlow.getValue();
                state = (TransferState) current;
             } while (!stateFlow.compareAndSet(current,
-                  TransferState.copy$default(state, null, 0L, false, false, null, null, state.existingExportRevision + 1L, 0, false, false, false, false,
+                  TransferState.copy(state, null, 0L, false, false, null, null, state.existingExportRevision + 1L, 0, false, false, false, false,
                   false, false, false, false, false, false, null, false, mode, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
@@ -409,7 +414,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // reload.
             String transferDirUri = ((TransferState) stateFlow.getValue()).transferDirUri;
             if (transferDirUri != null) {
-               CoroutineHelpers.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
+               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), Defaults3.sharedDispatcher, 0,
                      new UriLoadAction(repository, transferDirUri, null), 2);
             }
             return unit;
@@ -425,7 +430,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
                   false, false, false, false, false, false, mode, false, null, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
@@ -441,7 +446,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
                   false, false, false, false, false, false, null, deferStart, null, null, null, null, false,
                   false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                   false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -460,7 +465,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
                   false, false, false, false, false, false, null, false, null, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,

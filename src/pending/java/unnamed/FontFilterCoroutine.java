@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
  * is submitted only when either one changed.
  */
-public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
+public final class FontFilterCoroutine extends SuspendLambda implements Function2 {
 
     public final FilterState complete;
 
@@ -29,7 +34,7 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
 
     public final ImageRepository repository;
 
-    public FontFilterCoroutine(Integer path, List strokeWidth, Set dragInfo, ImageRepository repository, FilterState complete, MutableValue strokeWidth2, List dragTarget, MutableValue strokeWidth3, Resumable completion) {
+    public FontFilterCoroutine(Integer path, List strokeWidth, Set dragInfo, ImageRepository repository, FilterState complete, MutableValue strokeWidth2, List dragTarget, MutableValue strokeWidth3, Continuation completion) {
         super(2, completion);
         this.path = path;
         this.strokeWidth = strokeWidth;
@@ -42,7 +47,7 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         // Builds a fresh instance bound to the new completion and shares the same captured values.
         return new FontFilterCoroutine(this.path, this.strokeWidth, this.dragInfo, this.repository, this.complete, this.strokeWidth2, this.dragTarget, this.strokeWidth3, resumable);
     }
@@ -50,16 +55,16 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns the unit value.
-        FontFilterCoroutine coroutine = (FontFilterCoroutine) b((Resumable) obj2, (FrameHolder) obj);
+        FontFilterCoroutine coroutine = (FontFilterCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        coroutine.g(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
         Integer valueOf = BurstScreens.retainAvailableSlot(this.path, this.strokeWidth, ((FileListCameraUiState) this.strokeWidth2.getValue()).hasCompletedFileScan);
         Set set = this.dragInfo;

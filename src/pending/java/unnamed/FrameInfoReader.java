@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,15 +21,15 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
     public FrameInfoReader(
             BatchContext device,
             int cmdId,
-            Resumable resumable) {
+            Continuation resumable) {
         super(2, resumable);
         this.device = device;
         this.cmdId = cmdId;
     }
 
     @Override
-    public final Resumable create(
-            Resumable generator,
+    public final Continuation create(
+            Continuation generator,
             Object value) {
 
         return new FrameInfoReader(
@@ -37,9 +40,9 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object resumable) {
-        FrameHolder frameHolder = (FrameHolder) scope;
+        CoroutineScope frameHolder = (CoroutineScope) scope;
         // Each invocation runs on a fresh copy created from the captured device and `cmdId`.
-        return ((FrameInfoReader) this.create((Resumable) resumable, frameHolder))
+        return ((FrameInfoReader) this.create((Continuation) resumable, frameHolder))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -52,7 +55,7 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
 
         this.device.sendCommand(4101, new int[]{this.cmdId});
 
-        AnimatedValue response = this.device.awaitResponse();
+        AnimatedValue response = this.device.readResponse();
 
         int code = ((Number) response.code).intValue();
         byte[] data = (byte[]) response.data;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Two-argument function reference whose behaviour is picked by kind. receiver must have the type
  * the chosen branch casts to.
  */
-public final class FunctionAdapter extends FunctionReferenceBase implements BinaryFunction {
+public final class FunctionAdapter extends FunctionReferenceBase implements Function2 {
 
     public final int kind;
 
@@ -59,7 +62,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 0: {
                 ar testResult = (ar) obj;
                 HitTestTarget hitTarget = (HitTestTarget) obj2;
-                return W1.h((W1) this.receiver, testResult, hitTarget);
+                return AndroidComposeView.h((AndroidComposeView) this.receiver, testResult, hitTarget);
             }
             case 1: {
                 final int x = ((Number) obj).intValue();
@@ -71,8 +74,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 2: {
                 ItemStamp stamp = (ItemStamp) obj;
                 String comment = (String) obj2;
-                NullChecks.checkParameterNotNull(stamp, "p0");
-                NullChecks.checkParameterNotNull(comment, "p1");
+                Intrinsics.checkNotNullParameter(stamp, "p0");
+                Intrinsics.checkNotNullParameter(comment, "p1");
                 FolderViewState state = (FolderViewState) this.receiver;
                 ReportStore store = state.reportStore;
                 LinkedHashMap ticketIds = store.ticketIds;
@@ -93,13 +96,13 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 break;
             }
             case 3: {
-                ContentUri frame = (ContentUri) obj;
-                ContentSource source = (ContentSource) obj2;
-                NullChecks.checkParameterNotNull(frame, "p0");
-                NullChecks.checkParameterNotNull(source, "p1");
+                PhotoFramePreset frame = (PhotoFramePreset) obj;
+                PhotoFrameWatermark source = (PhotoFrameWatermark) obj2;
+                Intrinsics.checkNotNullParameter(frame, "p0");
+                Intrinsics.checkNotNullParameter(source, "p1");
                 ImageRepository repository = (ImageRepository) this.receiver;
                 repository.getClass();
-                hh0 this$update = repository.uiState;
+                StateFlowImpl this$update = repository.stateFlow;
                 List existing = ((TransferState) this$update.getValue()).favoriteFrameEffects;
                 // A saved effect for this preset is removed, otherwise a new one is added
                 boolean saved = false;
@@ -134,13 +137,13 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 List updated = CollectionUtils.plus(existing,
                         new FavoriteFrameWatermarkEffect(frame,
                                 source.enabled,
-                                source.contentType,
-                                source.fontFamily,
-                                FrameUtils.clampSize(source.sizePercent),
-                                source.alignment,
-                                source.colorMode,
-                                FrameUtils.clampOpacity(source.opacityPercent),
-                                source.shadowType,
+                                source.type,
+                                source.font,
+                                FrameUtils.clampSize(source.size),
+                                source.position,
+                                source.color,
+                                FrameUtils.clampOpacity(source.opacity),
+                                source.effect,
                                 minimumBrightness,
                                 blurRadius,
                                 SettingsCodec.roundToTen(SettingsCodec.settingsFor(((TransferState) this$update.getValue()).photoFrameMetadataSettings, frame).backgroundMaskPercent)));
@@ -148,10 +151,10 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 break;
             }
             case 4: {
-                ContentUri framePreset = (ContentUri) obj;
-                ContentSource metadataWatermark = (ContentSource) obj2;
-                NullChecks.checkParameterNotNull(framePreset, "p0");
-                NullChecks.checkParameterNotNull(metadataWatermark, "p1");
+                PhotoFramePreset framePreset = (PhotoFramePreset) obj;
+                PhotoFrameWatermark metadataWatermark = (PhotoFrameWatermark) obj2;
+                Intrinsics.checkNotNullParameter(framePreset, "p0");
+                Intrinsics.checkNotNullParameter(metadataWatermark, "p1");
                 ((ImageRepository) this.receiver).applyEffect(framePreset, metadataWatermark);
                 break;
             }
@@ -159,7 +162,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             default: {
                 String path = (String) obj;
                 final int index = ((Number) obj2).intValue();
-                NullChecks.checkParameterNotNull(path, "p0");
+                Intrinsics.checkNotNullParameter(path, "p0");
                 // Kinds 5, 6 and any unlisted kind end up here.
                 return ImageRepository.suffixedName((ImageRepository) this.receiver, path, index);
             }

@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Returns the URI of the named folder under the parent URI, creating it when missing.
  * Results are cached per tree URI and folder name.
  */
-public final class GetOrCreateTransferFolder extends SuspendLambda implements BinaryFunction {
+public final class GetOrCreateTransferFolder extends SuspendLambda implements Function2 {
     public final ImageRepository repository;
     public final Uri treeUri;
     public final Uri parentUri;
     public final String folderName;
 
     public GetOrCreateTransferFolder(ImageRepository imageRepository, Uri uri, Uri uri2,
-                                     String str, Resumable completion) {
+                                     String str, Continuation completion) {
         super(2, completion);
         this.repository = imageRepository;
         this.treeUri = uri;
@@ -31,7 +38,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
      * Each invocation gets a fresh instance carrying the same repository, tree URI, parent URI and
      * name. The second argument is not used.
      */
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         Uri uri = this.parentUri;
         String str = this.folderName;
         return new GetOrCreateTransferFolder(repository, treeUri, uri, str, resumable);
@@ -40,16 +47,16 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     public final Object invokeSuspend(Object obj) {
         try {
             Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             ImageRepository repository = this.repository;
             Uri treeUri = this.treeUri;
-            ComposeUtilsKt.requireNonNullMessage(treeUri, "$uri");
+            Intrinsics.checkNotNullExpressionValue(treeUri, "$uri");
             Uri parentUri = this.parentUri;
             String folderName = this.folderName;
 
             // Runs before any cache lookup or provider call, so an invalid name is never created
             // and never cached.
-            if (!FileNameNormalizer.validator.isValidName(folderName)) {
+            if (!FileNameNormalizer.validNamePattern.matches(folderName)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Invalid transfer folder name: ");
                 stringBuilder.append(folderName);
@@ -85,7 +92,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
                         if (existingDir == null) {
                             // createDocument returns null on failure. The relist below picks up a
                             // folder that another writer created in the meantime.
-                            existingDir = DocumentsContract.createDocument(repository.resolver, parentUri, "vnd.android.document/directory", folderName);
+                            existingDir = DocumentsContract.createDocument(repository.contentResolver, parentUri, "vnd.android.document/directory", folderName);
                             if (existingDir == null) {
                                 // Look the folder up once more before giving up
                                 List<AnimatedValue> entries2 = repository.listEntries(treeUri, parentUri);
@@ -127,7 +134,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object frameHolder, Object obj) {
         // Builds a fresh instance and runs it once with Unit.
-        return ((GetOrCreateTransferFolder) create((Resumable) obj, (FrameHolder) frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((GetOrCreateTransferFolder) create((Continuation) obj, (CoroutineScope) frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

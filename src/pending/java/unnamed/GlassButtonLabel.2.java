@@ -24,7 +24,7 @@ public final class GlassButtonLabel extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        GlassButtonScope $this$GlassButton = (GlassButtonScope) o;
+        ScopeReceiver $this$GlassButton = (ScopeReceiver) o;
         Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
         ComposeUtilsKt.checkParameterNotNull($this$GlassButton, "$this$GlassButton");
@@ -40,7 +40,7 @@ public final class GlassButtonLabel extends Lambda implements TriFunction {
             long glassColor = this.$glassColor;
             // The tint is glassColor with that alpha, clipped to $shape.
             Modifier background = androidx.compose.foundation.a.b(fillModifier, ColorUtils.copyWithAlpha(alpha, glassColor), this.$shape);
-            BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int compositeKeyHash = $composer.compositeKeyHash;
             CompositionContext localMap = $composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize($composer, background);

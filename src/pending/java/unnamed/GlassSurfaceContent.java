@@ -84,7 +84,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			composer.endGroup(false);
 			modifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayerLambda);
 			// Outer box node
-			LayoutPolicy outerBoxPolicy = BoxLayouts.boxPolicy(PredefinedPolicy.CENTER, false);
+			IntrinsicMeasurePolicy2 outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
 			// Node emission must keep this order: read the key and locals, start the reusable
 			// node, create or reuse it, then set policy, locals, composite key and modifier.
 			int mainKey = composer.compoundKeyHash;
@@ -102,7 +102,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			// The composite key hash is written only on insert or when the remembered value
 			// differs from the current key.
 			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainKey)) {
-				ComposerNodeChanged.applyCompositeKeyHash(mainKey, composer, mainKey, setCompositeKey);
+				ComposerNodeChanged.updateCompositeKeyHash(mainKey, composer, mainKey, setCompositeKey);
 			}
 			NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
 			ComposeUtils.updateNode(composer, setModifier, mainModifier);
@@ -112,7 +112,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			float glassElevation = 0;
 
 			AppColors glassTint = this.tint;
-			BoxAlignment bottomAlignment = PredefinedPolicy.BOTTOM_CENTER;
+			Alignment bottomAlignment = PredefinedPolicy.BOTTOM_CENTER;
 
 			// Main button
 			Modifier clickModifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 4, 0.0f, 2), this.buttonSize);
@@ -159,7 +159,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			composer.endGroup(false);
 			SolidFill border = new SolidFill(glassTint.primary);
 			Dp elevation = new Dp(glassElevation);
-			ComposeState contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
+			AnimationSpec2 contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
 			ContentPadding style = this.style;
 			ComposeUtilsKt.GlassClickable(function0, clickableInner, false, 0.0f, glassShape, style, false, this.isPressed, border, false, elevation, 0.0f, null, null, false, false, false, null, false, contentState, composer, 805502976, 805306374, 522316);
 
@@ -169,10 +169,10 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			float pt2FadeAlpha = pt2Visible ? 1.0f : 0.0f;
 			final int pt2AlphaMs = 150;
 			FiniteAnimationSpec alphaSpec = AnimationSpecs.tween(pt2AlphaMs, 0, null, 6);
-			BooleanState pt2Alpha = AnimatedValues.animateFloat(pt2FadeAlpha, alphaSpec, "recPauseAlpha", composer, 0xC30, 0x14);
+			BooleanState pt2Alpha = FloatAnimations.animateFloat(pt2FadeAlpha, alphaSpec, "recPauseAlpha", composer, 0xC30, 0x14);
 			Modifier statusIconBox = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 38, 0.0f, 2), this.buttonSize);
-            EmptyMarker2 emptyMarker = ComposerEmpty.EMPTY;
-			LayoutPolicy pt2Policy = BoxLayouts.boxPolicy(PredefinedPolicy.BOTTOM_END, false);
+            ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
+			IntrinsicMeasurePolicy2 pt2Policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.BOTTOM_END, false);
 			int pt2Key = composer.compoundKeyHash;
 			CompositionContext pt2CC = composer.currentLocals();
 			Modifier pt2Modifier = DistinctUtils.materializeModifier(composer, statusIconBox);
@@ -180,7 +180,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			if (composer.inserting) { composer.createNode(factory); } else { composer.useNode(); }
 			ComposeUtils.updateNode(composer, setPolicy, pt2Policy);
 			ComposeUtils.updateNode(composer, setDensity, pt2CC);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.applyCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.updateCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
 			ComposeUtils.updateNode(composer, setModifier, pt2Modifier);
 			composer.startReplaceGroup(1140904567);
 			// Assigned in both branches below because the overlay at the end reads it whether or
@@ -217,7 +217,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 				Modifier descModifier1 = ClickModifiers.semantics(pt2AlphaModifier, false, expandDoLater1);
 				Dp expandElevation = new Dp(glassElevation);
 				expandTint = glassTint;
-				ComposeState innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
+				AnimationSpec2 innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
 				ComposeUtilsKt.GlassClickable(this.onExpand, descModifier1, this.isSelected, 0.0f, glassShape, style, false, false, null, false, expandElevation, 0.0f, null, null, false, false, false, null, false, innerContentState, composer, 805502976, 805306374, 522696);
 			} else {
 				expandTint = glassTint;
@@ -230,8 +230,8 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			boolean scaled = this.isPressed && !this.isVisible;
 			// On enter the overlay fades in and scales up from 82 percent. On exit it fades out
 			// over 120 ms and scales down to 90 percent.
-			ValueAnimatorFactory contentEnter = AnimationSpecs3.fadeIn(AnimationSpecs.tween(200, 60, null, 4), 2).plus(AnimationSpecs3.scaleIn(0.82f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs2.defaultSpec()));
-			ValueAnimator2 contentExit = AnimationSpecs3.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2).plus(AnimationSpecs3.scaleOut(0.9f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs.tween(120, 0, null, 6)));
+			EnterTransition contentEnter = AnimationSpecs3.fadeIn(AnimationSpecs.tween(200, 60, null, 4), 2).plus(AnimationSpecs3.scaleIn(0.82f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs2.defaultSpec()));
+			ExitTransition contentExit = AnimationSpecs3.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2).plus(AnimationSpecs3.scaleOut(0.9f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs.tween(120, 0, null, 6)));
 			androidx.compose.animation.a.e(scaled, androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 37, 0.0f, 2), contentEnter, contentExit, null, AlignmentBase.composableLambda(-386431635, composer, new AnimatedLambda(expandTint, this.description, 0)), composer, 0x30000 | 0x0 | 0x0, 0x0 | 0x10);
 
 			// Closes the outer box node started before the main button.

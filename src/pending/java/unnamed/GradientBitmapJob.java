@@ -6,6 +6,9 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -13,12 +16,12 @@ import kotlin.Unit;
  * small circle.
  */
 public final class GradientBitmapJob extends SuspendLambda implements BinaryFunction {
-    public GradientBitmapJob(int i, Resumable resumable) {
+    public GradientBitmapJob(int i, Continuation resumable) {
         super(i, resumable);
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         // Copies always use arity 2, whatever value the original constructor received.
         return new GradientBitmapJob(2, resumable);
     }
@@ -53,6 +56,6 @@ public final class GradientBitmapJob extends SuspendLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GradientBitmapJob) b((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GradientBitmapJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

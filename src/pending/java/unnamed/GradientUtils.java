@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds gradient transforms and blend rectangles from two horizontal spans. The colours are fixed
  * RGBA values with components from 0 to 1.
  */
 public abstract class GradientUtils {
 
-    public static final Vh greenColor = new Vh(0.16f, 0.4f, 0.22f, 1.0f);
-    public static final Vh purpleColor = new Vh(0.3f, 0.18f, 0.6f, 1.0f);
+    public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.16f, 0.4f, 0.22f, 1.0f);
+    public static final CubicBezierEasing purpleColor = new CubicBezierEasing(0.3f, 0.18f, 0.6f, 1.0f);
 
     /**
      * Throws IllegalArgumentException unless alpha > 0, verticalSpread > radius, and both spans
@@ -16,8 +18,8 @@ public abstract class GradientUtils {
      */
     public static float[] gradientMatrix(float alpha, float radius, float verticalSpread, Rect2 top, Rect2 bottom, boolean holes) {
         float[] matrix = Matrix4.create();
-        ComposeUtilsKt.checkParameterNotNull(top, "top");
-        ComposeUtilsKt.checkParameterNotNull(bottom, "bottom");
+        Intrinsics.checkNotNullParameter(top, "top");
+        Intrinsics.checkNotNullParameter(bottom, "bottom");
 
         float verticalExtent = verticalSpread - radius;
         if (!(alpha > 0.0f) || !(verticalExtent > 0.0f) || !(top.end > top.start) || !(bottom.end > bottom.start)) {

@@ -49,8 +49,8 @@ public final class GraphicsLayerAnimator extends Lambda implements Transform
    @Override
    public final Object invoke(Object params)
    {
-      LayerScope $this$graphicsLayer = (LayerScope) params;
-      ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer, "$this$graphicsLayer");
+      GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) params;
+      Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
       PopupModifier current = (PopupModifier)this.currentBounds.getValue();
       BooleanState transitioning = this.isTransitioning;
       PopupModifier beginBounds;
@@ -114,6 +114,6 @@ public final class GraphicsLayerAnimator extends Lambda implements Transform
       $this$graphicsLayer.setTranslationY(((Number)this.shiftAnimation.getValue()).floatValue() * height);
       $this$graphicsLayer.setTranslationX(offset.getCurrentValue());
       $this$graphicsLayer.setAlpha(((Number)this.shadowAnimation.getValue()).floatValue() * (alphaScale * s2));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class GraphicsLayerLambda extends Lambda implements Transform {
         int index = this.kind;
         switch (index) {
             case 0: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -31,14 +31,14 @@ public final class GraphicsLayerLambda extends Lambda implements Transform {
                 return Unit.INSTANCE;
             }
             case 1: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 // Passes the complement, so a state of 0.25 gives 0.75.
                 scope.a(1.0F - FileEntryComparator.readFloat(this.state));
                 return Unit.INSTANCE;
             }
             case 2: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.a(((Number) state.getValue()).floatValue());
@@ -48,25 +48,25 @@ public final class GraphicsLayerLambda extends Lambda implements Transform {
                 return Unit.INSTANCE;
             }
             case 3: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 4: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 5: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 6: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -74,7 +74,7 @@ public final class GraphicsLayerLambda extends Lambda implements Transform {
                 return Unit.INSTANCE;
             }
             case 7: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -82,13 +82,13 @@ public final class GraphicsLayerLambda extends Lambda implements Transform {
                 return Unit.INSTANCE;
             }
             case 8: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 9: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -96,7 +96,7 @@ public final class GraphicsLayerLambda extends Lambda implements Transform {
                 return Unit.INSTANCE;
             }
             case 10: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.f(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.HashSet;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class HashSetFilter extends Lambda implements Function1 {
     public final /* synthetic */ int mode;
@@ -28,11 +29,11 @@ public final class HashSetFilter extends Lambda implements Function1 {
             case 1:
                 FileInfo fileInfo2 = (FileInfo) obj;
                 Intrinsics.checkNotNullParameter(fileInfo2, "it");
-                return Boolean.valueOf(this.items.contains(FileNameNormalizer.normalize(fileInfo2)));
+                return Boolean.valueOf(this.items.contains(FileNameNormalizer.toKeyString(fileInfo2)));
             default:
                 TransferTask transferTask = (TransferTask) obj;
                 Intrinsics.checkNotNullParameter(transferTask, "it");
-                Long l = transferTask.id;
+                Long l = transferTask.taskId;
                 // A null id matches only if the set itself holds null.
                 return Boolean.valueOf(this.items.contains(l));
         }

@@ -66,7 +66,7 @@ public final class HorizontalPageContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ComposeEmpty composeEmpty = (ComposeEmpty) o;
+        ComposerEmpty composeEmpty = (ComposerEmpty) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
@@ -75,7 +75,7 @@ public final class HorizontalPageContent extends Lambda implements Function4 {
         // IndexOutOfBoundsException.
         PageItem item = (PageItem) ((List) this.$itemsState.getValue()).get(index);
         boolean isPage = item instanceof ItemPage;
-        MarkerObject emptyMarker = ComposerEmpty.emptyMarker;
+        ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
         BooleanState isScrollingState = this.$isScrolling;
         PagerState pageState = this.$pageState;
         CameraConnectionViewModel viewModel = this.$viewModel;

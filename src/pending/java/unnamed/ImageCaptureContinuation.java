@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It
  * returns the bytes or null. On success it adds the elapsed time to timer and increments counter.
  */
-public final class ImageCaptureContinuation extends SuspendLambda implements BinaryFunction {
+public final class ImageCaptureContinuation extends SuspendLambda implements Function2 {
     public final BatchContext camera;
     public final FileInfo request;
     public final int offset;
     public final int length;
     public final LongHolder timer;
-    public final Counter counter;
+    public final MutableIntState counter;
     public final int expectedSlot;
 
-    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, Counter counter,
-                             Resumable continuation) {
+    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, MutableIntState counter,
+                             Continuation continuation) {
         super(2, continuation);
 
         this.camera = camera;
@@ -36,9 +41,9 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
      * argument is not used.
      */
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         LongHolder localLongHolder = this.timer;
-        Counter localCounter = this.counter;
+        MutableIntState localCounter = this.counter;
         ImageCaptureContinuation localImageCaptureContinuation = new ImageCaptureContinuation(
                 this.camera,
                 this.expectedSlot,
@@ -54,8 +59,8 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        FrameHolder scope = (FrameHolder) coroutine;
-        Resumable coroutineRef = (Resumable) continuation;
+        CoroutineScope scope = (CoroutineScope) coroutine;
+        Continuation coroutineRef = (Continuation) continuation;
         ImageCaptureContinuation coroutineWrapper =
                 (ImageCaptureContinuation) this.create(coroutineRef, scope);
         Unit result = Unit.INSTANCE;
@@ -70,7 +75,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Dc0.W(result);
+            kotlin.ResultKt.throwOnFailure(result);
             boolean connected = this.camera.connected;
             byte[] data = null;
             if (connected && this.expectedSlot == ((Number) this.camera.pattern.getValue()).intValue()) {
@@ -129,7 +134,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
                         }
                         if (chunk != null) {
                             LongHolder timer = this.timer;
-                            Counter counter = this.counter;
+                            MutableIntState counter = this.counter;
                             long elapsed = timer.value;
                             timer.value = SystemClock.elapsedRealtime() - startTime + elapsed;
                             counter.count++;

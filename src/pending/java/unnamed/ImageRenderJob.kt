@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
+import android.media.ExifInterface
 import android.net.Uri
 import kotlin.math.max
 import kotlin.math.min
@@ -16,13 +17,13 @@ import kotlin.math.min
 class ImageRenderJob(
     private val resolver: ContentResolver,
     private val uri: Uri,
-    private val mode: FrameStyle2,
+    private val mode: PhotoFramePreset,
     private val context: Context,
     private val sampleSize: Int,
-    private val styleOptions: PhotoMetadata,
-    private val toneOptions: Callback3,
+    private val styleOptions: PhotoFrameMetadata,
+    private val toneOptions: PhotoFrameWatermark,
     private val lutSource: PhotoFilterSelection?,
-    private val exifInfo: BackdropStyle,
+    private val exifInfo: PhotoFrameMetadataSettings,
     private val memoryBudget: Long
 ) {
     suspend fun invoke(decoder: BitmapRegionDecoder): Bitmap? {
@@ -31,7 +32,7 @@ class ImageRenderJob(
         val orientation = runCatching {
             resolver.openFileDescriptor(uri, "r")?.use { pfd ->
                 val fd = pfd.fileDescriptor
-                val exif = ExifReader(fd)
+                val exif = ExifInterface(fd)
                 exif.getAttributeInt("Orientation", 1)
             } ?: 1
         }.getOrElse { 1 }
@@ -39,7 +40,7 @@ class ImageRenderJob(
         // The layout uses the oriented size, but the memory estimate below uses the raw decoder
         // width and height.
         val size = FrameUtils.orientedSize(decoder.getWidth(), decoder.getHeight(), orientation)
-        val frame = if (mode != FrameStyle2.IMMERSIVE) {
+        val frame = if (mode != PhotoFramePreset.IMMERSIVE) {
             PhotoFrameExporter.computeLayout(
                 context,
                 size.width,
@@ -50,7 +51,7 @@ class ImageRenderJob(
                 toneOptions
             )
         } else {
-            UiHelpers.immersiveLayout(size.width, size.height, mode)
+            PhotoFrameExporter.immersiveLayout(size.width, size.height, mode)
         }
 
         // Estimate the memory needed for decoding before the output bitmap is allocated.
@@ -68,7 +69,7 @@ class ImageRenderJob(
         // The backdrop preview edge is 1024 with no blur, 384 below 50 percent blur, and 192
         // otherwise. It is also 192 when the mode uses no backdrop.
         val backdropSize = if (BackdropSettings.usesBackdrop(mode)) {
-            val blurLevel = exifInfo.blurLevel
+            val blurLevel = exifInfo.backgroundBlurPercent
             if (BackdropSettings.blurPercent(blurLevel) == 0) {
                 1024
             } else if (BackdropSettings.blurPercent(blurLevel) < 50) {
@@ -86,18 +87,18 @@ class ImageRenderJob(
         val cacheBudget = stripBytes + lutOverhead + backdropBytes + (if (lutSource != null) 8388608L else 0L)
         // This check runs before createBitmap, so a memory shortfall is reported before the large
         // allocation.
-        AltitudeUtils.ensureMemory(frame.width, frame.height, 8, cacheBudget, lutOverhead, context)
+        PhotoFrameExporter.ensureMemory(frame.canvasWidth, frame.canvasHeight, 8, cacheBudget, lutOverhead, context)
 
-        val output = Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888)
+        val output = Bitmap.createBitmap(frame.canvasWidth, frame.canvasHeight, Bitmap.Config.ARGB_8888)
 
         // Any failure recycles output and rethrows. On success the caller owns the bitmap.
         try {
             val draw = Canvas(output)
-            val bounds = RectF(frame.left, frame.top, frame.right, frame.bottom)
+            val bounds = RectF(frame.photoLeft, frame.photoTop, frame.photoRight, frame.photoBottom)
 
             // Every styled branch returns, so only modes matched by none of them reach the default
             // path below.
-            if (mode === FrameStyle2.PLAQUE) {
+            if (mode === PhotoFramePreset.PLAQUE) {
                 draw.drawColor(-0x1)
                 PhotoFrameExporter.drawRegionTiles(decoder, draw, bounds, orientation, lutSource)
                 PhotoFrameExporter.drawPlaqueDetails(context, draw, frame, toneOptions)
@@ -107,10 +108,10 @@ class ImageRenderJob(
                 PhotoFrameExporter.drawShadow(
                     draw,
                     FrameUtils.photoRect(frame),
-                    (frame.right - frame.left) * 0.014f,
-                    FrameStyle2.MINIMAL
+                    (frame.photoRight - frame.photoLeft) * 0.014f,
+                    PhotoFramePreset.MINIMAL
                 )
-                val radius = (frame.right - frame.left) * 0.014f
+                val radius = (frame.photoRight - frame.photoLeft) * 0.014f
                 val clipPath = Path()
                 clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW)
                 draw.save()
@@ -129,7 +130,7 @@ class ImageRenderJob(
                     PhotoFrameExporter.decodePreview(decoder, orientation, backdropSize)
                 }
                 var backdrop: Bitmap? = preview
-                if (mode === FrameStyle2.COLOR_ARCHIVE && preview != null && lutSource != null) {
+                if (mode === PhotoFramePreset.COLOR_ARCHIVE && preview != null && lutSource != null) {
                     // The ungraded preview is recycled even if grading throws, so backdrop then
                     // holds only the graded copy.
                     val graded = try {
@@ -147,11 +148,11 @@ class ImageRenderJob(
                 }
                 // COLOR_ARCHIVE and PARAMETER_POSTER clip the photo to rounded corners. Other
                 // poster modes draw it unclipped.
-                if (mode !== FrameStyle2.COLOR_ARCHIVE && mode !== FrameStyle2.PARAMETER_POSTER) {
+                if (mode !== PhotoFramePreset.COLOR_ARCHIVE && mode !== PhotoFramePreset.PARAMETER_POSTER) {
                     PhotoFrameExporter.drawRegionTiles(decoder, draw, bounds, orientation, lutSource)
                 } else {
-                    val radius = if (mode === FrameStyle2.PARAMETER_POSTER) {
-                        PosterMetrics.cornerRadius(frame)
+                    val radius = if (mode === PhotoFramePreset.PARAMETER_POSTER) {
+                        PhotoFrameExporter.parameterPosterCornerRadius(frame)
                     } else {
                         PhotoFrameExporter.posterCornerRadius(frame)
                     }
@@ -195,7 +196,7 @@ class ImageRenderJob(
             stroke.style = Paint.Style.STROKE
             // The stroke width scales with baseSize but never drops below one pixel.
             stroke.strokeWidth = max(1f, frame.baseSize * 0.0012f)
-            stroke.color = if (mode !== FrameStyle2.MINIMAL) {
+            stroke.color = if (mode !== PhotoFramePreset.MINIMAL) {
                 Color.argb(70, 255, 255, 255)
             } else {
                 Color.argb(45, 20, 28, 35)

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +21,7 @@ public final class ImportProgressAction extends Lambda implements Function0 {
     public final MutableValue loadingState;
     public final MutableValue listState;
     public final CallbackHolder resources;
-    public final FrameHolder scope;
+    public final CoroutineScope scope;
     public final MutableValue titleState;
     public final MutableValue subtitleState;
     public final MutableValue thumbState;
@@ -40,7 +45,7 @@ public final class ImportProgressAction extends Lambda implements Function0 {
      * routes state to the wrong slot, so keep the order the same as the call to
      * applyBurstSelection.
      */
-    public ImportProgressAction(ItemSlot items, MutableValue mutableState, BooleanState clampedFloatState, MutableValue mutableState2, MutableValue mutableState3, CallbackHolder callbackHolder, FrameHolder frameHolder, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, ParcelableFloatState parcelableFloatState, ParcelableFloatState parcelableFloatState2, MutableValue mutableState9, MutableValue mutableState10, MutableValue mutableState11, MutableValue mutableState12, MutableValue mutableState13, float f, ParcelableFloatState parcelableFloatState3, MutableValue mutableState14, MutableValue mutableState15, MutableValue mutableState16) {
+    public ImportProgressAction(ItemSlot items, MutableValue mutableState, BooleanState clampedFloatState, MutableValue mutableState2, MutableValue mutableState3, CallbackHolder callbackHolder, CoroutineScope frameHolder, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, ParcelableFloatState parcelableFloatState, ParcelableFloatState parcelableFloatState2, MutableValue mutableState9, MutableValue mutableState10, MutableValue mutableState11, MutableValue mutableState12, MutableValue mutableState13, float f, ParcelableFloatState parcelableFloatState3, MutableValue mutableState14, MutableValue mutableState15, MutableValue mutableState16) {
         super(0);
         this.session = items;
         this.errorState = mutableState;

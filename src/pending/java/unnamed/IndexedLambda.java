@@ -33,7 +33,7 @@ public final class IndexedLambda extends Lambda implements Transform {
                 if (0 < size) {
                     do {
                         int i = c++;
-                        LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }
@@ -46,7 +46,7 @@ public final class IndexedLambda extends Lambda implements Transform {
                 // Loops from 0 up to and including lastIndex.
                 c = ListUtils.lastIndex(items);
                 for (int i = 0; i <= c; i += 1) {
-                    LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                    LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                 }
 
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class IndexedLambda extends Lambda implements Transform {
                     do {
                         int i = c++;
                         // Case 2 and default use placeAbsolute, where the other loops use place.
-                        LayoutScope.placeAbsolute($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.placeAbsolute($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }
@@ -78,7 +78,7 @@ public final class IndexedLambda extends Lambda implements Transform {
                     do {
                         int i = c;
                         c += 1;
-                        LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
                 }
                 return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class IndexedLambda extends Lambda implements Transform {
                         int i = c;
                         c += 1;
 
-                        LayoutScope.placeWithLayer$default($this$placeRelative, (UW) items.get(i), 0, 0, null, 12);
+                        LayoutScope.placeWithLayer$default($this$placeRelative, (Placeable) items.get(i), 0, 0, null, 12);
                     } while (c < size);
 
                 }
@@ -124,7 +124,7 @@ public final class IndexedLambda extends Lambda implements Transform {
                 if (0 < size) {
                     do {
                         int i = c++;
-                        LayoutScope.placeAbsolute($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.placeAbsolute($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }

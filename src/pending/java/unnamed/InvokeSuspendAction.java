@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
+public final class InvokeSuspendAction extends SuspendLambda implements BinaryFunction {
     public final Function0 action;
 
-    public InvokeSuspendAction(final Function0 action, final Resumable resumable) {
+    public InvokeSuspendAction(final Function0 action, final Continuation resumable) {
         this.action = action;
         super(2, resumable);
     }
@@ -15,22 +18,22 @@ public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
     public final Object invoke(final Object scope, final Object completion) {
         // Each call makes a new instance bound to the given completion and runs that one. The
         // receiver is not run itself.
-        final InvokeSuspendAction invokeSuspendAction = (InvokeSuspendAction) this.b((Resumable) completion, (nh) scope);
+        final InvokeSuspendAction invokeSuspendAction = (InvokeSuspendAction) this.create((Continuation) completion, (CoroutineScope) scope);
         final Unit unit = Unit.INSTANCE;
-        invokeSuspendAction.g(unit);
+        invokeSuspendAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(final Object result) {
-        final oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable b(final Resumable completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         // The copy shares the same action. The value argument is not used.
         return new InvokeSuspendAction(this.action, completion);
     }

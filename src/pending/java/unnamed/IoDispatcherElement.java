@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Context element singleton. transform runs the block through withContext on the main dispatcher.
  */
@@ -7,29 +13,29 @@ public final class IoDispatcherElement implements KeyedTransform {
     public static final IoDispatcherElement INSTANCE = new IoDispatcherElement();
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // This is a single element, so fold applies operation exactly once.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final Object transform(Transform data, Resumable completion) {
-        Dispatcher dispatcher = Defaults3.defaultDispatcher;
-        return CoroutineUtils.withContext(MainDispatcherProvider.mainDispatcher, new FrameTimeLambda(data, null), completion);
+    public final Object transform(Transform data, Continuation completion) {
+        CoroutineDispatcher dispatcher = Defaults3.defaultDispatcher;
+        return CoroutineUtils.withContext(Dispatchers.getMain(), new FrameTimeLambda(data, null), completion);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ContextElementDefaults.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextElementDefaults.plus(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return ContextElementDefaults.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-import java.util.Set;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemSyncAction extends Lambda implements Function0 {
@@ -10,7 +12,7 @@ public final class ItemSyncAction extends Lambda implements Function0 {
 	public final ParcelableMutableIntState counter;
 	public final MutableValue fileState;
 	public final StateMap seenIds;
-	public final nh scope;
+	public final CoroutineScope scope;
 	public final StateMap itemMap;
 	public final kP pager;
 	public final StateMap policy;
@@ -20,7 +22,7 @@ public final class ItemSyncAction extends Lambda implements Function0 {
 	public final StateMap stateA;
 	public final StateMap stateB;
 
-	public ItemSyncAction(ParcelableMutableIntState counter1, MutableValue fileState1, StateMap stateMap4, nh coroutineScope1, StateMap stateMap3, kP pagerState1, StateMap stateMap5, CameraConnectionViewModel connectionViewModel1, MutableValue mutableValue3, MutableValue mutableValue2, StateMap stateMap2, StateMap stateMap1) {
+	public ItemSyncAction(ParcelableMutableIntState counter1, MutableValue fileState1, StateMap stateMap4, CoroutineScope coroutineScope1, StateMap stateMap3, kP pagerState1, StateMap stateMap5, CameraConnectionViewModel connectionViewModel1, MutableValue mutableValue3, MutableValue mutableValue2, StateMap stateMap2, StateMap stateMap1) {
 		super(0);
 
 		this.counter = counter1;

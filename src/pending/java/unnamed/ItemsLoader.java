@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -8,35 +10,35 @@ import kotlin.jvm.functions.Function4;
  * All modes behave the same. Each call stores a value built from the given list into state.value
  * and never returns COROUTINE_SUSPENDED.
  */
-public final class ItemsLoader extends fi0 implements Function4 {
+public final class ItemsLoader extends SuspendLambda implements Function4 {
 
     public List items;
     public final ValueHolder7 state;
     public final int mode;
 
-    public ItemsLoader(ValueHolder7 valueHolder7, Cg continuation, int i) {
+    public ItemsLoader(ValueHolder7 valueHolder7, Continuation continuation, int i) {
         super(4, continuation);
         this.mode = i;
         this.state = valueHolder7;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         ValueHolder7 valueHolder7 = this.state;
         switch (this.mode) {
             case 0:
-                oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Dc0.W(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             case 1:
-                oh coroutineSingletons2 = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Dc0.W(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             default:
-                oh coroutineSingletons3 = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Dc0.W(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
@@ -51,7 +53,7 @@ public final class ItemsLoader extends fi0 implements Function4 {
         List list = (List) obj;
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
-        Cg continuation = (Cg) obj4;
+        Continuation continuation = (Continuation) obj4;
         switch (i) {
             case 0:
                 ItemsLoader itemsLoader = new ItemsLoader(this.state, continuation, 0);
@@ -59,19 +61,19 @@ public final class ItemsLoader extends fi0 implements Function4 {
                 Unit unit = Unit.INSTANCE;
                 // g runs at once on this thread and its value is dropped, so the caller always
                 // gets Unit.
-                itemsLoader.g(unit);
+                itemsLoader.invokeSuspend(unit);
                 return unit;
             case 1:
                 ItemsLoader itemsLoader2 = new ItemsLoader(this.state, continuation, 1);
                 itemsLoader2.items = list;
                 Unit unit2 = Unit.INSTANCE;
-                itemsLoader2.g(unit2);
+                itemsLoader2.invokeSuspend(unit2);
                 return unit2;
             default:
                 ItemsLoader itemsLoader3 = new ItemsLoader(this.state, continuation, 2);
                 itemsLoader3.items = list;
                 Unit unit3 = Unit.INSTANCE;
-                itemsLoader3.g(unit3);
+                itemsLoader3.invokeSuspend(unit3);
                 return unit3;
         }
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the file name and bytes to reader.handle and returns its result.
  */
-public final class JpegExifReader extends fi0 implements Function2 {
+public final class JpegExifReader extends SuspendLambda implements Function2 {
   public final ErrorCallback reader;
   public final String fileName;
   public final byte[] jpegBytes;
 
-  public JpegExifReader(ErrorCallback reader, String fileName, byte[] jpegBytes, Cg completion) {
+  public JpegExifReader(ErrorCallback reader, String fileName, byte[] jpegBytes, Continuation completion) {
     super(2, completion);
     this.reader = reader;
     this.fileName = fileName;
@@ -19,16 +23,16 @@ public final class JpegExifReader extends fi0 implements Function2 {
   }
 
   @Override
-  public final Cg b(Cg completion, Object value) {
+  public final Continuation create(Continuation completion, Object value) {
     String fileName = this.fileName;
     byte[] jpegBytes = this.jpegBytes;
     return new JpegExifReader(this.reader, fileName, jpegBytes, completion);
   }
 
   @Override
-  public final Object g(Object result) {
-    oh suspended = oh.COROUTINE_SUSPENDED;
-    Dc0.W(result);
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(result);
     String fileName = this.fileName;
     byte[] jpegBytes = this.jpegBytes;
     return this.reader.handle(fileName, jpegBytes);
@@ -36,8 +40,8 @@ public final class JpegExifReader extends fi0 implements Function2 {
 
   @Override
   public final Object invoke(Object a0, Object a1) {
-    nh scope = (nh) a0;
+    CoroutineScope scope = (CoroutineScope) a0;
     // Builds a fresh instance and runs it with unit as the initial result.
-    return ((JpegExifReader) b((Cg) a1, scope)).g(Unit.INSTANCE);
+    return ((JpegExifReader) create((Continuation) a1, scope)).invokeSuspend(Unit.INSTANCE);
   }
 }

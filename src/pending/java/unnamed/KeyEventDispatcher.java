@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 // Forwards key events to the optional handlers
-public final class KeyEventDispatcher extends GH
+public final class KeyEventDispatcher extends DrawModifierNode
         implements Iy {
     public Function1 keyHandler;
     public Lambda preKeyHandler;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class LabelLambda extends Lambda implements Function2 {
 
     public final String text;
-    public final HH modifier;
+    public final Modifier modifier;
     public final Dk0 style;
     public final Function1 callback;
     public final int mode;
@@ -21,7 +21,7 @@ public final class LabelLambda extends Lambda implements Function2 {
     public final int minCount;
     public final int changed;
 
-    public LabelLambda(String str, HH modifier, Dk0 style, Function1 callback, int i, boolean z, int i2, int i3, int i4) {
+    public LabelLambda(String str, Modifier modifier, Dk0 style, Function1 callback, int i, boolean z, int i2, int i3, int i4) {
         super(2);
         this.text = str;
         this.modifier = modifier;
@@ -36,12 +36,12 @@ public final class LabelLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = Sx.V(this.changed | 1);
+        int iMixBits = UiHelpers.mixBits(this.changed | 1);
         String str = this.text;
-        HH modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Dk0 textStyle = this.style;
         Function1 function1 = this.callback;
         int i = this.mode;

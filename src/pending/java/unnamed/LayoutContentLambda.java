@@ -11,10 +11,10 @@ public final class LayoutContentLambda extends Lambda implements BinaryFunction
    public final int switchId;
    public final OverlayState state;
    public final float size;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final int flags;
    
-   public LayoutContentLambda(final OverlayState state, final float size, final UiModifier modifier, final int flags, final int switchId) {
+   public LayoutContentLambda(final OverlayState state, final float size, final Modifier modifier, final int flags, final int switchId) {
       super(2);
       this.switchId = switchId;
       this.state = state;
@@ -26,7 +26,7 @@ public final class LayoutContentLambda extends Lambda implements BinaryFunction
    @Override
    public final Object invoke(final Object o, final Object o2) {
       final int switchId = this.switchId;
-      final UiComposer composer = (UiComposer)o;
+      final Composer composer = (Composer)o;
       ((Number)o2).intValue();
       switch (switchId) {
          case 0: {

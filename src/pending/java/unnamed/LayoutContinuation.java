@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class LayoutContinuation extends Dg {
+public final class LayoutContinuation extends ContinuationBase {
   public Function0 layoutSpec;
   public PhotoFrameMetadata frameState;
   public Object result;
   public int label;
 
-  public LayoutContinuation(Cg completion) {
+  public LayoutContinuation(Continuation completion) {
     super(completion);
   }
 
@@ -17,7 +18,7 @@ public final class LayoutContinuation extends Dg {
    * re-enters updateWithCoordinates with this frame.
    */
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return LocationUtils.updateWithCoordinates(null, null, null, null, this);

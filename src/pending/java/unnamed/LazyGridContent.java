@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -22,16 +27,16 @@ public final class LazyGridContent extends Lambda implements Function1 {
     public final boolean animateNew;
     public final Set newGroupIds;
     public final boolean animateAll;
-    public final MutableState expandedGroup;
-    public final MutableState initialLoad;
+    public final MutableValue expandedGroup;
+    public final MutableValue initialLoad;
     public final GridActions actions;
     public final HeaderCallbacks headerCallbacks;
-    public final MutableState headerState;
-    public final MutableState sharedState;
+    public final MutableValue headerState;
+    public final MutableValue sharedState;
     public final PageController pageController;
     public final int headerFlags;
     public final Animatable animatable;
-    public final MutableState itemState;
+    public final MutableValue itemState;
     public final IdSet selectedIds;
     public final boolean itemsEnabled;
     public final boolean compactItems;
@@ -60,7 +65,7 @@ public final class LazyGridContent extends Lambda implements Function1 {
     public final HashMap thumbnailsById;
     public final Integer focusIndex;
 
-    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableState expandedGroup, MutableState initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableState headerState, MutableState sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableState itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, TaggedHolder holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
+    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, TaggedHolder holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
         super(1);
         this.groups = groups;
         this.showFooter = showFooter;
@@ -142,17 +147,17 @@ public final class LazyGridContent extends Lambda implements Function1 {
                 // Initial load (300 ms) takes precedence over new-group and animate-all (280 ms
                 // each). When none applies the spec stays null and the group does not animate.
                 if ((Boolean) this.initialLoad.getValue()) {
-                    animationSpec = AnimationSpecs.tween(300, 0, EaseOutCurve.EASING, 2);
+                    animationSpec = AnimationSpecs.tween(300, 0, EaseOutCurve.INSTANCE, 2);
                 } else if (isNew) {
-                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.EASING, 2);
+                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.INSTANCE, 2);
                 } else if (this.animateAll) {
-                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.EASING, 2);
+                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.INSTANCE, 2);
                 }
             }
             GroupHeaderContent header = new GroupHeaderContent(isNew, animationSpec, group, collapsed, isExpanded, this.actions, this.animateNew, this.collapsedGroups, this.headerCallbacks, this.expandedGroup, this.headerState, this.sharedState, this.pageController, items, this.headerFlags, this.animatable);
             // The header key is "header_" + group id, so group ids must be unique for lazy keys to
             // stay unique.
-            lazyVerticalGrid.item("header_" + groupId, Marker.headerSpan, "header", new ComposeState(header, true, 1753929357));
+            lazyVerticalGrid.item("header_" + groupId, Marker.headerSpan, "header", new AnimationSpec2(header, true, 1753929357));
             // Items are emitted when the group is not collapsed, or when it is expanded even if it
             // is also collapsed.
             if (!collapsed || isExpanded) {
@@ -169,8 +174,8 @@ public final class LazyGridContent extends Lambda implements Function1 {
                 LazyItem keyLambda = new LazyItem(0, items);
                 LazyItem contentTypeLambda = new LazyItem(1, items);
                 DeviceListItemContent deviceListItemContent = new DeviceListItemContent(items, isNew, animationSpec, isExpanded, this.initialLoad, this.itemState, this.animatable, this.selectedIds, this.itemsEnabled, this.compactItems, this.cache, this.actions, this.holder, this.timestamp, this.storageMode, this.metadata, this.pinnedItems, this.transferredIds, this.showThumbnails, this.selectedItemIds, group, this.selectionActive, this.failedIds, this.gridColumns, this.link, this.referenceTime, this.onItemClick, this.itemOptions, this.showDates, this.progressById, this.itemSpacing, this.onItemLongClick, this.renderer, this.menu, this.thumbnailsById, this.sharedState, this.focusIndex);
-                ComposeState itemContent = new ComposeState(deviceListItemContent, true, 1229287273);
-                lazyVerticalGrid.intervals.addInterval(size, new ComposeWrapper(keyLambda, NodeUpdate.defaultSpan, contentTypeLambda, itemContent));
+                AnimationSpec2 itemContent = new AnimationSpec2(deviceListItemContent, true, 1229287273);
+                lazyVerticalGrid.intervals.addInterval(size, new ComposeWrapper(keyLambda, NodeSetter.defaultSpan, contentTypeLambda, itemContent));
             }
         }
         // The footer is added once after all groups, with no key and no content type.

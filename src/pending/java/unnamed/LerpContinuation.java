@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /// Continuation state of a suspended call.
-public final class LerpContinuation extends ScopedHandle {
+public final class LerpContinuation extends ContinuationBase {
     public BinaryFunction block;
-    public FlowCollector2 owner64;
+    public AwaitPointerEventScope owner64;
     public LongHolder animation;
     public float progress;
     public Item stateDelegate;
@@ -11,7 +13,7 @@ public final class LerpContinuation extends ScopedHandle {
     public Object result;
     public int label;
 
-    public LerpContinuation(Resumable completion) {
+    public LerpContinuation(Continuation completion) {
         super(completion);
     }
 

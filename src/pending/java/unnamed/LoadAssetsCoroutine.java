@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.AssetManager;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Coroutine that reads the app's assets and returns the outcome wrapped in a ResultBox, whether it
  * succeeded or failed.
  */
-public final class LoadAssetsCoroutine extends CoroutineLambda implements BinaryFunction {
+public final class LoadAssetsCoroutine extends SuspendLambda implements Function2 {
     public final Controller appHolder;
     public Object scope;
 
     public LoadAssetsCoroutine(Controller appContainer,
-            Resumable continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.appHolder = appContainer;
     }
@@ -20,12 +25,12 @@ public final class LoadAssetsCoroutine extends CoroutineLambda implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BluetoothWifiService coroutineScope = (BluetoothWifiService) obj;
-        return ((LoadAssetsCoroutine) create((Resumable) obj2, coroutineScope))
+        return ((LoadAssetsCoroutine) create((Continuation) obj2, coroutineScope))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LoadAssetsCoroutine loadAssetsCoroutine =
                 new LoadAssetsCoroutine(this.appHolder, continuation);
         // The scope is stored on the new instance because invokeSuspend reads it from this field.
@@ -37,7 +42,7 @@ public final class LoadAssetsCoroutine extends CoroutineLambda implements Binary
     public final Object invokeSuspend(Object result) {
         Object createFailure;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BluetoothWifiService coroutineScope = (BluetoothWifiService) this.scope;
         Controller appContainer = this.appHolder;
         // Any Throwable from getAssets or readAssets becomes a failure value instead of

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.AssetFileDescriptor;
 import android.os.CancellationSignal;
 
 import java.io.FileInputStream;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
 
 /**
@@ -13,12 +22,12 @@ import kotlin.Unit;
  * and modification time still match. Both coroutine cancellation and the CancellationSignal are
  * checked between stages.
  */
-public final class LutCacheLoader extends SuspendLambda implements BinaryFunction {
+public final class LutCacheLoader extends SuspendLambda implements Function2 {
     public final CancellationSignal signal;
     public final PresetFile file;
     public final LutFileReader reader;
 
-    public LutCacheLoader(CancellationSignal signal, PresetFile presetFile, LutFileReader lutFileReader, Resumable continuation) {
+    public LutCacheLoader(CancellationSignal signal, PresetFile presetFile, LutFileReader lutFileReader, Continuation continuation) {
         super(2, continuation);
         this.signal = signal;
         this.file = presetFile;
@@ -26,7 +35,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new LutCacheLoader(this.signal, this.file, this.reader, continuation);
     }
 
@@ -34,13 +43,13 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CoroutineContext coroutineContext = this.context;
-            ComposeUtilsKt.requireNonNullValue(coroutineContext);
-            CancellationCheck.ensureActive(coroutineContext);
+            Intrinsics.checkNotNull(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
-            ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             AnimatedValue animatedValue;
             try {
                 animatedValue = LutFileReader.readMetadata(this.reader, this.file, this.signal);
@@ -48,7 +57,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 LutFileReader.CACHE.removeEntry(string);
                 throw e;
             }
-            CancellationCheck.ensureActive(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             Long size = (Long) animatedValue.size;
             // 33554432 bytes is 32 MiB (32 × 1024 × 1024). An unknown size counts as 0 and passes.
@@ -86,7 +95,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 // Cancellation is checked even on a cache hit, so a cancelled caller never
                 // receives a table.
                 CancellationSignal cancellationSignal = this.signal;
-                CancellationCheck.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 cancellationSignal.throwIfCanceled();
                 return table2;
             }
@@ -108,7 +117,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 }
                 ColorProfileCubePoint decoded;
                 try {
-                    ComposeUtilsKt.requireNonNullValue(stream);
+                    Intrinsics.checkNotNull(stream);
                     decoded = AnimatableFactory.decodeStream(stream, new ActionTask(coroutineContext, 27, liveFrame2));
                 } catch (Throwable th) {
                     try {
@@ -131,7 +140,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 // The success path closes the descriptor here. Failure paths close it in the
                 // finally below.
                 AnimationSpecs.closeFinally(assetFileDescriptor, null);
-                CancellationCheck.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 this.signal.throwIfCanceled();
                 // Cache only if the file did not change while it was being decoded
                 if (animatedValue.size != null && animatedValue.modified != null && LutFileReader.readMetadata(this.reader, this.file, this.signal).equals(animatedValue)) {
@@ -150,9 +159,9 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                                 while ((cache.totalBytes + bytes > cache.maxBytes || ((LinkedHashMap) cache.entries).size() >= cache.maxEntries)
                                         && !((LinkedHashMap) cache.entries).isEmpty()) {
                                     Set keys = ((LinkedHashMap) cache.entries).keySet();
-                                    ComposeUtilsKt.requireNonNullMessage(keys, "<get-keys>(...)");
+                                    Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                                     Object oldest = CollectionUtils.first((Iterable) keys);
-                                    ComposeUtilsKt.requireNonNullMessage(oldest, "first(...)");
+                                    Intrinsics.checkNotNullExpressionValue(oldest, "first(...)");
                                     cache.removeEntry((String) oldest);
                                 }
                                 ((LinkedHashMap) cache.entries).put(string, new LutCacheEntry(newSize, newModified, decoded));
@@ -177,8 +186,8 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
-        return ((LutCacheLoader) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((LutCacheLoader) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

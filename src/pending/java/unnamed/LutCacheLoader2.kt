@@ -6,7 +6,7 @@ import java.io.File
 
 class LutCacheLoader2(private val cache: LutPickerViewModel, private val request: PresetFile) {
    suspend operator fun invoke(signal: CancellationSignal): PhotoFilterSelection {
-      val cube = CoroutineUtils.withIo(Defaults3.defaultBi, LutCacheLoader(signal, request, cache.scope))
+      val cube = CoroutineUtils.withContext(Defaults3.sharedDispatcher, LutCacheLoader(signal, request, cache.scope))
       // A cancellation during the background load stops here, before any directory or file on disk
       // is touched.
       signal.throwIfCanceled()
@@ -17,7 +17,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
       // Reuse the handle already tracked for this file path, or create and track a new one
       val handle: LutHandle = synchronized(CubeStore.handles) {
          CubeStore.handles.keys.firstOrNull { CubeStore.handles[it] == cubeFile.absolutePath }
-            ?: LutHandles.open(cubeFile.absolutePath, CubeFileSource(cubeStore, cubeFile, cubeName)).also {
+            ?: LutHandle(cubeFile.absolutePath, CubeFileSource(cubeStore, cubeFile, cubeName)).also {
                CubeStore.handles[it] = cubeFile.absolutePath
             }
       }
@@ -56,7 +56,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
       }
 
       return PhotoFilterSelection(
-         ReportAttachment(
+         LutPreset(
             "cube:" + cube.name,
             StringUtils.pick(request.name, request.name).ifBlank { request.name },
             handle

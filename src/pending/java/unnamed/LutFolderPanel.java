@@ -84,7 +84,7 @@ public final class LutFolderPanel extends Lambda implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 10), 0.0f, this.padding, 1);
-                    ColumnPolicy measurePolicy = ColumnPolicies.create(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                     int compositionId = composer.compositeKeyHash;
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer, modifier);
@@ -104,7 +104,7 @@ public final class LutFolderPanel extends Lambda implements BinaryFunction {
                     // The key hash is written only on insertion or when the remembered value no
                     // longer matches, which avoids a write on every pass.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionId)) {
-                        Composables.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifierMaterialize);
                     Uri uri = this.folderUri;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.evrira.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +22,7 @@ public final class LutImportViewModel {
 
     public final GrantStore preferences;
 
-    public final FrameHolder scope;
+    public final CoroutineScope scope;
 
     public final ResumableTask fileAccess;
 
@@ -68,11 +72,11 @@ public final class LutImportViewModel {
     public LutImportViewModel(
             SettingsStore settingsStore,
             GrantStore preferenceRepository,
-            FrameHolder scope,
+            CoroutineScope scope,
             ResumableTask fileAccess,
             Function1 messages) {
 
-        ComposeUtilsKt.checkParameterNotNull(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         this.settingsStore = settingsStore;
         this.preferences = preferenceRepository;
@@ -215,7 +219,7 @@ public final class LutImportViewModel {
 
         this.importJob = null;
 
-        CancelHandle coroutine = this.loadJob;
+        Job coroutine = this.loadJob;
         if (coroutine != null) {
             coroutine.cancel(null);
         }
@@ -249,7 +253,7 @@ public final class LutImportViewModel {
         long currentGeneration = this.generation;
 
         ImportCoroutine block = new ImportCoroutine(this, currentGeneration, onResult, null);
-        this.loadJob = CoroutineUtils.startCoroutine(this.scope, null, 0, block, 3);
+        this.loadJob = CoroutineUtils.launch(this.scope, null, 0, block, 3);
         this.loading.setValue(Boolean.TRUE);
 
         ParagraphData queueHolder = RequestQueue.queues;
@@ -262,7 +266,7 @@ public final class LutImportViewModel {
     }
 
     public final void loadFile(PresetFile file, boolean pendingLoad) {
-        ComposeUtilsKt.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Without frame support the load is refused with a message, and no state changes.
         if (!this.frameSupported) {
             Integer msg = R.string.lut_frame_unavailable;
@@ -283,7 +287,7 @@ public final class LutImportViewModel {
         if (pendingLoad) {
             LutSelection selection = this.getLutInfo();
             // The requested file is already the loaded one
-            if (ComposeUtilsKt.equalsNullSafe(selection != null ? selection.file : null, file)) {
+            if (Intrinsics.areEqual(selection != null ? selection.file : null, file)) {
                 // Re-requesting the loaded file resets and marks failed instead of loading it
                 // again.
                 this.resetState();
@@ -299,7 +303,7 @@ public final class LutImportViewModel {
         long currentGeneration = this.generation;
 
         ImportCoroutine block = new ImportCoroutine(this, currentGeneration, cacheRestore, null);
-        this.loadJob = CoroutineUtils.startCoroutine(this.scope, null, 0, block, 3);
+        this.loadJob = CoroutineUtils.launch(this.scope, null, 0, block, 3);
 
         Uri fileUri = file.uri;
         this.currentUri.setValue(fileUri);

@@ -61,7 +61,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
         if ((intValue & 81) != 16 || !composer.isSkipping()) {
             SpacedAlignedArrangement spacedBy = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(spacedBy, PredefinedPolicy.START_NEGATIVE, composer, 6);
+            MeasurePolicyInstance rememberCachedPair = h90.a(spacedBy, PredefinedPolicy.START_NEGATIVE, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, modifierCompanion);
@@ -104,7 +104,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             composer.startReplaceableGroup(883190844);
             boolean changed = composer.changed(lutPickerViewModel);
             Object nextSlot = composer.nextSlot();
-            EmptyMarker2 emptyMarker2 = ComposerEmpty.INSTANCE;
+            ComposerEmpty emptyMarker2 = ComposerEmpty.EMPTY;
             if (changed || nextSlot == emptyMarker2) {
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, lutPickerViewModel, LutPickerViewModel.class, "choose", "choose(Landroid/net/Uri;)V", 0, 12);
                 composer.updateRememberedValue(focusAndPrefsDispatcher);
@@ -112,7 +112,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             }
             FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) nextSlot;
             composer.endGroup(false);
-            Modifier padding = GlassButtonScope.padding(3.0f);
+            Modifier padding = ScopeReceiver.weight(3.0f);
             float f = PhotoFrameComposables.baseDimension;
             float f2 = 30;
             TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyTextStyle, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
@@ -146,7 +146,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             // The second wheel holds a single Unit item with Unit selected, so it works as a
             // one-entry control driven by expandedState.
             List list2 = DistinctUtils.listOf(unit);
-            Modifier padding2 = GlassButtonScope.padding(2.0f);
+            Modifier padding2 = ScopeReceiver.weight(2.0f);
             MutableValue mutableValue = this.expandedState;
             boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
             composer.startReplaceableGroup(883191702);

@@ -1,19 +1,25 @@
 package unnamed;
 
-import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MatchingItemFinder extends SuspendBlock implements BinaryFunction {
+import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MatchingItemFinder extends SuspendLambda implements Function2 {
     public final List entries;
     public final FileInfo targetKey;
 
-    public MatchingItemFinder(List list, FileInfo fileInfo, Resumable resumable) {
+    public MatchingItemFinder(List list, FileInfo fileInfo, Continuation resumable) {
         super(2, resumable);
         this.entries = list;
         this.targetKey = fileInfo;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new MatchingItemFinder(this.entries, this.targetKey, resumable);
     }
 
@@ -22,9 +28,9 @@ public final class MatchingItemFinder extends SuspendBlock implements BinaryFunc
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
-        Resumable resumable = (Resumable) obj2;
-        return ((MatchingItemFinder) create(resumable, scope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation resumable = (Continuation) obj2;
+        return ((MatchingItemFinder) create(resumable, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -33,7 +39,7 @@ public final class MatchingItemFinder extends SuspendBlock implements BinaryFunc
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker returnType = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons returnType = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwIfFailure(result);
         boolean found = false;
 

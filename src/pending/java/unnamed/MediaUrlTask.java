@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class MediaUrlTask extends fi0 implements Function2 {
+public final class MediaUrlTask extends SuspendLambda implements Function2 {
     public final FileInfo item;
     public final ErrorCallback repository;
     public final String text;
     public final CameraConnectionViewModel query;
 
-    public MediaUrlTask(ErrorCallback shapeSpec, String pair, CameraConnectionViewModel criteria, FileInfo timelineItem, Cg resumable) {
+    public MediaUrlTask(ErrorCallback shapeSpec, String pair, CameraConnectionViewModel criteria, FileInfo timelineItem, Continuation resumable) {
         super(2, resumable);
         this.repository = shapeSpec;
         this.text = pair;
@@ -18,7 +19,7 @@ public final class MediaUrlTask extends fi0 implements Function2 {
     }
 
     @Override
-    public final Cg b(Cg resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         CameraConnectionViewModel viewModelCriteria = this.query;
         FileInfo info = this.item;
         return new MediaUrlTask(this.repository, this.text, viewModelCriteria, info, resumable);
@@ -26,11 +27,11 @@ public final class MediaUrlTask extends fi0 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaUrlTask) b((Cg) obj2, obj)).g(Unit.INSTANCE);
+        return ((MediaUrlTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object unexpected) {
+    public final Object invokeSuspend(Object unexpected) {
         Dc0.W(unexpected);
 
         String fullName = CameraConnectionViewModel.buildJpegName(this.query, this.item);

@@ -53,7 +53,7 @@ public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
             ModifierCompanion pk = ModifierCompanion.INSTANCE;
             // This is the column's measure policy. It is remembered through the composer, so it is
             // rebuilt only when its inputs change.
-            MeasurePolicyInstance columnPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, row, composer, 48);
+            MeasurePolicyInstance columnPolicy = h90.a(ArrangementUtils.Space15, row, composer, 48);
             int compositionHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier m = DistinctUtils.materializeModifier(composer, pk);
@@ -75,13 +75,13 @@ public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
             NodeSetter oldKey = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionHash)) {
-                Composables.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
+                ComposerNodeChanged.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
             }
             NodeSetter parent = WatermarkDefaults.setModifier;
             ComposeUtils.updateIfChanged(composer, parent, m);
             // The row is nested inside the column using the same steps. The first end(true) below
             // closes it before the column's later children.
-            MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(4), row, composer, 54);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(4), row, composer, 54);
             int offset = composer.compoundKeyHash;
             CompositionContext parentContext = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materializeModifier(composer, pk);
@@ -94,7 +94,7 @@ public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
             ComposeUtils.updateIfChanged(composer, parentScope, rowPolicy);
             ComposeUtils.updateIfChanged(composer, definition, parentContext);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), offset)) {
-                Composables.updateCompositeKeyHash(offset, composer, offset, oldKey);
+                ComposerNodeChanged.updateCompositeKeyHash(offset, composer, offset, oldKey);
             }
             ComposeUtils.updateIfChanged(composer, parent, rowModifier);
             List capabilityCodesA = CameraOverlay.capabilityCodesA;
@@ -118,7 +118,7 @@ public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
             MutableValue onLayoutAState = this.onLayoutA;
             boolean onLayoutAChanged = composer.changed(onLayoutAState);
             Object value = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (onLayoutAChanged || value == empty) {
                 value = new StateUpdateLambda(onLayoutAState, 2);
                 composer.updateRememberedValue(value);
@@ -134,7 +134,7 @@ public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
             // composition.
             UiHelpers.HelpIconButton(new DeferredAction4(flags, onBack, navigator), title, modifier, firstLaunchOpen, composer, 0, 0);
             composer.end(true);
-            Modifier modifier2 = androidx.compose.foundation.layout.c.f(GlassButtonScope.fillWidth(1.0f), 40);
+            Modifier modifier2 = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), 40);
             Modifier fillModifier = androidx.compose.foundation.layout.a.o(modifier2, 6, 0.0f, 2);
             composer.startReplaceGroup(998269458);
             MutableValue onStateA = this.onStateA;

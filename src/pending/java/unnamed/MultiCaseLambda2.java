@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +21,7 @@ public final class MultiCaseLambda2 extends Lambda implements Transform {
    public final Object extra;
    public final boolean isActive;
 
-   public MultiCaseLambda2(StateOwner owner, CoroutineScopeHolder scope, AnimatableValue animatable, boolean active) {
+   public MultiCaseLambda2(StateOwner owner, CoroutineScope scope, AnimatableValue animatable, boolean active) {
       super(1);
       this.caseIndex = 0;
       this.owner = owner;
@@ -93,7 +94,7 @@ public final class MultiCaseLambda2 extends Lambda implements Transform {
             state.started = true;
             AnimatableValue animatable = (AnimatableValue)extra;
             StateAnimationJob job = new StateAnimationJob(state, animatable, active, null);
-            NoOpSource.launch((CoroutineScopeHolder)scope, null, 0, job, 3);
+            CoroutineUtils.launch((CoroutineScope)scope, null, 0, job, 3);
          }
 
          return unit;
@@ -253,7 +254,7 @@ public final class MultiCaseLambda2 extends Lambda implements Transform {
       default: {
          TransferTask task = (TransferTask)input;
          ComposeUtilsKt.checkParameterNotNull(task, "it");
-         ConnectionStatus status = ConnectionStatus.COMPLETED;
+         TransferStatus status = TransferStatus.COMPLETED;
          FileMatch match = (FileMatch)owner;
          String source = match.source.toString();
          ComposeUtilsKt.requireNonNullMessage(source, "toString(...)");
@@ -266,7 +267,7 @@ public final class MultiCaseLambda2 extends Lambda implements Transform {
          // The copy has its status set to COMPLETED, its progress to 1, its size taken from the
          // match, and the saved output info attached. Only the active path normalizes it.
          TransferTask updated = TransferTask.copy(task, 0L, status, 1.0F, 0L, match.size, null, !active, 0.0F, null, false, null, null, 0L, false, null, false, null, info, null, null, false, null, null, 1056952575);
-         return active ? FileNameNormalizer.normalize(updated) : updated;
+         return active ? FileNameNormalizer.clearTransientState(updated) : updated;
       }
       }
    }

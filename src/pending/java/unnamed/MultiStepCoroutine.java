@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +43,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(ZoomState dataHolder, FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, ParcelableFloatState callbackHolder,
+    public MultiStepCoroutine(ZoomState dataHolder, CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, ParcelableFloatState callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 3;
@@ -63,7 +71,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(ImageRepository scope, CoroutineScopeHolder dataHolder, MutableValue loadingFlag, MutableValue resultFlag, MutableValue extraHolder,
+    public MultiStepCoroutine(ImageRepository scope, CoroutineScope dataHolder, MutableValue loadingFlag, MutableValue resultFlag, MutableValue extraHolder,
                               StateMap callbackHolder) {
         super(0);
         this.stateLabel = 6;
@@ -75,7 +83,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
+    public MultiStepCoroutine(CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, Density callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 0;
@@ -87,7 +95,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
         this.extraHolder = extraHolder;
     }
 
-    public MultiStepCoroutine(Iu scope, Transform resultFlag, ReportAttachment extraHolder, BinaryFunction dataHolder, Map callbackHolder,
+    public MultiStepCoroutine(Iu scope, Function1 resultFlag, LutPreset extraHolder, Function2 dataHolder, Map callbackHolder,
                               MutableValue loadingFlag) {
         super(0);
         this.stateLabel = 5;
@@ -112,9 +120,9 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 // flag.
                 loadingFlag.setValue(Boolean.FALSE);
                 ((MutableValue) this.resultFlag).setValue(Boolean.TRUE);
-                PageControllerJob job = new PageControllerJob((PageController) obj2, (ej) obj3, (MutableValue) this.extraHolder,
+                PageControllerJob job = new PageControllerJob((PageController) obj2, (Density) obj3, (MutableValue) this.extraHolder,
                         (MutableValue) this.resultFlag, null);
-                CoroutineUtils.launch((FrameHolder) this.scope, null, 0, job, 3);
+                CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, job, 3);
                 return unit;
             }
 
@@ -130,7 +138,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 MutableValue resultState = (MutableValue) this.resultFlag;
                 MutableValue extra = (MutableValue) this.callbackHolder;
 
-                CoroutineUtils.launch((CoroutineScopeHolder) this.scope, null, 0,
+                CoroutineUtils.launch((CoroutineScope) this.scope, null, 0,
                         new FlipJob(extraState, angleState, resultState, extra, previewRotationState, null), 3);
                 return unit;
             }
@@ -140,7 +148,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 TransferState transferState = (TransferState) ((MutableValue) this.loadingFlag).getValue();
                 // The guard reads the snapshot held in loadingFlag, not the repository flow.
                 // Nothing happens when no transfer is running or a cancel was already requested.
-                if (!transferState.isTransferring || transferState.isCancelRequested) {
+                if (!transferState.isTransferring || transferState.pauseAfterCurrent) {
                     return unit;
                 }
                 ((Function0) this.scope).invoke();
@@ -186,7 +194,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 return unit;
             }
             case 3:
-                PhotoPreviewKt.launchRotationAnimation((ZoomState) this.dataHolder, (FrameHolder) this.scope, (MutableValue) this.loadingFlag,
+                PhotoPreviewKt.launchRotationAnimation((ZoomState) this.dataHolder, (CoroutineScope) this.scope, (MutableValue) this.loadingFlag,
                         (MutableValue) this.resultFlag, (ParcelableFloatState) this.callbackHolder, (MutableValue) this.extraHolder);
                 return unit;
             case 4: {
@@ -198,7 +206,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 holder.sessionStore = newStore;
 
                 String newKey = (String) this.extraHolder;
-                boolean keyChanged = !ComposeUtilsKt.equalsNullSafe(holder.sessionKey, newKey);
+                boolean keyChanged = !Intrinsics.areEqual(holder.sessionKey, newKey);
                 if (keyChanged) {
                     holder.sessionKey = newKey;
                     update = true;
@@ -223,8 +231,8 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
 
             case 5: {
                 ((Iu) this.scope).g();
-                ReportAttachment reportAttachment = (ReportAttachment) this.extraHolder;
-                Transform SmallX = (Transform) this.resultFlag;
+                LutPreset reportAttachment = (LutPreset) this.extraHolder;
+                Function1 SmallX = (Function1) this.resultFlag;
                 String title = reportAttachment.title;
                 SmallX.invoke(title);
 
@@ -236,7 +244,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 // key maps to 95 saves at 95, and an unknown title saves at 80.
                 int saveQuality = quality != null ? quality.intValue() : 80;
 
-                BinaryFunction lastAt = (BinaryFunction) obj2;
+                Function2 lastAt = (Function2) obj2;
                 // Called after the title callback. The loading flag is cleared last.
                 lastAt.invoke(title, saveQuality);
                 ((MutableValue) this.loadingFlag).setValue(Boolean.FALSE);
@@ -276,8 +284,8 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                     Iterable iterable2 = state2.tasks;
                     updatedTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2));
                     for (TransferTask task : (Iterable<TransferTask>) iterable2) {
-                        if (task.status == ConnectionStatus.WAITING) {
-                            task = TransferTask.copy(task, 0L, ConnectionStatus.CANCELLED, 0.0f, 0L, 0L,
+                        if (task.status == TransferStatus.WAITING) {
+                            task = TransferTask.copy(task, 0L, TransferStatus.CANCELLED, 0.0f, 0L, 0L,
                                     null, false, 0.0f, null, false, null, null, 0L, false,
                                     null, false, null, null, null, null, false,
                                     null, null, 1073740543);
@@ -307,12 +315,12 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 while (photo.hasNext()) {
                     TransferTask transferTask = (TransferTask) photo.next();
 
-                    if (transferTask.status != ConnectionStatus.TRANSFERING && !transferTask.isGeneratingFrame) {
+                    if (transferTask.status != TransferStatus.TRANSFERING && !transferTask.isGeneratingFrame) {
                         stateMap.put(transferTask.taskId, unit);
                     }
                 }
                 // Launched last, after the cancellations are written.
-                CoroutineUtils.launch((CoroutineScopeHolder) obj2, null, 0, new StaleEntryPruner2(repository, stateMap, resultFlag, null), 3);
+                CoroutineUtils.launch((CoroutineScope) obj2, null, 0, new StaleEntryPruner2(repository, stateMap, resultFlag, null), 3);
 
                 return unit;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.view.View;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -40,7 +41,7 @@ public final class MultiStepLambda extends Lambda implements BinaryFunction {
          }
          case 3 :
             CoroutineContext context = (CoroutineContext) first;
-            return context.plus((ContextElement) second);
+            return context.plus((CoroutineContext.Element) second);
          default : {
             Composer $composer = (Composer) first;
             // Skips only when the changed flags report no change and the composer is skipping.

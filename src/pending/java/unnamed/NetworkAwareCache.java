@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class NetworkAwareCache {
     public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
@@ -38,7 +40,7 @@ public final class NetworkAwareCache {
         // compareAndSet lets only the first caller get through. The flag is set even if the
         // continuation is no longer active, so a later call never resumes it.
         if (atomicBoolean.compareAndSet(false, true) && cancellableContinuation.isActive()) {
-            cancellableContinuation.resume(address);
+            cancellableContinuation.resumeWith(address);
         }
     }
 
@@ -67,7 +69,7 @@ public final class NetworkAwareCache {
         }
     }
 
-    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, ScopedHandle scopedHandle, int mask) {
+    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
         // Mask bit 8 clears convertorKind and bit 16 sets a 1000 ms delay; other bits have no
         // effect here.
         if ((mask & 8) != 0) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Job that is always active and never completes. cancel is ignored, completion handlers and
  * children get a handle that does nothing, and there is no parent.
  */
-public final class NonCancellableJob extends AbstractCoroutineElement implements Job2 {
+public final class NonCancellableJob extends AbstractCoroutineElement implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(PredefinedPolicy.JOB_KEY);
 
     @Override
@@ -24,7 +28,7 @@ public final class NonCancellableJob extends AbstractCoroutineElement implements
     }
 
     @Override
-    public final Job2 getParent() {
+    public final Job getParent() {
         return null;
     }
 
@@ -52,16 +56,16 @@ public final class NonCancellableJob extends AbstractCoroutineElement implements
     }
 
     @Override
-    public final ChildLink attachChild(CancelHandle child) {
+    public final ChildLink attachChild(Job child) {
         return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final Object join(ScopedHandle continuation) {
+    public final Object join(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 }

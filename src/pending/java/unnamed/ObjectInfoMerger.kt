@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun objectInfoMerger(
-    holder: FrameHolder,
+    holder: CoroutineScope,
     groups: ArrayList<List<Any?>>,
     batchSizeSource: ActionTask,
     client: BatchContext,
@@ -60,7 +62,7 @@ suspend fun objectInfoMerger(
         val extra = ArrayList<List<Any?>?>(batchSize)
         val startCount = counter.value
         val localCounter = Counter(0)
-        val gate = client.gate
+        val gate = client.scheduler
         val task = IndexMergeContinuation(
             batchSize, counter, total, items, chunks, sizes, localCounter,
             limit, graph, pending, client, changed, extra

@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class ObjectReadContinuation extends SuspendLambda implements BinaryFunction {
+public final class ObjectReadContinuation extends SuspendLambda implements Function2 {
 
     public final BatchContext host;
     public final FileInfo request;
 
-    public ObjectReadContinuation(BatchContext host, FileInfo request, Resumable continuation) {
+    public ObjectReadContinuation(BatchContext host, FileInfo request, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.request = request;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object object) {
+    public final Continuation create(Continuation resumable, Object object) {
         return new ObjectReadContinuation(host, request, resumable);
     }
 
@@ -90,8 +96,8 @@ public final class ObjectReadContinuation extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FrameHolder frameHolder = (FrameHolder) object;
-        Resumable continuation = (Resumable) object2;
+        CoroutineScope frameHolder = (CoroutineScope) object;
+        Continuation continuation = (Continuation) object2;
         // Each call builds a fresh instance, so state never carries over between runs.
         return ((ObjectReadContinuation) create(continuation, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }

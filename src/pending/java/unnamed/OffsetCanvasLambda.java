@@ -19,7 +19,7 @@ public final class OffsetCanvasLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                Intrinsics.checkNotNullParameter((RandomSource) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 Rect2 rect2 = this.rect;
                 // Variant 0 rounds the rectangle's x and y to the nearest int before packing them
                 // into the offset.

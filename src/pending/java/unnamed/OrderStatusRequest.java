@@ -1,74 +1,82 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts an order status query. A null response maps to ObjectHolder.INSTANCE. Server errors and
  * bad data map to ErrorResult. Otherwise the result is a PaidOrder or an UnpaidOrder.
  */
-public final class OrderStatusRequest extends SuspendTask implements BinaryFunction {
+public final class OrderStatusRequest extends SuspendLambda implements Function2 {
     public final String orderId;
     public final boolean wantUrl;
 
-    public OrderStatusRequest(String orderId, boolean wantUrl, Resumable resumable) {
+    public OrderStatusRequest(String orderId, boolean wantUrl, Continuation resumable) {
         super(2, resumable);
         this.orderId = orderId;
         this.wantUrl = wantUrl;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new OrderStatusRequest(this.orderId, this.wantUrl, resumable);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
-            ApiClient apiClient = ApiClient.INSTANCE;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            TaskGate apiClient = TaskGate.INSTANCE;
             JSONObject request = new JSONObject();
-            request.put("fp", ApiClient.fingerprint);
+            request.put("fp", TaskGate.fingerprint);
             String orderId = this.orderId;
             request.put("order", orderId);
-            request.put("model", StringExtensions.trim((CharSequence) (Build.MANUFACTURER + " " + Build.MODEL)).toString());
+            request.put("model", StringsKt.trim((CharSequence) (Build.MANUFACTURER + " " + Build.MODEL)).toString());
             request.put("app_ver", "1.98");
             // The want_url key is sent only when wanted; otherwise it is absent rather than false.
             if (this.wantUrl) {
                 request.put("want_url", true);
             }
-            JSONObject response = ApiClient.post("/v1/order/status", request);
+            JSONObject response = TaskGate.request("/v1/order/status", request);
             if (response == null) {
                 return ObjectHolder.INSTANCE;
             }
             if (!response.optBoolean("ok")) {
                 // Falls back to BAD_RESPONSE when the server gives no err field.
                 String error = response.optString("err", "BAD_RESPONSE");
-                CanvasUtils.requireNonNullMessage(error, "optString(...)");
-                return new ErrorResult(error);
+                Intrinsics.checkNotNullExpressionValue(error, "optString(...)");
+                return new OrderError(error);
             }
-            KeyFontHandler keyFontHandler = AnnualLabel.LABEL_REGISTRY;
+            AnnualLabel.Companion keyFontHandler = AnnualLabel.LABEL_REGISTRY;
             String product = response.optString("product");
             keyFontHandler.getClass();
-            AnnualLabel label = KeyFontHandler.findByLabel(product);
+            AnnualLabel label = AnnualLabel.Companion.findByLabel(product);
             // An unknown product code is rejected before any preference is written.
             if (label == null) {
-                return new ErrorResult("BAD_PRODUCT");
+                return new OrderError("BAD_PRODUCT");
             }
-            SharedPreferences sharedPreferences = ApiClient.prefs;
+            SharedPreferences sharedPreferences = TaskGate.prefs;
             if (sharedPreferences == null) {
-                CanvasUtils.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             // The product is recorded only when this order is the stored pending order; apply()
             // writes asynchronously.
-            if (CanvasUtils.equalsNullSafe(sharedPreferences.getString("pending_order", null), orderId)) {
-                SharedPreferences sharedPreferences2 = ApiClient.prefs;
+            if (Intrinsics.areEqual(sharedPreferences.getString("pending_order", null), orderId)) {
+                SharedPreferences sharedPreferences2 = TaskGate.prefs;
                 if (sharedPreferences2 == null) {
-                    CanvasUtils.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 SharedPreferences.Editor editor = sharedPreferences2.edit();
@@ -76,31 +84,31 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
                 editor.apply();
             }
             // Any status other than "paid", including a missing one, is treated as unpaid.
-            if (CanvasUtils.equalsNullSafe(response.optString("status"), "paid")) {
+            if (Intrinsics.areEqual(response.optString("status"), "paid")) {
                 String code = response.optString("code");
-                CanvasUtils.requireNonNullValue(code);
+                Intrinsics.checkNotNull(code);
                 // A paid order needs a non-empty code, while an empty token is turned into null.
                 if (code.length() == 0) {
-                    return new ErrorResult("BAD_RESPONSE");
+                    return new OrderError("BAD_RESPONSE");
                 }
                 boolean renew = response.optBoolean("renew");
                 // A missing price_fen becomes 0.
                 int priceFen = response.optInt("price_fen", 0);
                 String token = response.optString("token");
-                CanvasUtils.requireNonNullValue(token);
+                Intrinsics.checkNotNull(token);
                 if (token.length() <= 0) {
                     token = null;
                 }
                 return new PaidOrder(priceFen, label, this.orderId, code, token, renew);
             }
             String payUrl = response.optString("pay_url");
-            CanvasUtils.requireNonNullValue(payUrl);
+            Intrinsics.checkNotNull(payUrl);
             // Empty pay_url and pay_qr become null, so an unpaid result may carry neither.
             if (payUrl.length() <= 0) {
                 payUrl = null;
             }
             String payQr = response.optString("pay_qr");
-            CanvasUtils.requireNonNullValue(payQr);
+            Intrinsics.checkNotNull(payQr);
             if (payQr.length() <= 0) {
                 payQr = null;
             }
@@ -115,9 +123,9 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         // Each call runs a fresh copy made by create, resumed with the unit value.
-        return ((OrderStatusRequest) create((Resumable) obj2, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OrderStatusRequest) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them.

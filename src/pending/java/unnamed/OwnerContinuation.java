@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class OwnerContinuation extends ScopedHandle
+public final class OwnerContinuation extends ContinuationBase
 {
    public Object stateHolder;
    public Function1 callback;
@@ -11,7 +12,7 @@ public final class OwnerContinuation extends ScopedHandle
    public int label;
    public final CameraIoGate owner;
    
-   public OwnerContinuation(final CameraIoGate owner, final ScopedHandle resumable) {
+   public OwnerContinuation(final CameraIoGate owner, final Continuation resumable) {
       super(resumable);
       this.owner = owner;
    }

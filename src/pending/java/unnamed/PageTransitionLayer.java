@@ -19,7 +19,7 @@ public final class PageTransitionLayer extends Lambda implements Transform {
     public final int itemCount;
 
 
-    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope2 measureScope2) {
+    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope measureScope2) {
         super(1);
         this.stateLabel = 2;
 
@@ -123,26 +123,26 @@ public final class PageTransitionLayer extends Lambda implements Transform {
 
                     Object parentData = placeable.getParentData();
 
-                    boolean isInstance = parentData instanceof AlignmentData;
+                    boolean isInstance = parentData instanceof RowColumnParentData;
 
-                    CrossAxisAligner aligner = null;
-                    AlignmentData alignmentData;
+                    CrossAxisAlignment aligner = null;
+                    RowColumnParentData alignmentData;
                     if (isInstance) {
-                        alignmentData = (AlignmentData) parentData;
+                        alignmentData = (RowColumnParentData) parentData;
                     } else {
                         alignmentData = null;
                     }
 
                     MeasurePolicyInstance snapFlingBehavior = (MeasurePolicyInstance) this.layoutInfo;
                     if (alignmentData != null) {
-                        aligner = alignmentData.alignment;
+                        aligner = alignmentData.crossAxisAlignment;
                     }
 
                     int arrangement;
                     // Alignment from the child's parent data takes precedence over the policy's
                     // arrangement.
                     if (aligner != null) {
-                        arrangement = aligner.calculateAlignment(this.itemCount - placeable.height, LayoutDirection.Ltr, placeable, this.index);
+                        arrangement = aligner.align(this.itemCount - placeable.height, LayoutDirection.Ltr, placeable, this.index);
                     } else {
                         int freeSpace = this.itemCount - placeable.height;
                         arrangement = snapFlingBehavior.arrangement.arrange(0, freeSpace);
@@ -165,7 +165,7 @@ public final class PageTransitionLayer extends Lambda implements Transform {
                 int height = this.index - placeable2.height;
                 long offset2 = ComposeHelpersKt.packTwoInts(width, height);
 
-                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope2) this.paddingInfo).getLayoutDirection())).packedValue);
+                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope) this.paddingInfo).getLayoutDirection())).packedValue);
                 return Unit.INSTANCE;
             }
         }

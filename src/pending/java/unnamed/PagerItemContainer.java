@@ -36,10 +36,10 @@ public final class PagerItemContainer extends Lambda implements Function2 {
         if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MarkerObject defaultArrangement = Arrangement.defaultArrangement;
-            HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(this.$spacing);
+            NestedScrollHelper defaultArrangement = ArrangementUtils.Arrangement;
+            SpacedAlignedArrangement horizontalArrangement = ArrangementUtils.spacedBy(this.$spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
+            MeasurePolicyInstance measurePolicy = h90.a(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext localMap = composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize(composer, companion);
@@ -72,7 +72,7 @@ public final class PagerItemContainer extends Lambda implements Function2 {
             ColorScheme content = this.$content;
             boolean fillChanged = slotChanged | composer.changed(content);
             Object fillValue = composer.rememberedValue();
-            MarkerObject emptyMarker = ComposerEmpty.emptyMarker;
+            ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
             if (fillChanged || fillValue == emptyMarker) {
                 fillValue = new TrackFillLambda(isFilled, slotState, content, 5);
                 composer.updateRememberedValue(fillValue);

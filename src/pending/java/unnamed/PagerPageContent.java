@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-
 /**
  * Page 0 shows the connection content. Page 1 shows either the placeholder or the picture effects
  * screen. Any other page renders nothing.
@@ -15,11 +15,11 @@ public final class PagerPageContent extends Lambda implements Function4 {
     public final ProfileRepository pagerState;
     public final ActionTask onSettled;
     public final ActionTask pageContent;
-    public final CoroutineScopeHolder fling;
+    public final CoroutineScope fling;
     public final MutableValue swipeEnabled;
     public final MutableValue showPlaceholder;
 
-    public PagerPageContent(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ProfileRepository profileRepository, ActionTask actionTask, ActionTask actionTask2, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableValue, MutableValue mutableValue2) {
+    public PagerPageContent(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ProfileRepository profileRepository, ActionTask actionTask, ActionTask actionTask2, CoroutineScope coroutineScopeHolder, MutableValue mutableValue, MutableValue mutableValue2) {
         // Four, matching the four arguments of composePage.
         super(4);
         this.scope = cameraConnectionViewModel;
@@ -36,45 +36,45 @@ public final class PagerPageContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         eP this$VerticalPager = (eP) obj;
         int page = ((Number) obj2).intValue();
-        mf composer = (mf) obj3;
+        Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         NullChecks.checkParameterNotNull(this$VerticalPager, "$this$VerticalPager");
         if (page == 0) {
             // Every X call in a branch is closed by a matching p(false) in the same branch; the
             // calls nest, so adding or removing one breaks the pairing.
-            composer.X(-1493201391);
+            composer.startReplaceGroup(-1493201391);
             ActionTask actionTask = this.onSettled;
             ProfileRepository profileRepository = this.pagerState;
-            composer.X(812658286);
+            composer.startReplaceGroup(812658286);
             // A new ActionTask is built and stored only when either check on pagerState or
             // onSettled reports true or the cached value is hf.a. Otherwise the cached one is
             // reused.
-            boolean z = composer.f(profileRepository) | composer.h(actionTask);
-            Object rememberedValue = composer.M();
+            boolean z = composer.changed(profileRepository) | composer.changedInstance(actionTask);
+            Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == hf.a) {
                 rememberedValue = new ActionTask(profileRepository, 18, actionTask);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.p(false);
+            composer.end(false);
             // The flag passed is the inverse of swipeEnabled: true while swiping is off.
             CameraConnectionScreens.ConnectionContent(this.scope, this.viewModel, (Function0) rememberedValue, new DrawLambda(this.fling, false, this.swipeEnabled, this.pagerState, 9), !((Boolean) this.swipeEnabled.getValue()).booleanValue(), composer, 72);
-            composer.p(false);
+            composer.end(false);
         } else if (page != 1) {
-            composer.X(-1493200366);
-            composer.p(false);
+            composer.startReplaceGroup(-1493200366);
+            composer.end(false);
         } else {
-            composer.X(-1493200650);
+            composer.startReplaceGroup(-1493200650);
             // While showPlaceholder holds, Y7 is rendered instead of the effects screen.
             if (((Boolean) this.showPlaceholder.getValue()).booleanValue()) {
-                composer.X(-1493200623);
-                Y7.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
-                composer.p(false);
+                composer.startReplaceGroup(-1493200623);
+                BoxKt.Box(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
+                composer.end(false);
             } else {
-                composer.X(-1493200558);
+                composer.startReplaceGroup(-1493200558);
                 PictureControlKt.PictureEffectsScreen(this.viewModel, this.pageContent, composer, 8);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

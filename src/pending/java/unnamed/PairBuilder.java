@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class PairBuilder extends fi0 implements Function3 {
+public final class PairBuilder extends SuspendLambda implements Function3 {
     public xP pair;
     public boolean flag;
 
-    public PairBuilder(int size, Cg resumable) {
+    public PairBuilder(int size, Continuation resumable) {
         super(size, resumable);
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         Boolean value;
-        Dc0.W(object);
+        kotlin.ResultKt.throwOnFailure(object);
         value = Boolean.valueOf(this.flag);
         return new xP(value, this.pair);
     }
@@ -25,9 +28,9 @@ public final class PairBuilder extends fi0 implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PairBuilder builder = new PairBuilder(3, (Cg) obj3);
+        PairBuilder builder = new PairBuilder(3, (Continuation) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
         builder.pair = (xP) obj2;
-        return builder.g(Unit.INSTANCE);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 }

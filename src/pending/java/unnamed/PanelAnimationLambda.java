@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-
 /**
  * Sets offsetState to the fixed offset, but only while the expanded state is not active. The body
  * never suspends.
@@ -11,7 +13,7 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
    public final MutableValue expanded;
    public final ParcelableFloatState offsetState;
 
-   public PanelAnimationLambda(int offset, MutableValue expanded, ParcelableFloatState offsetState, Resumable completion) {
+   public PanelAnimationLambda(int offset, MutableValue expanded, ParcelableFloatState offsetState, Continuation completion) {
       super(2, completion);
       this.offset = offset;
       this.expanded = expanded;
@@ -19,7 +21,7 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       MutableValue expanded = this.expanded;
       ParcelableFloatState offsetState = this.offsetState;
       return new PanelAnimationLambda(this.offset, expanded, offsetState, completion);
@@ -40,8 +42,8 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FrameHolder frame = (FrameHolder) scope;
-      PanelAnimationLambda lambda = (PanelAnimationLambda) this.create((Resumable) completion, frame);
+      CoroutineScope frame = (CoroutineScope) scope;
+      PanelAnimationLambda lambda = (PanelAnimationLambda) this.create((Continuation) completion, frame);
       Unit unit = Unit.INSTANCE;
       // Runs the body immediately on a fresh instance and always returns Unit.
       lambda.invokeSuspend(unit);

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor sets kind and gives the five generic fields a different shape. Every method
@@ -25,8 +26,8 @@ public final class ParagraphData implements ParagraphInfo {
     public final Object dirty;
     public Object state;
 
-    public ParagraphData(CoroutineScopeHolder scopeHolder, DeliveryDispatcher deliveryDispatcher,
-                         CoroutineScopeHolder callbackScope) {
+    public ParagraphData(CoroutineScope scopeHolder, DeliveryDispatcher deliveryDispatcher,
+                         CoroutineScope callbackScope) {
         this.kind = 5;
         int defaultMode = DeliveryConfig.DEFAULT_MODE;
         DeliveryMode deliveryMode = DeliveryMode.DEFAULT;
@@ -38,7 +39,7 @@ public final class ParagraphData implements ParagraphInfo {
         this.state = CoroutineUtils.createChannel(-1, 0, 6);
         // The loop task receives this before the constructor returns, so every field it may touch
         // is assigned above this line.
-        CoroutineUtils.launchTask(scopeHolder, null, 0, new DeliveryLoopTask(this, null), 3);
+        CoroutineUtils.launch(scopeHolder, null, 0, new DeliveryLoopTask(this, null), 3);
     }
 
     public ParagraphData(String s, String s2, String s3, List list) {
@@ -67,7 +68,7 @@ public final class ParagraphData implements ParagraphInfo {
         this.state = TransferUiHelpers.createUnsafeLazy(new ResumableTask(this, 1));
     }
 
-    public ParagraphData(AnnotatedText annotatedText, TextStyleSpec textStyle, List list, RandomSource density,
+    public ParagraphData(AnnotatedText annotatedText, TextStyleSpec textStyle, List list, Density density,
                          FontResolver fontResolver) {
         // source and dirty are the lazy width and height, computed on first read through getWidth
         // and getHeight. state ends up as the list of per-paragraph ranges.
@@ -623,22 +624,22 @@ public final class ParagraphData implements ParagraphInfo {
         int b = color & 0xFF;
 
         LutInterpolationTable tableA = (LutInterpolationTable) this.breaks;
-        int a0 = tableA.lowerOffsets[r];
-        int a1 = tableA.upperOffsets[r];
+        int a0 = tableA.lowIndices[r];
+        int a1 = tableA.highIndices[r];
 
         LutInterpolationTable tableB = (LutInterpolationTable) this.cache;
-        int b0 = tableB.lowerOffsets[g];
-        int b1 = tableB.upperOffsets[g];
+        int b0 = tableB.lowIndices[g];
+        int b1 = tableB.highIndices[g];
 
         LutInterpolationTable tableC = (LutInterpolationTable) this.dirty;
-        int c0 = tableC.lowerOffsets[b];
-        int c1 = tableC.upperOffsets[b];
+        int c0 = tableC.lowIndices[b];
+        int c1 = tableC.highIndices[b];
 
         float fr = tableA.fractions[r];
         float fg = tableB.fractions[g];
         float fb = tableC.fractions[b];
 
-        float[] colorLut = ((ColorProfile) this.source).lutValues;
+        float[] colorLut = ((ColorProfile) this.source).rgbValues;
 
         // Each table gives a lower and an upper offset per 8-bit channel value. Summing one offset
         // from each of the red, green and blue tables yields the eight corners of the grid cell

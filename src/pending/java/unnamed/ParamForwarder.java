@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ParamForwarder extends Lambda implements BinaryFunction {
 
-    public final HH modifier;
+    public final Modifier modifier;
 
     public final BinaryFunction titleContent;
     public final BinaryFunction subtitleContent;
@@ -26,7 +26,7 @@ public final class ParamForwarder extends Lambda implements BinaryFunction {
 
     public final int changedMask;
 
-    public ParamForwarder(HH modifier, BinaryFunction titleContent, BinaryFunction subtitleContent, BinaryFunction bodyContent, BinaryFunction footerContent, int flags, long durationMs, long delayMs, LayoutMeasurable measurable, AnimationSpec2 animationSpec, int changedMask) {
+    public ParamForwarder(Modifier modifier, BinaryFunction titleContent, BinaryFunction subtitleContent, BinaryFunction bodyContent, BinaryFunction footerContent, int flags, long durationMs, long delayMs, LayoutMeasurable measurable, AnimationSpec2 animationSpec, int changedMask) {
         super(2);
         this.modifier = modifier;
 
@@ -48,7 +48,7 @@ public final class ParamForwarder extends Lambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changedMask gets its lowest bit set before mixBits. For example, 4 becomes 5. All
         // other values are passed unchanged.

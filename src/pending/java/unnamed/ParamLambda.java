@@ -16,13 +16,13 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
     public final String $color;
     public final boolean $enabled;
     public final boolean $active;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
     /**
      * The selector is the last argument, i2. i is the first mask and $changed the second.
      * leadingIcon is cast back to NullaryFunction in cases 0 to 3.
      */
-    public ParamLambda(String label, boolean z, UiModifier surface, boolean z2, Function0 leadingIcon, int i, int $changed, int i2) {
+    public ParamLambda(String label, boolean z, Modifier surface, boolean z2, Function0 leadingIcon, int i, int $changed, int i2) {
         super(2);
         this.$arg1 = i2;
         this.$color = label;
@@ -38,7 +38,7 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
      * mDns is stored untyped and cast to DetailEntry only in the default branch, so the selector
      * must reach that branch when this constructor is used.
      */
-    public ParamLambda(String groupTitle, Object mDns, UiModifier modifier, boolean z, boolean z2, int i, int flags, int i2) {
+    public ParamLambda(String groupTitle, Object mDns, Modifier modifier, boolean z, boolean z2, int i, int flags, int i2) {
         super(2);
         this.$arg1 = i2;
         this.$color = groupTitle;
@@ -54,12 +54,12 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arg1) {
             case 0: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; the second mask is passed
                 // unchanged.
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 boolean z = this.$enabled;
                 String labels = this.$color;
                 Function0 modifiers = (Function0) this.$interactionSource;
@@ -70,10 +70,10 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 boolean z = this.$enabled;
@@ -82,10 +82,10 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 boolean z = this.$enabled;
@@ -94,22 +94,22 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 PhotoFrameComposables.ProBadgeButton(updateChangedFlags, $changed, $composer, (Function0) this.$interactionSource, modifier, labels, this.$enabled, this.$active);
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 // Throws ClassCastException if the stored object is not a DetailEntry.
                 DetailEntry entry = (DetailEntry) this.$interactionSource;
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 boolean z3 = this.$enabled;
                 TransferTaskScreens.DetailRow(this.$color, entry, modifier, z3, this.$active, $composer, updateChangedFlags, this.$changed);
                 return Unit.INSTANCE;

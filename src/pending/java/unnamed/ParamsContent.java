@@ -31,7 +31,7 @@ public final class ParamsContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        mf $composer = (mf) p0;
+        Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
 
         // Calls showToggleRow again with the stored arguments. The stored flags go through Sx.V
@@ -44,7 +44,7 @@ public final class ParamsContent extends Lambda implements Function2 {
             onLongClick,
             subtitle,
             $composer,
-            Sx.V(flags | 1),
+            UiHelpers.mixBits(flags | 1),
             index
         );
 

@@ -49,7 +49,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                 {
                     ContentTransitionScope contentScope = (ContentTransitionScope) arg0;
                     AnimatedValue target = (AnimatedValue) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(contentScope, "$this$AnimatedContent");
                     ComposeUtilsKt.checkParameterNotNull(target, "$name$for$destructuring$parameter$0$");
@@ -69,10 +69,10 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                     if (status == generating) {
                         composer.startGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -82,33 +82,33 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = WatermarkDefaults.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy);
                         NodeSetter setLocals = WatermarkDefaults.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        NodeUpdater.set(composer, setModifier, boxModifier);
-                        UiModifier rowModifier = boxScope.a(companion, contentAlignment);
-                        RowAlignment rowAlignment = TextDefaults.rowAlignment;
-                        MeasurePolicyInstance rowPolicy = ColumnMeasurePolicies.rowMeasurePolicy(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
+                        ComposeUtils.updateIfChanged(composer, setModifier, boxModifier);
+                        Modifier rowModifier = boxScope.a(companion, contentAlignment);
+                        VerticalAlignment rowAlignment = TextDefaults.rowAlignment;
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
-                        LocalValueMap rowLocals = composer.currentLocalMap();
-                        UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = DistinctUtils.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposableFactory.setCompositeHash(rowHash, composer, rowHash, setHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        NodeUpdater.set(composer, setModifier, materializedRow);
+                        ComposeUtils.updateIfChanged(composer, setModifier, materializedRow);
                         ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accent, composer, 384);
                         String countText = CommonUtils.concat(" / ", batch.progress.total);
                         ComposeComposableValue themeKey = ThemeTokensKt.LocalThemeTokens;
@@ -124,10 +124,10 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                     } else {
                         composer.startGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -136,13 +136,13 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, WatermarkDefaults.setLocalMap, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocalMap, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setModifier, boxModifier);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, boxModifier);
                         composer.startGroup(1037477004);
                         String labelText = (String) this.textValue;
                         // The title appears only when it is non-null, flag is false and the status
@@ -189,7 +189,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                 {
                     BatchItem itemScope = (BatchItem) arg0;
                     int index = ((Number) arg1).intValue();
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     int flags;
                     // When bits 6 are clear, the item scope is compared here, with 4 marking it
@@ -212,7 +212,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                         long background = Intrinsics.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         ItemSelectLambda onClick = new ItemSelectLambda(category, 26, selectedId);
-                        ComposeState content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
+                        AnimationSpec2 content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
                         SelectableCardKt.SelectableCard(onClick, fill, this.flag, shape, background, 0L, 0.0f, 0.0f, null, null, content, composer, 48, 992);
                     } else {
                         composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
      * secondCallback the content passed to the toggle lambda. filters and frames are the chip
      * lists.
      */
-    public PhotoEffectsContent(AppColors appColors, MutableValue mutableValue, HapticFeedback hapticFeedback, ComposeContent composeContent, List list, List list2) {
+    public PhotoEffectsContent(AppColors appColors, MutableValue mutableValue, HapticFeedback hapticFeedback, ImageRepository composeContent, List list, List list2) {
         super(3);
         this.kind = 1;
         this.colors = appColors;
@@ -60,7 +60,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
         switch (i) {
             case 0:
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 KotlinSupport.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // The low three bits carry the scope's change state. If the caller left them
@@ -76,9 +76,9 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                 }
                 // The thumbnail size is the smallest of 72% of the width, 46% of the height and
                 // 360 dp. Example: a 400 by 800 dp box gives min(288, 368, 360) = 288 dp.
-                float maxWidth = scope.maxWidth();
+                float maxWidth = scope.getMaxWidth();
                 DpUnit width = new DpUnit(maxWidth * 0.72f);
-                float maxHeight = scope.maxHeight();
+                float maxHeight = scope.getMaxHeight();
                 Comparable minDp = CoroutineUtils.minDp(width, CoroutineUtils.minDp(new DpUnit(maxHeight * 0.46f), new DpUnit(360)));
                 long constraints = scope.constraints;
                 float widthOf = KeyMap.widthOf(constraints);
@@ -109,7 +109,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                 return unit;
             default:
                 ScopeReceiver receiver = (ScopeReceiver) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 KotlinSupport.checkNotNullParameter(receiver, "$this$SettingsCard");
                 // Skips when the receiver is unchanged and the composer allows skipping.
@@ -120,8 +120,8 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                 BiasValue verticalBias = PredefinedPolicy.START_ZERO;
                 Modifier modifier2 = ModifierCompanion.INSTANCE;
                 // First row: start-aligned title, toggle and editor icon.
-                MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(
-                        ArrangementUtils.START, verticalBias, composer2, 48);
+                MeasurePolicyInstance rememberCachedPair = h90.a(
+                        ArrangementUtils.Space15, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
                         composer2.currentCompositionLocalScope();
@@ -135,28 +135,28 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
                 ComposeUtils.updateIfChanged(composer2, setMeasurePolicy,
                         rememberCachedPair);
-                NodeUpdate setDensity = WatermarkDefaults.setDensity;
+                NodeSetter setDensity = WatermarkDefaults.setDensity;
                 ComposeUtils.updateIfChanged(composer2, setDensity,
                         currentCompositionLocalScope);
-                NodeUpdate setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 // The composite key hash is written only when inserting or when it differs from
                 // the remembered one.
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i2))) {
-                    Composables.updateCompositeKeyHash(i2, composer2, i2,
+                    ComposerNodeChanged.updateCompositeKeyHash(i2, composer2, i2,
                             setCompositeKeyHash);
                 }
-                NodeUpdate setModifier = WatermarkDefaults.setModifier;
+                NodeSetter setModifier = WatermarkDefaults.setModifier;
                 ComposeUtils.updateIfChanged(composer2, setModifier,
                         composeModifier);
                 String title = ComposeUtilsKt.stringResource(R.string.photo_effects, composer2);
                 AppColors appColors = (AppColors) this.colors;
                 long titleColor = appColors.onSurface;
-                SettingsComposables.SectionTitle(title, ModifierScope.weight(1.0f), titleColor, composer2, 0, 0);
-                SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ComposeContent) this.secondCallback), composer2, 0);
+                SettingsComposables.SectionTitle(title, ScopeReceiver.weight(1.0f), titleColor, composer2, 0, 0);
+                SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));
                 IconComposables.Icon(AnimatableFactory.defaultIcon(),
                         ComposeUtilsKt.stringResource(R.string.photo_effects_open_editor, composer2),
@@ -168,7 +168,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                 // Second row: two chips 8 dp apart, filling the width.
                 SpacingArrangement arrangement = ArrangementUtils.spacedBy(8);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a);
-                MeasurePolicyInstance rememberCachedPair2 = CachedPairFactory.rememberCachedPair(
+                MeasurePolicyInstance rememberCachedPair2 = h90.a(
                         arrangement, PredefinedPolicy.START_NEGATIVE, composer2, 6);
                 int i3 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope2 =
@@ -186,7 +186,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                         currentCompositionLocalScope2);
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i3))) {
-                    Composables.updateCompositeKeyHash(i3, composer2, i3,
+                    ComposerNodeChanged.updateCompositeKeyHash(i3, composer2, i3,
                             setCompositeKeyHash);
                 }
                 ComposeUtils.updateIfChanged(composer2, setModifier,
@@ -209,11 +209,11 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                 // Both chips use weight 1, so they split the row width equally.
                 SettingsComposables.showHelpSection(filterLabel,
                         this.filters, lerpColor,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 64);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 64);
                 SettingsComposables.showHelpSection(
                         ComposeUtilsKt.stringResource(R.string.photo_frame_and_watermark_short, composer2),
                         (List) this.frames, appColors.accentBlue,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 0);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 0);
                 // Closes the second row.
                 composer2.endReplaceableGroup(true);
                 return unit;

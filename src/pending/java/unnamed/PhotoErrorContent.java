@@ -28,7 +28,7 @@ public final class PhotoErrorContent extends Lambda implements BinaryFunction {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         AppColors palette = this.palette;
-        ReadableState state = this.state;
+        BooleanState state = this.state;
         switch (variant) {
 
             case 0: {
@@ -62,7 +62,7 @@ public final class PhotoErrorContent extends Lambda implements BinaryFunction {
                             base, 0f, gap, 0f, 0f, 13);
                     // Items are spaced by the same 6 used as the top padding, so the gap above the
                     // first line matches the gaps between lines.
-                    HorizontalArrangement verArrangement = DefaultPairs.remember(
+                    ColumnMeasurePolicy verArrangement = DefaultPairs.remember(
                             ArrangementUtils.spacedBy(sp), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
                     int groupKey = composer.compoundKeyHash;
                     CompositionContext ctx = composer.currentCompositionLocalMap();
@@ -84,7 +84,7 @@ public final class PhotoErrorContent extends Lambda implements BinaryFunction {
                     // The key hash is written only on insertion or when the remembered value
                     // differs from groupKey.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), groupKey)) {
-                        NodeUpdates.setCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, inner);
                     Progress p = ((LocalPhotoBatchState) state.getValue()).progress;

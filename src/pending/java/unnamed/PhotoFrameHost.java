@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class PhotoFrameHost extends Lambda implements Function2 {
   public final FrameViewModel viewModel;
   public final ImageRepository repository;
-  public final W00 image;
+  public final PopupModifier image;
   public final Function1 onClick;
   public final Function1 onLongClick;
   public final Function1 onDismiss;
@@ -30,7 +30,7 @@ public final class PhotoFrameHost extends Lambda implements Function2 {
   public PhotoFrameHost(
       FrameViewModel viewModel,
       ImageRepository repository,
-      W00 image,
+      PopupModifier image,
       Function1 onClick,
       Function1 onLongClick,
       Function1 onDismiss,
@@ -65,12 +65,12 @@ public final class PhotoFrameHost extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    mf composer = (mf) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // The incoming flags are ignored. flagsA always has bit 1 set before it goes through Sx.V,
     // while flagsB is passed as it is.
-    int changed = Sx.V(this.flagsA | 1);
-    int changed2 = Sx.V(this.flagsB);
+    int changed = UiHelpers.mixBits(this.flagsA | 1);
+    int changed2 = UiHelpers.mixBits(this.flagsB);
     FileListSelection selection = this.selection;
     SelectionCallback onSelection = this.onSelection;
     ColorPalette.content(this.viewModel, this.repository, this.image, this.onClick, this.onLongClick, this.onDismiss, this.colors, this.media, this.onEdit, this.onDelete, this.placeholder, this.enabled, selection, onSelection, composer, changed, changed2);

@@ -30,8 +30,8 @@ class PictureControlErrorHandler(
         val holder = ResultHolder(0)
         try {
             try {
-                val io = AppDispatchers.io
-                CoroutineUtils.runWithContext(io) {
+                val io = Defaults3.sharedDispatcher
+                CoroutineUtils.withContext(io) {
                     loadPictureControl(holder, context, cameraSettings, autoRestore,
                         sizeProvider, pictureControlRepo, loadingState)
                 }
@@ -39,20 +39,20 @@ class PictureControlErrorHandler(
                     loadingState, movieBank, slotState, sessionParams, errorState, true, null)
                 uiState(null)
             } catch (ce: CancellationException) {
-                val io = AppDispatchers.io
+                val io = Defaults3.sharedDispatcher
                 // The cleanup runs under NonCancellableJob, so it completes while the coroutine is
                 // being cancelled; the exception is then rethrown so cancellation still
                 // propagates.
-                CoroutineUtils.runWithContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
+                CoroutineUtils.withContext(io + NonCancellable) {
                     resetOnCancel(holder)
                 }
                 throw ce
             } catch (e: Exception) {
                 val res = errorResId(e)
-                val io = AppDispatchers.io
+                val io = Defaults3.sharedDispatcher
                 // Error reporting is likewise non-cancellable, so it completes even if the scope
                 // is cancelled while reporting.
-                CoroutineUtils.runWithContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
+                CoroutineUtils.withContext(io + NonCancellable) {
                     reportError(e, holder)
                 }
                 // Slots reload on failure too, passing false where the success path passes true.

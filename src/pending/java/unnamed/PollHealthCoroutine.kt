@@ -3,9 +3,9 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 
-private suspend fun PollHealthCoroutine(minStableMs: Long): Boolean {
+internal suspend fun PollHealthCoroutine(minStableMs: Long): Boolean {
     val startedAt = SystemClock.elapsedRealtime()
-    val deadline = startedAt + contains(minStableMs, 1L)
+    val deadline = startedAt + minStableMs.coerceAtLeast(1L)
     while (SystemClock.elapsedRealtime() < deadline) {
         val remaining = deadline - SystemClock.elapsedRealtime()
         if (remaining <= 0L) break

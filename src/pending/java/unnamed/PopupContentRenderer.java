@@ -14,9 +14,9 @@ public final class PopupContentRenderer extends Lambda implements BinaryFunction
 	public final boolean expanded;
 	public final FocusMode shape;
 	public final boolean clickable;
-	public final InteractionSource interactionSource;
+	public final MutableInteractionSource interactionSource;
 	public final DispatchJob colors;
-	public final PopupTypography typography;
+	public final TextStyle typography;
 	public final Transform onAction;
 	public final Function0 onClose;
 	public final Transform onAltAction;
@@ -33,9 +33,9 @@ public final class PopupContentRenderer extends Lambda implements BinaryFunction
 	public PopupContentRenderer(BatchContext action, boolean atZero,
 			FocusMode focusMode,
 			boolean usePlatformDefaultWidth,
-			InteractionSource interactionSource,
+			MutableInteractionSource interactionSource,
 			DispatchJob securePolicy,
-			PopupTypography typography,
+			TextStyle typography,
 			Transform onAction,
 			Function0 onClose,
 			Transform onAltAction,

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 /**
  * One class that implements many small interfaces. kind selects the behaviour only in equivalent,
  * computeLong and toString; every other method ignores kind. Instances are shared static
  * constants.
  */
-public final class PredefinedPolicy implements ContextKey, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
+public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, Density, SlotProvider, SizeProvider, TimeSource, LongProvider {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
@@ -32,7 +34,7 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     /**
      * Returned by getDensity for every kind.
      */
-    public static final DensityScale ScrollValue = new DensityScale(1.0f, 1.0f);
+    public static final Density ScrollValue = new Density(1.0f, 1.0f);
     public static final PredefinedPolicy INSTANCE_7 = new PredefinedPolicy(7);
     public static final PredefinedPolicy INSTANCE_8 = new PredefinedPolicy(8);
     public static final PredefinedPolicy INSTANCE_9 = new PredefinedPolicy(9);
@@ -58,6 +60,8 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     public static final IndexedKey KEY_3 = new IndexedKey(3);
     public static final PredefinedPolicy START = new PredefinedPolicy(27);
     public static final PredefinedPolicy STRUCTURAL_EQUALITY_POLICY = new PredefinedPolicy(28);
+    // The name most callers use for it.
+    public static final PredefinedPolicy STRUCTURAL_EQUALITY = STRUCTURAL_EQUALITY_POLICY;
     public final int kind;
 
     public PredefinedPolicy(int kind) {
@@ -100,7 +104,7 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     }
 
     @Override
-    public RandomSource getDensity() {
+    public Density getDensity() {
         return ScrollValue;
     }
 
@@ -128,7 +132,7 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     }
 
     @Override
-    public Object runWithDuration(long j, DurationSumJob job, Resumable resumable) {
+    public Object runWithDuration(long j, DurationSumJob job, Continuation resumable) {
         DurationSumJob durationSumJob = new DurationSumJob(job.source, resumable);
         durationSumJob.sumA = j;
         Unit unit = Unit.INSTANCE;
@@ -190,7 +194,7 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     }
 
     @Override
-    public Object delayUntil(long j, long j2, ScopedHandle scopedHandle) {
+    public Object delayUntil(long j, long j2, Continuation scopedHandle) {
         // Returns j2 wrapped in a value right away and does not suspend. j and the handle are
         // ignored.
         return new ConstantTimeValue(j2);

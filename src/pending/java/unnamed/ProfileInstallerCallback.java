@@ -7,13 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.WeakHashMap;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving several roles chosen by kind. The logging callbacks do nothing when kind is 0.
  * toString gives names only for kinds 6, 12, 13 and 15.
  */
 public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagnostics,
-                                                 OutlineProvider, ContextKey {
+                                                 OutlineProvider, CoroutineContext.Key {
     public static ProfileInstallerCallback fallbackInstance;
     public static ProfileInstallerCallback defaultInstance;
     public final int kind;
@@ -136,7 +137,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
      * Returns one ViewRecord per View, cached in a weak map and read under its lock, so callers
      * share the record and it can go once the view is unreachable.
      */
-    public static ViewRecord rememberViewState(UiComposer composer) {
+    public static ViewRecord rememberViewState(Composer composer) {
         View view = (View)
                 composer.consume(AndroidCompositionLocals_androidKt.f);
 
@@ -247,7 +248,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
     }
 
     @Override
-    public ShapeOutline createOutline(long j, LayoutDirection layoutDirection, RandomSource
+    public ShapeOutline createOutline(long j, LayoutDirection layoutDirection, Density
             randomSource) {
         // Rectangle outline from the origin to the given size.
         return new RectOutline(LayoutHelpers.createRect(0L, j));

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressArcLambda extends Lambda implements Function2 {
 
-    public final HH modifier;
+    public final Modifier modifier;
     public final float first;
     public final float second;
     public final int count;
-    public final se content;
+    public final AnimationSpec2 content;
     public final int changed;
 
-    public ProgressArcLambda(HH modifier, float f, float f2, int i, se content, int i2) {
+    public ProgressArcLambda(Modifier modifier, float f, float f2, int i, AnimationSpec2 content, int i2) {
         super(2);
         this.modifier = modifier;
         this.first = f;
@@ -29,11 +29,11 @@ public final class ProgressArcLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = Sx.V(this.changed | 1);
-        HH modifier = this.modifier;
+        int iMixBits = UiHelpers.mixBits(this.changed | 1);
+        Modifier modifier = this.modifier;
         float f = this.first;
         float f2 = this.second;
         int i = this.count;

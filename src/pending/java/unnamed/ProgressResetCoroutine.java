@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**
  * Suspend block that, unless skipReset is set, cancels the job held in currentItem, restores
  * transientAlpha to 1 and sets progressJob to a zero offset.
  */
-public final class ProgressResetCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ProgressResetCoroutine extends SuspendLambda implements Function2 {
     public final boolean skipReset;
     public final MutableValue currentItem;
     public final ParcelableFloatState transientAlpha;
     public final MutableCoordinatesState progressJob;
 
-    public ProgressResetCoroutine(boolean z, MutableValue mutableValue, ParcelableFloatState zoomLevel, MutableCoordinatesState activeBurstId, Resumable completion) {
+    public ProgressResetCoroutine(boolean z, MutableValue mutableValue, ParcelableFloatState zoomLevel, MutableCoordinatesState activeBurstId, Continuation completion) {
         super(2, completion);
         this.skipReset = z;
         this.currentItem = mutableValue;
@@ -22,17 +29,17 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ProgressResetCoroutine(this.skipReset, this.currentItem, this.transientAlpha, this.progressJob, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         if (!this.skipReset) {
             Set extensions = PhotoPreviewKt.videoExtensions;
-            Job2 job = (Job2) this.currentItem.getValue();
+            Job job = (Job) this.currentItem.getValue();
             // With no stored job, only the alpha and offset are reset.
             if (job != null) {
                 job.cancel(null);
@@ -46,10 +53,10 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object value) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given completion and runs its body directly;
         // the body never suspends, so the result is always Unit.
-        ProgressResetCoroutine coroutine = (ProgressResetCoroutine) create((Resumable) value, scope);
+        ProgressResetCoroutine coroutine = (ProgressResetCoroutine) create((Continuation) value, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class ProtectionPropertyLogger extends fi0 implements Function2 {
+public final class ProtectionPropertyLogger extends SuspendLambda implements Function2 {
     public final List handles;
     public final BatchContext driver;
     public Object scope;
 
-    public ProtectionPropertyLogger(Cg completion, BatchContext driver, List handles) {
+    public ProtectionPropertyLogger(Continuation completion, BatchContext driver, List handles) {
         super(2, completion);
         this.handles = handles;
         this.driver = driver;
     }
 
     @Override
-    public final Cg b(Cg completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         ProtectionPropertyLogger logger = new ProtectionPropertyLogger(completion, driver, this.handles);
         logger.scope = value;
         return logger;
@@ -25,18 +29,18 @@ public final class ProtectionPropertyLogger extends fi0 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        nh coroutineScope = (nh) p1;
-        ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.b((Cg) p2, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.create((Continuation) p2, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        logger.g(unit);
+        logger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
-        nh launchScope = (nh) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         BatchContext batchContext = this.driver;
 
         // Handles are queried one at a time. A failure for one is logged, and the loop moves on to

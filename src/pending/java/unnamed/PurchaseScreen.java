@@ -10,6 +10,7 @@ import com.evrira.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +43,11 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
     public final MutableValue isCopied;
     public final MutableValue isQrExpired;
     public final MutableValue qrScale;
-    public final CoroutineScopeHolder fileSaver;
+    public final CoroutineScope fileSaver;
     public final Context context;
     public final MutableValue saveStatus;
 
-    public PurchaseScreen(AppColors appColors, MutableValue activatedState, Function0 closeClick, MutableValue qrCodeState, MutableValue activationCodeState, MutableValue remainingDaysState, MutableValue planTypeState, MutableValue priceInfoState, Function0 dismiss, MutableValue retryTriggerState, Function0 retry, MutableValue errorMessageResState, MutableValue errorStateValue, MutableValue refreshState, MutableValue refreshCountState, MutableValue expiryState, MutableValue renewableState, ClipboardHolder clipboardHolder, MutableValue copiedState, MutableValue qrExpiredState, MutableValue qrScaleState, CoroutineScopeHolder coroutineScopeHolder, Context context, MutableValue saveStatusState, int kind) {
+    public PurchaseScreen(AppColors appColors, MutableValue activatedState, Function0 closeClick, MutableValue qrCodeState, MutableValue activationCodeState, MutableValue remainingDaysState, MutableValue planTypeState, MutableValue priceInfoState, Function0 dismiss, MutableValue retryTriggerState, Function0 retry, MutableValue errorMessageResState, MutableValue errorStateValue, MutableValue refreshState, MutableValue refreshCountState, MutableValue expiryState, MutableValue renewableState, ClipboardHolder clipboardHolder, MutableValue copiedState, MutableValue qrExpiredState, MutableValue qrScaleState, CoroutineScope coroutineScopeHolder, Context context, MutableValue saveStatusState, int kind) {
         // The arity is 2 because `invoke` takes the composer and the changed mask.
         super(2);
         this.kind = kind;
@@ -88,12 +89,12 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                 // keeps the previous output.
                 if (((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                     int keyHash = composer.currentCompositeKeyHash;
                     CompositionContext locals = composer.currentCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
                     UiNodeFactory.companion.getClass();
-                    EmptyCompositionLocal emptyCompositionLocal = Watermark.defaultFactory;
+                    ProvidableValue emptyCompositionLocal = Watermark.defaultFactory;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused. The setters below run in both cases.
                     composer.startNode();
@@ -102,16 +103,16 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, boxPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, boxPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals);
                     NodeSetter nodeSetter = Watermark.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
-                        Composables.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
-                    Updater.setImpl(composer, nodeSetter2, materialized);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized);
                     Modifier modifierB = androidx.compose.foundation.layout.b.a.b();
                     AppColors appColors = this.colors;
                     long sheen = appColors.glassSheen;
@@ -124,9 +125,9 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     Modifier modifierWithModifier = CancellationCheck.withModifier(companion, CancellationCheck.currentLocalContext(composer));
                     float gap = 20;
                     Modifier modifierM = androidx.compose.foundation.layout.a.m(modifierWithModifier, gap);
-                    ArrangementSpec arrangementSpec = ArrangementUtils.Arrangement;
+                    NestedScrollHelper arrangementSpec = ArrangementUtils.Arrangement;
                     Bias bias = PredefinedPolicy.VERTICAL_NEGATIVE;
-                    HorizontalArrangement columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                     int keyHash2 = composer.currentCompositeKeyHash;
                     CompositionContext locals2 = composer.currentCompositionContext();
                     Modifier materialized2 = DistinctUtils.materialize(composer, modifierM);
@@ -136,12 +137,12 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, columnPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals2);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash2)) {
-                        Composables.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
-                    Updater.setImpl(composer, nodeSetter2, materialized2);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized2);
                     // This group wraps the optional header so that emitting it or not does not
                     // shift the slots of the body that follows.
                     composer.startReplaceableGroup(-1988094167);
@@ -153,7 +154,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     // down.
                     if (!activated) {
                         VerticalAlignment vertical = PredefinedPolicy.START_NEGATIVE;
-                        MeasurePolicyInstance headerRowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, vertical, composer, 48);
+                        MeasurePolicyInstance headerRowPolicy = h90.a(ArrangementUtils.Space15, vertical, composer, 48);
                         int keyHash3 = composer.currentCompositeKeyHash;
                         CompositionContext locals3 = composer.currentCompositionContext();
                         Modifier materialized3 = DistinctUtils.materialize(composer, companion);
@@ -163,14 +164,14 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.setImpl(composer, Watermark.setMeasurePolicy, headerRowPolicy);
-                        Updater.setImpl(composer, Watermark.setDensity, locals3);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash3)) {
-                            Composables.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, headerRowPolicy);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals3);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
-                        Updater.setImpl(composer, nodeSetter2, materialized3);
-                        Modifier modifierFillFraction = GlassButtonScope.fillFraction(1.0f);
-                        HorizontalArrangement titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
+                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized3);
+                        Modifier modifierFillFraction = ScopeReceiver.weight(1.0f);
+                        ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                         int keyHash4 = composer.currentCompositeKeyHash;
                         CompositionContext locals4 = composer.currentCompositionContext();
                         Modifier materialized4 = DistinctUtils.materialize(composer, modifierFillFraction);
@@ -180,12 +181,12 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.setImpl(composer, Watermark.setMeasurePolicy, titlePolicy);
-                        Updater.setImpl(composer, Watermark.setDensity, locals4);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash4)) {
-                            Composables.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, titlePolicy);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals4);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
-                        Updater.setImpl(composer, nodeSetter2, materialized4);
+                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized4);
                         composer.startReplaceableGroup(489186935);
                         // The lock text and title appear only while a QR bitmap is shown and no
                         // activation code is known yet. As soon as a code arrives the header keeps
@@ -213,7 +214,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
                                 ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 4));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
                             composer.endGroup(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
@@ -235,7 +236,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     // The modifier gets 0 when activated and 4 otherwise, matching whether the
                     // header row above was emitted.
                     Modifier modifierQ = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, ((Boolean) this.isActivated.getValue()).booleanValue() ? 0 : 4, 0.0f, 0.0f, 13);
-                    HorizontalArrangement bodyPolicy = DefaultPairs.remember(arrangementSpec, PredefinedPolicy.VERTICAL_ZERO, composer, 48);
+                    ColumnMeasurePolicy bodyPolicy = DefaultPairs.remember(arrangementSpec, PredefinedPolicy.VERTICAL_ZERO, composer, 48);
                     int keyHash5 = composer.currentCompositeKeyHash;
                     CompositionContext locals5 = composer.currentCompositionContext();
                     Modifier materialized5 = DistinctUtils.materialize(composer, modifierQ);
@@ -245,19 +246,19 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, bodyPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals5);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash5)) {
-                        Composables.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bodyPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals5);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
-                    Updater.setImpl(composer, nodeSetter2, materialized5);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized5);
                     // This branch ladder has a fixed priority. Activation or a known code comes
                     // first, then an error, then an expired QR, then a loaded QR, then the loading
                     // spinner. An error therefore hides a QR that has already loaded, and an
                     // expired flag hides the bitmap even when one is still present.
                     boolean activatedNow = ((Boolean) this.isActivated.getValue()).booleanValue();
                     VerticalAlignment centerVertical = PredefinedPolicy.START_ZERO;
-                    EmptyMarker2 composerEmpty = ComposerEmpty.EMPTY;
+                    ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
                     ProfileInstallerCallback profileInstallerCallback = ColorPalette.glassShape;
                     // The else side covers two cases: already activated, or a code present without
                     // activation yet. The second case shows the "activating" spinner rather than
@@ -268,7 +269,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                         MutableValue errorStateValue = this.errorState;
                         if (error != null) {
                             composer.startReplaceableGroup(489198095);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 8));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             Integer currentError = (Integer) errorRes.getValue();
                             // Only the no-network error gets the bordered banner with a warning
                             // icon. Every other error resource is shown as plain centered text.
@@ -279,7 +280,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 Modifier clipped = FloatUtils.clipToShape(fillElement, RoundedCornerDefaults.allCorners(bannerRadius));
                                 long errorColor = appColors.errorColor;
                                 Modifier modifierN = androidx.compose.foundation.layout.a.n(Delays.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.1f, errorColor), profileInstallerCallback), 1, Color2.copyWithAlpha(0.3f, errorColor), RoundedCornerDefaults.allCorners(bannerRadius)), bannerRadius, 12);
-                                MeasurePolicyInstance bannerPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerVertical, composer, 48);
+                                MeasurePolicyInstance bannerPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
                                 int keyHash7 = composer.currentCompositeKeyHash;
                                 CompositionContext locals7 = composer.currentCompositionContext();
                                 Modifier materialized7 = DistinctUtils.materialize(composer, modifierN);
@@ -289,20 +290,20 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.setImpl(composer, Watermark.setMeasurePolicy, bannerPolicy);
-                                Updater.setImpl(composer, Watermark.setDensity, locals7);
-                                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash7)) {
-                                    Composables.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bannerPolicy);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals7);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
-                                Updater.setImpl(composer, nodeSetter2, materialized7);
+                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
                                 IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(companion, 10));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 // The message is re-read from state here. It relies on the
                                 // non-null check made for this branch within the same pass.
                                 String strStringResource4 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
-                                Modifier modifierFillFraction2 = GlassButtonScope.fillFraction(1.0f);
+                                Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
                                 ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
@@ -314,7 +315,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
                                 composer.endGroup(false);
                             }
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners2 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding2 = new ContentPadding(26, 12, 26, 12);
                             composer.startReplaceableGroup(-1903742285);
@@ -327,7 +328,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             // it. The retry action is rebuilt only when one of its four inputs
                             // changed or the slot is still empty; otherwise the cached instance is
                             // reused.
-                            boolean anyChanged = retryChanged | composer.changedFunction(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
+                            boolean anyChanged = retryChanged | composer.changed(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
                             Object retryAction = composer.nextSlot();
                             if (anyChanged || retryAction == composerEmpty) {
                                 retryAction = new DispatchAction(retry, retryState, errorRes, errorStateValue, 16);
@@ -339,11 +340,11 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             composer.endGroup(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 8));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             String strStringResource6 = CancellationCheck.stringResource(R.string.purchase_qr_expired, composer);
                             TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource6, null, appColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners3 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding3 = new ContentPadding(26, 12, 26, 12);
                             composer.startReplaceableGroup(-1903740475);
@@ -368,12 +369,12 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             composer.endGroup(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 14));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             ComposeShape composeShapeAllCorners4 = RoundedCornerDefaults.allCorners(16);
                             Alignment alignment = PredefinedPolicy.CENTER;
                             MutableValue scaleState = this.qrScale;
                             ComposeUtilsKt.AnimatedGlassBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 16));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 16));
                             ComposeShape composeShapeAllCorners5 = RoundedCornerDefaults.allCorners(14);
                             // Saving captures the coroutine holder, the context, the QR state and
                             // the scale state, and reports through `saveStatus`, which the button
@@ -382,13 +383,13 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             TrackDrawKt.showProgress(null, appColors.progressColor, 0.0f, 0L, 0, composer, 0, 29);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 14));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             String strStringResource7 = CancellationCheck.stringResource(R.string.purchase_loading, composer);
                             TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             composer.endGroup(false);
                         }
                     } else {
@@ -417,7 +418,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             }
                             IconKt.VectorIcon(ColorPalette.activatedIcon(), null, androidx.compose.foundation.layout.c.m(companion, 46), appColors.successColor, composer, 432, 0);
                             float smallGap = 8;
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
                             String status;
                             // The renewal wording with a date is used only when renewal is flagged
                             // and the expiry is positive. A zero or negative expiry falls back to
@@ -442,17 +443,17 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             // This group is always opened and closed, even when `code` is null, so
                             // the group structure is the same in both cases.
                             if (code != null) {
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                                 String strStringResource2 = CancellationCheck.stringResource(R.string.purchase_activation_code_label, composer);
                                 TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelText;
                                 ComposeTextKt.Text(strStringResource2, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 7));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 7));
                                 ComposeShape codeShape = RoundedCornerDefaults.allCorners(14);
                                 Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.primaryColor), profileInstallerCallback), 1, appColors.borderColor, codeShape);
                                 float codeStart = 16;
                                 float codeInset = 10;
                                 Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierBorder, codeStart, codeInset, codeInset, codeInset);
-                                MeasurePolicyInstance codeRowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerVertical, composer, 48);
+                                MeasurePolicyInstance codeRowPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
                                 int keyHash6 = composer.currentCompositeKeyHash;
                                 CompositionContext locals6 = composer.currentCompositionContext();
                                 Modifier materialized6 = DistinctUtils.materialize(composer, modifierP);
@@ -462,13 +463,13 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.setImpl(composer, Watermark.setMeasurePolicy, codeRowPolicy);
-                                Updater.setImpl(composer, Watermark.setDensity, locals6);
-                                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash6)) {
-                                    Composables.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, codeRowPolicy);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals6);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
-                                Updater.setImpl(composer, nodeSetter2, materialized6);
-                                ComposeTextKt.Text(code, GlassButtonScope.fillFraction(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
+                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);
+                                ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;
                                 ClipboardHolder clipboardHolder = this.clipboardManager;
@@ -477,20 +478,20 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 // label reads.
                                 ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
                                 composer.endGroup(true);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
                                 TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
                             composer.endGroup(false);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
                             ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
                             TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 10));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 10));
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
                             TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +31,14 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
    public final ConnectionKind viewModel;
    public final boolean isMonthlyEnabled;
    public final boolean isAnnualEnabled;
-   public final CoroutineScopeHolder callbacks;
+   public final CoroutineScope callbacks;
    public final MutableValue showCopiedToast;
    public final ParcelableMutableIntState errorMessages;
    public final MutableValue isDebugBuild;
    public final ClipboardHolder legalText;
    public final MutableValue errorDetail;
 
-   public PurchaseScreenLambda(AppColors palette, MutableValue productState, MutableValue isProcessing, MutableValue isPurchasing, MutableValue isProMode, MutableValue codeInput, MutableValue errorRes, Function0 onBackClick, MutableValue isCodeBusy, MutableValue isActivated, MutableValue prices, ConnectionKind viewModel, boolean isMonthlyEnabled, boolean isAnnualEnabled, CoroutineScopeHolder callbacks, MutableValue showCopiedToast, ParcelableMutableIntState errorMessages, MutableValue isDebugBuild, ClipboardHolder legalText, MutableValue errorDetail, int tag) {
+   public PurchaseScreenLambda(AppColors palette, MutableValue productState, MutableValue isProcessing, MutableValue isPurchasing, MutableValue isProMode, MutableValue codeInput, MutableValue errorRes, Function0 onBackClick, MutableValue isCodeBusy, MutableValue isActivated, MutableValue prices, ConnectionKind viewModel, boolean isMonthlyEnabled, boolean isAnnualEnabled, CoroutineScope callbacks, MutableValue showCopiedToast, ParcelableMutableIntState errorMessages, MutableValue isDebugBuild, ClipboardHolder legalText, MutableValue errorDetail, int tag) {
       // Arity 2 matches invoke, which takes the composer and the change flags.
       super(2);
       this.tag = tag;
@@ -83,7 +84,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                // belong to the enclosing group and not to the new node.
                int keyHash = composer.compoundKeyHash;
                CompositionContext locals = composer.getCurrentCompositionLocalMap();
-               Modifier boxNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier boxNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                LayoutNodeStatics.defaults.getClass();
                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                // Each startReusableNode must be matched by a later composer.end(true) in the same
@@ -122,12 +123,12 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                // The column scrolls vertically with 20 units of padding; the gradient behind it
                // stays fixed.
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);
-               VerticalArrangement top = ArrangementUtils.TOP;
+               NestedScrollHelper top = ArrangementUtils.Arrangement;
                Bias start = PredefinedPolicy.START;
-               HorizontalArrangement columnPolicy = DefaultPairs.remember(top, start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnNodeModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
+               Modifier columnNodeModifier = DistinctUtils.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -143,13 +144,13 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
 
                ComposeUtilsKt.updateIfChanged(composer, setModifier, columnNodeModifier);
                VerticalBias centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
-               EmptyMarker2 startArrangement = ArrangementUtils.START;
+               ArrangementStrategy startArrangement = ArrangementUtils.Space15;
                // The header row centres its children vertically: the badge or button, the title
                // and the close button.
-               ColumnMeasurePolicies headerPolicy = CachedPairFactory.rememberCachedPair(startArrangement, centerVertically, composer, 48);
+               MeasurePolicyInstance headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                int headerKeyHash = composer.compoundKeyHash;
                CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier headerNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -166,8 +167,8 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                ComposeUtilsKt.updateIfChanged(composer, setModifier, headerNodeModifier);
                MutableValue codeMode = this.isProMode;
                boolean codeModeValue = (Boolean) codeMode.getValue();
-               EmptyMarker2 empty = ComposerEmpty.EMPTY;
-               ObservableValue activated = this.isActivated;
+               ComposerEmpty empty = ComposerEmpty.EMPTY;
+               BooleanState activated = this.isActivated;
                RectShape rectangle = ShapeDefaults.RECTANGLE;
                long accent = palette.accent;
                MutableValue codeInput = this.codeInput;
@@ -208,7 +209,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   IntrinsicMeasurePolicy2 badgePolicy = Composables.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
                   int badgeKeyHash = composer.compoundKeyHash;
                   CompositionContext badgeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier badgeNodeModifier = ModifierMaterializer.materializeModifier(composer, badgeModifier);
+                  Modifier badgeNodeModifier = DistinctUtils.materializeModifier(composer, badgeModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -229,12 +230,12 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                }
 
                float gap = 12;
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
-               Modifier titleWeight = Weights.weight(1.0F);
-               HorizontalArrangement titlePolicy = DefaultPairs.remember(top, start, composer, 0);
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
+               Modifier titleWeight = ScopeReceiver.weight(1.0F);
+               ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
                CompositionContext titleLocals = composer.getCurrentCompositionLocalMap();
-               Modifier titleNodeModifier = ModifierMaterializer.materializeModifier(composer, titleWeight);
+               Modifier titleNodeModifier = DistinctUtils.materializeModifier(composer, titleWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -262,9 +263,9 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                // The close button always calls onBackClick, whichever mode is showing.
                UiActions.IconButton(onBackClick, closeSize, false, null, null, closeIcon, composer, 196656, 28);
                composer.end(true);
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                boolean codeModeNow = (Boolean) codeMode.getValue();
-               CoroutineScopeHolder callbacks = this.callbacks;
+               CoroutineScope callbacks = this.callbacks;
                // Outside code mode, the screen shows prices, a product choice and the purchase
                // actions. In code mode, it shows the device label and code entry.
                if (!codeModeNow) {
@@ -276,7 +277,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   // The same prices state is later read for the selector and the button label, so
                   // all three show the same snapshot during one composition.
                   UiHelpers.Container(fillMaxWidth, null, false, ComposeFactories.composableLambda(1921432070, composer, new PriceCardContent(cardShape, palette, prices = this.prices)), composer, 3078, 6);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
                   PriceInfo priceInfo = (PriceInfo) prices.getValue();
                   MutableValue product = this.productState;
                   ProductType selected = (ProductType) product.getValue();
@@ -294,7 +295,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   composer.end(false);
                   UiParts.ProductSelector(priceInfo, selected, onSelect, composer, 0);
                   float spacing = 10;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
                   RoundedCornerShape noticeShape = RoundedCornerDefaults.rounded(spacing);
                   long noticeColor = Color2.copyWithAlpha(0.08F, accent);
                   float borderWidth = 1;
@@ -302,7 +303,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   // 24% alpha.
                   Surfaces.Surface(fillMaxWidth, noticeShape, noticeColor, 0L, 0.0F, 0.0F, ComposeFactories.borderStroke(borderWidth, Color2.copyWithAlpha(0.24F, accent)), ComposeFactories.composableLambda(1649300299, composer, new PaletteContent(palette, 5)), composer, 12582918, 56);
                   float iconSize = 18;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
                   PriceInfo currentPrices = (PriceInfo) prices.getValue();
                   ProductType currentProduct = (ProductType) product.getValue();
                   // Throws NullPointerException if the prices state holds null, before any price
@@ -340,16 +341,16 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   // available and above zero. A zero or negative amount disables the button even
                   // when the price is marked available.
                   PrimaryButtons.PrimaryButton(3456, 0, composer, onBuy, fillMaxWidth, buttonLabel, true, !(Boolean) processing.getValue() && price.available && price.amount > 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
                   RoundedCornerShape buttonShape = RoundedCornerDefaults.rounded(gap);
                   float horizontalPadding = 4;
                   ContentPadding buttonPadding = new ContentPadding(horizontalPadding, spacing, horizontalPadding, spacing);
                   // Buttons in this row are spaced by 10 units. Each button takes weight 1, so the
                   // two share the width equally.
-                  ColumnMeasurePolicies buttonsPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
+                  MeasurePolicyInstance buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
                   int buttonsKeyHash = composer.compoundKeyHash;
                   CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
+                  Modifier buttonsNodeModifier = DistinctUtils.materializeModifier(composer, fillMaxWidth);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -366,14 +367,14 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   ComposeUtilsKt.updateIfChanged(composer, setModifier, buttonsNodeModifier);
                   // The purchase action button is enabled only while nothing is processing.
                   boolean buyEnabled = !(Boolean) processing.getValue();
-                  Modifier buyWeight = Weights.weight(1.0F);
+                  Modifier buyWeight = ScopeReceiver.weight(1.0F);
                   MutableValue copiedToast;
                   ParcelableMutableIntState messages;
                   MutableValue debugBuild;
                   // The purchase action receives the error-count state and the processing flag. It
                   // is the only shown writer path for the banner that appears below.
                   UiHelpers.GlassClickable(new PurchaseAction(this.viewModel, this.isMonthlyEnabled, this.isAnnualEnabled, callbacks, copiedToast = this.showCopiedToast, messages = this.errorMessages, codeMode, errorRes, processing, debugBuild = this.isDebugBuild), buyWeight, buyEnabled, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.purchaseLabel, composer, 1769472, 805306368, 524168);
-                  Modifier copyWeight = Weights.weight(1.0F);
+                  Modifier copyWeight = ScopeReceiver.weight(1.0F);
                   UiHelpers.GlassClickable(new ClipboardAction(this.legalText, debugBuild, messages, copiedToast, 8), copyWeight, false, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.copyLabel, composer, 1769472, 805306368, 524172);
                   composer.end(true);
                   Pair message;
@@ -401,7 +402,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   // gap or text is added.
                   if (message != null) {
                      float messageGap = 8;
-                     UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
+                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
                      int errorCount = messages.getIntValue();
                      Object messageText = message.first;
                      Object messageColor = message.second;
@@ -413,10 +414,10 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                         // The banner's background and border reuse the message colour at 10% and
                         // 28% alpha, with a 12-unit corner radius and padding.
                         Modifier bannerModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.b(UiActions.clip(fillMaxWidth, RoundedCornerDefaults.rounded(gap)), Color2.copyWithAlpha(0.1F, ((Color2) messageColor).value), rectangle), borderWidth, Color2.copyWithAlpha(0.28F, ((Color2) messageColor).value), RoundedCornerDefaults.rounded(gap)), gap, 9);
-                        ColumnMeasurePolicies bannerPolicy = CachedPairFactory.rememberCachedPair(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicyInstance bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                         int bannerKeyHash = composer.compoundKeyHash;
                         CompositionContext bannerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bannerNodeModifier = ModifierMaterializer.materializeModifier(composer, bannerModifier);
+                        Modifier bannerNodeModifier = DistinctUtils.materializeModifier(composer, bannerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode(factory);
@@ -434,11 +435,11 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                         VectorImage errorIcon = AlertIcons.error();
                         long tint = ((Color2) messageColor).value;
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
-                        UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
                         String text = (String) messageText;
                         TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                         long textColor = ((Color2) messageColor).value;
-                        ComposeTextKt.Text(text, Weights.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+                        ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
                         composer.end(true);
                         composer.end(false);
                      } else {
@@ -475,11 +476,11 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                   ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
-                  ColumnMeasurePolicies inputPolicy = CachedPairFactory.rememberCachedPair(startArrangement, centerVertically, composer, 48);
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier inputNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+                  Modifier inputNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -499,7 +500,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   // button rule.
                   boolean inputEnabled = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue();
                   KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 126);
-                  Modifier inputWeight = Weights.weight(1.0F);
+                  Modifier inputWeight = ScopeReceiver.weight(1.0F);
                   composer.startReplaceGroup(262908372);
                   boolean inputChanged = composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
@@ -513,7 +514,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   Transform onCodeChange = (Transform) remembered;
                   composer.end(false);
                   TextFields.TextField(code, onCodeChange, inputWeight, inputEnabled, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 0, 12779520, 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
                   // Activation needs an idle, not yet activated state and a complete 6-character code.
                   boolean canActivate = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue() && ((String) codeInput.getValue()).length() == 6;
                   // The 14-unit value is used both as the vertical padding and as the corner
@@ -522,12 +523,12 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   RoundedCornerShape activateShape = RoundedCornerDefaults.rounded(verticalPadding);
                   float horizontalPadding = 18;
                   ContentPadding activatePadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                  ObservableValue detail;
+                  BooleanState detail;
                   // The activate step captures the busy, error, input, activated and detail
                   // states. The button is enabled only when canActivate holds.
                   UiHelpers.GlassClickable(new MultiStepCoroutine(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);
                   composer.end(true);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   // Exactly one status line is always shown under the input, in this order of
                   // precedence: success, then error, then the privacy note.
                   if ((Boolean) activated.getValue()) {
@@ -589,7 +590,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                BorderStrokeSpec border = ComposeFactories.borderStroke(1, palette.border);
                MutableValue purchasing = this.isPurchasing;
                MutableValue activated = this.isActivated;
-               CoroutineScopeHolder callbacks = this.callbacks;
+               CoroutineScope callbacks = this.callbacks;
                ClipboardHolder clipboard = this.legalText;
                MutableValue detail = this.errorDetail;
                // Builds a tag-0 instance with the same state holders and callbacks, so the card

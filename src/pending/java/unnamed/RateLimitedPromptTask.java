@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-
 /**
  * No-argument action whose fields hold different types per variant. Variant 0 counts quick taps.
  * Variant 1 launches the prompt watcher.
@@ -75,7 +75,7 @@ public final class RateLimitedPromptTask extends Lambda implements Function0 {
                         MutableValue dismissedStateValue = this.enabledState;
                         MutableValue dismissed = this.dismissedState;
                         ConnectionWatcher watcher = new ConnectionWatcher(labelLocal, promLabel, dismissedStateValue, dismissed, this.counter, p, null);
-                        CoroutineUtils.launch((FrameHolder) f, null, 0, watcher, 3);
+                        CoroutineUtils.launch((CoroutineScope) f, null, 0, watcher, 3);
                     }
                 return d;
         }
@@ -90,7 +90,7 @@ public final class RateLimitedPromptTask extends Lambda implements Function0 {
      * Variant 1 constructor. scope becomes the launch scope, and promptLabel2 goes into extra,
      * which variant 1 reads as a String.
      */
-    public RateLimitedPromptTask(FrameHolder scope, MutableValue clickStatus, String promptLabel, String promptLabel2, MutableValue dismissFlag, MutableValue sessionFlag, ParcelableMutableIntState parcelableMutableIntState) {
+    public RateLimitedPromptTask(CoroutineScope scope, MutableValue clickStatus, String promptLabel, String promptLabel2, MutableValue dismissFlag, MutableValue sessionFlag, ParcelableMutableIntState parcelableMutableIntState) {
         super(0);
         this.variant = 1;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target
  * id.
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 public final class RatingCounterAction extends Lambda implements Function1 {
     public final /* synthetic */ long target;
     public final /* synthetic */ Function1 onReset;
-    public final /* synthetic */ KI selectedState;
-    public final /* synthetic */ KI resultState;
-    public final /* synthetic */ KI pendingState;
-    public final /* synthetic */ nh scope;
-    public final /* synthetic */ KI counter;
-    public final /* synthetic */ KI lastValue;
+    public final /* synthetic */ MutableValue selectedState;
+    public final /* synthetic */ MutableValue resultState;
+    public final /* synthetic */ MutableValue pendingState;
+    public final /* synthetic */ CoroutineScope scope;
+    public final /* synthetic */ MutableValue counter;
+    public final /* synthetic */ MutableValue lastValue;
 
-    public RatingCounterAction(long target, Function1 onReset, KI selectedState, KI resultState, KI pendingState, nh scope, KI counter, KI lastValue) {
+    public RatingCounterAction(long target, Function1 onReset, MutableValue selectedState, MutableValue resultState, MutableValue pendingState, CoroutineScope scope, MutableValue counter, MutableValue lastValue) {
         super(1);
         this.target = target;
         this.onReset = onReset;
@@ -45,14 +46,14 @@ public final class RatingCounterAction extends Lambda implements Function1 {
             // A null result still resets, marks done and clears pending. Only a real file bumps
             // the counter and records its rating.
             if (fileInfo != null) {
-                KI counterState = this.counter;
+                MutableValue counterState = this.counter;
                 int intValue = ((Number) counterState.getValue()).intValue() + 1;
                 counterState.setValue(Integer.valueOf(intValue));
-                KI lastValueState = this.lastValue;
+                MutableValue lastValueState = this.lastValue;
                 Integer rating = fileInfo.rating;
                 lastValueState.setValue(rating);
                 // The job gets the new count together with both states it may later reset.
-                Coroutines.launchJob(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
+                CoroutineUtils.launch(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
+public final class ReadBytesCoroutine extends SuspendLambda implements Function2 {
     public final BatchContext context;
     public final int expectedIndex;
     public final FileInfo fileInfo;
     public final long offset;
     public final int length;
 
-    public ReadBytesCoroutine(BatchContext context, int expectedIndex, FileInfo fileInfo, long offset, int length, Resumable resumable) {
+    public ReadBytesCoroutine(BatchContext context, int expectedIndex, FileInfo fileInfo, long offset, int length, Continuation resumable) {
         super(2, resumable);
         this.context = context;
         this.expectedIndex = expectedIndex;
@@ -20,20 +26,20 @@ public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ReadBytesCoroutine(this.context, this.expectedIndex, this.fileInfo, this.offset, this.length, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadBytesCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadBytesCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
-            Dc0.throwOnFailure(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             // A context that is not ready fails as busy before any command is sent.
             if (!this.context.ready) {
                 throw new CameraBusyException();
@@ -50,7 +56,7 @@ public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
                         // The 64-bit offset is split into low and high 32-bit words. Example:
                         // 0x100000010 sends 16, then 1.
                         batchContext.sendCommand(37937, new int[]{fileInfo.handle, (int) offset, (int) (offset >>> 32), this.length, 0});
-                        AnimatedValue awaitResponse = this.context.awaitResponse();
+                        AnimatedValue awaitResponse = this.context.readResponse();
                         int intValue = ((Number) awaitResponse.code).intValue();
                         byte[] data = (byte[]) awaitResponse.data;
                         // Code 8193 returns the data and 8217 throws busy. 8197 sets modeSupported
@@ -74,7 +80,7 @@ public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
                     // Reached only while fallbackSupported is false and the offset fits in 32
                     // bits.
                     batchContext2.sendCommand(4123, this.fileInfo.handle, (int) this.offset, this.length);
-                    AnimatedValue awaitResponse2 = this.context.awaitResponse();
+                    AnimatedValue awaitResponse2 = this.context.readResponse();
                     int intValue2 = ((Number) awaitResponse2.code).intValue();
                     byte[] fallbackData = (byte[]) awaitResponse2.data;
                     if (intValue2 == 8217) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>, repository: EffectStateHolder) {
     var interceptor = TextLayout()
@@ -9,7 +10,7 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
     interceptor.value = 1f
 
     while (true) {
-        val frame = FrameStep(
+        val frame = ActionLambda3(
             flagState,
             repository,
             interceptor,
@@ -17,10 +18,10 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
             4
         )
         // A frame policy in the context is not supported here.
-        if (currentCoroutineContext()[FramePolicy.KEY] != null) {
+        if (currentCoroutineContext()[InfiniteAnimationPolicy] != null) {
             throw ClassCastException()
         }
-        createMonotonicFrameClock(currentCoroutineContext()).withFrameNanos(frame)
+        currentCoroutineContext().monotonicFrameClock.withFrameNanos(frame)
         // A zero value after the frame suspends the loop on the flow before the next frame.
         if (interceptor.value == 0f) {
             val pv =
@@ -36,4 +37,9 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
             )
         }
     }
+}
+
+/** Java builds this block with `new RefreshLoop(...)` and hands it to an effect. */
+class RefreshLoop(private val flagState: MutableValue<Boolean>, private val repository: EffectStateHolder, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = (receiver as CoroutineScope).refreshLoop(flagState, repository)
 }

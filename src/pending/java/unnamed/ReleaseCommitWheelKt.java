@@ -202,28 +202,28 @@ public abstract class ReleaseCommitWheelKt {
         // The index, options, callbacks, providers, background and formatter go into state
         // holders. The drag handler and click action receive these holders instead of the raw
         // values.
-        MutableState latestIndex = NikonCameraKt.rememberMutableState(currentIndex, composer);
-        MutableState currentOptions = NikonCameraKt.rememberMutableState(options, composer);
-        MutableState latestOnValueCommitted = NikonCameraKt.rememberMutableState(onValueCommitted, composer);
-        MutableState latestValueProvider = NikonCameraKt.rememberMutableState(resolvedValueProvider, composer);
-        MutableState latestSecondaryProvider = NikonCameraKt.rememberMutableState(resolvedSecondaryProvider, composer);
+        MutableValue latestIndex = NikonCameraKt.rememberMutableState(currentIndex, composer);
+        MutableValue currentOptions = NikonCameraKt.rememberMutableState(options, composer);
+        MutableValue latestOnValueCommitted = NikonCameraKt.rememberMutableState(onValueCommitted, composer);
+        MutableValue latestValueProvider = NikonCameraKt.rememberMutableState(resolvedValueProvider, composer);
+        MutableValue latestSecondaryProvider = NikonCameraKt.rememberMutableState(resolvedSecondaryProvider, composer);
         // Only bits 0x70 of this shifted value are passed on, as the flags for itemContent.
         int itemContentFlags = changed2 >> 9;
-        MutableState latestBackground = NikonCameraKt.rememberMutableState(resolvedBackground, composer);
+        MutableValue latestBackground = NikonCameraKt.rememberMutableState(resolvedBackground, composer);
         composer.startReplaceGroup(-2142502447);
         // A timer exists only when a background provider is given. The replace group keeps the
         // slot layout stable when the provider appears or disappears.
         TimerState clickController = resolvedBackground != null ? TimerDefaults.rememberTimer(null, composer, 1) : null;
         composer.end(false);
-        MutableState latestFormatter = NikonCameraKt.rememberMutableState(resolvedFormatter, composer);
+        MutableValue latestFormatter = NikonCameraKt.rememberMutableState(resolvedFormatter, composer);
         Object rememberedExpanded = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (rememberedExpanded == empty) {
             // Created once per call site; the wheel starts collapsed.
             rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(rememberedExpanded);
         }
-        MutableState isExpanded = (MutableState) rememberedExpanded;
+        MutableValue isExpanded = (MutableValue) rememberedExpanded;
         Object rememberedOffset = composer.rememberedValue();
         if (rememberedOffset == empty) {
             // The offset, pending index and target index all start at the first composed
@@ -260,15 +260,15 @@ public abstract class ReleaseCommitWheelKt {
         }
         BinaryFunction panelAnimation = (BinaryFunction) panelEffect;
         composer.end(false);
-        AlignmentBase.launchEffect(selectedIndexRep, boolValueOf, numValueOf, panelAnimation, composer);
+        Effects.runEffectWithKeys(selectedIndexRep, boolValueOf, numValueOf, panelAnimation, composer);
         ComposeShape wheelShape = RoundedCornerDefaults.allCorners(resolvedLabelFontSize);
         // The label fades out in 90 ms when the wheel expands and back in over 180 ms when it
         // collapses. The edge bar reuses this alpha.
-        BooleanState labelAlpha = AnimationKt.animateFloatAsState(((Boolean) isExpanded.getValue()).booleanValue() ? 0.0f : 1.0f,
-                AnimationSpecs.tweenSpec(((Boolean) isExpanded.getValue()).booleanValue() ? 90 : 180, 0, null, 6), "settingsWheelLabel", composer,
+        BooleanState labelAlpha = FloatAnimations.animateFloat(((Boolean) isExpanded.getValue()).booleanValue() ? 0.0f : 1.0f,
+                AnimationSpecs.tween(((Boolean) isExpanded.getValue()).booleanValue() ? 90 : 180, 0, null, 6), "settingsWheelLabel", composer,
                 3072, 20);
         // The emphasis overlay eases between 0 and 1 over 220 ms.
-        BooleanState animatedOverlayAlpha = AnimationKt.animateFloatAsState(resolvedHighlight ? 1.0f : 0.0f, AnimationSpecs.tweenSpec(220, 0, null, 6), "settingsWheelEmphasis", composer, 3120, 20);
+        BooleanState animatedOverlayAlpha = FloatAnimations.animateFloat(resolvedHighlight ? 1.0f : 0.0f, AnimationSpecs.tween(220, 0, null, 6), "settingsWheelEmphasis", composer, 3120, 20);
         // A background luminance below 0.5 counts as dark. Dark mode uses stronger tints
         // throughout.
         boolean dark = ComposeUtilsKt.luminance(appColors.background) < 0.5f;
@@ -365,9 +365,9 @@ public abstract class ReleaseCommitWheelKt {
         // The click handling is chained after the drag and semantics modifiers.
         Modifier wheelSurface = glassWheelContainer.then(semanticsModifier);
         AlignmentValue topStart = PredefinedPolicy.TOP_START;
-        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap localMap = composer.getCompositionData();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, wheelSurface);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -449,9 +449,9 @@ public abstract class ReleaseCommitWheelKt {
         }
         composer.end(false);
         Modifier centerContentModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-        MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
         int centerKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap centerLocalMap = composer.getCompositionData();
+        CompositionLocalMap centerLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier centerMaterialized = DistinctUtils.materialize(composer, centerContentModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -556,9 +556,9 @@ public abstract class ReleaseCommitWheelKt {
                     float lineHeightExtra = 2.0f;
                     if (marked) {
                         composer.startReplaceGroup(-1888351171);
-                        Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = composer.getCompositionData();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
                         LayoutNodeStatics.defaults.getClass();
                         CompositionLocalDefaults rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -580,7 +580,7 @@ public abstract class ReleaseCommitWheelKt {
                         // the option's alpha.
                         long iconColor = Color2.copyWithAlpha(normalizedDistance, resolvedSelectedColor != null ? resolvedSelectedColor.value : activeColor);
                         IconKt.VectorIcon(starIcon, null, androidx.compose.foundation.layout.c.m(companion, 13), iconColor, composer, 432, 0);
-                        Spacers.DividerColumn(composer, androidx.compose.foundation.layout.c.p(companion, 3));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 3));
                         String localLabel = (String) optionLabel.invoke(options.get(index));
                         float fontSizeValue = ColorHolder.toFloat(optionFontSize);
                         // The line height is the font size plus 2, or plus 1 when maxLines exceeds
@@ -622,9 +622,9 @@ public abstract class ReleaseCommitWheelKt {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1888348676);
-                            Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
+                            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap rowLocalMap = composer.getCompositionData();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
                             LayoutNodeStatics.defaults.getClass();
                             CompositionLocalDefaults rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -644,7 +644,7 @@ public abstract class ReleaseCommitWheelKt {
                             // itemContent receives the option colour and is drawn before the label
                             // text, 5 apart.
                             resolvedItemContent.invoke(new Color2(resolvedOptionColor), composer, itemContentFlags & 0x70);
-                            Spacers.DividerColumn(composer, androidx.compose.foundation.layout.c.p(companion, 5));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 5));
                             String localLabel = (String) optionLabel.invoke(options.get(index));
                             float fontSizeValue = ColorHolder.toFloat(optionFontSize);
                             if (resolvedStartIndex > 1) {
@@ -697,7 +697,7 @@ public abstract class ReleaseCommitWheelKt {
     /**
      * Throws if the state does not hold a non-null Boolean.
      */
-    public static final boolean readBooleanState(MutableState mutableState) {
+    public static final boolean readBooleanState(MutableValue mutableState) {
         return (Boolean) mutableState.getValue();
     }
 

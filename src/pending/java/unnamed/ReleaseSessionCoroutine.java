@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction {
+public final class ReleaseSessionCoroutine extends SuspendLambda implements BinaryFunction {
     public final l node;
 
-    public ReleaseSessionCoroutine(l node, Resumable resumable) {
+    public ReleaseSessionCoroutine(l node, Continuation resumable) {
         super(2, resumable);
         this.node = node;
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ReleaseSessionCoroutine(this.node, resumable);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         l node = this.node;
         EmptyImplementation emptyImplementation = node.D;
@@ -25,7 +28,7 @@ public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction
         // interaction source and nothing is emitted.
         if (emptyImplementation != null) {
             SessionRelease release = new SessionRelease(emptyImplementation);
-            rI interactionSource = node.s;
+            MutableInteractionSource interactionSource = node.s;
             if (interactionSource != null) {
                 CoroutineUtils.launch(node.x0(), null, 0, new EmitInteraction(interactionSource, release, null), 3);
             }
@@ -36,6 +39,6 @@ public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries between calls.
-        return ((ReleaseSessionCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(Unit.INSTANCE);
+        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

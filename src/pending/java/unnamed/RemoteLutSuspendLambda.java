@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -8,9 +13,7 @@ import com.evrira.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type serves three owners chosen by classId: 0 for LutImportViewModel, 1 for
@@ -49,7 +52,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                     lutImportViewModel.loading.setValue(Boolean.FALSE);
                     // The load has finished either way, so its job is cancelled and both job
                     // references are cleared before the result is applied.
-                    CancelHandle cancelHandle3 = lutImportViewModel.loadJob;
+                    Job cancelHandle3 = lutImportViewModel.loadJob;
                     if (cancelHandle3 != null) {
                         cancelHandle3.cancel(null);
                     }
@@ -81,7 +84,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                             // Switching to another folder: take over the grant and release the old one if we owned it
                             Uri oldFolderUri = lutImportViewModel.getLutFolderUri();
                             boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
-                            grantStore.setGrant(acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant), uri);
+                            grantStore.setGrant(acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant), uri);
                             lutImportViewModel.lutFolderState.setValue(uri);
                             lutImportViewModel.setLutInfo(null);
                             // Per-mode loaded uris belong to the previous folder, so they are
@@ -192,7 +195,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                         // kept as state. MISSING or DENIED also drop the selection and both saved
                         // LUT prefs, photo and movie.
                         if (isAutoConnect) {
-                            ComposeUtilsKt.checkParameterNotNull(reason3, "reason");
+                            Intrinsics.checkNotNullParameter(reason3, "reason");
                             showError.invoke(ComposeUtilsKt3.getFolderReasonStringRes(reason3));
                         } else {
                             appliedLutName.setValue(reason3);
@@ -225,7 +228,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                         boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
                         // A new folder's ownership comes only from this load's acquired flag. The
                         // previous grant is released only if it was owned.
-                        if (remember && !ComposeUtilsKt.equalsNullSafe(oldFolderUri, this.$uri)) {
+                        if (remember && !Intrinsics.areEqual(oldFolderUri, this.$uri)) {
                             boolean z2 = larglst2.acquired;
                             Uri uri = this.$uri;
                             grantStore2.setGrant(z2, uri);
@@ -283,7 +286,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                 Np3LibraryLoader np3LibraryLoader = (Np3LibraryLoader) this.$this_loadRemoteFolder;
                 // Ignored while disabled or once the generation no longer matches.
                 if (!np3LibraryLoader.disabled && np3LibraryLoader.generation == this.$requestId) {
-                    CancelHandle job = np3LibraryLoader.loadJob;
+                    Job job = np3LibraryLoader.loadJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -308,7 +311,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                             // One edit writes the folder and ownership together and drops
                             // "use_folder". Ownership holds if a grant was acquired now, or if the
                             // folder is unchanged and was already owned.
-                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
+                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
                             folderUri.setValue(uri);
                             // The previous folder's grant is released only when the folder changed
                             // and it was owned.

@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RemoteReviewSurfaceContent extends Lambda implements Function3 {
     public final Cache $histogramMode;
-    public final MutableState $isEmptyState;
-    public final MutableState $isLoadingState;
+    public final MutableValue $isEmptyState;
+    public final MutableValue $isLoadingState;
     public final RemoteReviewModel $model;
-    public final MutableState $previewState;
+    public final MutableValue $previewState;
     public final Config $previewSettings;
     public final int $reviewState;
     public final CoroutineOwner $reviewViewModel;
-    public final MutableState $reviews;
-    public final Counter $this_RemoteReviewSurface;
+    public final MutableValue $reviews;
+    public final MutableIntState $this_RemoteReviewSurface;
     public final BitmapHolder $viewModel;
-    public final ComposeContent onRetry;
+    public final ImageRepository onRetry;
 
-    public RemoteReviewSurfaceContent(ComposeContent composeContent, RemoteReviewModel remoteReviewModel, int i, Cache cache, BitmapHolder bitmapHolder, Counter counter, MutableState mutableState, MutableState mutableState2, Config config, CoroutineOwner coroutineOwner, MutableState mutableState3, MutableState mutableState4) {
+    public RemoteReviewSurfaceContent(ImageRepository composeContent, RemoteReviewModel remoteReviewModel, int i, Cache cache, BitmapHolder bitmapHolder, MutableIntState counter, MutableValue mutableState, MutableValue mutableState2, Config config, CoroutineOwner coroutineOwner, MutableValue mutableState3, MutableValue mutableState4) {
         super(3);
         this.onRetry = composeContent;
         this.$model = remoteReviewModel;
@@ -59,7 +59,7 @@ public final class RemoteReviewSurfaceContent extends Lambda implements Function
         if ((iIntValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState mutableState = this.$reviews;
+            MutableValue mutableState = this.$reviews;
             if (((List) mutableState.getValue()).isEmpty()) {
                 // Every group started here is closed with end(false) in the same branch; start and
                 // end calls must stay paired.
@@ -76,7 +76,7 @@ public final class RemoteReviewSurfaceContent extends Lambda implements Function
                 } else if (((Boolean) this.$isEmptyState.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(-1030920776);
                     composer.startReplaceableGroup(-1769323997);
-                    Counter counter = this.$this_RemoteReviewSurface;
+                    MutableIntState counter = this.$this_RemoteReviewSurface;
                     boolean zF = composer.changed(counter);
                     Object objM = composer.rememberedValue();
                     // The action is rebuilt only when counter changes or nothing has been stored
@@ -102,16 +102,16 @@ public final class RemoteReviewSurfaceContent extends Lambda implements Function
             } else {
                 composer.startReplaceableGroup(-1030922651);
                 List list = (List) mutableState.getValue();
-                MutableState mutableState4 = this.$previewState;
+                MutableValue mutableState4 = this.$previewState;
                 boolean z = ((TransferState) mutableState4.getValue()).hapticsEnabled;
                 boolean z2 = ((TransferState) mutableState4.getValue()).isTransferring;
-                ComposeContent composeContent = this.onRetry;
+                ImageRepository composeContent = this.onRetry;
                 int i5 = ((TransferState) mutableState4.getValue()).previewRotationQuarterTurns;
                 SlotLayout slotLayout = ((TransferState) mutableState4.getValue()).previewHistogramMode;
                 // The name and descriptor strings identify setters on onRetry. Nothing here checks
                 // them against the real methods.
-                FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, composeContent, ComposeContent.class, "setPreviewRotationQuarterTurns", "setPreviewRotationQuarterTurns(I)V", 0, 20);
-                FocusAndPrefsDispatcher focusAndPrefsDispatcher2 = new FocusAndPrefsDispatcher(1, composeContent, ComposeContent.class, "setPreviewHistogramMode", "setPreviewHistogramMode(Lcom/evrira/util/HistogramMode;)V", 0, 21);
+                FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, composeContent, ImageRepository.class, "setPreviewRotationQuarterTurns", "setPreviewRotationQuarterTurns(I)V", 0, 20);
+                FocusAndPrefsDispatcher focusAndPrefsDispatcher2 = new FocusAndPrefsDispatcher(1, composeContent, ImageRepository.class, "setPreviewHistogramMode", "setPreviewHistogramMode(Lcom/evrira/util/HistogramMode;)V", 0, 21);
                 Cache cache = this.$histogramMode;
                 CoroutineOwner coroutineOwner = this.$reviewViewModel;
                 Config config = this.$previewSettings;

@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine body that renames a document through DocumentsContract and reports the resulting Uri.
  */
-public final class RenameDocumentCoroutine extends fi0 implements BinaryFunction {
+public final class RenameDocumentCoroutine extends SuspendLambda implements Function2 {
     public final ImageRepository repository;
     public final Uri documentUri;
     public final String newName;
-    public final Transform onRenamed;
+    public final Function1 onRenamed;
 
-    public RenameDocumentCoroutine(ImageRepository imageRepository, Uri uri, String str, Transform transform, Resumable resumable) {
+    public RenameDocumentCoroutine(ImageRepository imageRepository, Uri uri, String str, Function1 transform, Continuation resumable) {
         super(2, resumable);
         this.repository = imageRepository;
         this.documentUri = uri;
@@ -22,19 +29,19 @@ public final class RenameDocumentCoroutine extends fi0 implements BinaryFunction
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new RenameDocumentCoroutine(this.repository, this.documentUri, this.newName, this.onRenamed, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenameDocumentCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(Unit.INSTANCE);
+        return ((RenameDocumentCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh coroutineSuspended = oh.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Uri uri = null;
         try {
             // The returned Uri can differ from documentUri. The callback receives it only when it

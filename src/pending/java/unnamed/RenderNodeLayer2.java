@@ -15,7 +15,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public boolean isClipping;
     public PaintWrapper layerPaint;
     public int lastFlags;
-    public final ComposeHostView ownerView;
+    public final AndroidComposeView ownerView;
     public SwitchFunction layerBlock;
     public Function0 invalidateBlock;
     public final OutlineHolder outlineHolder = new OutlineHolder();
@@ -25,7 +25,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public final RenderNodeTarget renderNode;
 
     public RenderNodeLayer2(
-        ComposeHostView ownerView,
+        AndroidComposeView ownerView,
         SwitchFunction layerBlock,
         Function0 invalidateParentLayer
     ) {
@@ -47,7 +47,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void drawLayer(LayerCanvas canvas, LayerScope parentLayer) {
+    public final void drawLayer(LayerCanvas canvas, GraphicsLayerScope parentLayer) {
         Canvas androidCanvas = CanvasAdapter.toNative(canvas);
         boolean hardwareAccelerated = androidCanvas.isHardwareAccelerated();
         boolean hasElevation = false;
@@ -245,7 +245,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
         invalidateBlock = null;
         released = true;
         setInvalidated(false);
-        ComposeHostView owner = this.ownerView;
+        AndroidComposeView owner = this.ownerView;
         owner.layersDirty = true;
         owner.removeLayer(this);
     }
@@ -349,7 +349,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void mapBounds(BoundsRect rect, boolean inverse) {
+    public final void mapBounds(PopupModifier rect, boolean inverse) {
         RenderNodeTarget node = renderNode;
         TransformCache cache = this.matrixCache;
         if (inverse) {

@@ -1,18 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class RepositoryCoroutine extends fi0 implements Function2 {
+public final class RepositoryCoroutine extends SuspendLambda implements Function2 {
   public final ImageRepository repository;
 
-  public RepositoryCoroutine(ImageRepository repository, Cg completion) {
+  public RepositoryCoroutine(ImageRepository repository, Continuation completion) {
     super(2, completion);
     this.repository = repository;
   }
 
   @Override
-  public final Cg b(Cg cg, Object obj) {
+  public final Continuation create(Continuation cg, Object obj) {
     return new RepositoryCoroutine(this.repository, cg);
   }
 
@@ -21,9 +25,9 @@ public final class RepositoryCoroutine extends fi0 implements Function2 {
    * and returns unit.
    */
   @Override
-  public final Object g(Object obj) {
-    oh suspended = oh.COROUTINE_SUSPENDED;
-    Dc0.W(obj);
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(obj);
     cT task = new cT(this.repository.handle());
     task.c();
     return Unit.INSTANCE;
@@ -31,11 +35,11 @@ public final class RepositoryCoroutine extends fi0 implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    nh scope = (nh) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
-    RepositoryCoroutine coroutine = (RepositoryCoroutine) b((Cg) obj2, scope);
+    RepositoryCoroutine coroutine = (RepositoryCoroutine) create((Continuation) obj2, scope);
     Unit unit = Unit.INSTANCE;
-    coroutine.g(unit);
+    coroutine.invokeSuspend(unit);
     return unit;
   }
 }

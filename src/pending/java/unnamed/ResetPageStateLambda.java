@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class ResetPageStateLambda extends SuspendBlock implements TwoArgFunction {
+public final class ResetPageStateLambda extends SuspendLambda implements TwoArgFunction {
     public final ResultHolder pageCache;
 
     public ResetPageStateLambda(ResultHolder pageCache, CoroutineContinuation continuation) {
@@ -21,7 +22,7 @@ public final class ResetPageStateLambda extends SuspendBlock implements TwoArgFu
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         PrefsWriter.checkIsNull(pageCache.value);
         return null;

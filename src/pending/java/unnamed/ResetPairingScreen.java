@@ -42,10 +42,10 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                // Outer column padded by 20 on all sides.
                Modifier padded = androidx.compose.foundation.layout.a.m(modifier, 20);
-               HorizontalArrangement arrangement = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, $composer, 0);
+               ColumnMeasurePolicy arrangement = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, $composer, 0);
                int i = $composer.compoundKeyHash;
-               CompositionContext context = $composer.currentContext();
-               Modifier columnModifier = CollectionUtils2.materialize($composer, padded);
+               CompositionContext context = $composer.getCompositionContext();
+               Modifier columnModifier = DistinctUtils.materialize($composer, padded);
                LayoutNodeStatics.defaults.getClass();
                CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
 
@@ -84,7 +84,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                // shape.
                float f = (float) 8;
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, f));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, f));
                FillElement fill = androidx.compose.foundation.layout.c.a;
                float fOne = (float) 10;
 
@@ -93,10 +93,10 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                Modifier iconContainer = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(fill,
                        RoundedCornerDefaults.allCorners(fOne)), Color2.copyWithAlpha(0.1F, pairing.accentBlue), ColorPalette.defaultShape), fOne, f);
                VerticalBias start = PredefinedPolicy.START_ZERO;
-               MeasurePolicyInstance verticalLayoutPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, start, $composer, 48);
+               MeasurePolicyInstance verticalLayoutPolicy = h90.a(ArrangementUtils.Space15, start, $composer, 48);
                int j = $composer.compoundKeyHash;
-               CompositionContext context2 = $composer.currentContext();
-               Modifier rowModifier = CollectionUtils2.materialize($composer, iconContainer);
+               CompositionContext context2 = $composer.getCompositionContext();
+               Modifier rowModifier = DistinctUtils.materialize($composer, iconContainer);
                // Nested row node inside the column. It is closed by the first end(true) below.
                $composer.startReusableNode();
                if ($composer.inserting) {
@@ -116,27 +116,27 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                // Icon is 17 in size and tinted accentBlue.
                IconKt.VectorIcon(ResultUtils.pairingIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 17), pairing.accentBlue, $composer, 432, 0);
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.p(modifier, 7));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.p(modifier, 7));
                TextStyle bodyMedium = ((ThemeTokens) $composer.consume(provider)).bodyMedium;
                FontWeight semiBold = FontWeight.SemiBoldAlias;
 
                ComposeTextKt.Text(this.description, null, pairing.onBackground, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, $composer, 196608, 0, 65498);
                // Closes the icon row. The content that follows belongs to the column again.
                $composer.end(true);
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, fOne));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, fOne));
                String resetBody = CancellationCheck.stringResource(R.string.sta_reset_pairing_message, $composer);
                TextStyle bodySmall = ((ThemeTokens) $composer.consume(provider)).bodySmall;
 
                ComposeTextKt.Text(resetBody, null, pairing.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, 18));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                Bias verticalAlign = PredefinedPolicy.VERTICAL_POSITIVE;
                HorizontalAlignElement modifierWithAlignment = new HorizontalAlignElement(verticalAlign);
 
-               MeasurePolicyInstance horizontalLayoutPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(f), start, $composer, 54);
+               MeasurePolicyInstance horizontalLayoutPolicy = h90.a(ArrangementUtils.spacedBy(f), start, $composer, 54);
                int k = $composer.compoundKeyHash;
-               CompositionContext context3 = $composer.currentContext();
-               Modifier buttonRowModifier = CollectionUtils2.materialize($composer, modifierWithAlignment);
+               CompositionContext context3 = $composer.getCompositionContext();
+               Modifier buttonRowModifier = DistinctUtils.materialize($composer, modifierWithAlignment);
                // Third nested node, holding the two buttons.
                $composer.startReusableNode();
                if ($composer.inserting) {
@@ -154,7 +154,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                ComposeUtils.updateIfChanged($composer, setModifier, buttonRowModifier);
 
                // Cancel button runs headerContent when clicked.
-               ComposeState cancelContent = AlignmentBase.composableLambda(489482211, $composer, new ButtonLabelLambda(pairing, 10));
+               AnimationSpec2 cancelContent = AlignmentBase.composableLambda(489482211, $composer, new ButtonLabelLambda(pairing, 10));
                CollectionUtils2.TextButton(this.headerContent, null, false, null, null, null, null, null, null, cancelContent, $composer, 805306368, 510);
                ContentPadding resetPadding = FilledButtonDefaults.contentPadding;
 
@@ -163,7 +163,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
 
                ComposeShape resetShape = RoundedCornerDefaults.allCorners(fOne);
 
-               ComposeState resetContent = ModifierDefaults.resetButtonContent;
+               AnimationSpec2 resetContent = ModifierDefaults.resetButtonContent;
 
                CollectionUtils2.FilledButton(this.confirmButton, null, false, resetShape, resetColors, null, null, null, null, resetContent, $composer, 805306368, 486);
                // Closes the button row. The next end(true) closes the outer column.

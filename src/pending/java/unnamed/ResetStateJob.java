@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 /**
  * Coroutine body that clears target unless every condition for keeping it holds.
  */
-public final class ResetStateJob extends fi0 implements Function2 {
+public final class ResetStateJob extends SuspendLambda implements Function2 {
     public final boolean autoReset;
     public final MutableValue stateA;
     public final MutableValue stateB;
@@ -16,7 +18,7 @@ public final class ResetStateJob extends fi0 implements Function2 {
                           MutableValue mutableValue,
                           MutableValue mutableValue2,
                           MutableValue mutableValue3,
-                          Resumable continuation) {
+                          Continuation continuation) {
         super(2, continuation);
         this.autoReset = z;
         this.stateA = mutableValue;
@@ -25,18 +27,18 @@ public final class ResetStateJob extends fi0 implements Function2 {
     }
 
     @Override
-    public final Resumable b(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ResetStateJob(this.autoReset, this.stateA, this.stateB, this.target, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         float f = PhotoFrameComposables.baseDimension;
         // target is kept only when location is enabled, stateB is true and autoReset is set;
         // otherwise it becomes null.
-        if (!((LocationState) this.stateA.getValue()).enabled || !((Boolean) this.stateB.getValue()).booleanValue() || !this.autoReset) {
+        if (!((GpsUiState) this.stateA.getValue()).enabled || !((Boolean) this.stateB.getValue()).booleanValue() || !this.autoReset) {
             this.target.setValue(null);
         }
         return Unit.INSTANCE;
@@ -46,9 +48,9 @@ public final class ResetStateJob extends fi0 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
         // unit is returned.
-        ResetStateJob job = (ResetStateJob) b((Resumable) obj2, (FrameHolder) obj);
+        ResetStateJob job = (ResetStateJob) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
-        job.g(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 }

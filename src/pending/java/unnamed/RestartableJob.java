@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class RestartableJob implements q10 {
     public Xg0 job;
     public final BinaryFunction block;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public RestartableJob(fh coroutineContext, BinaryFunction binaryFunction) {
+    public RestartableJob(CoroutineContext coroutineContext, BinaryFunction binaryFunction) {
         this.block = binaryFunction;
         this.scope = CoroutineUtils.createScope(coroutineContext);
     }
 
     @Override
     public final void a() {
-        CancelHandle cancelHandle = this.job;
+        Job cancelHandle = this.job;
         if (cancelHandle != null) {
-            cancelHandle.cancelWith(new CompositionScopeCancellationException());
+            cancelHandle.cancel(new CompositionScopeCancellationException());
         }
         this.job = null;
     }
@@ -25,7 +28,7 @@ public final class RestartableJob implements q10 {
     public final void c() {
         // Any job still running is cancelled before the new launch, so this holder runs at most
         // one job.
-        CancelHandle cancelHandle = this.job;
+        Job cancelHandle = this.job;
         if (cancelHandle != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
@@ -37,9 +40,9 @@ public final class RestartableJob implements q10 {
 
     @Override
     public final void d() {
-        CancelHandle cancelHandle = this.job;
+        Job cancelHandle = this.job;
         if (cancelHandle != null) {
-            cancelHandle.cancelWith(new CompositionScopeCancellationException());
+            cancelHandle.cancel(new CompositionScopeCancellationException());
         }
         this.job = null;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 /**
  * Continuation state for a suspending call to CameraOverlay.awaitResult.
  */
-public final class ResultContinuation10 extends ScopedHandle {
+public final class ResultContinuation10 extends ContinuationBase {
 
     // Locals saved across suspension points
     public Object firstArgument;
     public Object secondArgument;
     public MutableValue mutableValue;
     public StateObserver observer;
-    public JobHandle job;
+    public Job job;
     public int counter;
     public Object result;
     public int label;
@@ -27,7 +30,7 @@ public final class ResultContinuation10 extends ScopedHandle {
             this);
     }
 
-    public ResultContinuation10(Resumable resumable) {
+    public ResultContinuation10(Continuation resumable) {
         super(resumable);
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 class ResumableCollector(
     private val source: CoroutineOwner,
-    private val collector: FocusTool,
+    private val collector: FocusMode,
     private val sticky: Boolean,
     private val context: Function1<Any?, Any?>,
-    private val predicate: KI,
+    private val predicate: MutableValue<Any?>,
 ) {
     suspend fun run(): Any? {
         // Uses context only when PopupRenderer.isActive(predicate) holds; otherwise

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation4 extends ContinuationBase {
    public Object capturedValue;
    public Transform resume;
    public int intState;
@@ -16,7 +18,7 @@ public final class ResumeContinuation4 extends ScopedHandle {
       return NikonCameraKt.startMovieRecording(null, null, this);
    }
 
-   public ResumeContinuation4(Resumable completion) {
+   public ResumeContinuation4(Continuation completion) {
       super(completion);
    }
 }

@@ -1,18 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayInputStream;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
  * can rotate the bitmap by its EXIF orientation, and returns null when decoding fails.
  */
-public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
+public final class SampledBitmapDecoder extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Transform decoderListener;
+    public final Function1 decoderListener;
     public final byte[] data;
     public final int maxSize;
     public final boolean applyOrientation;
@@ -26,11 +34,11 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
     public final Object invoke(Object p1, Object p2)
     {
         // Each call builds a fresh copy bound to the frame holder and runs it to completion.
-        return ((SampledBitmapDecoder) create((Resumable) p2, (FrameHolder) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SampledBitmapDecoder) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SampledBitmapDecoder(Transform decoderListener, byte[] data, int maxSize, boolean applyOrientation,
-                         Bitmap.Config config, CameraConnectionViewModel bitmapPool, FileInfo transformation, long delayMs, long durationMs, Resumable continuation) {
+    public SampledBitmapDecoder(Function1 decoderListener, byte[] data, int maxSize, boolean applyOrientation,
+                         Bitmap.Config config, CameraConnectionViewModel bitmapPool, FileInfo transformation, long delayMs, long durationMs, Continuation continuation) {
         super(2, continuation);
 
         this.decoderListener = decoderListener;
@@ -46,13 +54,13 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh a = oh.COROUTINE_SUSPENDED;
-        Dc0.throwOnFailure(obj);
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
-        FrameHolder scoped = (FrameHolder) this.scope;
+        CoroutineScope scoped = (CoroutineScope) this.scope;
         Bitmap bitmap2 = null;
         try {
-            Transform decoderListener = this.decoderListener;
+            Function1 decoderListener = this.decoderListener;
             byte[] data = this.data;
             if (decoderListener != null)
                 decoderListener.invoke(data);
@@ -130,7 +138,7 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
                             scaledWidth,
                             scaledHeight,
                             true);
-                    ComposeUtilsKt.requireNonNullMessage(bitMap, "createScaledBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitMap, "createScaledBitmap(...)");
 
                     // createScaledBitmap may return its input unchanged. Only a separate
                     // intermediate bitmap is recycled.
@@ -154,7 +162,7 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
      * Copies every field into a new instance and stores p2 as the scope read by invokeSuspend.
      */
     @Override
-    public final Resumable create(Resumable p1, Object p2) {
+    public final Continuation create(Continuation p1, Object p2) {
 
         long ms = this.delayMs;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
-import java.util.Set;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ScaleAnimationLambda extends Lambda implements Transform {
     public final Float startScale;
@@ -14,12 +18,12 @@ public final class ScaleAnimationLambda extends Lambda implements Transform {
     public final float containerWidth;
     public final float containerHeight;
     public final float offsetY;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ParcelableFloatState layoutState;
     public final MutableCoordinatesState coordinatesState;
     public final MutableValue animationJob;
 
-    public ScaleAnimationLambda(Float startScale, boolean z, float baseWidth, float baseHeight, float baseScale, float density, float containerWidth, float containerHeight, float offsetY, CoroutineScopeHolder coroutineScope, ParcelableFloatState layoutState, MutableCoordinatesState coordinatesState, MutableValue animationJob) {
+    public ScaleAnimationLambda(Float startScale, boolean z, float baseWidth, float baseHeight, float baseScale, float density, float containerWidth, float containerHeight, float offsetY, CoroutineScope coroutineScope, ParcelableFloatState layoutState, MutableCoordinatesState coordinatesState, MutableValue animationJob) {
         super(1);
         this.startScale = startScale;
         this.animated = z;
@@ -58,7 +62,7 @@ public final class ScaleAnimationLambda extends Lambda implements Transform {
         float currentValue = parcelableFloatState.getCurrentValue();
         float containerWidth = this.containerWidth;
         float containerHeight = this.containerHeight;
-        CoroutineScopeHolder coroutineScopeHolder = this.coroutineScope;
+        CoroutineScope coroutineScopeHolder = this.coroutineScope;
         MutableCoordinatesState mutableCoordinatesState = this.coordinatesState;
         long readOffsetValue = PhotoPreviewKt.readOffsetValue(mutableCoordinatesState);
         // Returning to scale 1 targets a zero offset. Otherwise the tap's distance from the
@@ -72,7 +76,7 @@ public final class ScaleAnimationLambda extends Lambda implements Transform {
         if (job != null) {
             job.cancel(null);
         }
-        mutableValue.setValue(CoroutineUtils.launch$default(coroutineScopeHolder, null, 0, new ScaleAnimationParams(currentValue, targetScale, readOffsetValue, computeCropRect, parcelableFloatState, mutableCoordinatesState, null), 3));
+        mutableValue.setValue(CoroutineUtils.launch(coroutineScopeHolder, null, 0, new ScaleAnimationParams(currentValue, targetScale, readOffsetValue, computeCropRect, parcelableFloatState, mutableCoordinatesState, null), 3));
         return Unit.INSTANCE;
     }
 }

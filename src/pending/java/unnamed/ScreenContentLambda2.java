@@ -31,7 +31,7 @@ public final class ScreenContentLambda2 extends Lambda implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the flags masked by 11 equal 2 and the composer reports that it
                 // is skipping.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -42,17 +42,17 @@ public final class ScreenContentLambda2 extends Lambda implements BinaryFunction
                     ChildList childList = (ChildList) this.$navController;
                     AlignmentBase.attach(navEntry, new LambdaBlock(childList, navEntry, composeScope, 9), composer);
                     InsetsHolder insetsHolder = (InsetsHolder) this.$state;
-                    ComposableContent content = AlignmentBase.composableLambda(-497631156, composer, new LambdaContentBlock(insetsHolder, 3, navEntry));
+                    AnimationSpec2 content = AlignmentBase.composableLambda(-497631156, composer, new LambdaContentBlock(insetsHolder, 3, navEntry));
                     TransferUiHelpers.ShowLifecycleContent(navEntry, (ScreenController) this.$backStackEntry, content, composer, 456);
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposeCoroutineScope ba0RememberScope = Checks.rememberScope(composer2);
-                    UiModifier modifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                     // The remembered toggle lives in its own movable group, closed by endGroup
                     // before the panel content is built.
                     composer2.startMovableGroup(1982636193);
@@ -67,11 +67,11 @@ public final class ScreenContentLambda2 extends Lambda implements BinaryFunction
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer2.endGroup(false);
-                    UiModifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
-                    ComposableContent stateContent = (ComposableContent) this.$state;
+                    Modifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
+                    AnimationSpec2 stateContent = (AnimationSpec2) this.$state;
                     ArrayList entries = (ArrayList) this.$navController;
                     PanelState panelState = (PanelState) this.$contentAlignment;
-                    ComposableContent content2 = AlignmentBase.composableLambda(1143317178, composer2, new PanelContentLambda(entries, panelState, ba0RememberScope, stateContent, 2));
+                    AnimationSpec2 content2 = AlignmentBase.composableLambda(1143317178, composer2, new PanelContentLambda(entries, panelState, ba0RememberScope, stateContent, 2));
                     PanelLayoutKt.FadingBox((AnimatedHolder) this.$decoratedEntries, true, modifierWithPanelModifier, content2, composer2, 3128);
                 }
                 return Unit.INSTANCE;

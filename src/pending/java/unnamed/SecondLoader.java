@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                     }
                 case 2:
                     {
-                        nh scope = (nh) o;
+                        CoroutineScope scope = (CoroutineScope) o;
                         Holder holder = (Holder) this.argument;
                         Wrapper wrapper = new Wrapper(holder, 2);
                         Target targetValue = (Target) this.target;
@@ -146,8 +147,8 @@ public final class SecondLoader extends Lambda implements Function1 {
                     {
                         // The incoming modifier is the receiver and argument is passed to l(), in
                         // that order.
-                        Modifier combined = ((Modifier) o).l((Modifier) this.argument);
-                        ((ComposeNode) this.target).c0(combined);
+                        Modifier combined = ((Modifier) o).then((Modifier) this.argument);
+                        ((LayoutNode) this.target).c0(combined);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -171,11 +172,11 @@ public final class SecondLoader extends Lambda implements Function1 {
                         ContentScope owner = (ContentScope) this.target;
                         Object initial = segment.b();
                         DI map = owner.d;
-                        ValueState initialSize = (ValueState) map.e(initial);
+                        BooleanState initialSize = (BooleanState) map.e(initial);
                         // A missing initial entry counts as 0L, and so does a missing target entry
                         // (through packed).
                         long initialPacked = initialSize != null ? ((TransitionValue) initialSize.getValue()).packedValue : 0L;
-                        ValueState targetSize = (ValueState) map.e(segment.c());
+                        BooleanState targetSize = (BooleanState) map.e(segment.c());
                         if (targetSize != null) {
                             packed = ((TransitionValue) targetSize.getValue()).packedValue;
                         }
@@ -191,14 +192,14 @@ public final class SecondLoader extends Lambda implements Function1 {
                         }
                         // The fallback is used when no transition data is present or when j()
                         // returns null for this pair.
-                        spec = AnimationSpecs.createSpec(0.0F, 0.0F, null, 7);
+                        spec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
                         return spec;
                     }
                 case 10:
                     {
                         ComposeUtilsKt.checkParameterNotNull((ActivityResult) o, "it");
                         UpdateManager manager = UpdateManager.INSTANCE;
-                        Object value = ((StateFlowImpl) UpdateManager.status.d).getValue();
+                        Object value = ((StateFlowImpl) UpdateManager.state).getValue();
                         ReadyState ready;
                         if (value instanceof ReadyState) {
                             ready = (ReadyState) value;
@@ -346,7 +347,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                         // Nothing is drawn when the image bounds have no positive h(). A NaN value
                         // still passes this test.
                         if (!(bounds.h() <= 0.0F)) {
-                            ValueState gridAlpha = (ValueState) this.argument;
+                            BooleanState gridAlpha = (BooleanState) this.argument;
                             float width = Size.d(scope.h());
                             float height = Size.b(scope.h());
                             TableHeader drawContext = scope.d0();
@@ -758,11 +759,11 @@ public final class SecondLoader extends Lambda implements Function1 {
                     {
                         GraphicsLayerScope layer = (GraphicsLayerScope) o;
                         ComposeUtilsKt.checkParameterNotNull(layer, "$this$graphicsLayer");
-                        float floatValue = ((Number) ((Animatable) this.target).d()).floatValue();
+                        float floatValue = ((Number) ((Animatable) this.target).getValue()).floatValue();
                         AnimatedFloat animated = (AnimatedFloat) this.argument;
                         // The two values multiply, and a missing argument counts as 1. For
                         // example, 0.5 times 0.8 gives 0.4.
-                        float scale = floatValue * (animated != null ? ((Number) animated.valueState.getValue()).floatValue() : 1.0F);
+                        float scale = floatValue * (animated != null ? ((Number) animated.state.getValue()).floatValue() : 1.0F);
                         // X and Y get the same factor, so the scaling is uniform.
                         layer.setScaleX(scale);
                         layer.setScaleY(scale);

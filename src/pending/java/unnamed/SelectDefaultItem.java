@@ -1,32 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine that keeps selection pointing at a key in the list, replacing it when the list no
  * longer contains that key.
  */
-public final class SelectDefaultItem extends SuspendLambda implements BinaryFunction {
+public final class SelectDefaultItem extends SuspendLambda implements Function2 {
     public final List list;
     public final MutableValue selection;
 
-    public SelectDefaultItem(List list, MutableValue mutableValue, Resumable resumable) {
+    public SelectDefaultItem(List list, MutableValue mutableValue, Continuation resumable) {
         super(2, resumable);
         this.list = list;
         this.selection = mutableValue;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new SelectDefaultItem(this.list, this.selection, resumable);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean noMatch = true;
         List list = this.list;
         MutableValue mutableValue = this.selection;
@@ -34,7 +41,7 @@ public final class SelectDefaultItem extends SuspendLambda implements BinaryFunc
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (ComposeUtilsKt.equalsNullSafe(((PresetCategory) it.next()).key, (String) mutableValue.getValue())) {
+                if (Intrinsics.areEqual(((PresetCategory) it.next()).key, (String) mutableValue.getValue())) {
                     noMatch = false;
                     break;
                 }
@@ -54,6 +61,6 @@ public final class SelectDefaultItem extends SuspendLambda implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh copy bound to the given continuation and runs it straight
         // away.
-        return ((SelectDefaultItem) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectDefaultItem) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Brings the selection, the state map and hasSelection into line with the current id set. It runs
  * to completion without suspending.
  */
-public final class SelectionSyncContinuation extends SuspendBlock implements BinaryFunction {
+public final class SelectionSyncContinuation extends SuspendLambda implements Function2 {
     public final Set currentIds;
     public final StateMap stateMap;
     public final boolean enabled;
@@ -28,14 +33,14 @@ public final class SelectionSyncContinuation extends SuspendBlock implements Bin
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SelectionSyncContinuation(this.currentIds, this.stateMap, this.enabled, this.otherIds, this.selection, this.hasSelection, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((SuspendContinuation) obj2, (LaunchScope) obj);
-        UnitValue unit = UnitValue.VALUE;
+        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
         // The body's result is discarded, so invoke always returns unit.
         continuation.invokeSuspend(unit);
         return unit;
@@ -43,8 +48,8 @@ public final class SelectionSyncContinuation extends SuspendBlock implements Bin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         IndexRange emptyRange = SelectionState.EMPTY_RANGE;
         // Keeps only ids that are still current. For example, selection {1,2,5} with current
         // {2,5,7} gives {2,5}.
@@ -64,7 +69,7 @@ public final class SelectionSyncContinuation extends SuspendBlock implements Bin
         while (it2.hasNext()) {
             this.stateMap.remove(new Integer(((Number) it2.next()).intValue()));
         }
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         if (this.enabled) {
             // New ids are in both the current and the other set, not yet selected, and not yet in
             // the map. For example, current {1,2,3}, other {2,3}, selection {3} and empty keys

@@ -4,7 +4,6 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 
 class SelectionUpdateAction(
     private val jobs: Array<Job?>,

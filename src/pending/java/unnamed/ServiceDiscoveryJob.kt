@@ -5,19 +5,21 @@ import android.util.Log
 import java.net.Inet4Address
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 class ServiceDiscoveryJob(
     private val interfaces: List<Subnet>,
-    private val discovery: StaDiscovery,
+    private val discovery: PtpIpDiscovery,
     private val foundNames: HashSet<String>,
     private val callback: Function1<Any?, Any?>,
     private val listener: Function2<Any?, Any?, Any?>,
 ) {
-    suspend fun run(scope: nh): String? {
+    suspend fun run(scope: CoroutineScope): String? {
         // mDNS lookup runs in the background while subnets are probed
         val pending = CoroutineUtils.startAsync(scope, null, 0, ContinuationInvoker(discovery, null), 3)
         // One flag shared by every check, so the mDNS result is consumed at most once.
-        val guard = ScanFlag(0)
+        val guard = BoolRef(0)
         try {
             for (iface in interfaces) {
                 Log.i(
@@ -36,7 +38,7 @@ class ServiceDiscoveryJob(
                     if (early != null) {
                         return early
                     }
-                    val hosts = CoroutineUtils.runScoped(SubnetProbe(chunk, discovery, iface, null)) as List<String>
+                    val hosts = kotlinx.coroutines.coroutineScope { ParallelPropertyCoroutine(chunk, discovery, iface) } as List<String>
                     // Checked again because the lookup may have finished while this chunk was
                     // probed.
                     val fromMdns = scanNetworks(
@@ -47,7 +49,7 @@ class ServiceDiscoveryJob(
                     }
                     // Hosts are tried in the returned order; the first accepted one is returned.
                     for (host in hosts) {
-                        if (StaDiscovery.tryHost(foundNames, callback, listener, host, "subnet", iface.address)) {
+                        if (PtpIpDiscovery.tryHost(foundNames, callback, listener, host, "subnet", iface.address)) {
                             return host
                         }
                     }
@@ -57,24 +59,24 @@ class ServiceDiscoveryJob(
             // unconsumed.
             return scanNetworks(guard, pending, interfaces, discovery, foundNames, callback, listener, true)
         } finally {
-            (pending as CancellableTask).cancel(null)
+            pending.cancel(null)
         }
     }
 
     // Consumes the mDNS result once: when forced, or as soon as the lookup has finished
     suspend fun scanNetworks(
-        flag: ScanFlag,
-        pending: PendingResult,
+        flag: BoolRef,
+        pending: Deferred<Any?>,
         interfaces: List<Subnet>,
-        discovery: StaDiscovery,
+        discovery: PtpIpDiscovery,
         foundNames: HashSet<String>,
         callback: Function1<Any?, Any?>,
         listener: Function2<Any?, Any?, Any?>,
         force: Boolean,
     ): String? {
         // Returns null when already consumed, or when not forced and the lookup is unfinished.
-        if (flag.checked || !(force || (pending as CancellableTask).state() !is UnfinishedState)) return null
-        flag.checked = true
+        if (flag.value || !(force || pending.isCompleted)) return null
+        flag.value = true
         val names: List<*> = try {
             pending.await() as List<*>
         } catch (e: CancellationException) {
@@ -88,7 +90,7 @@ class ServiceDiscoveryJob(
             // The first subnet containing the name supplies the address; with no match it is null.
             val match = interfaces.firstOrNull { discovery.isInSubnet(it, name) }
             val address: Inet4Address? = match?.address
-            if (StaDiscovery.tryHost(foundNames, callback, listener, name, "mdns", address)) {
+            if (PtpIpDiscovery.tryHost(foundNames, callback, listener, name, "mdns", address)) {
                 return name
             }
         }

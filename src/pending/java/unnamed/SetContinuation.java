@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for ComposeUtilsKt3.detectPictureControlSupport.
  */
-public final class SetContinuation extends ScopedHandle {
+public final class SetContinuation extends ContinuationBase {
 
-    public SetContinuation(Resumable cg) {
+    public SetContinuation(Continuation cg) {
         super(cg);
     }
 

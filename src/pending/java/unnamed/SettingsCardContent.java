@@ -24,11 +24,11 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
     public final AlignedValue languageItemsState;
     public final ArrayList buttonStyleItems;
     public final AlignedValue buttonStyleState;
-    public final ComposeContent settings;
+    public final ImageRepository settings;
     public final StringsProvider strings;
     public final MutableValue haptics;
 
-    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, AlignedValue cardItemsState, List languageItems, AlignedValue languageItemsState, ArrayList buttonStyleItems, AlignedValue buttonStyleState, ComposeContent settings, StringsProvider strings, MutableValue haptics) {
+    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, AlignedValue cardItemsState, List languageItems, AlignedValue languageItemsState, ArrayList buttonStyleItems, AlignedValue buttonStyleState, ImageRepository settings, StringsProvider strings, MutableValue haptics) {
         // Arity three: the scope receiver, the composer and the changed flags.
         super(3);
         this.tickTarget = tickTarget;
@@ -46,7 +46,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ScopeReceiver scope = (ScopeReceiver) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$SettingsCard");
         // When the changed bits masked by 0x51 equal 16 and the composer is skipping, the previous
@@ -56,15 +56,15 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
         } else {
             // Column holding the three option wheels
             float spacing = 8;
-            SpacedAlignedArrangement arrangement = Arrangements.spacedBy(spacing);
+            SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(spacing);
             FillElement fillModifier = androidx.compose.foundation.layout.c.a;
             VerticalBias alignment = PredefinedPolicy.START_NEGATIVE;
             // Both columns use 8 of spacing with start alignment. The second column builds its own
             // policy from the same values.
-            MeasurePolicyInstance measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 6);
+            ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(arrangement, alignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
             LayoutNodeStatics.Companion.getClass();
             NodeConstructor factory = WatermarkDefaults.nodeFactory;
             // On first composition a new layout node is created from the factory; later passes
@@ -98,9 +98,9 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
             long wheelBackgroundColor = PhotoFrameComposables.wheelBackgroundColor;
             // The wheels are weighted 3, 3 and 4, so the button-style wheel gets 4 of every 10
             // shares.
-            UiModifier themeModifier = GlassButtonScope.weight(3.0F);
+            Modifier themeModifier = ScopeReceiver.weight(3.0F);
             MappingFunction themeLabel = MappingFunction.themeLabel;
-            ComposeContent settings = this.settings;
+            ImageRepository settings = this.settings;
             TransferSettingsHandler themeHandler = new TransferSettingsHandler(settings, 1);
             ReleaseCommitWheelKt.ReleaseCommitWheel(this.cardItems, this.cardItemsState, themeLabel, themeHandler, themeModifier, title,
                     onSelectionChanged, null, false, false, 0.0F, wheelRowHeight, wheelInnerPadding, wheelBackgroundColor, null, null,
@@ -108,7 +108,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
                     0, 0, 2147469184);
             TickJob onLanguageChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 21);
             String languageTitle = CancellationCheck.loadString(R.string.language, composer);
-            UiModifier languageModifier = GlassButtonScope.weight(3.0F);
+            Modifier languageModifier = ScopeReceiver.weight(3.0F);
             MappingFunction languageLabel = MappingFunction.languageLabel;
             MutableValue haptics = this.haptics;
             StringsProvider strings = this.strings;
@@ -124,7 +124,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
                     384, 3504, 0, 0, 2147469184);
             TickJob onButtonStyleChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 22);
             String buttonStyleTitle = CancellationCheck.loadString(R.string.button_style, composer);
-            UiModifier buttonStyleModifier = GlassButtonScope.weight(4.0F);
+            Modifier buttonStyleModifier = ScopeReceiver.weight(4.0F);
             MappingFunction buttonStyleLabel = MappingFunction.buttonStyleLabel;
             TransferSettingsHandler buttonStyleHandler = new TransferSettingsHandler(settings, 2);
             ReleaseCommitWheelKt.ReleaseCommitWheel(buttonStyleItems, buttonStyleState, buttonStyleLabel, buttonStyleHandler,
@@ -136,10 +136,10 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
             composer.endGroup(true);
             PhotoFrameComposables.sectionSpacer(0, composer);
             // Column holding the switch rows
-            MeasurePolicyInstance switchesPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 6);
+            ColumnMeasurePolicy switchesPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), alignment, composer, 6);
             int switchesKeyHash = composer.compoundKeyHash;
-            LocalValueMap switchesLocalMap = composer.currentLocalMap();
-            UiModifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
+            CompositionLocalMap switchesLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -156,13 +156,13 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
             // toggling the row writes straight to it.
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled,
-                    new SettingsSetterRef(1, settings, ComposeContent.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, true, true,
+                    new SettingsSetterRef(1, settings, ImageRepository.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
+                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, true, true,
                     composer, 14155776, 32);
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.keep_screen_on, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).keepScreenOn,
-                    new SettingsSetterRef(1, settings, ComposeContent.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, false, true,
+                    new SettingsSetterRef(1, settings, ImageRepository.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
+                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.
             composer.endGroup(true);

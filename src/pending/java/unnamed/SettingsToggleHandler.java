@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -8,9 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference whose action depends on caseIndex. The receiver (e) is cast to a different
@@ -35,13 +36,13 @@ public final class SettingsToggleHandler extends ys implements Function1 {
             ImageRepository repository = (ImageRepository) receiver;
             // The preference is written first. The loop then retries until i accepts a copy built
             // from the value just read, so a concurrent change is not overwritten.
-            CommonUtils.putBooleanPref(repository.preferences, "collapse_burst_photos", booleanValue);
-            hh0 stateFlow;
+            CommonUtils.putBooleanPref(repository.prefs, "collapse_burst_photos", booleanValue);
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                     false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -58,14 +59,14 @@ public final class SettingsToggleHandler extends ys implements Function1 {
             Intrinsics.checkNotNullParameter(range, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
-            hh0 stateFlow = repository.stateFlow;
+            StateFlowImpl stateFlow = repository.stateFlow;
             // If the range is unchanged, nothing is written and the state stays as it is.
             if (((TransferState) stateFlow.getValue()).photoLoadingRange != range) {
                 // Saved as a day count, not as the range value itself.
-                repository.preferences.edit().putInt("photo_loading_range_days", range.days).apply();
+                repository.prefs.edit().putInt("photo_loading_range_days", range.days).apply();
                 Object value;
-                while (!stateFlow.i(value = stateFlow.getValue(),
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, range, false, false, null, null, 0, null, 0, false, false, false,
                         null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null,
@@ -78,13 +79,13 @@ public final class SettingsToggleHandler extends ys implements Function1 {
             ImageRepository repository = (ImageRepository) receiver;
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.preferences, "haptics_enabled", booleanValue);
-            hh0 stateFlow;
+            CommonUtils.putBooleanPref(repository.prefs, "haptics_enabled", booleanValue);
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                     false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -96,13 +97,13 @@ public final class SettingsToggleHandler extends ys implements Function1 {
             ImageRepository repository = (ImageRepository) receiver;
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.preferences, "keep_screen_on", booleanValue);
-            hh0 stateFlow;
+            CommonUtils.putBooleanPref(repository.prefs, "keep_screen_on", booleanValue);
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                     booleanValue, false, false, false, false, false, false, null, false, null, null, null, null,
                     false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
                     null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false,
@@ -118,7 +119,7 @@ public final class SettingsToggleHandler extends ys implements Function1 {
             // Names that lookupFilter does not map to a key are ignored, with no preference or
             // state change.
             if (key != null) {
-                hh0 stateFlow = repository.stateFlow;
+                StateFlowImpl stateFlow = repository.stateFlow;
                 List favorites = ((TransferState) stateFlow.getValue()).favoritePhotoFilters;
                 // Toggle: drop the filter when it is already a favorite, append it otherwise
                 boolean alreadyFavorite = false;
@@ -149,11 +150,11 @@ public final class SettingsToggleHandler extends ys implements Function1 {
                 }
 
                 // The joined list is saved before the state update, so both hold the same list.
-                repository.preferences.edit().putString("favorite_photo_filters_v1", FavoritesCodec.joinFavorites(updated)).apply();
+                repository.prefs.edit().putString("favorite_photo_filters_v1", FavoritesCodec.joinFavorites(updated)).apply();
 
                 Object value;
-                while (!stateFlow.i(value = stateFlow.getValue(),
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
                         null, null, false, null, null, null, null, 0, null, null, 0, null, null, updated, null,

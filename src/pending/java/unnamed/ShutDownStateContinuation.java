@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class ShutDownStateContinuation extends fi0 implements BinaryFunction {
+public final class ShutDownStateContinuation extends SuspendLambda implements BinaryFunction {
     public Object state;
 
-    public ShutDownStateContinuation(int arity, Resumable completion) {
+    public ShutDownStateContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object g(Object result) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         // Yields true only when the received state is ShutDown. The check is by reference.
         return (ShutDownState) this.state == ShutDownState.ShutDown;
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Each call gets a fresh instance, so the stored state is never shared between
         // invocations.
         ShutDownStateContinuation continuation = new ShutDownStateContinuation(2, completion);
@@ -29,6 +31,6 @@ public final class ShutDownStateContinuation extends fi0 implements BinaryFuncti
     @Override
     public final Object invoke(Object p1, Object p2) {
         ShutDownState shutDownState = (ShutDownState) p1;
-        return ((ShutDownStateContinuation) b((Resumable) p2, shutDownState)).g(Unit.INSTANCE);
+        return ((ShutDownStateContinuation) create((Continuation) p2, shutDownState)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class SignalStrengthContent extends Lambda implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composer, Object compositionToken) {
         AnimatedScope animatedScope = (AnimatedScope) receiver;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) compositionToken).intValue();
         ComposeUtilsKt.checkParameterNotNull(animatedScope, "$this$AnimatedVisibility");
         composer2.startGroup(3202405);

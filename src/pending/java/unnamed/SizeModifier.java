@@ -11,31 +11,31 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
     public float minWidth;
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int maxIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         // A fixed height is returned directly, without asking the child.
         if (KeyMap.hasFixedHeight(jComputeConstraints)) {
             return KeyMap.maxHeight(jComputeConstraints);
         }
-        return AnimationSpecs.constrainHeight(jComputeConstraints, textMetricsProvider.maxIntrinsicHeight(i));
+        return KeyMap.constrainHeight(jComputeConstraints, textMetricsProvider.maxIntrinsicHeight(i));
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int maxIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         if (KeyMap.hasFixedWidth(jComputeConstraints)) {
             return KeyMap.maxWidth(jComputeConstraints);
         }
-        return AnimationSpecs.constrainWidth(jComputeConstraints, textMetricsProvider.maxIntrinsicWidth(i));
+        return KeyMap.constrainWidth(jComputeConstraints, textMetricsProvider.maxIntrinsicWidth(i));
     }
 
     @Override
-    public final LayoutResult measure(MeasureScope2 measureScope2, TextMetricsProvider textMetricsProvider, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, Measurable textMetricsProvider, long j) {
         long jComputeConstraints = computeConstraints(measureScope2);
         // With enforceIncoming, own limits are coerced into the incoming constraints j, which take
         // precedence.
         if (this.enforceIncoming) {
-            jComputeConstraints = AnimationSpecs.constrain(j, jComputeConstraints);
+            jComputeConstraints = KeyMap.constrainIn(j, jComputeConstraints);
         } else {
             int iMinWidth;
             // Otherwise a set side uses its own limit. An unset side takes the incoming value,
@@ -80,7 +80,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
                     iMaxHeight2 = iMinHeight2;
                 }
             }
-            jComputeConstraints = AnimationSpecs.constraints(iMinWidth, iMaxWidth2, iMinHeight, iMaxHeight2);
+            jComputeConstraints = KeyMap.create(iMinWidth, iMaxWidth2, iMinHeight, iMaxHeight2);
         }
         // The child is measured with the final constraints, and the layout takes exactly the
         // child's size.
@@ -140,24 +140,24 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         } else {
             iM4 = 0;
         }
-        return AnimationSpecs.constraints(iM3, iM, iM4, iM2);
+        return KeyMap.create(iM3, iM, iM4, iM2);
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int minIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         if (KeyMap.hasFixedHeight(jComputeConstraints)) {
             return KeyMap.maxHeight(jComputeConstraints);
         }
-        return AnimationSpecs.constrainHeight(jComputeConstraints, textMetricsProvider.minIntrinsicHeight(i));
+        return KeyMap.constrainHeight(jComputeConstraints, textMetricsProvider.minIntrinsicHeight(i));
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int minIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         if (KeyMap.hasFixedWidth(jComputeConstraints)) {
             return KeyMap.maxWidth(jComputeConstraints);
         }
-        return AnimationSpecs.constrainWidth(jComputeConstraints, textMetricsProvider.minIntrinsicWidth(i));
+        return KeyMap.constrainWidth(jComputeConstraints, textMetricsProvider.minIntrinsicWidth(i));
     }
 }

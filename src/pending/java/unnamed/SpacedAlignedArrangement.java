@@ -26,13 +26,13 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
     }
 
     @Override
-    public final void dispatchScroll(int totalSize, MeasureScope2 measureScope2, int[] sizes, int[] outPositions) {
+    public final void dispatchScroll(int totalSize, MeasureScope measureScope2, int[] sizes, int[] outPositions) {
         // Always arranges left to right, so reversal never applies on this path.
         arrange(measureScope2, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
-    public final void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int lastGap;
         // Nothing to place; outPositions is left untouched.
         if (sizes.length == 0) {
@@ -42,7 +42,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
         // Reversal applies only when reversed is set and the direction is Rtl; the last item is
         // then placed first, at position 0.
         boolean reverse = this.reversed && layoutDirection == LayoutDirection.Rtl;
-        ArrangementSpec defaultSpec = Arrangements.defaultSpec;
+        NestedScrollHelper defaultSpec = ArrangementUtils.Arrangement;
         int position = 0;
         if (!reverse) {
             int count = sizes.length;

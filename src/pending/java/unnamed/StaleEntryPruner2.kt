@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun StaleEntryPruner2(
     preferences: ImageRepository,
@@ -11,7 +11,7 @@ suspend fun StaleEntryPruner2(
     try {
         delay(320L)
         preferences.refreshTasks()
-        val itemCount = preferences.store.state.value.tasks
+        val itemCount = preferences.stateFlow.value.tasks as List<TransferTask>
 
         val activeTaskIds = HashSet<Long>()
         for (task in itemCount) {
@@ -29,4 +29,14 @@ suspend fun StaleEntryPruner2(
         // cancelled.
         state.value = false
     }
+}
+
+/** Java builds this block with `new StaleEntryPruner2(...)` and hands it to launch. */
+class StaleEntryPruner2(
+    private val preferences: ImageRepository,
+    private val dispatch: StateMap,
+    private val state: MutableValue<Boolean>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = StaleEntryPruner2(preferences, dispatch, state)
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 
 suspend fun startCameraSession(
     session: BatchContext?,

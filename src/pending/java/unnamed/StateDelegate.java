@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateDelegate implements KI {
-    public final LP state;
+public final class StateDelegate implements MutableValue {
+    public final MutableValue state;
     public final Lambda onChange;
 
     public StateDelegate(Object varValue, Function1 varOnChange) {
         this.onChange = (Lambda) varOnChange;
-        this.state = Xx.U(varValue, T0.Y);
+        this.state = NikonCameraKt.createStateHolder(varValue, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class StateDelegate implements KI {
 
     @Override
     public final void setValue(Object other) {
-        LP cur = this.state;
+        MutableValue cur = this.state;
         // The callback runs only when the value actually changes.
         if (!Intrinsics.areEqual(cur.getValue(), other)) {
             Function1 callback = (Function1) this.onChange;

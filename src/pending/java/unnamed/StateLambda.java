@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StateLambda extends Lambda implements Function1 {
   public final int variant;
-  public final W00[] bounds;
-  public final KI state;
+  public final PopupModifier[] bounds;
+  public final MutableValue state;
 
-  public StateLambda(W00[] bounds, KI state, int variant) {
+  public StateLambda(PopupModifier[] bounds, MutableValue state, int variant) {
     super(1);
     this.variant = variant;
     this.bounds = bounds;
@@ -20,8 +20,8 @@ public final class StateLambda extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
-    KI state = this.state;
-    W00[] bounds = this.bounds;
+    MutableValue state = this.state;
+    PopupModifier[] bounds = this.bounds;
     // Variant 0 stores and reports the bounds. Variant 1 reports the last stored bounds again. Any
     // other value stores the bounds and marks the state.
     switch (this.variant) {
@@ -29,7 +29,7 @@ public final class StateLambda extends Lambda implements Function1 {
         vz coordinates = (vz) obj;
         Intrinsics.checkNotNullParameter(coordinates, "it");
         if (coordinates.u()) {
-          W00 w = yx.Q(coordinates).A(coordinates, true);
+          PopupModifier w = yx.Q(coordinates).A(coordinates, true);
           // Bounds are kept only when both dimensions are positive, so empty layouts never replace
           // earlier ones.
           if (w.h() > 0.0f && w.d() > 0.0f) {
@@ -40,7 +40,7 @@ public final class StateLambda extends Lambda implements Function1 {
         break;
       case 1:
         long offset = ((fN) obj).a;
-        W00 w2 = bounds[0];
+        PopupModifier w2 = bounds[0];
         // Nothing is reported until variant 0 has stored bounds.
         if (w2 != null) {
           StyleKey style = ColorPalette.defaultStyle;

@@ -1,8 +1,11 @@
 package unnamed;
 
-import java.util.HashMap;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,7 +20,7 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
     public final boolean ownsFlag;
     public final Object listener;
 
-    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScopeHolder coroutineScopeHolder, x4 animation, boolean ownsFlag, MutableValue mutableValue) {
+    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScope coroutineScopeHolder, Animatable animation, boolean ownsFlag, MutableValue mutableValue) {
         super(0);
         this.mode = 0;
         this.source = stateOwner;
@@ -27,7 +30,7 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
         this.listener = mutableValue;
     }
 
-    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Transform transform, ItemCallback itemCallback) {
+    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Function1 transform, ItemCallback itemCallback) {
         super(0);
         this.mode = 1;
         this.ownsFlag = ownsFlag;
@@ -48,8 +51,8 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
                     stateOwner.started = true;
                     // pending is cleared in the same step that marks the owner as started.
                     stateOwner.pending = false;
-                    StartCoroutine startCoroutine = new StartCoroutine((x4) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
-                    CoroutineUtils.launch((CoroutineScopeHolder) this.target, null, 0, startCoroutine, 3);
+                    StartCoroutine startCoroutine = new StartCoroutine((Animatable) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
+                    CoroutineUtils.launch((CoroutineScope) this.target, null, 0, startCoroutine, 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -63,7 +66,7 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
                         ((ItemCallback) this.listener).onItemClicked(fileInfo, popupModifier);
                     }
                 } else {
-                    ((Transform) this.callback).invoke(fileInfo);
+                    ((Function1) this.callback).invoke(fileInfo);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,7 +68,7 @@ public final class Step extends Lambda implements Function0 {
                     LayoutScope target = scope == null ? ((PlacementOwner) second).getPlacementScope() : scope;
                     LookaheadCoordinatorBase coordinator = tracker.getHost().getLookahead();
                     // Placement needs a lookahead coordinator, so a missing one fails here.
-                    ComposeUtilsKt.requireNonNullValue(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                     LayoutScope.place(target, coordinator, this.time);
                     return Unit.INSTANCE;
                 }
@@ -81,13 +86,13 @@ public final class Step extends Lambda implements Function0 {
                     // Kind 2 cancels the task whose id is time, but only while that task is still
                     // WAITING.
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.state;
+                    StateFlowImpl stateFlow = imageRepository.stateFlow;
                     List list = ((TransferState) stateFlow.getValue()).tasks;
                     long taskId = this.time;
                     if (list == null || !list.isEmpty()) {
                         for (TransferTask transferTask : (List<TransferTask>) list) {
                             if (transferTask.taskId == taskId) {
-                                ConnectionStatus waiting = ConnectionStatus.WAITING;
+                                TransferStatus waiting = TransferStatus.WAITING;
                                 if (transferTask.status == waiting) {
                                     // The notifier is told about the cancellation before the state
                                     // is updated.
@@ -112,9 +117,9 @@ public final class Step extends Lambda implements Function0 {
                         newTaskList = new ArrayList<>(Iterables.sizeOrDefault(tasks));
                         for (TransferTask transferTask : (Iterable<TransferTask>) tasks) {
                             if (transferTask.taskId == taskId) {
-                                ConnectionStatus waiting = ConnectionStatus.WAITING;
+                                TransferStatus waiting = TransferStatus.WAITING;
                                 if (transferTask.status == waiting) {
-                                    transferTask = TransferTask.copy(transferTask, 0L, ConnectionStatus.CANCELLED, 0.0F,
+                                    transferTask = TransferTask.copy(transferTask, 0L, TransferStatus.CANCELLED, 0.0F,
                                             0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false,
                                             null, null, null, null, false, null, null, 1073740543);
                                 }
@@ -138,11 +143,11 @@ public final class Step extends Lambda implements Function0 {
                 {
                     // Bound reference to getCamera on the view model in second. enqueue receives
                     // it instead of a camera value.
-                    BoundGetter cameraGetter = new BoundGetter(0, (CameraConnectionViewModel) this.second,
+                    TickJob cameraGetter = new TickJob(0, (CameraConnectionViewModel) this.second,
                             CameraConnectionViewModel.class, "getCamera",
                             "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.state;
+                    StateFlowImpl stateFlow = imageRepository.stateFlow;
                     TransferState transferState = (TransferState) stateFlow.getValue();
                     Iterator iterator = transferState.tasks.iterator();
                     Object found;
@@ -161,13 +166,13 @@ public final class Step extends Lambda implements Function0 {
                     TransferTask task = (TransferTask) found;
                     // A restart needs a restartable task and either a transfer directory or both a
                     // frame generation error and a saved original output.
-                    if (task != null && FileNameNormalizer.isRestartable(task)) {
+                    if (task != null && FileNameNormalizer.isFailed(task)) {
                         String transferDirUri = transferState.transferDirUri;
                         if (transferDirUri != null
                                 || task.frameGenerationError != null && task.savedOriginalOutput != null) {
                             // The restarted task is built once, outside the retry loop. Each retry
                             // reuses it.
-                            TransferTask restarted = FileNameNormalizer.restart(task);
+                            TransferTask restarted = FileNameNormalizer.updateStatus(task);
                             Object expected;
                             TransferState updated;
                             retry: do {
@@ -180,7 +185,7 @@ public final class Step extends Lambda implements Function0 {
                                     // The task is replaced only if it is still restartable in the
                                     // latest state, because another update may have changed it
                                     // since the search.
-                                    if (transferTask.taskId == taskId && FileNameNormalizer.isRestartable(transferTask)) {
+                                    if (transferTask.taskId == taskId && FileNameNormalizer.isFailed(transferTask)) {
                                         transferTask = restarted;
                                     }
                                     newTaskList.add(transferTask);
@@ -202,7 +207,7 @@ public final class Step extends Lambda implements Function0 {
                                         newId = ((TransferTask) newTaskList.get(index)).taskId;
                                         oldTask = (TransferTask) updated.tasks.get(index);
                                     } while (newId == oldTask.taskId);
-                                    updated = FileNameNormalizer.withTasks(updated, newTaskList);
+                                    updated = FileNameNormalizer.withItems(updated, newTaskList);
                                 }
                             } while (!stateFlow.compareAndSet(expected, updated));
                             List latestTasks = ((TransferState) stateFlow.getValue()).tasks;

@@ -81,7 +81,7 @@ public abstract class StorageSection {
         BiasAlignment topStart = PredefinedPolicy.TOP_START;
 
         // Outer box node
-        LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxKeyHash = composer.compoundKeyHash;
         CompositionContext boxLocals = composer.currentCompositionLocalScope();
         Modifier boxModifier = DistinctUtils.materialize(composer, paddedModifier);
@@ -191,7 +191,7 @@ public abstract class StorageSection {
             ArrangementUtils.spacedBy(16);
         VerticalBiasAlignment rowAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance rowPolicy =
-            CachedPairFactory.rememberCachedPair(rowSpacing, rowAlignment, composer, 54);
+            h90.a(rowSpacing, rowAlignment, composer, 54);
         int rowKeyHash = composer.compoundKeyHash;
         CompositionContext rowLocals = composer.currentCompositionLocalScope();
         Modifier rowNodeModifier = DistinctUtils.materialize(composer, rowModifier);
@@ -226,7 +226,7 @@ public abstract class StorageSection {
             // Every item takes an equal share of the row width.
             LayoutWeightElement weightElement = new LayoutWeightElement(PictureControlKt.minFloat(1.0F, Float.MAX_VALUE),
                 false);
-            MeasurePolicyInstance itemPolicy = CachedPairFactory.rememberCachedPair(
+            MeasurePolicyInstance itemPolicy = h90.a(
                 ArrangementUtils.spacedBy(5), rowAlignment, composer, 54);
             int itemKeyHash = composer.compoundKeyHash;
             CompositionContext itemLocals = composer.currentCompositionLocalScope();
@@ -249,7 +249,7 @@ public abstract class StorageSection {
             }
 
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, itemModifier);
-            GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
+            ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             long labelColor = Color2.copyWithAlpha(0.65F, white);
             long labelSize = CommonUtils.packInt(9);
             AlignmentLineKey baseline = AlignmentLines.BASELINE;

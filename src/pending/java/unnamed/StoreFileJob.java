@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
+public final class StoreFileJob extends SuspendLambda implements Function2 {
     public final ErrorCallback store;
     public final String fileName;
     public final File file;
 
-    public StoreFileJob(ErrorCallback errorCallback, String str, File file, Resumable resumable) {
+    public StoreFileJob(ErrorCallback errorCallback, String str, File file, Continuation resumable) {
         super(2, resumable);
         this.store = errorCallback;
         this.fileName = str;
@@ -20,7 +26,7 @@ public final class StoreFileJob extends SuspendLambda implements BinaryFunction 
      * second argument is ignored.
      */
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         ErrorCallback errorCallback = this.store;
         String str = this.fileName;
         File file = this.file;
@@ -34,7 +40,7 @@ public final class StoreFileJob extends SuspendLambda implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.fileName;
         File file = this.file;
         return this.store.save(file, str);
@@ -42,8 +48,8 @@ public final class StoreFileJob extends SuspendLambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         // The first argument is cast to FrameHolder but is not otherwise used.
-        return ((StoreFileJob) this.b((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreFileJob) this.create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

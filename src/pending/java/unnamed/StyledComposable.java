@@ -1,25 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Re-invokes theme.content with the captured arguments when the composer restarts this lambda.
  */
 public final class StyledComposable extends Lambda implements Function2 {
     public final EmptyMarker2 theme;
-    public final StyleTarget modifier;
+    public final Modifier modifier;
     public final long minWidth;
     public final long maxWidth;
     public final ShapeSpec shape;
     public final boolean enabled;
-    public final ComposeState colors;
+    public final AnimationSpec2 colors;
     public final int flags;
 
-    public StyledComposable(EmptyMarker2 theme, StyleTarget modifier,
+    public StyledComposable(EmptyMarker2 theme, Modifier modifier,
                 long minWidth, long maxWidth, ShapeSpec shape,
-                boolean enabled, ComposeState colors, int flags) {
+                boolean enabled, AnimationSpec2 colors, int flags) {
         this.theme = theme;
         this.modifier = modifier;
         this.minWidth = minWidth;

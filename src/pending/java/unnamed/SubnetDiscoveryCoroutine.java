@@ -3,6 +3,9 @@ package unnamed;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -11,15 +14,15 @@ import kotlin.Unit;
  */
 public final class SubnetDiscoveryCoroutine extends SuspendLambda implements BinaryFunction {
     public Object scope;
-    public final ProcessorTemplate discovery;
+    public final PtpIpDiscovery discovery;
 
-    public SubnetDiscoveryCoroutine(ProcessorTemplate discovery, Resumable resumable) {
+    public SubnetDiscoveryCoroutine(PtpIpDiscovery discovery, Continuation resumable) {
         super(2, resumable);
         this.discovery = discovery;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         SubnetDiscoveryCoroutine subnetDiscoveryCoroutine = new SubnetDiscoveryCoroutine(this.discovery, resumable);
         subnetDiscoveryCoroutine.scope = obj;
         return subnetDiscoveryCoroutine;
@@ -30,7 +33,7 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            FrameHolder frameHolder = (FrameHolder) this.scope;
+            CoroutineScope frameHolder = (CoroutineScope) this.scope;
             // getNetworkInterfaces can throw SocketException. The catch below rethrows it
             // unwrapped.
             ArrayList list = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -38,7 +41,7 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
             FilteringSequence filter = SequencesKt.filter(CollectionUtils.asSequence(list), new ConvertorKind(1, 15));
             ValueFormatter valueFormatter = ValueFormatter.INTERFACE_MAPPER;
             MappedSequence mappedSequence = new MappedSequence(filter, valueFormatter, IteratorReference.INSTANCE);
-            FocusAndPrefsDispatcher subnetKey = new FocusAndPrefsDispatcher(1, this.discovery, ProcessorTemplate.class, "subnetKey", "subnetKey(Lcom/evrira/protocol/PtpIpDiscovery$Subnet;)Ljava/lang/String;", 0, 19);
+            FocusAndPrefsDispatcher subnetKey = new FocusAndPrefsDispatcher(1, this.discovery, PtpIpDiscovery.class, "subnetKey", "subnetKey(Lcom/evrira/protocol/PtpIpDiscovery$Subnet;)Ljava/lang/String;", 0, 19);
             // Two interfaces on the same subnet give a single entry in the returned list.
             return SequencesKt.toList(new DistinctSequence(mappedSequence, subnetKey, 0));
         } catch (Throwable thrown) {
@@ -48,8 +51,8 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
-        return ((SubnetDiscoveryCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope frameHolder = (CoroutineScope) obj;
+        return ((SubnetDiscoveryCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as SocketException) unchanged.

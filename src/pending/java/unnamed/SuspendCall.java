@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCall extends ScopedHandle
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCall extends ContinuationBase
 {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     
-    public SuspendCall(final SuspendOwner owner, final ScopedHandle scopedHandle) {
+    public SuspendCall(final SuspendOwner owner, final Continuation scopedHandle) {
         super(scopedHandle);
         this.owner = owner;
     }
@@ -18,6 +21,6 @@ public final class SuspendCall extends ScopedHandle
         // The value returned by startSuspend is discarded; this always returns
         // oh.COROUTINE_SUSPENDED.
         this.owner.startSuspend(null, this);
-        return oh.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallState2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallState2 extends ContinuationBase {
    public Object savedA;
    public Object savedB;
    public int savedIndex;
@@ -10,7 +12,7 @@ public final class SuspendCallState2 extends ScopedHandle {
    public int resultFlags;
    public int resumeIndex;
 
-   public SuspendCallState2(Resumable completion) {
+   public SuspendCallState2(Continuation completion) {
       super(completion);
    }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class SuspendFlow extends ScopedHandle
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendFlow extends ContinuationBase
 {
     public Transform onComplete;
     public Transform onSuccess;
     public BinaryFunction onError;
-    public FrameHolder repository;
+    public CoroutineScope repository;
     public int label;
-    public Counter first;
+    public MutableIntState first;
     public int count;
     public int index;
     public String key;
-    public Counter second;
+    public MutableIntState second;
     public Object result;
     
-    public SuspendFlow(final Resumable continuation) {
+    public SuspendFlow(final Continuation continuation) {
         super(continuation);
     }
     

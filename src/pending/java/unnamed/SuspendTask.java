@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 /**
  * A Flow whose collect path is chosen by kind. Kind 0 expects a ScopedCoroutineFlow payload with a
  * StateCheckCoroutine body. Kinds 1 and 2 expect a Flow[] payload, and every other kind takes the
@@ -20,7 +23,7 @@ public final class SuspendTask implements Flow {
     }
 
     @Override
-    public final Object collect(Event collector, Resumable completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         Object result;
         switch(this.kind) {
             case 0: {

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -43,21 +45,21 @@ implements BinaryFunction {
     public final Object invoke(Object object, Object object2) {
         switch (this.switching_field) {
             case 0: {
-                mf composer = (mf)object;
-                // When the low two bits of the flags equal 2 and composer.C() holds, rendering is
+                Composer composer = (Composer)object;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, rendering is
                 // skipped and Q() is called instead.
-                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ((ComposableContent)this.target).render(0, composer);
+                    ((AnimationSpec2)this.target).invoke(composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 RectF rect = (RectF)object;
                 RectF otherRect = (RectF)object2;
-                RectBounds bounds = PopupExtra.toRect(rect);
-                RectBounds otherBounds = PopupExtra.toRect(otherRect);
+                PopupModifier bounds = PopupExtra.toRect(rect);
+                PopupModifier otherBounds = PopupExtra.toRect(otherRect);
                 boolean matches;
                 // Mode 5 accepts any overlap; every other mode requires the first rect's center to
                 // lie inside the second.
@@ -78,7 +80,7 @@ implements BinaryFunction {
                 TransitionPhase otherPhase = (TransitionPhase)object2;
                 // True only when both phases are PostExit and the target's animation has not
                 // finished.
-                return phase == TransitionPhase.PostExit && otherPhase == TransitionPhase.PostExit && !((ValueAnimator2)this.target).animation.finished;
+                return phase == TransitionPhase.PostExit && otherPhase == TransitionPhase.PostExit && !((ExitTransition)this.target).animation.finished;
             }
             case 3: {
                 long value = ((Number)object2).longValue();
@@ -94,16 +96,16 @@ implements BinaryFunction {
                 return ComposeUtilsKt.equalsNullSafe(firstKey, secondKey);
             }
             case 5: {
-                HH modifier = (HH)object;
-                HH element = (HH)object2;
+                Modifier modifier = (Modifier)object;
+                Modifier element = (Modifier)object2;
                 // ComposedItem elements are first built by their factory and materialized, so only
                 // concrete elements are chained onto the modifier.
                 if (element instanceof ComposedItem) {
                     Lambda factory = ((ComposedItem)element).factory;
-                    mf composer = (mf)this.target;
-                    element = DistinctUtils.materialize(composer, (HH)((Function3)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
+                    Composer composer = (Composer)this.target;
+                    element = DistinctUtils.materialize(composer, (Modifier)((Function3)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
-                return modifier.l(element);
+                return modifier.then(element);
             }
             case 6: {
                 String id = (String)object;
@@ -148,10 +150,10 @@ implements BinaryFunction {
             case 10: {
                 CanvasHandle canvas = (CanvasHandle)object;
                 LayerHandle layer = (LayerHandle)object2;
-                LayoutCoordinator coordinator = (LayoutCoordinator)this.target;
+                NodeCoordinator coordinator = (NodeCoordinator)this.target;
                 // A detached node is not drawn; drawSkipped records that a draw was missed.
                 if (coordinator.layoutNode.isAttached()) {
-                    ObserverRegistry snapshotObserver = ((ComposeHostView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
+                    ObserverRegistry snapshotObserver = ((AndroidComposeView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
                     snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.drawObserver, new DeferredCall(coordinator, canvas, layer, 13));
                     coordinator.drawSkipped = false;
                 } else {
@@ -168,11 +170,11 @@ implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    HH modifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 20);
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 20);
                     CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
                 }
                 return Unit.INSTANCE;
@@ -241,35 +243,35 @@ implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.X(998281779);
+                    composer.startReplaceGroup(998281779);
                     PanelState state = (PanelState)this.target;
-                    boolean changed = composer.f(state);
-                    Object action = composer.M();
+                    boolean changed = composer.changed(state);
+                    Object action = composer.rememberedValue();
                     if (changed || action == ComposerSlots.EMPTY) {
                         action = new SwitchAction(state, 9);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0)action;
-                    composer.p(false);
+                    composer.end(false);
                     ToggleButtons.labeledButton(false, "DISP", onClick, null, false, false, false, false, SharedContent.iconContent, composer, 100663350, 248);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 int n = ((Number)object).intValue();
-                ContextElement element = (ContextElement)object2;
-                ContextKey key = element.getKey();
-                ContextElement collected = ((ContextHolder)this.target).registry.find(key);
+                CoroutineContext.Element element = (CoroutineContext.Element)object2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collected = ((ContextHolder)this.target).registry.find(key);
                 // For this key the emitting job's parent chain is walked past ia0 jobs; landing
                 // anywhere but the collector's job throws.
                 if (key == PredefinedPolicy.POLICY_10) {
-                    Job2 collectJob = (Job2)collected;
+                    Job collectJob = (Job)collected;
                     Object parent = null;
-                    for (Job2 job = (Job2)element; job != null; job = job.getParent()) {
+                    for (Job job = (Job)element; job != null; job = job.getParent()) {
                         if (job == collectJob || !(job instanceof ia0)) {
                             parent = job;
                             break;
@@ -292,15 +294,15 @@ implements BinaryFunction {
                 GestureTarget gestureTarget = (GestureTarget)this.target;
                 // Deltas are applied asynchronously in the target's scope; the call always reports
                 // TRUE.
-                CommonHelpers.launch(gestureTarget.getScope(), null, 0, new DeltaTask(gestureTarget, dx, dy, null), 3);
+                CoroutineUtils.launch(gestureTarget.getScope(), null, 0, new DeltaTask(gestureTarget, dx, dy, null), 3);
                 return Boolean.TRUE;
             }
             case 17: {
                 LayoutEntry firstEntry = (LayoutEntry)object;
                 LayoutEntry secondEntry = (LayoutEntry)object2;
-                Coordinates firstCoordinates = firstEntry.getCoordinates();
-                Coordinates secondCoordinates = secondEntry.getCoordinates();
-                Coordinates root = (Coordinates)this.target;
+                LayoutCoordinates firstCoordinates = firstEntry.getCoordinates();
+                LayoutCoordinates secondCoordinates = secondEntry.getCoordinates();
+                LayoutCoordinates root = (LayoutCoordinates)this.target;
                 // Entries without coordinates sort as if at the origin.
                 long firstPosition = firstCoordinates != null ? root.localPositionOf(firstCoordinates, 0L) : 0L;
                 long secondPosition = secondCoordinates != null ? root.localPositionOf(secondCoordinates, 0L) : 0L;

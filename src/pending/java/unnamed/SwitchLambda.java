@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -34,34 +40,34 @@ public final class SwitchLambda
 	        switch (this.branch) {
 	        case 1: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((TaskStateHolder) this.second, null);
-	            CoroutineLaunch.launch((LaunchScope) this.first, null, 4, launchLambda, 1);
+	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((AnimationTransition) this.second, null);
+	            CoroutineUtils.launch((CoroutineScope) this.first, null, 4, launchLambda, 1);
 	            // Launches the task coroutine and returns a DisposableResult instead of a
 	            // DisposableLambda.
 	            return new DisposableResult(4);
 	        }
 	        case 2: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskStateHolder holder = (TaskStateHolder) this.first;
-	            SnapshotList children = holder.children;
-	            TaskStateHolder child = (TaskStateHolder) this.second;
+	            AnimationTransition holder = (AnimationTransition) this.first;
+	            StateList children = holder.transitions;
+	            AnimationTransition child = (AnimationTransition) this.second;
 	            // The child is added before the disposable is built, so the DisposableLambda
 	            // handles an entry already in the list.
 	            children.add(child);
-	            return new DisposableLambda(holder, 14, child);
+	            return new TransitionDisposeLambda(holder, 14, child);
 	        }
 	        case 3: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskStateHolder holder = (TaskStateHolder) this.first;
-	            return new DisposableLambda(holder, 15, (TaskItem) this.second);
+	            AnimationTransition holder = (AnimationTransition) this.first;
+	            return new TransitionDisposeLambda(holder, 15, (DeferredAnimationState) this.second);
 	        }
 	        case 4: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskStateHolder holder = (TaskStateHolder) this.first;
-	            SnapshotList listeners = holder.listeners;
-	            TaskListener listener = (TaskListener) this.second;
+	            AnimationTransition holder = (AnimationTransition) this.first;
+	            StateList listeners = holder.animations;
+	            ResultState listener = (ResultState) this.second;
 	            listeners.add(listener);
-	            return new DisposableLambda(holder, 16, listener);
+	            return new TransitionDisposeLambda(holder, 16, listener);
 	        }
 	        case 5: {
 	            ((Number) obj).longValue();
@@ -99,20 +105,20 @@ public final class SwitchLambda
 	        }
 	        case 7: {
 	            OwnerRegistryPair lifecycleOwner = (OwnerRegistryPair) obj;
-	            LifecycleRegistryHolder holder = (LifecycleRegistryHolder) this.first;
+	            WrappedComposition holder = (WrappedComposition) this.first;
 	            // Does nothing once disposed. The first call only registers the observer; later
 	            // calls set content only when the lifecycle is at least CREATED.
-	            if (!holder.disposed) {
+	            if (!holder.isDisposed) {
 	                LifecycleRegistry r1 = lifecycleOwner.owner.getLifecycle();
 	                AnimationSpec2 se1 = (AnimationSpec2) this.second;
 	                holder.content = se1;
-	                if (holder.lifecycle == null) {
-	                    holder.lifecycle = r1;
+	                if (holder.registry == null) {
+	                    holder.registry = r1;
 	                    r1.addObserver(holder);
-	                } else if (r1.state.compareTo(LifecycleState.CREATED) >= 0) {
+	                } else if (r1.currentState.compareTo(LifecycleState.CREATED) >= 0) {
 	                    InspectionSlotLambda g = new InspectionSlotLambda(holder, se1, 1);
 	                    AnimationSpec2 c = new AnimationSpec2(g, true, -2000640158);
-	                    holder.composition.setContent(c);
+	                    holder.parent.setContent(c);
 	                }
 	            }
 	            break;
@@ -137,7 +143,7 @@ public final class SwitchLambda
 	    }
 
 	    TransferTask transferTask = (TransferTask) obj;
-	    ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+	    Intrinsics.checkNotNullParameter(transferTask, "it");
 	    Object obj3 = this.first;
 	    Object obj4 = this.second;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import java.io.InputStream;
@@ -87,7 +89,7 @@ public final class TaskRunnable implements Runnable {
                     // This loop never exits normally. It ends only when reading or writing throws,
                     // and the exception silently ends the task.
                     for (; ; ) {
-                        Packet packet = batchContext.packetReader.readPacket(input);
+                        Packet packet = batchContext.eventReader.readPacket(input);
                         int type = packet.type;
                         // Type 8 carries handle data, type 13 flushes pending output, and every
                         // other type is skipped.
@@ -95,13 +97,13 @@ public final class TaskRunnable implements Runnable {
                             if (type != 13) {
                                 continue;
                             }
-                            BatchContext.flushPending(output);
+                            BatchContext.sendProbeResponse(output);
                             continue;
                         }
                         if (batchContext.enabled) {
                             byte[] payload = packet.payload;
                             Set handleSet = HandleParser.handles;
-                            Handle decoded = null;
+                            Pair decoded = null;
                             // Payloads shorter than 6 bytes produce no handle. For example, first
                             // bytes 0x34, 0x12 give id 0x1234 (4660).
                             if (payload != null && payload.length >= 6) {
@@ -117,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                                         address |= ((long) (payload[6 + i] & 255)) << (i * 8);
                                     }
                                 }
-                                decoded = new Handle(Integer.valueOf(handleId), Long.valueOf(address));
+                                decoded = new Pair(Integer.valueOf(handleId), Long.valueOf(address));
                             }
                             if (decoded != null) {
                                 batchContext.listener.onValue(decoded);

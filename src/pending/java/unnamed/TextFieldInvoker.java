@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TextFieldInvoker extends Lambda implements BinaryFunction {
     public final int value;
-    public final ComposeState content;
+    public final AnimationSpec2 content;
     public final int changed;
     public final int defaults;
     public final boolean flag;
-    public final HH modifier;
+    public final Modifier modifier;
 
-    public TextFieldInvoker(boolean flag, int value, HH modifier, ComposeState content, int changed, int defaults) {
+    public TextFieldInvoker(boolean flag, int value, Modifier modifier, AnimationSpec2 content, int changed, int defaults) {
         this.flag = flag;
         this.value = value;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class TextFieldInvoker extends Lambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (mf)composerArg;
+        var composer = (Composer)composerArg;
         // The low bit of changed is set before mixing. defaults is passed on unchanged, and
         // changedArg is ignored.
         final int updatedChanged = UiHelpers.mixBits(this.changed | 1);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -142,7 +143,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
 
     @Override
     public final void stopInput() {
-        CancellableJob cancellableJob = this.job;
+        Job cancellableJob = this.job;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

@@ -31,7 +31,7 @@ public final class TextStyleLerp extends Lambda implements BinaryFunction {
         if ((changed1 & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKey s = SpecDefaults.defaultSpec;
+            ProvidableValue s = SpecDefaults.defaultSpec;
             TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).fromStyle;
             TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).toStyle;
             SpanStyle spanStyle1 = startTextStyle.spanStyle;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
@@ -13,6 +17,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,18 +28,18 @@ import kotlin.jvm.internal.Intrinsics;
  * none. With range reads it assembles them from file bytes and caches; without them it issues a
  * single device command.
  */
-public final class ThumbnailLoader extends SuspendLambda implements BinaryFunction {
+public final class ThumbnailLoader extends SuspendLambda implements Function2 {
     public final int index;
     public final BatchContext owner;
 
-    public ThumbnailLoader(BatchContext batchContext, int i, Resumable completion) {
+    public ThumbnailLoader(BatchContext batchContext, int i, Continuation completion) {
         super(2, completion);
         this.owner = batchContext;
         this.index = i;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new ThumbnailLoader(this.owner, this.index, completion);
     }
 
@@ -40,7 +47,7 @@ public final class ThumbnailLoader extends SuspendLambda implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the same owner and index, so one loader can be
         // started any number of times.
-        return ((ThumbnailLoader) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +55,7 @@ public final class ThumbnailLoader extends SuspendLambda implements BinaryFuncti
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here before any work starts.
-            ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             if (this.owner.supportsRangeReads) {
                 FileInfo fileInfo = (FileInfo) this.owner.fileInfos.get(new Integer(this.index));
                 String str = fileInfo != null ? fileInfo.extension : null;

@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Effect body that runs once without suspending.
  */
-public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunction
+public final class ToggleSyncEffect2 extends SuspendLambda implements Function2
 {
     public final PageController viewModel;
 
@@ -15,7 +20,7 @@ public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunc
 
     public final MutableValue onStop;
 
-    public ToggleSyncEffect2(PageController permissionViewModel, BooleanState flow, MutableValue state, MutableValue state2, Resumable continuation) {
+    public ToggleSyncEffect2(PageController permissionViewModel, BooleanState flow, MutableValue state, MutableValue state2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = permissionViewModel;
         this.flow = flow;
@@ -24,14 +29,14 @@ public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ToggleSyncEffect2(this.viewModel, this.flow, this.onStart, this.onStop, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BooleanState flow = this.flow;
         ScreenState screenState = BurstScreens.screenState;
         // Edit mode and syncing are both cleared only when flow is false and the view model's
@@ -48,7 +53,7 @@ public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunc
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance from the captured fields, runs it at once and
         // returns Unit.
-        ToggleSyncEffect2 effect = (ToggleSyncEffect2) create((Resumable) obj2, scope);
+        ToggleSyncEffect2 effect = (ToggleSyncEffect2) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

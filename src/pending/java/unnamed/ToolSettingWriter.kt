@@ -8,13 +8,14 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ToolSettingWriter(
     private val owner: PinState,
     private val enabled: Boolean,
     private val context: Context,
     private val session: BatchContext,
-    private val tool: FocusTool,
+    private val tool: FocusMode,
     private val logger: (String) -> Unit,
     private val previousState: FocusResult,
     private val timestamp: Long,
@@ -25,7 +26,7 @@ class ToolSettingWriter(
     private val activeFlow: MutableValue,
     private val statusFlow: MutableValue,
     private val valueFlow: MutableValue,
-    private val dispatcher: CoroutineScopeHolder,
+    private val dispatcher: CoroutineScope,
     private val stateSource: StateSource,
     private val toolState: () -> Boolean,
     private val busyFlag: MutableValue,
@@ -93,7 +94,7 @@ class ToolSettingWriter(
         } finally {
             // Restores focus only if the apply task set the pause flag and the state still
             // matches.
-            if (focusPaused.value && tool == FocusTool.FOCUS_MODE &&
+            if (focusPaused.value && tool == FocusMode.FOCUS_MODE &&
                 (focusFlow.getValue() as () -> Boolean).invoke() && (activeFlow.getValue() as Boolean) == enabled) {
                 withContext(KM.e) {
                     FocusRestoreTask(stateSource, logger).run()

@@ -28,7 +28,7 @@ public final class ToolbarContentFunction extends Lambda implements BinaryFuncti
             if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipCurrentGroup();
             } else {
-               StringLocal localKey = DialogHostUtil.stringLocalKey;
+               ProvidableValue localKey = DialogHostUtil.stringLocalKey;
                ((BinaryFunction) state.getValue()).invoke(composer, 0);
             }
          } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +26,7 @@ public final class TransferDirectorySupplier extends Lambda implements Function0
                 return new TransferDirectory(new File(host.getContext().getFilesDir(), "transfer-publications"));
 
             case 1:
-                return !((TransferState) host.state.getValue()).photoEffectsEnabled;
+                return !((TransferState) host.stateFlow.getValue()).photoEffectsEnabled;
 
             default:
                 return host.callbacks;

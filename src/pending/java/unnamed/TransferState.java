@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +63,7 @@ public final class TransferState {
      * values. The percent fields below are likewise not clamped to 0..100.
      */
     public final int previewRotationQuarterTurns;
-    public final ColorScheme previewHistogramMode;
+    public final HistogramMode previewHistogramMode;
     /**
      * An int compared and hashed by exact value. Its bits are not interpreted anywhere in this
      * class.
@@ -70,25 +72,25 @@ public final class TransferState {
     public final boolean photoEffectsEnabled;
     public final boolean photoFrameEnabled;
     public final boolean photoFrameBorderEnabled;
-    public final ContentUri photoFramePreset;
+    public final PhotoFramePreset photoFramePreset;
     /**
      * Required non-null, unlike most optional settings, and compared through equalsNullSafe like
      * the collections.
      */
     public final Map photoFrameMetadataSettings;
     public final boolean photoFrameWatermarkEnabled;
-    public final ContentType photoFrameWatermarkContent;
+    public final WatermarkType photoFrameWatermarkContent;
     /**
      * Required non-null, while photoFrameWatermarkImageHash below may be null.
      */
     public final String photoFrameWatermarkText;
     public final String photoFrameWatermarkImageHash;
-    public final SwitchEnumFour photoFrameWatermarkFont;
+    public final WatermarkFont photoFrameWatermarkFont;
     public final int photoFrameWatermarkSizePercent;
-    public final Alignment photoFrameWatermarkPosition;
+    public final WatermarkPosition photoFrameWatermarkPosition;
     public final ColorMode photoFrameWatermarkColor;
     public final int photoFrameWatermarkOpacityPercent;
-    public final SwitchEnumFive photoFrameWatermarkEffect;
+    public final WatermarkEffect photoFrameWatermarkEffect;
     public final List photoFilters;
     public final List favoritePhotoFilters;
     public final List favoriteFrameEffects;
@@ -155,7 +157,7 @@ public final class TransferState {
      * Returns a copy of {@code transferState}; each set bit in {@code defaultsMask1} / {@code defaultsMask2}
      * keeps the existing value of the corresponding field instead of the given argument.
      */
-    public static TransferState copy(TransferState transferState, ArrayList tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, ColorScheme previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, ContentUri photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, ContentType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, SwitchEnumFour photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, Alignment photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, SwitchEnumFive photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage, int defaultsMask1, int defaultsMask2) {
+    public static TransferState copy(TransferState transferState, ArrayList tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, HistogramMode previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, PhotoFramePreset photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, WatermarkType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, WatermarkFont photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, WatermarkPosition photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, WatermarkEffect photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage, int defaultsMask1, int defaultsMask2) {
         // A field is read from transferState only when its bit is set, so a null transferState
         // with bit 0 set throws NullPointerException here. A replacement tasks list must be an
         // ArrayList, while a kept one can be any List. To change only isTransferring, pass
@@ -201,23 +203,23 @@ public final class TransferState {
         // field in this group. Bits 28 to 31 are never read.
         PhotoDateRange filterDateRange2 = (defaultsMask2 & 1) != 0 ? transferState.filterDateRange : filterDateRange;
         int previewRotationQuarterTurns2 = (defaultsMask2 & 2) != 0 ? transferState.previewRotationQuarterTurns : previewRotationQuarterTurns;
-        ColorScheme previewHistogramMode2 = (defaultsMask2 & 4) != 0 ? transferState.previewHistogramMode : previewHistogramMode;
+        HistogramMode previewHistogramMode2 = (defaultsMask2 & 4) != 0 ? transferState.previewHistogramMode : previewHistogramMode;
         int transferPhotoEffectModules2 = (defaultsMask2 & 8) != 0 ? transferState.transferPhotoEffectModules : transferPhotoEffectModules;
         boolean photoEffectsEnabled2 = (defaultsMask2 & 16) != 0 ? transferState.photoEffectsEnabled : photoEffectsEnabled;
         boolean photoFrameEnabled2 = (defaultsMask2 & 32) != 0 ? transferState.photoFrameEnabled : photoFrameEnabled;
         boolean photoFrameBorderEnabled2 = (defaultsMask2 & 64) != 0 ? transferState.photoFrameBorderEnabled : photoFrameBorderEnabled;
-        ContentUri photoFramePreset2 = (defaultsMask2 & 128) != 0 ? transferState.photoFramePreset : photoFramePreset;
+        PhotoFramePreset photoFramePreset2 = (defaultsMask2 & 128) != 0 ? transferState.photoFramePreset : photoFramePreset;
         Map photoFrameMetadataSettings2 = (defaultsMask2 & 256) != 0 ? transferState.photoFrameMetadataSettings : photoFrameMetadataSettings;
         boolean photoFrameWatermarkEnabled2 = (defaultsMask2 & 512) != 0 ? transferState.photoFrameWatermarkEnabled : photoFrameWatermarkEnabled;
-        ContentType photoFrameWatermarkContent2 = (defaultsMask2 & 1024) != 0 ? transferState.photoFrameWatermarkContent : photoFrameWatermarkContent;
+        WatermarkType photoFrameWatermarkContent2 = (defaultsMask2 & 1024) != 0 ? transferState.photoFrameWatermarkContent : photoFrameWatermarkContent;
         String photoFrameWatermarkText2 = (defaultsMask2 & 2048) != 0 ? transferState.photoFrameWatermarkText : photoFrameWatermarkText;
         String photoFrameWatermarkImageHash2 = (defaultsMask2 & 4096) != 0 ? transferState.photoFrameWatermarkImageHash : photoFrameWatermarkImageHash;
-        SwitchEnumFour photoFrameWatermarkFont2 = (defaultsMask2 & 8192) != 0 ? transferState.photoFrameWatermarkFont : photoFrameWatermarkFont;
+        WatermarkFont photoFrameWatermarkFont2 = (defaultsMask2 & 8192) != 0 ? transferState.photoFrameWatermarkFont : photoFrameWatermarkFont;
         int photoFrameWatermarkSizePercent2 = (defaultsMask2 & 16384) != 0 ? transferState.photoFrameWatermarkSizePercent : photoFrameWatermarkSizePercent;
-        Alignment photoFrameWatermarkPosition2 = (defaultsMask2 & 32768) != 0 ? transferState.photoFrameWatermarkPosition : photoFrameWatermarkPosition;
+        WatermarkPosition photoFrameWatermarkPosition2 = (defaultsMask2 & 32768) != 0 ? transferState.photoFrameWatermarkPosition : photoFrameWatermarkPosition;
         ColorMode photoFrameWatermarkColor2 = (defaultsMask2 & 65536) != 0 ? transferState.photoFrameWatermarkColor : photoFrameWatermarkColor;
         int photoFrameWatermarkOpacityPercent2 = (defaultsMask2 & 131072) != 0 ? transferState.photoFrameWatermarkOpacityPercent : photoFrameWatermarkOpacityPercent;
-        SwitchEnumFive photoFrameWatermarkEffect2 = (defaultsMask2 & 262144) != 0 ? transferState.photoFrameWatermarkEffect : photoFrameWatermarkEffect;
+        WatermarkEffect photoFrameWatermarkEffect2 = (defaultsMask2 & 262144) != 0 ? transferState.photoFrameWatermarkEffect : photoFrameWatermarkEffect;
         List photoFilters2 = (defaultsMask2 & 524288) != 0 ? transferState.photoFilters : photoFilters;
         List favoritePhotoFilters2 = (defaultsMask2 & 1048576) != 0 ? transferState.favoritePhotoFilters : favoritePhotoFilters;
         List favoriteFrameEffects2 = (defaultsMask2 & 2097152) != 0 ? transferState.favoriteFrameEffects : favoriteFrameEffects;
@@ -234,27 +236,27 @@ public final class TransferState {
             // These repeat the constructor's checks, but on the merged values. A null argument for
             // a required field is harmless when its bit is set, because the kept value is checked
             // instead.
-            ComposeUtilsKt.checkParameterNotNull(tasks2, "tasks");
-            ComposeUtilsKt.checkParameterNotNull(existingExportIndex2, "existingExportIndex");
-            ComposeUtilsKt.checkParameterNotNull(autoTransferMode2, "autoTransferMode");
-            ComposeUtilsKt.checkParameterNotNull(storageMode2, "storageMode");
-            ComposeUtilsKt.checkParameterNotNull(themeMode2, "themeMode");
-            ComposeUtilsKt.checkParameterNotNull(skinPreset2, "skinPreset");
-            ComposeUtilsKt.checkParameterNotNull(photoLoadingRange2, "photoLoadingRange");
-            ComposeUtilsKt.checkParameterNotNull(previewHistogramMode2, "previewHistogramMode");
-            ComposeUtilsKt.checkParameterNotNull(photoFramePreset2, "photoFramePreset");
-            ComposeUtilsKt.checkParameterNotNull(photoFrameMetadataSettings2, "photoFrameMetadataSettings");
-            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkContent2, "photoFrameWatermarkContent");
-            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkText2, "photoFrameWatermarkText");
-            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkFont2, "photoFrameWatermarkFont");
-            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkPosition2, "photoFrameWatermarkPosition");
-            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkColor2, "photoFrameWatermarkColor");
-            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkEffect2, "photoFrameWatermarkEffect");
-            ComposeUtilsKt.checkParameterNotNull(photoFilters2, "photoFilters");
-            ComposeUtilsKt.checkParameterNotNull(favoritePhotoFilters2, "favoritePhotoFilters");
-            ComposeUtilsKt.checkParameterNotNull(favoriteFrameEffects2, "favoriteFrameEffects");
-            ComposeUtilsKt.checkParameterNotNull(transferPhotoFilterIntensities2, "transferPhotoFilterIntensities");
-            ComposeUtilsKt.checkParameterNotNull(appLanguage2, "appLanguage");
+            Intrinsics.checkNotNullParameter(tasks2, "tasks");
+            Intrinsics.checkNotNullParameter(existingExportIndex2, "existingExportIndex");
+            Intrinsics.checkNotNullParameter(autoTransferMode2, "autoTransferMode");
+            Intrinsics.checkNotNullParameter(storageMode2, "storageMode");
+            Intrinsics.checkNotNullParameter(themeMode2, "themeMode");
+            Intrinsics.checkNotNullParameter(skinPreset2, "skinPreset");
+            Intrinsics.checkNotNullParameter(photoLoadingRange2, "photoLoadingRange");
+            Intrinsics.checkNotNullParameter(previewHistogramMode2, "previewHistogramMode");
+            Intrinsics.checkNotNullParameter(photoFramePreset2, "photoFramePreset");
+            Intrinsics.checkNotNullParameter(photoFrameMetadataSettings2, "photoFrameMetadataSettings");
+            Intrinsics.checkNotNullParameter(photoFrameWatermarkContent2, "photoFrameWatermarkContent");
+            Intrinsics.checkNotNullParameter(photoFrameWatermarkText2, "photoFrameWatermarkText");
+            Intrinsics.checkNotNullParameter(photoFrameWatermarkFont2, "photoFrameWatermarkFont");
+            Intrinsics.checkNotNullParameter(photoFrameWatermarkPosition2, "photoFrameWatermarkPosition");
+            Intrinsics.checkNotNullParameter(photoFrameWatermarkColor2, "photoFrameWatermarkColor");
+            Intrinsics.checkNotNullParameter(photoFrameWatermarkEffect2, "photoFrameWatermarkEffect");
+            Intrinsics.checkNotNullParameter(photoFilters2, "photoFilters");
+            Intrinsics.checkNotNullParameter(favoritePhotoFilters2, "favoritePhotoFilters");
+            Intrinsics.checkNotNullParameter(favoriteFrameEffects2, "favoriteFrameEffects");
+            Intrinsics.checkNotNullParameter(transferPhotoFilterIntensities2, "transferPhotoFilterIntensities");
+            Intrinsics.checkNotNullParameter(appLanguage2, "appLanguage");
             // Every kept value is passed on by reference, not copied. The new state shares its
             // lists, sets and maps with transferState, and the replacement values with the caller.
             return new TransferState(tasks2, taskStructureRevision2, isTransferring2, pauseAfterCurrent2, transferDirUri2, existingExportIndex2, existingExportRevision2, thumbnailColumns2, collapseBurstPhotos2, tapToPreview2, hapticsEnabled2, keepScreenOn2, mainSettingsHelpViewed2, monitorHelpViewed2, photoEffectsHelpViewed2, apConnectionHelpViewed2, staConnectionHelpViewed2, localPhotoEffectsHelpViewed2, autoTransferMode2, deferTransferStart2, storageMode2, themeMode2, skinPreset2, filterExtensions2, filterProtectedOnly2, filterRatingEnabled2, filterRating2, filterRatingDays2, photoLoadingRange2, filterBurstOnly2, filterUntransferredOnly2, filterStorageSlot2, filterDateRange2, previewRotationQuarterTurns2, previewHistogramMode2, transferPhotoEffectModules2, photoEffectsEnabled2, photoFrameEnabled2, photoFrameBorderEnabled2, photoFramePreset2, photoFrameMetadataSettings2, photoFrameWatermarkEnabled2, photoFrameWatermarkContent2, photoFrameWatermarkText2, photoFrameWatermarkImageHash2, photoFrameWatermarkFont2, photoFrameWatermarkSizePercent2, photoFrameWatermarkPosition2, photoFrameWatermarkColor2, photoFrameWatermarkOpacityPercent2, photoFrameWatermarkEffect2, photoFilters2, favoritePhotoFilters2, favoriteFrameEffects2, photoFilterEnabled2, photoLut2, selectedPhotoFilterId2, photoFilterIntensityPercent2, transferPhotoFilterIntensities2, appLanguage2);
@@ -459,7 +461,7 @@ public final class TransferState {
                 // watermark content, font, position, color and effect) match only when they are
                 // the same instance. Primitive fields must be exactly equal, with no
                 // normalisation, so turns of 1 and 5 differ.
-                if (ComposeUtilsKt.equalsNullSafe(this.tasks, transferState.tasks) && this.taskStructureRevision == transferState.taskStructureRevision && this.isTransferring == transferState.isTransferring && this.pauseAfterCurrent == transferState.pauseAfterCurrent && ComposeUtilsKt.equalsNullSafe(this.transferDirUri, transferState.transferDirUri) && ComposeUtilsKt.equalsNullSafe(this.existingExportIndex, transferState.existingExportIndex) && this.existingExportRevision == transferState.existingExportRevision && this.thumbnailColumns == transferState.thumbnailColumns && this.collapseBurstPhotos == transferState.collapseBurstPhotos && this.tapToPreview == transferState.tapToPreview && this.hapticsEnabled == transferState.hapticsEnabled && this.keepScreenOn == transferState.keepScreenOn && this.mainSettingsHelpViewed == transferState.mainSettingsHelpViewed && this.monitorHelpViewed == transferState.monitorHelpViewed && this.photoEffectsHelpViewed == transferState.photoEffectsHelpViewed && this.apConnectionHelpViewed == transferState.apConnectionHelpViewed && this.staConnectionHelpViewed == transferState.staConnectionHelpViewed && this.localPhotoEffectsHelpViewed == transferState.localPhotoEffectsHelpViewed && this.autoTransferMode == transferState.autoTransferMode && this.deferTransferStart == transferState.deferTransferStart && this.storageMode == transferState.storageMode && this.themeMode == transferState.themeMode && this.skinPreset == transferState.skinPreset && ComposeUtilsKt.equalsNullSafe(this.filterExtensions, transferState.filterExtensions) && this.filterProtectedOnly == transferState.filterProtectedOnly && this.filterRatingEnabled == transferState.filterRatingEnabled && ComposeUtilsKt.equalsNullSafe(this.filterRating, transferState.filterRating) && this.filterRatingDays == transferState.filterRatingDays && this.photoLoadingRange == transferState.photoLoadingRange && this.filterBurstOnly == transferState.filterBurstOnly && this.filterUntransferredOnly == transferState.filterUntransferredOnly && ComposeUtilsKt.equalsNullSafe(this.filterStorageSlot, transferState.filterStorageSlot) && ComposeUtilsKt.equalsNullSafe(this.filterDateRange, transferState.filterDateRange) && this.previewRotationQuarterTurns == transferState.previewRotationQuarterTurns && this.previewHistogramMode == transferState.previewHistogramMode && this.transferPhotoEffectModules == transferState.transferPhotoEffectModules && this.photoEffectsEnabled == transferState.photoEffectsEnabled && this.photoFrameEnabled == transferState.photoFrameEnabled && this.photoFrameBorderEnabled == transferState.photoFrameBorderEnabled && this.photoFramePreset == transferState.photoFramePreset && ComposeUtilsKt.equalsNullSafe(this.photoFrameMetadataSettings, transferState.photoFrameMetadataSettings) && this.photoFrameWatermarkEnabled == transferState.photoFrameWatermarkEnabled && this.photoFrameWatermarkContent == transferState.photoFrameWatermarkContent && ComposeUtilsKt.equalsNullSafe(this.photoFrameWatermarkText, transferState.photoFrameWatermarkText) && ComposeUtilsKt.equalsNullSafe(this.photoFrameWatermarkImageHash, transferState.photoFrameWatermarkImageHash) && this.photoFrameWatermarkFont == transferState.photoFrameWatermarkFont && this.photoFrameWatermarkSizePercent == transferState.photoFrameWatermarkSizePercent && this.photoFrameWatermarkPosition == transferState.photoFrameWatermarkPosition && this.photoFrameWatermarkColor == transferState.photoFrameWatermarkColor && this.photoFrameWatermarkOpacityPercent == transferState.photoFrameWatermarkOpacityPercent && this.photoFrameWatermarkEffect == transferState.photoFrameWatermarkEffect && ComposeUtilsKt.equalsNullSafe(this.photoFilters, transferState.photoFilters) && ComposeUtilsKt.equalsNullSafe(this.favoritePhotoFilters, transferState.favoritePhotoFilters) && ComposeUtilsKt.equalsNullSafe(this.favoriteFrameEffects, transferState.favoriteFrameEffects) && this.photoFilterEnabled == transferState.photoFilterEnabled && ComposeUtilsKt.equalsNullSafe(this.photoLut, transferState.photoLut) && ComposeUtilsKt.equalsNullSafe(this.selectedPhotoFilterId, transferState.selectedPhotoFilterId) && this.photoFilterIntensityPercent == transferState.photoFilterIntensityPercent && ComposeUtilsKt.equalsNullSafe(this.transferPhotoFilterIntensities, transferState.transferPhotoFilterIntensities) && ComposeUtilsKt.equalsNullSafe(this.appLanguage, transferState.appLanguage)) {
+                if (Intrinsics.areEqual(this.tasks, transferState.tasks) && this.taskStructureRevision == transferState.taskStructureRevision && this.isTransferring == transferState.isTransferring && this.pauseAfterCurrent == transferState.pauseAfterCurrent && Intrinsics.areEqual(this.transferDirUri, transferState.transferDirUri) && Intrinsics.areEqual(this.existingExportIndex, transferState.existingExportIndex) && this.existingExportRevision == transferState.existingExportRevision && this.thumbnailColumns == transferState.thumbnailColumns && this.collapseBurstPhotos == transferState.collapseBurstPhotos && this.tapToPreview == transferState.tapToPreview && this.hapticsEnabled == transferState.hapticsEnabled && this.keepScreenOn == transferState.keepScreenOn && this.mainSettingsHelpViewed == transferState.mainSettingsHelpViewed && this.monitorHelpViewed == transferState.monitorHelpViewed && this.photoEffectsHelpViewed == transferState.photoEffectsHelpViewed && this.apConnectionHelpViewed == transferState.apConnectionHelpViewed && this.staConnectionHelpViewed == transferState.staConnectionHelpViewed && this.localPhotoEffectsHelpViewed == transferState.localPhotoEffectsHelpViewed && this.autoTransferMode == transferState.autoTransferMode && this.deferTransferStart == transferState.deferTransferStart && this.storageMode == transferState.storageMode && this.themeMode == transferState.themeMode && this.skinPreset == transferState.skinPreset && Intrinsics.areEqual(this.filterExtensions, transferState.filterExtensions) && this.filterProtectedOnly == transferState.filterProtectedOnly && this.filterRatingEnabled == transferState.filterRatingEnabled && Intrinsics.areEqual(this.filterRating, transferState.filterRating) && this.filterRatingDays == transferState.filterRatingDays && this.photoLoadingRange == transferState.photoLoadingRange && this.filterBurstOnly == transferState.filterBurstOnly && this.filterUntransferredOnly == transferState.filterUntransferredOnly && Intrinsics.areEqual(this.filterStorageSlot, transferState.filterStorageSlot) && Intrinsics.areEqual(this.filterDateRange, transferState.filterDateRange) && this.previewRotationQuarterTurns == transferState.previewRotationQuarterTurns && this.previewHistogramMode == transferState.previewHistogramMode && this.transferPhotoEffectModules == transferState.transferPhotoEffectModules && this.photoEffectsEnabled == transferState.photoEffectsEnabled && this.photoFrameEnabled == transferState.photoFrameEnabled && this.photoFrameBorderEnabled == transferState.photoFrameBorderEnabled && this.photoFramePreset == transferState.photoFramePreset && Intrinsics.areEqual(this.photoFrameMetadataSettings, transferState.photoFrameMetadataSettings) && this.photoFrameWatermarkEnabled == transferState.photoFrameWatermarkEnabled && this.photoFrameWatermarkContent == transferState.photoFrameWatermarkContent && Intrinsics.areEqual(this.photoFrameWatermarkText, transferState.photoFrameWatermarkText) && Intrinsics.areEqual(this.photoFrameWatermarkImageHash, transferState.photoFrameWatermarkImageHash) && this.photoFrameWatermarkFont == transferState.photoFrameWatermarkFont && this.photoFrameWatermarkSizePercent == transferState.photoFrameWatermarkSizePercent && this.photoFrameWatermarkPosition == transferState.photoFrameWatermarkPosition && this.photoFrameWatermarkColor == transferState.photoFrameWatermarkColor && this.photoFrameWatermarkOpacityPercent == transferState.photoFrameWatermarkOpacityPercent && this.photoFrameWatermarkEffect == transferState.photoFrameWatermarkEffect && Intrinsics.areEqual(this.photoFilters, transferState.photoFilters) && Intrinsics.areEqual(this.favoritePhotoFilters, transferState.favoritePhotoFilters) && Intrinsics.areEqual(this.favoriteFrameEffects, transferState.favoriteFrameEffects) && this.photoFilterEnabled == transferState.photoFilterEnabled && Intrinsics.areEqual(this.photoLut, transferState.photoLut) && Intrinsics.areEqual(this.selectedPhotoFilterId, transferState.selectedPhotoFilterId) && this.photoFilterIntensityPercent == transferState.photoFilterIntensityPercent && Intrinsics.areEqual(this.transferPhotoFilterIntensities, transferState.transferPhotoFilterIntensities) && Intrinsics.areEqual(this.appLanguage, transferState.appLanguage)) {
                     return true;
                 }
                 return false;
@@ -469,32 +471,32 @@ public final class TransferState {
         return true;
     }
 
-    public TransferState(List tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, ColorScheme previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, ContentUri photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, ContentType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, SwitchEnumFour photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, Alignment photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, SwitchEnumFive photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage) {
+    public TransferState(List tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, HistogramMode previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, PhotoFramePreset photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, WatermarkType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, WatermarkFont photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, WatermarkPosition photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, WatermarkEffect photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage) {
         // Only the fields named in these checks are required. transferDirUri, filterExtensions,
         // filterRating, filterStorageSlot, filterDateRange, photoFrameWatermarkImageHash, photoLut
         // and selectedPhotoFilterId may be null. hashCode, equals and toString all allow for those
         // nulls.
-        ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
-        ComposeUtilsKt.checkParameterNotNull(existingExportIndex, "existingExportIndex");
-        ComposeUtilsKt.checkParameterNotNull(autoTransferMode, "autoTransferMode");
-        ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");
-        ComposeUtilsKt.checkParameterNotNull(themeMode, "themeMode");
-        ComposeUtilsKt.checkParameterNotNull(skinPreset, "skinPreset");
-        ComposeUtilsKt.checkParameterNotNull(photoLoadingRange, "photoLoadingRange");
-        ComposeUtilsKt.checkParameterNotNull(previewHistogramMode, "previewHistogramMode");
-        ComposeUtilsKt.checkParameterNotNull(photoFramePreset, "photoFramePreset");
-        ComposeUtilsKt.checkParameterNotNull(photoFrameMetadataSettings, "photoFrameMetadataSettings");
-        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkContent, "photoFrameWatermarkContent");
-        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkText, "photoFrameWatermarkText");
-        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkFont, "photoFrameWatermarkFont");
-        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkPosition, "photoFrameWatermarkPosition");
-        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkColor, "photoFrameWatermarkColor");
-        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkEffect, "photoFrameWatermarkEffect");
-        ComposeUtilsKt.checkParameterNotNull(photoFilters, "photoFilters");
-        ComposeUtilsKt.checkParameterNotNull(favoritePhotoFilters, "favoritePhotoFilters");
-        ComposeUtilsKt.checkParameterNotNull(favoriteFrameEffects, "favoriteFrameEffects");
-        ComposeUtilsKt.checkParameterNotNull(transferPhotoFilterIntensities, "transferPhotoFilterIntensities");
-        ComposeUtilsKt.checkParameterNotNull(appLanguage, "appLanguage");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(existingExportIndex, "existingExportIndex");
+        Intrinsics.checkNotNullParameter(autoTransferMode, "autoTransferMode");
+        Intrinsics.checkNotNullParameter(storageMode, "storageMode");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(skinPreset, "skinPreset");
+        Intrinsics.checkNotNullParameter(photoLoadingRange, "photoLoadingRange");
+        Intrinsics.checkNotNullParameter(previewHistogramMode, "previewHistogramMode");
+        Intrinsics.checkNotNullParameter(photoFramePreset, "photoFramePreset");
+        Intrinsics.checkNotNullParameter(photoFrameMetadataSettings, "photoFrameMetadataSettings");
+        Intrinsics.checkNotNullParameter(photoFrameWatermarkContent, "photoFrameWatermarkContent");
+        Intrinsics.checkNotNullParameter(photoFrameWatermarkText, "photoFrameWatermarkText");
+        Intrinsics.checkNotNullParameter(photoFrameWatermarkFont, "photoFrameWatermarkFont");
+        Intrinsics.checkNotNullParameter(photoFrameWatermarkPosition, "photoFrameWatermarkPosition");
+        Intrinsics.checkNotNullParameter(photoFrameWatermarkColor, "photoFrameWatermarkColor");
+        Intrinsics.checkNotNullParameter(photoFrameWatermarkEffect, "photoFrameWatermarkEffect");
+        Intrinsics.checkNotNullParameter(photoFilters, "photoFilters");
+        Intrinsics.checkNotNullParameter(favoritePhotoFilters, "favoritePhotoFilters");
+        Intrinsics.checkNotNullParameter(favoriteFrameEffects, "favoriteFrameEffects");
+        Intrinsics.checkNotNullParameter(transferPhotoFilterIntensities, "transferPhotoFilterIntensities");
+        Intrinsics.checkNotNullParameter(appLanguage, "appLanguage");
         // Arguments are stored as given, without copying. Changing a passed list, set or map
         // afterwards changes this state's equals and hashCode results, which breaks it as a key in
         // a hashed collection.

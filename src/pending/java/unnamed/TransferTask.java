@@ -9,13 +9,13 @@ package unnamed;
 public final class TransferTask {
     public final FileInfo file;
     public final long taskId;
-    public final ContentUri framePreset;
+    public final PhotoFramePreset framePreset;
     public final boolean frameBorderRequested;
     public final PhotoFrameMetadataSettings frameMetadataSettings;
-    public final ContentSource frameWatermarkRequested;
+    public final PhotoFrameWatermark frameWatermarkRequested;
     public final PhotoFilterSelection photoFilterRequested;
     public final String destinationFolderName;
-    public final ConnectionStatus status;
+    public final TransferStatus status;
     public final float progress;
     public final long speed;
     public final long downloaded;
@@ -41,13 +41,13 @@ public final class TransferTask {
     public TransferTask(
         FileInfo file,
         long taskId,
-        ContentUri framePreset,
+        PhotoFramePreset framePreset,
         boolean frameBorderRequested,
         PhotoFrameMetadataSettings frameMetadataSettings,
-        ContentSource frameWatermarkRequested,
+        PhotoFrameWatermark frameWatermarkRequested,
         PhotoFilterSelection photoFilterRequested,
         String destinationFolderName,
-        ConnectionStatus status,
+        TransferStatus status,
         float progress,
         long speed,
         long downloaded,
@@ -116,10 +116,10 @@ public final class TransferTask {
      * frameWatermarkRequested, photoFilterRequested and destinationFolderName have no argument
      * here, so they always carry over unchanged.
      */
-    public static TransferTask copy$default(
+    public static TransferTask copy(
         TransferTask transferTask,
         long taskId,
-        ConnectionStatus status,
+        TransferStatus status,
         float progress,
         long speed,
         long downloaded,
@@ -147,13 +147,13 @@ public final class TransferTask {
         // Example: mask 0x3FFFFDFF sets every bit except 0x200, so only the progress argument
         // takes effect. Mask 0 takes every argument from taskId onward.
         long newTaskId = (mask & 2) != 0 ? transferTask.taskId : taskId;
-        ContentUri newFramePreset = transferTask.framePreset;
+        PhotoFramePreset newFramePreset = transferTask.framePreset;
         boolean newFrameBorderRequested = transferTask.frameBorderRequested;
         PhotoFrameMetadataSettings newFrameMetadataSettings = transferTask.frameMetadataSettings;
-        ContentSource newFrameWatermarkRequested = transferTask.frameWatermarkRequested;
+        PhotoFrameWatermark newFrameWatermarkRequested = transferTask.frameWatermarkRequested;
         PhotoFilterSelection newPhotoFilterRequested = transferTask.photoFilterRequested;
         String newDestinationFolderName = transferTask.destinationFolderName;
-        ConnectionStatus newStatus = (mask & 0x100) != 0 ? transferTask.status : status;
+        TransferStatus newStatus = (mask & 0x100) != 0 ? transferTask.status : status;
         float newProgress = (mask & 0x200) != 0 ? transferTask.progress : progress;
         long newSpeed = (mask & 0x400) != 0 ? transferTask.speed : speed;
         long newDownloaded = (mask & 0x800) != 0 ? transferTask.downloaded : downloaded;
@@ -235,7 +235,7 @@ public final class TransferTask {
             return false;
         }
         // framePreset is compared by reference, not with equalsNullSafe. Two tasks match here only
-        // when both hold the same ContentUri instance or both hold null.
+        // when both hold the same PhotoFramePreset instance or both hold null.
         if (this.framePreset != taskTask2.framePreset) {
             return false;
         }
@@ -337,7 +337,7 @@ public final class TransferTask {
         // Int overflow wraps silently, which the fold accepts. Reordering or dropping a step
         // changes every resulting hash.
         int hashLong = CommonUtils.hashLong(this.file.hashCode() * 31, 31, this.taskId);
-        ContentUri contentUri = this.framePreset;
+        PhotoFramePreset contentUri = this.framePreset;
         int hashCode2 = CommonUtils.hashBoolean(
             (hashLong + (contentUri == null ? 0 : contentUri.hashCode())) * 31, 31, this.frameBorderRequested);
         PhotoFrameMetadataSettings photoFrameMetadataSettings = this.frameMetadataSettings;

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TransferTaskScreens {
     public static final float Spacing = 3;
 
-    public static final void SelectionChip(String text, boolean cancelled, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void SelectionChip(String text, boolean cancelled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-583974078);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. When the caller left a
@@ -66,7 +68,7 @@ public abstract class TransferTaskScreens {
      * defaults mark parameters the caller left out: 4 for modifier, 8 for active, 16 for waiting.
      * TaskItem passes 20 (modifier and waiting defaulted) or 16 (only waiting defaulted).
      */
-    public static final void DetailRow(String text, DetailKind kind, Modifier modifier, boolean active, boolean waiting, ComposerImpl composer, int changed, int defaults) {
+    public static final void DetailRow(String text, DetailKind kind, Modifier modifier, boolean active, boolean waiting, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(389322547);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -117,8 +119,8 @@ public abstract class TransferTaskScreens {
             }
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             composer.startReplaceableGroup(-832443200);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
-            ProvidableLocal typographyLocal = SpecDefaults.defaultSpec;
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
             float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
@@ -154,7 +156,7 @@ public abstract class TransferTaskScreens {
             // The corner shape depends on no input, so it is built once and kept for the life of
             // this row.
             Object shapeValue = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (shapeValue == empty) {
                 shapeValue = ComposeShape.roundedCorners(6);
                 composer.updateRememberedValue(shapeValue);
@@ -213,21 +215,21 @@ public abstract class TransferTaskScreens {
             if (activeValue == empty) {
                 // This is seeded with active only on first composition. Later values reach it
                 // through the effect below, which is keyed on active.
-                activeValue = StateFactory.createStateHolder(active, ThemePolicy.STRUCTURAL_EQUALITY);
+                activeValue = StateFactory.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                 composer.updateRememberedValue(activeValue);
             }
             MutableValue activeState = (MutableValue) activeValue;
             Boolean activeKey = active;
             // The effect restarts whenever active flips, cancelling the previous run.
-            AlignmentBase.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
+            Effects.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
             // Modifier order matters here. Height comes first, then scale, then the clip to the
             // rounded shape, the fill, a 1dp border with the same shape, and finally a 140ms size
             // animation.
             Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
-                    rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, Easings.standard, 2)), 7, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+                    rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)), 7, 0.0F, 2);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -245,7 +247,7 @@ public abstract class TransferTaskScreens {
             // The key hash is written when inserting, or when the stored hash differs from the
             // current one.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             // The waiting icon is 16dp, the same as the row's minimum height.
@@ -275,7 +277,7 @@ public abstract class TransferTaskScreens {
      * The exit always starts at once with a 100ms fade. With delayMillis at 60, the fade ends at
      * 260ms.
      */
-    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, ComposeState content, ComposerImpl composer, int changed, int defaults) {
+    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1788903431);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -318,10 +320,10 @@ public abstract class TransferTaskScreens {
             }
             MutableValueHolder visibleState = (MutableValueHolder) stateValue;
             Boolean visibleKey = visible;
-            AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
+            Effects.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
             ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
-            ContentTransition enter = fadeIn.then(Transitions.expandHorizontally(SpringDefaults.sizeSpring(), start, 8));
+            ContentTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
             SpringAnimationSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
             SlideOffsetFunction offsetFunction = SlideOffsetFunction.INSTANCE;
             SpecFunction slideOffset = new SpecFunction(2, offsetFunction);
@@ -329,8 +331,8 @@ public abstract class TransferTaskScreens {
             // out of its leading side. dirty >> 3 & 0x70 moves the modifier slot down to slot 1.
             androidx.compose.animation.a.b(visibleState, panelModifier,
                     enter.then(new ContentTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
-                    .then(Transitions.scaleInFrom(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
-                    Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2).then(Transitions.shrinkHorizontally(null, start, 9)), null,
+                    .then(bm.f(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
+                    bm.e(AnimationSpecs.tween(100, 0, null, 6), 2).then(bm.j(null, start, 9)), null,
                     AlignmentBase.composableLambda(1756452049, composer, new ContentBlock(content, 3)),
                     composer, 0x30c00 | dirty >> 3 & 0x70);
         }
@@ -344,7 +346,7 @@ public abstract class TransferTaskScreens {
      * Transfer queue screen. Export and clear are offered only when some task that is not being
      * removed qualifies. Both are withheld while busy.
      */
-    public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, ComposerImpl composer, int changed) {
+    public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(184256088);
         // changed >> 9 & 0x7e moves the slots of backEnabled and onNavigateBack (parameters 3 and
@@ -353,7 +355,7 @@ public abstract class TransferTaskScreens {
         MutableValue state = StateFactory.rememberValueState(transferTaskRepository.stateFlow, composer);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
         // The derived connection flow is rebuilt only when a different view model arrives.
         if (viewModelChanged || flowValue == empty) {
@@ -365,7 +367,7 @@ public abstract class TransferTaskScreens {
         MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         Object clearConfirmValue = composer.rememberedValue();
-        ThemePolicy policy = ThemePolicy.STRUCTURAL_EQUALITY;
+        ThemePolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (clearConfirmValue == empty) {
             clearConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(clearConfirmValue);
@@ -392,7 +394,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue busyState = (MutableValue) busyValue;
         Object scopeValue = composer.rememberedValue();
-        CoroutineScopeRef coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
+        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
         // This group is keyed on whether the list is empty. The list state is recreated each time
         // the queue switches between empty and non-empty, so scrolling starts from the top again.
         composer.startMovableGroup(654988397, ((TransferState) state.getValue()).tasks.isEmpty());
@@ -474,11 +476,11 @@ public abstract class TransferTaskScreens {
                     // has no saved original output, and its file and export name are absent from
                     // the existing export index.
                     if (!removingTasks.containsKey(task.taskId) && FileNameNormalizer.isEligible(task) && task.savedOriginalOutput == null) {
-                        ExportIndex exportIndex = ((TransferState) state.getValue()).existingExportIndex;
+                        TaggedHolder exportIndex = ((TransferState) state.getValue()).existingExportIndex;
                         FileInfo file = task.file;
                         Intrinsics.checkNotNullParameter(file, "file");
                         Intrinsics.checkNotNullParameter(exportIndex, "existingExportIndex");
-                        if (!exportIndex.contains(file, task.exportName)) {
+                        if (!exportIndex.isFileRecorded(file, task.destinationFolderName)) {
                             hasUnexported = true;
                             break unexportedCheck;
                         }
@@ -505,7 +507,7 @@ public abstract class TransferTaskScreens {
         Function2 resetEffect = (Function2) resetValue;
         composer.end(false);
         // The effect reruns when either availability flag changes.
-        AlignmentBase.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
+        Effects.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
         boolean overlayShown = (Boolean) exportMount.mounted.getValue() || (Boolean) clearMount.mounted.getValue();
         composer.startReplaceableGroup(-1525048956);
         boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
@@ -530,7 +532,7 @@ public abstract class TransferTaskScreens {
         Function2 progressEffect = (Function2) progressValue;
         composer.end(false);
         // The effect restarts when requestKey changes.
-        AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
+        Effects.launchedEffect(composer, progressEffect, requestKeyBox);
         WeakHashMap viewMap = InsetsRegistry.viewMap;
         float topInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
         float bottomInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
@@ -554,12 +556,12 @@ public abstract class TransferTaskScreens {
             reserved = 168;
             bottomReserve = reserved;
         }
-        PaddingValues contentPadding = new PaddingValues(edge, top, edge, bottomInset + bottomReserve);
+        PaddingModifier contentPadding = new ContentPadding(edge, top, edge, bottomInset + bottomReserve);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
-        MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.TOP_START, false);
         int rootKeyHash = composer.compoundKeyHash;
-        LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -575,7 +577,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setLocals, rootLocals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootKeyHash)) {
-            ComposerNodeChanged.reconcileNode(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
@@ -592,11 +594,11 @@ public abstract class TransferTaskScreens {
             Animatable appear = (Animatable) appearValue;
             // Keyed on Unit, so the appear animation runs once each time the empty state enters
             // composition.
-            AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
+            Effects.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-            MeasurePolicy emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
-            LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -607,13 +609,13 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, emptyPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, emptyLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), emptyKeyHash)) {
-                ComposerNodeChanged.reconcileNode(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
             HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centered, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -624,15 +626,15 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
-                ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
-            InfiniteTransitionState transition = Delays.rememberInfiniteTransition("emptyQueue", composer, 0);
-            EasingCurve easing = Easings.standard;
+            InfiniteTransitionState transition = InfiniteTransitions.rememberInfiniteTransition("emptyQueue", composer, 0);
+            FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // Alpha breathes between 0.42 and 0.54, and scale between 0.985 and 1.015, each over
             // 2400ms.
-            AnimatedFloat alpha = Delays.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
-            AnimatedFloat pulse = Delays.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
+            AnimatedFloat alpha = InfiniteTransitions.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
+            AnimatedFloat pulse = InfiniteTransitions.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
             EmptyIllustration.show(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(companion, header),
                     new LayerLambda(appear, alpha, pulse, 7)), appColors.accentOrange, composer, 0, 0);
             // Closes, in order, the column node, the centered box node and the empty-state group.
@@ -665,7 +667,7 @@ public abstract class TransferTaskScreens {
             long transparent = Color2.Transparent;
             Color2 transparentColor = new Color2(transparent);
             stops[2] = new AnimatedValue(lastStop, transparentColor);
-            BoxLayouts.box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
         }
         composer.end(false);
         composer.startReplaceableGroup(1711527959);
@@ -685,14 +687,14 @@ public abstract class TransferTaskScreens {
             composer.end(false);
             // Both pointer handlers are keyed on Unit, so they are installed once and not
             // restarted on recomposition.
-            BoxLayouts.box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
+            BoxKt.Box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
         }
         composer.end(false);
         Modifier actionsModifier = androidx.compose.foundation.layout.a.q(InsetModifiers.navigationBarsPadding(boxScope.a(companion, ThemePolicy.BOTTOM_END)), 0.0F, 0.0F, 20, 24, 3);
         HorizontalAlignment end = ThemePolicy.END;
-        ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.spacedBy(edge), end, composer, 54);
+        ColumnMeasurePolicy actionsPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(edge), end, composer, 54);
         int actionsKeyHash = composer.compoundKeyHash;
-        LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = DistinctUtils.materialize(composer, actionsModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -703,17 +705,17 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, actionsPolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, actionsLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), actionsKeyHash)) {
-            ComposerNodeChanged.reconcileNode(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, actionsMaterialized);
         RetryFailedContent exportContent;
         // The button stays visible while export is possible or its confirmation is still mounted,
         // so it does not leave while its sheet is closing.
-        androidx.compose.animation.a.d(canExport != 0 || (Boolean) exportMounted.getValue(), null, Transitions.fadeIn(null, 3).then(Transitions.scaleIn(null, 0.6F, 5)),
-                Transitions.fadeOut(null, 3).then(Transitions.scaleOut(null, 0.6F, 5)), null,
+        androidx.compose.animation.a.d(canExport != 0 || (Boolean) exportMounted.getValue(), null, bm.d(null, 3).then(bm.g(null, 0.6F, 5)),
+                bm.e(null, 3).then(bm.i(null, 0.6F, 5)), null,
                 AlignmentBase.composableLambda(-158823380, composer, exportContent = new RetryFailedContent(appColors, canExport != 0, hasUnexported, exportMount, exportConfirmState, clearConfirmState, connectedState, transferTaskRepository, cameraConnectionViewModel, removingTasks)), composer, 1600518);
         androidx.compose.animation.a.d(canClear != 0 || (Boolean) clearMount.mounted.getValue(), null,
-                Transitions.fadeIn(null, 3).then(Transitions.scaleIn(null, 0.6F, 5)), Transitions.fadeOut(null, 3).then(Transitions.scaleOut(null, 0.6F, 5)), null,
+                bm.d(null, 3).then(bm.g(null, 0.6F, 5)), bm.e(null, 3).then(bm.i(null, 0.6F, 5)), null,
                 AlignmentBase.composableLambda(1160871011, composer, new AnimatedQueueVisibilityContent(appColors, clearMount, clearConfirmState, exportConfirmState, canClear != 0, transferTaskRepository, coroutineScope, busyState, state, removingTasks)), composer, 1600518);
         // Closes the actions column, then the root box.
         composer.end(true);
@@ -724,7 +726,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, ComposerImpl composer, int changed) {
+    public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(-1803512250);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
@@ -747,9 +749,9 @@ public abstract class TransferTaskScreens {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
-        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.START, centerVertically, composer, 48);
+        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -763,12 +765,12 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         // changed >> 3 & 0xe moves the slot of onNavigateBack (parameter 1) down to slot 0.
         AlignmentBase.BackButton(onNavigateBack, null, false, false, composer, changed >> 3 & 0xe, 14);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
         BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).wifiRssi, 0,
                 ((TransferCameraUiState) uiState.getValue()).isStaConnection, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera,
                 new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
@@ -779,7 +781,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, ComposerImpl composer, int changed) {
+    public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, Composer composer, int changed) {
         composer.startRestartGroup(-993165639);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -820,8 +822,8 @@ public abstract class TransferTaskScreens {
      * Column with a sheet header and a confirm button aligned to the end. Bit 0x100 of defaults
      * marks label (parameter 8) as left out, in which case it becomes null.
      */
-    public static final void TaskSheet(MountState sheetState, ComposeState buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
-            Modifier modifier, ComposerImpl composer, int changed, int changed1, int defaults) {
+    public static final void TaskSheet(MountState sheetState, AnimationSpec2 buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
+            Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(24213672);
         String actionLabel;
         if ((defaults & 0x100) != 0) {
@@ -831,18 +833,18 @@ public abstract class TransferTaskScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object anchorValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (anchorValue == empty) {
             // This holder is shared by the sheet dismiss callback and the button placement
             // callback. Both callbacks are rebuilt when the holder changes.
-            anchorValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            anchorValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(anchorValue);
         }
         MutableValue anchorState = (MutableValue) anchorValue;
         HorizontalAlignment end = ThemePolicy.END;
-        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, end, composer, 48);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, end, composer, 48);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, companion);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -856,7 +858,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         composer.startReplaceableGroup(-1525007932);
@@ -871,10 +873,10 @@ public abstract class TransferTaskScreens {
         MessageBannerBlock sheetContent;
         sheetContent = new MessageBannerBlock(title, message, accent, onClick, onDismiss, actionLabel);
         ColorPalette.SheetHeader(sheetState, onSheetDismiss, null, AlignmentBase.composableLambda(-1489428403, composer, sheetContent), composer, 3080, 4);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
         RoundedShape buttonShape = ComposeShape.defaultCorners;
         float inset = 16;
-        PaddingValues buttonPadding = new PaddingValues(inset, inset, inset, inset);
+        PaddingModifier buttonPadding = new ContentPadding(inset, inset, inset, inset);
         HorizontalAlignElement element = new HorizontalAlignElement(end);
         composer.startReplaceableGroup(-1525007337);
         boolean positionChanged = composer.changed(anchorState);
@@ -901,25 +903,25 @@ public abstract class TransferTaskScreens {
     /**
      * A 68dp thumbnail with 10dp corners. It shows a 22dp placeholder icon until a bitmap arrives.
      */
-    public static final void PreviewThumbnail(FileInfo file, boolean visible, CameraConnectionViewModel cameraConnectionViewModel, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void PreviewThumbnail(FileInfo file, boolean visible, CameraConnectionViewModel cameraConnectionViewModel, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2140490396);
         boolean handleChanged = composer.changed(file.handle);
         Object previewValue = composer.rememberedValue();
         // A new holder is made whenever the file handle changes, so a previous file's bitmap is
         // never shown for a new file.
         if (handleChanged || previewValue == ComposerEmpty.EMPTY) {
-            previewValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            previewValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(previewValue);
         }
         MutableValue previewState = (MutableValue) previewValue;
         // The preview reloads when the handle or the visibility changes.
-        AlignmentBase.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
+        Effects.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
-        ProvidableLocal colorsLocal = ThemeColors.LocalAppColors;
+        ProvidableValue colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
-        MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, background);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -933,7 +935,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         Bitmap preview = (Bitmap) previewState.getValue();
@@ -957,14 +959,14 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void TaskProgressBar(TransferTask task, long currentSpeed, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void TaskProgressBar(TransferTask task, long currentSpeed, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(437994214);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         TaskDisplayStatus status = resolveStatus(task);
         long fillColor = statusColor(task, appColors);
         boolean speedChanged = composer.changed((Object) currentSpeed);
         Object scaleValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // Both the scale and the last status are recreated whenever currentSpeed changes. Each
         // needs its own changed call, because each call consumes a slot.
         if (speedChanged || scaleValue == empty) {
@@ -975,12 +977,12 @@ public abstract class TransferTaskScreens {
         boolean speedChangedAgain = composer.changed((Object) currentSpeed);
         Object statusValue = composer.rememberedValue();
         if (speedChangedAgain || statusValue == empty) {
-            statusValue = StateFactory.createStateHolder(status, ThemePolicy.STRUCTURAL_EQUALITY);
+            statusValue = StateFactory.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(statusValue);
         }
         MutableValue lastStatus = (MutableValue) statusValue;
         // The effect is keyed on the resolved display status, not on the raw task.
-        AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
+        Effects.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
         CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
@@ -989,7 +991,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void AnimatedContentBlock(boolean visible, boolean emphasized, Step step, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void AnimatedContentBlock(boolean visible, boolean emphasized, Step step, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(815123627);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1007,9 +1009,9 @@ public abstract class TransferTaskScreens {
             blockModifier = modifier;
         } else {
             blockModifier = ModifierCompanion.INSTANCE;
-            ContentTransition fadeIn = Transitions.fadeIn(null, 3);
+            ContentTransition fadeIn = bm.d(null, 3);
             HorizontalAlignment start = ThemePolicy.START;
-            androidx.compose.animation.a.e(visible, blockModifier, fadeIn.then(Transitions.expandHorizontally(null, start, 13)), Transitions.fadeOut(null, 3).then(Transitions.shrinkHorizontally(null, start, 13)), null,
+            androidx.compose.animation.a.e(visible, blockModifier, fadeIn.then(bm.a(null, start, 13)), bm.e(null, 3).then(bm.j(null, start, 13)), null,
                     AlignmentBase.composableLambda(-948006189, composer, new TransitionHolder(step, emphasized, 2)), composer, 0x30d80 | flags & 0xe | flags >> 6 & 0x70, 16);
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
@@ -1030,7 +1032,7 @@ public abstract class TransferTaskScreens {
      * One queue row: a title with an optional crop icon, then size, speed and elapsed time, then
      * either a failure message or the applied effects.
      */
-    public static final void TaskItem(TransferTask task, long speed, Long frameElapsedMs, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void TaskItem(TransferTask task, long speed, Long frameElapsedMs, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(624251399);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         TransferStatus failedStatus = TransferStatus.FAILED;
@@ -1097,7 +1099,7 @@ public abstract class TransferTaskScreens {
         }
         composer.startReplaceableGroup(1493422432);
         composer.startReplaceableGroup(-1746416834);
-        ContentUri framePreset = task.framePreset;
+        PhotoFramePreset framePreset = task.framePreset;
         String frameLabel;
         // With no preset there is no frame label. A preset without a requested border shows the
         // short watermark label.
@@ -1214,9 +1216,9 @@ public abstract class TransferTaskScreens {
         int transferring = status == transferingStatus ? 1 : 0;
         int generatingActive = generating && !frameSkipped ? 1 : 0;
         float gap = 5;
-        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, ThemePolicy.START, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, ThemePolicy.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materialize(composer, modifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -1232,16 +1234,16 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
-            ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
-        SpacedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
+        SpacedAlignedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        RowPolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+        MeasurePolicyInstance titlePolicy = h90.a(titleSpacing, centerVertically, composer, 54);
         int titleKeyHash = composer.compoundKeyHash;
-        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = DistinctUtils.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1252,10 +1254,10 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, titleLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
-            ComposerNodeChanged.reconcileNode(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, titleMaterialized);
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
         composer.startReplaceableGroup(75699575);
         if (crop != null) {
             StyleKey cutIcon = DistinctUtils.contentCutIcon;
@@ -1320,12 +1322,12 @@ public abstract class TransferTaskScreens {
         FileInfo file = task.file;
         // The chip takes the remaining row width and greys out cancelled tasks through its
         // cancelled flag.
-        SelectionChip(file.fileName, status == TransferStatus.CANCELLED, RowScopeImpl.weightModifier(1.0F), composer, 0);
+        SelectionChip(file.fileName, status == TransferStatus.CANCELLED, ScopeReceiver.weight(1.0F), composer, 0);
         composer.end(true);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
-        RowPolicy detailsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+        MeasurePolicyInstance detailsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
         int detailsKeyHash = composer.compoundKeyHash;
-        LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
         Modifier detailsMaterialized = DistinctUtils.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1336,7 +1338,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, detailsPolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, detailsLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), detailsKeyHash)) {
-            ComposerNodeChanged.reconcileNode(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, detailsMaterialized);
         long size = file.size;
@@ -1366,7 +1368,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         if (failed != 0) {
             composer.startReplaceableGroup(29303757);
-            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
             composer.startReplaceableGroup(29303882);
             // An error takes precedence, then failureMessage, then the generic failed text.
             if (error != null) {
@@ -1374,7 +1376,7 @@ public abstract class TransferTaskScreens {
             }
             composer.end(false);
             if (failureText == null) {
-                failureText = task.failureMessage;
+                failureText = task.frameGenerationError;
             }
             composer.startReplaceableGroup(29303855);
             String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
@@ -1385,10 +1387,10 @@ public abstract class TransferTaskScreens {
             composer.end(false);
         } else if (effectsText != null) {
             composer.startReplaceableGroup(29304286);
-            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
-            RowPolicy effectsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            MeasurePolicyInstance effectsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
             int effectsKeyHash = composer.compoundKeyHash;
-            LocalsMap effectsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap effectsLocals = composer.getCurrentCompositionLocalMap();
             Modifier effectsMaterialized = DistinctUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1399,7 +1401,7 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, effectsPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, effectsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), effectsKeyHash)) {
-                ComposerNodeChanged.reconcileNode(effectsKeyHash, composer, effectsKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(effectsKeyHash, composer, effectsKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, effectsMaterialized);
             composer.startReplaceableGroup(75702298);

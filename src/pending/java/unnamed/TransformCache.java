@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Matrix;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The four flags and the size are observable state holders. The controller and job references are
  * plain fields.
@@ -8,7 +10,7 @@ public final class TransitionState {
 
     public static final int zeroInt = 0;
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final StateHolder5 animationHolder;
 
     public final TransitionCallbacks callbacks;
@@ -16,8 +18,8 @@ public final class TransitionState {
     public final MutableCoordinatesState visibleFlag;
     public final MutableCoordinatesState runningFlag;
     public final MutableCoordinatesState resetFlag;
-    public final x4 offsetAnim;
-    public final x4 scaleAnim;
+    public final Animatable offsetAnim;
+    public final Animatable scaleAnim;
     public final MutableCoordinatesState sizeState;
     public long lastSize;
 
@@ -36,7 +38,7 @@ public final class TransitionState {
      */
     public static final long unsetSize = ColorPalette.packInts(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
-    public TransitionState(CoroutineScopeHolder scope, StateHolder5 animationHolder, TransitionCallbacks callbacks) {
+    public TransitionState(CoroutineScope scope, StateHolder5 animationHolder, TransitionCallbacks callbacks) {
         this.scope = scope;
         this.animationHolder = animationHolder;
         this.callbacks = callbacks;
@@ -59,8 +61,8 @@ public final class TransitionState {
         }
 
         this.controller = animationController;
-        this.offsetAnim = new x4(new qx(0L), ThemeColorPairs.warningPair, null, 12);
-        this.scaleAnim = new x4(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null, 12);
+        this.offsetAnim = new Animatable(new qx(0L), ThemeColorPairs.warningPair, null);
+        this.scaleAnim = new Animatable(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null);
         this.sizeState = NikonCameraKt.createStateHolder(new qx(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
         this.lastSize = l;
     }

@@ -86,7 +86,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                             // owner's outer coordinator, re-reporting every line at each level.
                             // requireNonNullValue fails if the chain ends before reaching the
                             // owner.
-                            LayoutCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
+                            NodeCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
                             ComposeUtilsKt.requireNonNullValue(intermediateCoordinator);
                             while (!intermediateCoordinator.equals(((LayoutTreeNode) linesOwner.owner).getOuterCoordinator())) {
                                 for (AlignmentKey line : (Set<AlignmentKey>) linesOwner.getAlignmentLines(intermediateCoordinator).keySet()) {
@@ -125,8 +125,8 @@ public final class UnaryLambda extends Lambda implements Transform {
                     }
                 case 7:
                     {
-                        DensityInfo density = (DensityInfo) obj;
-                        ((ComposeNode) this.target).setDensity(density);
+                        Density density = (Density) obj;
+                        ((LayoutNode) this.target).setDensity(density);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -209,7 +209,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                                         colorFilter = null;
                                     }
                                     PathImpl path = pathOutline.path;
-                                    BoundsRect bounds = path.getBounds();
+                                    PopupModifier bounds = path.getBounds();
                                     if (border.cache == null) {
                                         border.cache = new BorderCache();
                                     }
@@ -285,7 +285,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                                     long drawSize = ComposeHelpersKt.toSize(bitmapSize);
                                     LayoutDirectionKind layoutDirection = scope.cacheParams.getLayoutDirection();
                                     DrawParams params = drawScope.drawParams;
-                                    DensityInfo previousDensity = params.density;
+                                    Density previousDensity = params.density;
                                     LayoutDirectionKind previousDirection = params.layoutDirection;
                                     DrawCanvas previousCanvas = params.canvas;
                                     long previousSize = params.size;
@@ -443,8 +443,8 @@ public final class UnaryLambda extends Lambda implements Transform {
                         // Clamps lightness to [0, 1], both colour axes to [-0.5, 0.5] and alpha to
                         // [0, 1], then converts from Oklab to the target space. For example,
                         // lightness 1.2 becomes 1 and greenRed -0.7 becomes -0.5.
-                        LabColor colors = (LabColor) obj;
-                        float lightness = colors.lightness;
+                        AnimationVector4D colors = (AnimationVector4D) obj;
+                        float lightness = colors.b;
                         float alphaValue = 0.0F;
                         if (lightness < 0.0F) {
                             lightness = 0.0F;
@@ -453,7 +453,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                         if (lightness > 1.0F) {
                             lightness = 1.0F;
                         }
-                        float greenRed = colors.greenRed;
+                        float greenRed = colors.c;
                         float blueYellow = -0.5F;
                         if (greenRed < -0.5F) {
                             greenRed = -0.5F;
@@ -462,14 +462,14 @@ public final class UnaryLambda extends Lambda implements Transform {
                         if (greenRed > 0.5F) {
                             greenRed = 0.5F;
                         }
-                        float rawBlueYellow = colors.blueYellow;
+                        float rawBlueYellow = colors.d;
                         if (!(rawBlueYellow < -0.5F)) {
                             blueYellow = rawBlueYellow;
                         }
                         if (!(blueYellow > 0.5F)) {
                             clampedBlueYellow = blueYellow;
                         }
-                        float alpha = colors.alpha;
+                        float alpha = colors.a;
                         if (!(alpha < 0.0F)) {
                             alphaValue = alpha;
                         }
@@ -491,7 +491,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                         return Unit.INSTANCE;
                     }
                 case 16:
-                    ((LayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
+                    ((GraphicsLayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
                     return Unit.INSTANCE;
                 case 17:
                     {
@@ -525,14 +525,14 @@ public final class UnaryLambda extends Lambda implements Transform {
                     }
                 case 21:
                     {
-                        Coordinates it5 = (Coordinates) obj;
+                        LayoutCoordinates it5 = (LayoutCoordinates) obj;
                         ComposeUtilsKt.checkParameterNotNull(it5, "it");
                         if (it5.isAttached()) {
-                            BoundsRect bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
+                            PopupModifier bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
                             // Only bounds with positive width and height are stored in slot 0;
                             // otherwise the earlier value stays.
                             if (bounds.getWidth() > 0.0F && bounds.getHeight() > 0.0F) {
-                                ((BoundsRect[]) this.target)[0] = bounds;
+                                ((PopupModifier[]) this.target)[0] = bounds;
                             }
                         }
                         return Unit.INSTANCE;
@@ -571,7 +571,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                     return Unit.INSTANCE;
                 case 26:
                     {
-                        LayerScope $this$graphicsLayer3 = (LayerScope) obj;
+                        GraphicsLayerScope $this$graphicsLayer3 = (GraphicsLayerScope) obj;
                         ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer3, "$this$graphicsLayer");
                         $this$graphicsLayer3.setShape((LayerShape) this.target);
                         $this$graphicsLayer3.setClip(true);

@@ -158,7 +158,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
                 ((Number) obj).intValue();
                 return Unit.INSTANCE;
             case 25:
-                x80 graphicsLayerScope = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 return Unit.INSTANCE;
             case 26:
                 StateUpdater stateUpdater = (StateUpdater) obj;

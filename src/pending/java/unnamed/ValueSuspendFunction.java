@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ValueSuspendFunction extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ValueSuspendFunction extends ContinuationBase {
    public Object value;
    public int label;
 
-   public ValueSuspendFunction(Resumable continuation) {
+   public ValueSuspendFunction(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class VisibilityObserverLambda extends SuspendBlock implements TwoArgFunction {
+public final class VisibilityObserverLambda extends SuspendLambda implements TwoArgFunction {
     public final BitmapHolder dismissHandler;
-    public final ObservableState isExpandedState;
-    public final ObservableState anchorState;
+    public final MutableValue isExpandedState;
+    public final MutableValue anchorState;
 
-    public VisibilityObserverLambda(BitmapHolder bitmapHolder, ObservableState mutableState, ObservableState mutableState2, CoroutineContinuation continuation) {
+    public VisibilityObserverLambda(BitmapHolder bitmapHolder, MutableValue mutableState, MutableValue mutableState2, CoroutineContinuation continuation) {
         super(2, continuation);
         this.dismissHandler = bitmapHolder;
         this.isExpandedState = mutableState;
@@ -16,7 +19,7 @@ public final class VisibilityObserverLambda extends SuspendBlock implements TwoA
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new VisibilityObserverLambda(dismissHandler, isExpandedState, anchorState, continuation);
     }
 
@@ -25,7 +28,7 @@ public final class VisibilityObserverLambda extends SuspendBlock implements TwoA
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         BooleanState mutableState = isExpandedState;
         List list = ComposeRemember.capabilityCodesA;
@@ -40,7 +43,7 @@ public final class VisibilityObserverLambda extends SuspendBlock implements TwoA
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh block and returns Unit, whatever invokeSuspend returned.
-        VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope);
+        VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((Continuation) continuation, (CoroutineScopeRef) scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

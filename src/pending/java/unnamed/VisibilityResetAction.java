@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class VisibilityResetAction extends fi0 implements Function2 {
+public final class VisibilityResetAction extends SuspendLambda implements Function2 {
     public final boolean visible;
-    public final KI visibleState;
+    public final MutableValue visibleState;
 
-    public VisibilityResetAction(boolean visible, KI visibleState, Cg completion) {
+    public VisibilityResetAction(boolean visible, MutableValue visibleState, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.visibleState = visibleState;
     }
 
     @Override
-    public final Cg b(Cg completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new VisibilityResetAction(this.visible, this.visibleState, completion);
     }
 
     @Override
-    public final Object g(Object result) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         // Only a false value clears the state; a true value leaves it unchanged, so this action
         // never sets the state to true.
@@ -33,12 +36,12 @@ public final class VisibilityResetAction extends fi0 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        nh coroutineScope = (nh) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs on a fresh copy built from the completion, so this instance's fields stay
         // untouched.
-        VisibilityResetAction action = (VisibilityResetAction) this.b((Cg) completion, coroutineScope);
+        VisibilityResetAction action = (VisibilityResetAction) this.create((Continuation) completion, coroutineScope);
         Unit unit = Unit.INSTANCE;
-        action.g(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WaitForDurationContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class WaitForDurationContinuation extends ContinuationBase {
     public Object data;
     public DelayUnit continuation;
     public long savedLong;
@@ -16,7 +18,7 @@ public final class WaitForDurationContinuation extends ScopedHandle {
         return NikonCameraKt.waitForDuration(null, 0L, this);
     }
 
-    public WaitForDurationContinuation(Resumable continuation) {
+    public WaitForDurationContinuation(Continuation continuation) {
         super(continuation);
     }
 }

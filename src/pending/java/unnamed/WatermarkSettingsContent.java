@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * narrow ones.
  */
 public final class WatermarkSettingsContent extends Lambda implements Function3 {
-    public final ContentSource photoFrameState;
+    public final PhotoFrameWatermark photoFrameState;
     public final List fontOptions;
     public final HapticTicker haptics;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
     public final Function1 onStateChange;
     public final boolean isLoading;
     public final LinkedHashMap optionMap;
-    public final ContentUri contentUri;
+    public final PhotoFramePreset contentUri;
     public final Function2 onCommit;
     public final List textPositionOptions;
     public final ArrayList positionOptions;
@@ -41,9 +41,9 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
     public final Function1 onPositionChange;
 
     public WatermarkSettingsContent(
-            ContentSource photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
+            PhotoFrameWatermark photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
             List opacityOptions, FocusHelper callbacks, Function1 onStateChange, boolean isLoading,
-            LinkedHashMap optionMap, ContentUri contentUri, Function2 onCommit,
+            LinkedHashMap optionMap, PhotoFramePreset contentUri, Function2 onCommit,
             List textPositionOptions, ArrayList positionOptions, List colorOptions, List effectOptions,
             Function1 onPositionChange
     ) {
@@ -72,78 +72,78 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        f8 scope = (f8) o;
-        mf composer = (mf) o1;
+        BoxConstraintsScope scope = (BoxConstraintsScope) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
-        if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The 16 subtracted covers the two 8-unit gaps in a row, and 0.42 + 0.29 + 0.29 is
             // exactly 1, so one wide and two narrow wheels fill the width. For example, width 360
             // leaves 344, giving 144.48 wide and 99.76 narrow; 144.48 + 2 × 99.76 + 16 = 360.
-            float availableWidth = scope.d() - 16;
+            float availableWidth = scope.getMaxWidth() - 16;
             float wideWidth = availableWidth * 0.42F;
             float narrowWidth = availableWidth * 0.29F;
             float spacing = 8;
-            u6 columnArrangement = w6.g(spacing);
-            EH modifier = EH.a;
+            SpacedAlignedArrangement columnArrangement = ArrangementUtils.spacedBy(spacing);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
-            Jd columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
-            int columnKeyHash = composer.P;
-            AQ columnLocals = composer.m();
-            HH columnModifier = r2.O(composer, modifier);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(columnArrangement, Alignments.Start, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
             ef.b.getClass();
             lx nodeFactory = WatermarkDefaults.composeNodeFactory;
-            // Node emission order: start the node, create it on first insertion (composer.O) or
+            // Node emission order: start the node, create it on first insertion (composer.inserting) or
             // reuse the existing one, then set measure policy, locals, key hash and modifier.
-            // Every row below repeats this sequence and is closed by composer.p(true).
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            // Every row below repeats this sequence and is closed by composer.end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            Ke setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            Nn0.e(composer, setMeasurePolicy, columnPolicy);
-            Ke setDensity = WatermarkDefaults.setDensity;
-            Nn0.e(composer, setDensity, columnLocals);
-            Ke setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+            NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setDensity = WatermarkDefaults.setDensity;
+            ComposeUtils.updateIfChanged(composer, setDensity, columnLocals);
+            NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition with an unchanged hash does no extra write.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
-                b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Ke setModifier = WatermarkDefaults.setModifier;
-            Nn0.e(composer, setModifier, columnModifier);
-            ContentSource photoFrameState = this.photoFrameState;
-            B7 rowAlignment = T0.n;
+            NodeSetter setModifier = WatermarkDefaults.setModifier;
+            ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
+            PhotoFrameWatermark photoFrameState = this.photoFrameState;
+            VerticalAlignment rowAlignment = Alignments.Top;
             WatermarkPosition position = photoFrameState.position;
             int opacity = photoFrameState.opacity;
             int size = photoFrameState.size;
-            if (photoFrameState.type == ContentType.TEXT) {
-                // Each branch opens a group under its own key and closes it with composer.p(false)
+            if (photoFrameState.type == WatermarkType.TEXT) {
+                // Each branch opens a group under its own key and closes it with composer.end(false)
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
-                composer.X(-316975260);
-                i90 firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
-                int firstRowKeyHash = composer.P;
-                AQ firstRowLocals = composer.m();
-                HH firstRowModifier = r2.O(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-316975260);
+                MeasurePolicyInstance firstRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
+                int firstRowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier firstRowModifier = DistinctUtils.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                Nn0.e(composer, setMeasurePolicy, firstRowPolicy);
-                Nn0.e(composer, setDensity, firstRowLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), firstRowKeyHash)) {
-                    b5.s(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, firstRowPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, firstRowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
+                    ComposerNodeChanged.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
-                Nn0.e(composer, setModifier, firstRowModifier);
+                ComposeUtils.updateIfChanged(composer, setModifier, firstRowModifier);
 
                 // The current font must be one of fontOptions, compared by reference. A miss
                 // throws NoSuchElementException during composition, as do the size, opacity, color
@@ -165,7 +165,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 float itemPadding = 10;
                 long fontTextSize = yx.Y(12);
                 Zr fontWeight = Zr.g;
-                HH fontModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
+                Modifier fontModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 // All text-type wheels share the same state, callbacks, loading flag, option map,
                 // content URI and commit hook; only the trailing selector of LutFilterLambda
                 // differs.
@@ -189,7 +189,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String sizeTitle = dy.a0(R.string.photo_frame_watermark_size, composer);
                 long sizeTextSize = yx.Y(12);
                 Zr sizeWeight = Zr.g;
-                HH sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.sizeOptions, selectedSize, MappingFunction.textSizeLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 3),
                         sizeModifier, sizeTitle, sizeTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, sizeTextSize,
@@ -208,7 +208,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
                 Zr opacityWeight = Zr.g;
-                HH opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.textOpacityLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 1),
                         opacityModifier, opacityTitle, opacityTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
@@ -216,27 +216,27 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         null, null, null, composer, 392, 1575990, 0, 0, 2146357888);
                 // Closes the first row before the second is started, so both rows are siblings
                 // inside the column.
-                composer.p(true);
+                composer.end(true);
 
-                i90 secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
-                int secondRowKeyHash = composer.P;
-                AQ secondRowLocals = composer.m();
-                HH secondRowModifier = r2.O(composer, modifier);
+                MeasurePolicyInstance secondRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
+                int secondRowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier secondRowModifier = DistinctUtils.materialize(composer, modifier);
                 ef.b.getClass();
                 lx secondRowFactory = WatermarkDefaults.composeNodeFactory;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(secondRowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(secondRowFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
-                Nn0.e(composer, WatermarkDefaults.setDensity, secondRowLocals);
-                Ke secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), secondRowKeyHash)) {
-                    b5.s(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, secondRowLocals);
+                NodeSetter secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+                    ComposerNodeChanged.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
                 }
-                Nn0.e(composer, WatermarkDefaults.setModifier, secondRowModifier);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, secondRowModifier);
 
                 // Falls back to the first general position when the text positions have no match
                 Iterator positionIterator = this.textPositionOptions.iterator();
@@ -256,7 +256,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
                 Zr positionWeight = Zr.g;
-                HH positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
+                Modifier positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 // The position wheel reports through onPositionChange rather than onStateChange,
                 // in both branches.
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.textPositionOptions, selectedPosition, MappingFunction.textPositionLabel,
@@ -277,7 +277,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String colorTitle = dy.a0(R.string.photo_frame_watermark_color, composer);
                 long colorTextSize = yx.Y(12);
                 Zr colorWeight = Zr.g;
-                HH colorModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier colorModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.colorOptions, selectedColor, MappingFunction.textColorLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 6),
                         colorModifier, colorTitle, colorTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
@@ -296,7 +296,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String effectTitle = dy.a0(R.string.photo_frame_watermark_effect, composer);
                 long effectTextSize = yx.Y(12);
                 Zr effectWeight = Zr.g;
-                HH effectModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier effectModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.effectOptions, selectedEffect, MappingFunction.textEffectLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 4),
                         effectModifier, effectTitle, effectTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
@@ -304,26 +304,26 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
                 // Close order matters: first the second row, then the branch group, then the
                 // column after the branch.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.X(-316966201);
-                i90 rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
-                int rowKeyHash = composer.P;
-                AQ rowLocals = composer.m();
-                HH rowModifier = r2.O(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-316966201);
+                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
+                int rowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                Nn0.e(composer, setMeasurePolicy, rowPolicy);
-                Nn0.e(composer, setDensity, rowLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
-                    b5.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                Nn0.e(composer, setModifier, rowModifier);
+                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
 
                 Iterator sizeIterator = this.sizeOptions.iterator();
                 AnimatedValue selectedSize;
@@ -338,7 +338,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 float itemPadding = 10;
                 long sizeTextSize = yx.Y(12);
                 Zr sizeWeight = Zr.g;
-                HH sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 MappingFunction sizeLabel = MappingFunction.sizeLabel;
                 // Non-text wheels use OptionChangeCallback instead of LutFilterLambda, with the
                 // same state, loading flag, option map, URI and commit hook.
@@ -362,7 +362,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
                 Zr opacityWeight = Zr.g;
-                HH opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.opacityLabel,
                         new OptionChangeCallback(photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 2),
                         opacityModifier, opacityTitle, opacityTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, opacityTextSize,
@@ -383,17 +383,17 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
                 Zr positionWeight = Zr.g;
-                HH positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
+                Modifier positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.positionOptions, selectedPosition, MappingFunction.positionLabel,
                         new OptionChangeCallback(this.onPositionChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, photoFrameState),
                         positionModifier, positionTitle, positionTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, positionTextSize, null,
                         null, positionWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null, null,
                         null, composer, 392, 1575990, 0, 0, 2146357888);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
             // Closes the column opened before the branch; this runs for both watermark types.
-            composer.p(true);
+            composer.end(true);
         }
         // Always returns the unit value, whether composition was skipped or run.
         return Unit.INSTANCE;

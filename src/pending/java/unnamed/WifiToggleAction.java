@@ -18,7 +18,7 @@ public final class WifiToggleAction extends Lambda implements Function0 {
     public final Function0 onDisabled;
     public final boolean notifyListener;
     public final Object target;
-    public final KI toggleState;
+    public final MutableValue toggleState;
 
     public WifiToggleAction(boolean isOn,
                             boolean isBusy,
@@ -26,7 +26,7 @@ public final class WifiToggleAction extends Lambda implements Function0 {
                             boolean notifyListener,
                             Function0 onDisabled,
                             Context target,
-                            KI toggleState) {
+                            MutableValue toggleState) {
         super(0);
         kind = 0;
         this.isOn = isOn;
@@ -44,7 +44,7 @@ public final class WifiToggleAction extends Lambda implements Function0 {
                             Function0 onDisabled,
                             boolean notifyListener,
                             Function0 target,
-                            IP toggleState) {
+                            MutableIntState toggleState) {
         super(0);
         kind = 1;
         this.isOn = isOn;
@@ -62,7 +62,7 @@ public final class WifiToggleAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 final boolean isBusy = this.isBusy;
-                final KI toggleState = this.toggleState;
+                final MutableValue toggleState = this.toggleState;
                 boolean isOn = this.isOn;
                 // When on, only a busy state flips the toggle; on and idle does nothing.
                 if (isOn) {
@@ -96,7 +96,7 @@ public final class WifiToggleAction extends Lambda implements Function0 {
                     if (isAirplaneMode) {
                         onDisabled.invoke();
                     } else if (!notifyListener) {
-                        IP toggleState = (IP) this.toggleState;
+                        MutableIntState toggleState = (MutableIntState) this.toggleState;
                         // Each call raises the counter by one.
                         toggleState.h(toggleState.g() + 1);
                     } else {

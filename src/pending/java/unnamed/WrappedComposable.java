@@ -30,9 +30,9 @@ public final class WrappedComposable extends Lambda implements BinaryFunction {
     }
 
     /**
-     * Kind 0; localValue holds an HH.
+     * Kind 0; localValue holds an Modifier.
      */
-    public WrappedComposable(boolean isDefaultRepository, boolean expanded, HH localValue,
+    public WrappedComposable(boolean isDefaultRepository, boolean expanded, Modifier localValue,
                              int changedFlags) {
         super(2);
 
@@ -60,7 +60,7 @@ public final class WrappedComposable extends Lambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changes) {
         int kind = this.kind;
-        mf composerImpl = (mf) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changes).intValue();
         // Each constructor stores the localValue type its branch casts to. The changes argument is
         // unused.
@@ -70,7 +70,7 @@ public final class WrappedComposable extends Lambda implements BinaryFunction {
                 int mixedBits = UiHelpers.mixBits(
                         changedFlags | 1);
                 PhotoPreviewKt.PreviewOverlay(this.isDefaultRepository, this.expanded,
-                        (HH) this.localValue, composerImpl,
+                        (Modifier) this.localValue, composerImpl,
                         mixedBits);
                 return Unit.INSTANCE;
             }

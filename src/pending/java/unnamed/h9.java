@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class h9 implements ej {
+public final class h9 implements Density {
     public l0 e;
     public P8 d = T0.y;
 

@@ -14,6 +14,8 @@ import android.view.Window;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 import unnamed.AnimationSpec2;
@@ -28,16 +30,16 @@ import unnamed.ComposeSlot;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposeUtilsKt2;
 import unnamed.ContentDefaults;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.DailyTicker;
 import unnamed.Delays;
 import unnamed.DeviceIdentifier;
 import unnamed.DispatchLambda4;
 import unnamed.FingerprintUtils;
-import unnamed.LegacySystemBarStyler;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
+import unnamed.ResultContracts;
 import unnamed.LifecycleState;
 import unnamed.MainContent;
 import unnamed.NetworkAvailableCallback;
@@ -52,9 +54,9 @@ import unnamed.StartRefreshCoroutine;
 import unnamed.StartupCoroutine;
 import unnamed.StateFlowImpl;
 import unnamed.SystemBarStyler;
+import unnamed.SystemBarsHandler;
 import unnamed.TaskGate;
 import unnamed.TokenRenewCoroutine;
-import unnamed.Transform;
 import unnamed.UpdateManager;
 
 public final class MainActivity extends BaseActivity {
@@ -68,7 +70,7 @@ public final class MainActivity extends BaseActivity {
      * so the state check passes.
      */
     public MainActivity() {
-        Delays contract = new Delays(3, false);
+        ResultContracts contract = new ResultContracts(3, false);
         SrgbGammaConverter callback = new SrgbGammaConverter(3);
         ResultRegistry registry = this.resultRegistry;
         // Keys come from a shared counter, for example activity_rq#0 and then activity_rq#1, so
@@ -172,7 +174,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 sharedPreferences2.edit().putString("device_fingerprint_v1", fingerprint).commit();
             }
-            TaskGate.deviceFingerprint = fingerprint;
+            TaskGate.fingerprint = fingerprint;
             SharedPreferences sharedPreferences3 = TaskGate.prefs;
             if (sharedPreferences3 == null) {
                 ComposeUtilsKt.throwUninitialized("prefs");
@@ -195,7 +197,7 @@ public final class MainActivity extends BaseActivity {
             }
             // An expiry of 0 or less means none, so it keeps access. Otherwise access holds only
             // while the current time is before it.
-            if (optLong <= 0 || TaskGate.currentTime() < optLong) {
+            if (optLong <= 0 || TaskGate.currentTimeSeconds() < optLong) {
                 StateFlowImpl stateFlowImpl = TaskGate.tokenValidState;
                 JSONObject validToken = TaskGate.parseValidToken(string);
                 stateFlowImpl.getClass();
@@ -253,7 +255,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
             }
-            CoroutineScopeHolder coroutineScopeHolder = TaskGate.scope;
+            CoroutineScope coroutineScopeHolder = TaskGate.scope;
             // These three jobs run on the shared TaskGate scope and are launched only within this
             // one-time block.
             CoroutineUtils.launch(coroutineScopeHolder, null, 0, new TokenRenewCoroutine(2, null), 3);
@@ -271,7 +273,7 @@ public final class MainActivity extends BaseActivity {
             UpdateManager.appContext = applicationContext4;
             CoroutineUtils.launch(UpdateManager.scope, null, 0, new CachedDownloadCleanup(2, null), 3);
         }
-        Transform transform = DispatchLambda4.resourceCheck;
+        Function1 transform = DispatchLambda4.resourceCheck;
         BarStyle styleBefore = new BarStyle(0, 0, transform);
         BarStyle styleAfter = new BarStyle(BarColors.lightColor, BarColors.darkColor, transform);
         final View decorView = getWindow().getDecorView();
@@ -285,7 +287,7 @@ public final class MainActivity extends BaseActivity {
         ComposeUtilsKt.requireNonNullMessage(resources2, "view.resources");
         boolean booleanValue2 = ((Boolean) transform.invoke(resources2)).booleanValue();
         // API 29 and above use a separate styler.
-        SystemBarStyler systemBarStyler = Build.VERSION.SDK_INT >= 29 ? new Api29SystemBarStyler() : new LegacySystemBarStyler();
+        SystemBarsHandler systemBarStyler = Build.VERSION.SDK_INT >= 29 ? new Api29SystemBarStyler() : new SystemBarStyler();
         Window window = getWindow();
         ComposeUtilsKt.requireNonNullMessage(window, "window");
         systemBarStyler.apply(styleBefore, styleAfter, window, decorView, booleanValue, booleanValue2);

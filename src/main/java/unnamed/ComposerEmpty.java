@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The value rememberedValue() gives for a slot that holds nothing yet.
+ */
+public final class ComposerEmpty {
+    public static final ComposerEmpty EMPTY = new ComposerEmpty();
+    // The same marker under the other names callers read it by.
+    public static final ComposerEmpty INSTANCE = EMPTY;
+    public static final ComposerEmpty Empty = EMPTY;
+    public static final ComposerEmpty empty = EMPTY;
+
+    private ComposerEmpty() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FrameHolder {
-    /**
-     * Supplies the context as an fh.
-     */
-    fh getFrame();
-}

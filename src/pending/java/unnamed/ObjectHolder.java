@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ObjectHolder extends BaseHolder {
-   /**
-    * Single shared instance. It adds nothing to BaseHolder.
-    */
-   public static final ObjectHolder INSTANCE = new ObjectHolder();
-}

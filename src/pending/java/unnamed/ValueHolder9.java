@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Mutable holder for a ComposeState. value stays null until it is assigned.
- */
-public final class ValueHolder9 {
-    public ComposeState value;
-}
