@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A single class backs thirty one-argument lambdas, and index picks the body. The argument must

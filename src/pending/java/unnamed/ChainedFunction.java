@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChainedFunction implements Transformer {
     public final Lambda invoker;

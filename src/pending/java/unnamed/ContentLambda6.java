@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * showGpsFrequencyControl.
  */
 <<<<<<< HEAD
-public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda6 extends Lambda implements BinaryFunction {
     public final GpsUpdateFrequency rateUnit;
 =======
 public final class ContentLambda6 extends Lambda implements BinaryFunction {

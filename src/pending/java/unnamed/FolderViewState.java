@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable UI state for browsing folders. Flags start false, the query starts empty, and the
