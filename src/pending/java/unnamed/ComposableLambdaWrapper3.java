@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * Re-invokes one of two composables with captured arguments. The constructor used fixes the
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposableLambdaWrapper3 extends Lambda implements BinaryFunction {
     public final int variant;
-    public final FunctionType content;
+    public final Function content;
     public final boolean enabled;
     public final Object fifth;
     public final Object first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Function;
 
 public final class DispatchLambda extends Lambda implements BinaryFunction {
    public final int kind;
@@ -14,7 +15,7 @@ public final class DispatchLambda extends Lambda implements BinaryFunction {
     * Each constructor fills the same fields in a different order. The branch in invoke must read
     * them back in the matching roles.
     */
-   public DispatchLambda(int dataIndex, Object animationState, FunctionBase toggleKey, int scopeIndex, int i) {
+   public DispatchLambda(int dataIndex, Object animationState, Function toggleKey, int scopeIndex, int i) {
       super(2);
       this.kind = i;
       this.index = dataIndex;

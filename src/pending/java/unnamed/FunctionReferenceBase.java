@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A function reference that compares by name, signature, flags, arity, receiver and owner.
  */
-public abstract class FunctionReferenceBase extends CallableBase implements FunctionType, ReflectedFunction, SerializableMarker {
+public abstract class FunctionReferenceBase extends CallableBase implements FunctionBase, ReflectedFunction, SerializableMarker {
 
     public final int arity;
 
