@@ -252,7 +252,7 @@ public final class Action extends Lambda implements Function1 {
                     MetadataLoader loader = (MetadataLoader) first;
                     // The job is cancelled before the result is handled.
                     loader.cancel(job);
-                    PreparedPhotoMetadata metaResult = (PreparedPhotoMetadata) ((ObjectRef) third).value;
+                    PreparedPhotoMetadata metaResult = (PreparedPhotoMetadata) ((ValueHolder7) third).value;
                     // With no captured result, the failure is named after the throwable's simple
                     // class name, or "parse failed" when there is no throwable.
                     if (metaResult == null) {

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several unrelated actions chosen by kind. obj and other are cast per kind inside
@@ -180,9 +181,9 @@ public final class ActionTask extends Lambda implements Function0 {
                 // left unchanged. The value is both written to the shared IntRef and returned.
                 if ((Boolean) viewModel.firstBusyState.getValue() || (Boolean) viewModel.secondBusyState.getValue()
                         || (Boolean) viewModel.thirdBusyState.getValue() || (Boolean) viewModel.fourthBusyState.getValue()) {
-                    ((IntRef) arg).element = 12;
+                    ((Ref.IntRef) arg).element = 12;
                 }
-                return ((IntRef) arg).element;
+                return ((Ref.IntRef) arg).element;
             }
             case 8: {
                 EventNode eventNode = (EventNode) this.obj;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Coroutine body that passes value through the FloatTransform2 scope and writes the result into
  * target. It never suspends.
@@ -29,7 +30,7 @@ public final class AnimatedFloatUpdater extends SuspendLambda implements BinaryF
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        Dc0.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         FloatTransform2 transform2 = (FloatTransform2) this.scope;
         float f = this.value;

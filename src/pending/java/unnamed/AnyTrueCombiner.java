@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.ResultKt;
 
 public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
    public boolean flag1;
@@ -17,7 +18,7 @@ public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return this.flag1 || this.flag2 || this.flag3 || this.flag4;
    }
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Decodes imageBytes into a frame and attaches optional overlays. Each overlay has its own cache
@@ -54,7 +55,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         byte[] imageBytes = this.imageBytes;
         int length = imageBytes.length;
         int offset = this.offset;

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import kotlin.ResultKt;
 
 /**
  * Handles classic Bluetooth discovery, pairing and bond broadcasts for the GpsTracker. It acts

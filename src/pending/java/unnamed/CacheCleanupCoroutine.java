@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
@@ -29,7 +30,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         VectorAnimation cache = this.viewModel.cameraApi;
         synchronized (cache.lock) {
             ((File)cache.rootDir).mkdirs();

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -267,12 +268,12 @@ public abstract class CameraConnectionScreens {
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
         Object cachedRef = composer.rememberedValue();
         if (cachedRef == empty) {
-            ValueRef newRef = new ValueRef();
+            Ref.ObjectRef newRef = new Ref.ObjectRef();
             cachedRef = newRef;
             newRef.element = null;
             composer.updateRememberedValue(cachedRef);
         }
-        ValueRef lastPositionRef = (ValueRef) cachedRef;
+        Ref.ObjectRef lastPositionRef = (Ref.ObjectRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
             cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);

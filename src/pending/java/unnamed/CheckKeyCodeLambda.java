@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
  * Number.
@@ -34,7 +35,7 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AlignedValue value = (AlignedValue) this.event;
 
         if (((Number) value.code).intValue() == 16386) {

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Posts request 4100 to the batch context and waits for a reply. It runs without suspending.
  */

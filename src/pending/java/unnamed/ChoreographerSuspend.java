@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ChoreographerSuspend extends SuspendLambda implements BinaryFunction {
    public ChoreographerSuspend(int arity, Continuation completion) {

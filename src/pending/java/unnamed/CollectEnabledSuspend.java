@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Invokes the current callback once, only when the captured flag is true and enabledState reads
@@ -30,7 +31,7 @@ public final class CollectEnabledSuspend extends SuspendLambda implements Binary
    public final Object invokeSuspend(Object value) {
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any state is read.
-      ResultChecks.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       if (this.enabled) {
          ValueSource state = this.enabledState;
          LinkedHashMap registry = PopupRenderer.registry;

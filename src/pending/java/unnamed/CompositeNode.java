@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Focusable node made of delegates. setState keeps interaction events, bounds observers and the
  * retained handle in step with each focus change.
@@ -131,7 +133,7 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
         // The value captured through observeReads is retained while focused. A later non-focused
         // state releases it and clears the handle.
         if (focused) {
-            ValueRef valueRef = new ValueRef(0);
+            Ref.ObjectRef valueRef = new Ref.ObjectRef();
             NikonCameraKt.observeReads(observerHost, new RefLambda(valueRef, 14, observerHost));
             RefCounted refCounted = (RefCounted) valueRef.value;
             if (refCounted != null) {

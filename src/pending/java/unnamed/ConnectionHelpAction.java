@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Reacts to the connection state in STA mode. It hides the help after a failure, or notifies the
@@ -37,7 +38,7 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set = CameraConnectionScreens.failureStates;
         MutableValue mutableValue = this.state;
         WirelessMode mode = ((ConnectionInfo) mutableValue.getValue()).mode;

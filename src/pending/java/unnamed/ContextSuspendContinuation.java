@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Ignores both Boolean arguments and returns whether the network is usable for the captured
@@ -21,7 +22,7 @@ public final class ContextSuspendContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CacheKeyFactory cacheKeyFactory = NetworkAwareCache.offlineState;
         return NetworkAwareCache.isNetworkUsable(this.context);
     }

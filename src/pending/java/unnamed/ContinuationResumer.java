@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 public final class ContinuationResumer extends ChildJobHandle {
     public final int kind;
     public final Object handler;
@@ -53,7 +54,7 @@ public final class ContinuationResumer extends ChildJobHandle {
                 boolean failed = x instanceof CompletedWithException;
                 Continuation continuation = (AwaitContinuation) this.handler;
                 if (failed) {
-                    continuation.resumeWith(Results.createFailure(((CompletedWithException) x).exception));
+                    continuation.resumeWith(ResultKt.createFailure(((CompletedWithException) x).exception));
                 } else {
                     continuation.resumeWith(Delays.unboxState(x));
                 }

@@ -8,6 +8,7 @@ import com.evrira.R;
 import java.net.NetworkInterface;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
 
 /**
  * One Transform whose behaviour is picked by mode. The static instances cover modes 0 to 12, and

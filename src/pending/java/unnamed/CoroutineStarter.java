@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * The coroutine body is wrapped when the object is built but only starts running when onStart is
@@ -23,7 +24,7 @@ public final class CoroutineStarter extends CoroutineBase {
                     UnitValue.INSTANCE, null);
             return;
         } catch (Throwable failure) {
-            resumeWith(ResultUtils.createFailure(failure));
+            resumeWith(ResultKt.createFailure(failure));
             throw failure;
         }
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Parameter order is receiver, argument,
@@ -32,7 +33,7 @@ public final class CreateContinuation extends SuspendLambda implements Function1
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure passed in on resume is rethrown before any state changes.
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     Animatable animatable = (Animatable) receiver;
                     animatable.endAnimation();
                     // b() runs before a(); the value returned for argument is then written to both
@@ -45,7 +46,7 @@ public final class CreateContinuation extends SuspendLambda implements Function1
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ((BatchContext) receiver).applyBatch((List) argument, true);
                     return unit;
                 }

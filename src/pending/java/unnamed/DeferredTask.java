@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import kotlin.ResultKt;
 
 /**
  * Runnable whose action depends on kind. Two constructors fix kind at 1 and 3; the

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Two-argument coroutine body that ignores its scope argument, finishes without suspending and
  * returns the palette extracted from the holder's bitmap.

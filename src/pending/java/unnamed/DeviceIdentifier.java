@@ -10,6 +10,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * kind 0 opens Wi-Fi settings, 1 derives an id string, 2 creates an image loader, and any other
@@ -55,7 +56,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                             try {
                                 result = StringUtils.trim(FileUtils.readText(file)).toString();
                             } catch (Throwable error) {
-                                result = ResultUtils.createFailure(error);
+                                result = ResultKt.createFailure(error);
                             }
                             boolean isFailure = result instanceof FailureResult;
                             installId = null;
@@ -77,7 +78,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                                 // different one will be generated on the next call.
                                 FileUtils.writeText(file, installId);
                             } catch (Throwable error) {
-                                ResultUtils.createFailure(error);
+                                ResultKt.createFailure(error);
                             }
                         } else {
                             installId = "";

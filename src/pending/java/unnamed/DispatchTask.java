@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * One Function0 that runs a different action per kind. target, source and enabled mean something

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Mode 0 draws the top and bottom edge fades over the content; mode 1 runs one animation frame.
 public final class EdgeFadeDrawer extends Lambda implements Transform {
@@ -27,7 +28,7 @@ public final class EdgeFadeDrawer extends Lambda implements Transform {
      * Mode 1 reuses the mode 0 fields: $topAlpha holds the scope reference, $edgeSize the duration
      * scale, $bottomAlpha the animation, $topBrush the progress and $bottomBrush the block.
      */
-    public EdgeFadeDrawer(ValueRef scopeRef, float durationScale, TargetAnimation animation, AnimationProgress progress, Transform block) {
+    public EdgeFadeDrawer(Ref.ObjectRef scopeRef, float durationScale, TargetAnimation animation, AnimationProgress progress, Transform block) {
         super(1);
         this.mode = 1;
         this.$topAlpha = scopeRef;
@@ -75,7 +76,7 @@ public final class EdgeFadeDrawer extends Lambda implements Transform {
                 long frameTimeNanos = ((Number) obj).longValue();
                 // The scope reference must be set before any frame runs; a null element fails
                 // here.
-                Object element = ((ValueRef) this.$topAlpha).element;
+                Object element = ((Ref.ObjectRef) this.$topAlpha).element;
                 Intrinsics.checkNotNull(element);
                 AnimationFrameScope scope = (AnimationFrameScope) element;
                 AnimationProgress progress = (AnimationProgress) this.$topBrush;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Two-argument suspend body that ignores its arguments and completes with null.
  */

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.evrira.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Either shows errorMessage or opens url with a VIEW intent, depending on useMessage.

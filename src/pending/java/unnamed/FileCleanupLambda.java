@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Runs one of three cleanup jobs chosen by variant. The receiver's type depends on it: variant 0
@@ -30,12 +31,12 @@ public final class FileCleanupLambda extends SuspendLambda implements Function1 
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Animatable) this.receiver).endAnimation();
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The command is sent only while the context is active. close() runs in every
                 // case, including when sending or finishing throws.
                 if (((BatchContext) this.receiver).sessionOpen) {
@@ -50,7 +51,7 @@ public final class FileCleanupLambda extends SuspendLambda implements Function1 
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CacheFolder cacheFolder = (CacheFolder) this.receiver;
                 // listFiles() returns null if the directory is missing, is not a directory, or
                 // cannot be read. In that case nothing is deleted.

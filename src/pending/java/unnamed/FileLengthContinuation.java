@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that yields the file's length as a Long and never throws for an unreadable length.
@@ -43,7 +44,7 @@ public final class FileLengthContinuation extends SuspendLambda implements Funct
                 long fileLength = file.length();
                 outcome = new Long(fileLength);
             } catch (Throwable e) {
-                outcome = Results.createFailure(e);
+                outcome = ResultKt.createFailure(e);
             }
             // a failed length lookup falls back to zero
             Long fallback = new Long(0L);

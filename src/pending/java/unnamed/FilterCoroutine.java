@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 public final class FilterCoroutine extends SuspendLambda implements Function4 {
     public List items;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class FilterRecordsLambda extends SuspendLambda implements Function2 {
     public final RemoteToolOrderStore source;
@@ -37,7 +38,7 @@ public final class FilterRecordsLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         boolean skip;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // The list comes from getNonVisibleTools. RECORD is dropped only when skipRecord is set.
         ArrayList visibleTools = this.source.getNonVisibleTools();

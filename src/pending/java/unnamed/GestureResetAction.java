@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stops pending gesture jobs and puts every gesture flag and offset back to
@@ -55,7 +56,7 @@ public final class GestureResetAction extends SuspendLambda implements BinaryFun
       final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If the coroutine was resumed with a failure, throwOnFailure rethrows it before any state
       // is touched.
-      ResultChecks.throwOnFailure(o);
+      ResultKt.throwOnFailure(o);
       // When initial is true, nothing is reset and no job is cancelled.
       if (this.initial) {
          return UnitValue.INSTANCE;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class HapticFeedbackEffect extends SuspendLambda implements BinaryFunction {
     public final MutableValue $hapticFeedback;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Coroutine body that calls restoreRemoteFolder once and never suspends.
  */

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 public final class LaunchedEffectContinuation extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       TaskGate gate = TaskGate.INSTANCE;
       DelayedRefreshCoroutine block = new DelayedRefreshCoroutine(2, null);
       // The refresh runs in TaskGate.scope, not in the caller's scope, and this body returns at

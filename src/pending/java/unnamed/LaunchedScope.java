@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.ResultKt;
 public final class LaunchedScope extends DeferredCoroutine {
    public final Continuation scope;
 

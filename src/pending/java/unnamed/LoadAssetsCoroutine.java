@@ -7,6 +7,7 @@ import android.content.res.AssetManager;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that reads the app's assets and returns the outcome wrapped in a ResultBox, whether it

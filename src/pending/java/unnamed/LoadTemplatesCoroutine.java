@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class LoadTemplatesCoroutine extends SuspendLambda implements BinaryFunction {
     public Object key;

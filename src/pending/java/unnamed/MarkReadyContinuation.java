@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 public final class MarkReadyContinuation extends SuspendLambda implements BinaryFunction {
     public final ReadyGate gate;
 

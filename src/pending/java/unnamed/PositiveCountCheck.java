@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 public final class PositiveCountCheck extends SuspendLambda implements BinaryFunction {
     public int count;
 
@@ -21,7 +22,7 @@ public final class PositiveCountCheck extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object aboolean = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // True only for strictly positive counts; zero and negatives give false. The result is
         // returned at once, with no suspension.
         boolean aboolean1 = this.count > 0;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Keeps only ids whose handle belongs to a page within two positions of the current one, applied
@@ -43,7 +44,7 @@ public final class PruneSelectionsCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // owner.getSize() is used here as the current page position.
       int current = this.owner.getSize();
       int first = current - 2;

@@ -10,6 +10,7 @@ import android.hardware.usb.UsbRequest;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Helpers for opening a PTP camera over USB, plus view-model resolution and small text and

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Reconciles the view model's LUT with the current mode flags, then starts any pending import. The
@@ -41,7 +42,7 @@ public final class RemoteLutSyncCoroutine extends SuspendLambda implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = CameraOverlay.capabilityCodesA;
         // The state must hold a non-null Boolean, or unboxing it into isMovie throws.
         Boolean bool = (Boolean) this.$deviceStateFlow.getValue();

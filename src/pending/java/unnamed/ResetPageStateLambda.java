@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ResetPageStateLambda extends SuspendLambda implements TwoArgFunction {
     public final ResultHolder pageCache;
@@ -23,7 +24,7 @@ public final class ResetPageStateLambda extends SuspendLambda implements TwoArgF
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PrefsWriter.checkIsNull(pageCache.value);
         return null;
     }

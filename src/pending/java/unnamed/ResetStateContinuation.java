@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that marks the holder for reset and then signals it.
@@ -22,7 +23,7 @@ public final class ResetStateContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ResettableStateHolder resettableStateHolder = this.holder;
         // Set before the emit, so anything reacting to the signal sees resetRequested as true.
         resettableStateHolder.resetRequested = true;

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that rotates a bitmap by whole quarter turns.
@@ -27,7 +28,7 @@ public final class RotateBitmapContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         float baseSize = PhotoFrameComposables.baseSize;
         // floorMod keeps the count in 0..3 even for negative input; e.g. -1 becomes 3 and 5
         // becomes 1.

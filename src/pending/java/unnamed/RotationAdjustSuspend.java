@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 public final class RotationAdjustSuspend extends SuspendLambda implements BinaryFunction {
     public final float angle;
     public final ParcelableFloatState rotator;

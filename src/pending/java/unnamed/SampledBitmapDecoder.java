@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
@@ -94,7 +95,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements Functio
                         result = Integer.valueOf(exifInterface.readInt("Orientation", 1));
                     }
                     catch (Throwable t) {
-                        result = Dc0.createFailure(t);
+                        result = ResultKt.createFailure(t);
                     }
                     // An unreadable orientation falls back to the default one
                     Integer num = 1;

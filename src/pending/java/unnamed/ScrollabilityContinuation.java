@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Returns the on-network flag paired with a signal reading.
  */
@@ -25,7 +26,7 @@ public final class ScrollabilityContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Cache cache = this.state;
         // isOnRouterNetwork is only consulted when networkBound is false.
         if (!cache.networkBound && !Cache.isOnRouterNetwork(cache)) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that applies one batch of file infos and selection state. It returns whether
@@ -48,7 +49,7 @@ public final class SelectionUpdateCoroutine extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       boolean applied;
       // Stale guard: when generation has moved on or activeSession is a different object, nothing
       // is touched and false is returned.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Launches the view model's three startup coroutines in the scope given as receiver.
@@ -28,7 +29,7 @@ public final class StartupJobsAction extends SuspendLambda implements BinaryFunc
    @Override
    public final Object invokeSuspend(final Object o) {
       final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(o);
+      ResultKt.throwOnFailure(o);
       final CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
       final BluetoothHost viewModel = this.viewModel;
       // The three jobs run independently. The result is the third launch's return value.

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Body of a coroutine that reacts to a change in location availability and, when the camera is in

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a single String. It never suspends and always completes with Unit.
@@ -27,7 +28,7 @@ public final class StringSuspendLambda extends SuspendLambda implements BinaryFu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String value = (String)this.input;
       List codes = ComposeRemember.capabilityCodesA;
       return Unit.INSTANCE;

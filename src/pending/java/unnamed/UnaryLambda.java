@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /* One-argument lambda; kind selects which body runs. */
 public final class UnaryLambda extends Lambda implements Transform {
@@ -226,7 +227,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                                     borderPathImpl.reset();
                                     GraphicsPath.addRect(borderPath, bounds);
                                     borderPathImpl.op(borderPathImpl, path, 0);
-                                    ValueRef bitmapRef = new ValueRef(0);
+                                    Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                                     long bitmapSize = ComposeHelpersKt.packIntSize((int) (float) Math.ceil(bounds.getWidth()), (int) (float) Math.ceil(bounds.getHeight()));
                                     BorderCache currentCache = border.cache;
                                     ComposeUtilsKt.requireNonNullValue(currentCache);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Coroutine body that sets the pressed flag to false when the value is not active. It never
  * suspends, so invoke runs it to completion and returns Unit.

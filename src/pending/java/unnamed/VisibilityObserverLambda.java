@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class VisibilityObserverLambda extends SuspendLambda implements TwoArgFunction {
     public final BitmapHolder dismissHandler;
@@ -29,7 +30,7 @@ public final class VisibilityObserverLambda extends SuspendLambda implements Two
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BooleanState mutableState = isExpandedState;
         List list = ComposeRemember.capabilityCodesA;
         // dismissHandler fires only while expanded and with a non-null anchor value; otherwise
