@@ -52,7 +52,7 @@ public final class AnchorAlignedLayout implements IntrinsicMeasurePolicy2 {
         if (verticalAccumulated < horizontalAccumulated) {
             verticalAccumulated = horizontalAccumulated;
         }
-        final int x = RangeUtils.coerceIn(x2, horizontalAccumulated, verticalAccumulated);
+        final int x = PictureControlKt.coerceIn(x2, horizontalAccumulated, verticalAccumulated);
         int i;
         // Unaligned: below the anchor's bottom plus gap, or above its top minus gap and height.
         // Without an anchor, the margin or the full height is used as the edge.
@@ -74,13 +74,13 @@ public final class AnchorAlignedLayout implements IntrinsicMeasurePolicy2 {
 
         // Negative room is floored at 0, so an item taller than the space sits at y 0.
         int maxHeight = PackedConstraints.getMaxHeight(constraints) - placeable.height;
-        Rect2 rect8 = new Rect2(x, RangeUtils.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight), placeable.width + x, placeable.height + RangeUtils.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight));
+        Rect2 rect8 = new Rect2(x, PictureControlKt.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight), placeable.width + x, placeable.height + PictureControlKt.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight));
         ValueHolder4 holder = this.positionHolder;
         // hasValue is cleared only when the rectangle changed; value is replaced on every pass.
         if (!ComposeUtilsKt.equalsNullSafe(holder.value, rect8)) {
             holder.hasValue = false;
         }
         holder.value = rect8;
-        return measureScope2.layout(PackedConstraints.getMaxWidth(constraints), PackedConstraints.getMaxHeight(constraints), Alignments.DEFAULT_ALIGNMENT, new PlacementLambda(placeable, x, RangeUtils.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight), 2));
+        return measureScope2.layout(PackedConstraints.getMaxWidth(constraints), PackedConstraints.getMaxHeight(constraints), Alignments.DEFAULT_ALIGNMENT, new PlacementLambda(placeable, x, PictureControlKt.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight), 2));
     }
 }

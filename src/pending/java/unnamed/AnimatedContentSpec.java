@@ -166,7 +166,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 String simpleName = th2.getClass().getSimpleName();
                 String message = th2.getMessage();
                 // A null message becomes empty, giving e.g. "IOException: ".
-                return simpleName + ": " + StringUtils.truncate((message == null ? "" : message), 200);
+                return simpleName + ": " + StringUtils.take((message == null ? "" : message), 200);
             case 20:
                 int intValue8 = ((Number) arg).intValue();
                 // Halves toward zero, e.g. 7 gives 3.

@@ -132,7 +132,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
          case 10: {
             List list = (List)param;
             ComposeUtilsKt.checkParameterNotNull(list, "it");
-            return CollectionUtils.copyOf(list);
+            return CollectionUtils.copyList(list);
          }
          case 11: {
             long value = ((Number)param).longValue();

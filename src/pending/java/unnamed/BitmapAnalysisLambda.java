@@ -252,7 +252,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
                             int levels = height + 1;
                             int[] intensity = new int[levels];
                             for (int n = 0; n < levels; n++) {
-                                intensity[n] = RangeUtils.coerceIn(Rounding.roundToInt(Math.log(n + 1.0) * 255 / log), 0, 255);
+                                intensity[n] = PictureControlKt.coerceIn(Rounding.roundToInt(Math.log(n + 1.0) * 255 / log), 0, 255);
                             }
                             int[] argb = new int[32768];
                             for (int n = 0; n < 32768; n++) {

@@ -853,7 +853,7 @@ public abstract class BurstScreens {
             // part of its first word, e.g. 12.5 gives 2. It also records the digit count of the
             // pending number, e.g. 120 gives 3. Other phases share a key with no label.
             String amount = estimationLabel != null ? StringUtils.substringBefore(estimationLabel, ' ') : null;
-            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.replaceChar(estimationLabel, ' ', "") : null,
+            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.substringAfter(estimationLabel, ' ', "") : null,
                     amount != null ? StringUtils.substringBefore(amount, '.').length() : 0,
                     String.valueOf(pendingCount < 0 ? 0 : pendingCount).length());
         }

@@ -213,7 +213,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Caps the weight so it stays finite.
-            float weight = RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE);
+            float weight = PictureControlKt.coerceAtMost(1.0F, Float.MAX_VALUE);
             // The log column takes the height left over by the earlier rows (fill off) and scrolls
             // on its own remembered scroll state.
             Modifier logModifier = CancellationCheck.verticalScroll(new LayoutWeightElement(weight, false), CancellationCheck.rememberScrollState(composer));

@@ -17,7 +17,7 @@ public abstract class DiagnosticLog {
    public static void appendEntry(String message) {
       // Whitespace runs collapse to one space, then the entry is cut to 260 characters. Each entry
       // therefore counts at most 261 toward the 8000 limit.
-      String entry = StringUtils.truncate(whitespacePattern.replace(message, " "), 260);
+      String entry = StringUtils.take(whitespacePattern.replace(message, " "), 260);
       EntryQueue entries = DiagnosticLog.entries;
       entries.addLast(entry);
 

@@ -148,7 +148,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // A null selection means every profile is selected, so toggling starts from a copy
                 // of all available profiles.
                 if (set == null) {
-                    set = CollectionUtils.copyToSet(availableProfiles);
+                    set = CollectionUtils.toMutableSet(availableProfiles);
                 }
                 String profileId = (String) first;
                 if (set.contains(profileId)) {
@@ -380,7 +380,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 TransferTaskScreens.setEnabledState((MutableValue) fourth, false);
                 CameraConnectionViewModel cameraConnectionViewModel2 = (CameraConnectionViewModel) second;
                 TickJob tickJob = new TickJob(0, cameraConnectionViewModel2, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 25);
-                Set keySet = CollectionUtils.copyToSet(((StateMap) third).keys);
+                Set keySet = CollectionUtils.toMutableSet(((StateMap) third).keys);
                 ImageRepository imageRepository2 = (ImageRepository) first;
                 StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
@@ -410,7 +410,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
                 AtomicLong counter = FileNameNormalizer.idCounter;
                 Intrinsics.checkNotNullParameter(list2, "tasks");
-                FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
+                FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.asSequence(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
                 LazyIterator lazyIterator = new LazyIterator(filtered);
                 while (lazyIterator.hasNext()) {
@@ -418,7 +418,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 }
                 // If no task matched, the state is left untouched and nothing is dispatched.
                 if (!hashSet2.isEmpty()) {
-                    FilteredIterable filtered2 = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new HashSetFilter(hashSet2, 2));
+                    FilteredIterable filtered2 = SequenceUtils.filter(CollectionUtils.asSequence(list2), new HashSetFilter(hashSet2, 2));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     LazyIterator lazyIterator2 = new LazyIterator(filtered2);
                     while (lazyIterator2.hasNext()) {
@@ -464,7 +464,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                     } while (!stateFlowImpl2.compareAndSet(value2, transferState4));
                     // Only renamed tasks still present after the swap are dispatched. Tasks
                     // removed in the meantime are dropped.
-                    ScopeCleaner currentTasks = CollectionUtils.wrapIterable(((TransferState) stateFlowImpl2.getValue()).tasks);
+                    ScopeCleaner currentTasks = CollectionUtils.asSequence(((TransferState) stateFlowImpl2.getValue()).tasks);
                     HashSet hashSet3 = new HashSet();
                     for (TransferTask transferTask5 : (Iterable<TransferTask>) currentTasks.source) {
                         hashSet3.add(transferTask5.taskId);

@@ -48,8 +48,8 @@ public final class DragSelectionHandler extends Lambda implements Transform {
             if (rectTop <= dragY && dragY <= fittedRect.bottom) {
                 // The position becomes a fraction clamped to 0..1. For example, left 100, width
                 // 200 and x 150 give 0.25.
-                float relX = RangeUtils.coerceFloat((PackedOffset.getX(dragVec) - fittedRect.left) / fittedRect.getWidth(), 0.0f, 1.0f);
-                float relY = RangeUtils.coerceFloat((PackedOffset.getY(dragVec) - rectTop) / fittedRect.getHeight(), 0.0f, 1.0f);
+                float relX = PictureControlKt.coerceFloat((PackedOffset.getX(dragVec) - fittedRect.left) / fittedRect.getWidth(), 0.0f, 1.0f);
+                float relY = PictureControlKt.coerceFloat((PackedOffset.getY(dragVec) - rectTop) / fittedRect.getHeight(), 0.0f, 1.0f);
                 List list = CameraOverlay.capabilityCodesA;
                 Transform callback = (Transform) this.target.getValue();
 

@@ -43,9 +43,9 @@ public abstract class ExifUtils {
             if (!isNullTerminatedUtf16(data, nextOffset, charCount)) {
                 return null;
             }
-            String rawString = StringUtils.trimChars(new String(data, nextOffset, totalBytes, TextCharsets.utf16), '\u0000');
-            String afterSlash = StringUtils.substringAfterChar(rawString, '/', rawString);
-            String trimmed = StringUtils.trim(StringUtils.substringAfterChar(afterSlash, '\\', afterSlash)).toString();
+            String rawString = StringUtils.trim(new String(data, nextOffset, totalBytes, TextCharsets.utf16), '\u0000');
+            String afterSlash = StringUtils.substringAfterLast(rawString, '/', rawString);
+            String trimmed = StringUtils.trim(StringUtils.substringAfterLast(afterSlash, '\\', afterSlash)).toString();
             if (trimmed.length() <= 0 || trimmed.length() > 255) {
                 return null;
             }
@@ -309,7 +309,7 @@ public abstract class ExifUtils {
     }
 
     public static ByteRange findExifSegmentRange(int length, byte[] data) {
-        int limit = RangeUtils.coerceIn(length, 0, data.length);
+        int limit = PictureControlKt.coerceIn(length, 0, data.length);
         int bestStart = -1;
         int bestEnd = -1;
         int cursor = 0;
@@ -411,7 +411,7 @@ public abstract class ExifUtils {
     }
 
     public static String buildDscFileName(DateCode code, String fileName) {
-        String extension = StringUtils.substringAfterString(fileName, ".").toUpperCase(Locale.ROOT);
+        String extension = StringUtils.substringAfterLast(fileName, ".").toUpperCase(Locale.ROOT);
         String lowerExt = extension.toLowerCase(Locale.ROOT);
         if (!MEDIA_EXTENSIONS.contains(lowerExt)) {
             return null;
@@ -775,7 +775,7 @@ public abstract class ExifUtils {
     }
 
     public static ExifMetadata parseTiffMetadata(int length, byte[] data) throws IOException {
-        int fileSize = RangeUtils.coerceIn(length, 0, data.length);
+        int fileSize = PictureControlKt.coerceIn(length, 0, data.length);
         if (fileSize < 8) {
             return new ExifMetadata(null, EmptyItemList.INSTANCE);
         }
@@ -917,7 +917,7 @@ public abstract class ExifUtils {
                         Integer offset = readValueOffset(fileSize, littleEndian, data, entryPosition, type, count);
                         if (offset != null && offset >= 0 && offset + count <= fileSize) {
                             byte[] dateBytes = ArrayUtils.copyOfRange(data, offset, offset + (int) (long) count);
-                            rawValue = StringUtils.trimChars(new String(dateBytes, TextCharsets.ascii), '\u0000', ' ');
+                            rawValue = StringUtils.trim(new String(dateBytes, TextCharsets.ascii), '\u0000', ' ');
                             if (StringChecks.isBlank(rawValue)) {
                                 rawValue = null;
                             }

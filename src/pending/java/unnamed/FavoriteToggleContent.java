@@ -97,7 +97,7 @@ public final class FavoriteToggleContent
          // Favorite size is sizeDp minus 10 but never below 16: sizeDp 30 gives 20, sizeDp 20
          // gives 16; otherwise it is a fixed 22.
          float reduced = this.sizeDp - 10;
-         size = ((PageAlignment)RangeUtils.maxComparable(new PageAlignment(reduced), new PageAlignment(16))).value;
+         size = ((PageAlignment)PictureControlKt.maxComparable(new PageAlignment(reduced), new PageAlignment(16))).value;
       } else {
          size = 22;
       }

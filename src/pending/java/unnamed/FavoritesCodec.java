@@ -53,7 +53,7 @@ public abstract class FavoritesCodec {
                 if (uri == null || !seen.add(uri)) {
                     break parse;
                 }
-                Boolean enabled = StringUtils.parseBooleanOrNull(fields.get(1));
+                Boolean enabled = StringUtils.toBooleanOrNull(fields.get(1));
                 if (enabled == null) {
                     break parse;
                 }

@@ -64,7 +64,7 @@ public final class FileScanHandleSnapshot {
             combinedExistingHandles.addAll(this.pendingHandles);
         }
         ArrayList arMapList = this.handleOrders;
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(arMapList));
+        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(arMapList));
         Iterator arIt = arMapList.iterator();
         while (true) {
             filteredPtpHandles = result;

@@ -458,7 +458,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             ImageRepository repository = (ImageRepository) receiver;
             // The column count is clamped before saving and publishing: 1 becomes 2, 6 becomes 4,
             // 3 stays 3.
-            int columns = RangeUtils.coerceIn(requested, 2, 4);
+            int columns = PictureControlKt.coerceIn(requested, 2, 4);
             repository.prefs.edit().putInt("thumbnail_columns", columns).apply();
             StateFlowImpl stateFlow;
             Object current;

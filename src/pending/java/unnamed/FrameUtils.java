@@ -435,8 +435,8 @@ public abstract class FrameUtils {
         // is below 150, so light text is used. The alpha is clamped to 0..255.
         int red = Color.red(background) * 299;
         int redGreen = Color.green(background) * 587 + red;
-        return (Color.blue(background) * 114 + redGreen) / 1000 >= 150 ? Color.argb(RangeUtils.coerceInt(alpha, 0, 255), 12, 15, 18)
-                : Color.argb(RangeUtils.coerceInt(alpha, 0, 255), 248, 249, 250);
+        return (Color.blue(background) * 114 + redGreen) / 1000 >= 150 ? Color.argb(PictureControlKt.coerceInt(alpha, 0, 255), 12, 15, 18)
+                : Color.argb(PictureControlKt.coerceInt(alpha, 0, 255), 248, 249, 250);
     }
 
     public static final PhotoFrameWatermark brandFrameWatermark(PhotoFramePreset preset, PhotoFrameWatermark watermark) {
@@ -574,14 +574,14 @@ public abstract class FrameUtils {
         // centred horizontally and on the framed photo's vertical centre.
         FrameGeometry geometry = galleryGeometry(width, height, low);
         int spareWidth = geometry.canvasWidth - width;
-        float left = RangeUtils.coerceInt(MathUtils.roundToInt(spareWidth / 2.0F), 0, spareWidth);
+        float left = PictureControlKt.coerceInt(MathUtils.roundToInt(spareWidth / 2.0F), 0, spareWidth);
         float centerY = (geometry.photoTop + geometry.photoBottom) / 2.0F;
         float photoHeight = height;
         int top = MathUtils.roundToInt(centerY - photoHeight / 2.0F);
         // The top is clamped so the photo stays above contentBottom and inside the canvas. A
         // negative limit pins the photo to the top.
         int maxTop = Math.min(geometry.canvasHeight - height, (int) (geometry.contentBottom - photoHeight));
-        float topOffset = RangeUtils.coerceInt(top, 0, maxTop < 0 ? 0 : maxTop);
+        float topOffset = PictureControlKt.coerceInt(top, 0, maxTop < 0 ? 0 : maxTop);
         return FrameGeometry.copy(geometry, 0, 0, left, topOffset, left + width, topOffset + photoHeight, 0.0F, 0.0F, 0.0F, 0.0F,
                 0.0F, 0.0F, 32707);
     }
@@ -713,8 +713,8 @@ public abstract class FrameUtils {
         }
         // When the bounds are larger than the inset box on an axis, that axis is centred instead
         // of clamped.
-        return new PointF(minX <= maxX ? RangeUtils.coerceFloat(x, minX, maxX) : centerX,
-                minY <= maxY ? RangeUtils.coerceFloat(y, minY, maxY) : centerY);
+        return new PointF(minX <= maxX ? PictureControlKt.coerceFloat(x, minX, maxX) : centerX,
+                minY <= maxY ? PictureControlKt.coerceFloat(y, minY, maxY) : centerY);
     }
 
     // Writes three corner points (origin, x axis end, y axis end) for the given EXIF orientation.

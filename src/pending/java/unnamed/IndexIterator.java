@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Iterator that advances through the index range
  * [0, source.count()) yielding each valueAt(i).
  */
-public final class IndexIterator extends IntSequenceIterator {
+public final class IndexIterator extends IntIterator {
     public final IntSource source;
     public int index;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
 /**
  * Iterator for an int progression. last must be exactly reachable from first in whole steps,
  * because iteration ends only when next equals finalElement. Example: 1, 7, step 3 gives 1, 4, 7.
  */
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends IntIterator {
     public int next;
     public boolean hasNext;
     public final int step;

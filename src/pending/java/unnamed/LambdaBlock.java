@@ -87,8 +87,8 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     // clamped to [0, 1]. For example, a left of 100, a width of 200 and a centre x
                     // of 150 give 0.25.
                     origin = OriginUtils.pack(
-                            RangeUtils.coerceFloat((PackedOffset.getX(newBoundsRelative.getCenter()) - captureBounds.left) / captureBounds.getWidth(), 0.0F, 1.0F),
-                            RangeUtils.coerceFloat((PackedOffset.getY(newBoundsRelative.getCenter()) - captureBounds.top) / captureBounds.getHeight(), 0.0F, 1.0F));
+                            PictureControlKt.coerceFloat((PackedOffset.getX(newBoundsRelative.getCenter()) - captureBounds.left) / captureBounds.getWidth(), 0.0F, 1.0F),
+                            PictureControlKt.coerceFloat((PackedOffset.getY(newBoundsRelative.getCenter()) - captureBounds.top) / captureBounds.getHeight(), 0.0F, 1.0F));
                 } else {
                     origin = PivotOrigin.CENTER;
                 }
@@ -393,11 +393,11 @@ public final class LambdaBlock extends Lambda implements Function1 {
                         // limit. Math.max keeps the range from inverting when the crop is as wide
                         // as the limit. Example: a limit from 0 to 1000, a width of 400 and a
                         // centre of 900 give a desired left of 700, clamped to 600.
-                        float newLeft = RangeUtils.coerceFloat(desiredLeft, limitLeft, Math.max(limitLeft, maxLeft));
+                        float newLeft = PictureControlKt.coerceFloat(desiredLeft, limitLeft, Math.max(limitLeft, maxLeft));
                         float desiredTop = PackedOffset.getY(imageBounds.getCenter()) - scaledHeight / 2.0F;
                         float maxTop = limit.bottom - scaledHeight;
                         float limitTop = limit.top;
-                        float newTop = RangeUtils.coerceFloat(desiredTop, limitTop, Math.max(limitTop, maxTop));
+                        float newTop = PictureControlKt.coerceFloat(desiredTop, limitTop, Math.max(limitTop, maxTop));
                         cropState.setCropRect(new Bounds(newLeft, newTop, scaledWidth + newLeft, scaledHeight + newTop));
                     }
                     Bounds rect = cropState.getImageRect();
@@ -486,7 +486,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 float padding = scope.toPx(4);
                 float height = SizeBox.height(scope.getSize());
                 float two = 2;
-                float dialHeight = RangeUtils.maxFloat(height - two * padding, 0.0F);
+                float dialHeight = PictureControlKt.maxFloat(height - two * padding, 0.0F);
                 float markWidth = SizeBox.width(scope.getSize()) - scope.toPx(two);
                 Float tilt;
                 int i = 0;
@@ -625,7 +625,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 layer.setTranslationX(PackedOffset.getX(position) - SizeBox.width(layer.size) / 2.0F);
                 layer.setTranslationY(PackedOffset.getY(position) - SizeBox.height(layer.size) / 2.0F);
                 // fadeIn reaches 1 at a progress of 0.12.
-                float fadeIn = RangeUtils.minFloat(progress / 0.12F, 1.0F);
+                float fadeIn = PictureControlKt.minFloat(progress / 0.12F, 1.0F);
                 // The scale is 0.7 at progress 0, about 0.93 at 0.12, and 0.38 at 1.
                 float scale = (1.0F - 0.62F * progress) * (0.3F * fadeIn + 0.7F);
                 layer.setScaleX(scale);

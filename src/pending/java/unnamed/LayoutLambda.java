@@ -74,7 +74,7 @@ public final class LayoutLambda extends Lambda implements Function3 {
                 // The fraction is read on every measure pass and clamped to 0..1. Width is kept
                 // while height scales: 0.25 of 200 gives 50, and 1.5 gives the full 200.
                 float floatValue2 = ((Number) ((Function0) (Lambda) obj4).invoke()).floatValue();
-                return receiver2.layout(placeable2.width, MathUtils.roundToInt(RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
+                return receiver2.layout(placeable2.width, MathUtils.roundToInt(PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
             case 3:
                 Composer LayoutNode = (Composer) obj;
                 Composer channel = (Composer) obj2;
@@ -188,7 +188,7 @@ public final class LayoutLambda extends Lambda implements Function3 {
                 long constraints3 = ((Constraints) obj3).value;
                 long j = ((CachedLayoutState) obj4).size;
                 // The cached size is packed as width in the high and height in the low 32 bits.
-                Placeable placeable0 = measurable3.b(Constraints.b(constraints3, RangeUtils.coerceInt((int) (j >> 32), Constraints.k(constraints3), Constraints.i(constraints3)), 0, RangeUtils.coerceInt((int) (j & 4294967295L), Constraints.j(constraints3), Constraints.h(constraints3)), 0, 10));
+                Placeable placeable0 = measurable3.b(Constraints.b(constraints3, PictureControlKt.coerceInt((int) (j >> 32), Constraints.k(constraints3), Constraints.i(constraints3)), 0, PictureControlKt.coerceInt((int) (j & 4294967295L), Constraints.j(constraints3), Constraints.h(constraints3)), 0, 10));
                 return receiver3.layout(placeable0.width, placeable0.height, alignments, new LayoutAction(placeable0, 12));
             // Builds three nested caches, each recomputed only when its own inputs change. These
             // are the style resolved for the direction, the font state for the resolver and

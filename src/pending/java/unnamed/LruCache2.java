@@ -116,7 +116,7 @@ public final class LruCache2 implements AutoCloseable {
         ComposeUtilsKt.requireNonNullMessage(values, "<get-values>(...)");
         // The values are copied before the map is cleared, so the resources are closed from the
         // copy.
-        Iterable cached = CollectionUtils.toSnapshot((Iterable) values);
+        Iterable cached = CollectionUtils.toList((Iterable) values);
         this.map.clear();
         MappingFunction closer = MappingFunction.closeResource;
         Iterator iterator = cached.iterator();

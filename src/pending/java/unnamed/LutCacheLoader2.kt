@@ -58,7 +58,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
       return PhotoFilterSelection(
          LutPreset(
             "cube:" + cube.name,
-            StringUtils.pick(request.name, request.name).ifBlank { request.name },
+            StringUtils.displayName(request.name, request.name).ifBlank { request.name },
             handle
          ),
          state,

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * One composable body per switchId. 0 lays out a LutSwitch, with or without a padded row. Any
@@ -154,7 +155,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                // steps by 5 over -100..100, giving -100, -95, ..., 95, 100. The contrast,
                // saturation, highlights and shadows wheels all share this list.
                if (o3 == empty) {
-                  o3 = CollectionUtils.toMutableList(PictureControlKt.step(new IntStepRange(-100, 100, 1), 5));
+                  o3 = CollectionUtils.toMutableList(PictureControlKt.step(new IntRange(-100, 100), 5));
                   composer.updateRememberedValue(o3);
                }
                final List list = (List)o3;

@@ -72,7 +72,7 @@ public final class LutPickerViewModel {
         this.adjustmentsState.setValue(updated);
         // Only ids that are exactly 64 lowercase hex characters after the "cube:" prefix are
         // persisted. Uppercase hex or any other length gives null and skips the write.
-        String cubeId = StringUtils.stripPrefix(selection.preset.id, "cube:");
+        String cubeId = StringUtils.removePrefix(selection.preset.id, "cube:");
         Pattern pattern = Pattern.compile("[a-f0-9]{64}");
         if (!pattern.matcher(cubeId).matches()) {
             cubeId = null;

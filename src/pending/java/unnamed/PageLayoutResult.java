@@ -77,8 +77,8 @@ public final class PageLayoutResult implements MeasureResult {
             if (!((List) obj).isEmpty() && this.pinnedItem != null) {
                 int newIndex = this.firstIndex - delta;
                 if (newIndex >= 0 && newIndex < this.pinnedItem.size) {
-                    PageItem firstItem = (PageItem) CollectionUtils.firstOf((List) obj);
-                    PageItem lastItem = (PageItem) CollectionUtils.lastOf((List) obj);
+                    PageItem firstItem = (PageItem) CollectionUtils.first((List) obj);
+                    PageItem lastItem = (PageItem) CollectionUtils.last((List) obj);
                     if (!firstItem.removed && !lastItem.removed) {
                         // Only shift when both edge items keep enough room in the viewport
                         if (delta < 0) {

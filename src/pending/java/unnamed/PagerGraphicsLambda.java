@@ -29,8 +29,8 @@ public final class PagerGraphicsLambda extends Lambda implements Function1 {
         // -1 give -0.5.
         float fFloatValue = (((Number) this.$pagerState.getValue()).floatValue() - this.$pageIndex) * this.$pageDirection;
         graphicsLayer.setTranslationX(this.$offsetFraction * fFloatValue);
-        float fCoerceFloat = RangeUtils.coerceFloat(1.0f - Math.abs(fFloatValue), 0.0f, 1.0f);
-        float fCoerceFloat2 = RangeUtils.coerceFloat(1.0f - (Math.abs(fFloatValue) * 0.62f), 0.0f, 1.0f);
+        float fCoerceFloat = PictureControlKt.coerceFloat(1.0f - Math.abs(fFloatValue), 0.0f, 1.0f);
+        float fCoerceFloat2 = PictureControlKt.coerceFloat(1.0f - (Math.abs(fFloatValue) * 0.62f), 0.0f, 1.0f);
         // Example at a distance of 0.5: the first factor is 0.5 and the second is 0.69, so alpha
         // is (a*0.5 + 0.5) * 0.69.
         graphicsLayer.setAlpha(((((Number) this.$alphaState.getValue()).floatValue() * (1.0f - fCoerceFloat)) + fCoerceFloat) * fCoerceFloat2);

@@ -32,9 +32,9 @@ public final class PanZoomState {
     public final long clampedOffset(float scale0, float aspectRatio, long offset) {
         Rect2 rectFittingAspectRatio = CameraOverlays.fitAspectRect(Size.getHeight(this.getSize()), Size.getWidth(this.getSize()), aspectRatio);
 
-        float maxPx = RangeUtils.maxFloat(rectFittingAspectRatio.getWidth() * (scale0 - 1.0f) / 2.0f, 0.0f);
-        float maxPy = RangeUtils.maxFloat(rectFittingAspectRatio.getHeight() * (scale0 - 1.0f) / 2.0f, 0.0f);
-        return Checks.packOffset(RangeUtils.coerceIn(PackedOffset.getX(offset), -maxPx, maxPx), RangeUtils.coerceIn(PackedOffset.getY(offset), -maxPy, maxPy));
+        float maxPx = PictureControlKt.maxFloat(rectFittingAspectRatio.getWidth() * (scale0 - 1.0f) / 2.0f, 0.0f);
+        float maxPy = PictureControlKt.maxFloat(rectFittingAspectRatio.getHeight() * (scale0 - 1.0f) / 2.0f, 0.0f);
+        return Checks.packOffset(PictureControlKt.coerceIn(PackedOffset.getX(offset), -maxPx, maxPx), PictureControlKt.coerceIn(PackedOffset.getY(offset), -maxPy, maxPy));
     }
 
     // Maps a horizontal position back through pan and zoom to a 0..1 fraction of the bounds.
@@ -42,12 +42,12 @@ public final class PanZoomState {
         // Undoes the pan, then divides by the current scale around the pivot. The result is
         // clamped, so positions outside the bounds map to 0 or 1.
         float unscaled = (position - PackedOffset.getX(pivot) - PackedOffset.getX(state.getOffset())) / state.scale.getCurrentValue();
-        return RangeUtils.coerceIn((PackedOffset.getX(pivot) + unscaled - bounds.left) / bounds.getWidth(), 0.0f, 1.0f);
+        return PictureControlKt.coerceIn((PackedOffset.getX(pivot) + unscaled - bounds.left) / bounds.getWidth(), 0.0f, 1.0f);
     }
 
     // Maps a vertical position back through pan and zoom to a 0..1 fraction of the bounds.
     public static final float fractionY(long pivot, PanZoomState state, Rect2 bounds, float position) {
         float unscaled = (position - PackedOffset.getY(pivot) - PackedOffset.getY(state.getOffset())) / state.scale.getCurrentValue();
-        return RangeUtils.coerceIn((PackedOffset.getY(pivot) + unscaled - bounds.top) / bounds.getHeight(), 0.0f, 1.0f);
+        return PictureControlKt.coerceIn((PackedOffset.getY(pivot) + unscaled - bounds.top) / bounds.getHeight(), 0.0f, 1.0f);
     }
 }

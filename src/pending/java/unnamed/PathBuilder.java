@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * Either a list of path commands or a list of springs, depending on the constructor used.
@@ -21,11 +23,11 @@ public final class PathBuilder implements FloatSpecList {
     public PathBuilder(float startPos, float endPos, ScaleSeries posSeries) {
         // One spring per index in the range, all sharing the start and end positions. Only the
         // per-index value from posSeries differs.
-        IntRange indices = PictureControlKt.toInclusiveRange(0, posSeries.size());
+        IntRange indices = PictureControlKt.until(0, posSeries.size());
         ArrayList springs = new ArrayList(IterableSizes.collectionSizeOrDefault(indices));
-        IntRangeIterator iter = indices.iterator();
+        IntIterator iter = indices.iterator();
 
-        while (iter.hasMore) {
+        while (iter.hasNext()) {
             int i = iter.nextInt();
             springs.add(new DampedSpring(startPos, endPos, posSeries.valueAt(i)));
         }

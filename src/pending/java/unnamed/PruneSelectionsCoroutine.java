@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 /**
  * Keeps only ids whose handle belongs to a page within two positions of the current one, applied
@@ -57,12 +60,12 @@ public final class PruneSelectionsCoroutine extends SuspendLambda implements Fun
       // An empty list makes lastIndex -1, so the range is empty and every id in every set is
       // removed.
       int until = to > lastIndex ? lastIndex : to;
-      IntProgression range = new IntRange(from, until, 1);
+      IntProgression range = new IntRange(from, until);
 
       // Collect the file handles of the pages around the current position
       ArrayList handles = new ArrayList<>();
       IntIterator rangeIterator = range.iterator();
-      while(rangeIterator.hasNext) {
+      while(rangeIterator.hasNext()) {
          // Entries that are not ItemPage, or pages without a file, add no handle.
          Object item = CollectionExtensions.getOrNull(rangeIterator.nextInt(), (List)items.getValue());
          Integer handle = null;

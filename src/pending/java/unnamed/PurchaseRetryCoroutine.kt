@@ -53,10 +53,10 @@ internal suspend fun runPurchaseRetry(
                         oState.value = R.string.err_purchase_failed
                     }
                     kind == PurchaseErrorKind.TERMINAL -> oState.value = R.string.err_purchase_failed
-                    kind == PurchaseErrorKind.RETRY -> delay = RangeUtils.atMost(delay * 2, 15000L)
+                    kind == PurchaseErrorKind.RETRY -> delay = PictureControlKt.atMost(delay * 2, 15000L)
                 }
             }
-            status is ObjectHolder -> delay = RangeUtils.atMost(delay * 2, 15000L)
+            status is ObjectHolder -> delay = PictureControlKt.atMost(delay * 2, 15000L)
             status is UnpaidOrder -> {
                 val retryCount = status.priceFen
                 if (retryCount > 0) {
@@ -77,7 +77,7 @@ internal suspend fun runPurchaseRetry(
             result == ActivationSuccess -> uFinished.value = true
             result == ActivationNoResponse -> {
                 delay(backoff)
-                backoff = RangeUtils.atMost(backoff * 2, 15000L)
+                backoff = PictureControlKt.atMost(backoff * 2, 15000L)
             }
             result is ActivationError -> {
                 // Failure discards both the order and the result before setting the error.

@@ -204,7 +204,7 @@ public final class RemoteToolOrderStore {
             return;
          }
 
-         visible.add(RangeUtils.coerceIn(index, 0, visible.size()), tool);
+         visible.add(PictureControlKt.coerceIn(index, 0, visible.size()), tool);
          // Non-visible tools are kept after the visible ones, in their previous relative order.
          // Only the order is saved here.
          ArrayList newOrder = CollectionUtils.plus(visible, this.getNonVisibleTools());

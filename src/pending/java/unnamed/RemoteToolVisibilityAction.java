@@ -209,7 +209,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
                                 visibleIds.add(element);
                             }
                         }
-                        List withTarget = CollectionUtils.append(visibleIds, target);
+                        List withTarget = CollectionUtils.plus(visibleIds, target);
                         ArrayList hiddenInOrder = new ArrayList();
                         for (Object element : destination) {
                             RemoteTool it2 = (RemoteTool) element;
@@ -217,7 +217,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
                                 hiddenInOrder.add(element);
                             }
                         }
-                        updatedOrder = CollectionUtils.concat(withTarget, hiddenInOrder);
+                        updatedOrder = CollectionUtils.plus(withTarget, hiddenInOrder);
                     } else {
                         // Visible tools, then hidden tools, then the target
                         ArrayList visibleIds2 = new ArrayList();
@@ -234,7 +234,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
                                 orderedTools.add(element);
                             }
                         }
-                        updatedOrder = CollectionUtils.append(CollectionUtils.concat(visibleIds2, orderedTools), target);
+                        updatedOrder = CollectionUtils.plus(CollectionUtils.plus(visibleIds2, orderedTools), target);
                     }
                     // The new order is set in memory before it is persisted.
                     modeStore.orderState.setValue(updatedOrder);

@@ -123,7 +123,7 @@ public final class SemanticsMerger extends Lambda implements BinaryFunction {
                 // accumulator's elements first, then the new ones. A null second list makes addAll
                 // throw.
                 if (a1 != null) {
-                    ArrayList ret = CollectionUtils.toArrayList(a1);
+                    ArrayList ret = CollectionUtils.copyList(a1);
                     ret.addAll(b1);
                     return ret;
                 } else {
@@ -168,7 +168,7 @@ public final class SemanticsMerger extends Lambda implements BinaryFunction {
                 List a1 = (List) a;
                 List b1 = (List) b;
                 if (a1 != null) {
-                    ArrayList ret = CollectionUtils.toArrayList(a1);
+                    ArrayList ret = CollectionUtils.copyList(a1);
                     ret.addAll(b1);
                     return ret;
                 } else {

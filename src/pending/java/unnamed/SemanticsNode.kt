@@ -188,7 +188,7 @@ class SemanticsNode(
 
                 if (config.props.containsKey(SemanticsProperties.ContentDescription) && children.isNotEmpty() && config.isMergingSemanticsOfDescendants) {
                     val descriptions = config.props[SemanticsProperties.ContentDescription] as List<String>?
-                    val text = descriptions?.let { CollectionUtils.firstItem(it) as String? }
+                    val text = descriptions?.let { CollectionUtils.first(it) as String? }
 
                     if (text != null) {
                         // Inserted at index 0 so the description comes before the real children.

@@ -44,7 +44,7 @@ public final class StaleKeyRemover extends SuspendLambda implements Function2 {
         // "zzz_unknown", so such a key stays while any undated item exists.
         for (FileInfo fileInfo : (List<FileInfo>) list2) {
             String str = fileInfo.captureDate;
-            hashSet.add(str != null ? StringUtils.prefix(str, 8) : "zzz_unknown");
+            hashSet.add(str != null ? StringUtils.take(str, 8) : "zzz_unknown");
         }
         StateMap stateMap = this.$cache;
         MapView mapView = stateMap.keys;

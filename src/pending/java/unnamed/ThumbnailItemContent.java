@@ -47,7 +47,7 @@ public final class ThumbnailItemContent extends Lambda implements Function2 {
         } else {
             PresetFile file = this.item;
             String name = file.name;
-            String label = StringUtils.orDefault(name, name);
+            String label = StringUtils.displayName(name, name);
             // The IDs are held as strings, so membership is tested with `uri.toString()`, not the
             // Uri itself.
             Set ids = (Set) this.viewModel.cubeIdsState.getValue();

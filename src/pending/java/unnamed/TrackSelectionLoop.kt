@@ -25,7 +25,7 @@ internal suspend fun FlowScope.trackSelectionLoop(store: PointerTracker) {
         // Falls back to the first pressed item, so tracking moves on when the tracked one is
         // released.
         if (cx == null) {
-            cx = CollectionUtils.firstItemOrNull(list) as Item?
+            cx = CollectionUtils.firstOrNull(list) as Item?
         }
         if (cx != null) {
             store.trackedId = ItemMatcher(cx.id)

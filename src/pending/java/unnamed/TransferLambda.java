@@ -85,7 +85,7 @@ public final class TransferLambda extends Lambda implements Transform {
                 MutableValue mutableValue = this.itemsState;
                 // Acts only when the collection is the item at the current pager page. A stale tap
                 // on another page is ignored.
-                if (ComposeUtilsKt.equalsNullSafe(CollectionUtils.getItemAt(currentPage, (List) mutableValue.getValue()), collection)) {
+                if (ComposeUtilsKt.equalsNullSafe(CollectionUtils.getOrNull(currentPage, (List) mutableValue.getValue()), collection)) {
                     List list = (List) mutableValue.getValue();
                     String str = collection.name;
                     boolean isBurstAt = PhotoPreviewKt.isBurstAt(list, currentPage, str);

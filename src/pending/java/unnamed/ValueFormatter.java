@@ -124,14 +124,14 @@ public final class ValueFormatter extends Lambda implements Function1 {
                 FileInfo fileInfo4 = (FileInfo) obj;
                 SharedUtils.checkParameterNotNull(fileInfo4, "it");
                 String str = fileInfo4.captureDate;
-                return str != null ? StringUtils.takeFirst(str, 8) : null;
+                return str != null ? StringUtils.take(str, 8) : null;
             // Pairs handle with the same shortened date, which may be null.
             case 19:
                 FileInfo fileInfo5 = (FileInfo) obj;
                 SharedUtils.checkParameterNotNull(fileInfo5, "it");
                 Integer num = fileInfo5.handle;
                 String str2 = fileInfo5.captureDate;
-                return new AnimatedValue(num, str2 != null ? StringUtils.takeFirst(str2, 8) : null);
+                return new AnimatedValue(num, str2 != null ? StringUtils.take(str2, 8) : null);
             // Joins key and value with a colon: key "a" and value 1 give "a:1", and null parts
             // print as "null".
             case 20:
@@ -144,12 +144,12 @@ public final class ValueFormatter extends Lambda implements Function1 {
                 FileInfo fileInfo6 = (FileInfo) obj;
                 SharedUtils.checkParameterNotNull(fileInfo6, "it");
                 String str3 = fileInfo6.captureDate;
-                return str3 != null ? StringUtils.takeFirst(str3, 8) : null;
+                return str3 != null ? StringUtils.take(str3, 8) : null;
             case 22:
                 FileInfo fileInfo7 = (FileInfo) obj;
                 SharedUtils.checkParameterNotNull(fileInfo7, "it");
                 String str4 = fileInfo7.captureDate;
-                return str4 != null ? StringUtils.takeFirst(str4, 8) : null;
+                return str4 != null ? StringUtils.take(str4, 8) : null;
             case 23:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;
                 SharedUtils.checkParameterNotNull(keyedEntry, "it");
@@ -186,7 +186,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
                 NetworkInterface networkInterface = (NetworkInterface) obj;
                 List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
                 SharedUtils.requireNonNullMessage(interfaceAddresses, "getInterfaceAddresses(...)");
-                return pc0.f0(CollectionUtils.toSequence(interfaceAddresses), new LambdaTask(networkInterface, 22));
+                return pc0.f0(CollectionUtils.asSequence(interfaceAddresses), new LambdaTask(networkInterface, 22));
         }
     }
 }

@@ -25,11 +25,11 @@ public final class ValueMapLambda extends Lambda implements Function1 {
             case 0:
                 double scaledValue = ((Number) obj).doubleValue();
                 ValueMapper valueMapper2 = this.mapper;
-                return valueMapper2.inverse.apply(RangeUtils.coerceDouble(scaledValue, valueMapper2.min, valueMapper2.max));
+                return valueMapper2.inverse.apply(PictureControlKt.coerceDouble(scaledValue, valueMapper2.min, valueMapper2.max));
             default:
                 double rawValue = ((Number) obj).doubleValue();
                 ValueMapper valueMapper = this.mapper;
-                return RangeUtils.coerceDouble(valueMapper.forward.apply(rawValue), valueMapper.min, valueMapper.max);
+                return PictureControlKt.coerceDouble(valueMapper.forward.apply(rawValue), valueMapper.min, valueMapper.max);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class WheelDragLambda extends Lambda implements BinaryFunction {
             if (!(itemHeight <= 0.0F)) {
                 // The offset is firstIndex minus the drag in items, clamped to [0, last index].
                 // For example, firstIndex 3, drag 50 and itemHeight 25 give 3 - 2 = 1.
-                offset = RangeUtils.coerceFloat(firstIndex - dragOffset / itemHeight, 0.0F, itemsCount);
+                offset = PictureControlKt.coerceFloat(firstIndex - dragOffset / itemHeight, 0.0F, itemsCount);
             }
         }
         ParcelableFloatState parcelableFloatState = this.offsetState;
@@ -56,7 +56,7 @@ public final class WheelDragLambda extends Lambda implements BinaryFunction {
         int lastIndex = CollectionBase.lastIndex((List) items.getValue());
         // Rounds and clamps to a valid index. An empty list has a negative last index, so the
         // upper bound falls back to 0.
-        int coerceInt = RangeUtils.coerceInt(FloatUtils.roundToInt(currentOffset), 0, lastIndex < 0 ? 0 : lastIndex);
+        int coerceInt = PictureControlKt.coerceInt(FloatUtils.roundToInt(currentOffset), 0, lastIndex < 0 ? 0 : lastIndex);
         ParcelableMutableIntState parcelableMutableIntState = this.indexState;
         // The count callback runs only when the index changes, and before the new index is stored.
         if (coerceInt != parcelableMutableIntState.getIntValue()) {

@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Static functions the app's files call as PictureControlKt.x. The range and comparison ones
+ * (coerceIn, coerceAtLeast, until, step, maxOf ...) hand on to kotlin.ranges and kotlin.comparisons.
+ */
+public final class PictureControlKt {
+    private PictureControlKt() {
+    }
+
+    public static float coerceFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static Comparable coerceComparable(Comparable value, Comparable min, Comparable max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The larger of the two: value coerced to at least min. */
+    public static float maxFloat(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static long maxLong(long value, long min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    /** The smaller of the two: value coerced to at most max. */
+    public static float minFloat(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static long atMost(long value, long max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+
+    public static Comparable maxComparable(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
+    }
+
+    public static Comparable min(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static IntProgression step(IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
+    }
+}
