@@ -18,6 +18,14 @@ public final class BoxKt {
      * The box without content: its modifier on a node sized by the minimum constraints.
      */
     public static final void Box(Modifier modifier, Composer composer, int changed) {
+        layout(modifier, DefaultBoxMeasurePolicy, null, composer);
+    }
+
+    /**
+     * A layout node with modifier and measure policy; content (invoked with the composer) composes
+     * its children.
+     */
+    public static final void layout(Modifier modifier, IntrinsicMeasurePolicy2 measurePolicy, Function2 content, Composer composer) {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, modifier);
@@ -27,10 +35,13 @@ public final class BoxKt {
         } else {
             composer.useNode();
         }
-        set(composer, DefaultBoxMeasurePolicy, NodeSetter.SET_MEASURE_POLICY);
+        set(composer, measurePolicy, NodeSetter.SET_MEASURE_POLICY);
         set(composer, locals, NodeSetter.SET_COMPOSITION_LOCALS);
         set(composer, materialized, NodeSetter.SET_MODIFIER);
         set(composer, keyHash, NodeSetter.SET_COMPOSITE_KEY_HASH);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
         composer.endNode();
     }
 

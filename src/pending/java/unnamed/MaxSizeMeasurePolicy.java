@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public boolean measured;
-    public final SizeHolder sizeState;
+    public final AnimatedScope sizeState;
 
-    public MaxSizeMeasurePolicy(SizeHolder sizeHolder) {
+    public MaxSizeMeasurePolicy(AnimatedScope sizeHolder) {
         this.sizeState = sizeHolder;
     }
 
