@@ -7,7 +7,7 @@ public final class ChainedFunction implements Transformer {
     public final Lambda transform;
 
     /**
-     * Both arguments are cast to LambdaBase, so other implementations throw here. apply uses only
+     * Both arguments are cast to Lambda, so other implementations throw here. apply uses only
      * transform, and applyWith uses only invoker.
      */
     public ChainedFunction(BinaryFunction invoker, Transform transform) {
@@ -17,11 +17,11 @@ public final class ChainedFunction implements Transformer {
 
     @Override
     public final Object apply(Object value) {
-        return ((Transform) transform).invoke(value);
+        return ((Function1) transform).invoke(value);
     }
 
     @Override
     public final Object applyWith(CoroutineContextHolder mutationScope, Object payload) {
-        return ((BinaryFunction) invoker).invoke(mutationScope, payload);
+        return ((Function2) invoker).invoke(mutationScope, payload);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +52,7 @@ public final class FavoriteWatermarkLambda extends Lambda implements Function1 {
         switch (this.$r8$classId) {
             case 0: {
                 Callback3 favorite = (Callback3) obj;
-                CoreUtils.checkParameterNotNull(favorite, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favorite, "favoriteWatermark");
                 // Nothing changes while the favourite switch is off.
                 if (((Boolean) this.$favoriteEnabledState$inlined.getValue()).booleanValue()) {
                     // The copy stays enabled only if the favourite was enabled and tableId
@@ -68,7 +73,7 @@ public final class FavoriteWatermarkLambda extends Lambda implements Function1 {
             }
             case 1: {
                 Callback3 favorite = (Callback3) obj;
-                CoreUtils.checkParameterNotNull(favorite, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favorite, "favoriteWatermark");
                 float baseDimension = Dimens.baseDimension;
                 if (((Boolean) this.$favoriteEnabledState$inlined.getValue()).booleanValue()) {
                     Callback3 updated = Callback3.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
@@ -86,7 +91,7 @@ public final class FavoriteWatermarkLambda extends Lambda implements Function1 {
             }
             default: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                CoreUtils.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 StringBuilder sb = new StringBuilder();
                 String str = (String) this.$favoriteWatermarkState$inlined;
                 // A null or blank label adds nothing; otherwise it leads, followed by a comma.

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Two-argument function reference whose behaviour is picked by kind. receiver must have the type
  * the chosen branch casts to.
  */
-public final class FunctionAdapter extends FunctionReferenceBase implements BinaryFunction {
+public final class FunctionAdapter extends FunctionReferenceBase implements Function2 {
 
     public final int kind;
 
@@ -71,8 +74,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 2: {
                 ItemStamp stamp = (ItemStamp) obj;
                 String comment = (String) obj2;
-                NullChecks.checkParameterNotNull(stamp, "p0");
-                NullChecks.checkParameterNotNull(comment, "p1");
+                Intrinsics.checkNotNullParameter(stamp, "p0");
+                Intrinsics.checkNotNullParameter(comment, "p1");
                 FolderViewState state = (FolderViewState) this.receiver;
                 ReportStore store = state.reportStore;
                 LinkedHashMap ticketIds = store.ticketIds;
@@ -95,8 +98,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 3: {
                 PhotoFramePreset frame = (PhotoFramePreset) obj;
                 PhotoFrameWatermark source = (PhotoFrameWatermark) obj2;
-                NullChecks.checkParameterNotNull(frame, "p0");
-                NullChecks.checkParameterNotNull(source, "p1");
+                Intrinsics.checkNotNullParameter(frame, "p0");
+                Intrinsics.checkNotNullParameter(source, "p1");
                 ImageRepository repository = (ImageRepository) this.receiver;
                 repository.getClass();
                 StateFlowImpl this$update = repository.stateFlow;
@@ -150,8 +153,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 4: {
                 PhotoFramePreset framePreset = (PhotoFramePreset) obj;
                 PhotoFrameWatermark metadataWatermark = (PhotoFrameWatermark) obj2;
-                NullChecks.checkParameterNotNull(framePreset, "p0");
-                NullChecks.checkParameterNotNull(metadataWatermark, "p1");
+                Intrinsics.checkNotNullParameter(framePreset, "p0");
+                Intrinsics.checkNotNullParameter(metadataWatermark, "p1");
                 ((ImageRepository) this.receiver).applyEffect(framePreset, metadataWatermark);
                 break;
             }
@@ -159,7 +162,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             default: {
                 String path = (String) obj;
                 final int index = ((Number) obj2).intValue();
-                NullChecks.checkParameterNotNull(path, "p0");
+                Intrinsics.checkNotNullParameter(path, "p0");
                 // Kinds 5, 6 and any unlisted kind end up here.
                 return ImageRepository.suffixedName((ImageRepository) this.receiver, path, index);
             }

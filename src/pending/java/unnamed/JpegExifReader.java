@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +32,7 @@ public final class JpegExifReader extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Dc0.W(result);
+    kotlin.ResultKt.throwOnFailure(result);
     String fileName = this.fileName;
     byte[] jpegBytes = this.jpegBytes;
     return this.reader.handle(fileName, jpegBytes);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -759,7 +760,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             composer.startReplaceGroup(1899648317);
             // Labels follow ordinal order: 0 system, 1 dark, 2 light. A fourth ThemeMode constant
             // throws NoWhenBranchException.
-            EntryList themeEntries = ThemeModes.ENTRIES;
+            EnumEntries themeEntries = ThemeModeEntries.entries;
             int themeCount = CollectionSizes.sizeOrDefault(themeEntries);
             ArrayList themeOptions = new ArrayList<>(themeCount);
             Iterator themeIterator = themeEntries.iterator();
@@ -1284,7 +1285,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);
                         Object transitionValue = composer.rememberedValue();
-                        if (offsetChanged || transitionValue == ComposerEmpty.EMPTY) {
+                        if (offsetChanged || transitionValue == ComposerEmpty.INSTANCE) {
                             transitionValue = new SlideTransition(slideOffset, 18);
                             composer.updateRememberedValue(transitionValue);
                         }

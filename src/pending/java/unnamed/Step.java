@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,7 +68,7 @@ public final class Step extends Lambda implements Function0 {
                     LayoutScope target = scope == null ? ((PlacementOwner) second).getPlacementScope() : scope;
                     LookaheadCoordinatorBase coordinator = tracker.getHost().getLookahead();
                     // Placement needs a lookahead coordinator, so a missing one fails here.
-                    ComposeUtilsKt.requireNonNullValue(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                     LayoutScope.place(target, coordinator, this.time);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -17,22 +24,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransferRequestHandler extends Lambda implements Function2 {
     public final Function0 onMissingTransferDir;
-    public final Transform onBlocked;
+    public final Function1 onBlocked;
     public final String blockedMessage;
     public final HapticFeedback haptics;
     public final ImageRepository content;
     public final CameraConnectionViewModel viewModel;
     public final StateList recentCaptures;
     public final PageController pageController;
-    public final Transform onQueued;
+    public final Function1 onQueued;
     public final MutableValue uiState;
     public final MutableValue cameraUiState;
-    public final Transform isTransferable;
+    public final Function1 isTransferable;
     public final MutableValue blockedCount;
     public final HashMap thumbnails;
     public final MutableValue nextCaptureId;
 
-    public TransferRequestHandler(Function0 onMissingTransferDir, Transform onBlocked, String blockedMessage, HapticFeedback haptics, ImageRepository content, CameraConnectionViewModel viewModel, StateList recentCaptures, PageController pageController, Transform onQueued, MutableValue uiState, MutableValue cameraUiState, Transform isTransferable, MutableValue blockedCount, HashMap thumbnails, MutableValue nextCaptureId) {
+    public TransferRequestHandler(Function0 onMissingTransferDir, Function1 onBlocked, String blockedMessage, HapticFeedback haptics, ImageRepository content, CameraConnectionViewModel viewModel, StateList recentCaptures, PageController pageController, Function1 onQueued, MutableValue uiState, MutableValue cameraUiState, Function1 isTransferable, MutableValue blockedCount, HashMap thumbnails, MutableValue nextCaptureId) {
         this.onMissingTransferDir = onMissingTransferDir;
         this.onBlocked = onBlocked;
         this.blockedMessage = blockedMessage;
@@ -63,7 +70,7 @@ public final class TransferRequestHandler extends Lambda implements Function2 {
         }
         else {
             boolean z = ((FileListCameraUiState)this.cameraUiState.getValue()).isConnectedToCamera;
-            Transform predicate = this.isTransferable;
+            Function1 predicate = this.isTransferable;
             // Without a camera connection every remaining file has to pass the predicate
             boolean allMatch = true;
             if(!z && !remaining.isEmpty()) {
@@ -98,7 +105,7 @@ public final class TransferRequestHandler extends Lambda implements Function2 {
                             }
                             // If an entry already holds this thumbnail, no second entry is added
                             // and onQueued is skipped.
-                            if(ComposeUtilsKt.equalsNullSafe(((RecentCapture)cursor.next()).thumbnail, thumbnailInfo)) {
+                            if(Intrinsics.areEqual(((RecentCapture)cursor.next()).thumbnail, thumbnailInfo)) {
                                 return Unit.INSTANCE;
                             }
                         }
