@@ -2,7 +2,6 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.app.Application
-import androidx.lifecycle.ViewModel
 
 /**
  * Base ViewModel that provides access to the Application instance.

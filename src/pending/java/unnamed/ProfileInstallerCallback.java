@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import android.util.Log;
 import android.view.View;
 
@@ -268,7 +270,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
     @Override
     public ViewModel newInstanceFromClass(KClass kClass,
                                           CreationExtras creationExtras) {
-        return newInstanceWith(KClassMapping.toJavaClass(kClass),
+        return newInstanceWith(JvmClassMappingKt.getJavaClass(kClass),
                 creationExtras);
     }
 

@@ -60,11 +60,11 @@ public abstract class PtpUsbUtils {
         Intrinsics.checkNotNullParameter(storeOwner, "<this>");
         Intrinsics.checkNotNullParameter(creationExtras, "extras");
         if (viewModelFactory != null) {
-            ModelStore store = storeOwner.getStore();
+            ResourceRegistry store = storeOwner.getStore();
             Intrinsics.checkNotNullParameter(store, "store");
             typedDelegate = new TypedDelegate(store, viewModelFactory, creationExtras);
         } else if (storeOwner instanceof ExtendedStoreOwner) {
-            ModelStore store = storeOwner.getStore();
+            ResourceRegistry store = storeOwner.getStore();
             ViewModelFactory ownerFactory = ((ExtendedStoreOwner) storeOwner).getDefaultFactory();
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(ownerFactory, "factory");
@@ -77,7 +77,7 @@ public abstract class PtpUsbUtils {
             typedDelegate = new TypedDelegate(storeOwner.getStore(), extendedFactory, defaultExtras);
         }
         // A non-null key looks the model up under that key; otherwise the class alone selects it.
-        return str != null ? ((CameraProfileStore) typedDelegate.delegate).getViewModel(modelClass, str) : typedDelegate.getViewModel(modelClass);
+        return str != null ? ((ViewModelProviderImpl) typedDelegate.delegate).getViewModel(modelClass, str) : typedDelegate.getViewModel(modelClass);
     }
 
     /**

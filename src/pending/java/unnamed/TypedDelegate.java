@@ -14,7 +14,7 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
 
     /**
      * The runtime type follows kind: 2 holds an IntHolder, 4 a DampedSpring, 6 a VectorAnimation,
-     * 7 a CameraProfileStore, 8 a WindowSystemBarsApi30 or WindowSystemBars. Methods cast without
+     * 7 a ViewModelProviderImpl, 8 a WindowSystemBarsApi30 or WindowSystemBars. Methods cast without
      * checking kind, so calling one meant for another kind throws ClassCastException.
      */
     public final Object delegate;
@@ -33,7 +33,7 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
         ComposeUtilsKt.checkParameterNotNull(store, "store");
         ComposeUtilsKt.checkParameterNotNull(factory, "factory");
         ComposeUtilsKt.checkParameterNotNull(defaultCreationExtras, "defaultCreationExtras");
-        CameraProfileStore f = new CameraProfileStore(store, factory, defaultCreationExtras);
+        ViewModelProviderImpl f = new ViewModelProviderImpl(store, factory, defaultCreationExtras);
         this.delegate = f;
     }
 
@@ -212,7 +212,7 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
         // For a class com.example.Foo that is not in classNames, the key is
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.example.Foo".
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name);
-        return ((CameraProfileStore) this.delegate).getViewModel(sc, key);
+        return ((ViewModelProviderImpl) this.delegate).getViewModel(sc, key);
     }
 
     /**
