@@ -281,7 +281,7 @@ class ComposeSwitchLambda(
                     val modifier = Kd.b(scope, androidx.compose.foundation.layout.c.a)
                     val histogram = content as zF?
                     val crossfadeContent = AlignmentBase.composableLambda(137330367, composer, n30(histogram, 0))
-                    Kx.h(target as Pu?, modifier, spec, "histogramChannels", crossfadeContent, composer, 28032, 0)
+                    crossfade(target as Pu?, modifier, spec, "histogramChannels", crossfadeContent, composer, 28032, 0)
                 }
                 unit
             }

@@ -58,7 +58,7 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iMixBits3 = UiHelpers.mixBits(this.flags | 1);
-                Kx.g((yn0) this.first, (Modifier) this.value, (ScrollableHost) this.modifier, (Function1) this.item, (AnimationSpec2) this.last, composer3, iMixBits3);
+                CrossfadeKt.crossfade((AnimationTransition) this.first, (Modifier) this.value, (ScrollableHost) this.modifier, (Function1) this.item, (AnimationSpec2) this.last, composer3, iMixBits3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -121,7 +121,7 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
     /**
      * Kind 2 stores kqVar in modifier and function1 in item, as case 2 expects.
      */
-    public ComposeWrapperLambda3(yn0 transition, Modifier modifier, ScrollableHost kqVar, Function1 function1, AnimationSpec2 seVar, int i) {
+    public ComposeWrapperLambda3(AnimationTransition transition, Modifier modifier, ScrollableHost kqVar, Function1 function1, AnimationSpec2 seVar, int i) {
         super(2);
         this.kind = 2;
         this.first = transition;

@@ -66,7 +66,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
             SizeAnimData existingAnimation = (SizeAnimData) animatedSize.getValue();
 
             if (existingAnimation == null) {
-                Animatable a = new Animatable(new PackedSize(from), ProvidableValue.infoPair, new PackedSize(ComposeHelpersKt.packTwoInts(1, 1)));
+                Animatable a = new Animatable(new PackedSize(from), ThemeColorPairs.infoPair, new PackedSize(ComposeHelpersKt.packTwoInts(1, 1)));
                 existingAnimation = new SizeAnimData(a, from);
             } else {
                 Animatable aj = existingAnimation.animatable;
