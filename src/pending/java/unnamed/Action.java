@@ -212,8 +212,8 @@ public final class Action extends Lambda implements Function1 {
                     TransitionPair transition;
                     // Only transitions whose primary entry is in the list animate. All others use
                     // no enter or exit effect.
-                    if (((List) ((BooleanState) fifth).getValue()).contains(source.getPrimary())) {
-                        String primaryId = ((NavEntry) source.getPrimary()).id;
+                    if (((List) ((BooleanState) fifth).getValue()).contains(source.getInitialState())) {
+                        String primaryId = ((NavEntry) source.getInitialState()).id;
                         Map map = (Map) first;
                         // The primary's stored z-index is used, or 0 is stored for it if none
                         // exists.
@@ -222,13 +222,13 @@ public final class Action extends Lambda implements Function1 {
                         if (stored != null) {
                             zIndex = stored;
                         } else {
-                            map.put(((NavEntry) source.getPrimary()).id, 0.0F);
+                            map.put(((NavEntry) source.getInitialState()).id, 0.0F);
                         }
                         // A different secondary entry sits one step below the primary when popping
                         // and one step above when pushing. Example: primary 2 gives 1 when popping
                         // and 3 when pushing.
-                        if (!ComposeUtilsKt.equalsNullSafe(((NavEntry) source.getSecondary()).id,
-                                ((NavEntry) source.getPrimary()).id)) {
+                        if (!ComposeUtilsKt.equalsNullSafe(((NavEntry) source.getTargetState()).id,
+                                ((NavEntry) source.getInitialState()).id)) {
                             if ((Boolean) ((NavState) second).isPopping.getValue()) {
                                 zIndex -= 1.0F;
                             } else {
@@ -236,7 +236,7 @@ public final class Action extends Lambda implements Function1 {
                             }
                         }
                         Float valueOf = zIndex;
-                        map.put(((NavEntry) source.getSecondary()).id, valueOf);
+                        map.put(((NavEntry) source.getTargetState()).id, valueOf);
                         EnterEffect enter = (EnterEffect) ((Function1) third).invoke(source);
                         ExitEffect exit = (ExitEffect) ((Function1) fourth).invoke(source);
                         transition = new TransitionPair(enter, exit, zIndex, 8);

@@ -56,7 +56,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 // The incoming fade is a 220 ms tween delayed 50 ms. The outgoing fade is a 130 ms
                 // tween, so the old content is gone before the new one is fully in.
                 FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
-                return Coroutines.pairTransitions(
+                return ContentTransforms.togetherWith(
                         bm.d(
                                 new AnimationSpec(220, 50, easing),
                                 2
@@ -82,11 +82,11 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
 
                 // Only secondary present: fade and slide in. Only primary present: quick fade in,
                 // with fade and slide out. Otherwise: a plain crossfade.
-                if (contentScope.getPrimary() == null && contentScope.getSecondary() != null) {
+                if (contentScope.getInitialState() == null && contentScope.getTargetState() != null) {
                     FloatTransform easing2 = EaseOutCurve.FAST_OUT_LINEAR_IN;
-                    transitionPair = Coroutines.pairTransitions(bm.d(new AnimationSpec(220, 35, easing2), 2).plus(bm.m(AnimationSpecs.tween(260, 0, easing2, 2), slideForwardSpec)), bm.e(AnimationSpecs.tween(90, 0, null, 6), 2));
+                    transitionPair = ContentTransforms.togetherWith(bm.d(new AnimationSpec(220, 35, easing2), 2).plus(bm.m(AnimationSpecs.tween(260, 0, easing2, 2), slideForwardSpec)), bm.e(AnimationSpecs.tween(90, 0, null, 6), 2));
                 } else {
-                    transitionPair = (contentScope.getPrimary() == null || contentScope.getSecondary() != null) ? Coroutines.pairTransitions(bm.d(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), 2), bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)) : Coroutines.pairTransitions(bm.d(AnimationSpecs.tween(90, 0, null, 6), 2), bm.e(AnimationSpecs.tween(150, 0, null, 6), 2).plus(bm.o(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), slideBackwardSpec)));
+                    transitionPair = (contentScope.getInitialState() == null || contentScope.getTargetState() != null) ? ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), 2), bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)) : ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(90, 0, null, 6), 2), bm.e(AnimationSpecs.tween(150, 0, null, 6), 2).plus(bm.o(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), slideBackwardSpec)));
                 }
                 return transitionPair;
             case 4:
@@ -94,7 +94,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 KotlinChecks.checkParameterNotNull(contentScope2, "$this$AnimatedContent");
                 // True when the secondary stage is at or after the primary one. Any other type
                 // fails the cast.
-                return DelayHelper.boxBoolean(((OrderedStage) contentScope2.getSecondary()).ordinal() >= ((OrderedStage) contentScope2.getPrimary()).ordinal());
+                return DelayHelper.boxBoolean(((OrderedStage) contentScope2.getTargetState()).ordinal() >= ((OrderedStage) contentScope2.getInitialState()).ordinal());
             case 5:
                 LayoutScope layoutScope = (LayoutScope) arg;
                 return Unit.INSTANCE;
@@ -139,12 +139,12 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 KotlinChecks.checkParameterNotNull(contentScope3, "$this$AnimatedContent");
                 int direction;
                 // Direction is 1 only when secondary is smaller. Equal values slide as -1.
-                if (((Number) contentScope3.getSecondary()).intValue() < ((Number) contentScope3.getPrimary()).intValue()) {
+                if (((Number) contentScope3.getTargetState()).intValue() < ((Number) contentScope3.getInitialState()).intValue()) {
                     direction = 1;
                 } else {
                     direction = -1;
                 }
-                TransitionPair transitionPair3 = Coroutines.pairTransitions(bm.n(new OffsetLambda(direction, 6)).plus(bm.d(AnimationSpecs.tween(160, 0, null, 6), 2)),
+                TransitionPair transitionPair3 = ContentTransforms.togetherWith(bm.n(new OffsetLambda(direction, 6)).plus(bm.d(AnimationSpecs.tween(160, 0, null, 6), 2)),
                         bm.p(new OffsetLambda(direction, 7)).plus(bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)));
                 SharedLambda sizeAnimation = SharedLambda.sizeAnimation;
                 // Size changes animate with clipping on, using the shared size animation.
@@ -154,7 +154,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 ContentScope contentScope4 = (ContentScope) arg;
                 KotlinChecks.checkParameterNotNull(contentScope4, "$this$AnimatedContent");
                 // Same ordering rule as case 4, compared on the wrapped AlignmentKind.
-                return DelayHelper.boxBoolean(((AlignmentKind) ((AlignedValue) contentScope4.getSecondary()).value).ordinal() >= ((AlignmentKind) ((AlignedValue) contentScope4.getPrimary()).value).ordinal());
+                return DelayHelper.boxBoolean(((AlignmentKind) ((AlignedValue) contentScope4.getTargetState()).value).ordinal() >= ((AlignmentKind) ((AlignedValue) contentScope4.getInitialState()).value).ordinal());
             case 18:
                 Throwable th = (Throwable) arg;
                 KotlinChecks.checkParameterNotNull(th, "it");
@@ -199,7 +199,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 KotlinChecks.checkParameterNotNull((ContentScope) arg, "$this$AnimatedContent");
-                TransitionPair transitionPair2 = Coroutines.pairTransitions(bm.d(AnimationSpecs2.slowSpec, 2), bm.e(AnimationSpecs2.quickSpec, 2));
+                TransitionPair transitionPair2 = ContentTransforms.togetherWith(bm.d(AnimationSpecs2.slowSpec, 2), bm.e(AnimationSpecs2.quickSpec, 2));
                 // No size transform is attached, so only the fades run.
                 transitionPair2.sizeTransform = null;
                 return transitionPair2;

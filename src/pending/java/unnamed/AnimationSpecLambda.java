@@ -55,16 +55,14 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             ComposeUtilsKt.checkParameterNotNull(animatedContent, "$this$AnimatedContent");
             // On enter, content fades in over a 150 tween while scaling up from 0.52. On exit, it
             // fades out over 90 and scales toward 0.72 over 110.
-            TransitionPair enterExit = CoroutineUtils.contentTransform(
-               AnimationSpecs3.fadeIn(AnimationSpecs.tween(150, 0, null, 6), 2)
-                  .with(
-                     AnimationSpecs3.scaleIn(
+            TransitionPair enterExit = ContentTransforms.togetherWith(
+               bm.d(AnimationSpecs.tween(150, 0, null, 6), 2).plus(
+                     bm.g(
                         AnimationSpecs2.defaultSpec(), 0.52F, 4
                      )
                   ),
-               AnimationSpecs3.fadeOut(AnimationSpecs.tween(90, 0, null, 6), 2)
-                  .with(
-                     AnimationSpecs3.scaleOut(
+               bm.e(AnimationSpecs.tween(90, 0, null, 6), 2).plus(
+                     bm.i(
                         AnimationSpecs.tween(110, 0, null, 6), 0.72F, 4
                      )
                   )
@@ -324,12 +322,12 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             ComposeUtilsKt.checkParameterNotNull(animatedContent, "$this$AnimatedContent");
 
             // The enter fade waits 40 and lasts 180, while the exit lasts 140, so the two overlap.
-            TransitionPair transition = CoroutineUtils.contentTransform(
-               AnimationSpecs3.fadeIn(
+            TransitionPair transition = ContentTransforms.togetherWith(
+               bm.d(
                   AnimationSpecs.tween(180, 40, null, 4),
                   2
                ),
-               AnimationSpecs3.fadeOut(
+               bm.e(
                   AnimationSpecs.tween(140, 0, null, 6),
                   2
                )
@@ -338,7 +336,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             // The size transform is set after construction and replaces whatever contentTransform
             // put there.
             transition.sizeTransform =
-               CoroutineUtils.sizeTransform(SwitchLambda7.animationSpec, 1);
+               ContentTransforms.sizeTransform(SwitchLambda7.animationSpec, 1);
 
             return transition;
          }
@@ -349,12 +347,12 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             // Tweens of length 1 make the swap almost instant while still going through
             // AnimatedContent.
             TransitionPair transform =
-               CoroutineUtils.contentTransform(
-                  AnimationSpecs3.fadeIn(
+               ContentTransforms.togetherWith(
+                  bm.d(
                      AnimationSpecs.tween(1, 0, null, 6),
                      2
                   ),
-                  AnimationSpecs3.fadeOut(
+                  bm.e(
                      AnimationSpecs.tween(1, 0, null, 6),
                      2
                   )

@@ -95,15 +95,15 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
                 int direction;
                 // Direction is 1 when secondary is below primary and -1 otherwise, including when
                 // the two are equal.
-                if (((Number) source.getSecondary()).intValue() < ((Number) source.getPrimary()).intValue()) {
+                if (((Number) source.getTargetState()).intValue() < ((Number) source.getInitialState()).intValue()) {
                     direction = 1;
                 } else {
                     direction = -1;
                 }
                 // The first half uses tween 160 and the second uses tween 120, and each is paired
                 // with a ModeFunction of the same direction.
-                TransitionPair transition = CoroutineUtils.togetherWith(AnimationSpecs3.sharedBoundsDefault(new ModeFunction(direction, 3)).with(AnimationSpecs3.floatSpec(AnimationSpecs.tween(160, 0, null, 6), 2)),
-                        AnimationSpecs3.sharedBoundsNonGraphicDefault(new ModeFunction(direction, 4)).with(AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(120, 0, null, 6), 2)));
+                TransitionPair transition = ContentTransforms.togetherWith(ContentTransforms.slideInHorizontally(new ModeFunction(direction, 3)).plus(bm.d(AnimationSpecs.tween(160, 0, null, 6), 2)),
+                        ContentTransforms.slideOutHorizontally(new ModeFunction(direction, 4)).plus(bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)));
                 transition.data = new FlaggedAction(true, NodeSetter.SLIDE_SIZE_SPEC);
                 return transition;
             }
@@ -119,14 +119,14 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
                 Intrinsics.checkNotNullParameter((DelegatingSource) arg, "$this$AnimatedContent");
                 // The offsets come from SPEC_9 and SPEC_10: half the value in one direction and
                 // the negated half in the other.
-                TransitionPair transition = CoroutineUtils.togetherWith(AnimationSpecs3.sharedBoundsDefault(SPEC_9).with(AnimationSpecs3.floatSpec(AnimationSpecs.tween(140, 0, null, 6), 2)),
-                        AnimationSpecs3.sharedBoundsNonGraphicDefault(SPEC_10).with(AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(100, 0, null, 6), 2)));
+                TransitionPair transition = ContentTransforms.togetherWith(ContentTransforms.slideInHorizontally(SPEC_9).plus(bm.d(AnimationSpecs.tween(140, 0, null, 6), 2)),
+                        ContentTransforms.slideOutHorizontally(SPEC_10).plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
                 transition.data = new FlaggedAction(true, NodeSetter.HALF_SLIDE_SIZE_SPEC);
                 return transition;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter((DelegatingSource) arg, "$this$AnimatedContent");
-                return CoroutineUtils.togetherWith(AnimationSpecs3.floatSpec(AnimationSpecs.tween(180, 0, null, 6), 2), AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(160, 0, null, 6), 2));
+                return ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(160, 0, null, 6), 2));
             }
             case 13: {
                 List localList = (List) arg;

@@ -82,8 +82,8 @@ public final class GlassButtonComposable extends Lambda implements TriFunction {
             // Enter uses a spring expand with fade-in. Exit shrinks over 220 ms and fades out over
             // 160 ms.
             androidx.compose.animation.a.c(rowScope, visible, null,
-                    AnimationSpecs3.expandVertically(spec, verticalBias, 12).plus(AnimationSpecs3.fadeIn(null, 3)),
-                    AnimationSpecs3.shrinkVertically(AnimationSpecs.tween(220, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), verticalBias, 12).plus(AnimationSpecs3.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2)), null,
+                    bm.c(spec, verticalBias, 12).plus(bm.d(null, 3)),
+                    bm.l(AnimationSpecs.tween(220, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), verticalBias, 12).plus(bm.e(AnimationSpecs.tween(160, 0, null, 6), 2)), null,
                     AlignmentBase.rememberLambda(-794023603, composer, new GlassButtonOverlay(this.selected, this.maxLines, this.durationMillis, this.interactionState)), composer, 1572870, 18);
             composer.end(true);
         }

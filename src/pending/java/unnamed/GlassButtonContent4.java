@@ -154,9 +154,8 @@ public final class GlassButtonContent4 extends Lambda implements TriFunction {
             Bias expandAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
 
             androidx.compose.animation.a.c(rowScope, isVisible, null,
-                    AnimationSpecs3.defaultSpec(spring, expandAlignment, 12).then(AnimationSpecs3.floatSpec(null, 3)),
-                    AnimationSpecs3.fadeSpec(AnimationSpecs.tween(220, 0, EaseOutCurve.INSTANCE, 2), expandAlignment, 12)
-                            .then(AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(160, 0, null, 6), 2)),
+                    bm.c(spring, expandAlignment, 12).plus(bm.d(null, 3)),
+                    bm.l(AnimationSpecs.tween(220, 0, EaseOutCurve.INSTANCE, 2), expandAlignment, 12).plus(bm.e(AnimationSpecs.tween(160, 0, null, 6), 2)),
                     null,
                     AlignmentBase.composableLambda(-407354076, composer, new ComposeSwitchLambda(buttonColors, 10, title)),
                     composer, 1572870, 18);

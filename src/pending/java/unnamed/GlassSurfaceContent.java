@@ -230,8 +230,8 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			boolean scaled = this.isPressed && !this.isVisible;
 			// On enter the overlay fades in and scales up from 82 percent. On exit it fades out
 			// over 120 ms and scales down to 90 percent.
-			EnterTransition contentEnter = AnimationSpecs3.fadeIn(AnimationSpecs.tween(200, 60, null, 4), 2).plus(AnimationSpecs3.scaleIn(0.82f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs2.defaultSpec()));
-			ExitTransition contentExit = AnimationSpecs3.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2).plus(AnimationSpecs3.scaleOut(0.9f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs.tween(120, 0, null, 6)));
+			EnterTransition contentEnter = bm.d(AnimationSpecs.tween(200, 60, null, 4), 2).plus(bm.f(0.82f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs2.defaultSpec()));
+			ExitTransition contentExit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.h(0.9f, VideoIconsKt.packFloats(0.0f, 0.5f), AnimationSpecs.tween(120, 0, null, 6)));
 			androidx.compose.animation.a.e(scaled, androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 37, 0.0f, 2), contentEnter, contentExit, null, AlignmentBase.composableLambda(-386431635, composer, new AnimatedLambda(expandTint, this.description, 0)), composer, 0x30000 | 0x0 | 0x0, 0x0 | 0x10);
 
 			// Closes the outer box node started before the main button.

@@ -66,9 +66,9 @@ public final class ModeFunction extends Lambda implements Function1 {
             // Returns null unless the "remote" check matches; the offset comes from a mode 8
             // instance with the same factor.
             case 9: {
-                N4 contentScope = (N4) obj;
+                ContentScope contentScope = (ContentScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
-                if (Intrinsics.areEqual(((gJ) contentScope.c()).e.j, "remote")) {
+                if (Intrinsics.areEqual(((gJ) contentScope.getTargetState()).e.j, "remote")) {
                     KeyedFactory spec = AnimationSpecs2.mediumSpec;
                     ModeFunction offset = new ModeFunction(factor, 8);
                     VectorConverter defaults = bm.a;
@@ -86,9 +86,9 @@ public final class ModeFunction extends Lambda implements Function1 {
             // Same shape as mode 9 but uses b(), mode 10, EnterTransition and slowSpec; null when the check
             // fails.
             case 11: {
-                N4 contentScope2 = (N4) obj;
+                ContentScope contentScope2 = (ContentScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
-                if (Intrinsics.areEqual(((gJ) contentScope2.b()).e.j, "remote")) {
+                if (Intrinsics.areEqual(((gJ) contentScope2.getInitialState()).e.j, "remote")) {
                     KeyedFactory spec = AnimationSpecs2.mediumSpec;
                     ModeFunction offset = new ModeFunction(factor, 10);
                     VectorConverter defaults = bm.a;
@@ -105,7 +105,7 @@ public final class ModeFunction extends Lambda implements Function1 {
                 return Integer.valueOf(-factor);
             // Unlike modes 9 and 11, modes 13 and 15 always build a transition.
             case 13: {
-                Intrinsics.checkNotNullParameter((N4) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((ContentScope) obj, "$this$composable");
                 KeyedFactory spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 12);
                 VectorConverter defaults = bm.a;
@@ -119,7 +119,7 @@ public final class ModeFunction extends Lambda implements Function1 {
                 ((Number) obj).intValue();
                 return Integer.valueOf(-factor);
             case 15: {
-                Intrinsics.checkNotNullParameter((N4) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((ContentScope) obj, "$this$composable");
                 KeyedFactory spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 14);
                 VectorConverter defaults = bm.a;
@@ -136,9 +136,9 @@ public final class ModeFunction extends Lambda implements Function1 {
             // direction is 1 when the screen is not MAIN, otherwise -1; enter is built with 240
             // and exit with 200, and non-MAIN screens get zIndex 1.
             case 18: {
-                N4 contentScope3 = (N4) obj;
+                ContentScope contentScope3 = (ContentScope) obj;
                 Intrinsics.checkNotNullParameter(contentScope3, "$this$AnimatedContent");
-                boolean notMain = contentScope3.c() != ScreenType.MAIN;
+                boolean notMain = contentScope3.getTargetState() != ScreenType.MAIN;
                 int direction = notMain ? 1 : -1;
                 CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
                 KeyedFactory enterSpec = AnimationSpecs.tween(240, 0, easing, 2);
@@ -156,7 +156,7 @@ public final class ModeFunction extends Lambda implements Function1 {
                 SlideData exitHolder = new SlideData(exitSpec, exitLambda);
                 TransitionData exitConfig = new TransitionData(null, exitHolder, null, null, false, null, 61);
                 ExitTransition exit = new ExitTransition(exitConfig);
-                ig transform = ZQ.c0(enter.plus(bm.d(AnimationSpecs.tween(180, 40, null, 4), 2)), exit.plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
+                ig transform = ContentTransforms.togetherWith(enter.plus(bm.d(AnimationSpecs.tween(180, 40, null, 4), 2)), exit.plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
                 float zIndex = notMain ? 1.0F : 0.0F;
                 transform.c.h(zIndex);
                 U90 option = U90.B;

@@ -108,17 +108,15 @@ public final class SwitchLambda5 extends Lambda implements Transform {
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 // Enter is scale from 0.55 with a fade; exit is scale to 0.72 with a fade. The
                 // exit tweens (130, 110) are shorter than the enter tweens (190, 150).
-                return CoroutineUtils.combineWith(
-                        AnimationSpecs3.scaleEnter(TweenFactory.createTween(190, 0, null, 6), 0.55f, 4)
-                                .with(AnimationSpecs3.fadeEnter(TweenFactory.createTween(150, 0, null, 6), 2)),
-                        AnimationSpecs3.scaleExit(TweenFactory.createTween(130, 0, null, 6), 0.72f,
-                                4)
-                                .with(AnimationSpecs3.fadeExit(TweenFactory.createTween(110, 0, null, 6), 2)));
+                return ContentTransforms.togetherWith(
+                        bm.g(AnimationSpecs.tween(190, 0, null, 6), 0.55f, 4).plus(bm.d(AnimationSpecs.tween(150, 0, null, 6), 2)),
+                        bm.i(AnimationSpecs.tween(130, 0, null, 6), 0.72f,
+                                4).plus(bm.e(AnimationSpecs.tween(110, 0, null, 6), 2)));
             case 16:
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
-                TransitionPair transition = CoroutineUtils.combineWith(
-                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(180, 45, null, 4), 2),
-                        AnimationSpecs3.fadeExit(TweenFactory.createTween(130, 0, null, 6), 2));
+                TransitionPair transition = ContentTransforms.togetherWith(
+                        bm.d(AnimationSpecs.tween(180, 45, null, 4), 2),
+                        bm.e(AnimationSpecs.tween(130, 0, null, 6), 2));
                 SemanticsMerger merger = SemanticsMerger.rangeStartMerge;
                 // Differs from case 21 only in its tween values and in attaching rangeStartMerge
                 // rather than rangeLengthMerge.
@@ -136,11 +134,9 @@ public final class SwitchLambda5 extends Lambda implements Transform {
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 // Same shape as case 23; only the scale factors (0.96/0.98 here, 0.98/0.99 there)
                 // differ.
-                return CoroutineUtils.combineWith(
-                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(180, 25, null, 4), 2)
-                                .with(AnimationSpecs3.scaleEnter(TweenFactory.createTween(180, 0, null, 6), 0.96f, 4)),
-                        AnimationSpecs3.fadeExit(TweenFactory.createTween(120, 0, null, 6), 2)
-                                .with(AnimationSpecs3.scaleExit(TweenFactory.createTween(130, 0, null, 6), 0.98f,
+                return ContentTransforms.togetherWith(
+                        bm.d(AnimationSpecs.tween(180, 25, null, 4), 2).plus(bm.g(AnimationSpecs.tween(180, 0, null, 6), 0.96f, 4)),
+                        bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.i(AnimationSpecs.tween(130, 0, null, 6), 0.98f,
                                         4)));
             case 19:
                 String s = (String) arg;
@@ -153,9 +149,9 @@ public final class SwitchLambda5 extends Lambda implements Transform {
                 return unit;
             case 21:
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
-                TransitionPair transition2 = CoroutineUtils.combineWith(
-                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(170, 45, null, 4), 2),
-                        AnimationSpecs3.fadeExit(TweenFactory.createTween(110, 0, null, 6), 2));
+                TransitionPair transition2 = ContentTransforms.togetherWith(
+                        bm.d(AnimationSpecs.tween(170, 45, null, 4), 2),
+                        bm.e(AnimationSpecs.tween(110, 0, null, 6), 2));
                 SemanticsMerger merger2 = SemanticsMerger.rangeLengthMerge;
                 transition2.data = new FlaggedAction(false, merger2);
                 return transition2;
@@ -163,22 +159,19 @@ public final class SwitchLambda5 extends Lambda implements Transform {
                 DelegatingSource scope = (DelegatingSource) arg;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedContent");
                 // Slide forward when moving to a later step, backward otherwise.
-                int direction = ((Pt) scope.getSecondary()).ordinal() >= ((Pt) scope.getPrimary()).ordinal() ? 1 : -1;
+                int direction = ((Pt) scope.getTargetState()).ordinal() >= ((Pt) scope.getInitialState()).ordinal() ? 1 : -1;
                 CubicBezierEasing easing = EaseOutCurve.INSTANCE;
-                return CoroutineUtils.combineWith(
-                        AnimationSpecs3.slideEnter(TweenFactory.createTween(220, 0, easing, 2),
+                return ContentTransforms.togetherWith(
+                        ContentTransforms.slideInHorizontally(AnimationSpecs.tween(220, 0, easing, 2),
                                 new ModeFunction(direction, 16))
-                                .with(AnimationSpecs3.fadeEnter(TweenFactory.createTween(150, 35, null, 4), 2)),
-                        AnimationSpecs3.slideExit(TweenFactory.createTween(190, 0, easing, 2),
-                                new ModeFunction(direction, 17))
-                                .with(AnimationSpecs3.fadeExit(TweenFactory.createTween(120, 0, null, 6), 2)));
+                                .plus(bm.d(AnimationSpecs.tween(150, 35, null, 4), 2)),
+                        ContentTransforms.slideOutHorizontally(AnimationSpecs.tween(190, 0, easing, 2),
+                                new ModeFunction(direction, 17)).plus(bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)));
             case 23:
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
-                return CoroutineUtils.combineWith(
-                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(180, 25, null, 4), 2)
-                                .with(AnimationSpecs3.scaleEnter(TweenFactory.createTween(180, 0, null, 6), 0.98f, 4)),
-                        AnimationSpecs3.fadeExit(TweenFactory.createTween(120, 0, null, 6), 2)
-                                .with(AnimationSpecs3.scaleExit(TweenFactory.createTween(130, 0, null, 6), 0.99f,
+                return ContentTransforms.togetherWith(
+                        bm.d(AnimationSpecs.tween(180, 25, null, 4), 2).plus(bm.g(AnimationSpecs.tween(180, 0, null, 6), 0.98f, 4)),
+                        bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.i(AnimationSpecs.tween(130, 0, null, 6), 0.99f,
                                         4)));
             case 24:
                 String s2 = (String) arg;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * How AnimatedContent changes content (ContentTransform): the new content's enter, the old
+ * content's exit, the new content's z-index and the container's size transform (null: the size
+ * jumps).
+ */
+public final class TransitionPair {
+    public final EnterTransition targetContentEnter;
+    public final ExitTransition initialContentExit;
+    public float targetContentZIndex;
+    public SizeTransformSpec sizeTransform;
+
+    public TransitionPair(EnterTransition targetContentEnter, ExitTransition initialContentExit, float targetContentZIndex, SizeTransformSpec sizeTransform) {
+        this.targetContentEnter = targetContentEnter;
+        this.initialContentExit = initialContentExit;
+        this.targetContentZIndex = targetContentZIndex;
+        this.sizeTransform = sizeTransform;
+    }
+}
