@@ -59,7 +59,7 @@ public final class BurstCountContent extends Lambda implements Function2 {
         BurstScreens.LoadingDots(accent, null, size, composer, 0, 2);
         // The count is animated under the label "burstCollectionCount". Each value shown is drawn
         // with the same size and colors.
-        CoroutineUtils.animateContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
+        AnimatedContentKt.animatedContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
         composer.end(true);
         return Unit.INSTANCE;
     }

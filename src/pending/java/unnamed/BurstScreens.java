@@ -475,7 +475,7 @@ public abstract class BurstScreens {
                 ComposerNodeChanged.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, innerMaterializedModifier);
-            PictureControlKt.AnimatedContent(mode, null, SharedLambdas.iconSwapTransition, center, "queueExecutionIcon", null,
+            AnimatedContentKt.animatedContent(mode, null, SharedLambdas.iconSwapTransition, center, "queueExecutionIcon", null,
                     BitmapUtils.composableLambda(178513149, composer, new PlayPauseContent(isProcessing, contentAlpha, accent)),
                     composer, by6 & 0xe | 0x186d80, 34);
             // The two end calls close the inner node and then the outer node, matching the two
@@ -1546,7 +1546,7 @@ public abstract class BurstScreens {
         ComposableBlock content = ComposeHelpers.composableLambda(-2082077511, composer,
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.
-        UiKit.animatedContent(cell.status, null, transitionSpec, "cellStatus", content, composer, 28032, 2);
+        AnimatedContentKt.animatedContent(cell.status, null, transitionSpec, null, "cellStatus", null, content, composer, 28032, 2);
         composer.endGroup(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)

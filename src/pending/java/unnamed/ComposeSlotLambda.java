@@ -63,7 +63,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                 Brush brush = (Brush) this.fifth;
                 Function1 contentKey = (Function1) this.third;
                 Function1 contentTransform = (Function1) this.fourth;
-                Coroutines.animatedContent(transition, (Modifier) this.second, contentKey, brush, contentTransform, content, composer, changed, this.otherFlags);
+                AnimatedContentKt.animatedContent(transition, (Modifier) this.second, contentKey, brush, contentTransform, content, composer, changed, this.otherFlags);
                 return Unit.INSTANCE;
             }
             default: {

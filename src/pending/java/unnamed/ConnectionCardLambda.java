@@ -286,7 +286,7 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
             ComposeUtils.set(composer, setModifier, statusMaterialized);
             // The title animates with the fade spec under the label "wifiConnectionCardStatus".
             // The feedback lines and lineColor are drawn inside the animated content.
-            CoroutineUtils.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.rememberComposableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
+            AnimatedContentKt.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.rememberComposableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
             composer.end(true);
             composer.startReplaceGroup(313670280);
             boolean stateChanged = composer.changed(state);
@@ -349,7 +349,7 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
             composer.end(false);
             // Below the list, the title animates with fade and scale under the label
             // "connectionCardFeedback".
-            CoroutineUtils.animatedContent(titleText, null, AnimatedContentSpec.fadeScaleSpec, null, "connectionCardFeedback", null, ModifierDefaults.feedbackContent, composer, 1597824, 42);
+            AnimatedContentKt.animatedContent(titleText, null, AnimatedContentSpec.fadeScaleSpec, null, "connectionCardFeedback", null, ModifierDefaults.feedbackContent, composer, 1597824, 42);
             composer.startReplaceGroup(719125825);
             String errorMessage = this.errorMessage;
             // Only a null errorMessage hides the error box. Any non-null message shows the header

@@ -158,7 +158,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                                 PictureControlKt.maybeShadow(androidx.compose.foundation.layout.c.m(modifier, 18),
                                 ((Number) ((BooleanState) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
                         // Animates the group count label whenever the number of groups changes.
-                        CoroutineUtils.animatedContent(date.groups.size(), null, AnimationTransitionLambda.SPEC_9, null,
+                        AnimatedContentKt.animatedContent(date.groups.size(), null, AnimationTransitionLambda.SPEC_9, null,
                                 "dateGroupCount", null,
                                 ComposeFactories.composableLambda(64982902, composer, new CountLabelLambda(colors, 0)),
                                 composer, 1597824, 42);
@@ -181,7 +181,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                         // one changing selects new content.
                         AnimatedValue batchState = new AnimatedValue(phase, expandedState);
                         Alignment center = PredefinedPolicy.CENTER;
-                        CoroutineUtils.animatedContent(batchState, androidx.compose.foundation.layout.c.a,
+                        AnimatedContentKt.animatedContent(batchState, androidx.compose.foundation.layout.c.a,
                                 AnimatedContentSpec.snapSpec, center, "localPhotoBatchState", null,
                                 ComposeFactories.composableLambda(1757376043, composer,
                                 new BatchStateContentLambda((AppColors) handler, state, (String) key, expanded)),

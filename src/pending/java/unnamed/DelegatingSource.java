@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DelegatingSource implements ContentScope {
    public final AnimationTransition delegate;
-   public Brush config;
+   public Alignment config;
    public final MutableCoordinatesState state;
    public final ScatterStore store;
 
-   public DelegatingSource(AnimationTransition delegate, Brush config) {
+   public DelegatingSource(AnimationTransition delegate, Alignment config) {
       this.delegate = delegate;
       this.config = config;
       // Starts at PackedSize(0L). Structural equality means writing an equal size does not notify

@@ -172,7 +172,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                                 onRecentSelected, colors, placeSearch, lookupState, locationSnapshot, clipboard, intState));
                         // The primary area animates whenever presentation changes, using the
                         // shared transition and content key.
-                        CoroutineUtils.animatedContent(this.presentation, fillMaxWidth, primaryTransition, topStart,
+                        AnimatedContentKt.animatedContent(this.presentation, fillMaxWidth, primaryTransition, topStart,
                                 "gpsDetailPrimaryContent", primaryContentKey, primaryContent, composer, 1797552, 0);
                         Modifier rowPadding = androidx.compose.foundation.layout.a.q(fillMaxWidth, 0.0F, bottomPadding,
                                 0.0F, 0.0F, 13);
@@ -225,7 +225,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         MutableValue selectedPlace = this.selectedPlace;
                         // The leading control animates between its three states, centered in its
                         // cell.
-                        CoroutineUtils.animatedContent(leadingControl, leadingModifier, leadingTransition, center,
+                        AnimatedContentKt.animatedContent(leadingControl, leadingModifier, leadingTransition, center,
                                 "gpsLeadingControl", null,
                                 ComposeFactories.composableLambda(281631311, composer,
                                 new GpsLeadingControlLambda(statusText, disabled, compact, selectedPlace, colors)),

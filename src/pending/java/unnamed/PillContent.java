@@ -172,7 +172,7 @@ public final class PillContent extends Lambda implements Function2 {
          ComposeUtils.updateIfChanged(composer, setModifier, contentModifier);
          // The target state is the triple of text, width and label, so the content animates
          // whenever any of the three differs.
-         ContentTransitions.animatedContent(new Triple(this.text, this.pillWidth, this.label), null, PillAnimations.transitionSpec, outerAlignment, "pillContent", PillAnimations.contentKey, AlignmentBase.rememberComposableLambda(-1814093319, composer, new PillContent1(appColors, 1)), composer, 1797504, 2);
+         AnimatedContentKt.animatedContent(new Triple(this.text, this.pillWidth, this.label), null, PillAnimations.transitionSpec, outerAlignment, "pillContent", PillAnimations.contentKey, AlignmentBase.rememberComposableLambda(-1814093319, composer, new PillContent1(appColors, 1)), composer, 1797504, 2);
          // These close the content, wrap and outer nodes, innermost first, matching the three
          // startNode calls.
          composer.end(true);

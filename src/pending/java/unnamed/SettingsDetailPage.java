@@ -1086,7 +1086,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             // In this kind the slot holds a Function0, so the cast succeeds. In kind 1 it would
             // fail.
             Function0 elementHost = (Function0) this.elementHost;
-            AnimatedContents.animatedContent(previewTarget, previewModifier, fade, center, "photoEffectsPreviewSource", null,
+            AnimatedContentKt.animatedContent(previewTarget, previewModifier, fade, center, "photoEffectsPreviewSource", null,
                     ComposeRuntime.composableLambda(-939155801, composer,
                             new PreviewContent(previewEnabled, photoData, elementHost, previewFilter, filterItems,
                                     previewSourceState, previewIndex, watermarkToggle, pageState, dragState, settingsHolder,
@@ -1298,7 +1298,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                         // holds this popup's `close`, `elementHost` holds this popup's `onBack`,
                         // and several state fields are swapped the same way. Reordering either
                         // list changes which state every field of the page reads.
-                        AnimatedContents.animatedContent(currentPage, pageModifier, transition, center, "settingsDetailPage",
+                        AnimatedContentKt.animatedContent(currentPage, pageModifier, transition, center, "settingsDetailPage",
                                 null, ComposeRuntime.composableLambda(-609647149, composer,
                                         new SettingsDetailPage(mainBackground, effectsBackground, colors, focusHelper,
                                                 filterState, toolFlags, uploadProgress, uploadState, selectedLutId,
