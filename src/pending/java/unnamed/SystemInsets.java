@@ -8,7 +8,6 @@ public final class SystemInsets implements LayoutMeasurable {
     public final int type;
     public final String name;
     public final MutableCoordinatesState insets = NikonCameraKt.createStateHolder(RectSource.NONE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-    public final MutableCoordinatesState visible = NikonCameraKt.createStateHolder(Boolean.TRUE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
     public SystemInsets(int type, String name) {
         this.type = type;
