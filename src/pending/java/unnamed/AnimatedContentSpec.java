@@ -52,7 +52,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.index) {
             case 0:
-                KotlinChecks.checkParameterNotNull((ContentScope) arg, "$this$AnimatedContent");
+                KotlinChecks.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 // The incoming fade is a 220 ms tween delayed 50 ms. The outgoing fade is a 130 ms
                 // tween, so the old content is gone before the new one is fully in.
                 FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
@@ -76,7 +76,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 // An eighth, truncated toward zero. Case 3 uses it as its slide-out distance.
                 return Integer.valueOf(intValue2 / 8);
             case 3:
-                ContentScope contentScope = (ContentScope) arg;
+                DelegatingSource contentScope = (DelegatingSource) arg;
                 KotlinChecks.checkParameterNotNull(contentScope, "$this$AnimatedContent");
                 TransitionPair transitionPair;
 
@@ -90,7 +90,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 }
                 return transitionPair;
             case 4:
-                ContentScope contentScope2 = (ContentScope) arg;
+                DelegatingSource contentScope2 = (DelegatingSource) arg;
                 KotlinChecks.checkParameterNotNull(contentScope2, "$this$AnimatedContent");
                 // True when the secondary stage is at or after the primary one. Any other type
                 // fails the cast.
@@ -135,7 +135,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 int i = holder.value;
                 return Unit.INSTANCE;
             case 16:
-                ContentScope contentScope3 = (ContentScope) arg;
+                DelegatingSource contentScope3 = (DelegatingSource) arg;
                 KotlinChecks.checkParameterNotNull(contentScope3, "$this$AnimatedContent");
                 int direction;
                 // Direction is 1 only when secondary is smaller. Equal values slide as -1.
@@ -151,7 +151,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 transitionPair3.sizeTransform = new SizeTransformSpec(true, sizeAnimation);
                 return transitionPair3;
             case 17:
-                ContentScope contentScope4 = (ContentScope) arg;
+                DelegatingSource contentScope4 = (DelegatingSource) arg;
                 KotlinChecks.checkParameterNotNull(contentScope4, "$this$AnimatedContent");
                 // Same ordering rule as case 4, compared on the wrapped AlignmentKind.
                 return DelayHelper.boxBoolean(((AlignmentKind) ((AlignedValue) contentScope4.getTargetState()).value).ordinal() >= ((AlignmentKind) ((AlignedValue) contentScope4.getInitialState()).value).ordinal());
@@ -198,7 +198,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 ((Number) arg).longValue();
                 return Unit.INSTANCE;
             case 27:
-                KotlinChecks.checkParameterNotNull((ContentScope) arg, "$this$AnimatedContent");
+                KotlinChecks.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 TransitionPair transitionPair2 = ContentTransforms.togetherWith(bm.d(AnimationSpecs2.slowSpec, 2), bm.e(AnimationSpecs2.quickSpec, 2));
                 // No size transform is attached, so only the fades run.
                 transitionPair2.sizeTransform = null;
@@ -208,7 +208,7 @@ public final class AnimatedContentSpec extends Lambda implements Function1 {
                 bool.booleanValue();
                 return bool;
             default:
-                KotlinChecks.checkParameterNotNull((ContentScope) arg, "$this$NavHost");
+                KotlinChecks.checkParameterNotNull((DelegatingSource) arg, "$this$NavHost");
                 // Zooms in from 0.9 scale and fades in, both over 420 ms.
                 return bm.g(AnimationSpecs.tween(420, 0, null, 6), 0.9f, 4).plus(bm.d(AnimationSpecs.tween(420, 0, null, 6), 2));
         }

@@ -51,7 +51,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
       Object ZERO = UnitValue.INSTANCE;
       switch (this.variant) {
          case 0: {
-            ContentScope animatedContent = (ContentScope)param;
+            DelegatingSource animatedContent = (DelegatingSource)param;
             ComposeUtilsKt.checkParameterNotNull(animatedContent, "$this$AnimatedContent");
             // On enter, content fades in over a 150 tween while scaling up from 0.52. On exit, it
             // fades out over 90 and scales toward 0.72 over 110.
@@ -318,7 +318,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             return ZERO;
          }
          case 22: {
-            ContentScope animatedContent = (ContentScope)param;
+            DelegatingSource animatedContent = (DelegatingSource)param;
             ComposeUtilsKt.checkParameterNotNull(animatedContent, "$this$AnimatedContent");
 
             // The enter fade waits 40 and lasts 180, while the exit lasts 140, so the two overlap.
@@ -341,7 +341,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
             return transition;
          }
          case 23: {
-            ContentScope animatedContent = (ContentScope)param;
+            DelegatingSource animatedContent = (DelegatingSource)param;
             ComposeUtilsKt.checkParameterNotNull(animatedContent, "$this$AnimatedContent");
 
             // Tweens of length 1 make the swap almost instant while still going through

@@ -137,7 +137,7 @@ public final class AnimationTransitionLambda extends Lambda implements Transform
                 Trace.checkNotNullParam((String) obj, "it");
                 return Unit.INSTANCE;
             case 6:
-                Trace.checkNotNullParam((ContentScope) obj, "$this$AnimatedContent");
+                Trace.checkNotNullParam((DelegatingSource) obj, "$this$AnimatedContent");
                 // Fades in over 150 and out over 100, both with no delay. The size transform is
                 // set on the returned pair.
                 TransitionPair fadeTransition = ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(150, 0, null, 6), 2), bm.e(AnimationSpecs.tween(100, 0, null, 6), 2));
@@ -152,20 +152,20 @@ public final class AnimationTransitionLambda extends Lambda implements Transform
                 // zero. So 7 gives -3, the same magnitude as case 7 but with the opposite sign.
                 return Integer.valueOf(-((Number) obj).intValue() / 2);
             case 9:
-                Trace.checkNotNullParam((ContentScope) obj, "$this$AnimatedContent");
+                Trace.checkNotNullParam((DelegatingSource) obj, "$this$AnimatedContent");
                 // Entry slides by the SPEC_7 offset while fading in over 140. Exit slides by the
                 // SPEC_8 offset while fading out over 100.
                 TransitionPair slideTransition = ContentTransforms.togetherWith(bm.n(SPEC_7).plus(bm.d(AnimationSpecs.tween(140, 0, null, 6), 2)), bm.p(SPEC_8).plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
                 slideTransition.sizeTransform = new SizeTransformSpec(true, NodeSetter.PRIMARY);
                 return slideTransition;
             case 10:
-                Trace.checkNotNullParam((ContentScope) obj, "$this$AnimatedContent");
+                Trace.checkNotNullParam((DelegatingSource) obj, "$this$AnimatedContent");
                 // Entry fades in over 150 after a delay of 35 and scales from 0.72 over 175 after
                 // a delay of 25. Exit fades over 100 and scales toward 0.72 over 120. No size
                 // transform is set in this case.
                 return ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(150, 35, null, 4), 2).plus(bm.g(AnimationSpecs.tween(175, 25, null, 4), 0.72f, 4)), bm.e(AnimationSpecs.tween(100, 0, null, 6), 2).plus(bm.i(AnimationSpecs.tween(120, 0, null, 6), 0.72f, 4)));
             case 11:
-                Trace.checkNotNullParam((ContentScope) obj, "$this$AnimatedContent");
+                Trace.checkNotNullParam((DelegatingSource) obj, "$this$AnimatedContent");
                 // A slower fade than case 6: 220 in after a delay of 35, and 160 out.
                 TransitionPair slowFadeTransition = ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(220, 35, null, 4), 2), bm.e(AnimationSpecs.tween(160, 0, null, 6), 2));
                 slowFadeTransition.sizeTransform = new SizeTransformSpec(false, NodeSetter.SECONDARY);

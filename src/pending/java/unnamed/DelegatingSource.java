@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingSource implements ContentScope {
+public final class DelegatingSource implements TransitionSegment {
    public final AnimationTransition delegate;
    public Alignment config;
    public final MutableCoordinatesState state;

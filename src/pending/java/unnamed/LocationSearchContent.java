@@ -105,7 +105,7 @@ public final class LocationSearchContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object $this$AnimatedContent, Object presentation, Object $composer, Object $changed) {
-        ContentScope scope = (ContentScope) $this$AnimatedContent;
+        AnimatedScope scope = (AnimatedScope) $this$AnimatedContent;
         LocationPresentation var6 = (LocationPresentation) presentation;
         Composer $composer2 = (Composer) $composer;
         ((Number) $changed).intValue();

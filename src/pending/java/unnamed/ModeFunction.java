@@ -66,7 +66,7 @@ public final class ModeFunction extends Lambda implements Function1 {
             // Returns null unless the "remote" check matches; the offset comes from a mode 8
             // instance with the same factor.
             case 9: {
-                ContentScope contentScope = (ContentScope) obj;
+                DelegatingSource contentScope = (DelegatingSource) obj;
                 Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
                 if (Intrinsics.areEqual(((gJ) contentScope.getTargetState()).e.j, "remote")) {
                     KeyedFactory spec = AnimationSpecs2.mediumSpec;
@@ -86,7 +86,7 @@ public final class ModeFunction extends Lambda implements Function1 {
             // Same shape as mode 9 but uses b(), mode 10, EnterTransition and slowSpec; null when the check
             // fails.
             case 11: {
-                ContentScope contentScope2 = (ContentScope) obj;
+                DelegatingSource contentScope2 = (DelegatingSource) obj;
                 Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
                 if (Intrinsics.areEqual(((gJ) contentScope2.getInitialState()).e.j, "remote")) {
                     KeyedFactory spec = AnimationSpecs2.mediumSpec;
@@ -105,7 +105,7 @@ public final class ModeFunction extends Lambda implements Function1 {
                 return Integer.valueOf(-factor);
             // Unlike modes 9 and 11, modes 13 and 15 always build a transition.
             case 13: {
-                Intrinsics.checkNotNullParameter((ContentScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((DelegatingSource) obj, "$this$composable");
                 KeyedFactory spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 12);
                 VectorConverter defaults = bm.a;
@@ -119,7 +119,7 @@ public final class ModeFunction extends Lambda implements Function1 {
                 ((Number) obj).intValue();
                 return Integer.valueOf(-factor);
             case 15: {
-                Intrinsics.checkNotNullParameter((ContentScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((DelegatingSource) obj, "$this$composable");
                 KeyedFactory spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 14);
                 VectorConverter defaults = bm.a;
@@ -136,7 +136,7 @@ public final class ModeFunction extends Lambda implements Function1 {
             // direction is 1 when the screen is not MAIN, otherwise -1; enter is built with 240
             // and exit with 200, and non-MAIN screens get zIndex 1.
             case 18: {
-                ContentScope contentScope3 = (ContentScope) obj;
+                DelegatingSource contentScope3 = (DelegatingSource) obj;
                 Intrinsics.checkNotNullParameter(contentScope3, "$this$AnimatedContent");
                 boolean notMain = contentScope3.getTargetState() != ScreenType.MAIN;
                 int direction = notMain ? 1 : -1;

@@ -66,15 +66,15 @@ public final class NavLambda extends Lambda implements Transform {
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) obj, "$this$NavHost");
                 // Cases 0 to 2 pass identical tween arguments. Change them together so enter, exit
                 // and pop-enter stay in step.
-                return NavTransitions.enter(AnimationSpecs.tween(280, 0, null, 6), 2);
+                return bm.d(AnimationSpecs.tween(280, 0, null, 6), 2);
             case 1:
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) obj, "$this$NavHost");
-                return NavTransitions.exit(AnimationSpecs.tween(280, 0, null, 6), 2);
+                return bm.e(AnimationSpecs.tween(280, 0, null, 6), 2);
             case 2:
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) obj, "$this$NavHost");
                 // Pop-enter combines a scale-in from 0.9 with the same enter transition as case 0.
-                return NavTransitions.scaleIn(AnimationSpecs.tween(280, 0, null, 6), 0.9F, 4)
-                        .plus(NavTransitions.enter(AnimationSpecs.tween(280, 0, null, 6), 2));
+                return bm.g(AnimationSpecs.tween(280, 0, null, 6), 0.9F, 4)
+                        .plus(bm.d(AnimationSpecs.tween(280, 0, null, 6), 2));
             case 3: {
                 NavigationOptions options = (NavigationOptions) obj;
                 ComposeUtilsKt.checkParameterNotNull(options, "$this$navigate");
