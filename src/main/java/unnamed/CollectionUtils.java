@@ -140,4 +140,12 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+
+    public static boolean removeAll(Function1 predicate, List list) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several unrelated actions chosen by kind. obj and other are cast per kind inside
@@ -395,13 +396,13 @@ public final class ActionTask extends Lambda implements Function0 {
             case 22: {
                 ListItems value = (ListItems) ((BooleanState) this.obj).getValue();
                 ScrollTarget target = (ScrollTarget) arg;
-                ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
+                ComposeGroup group = new ComposeGroup((IntRange) target.position.rangeState.getValue(), value);
                 return new ProfileData(target, value, group);
             }
             case 23: {
                 GridItems value = (GridItems) ((BooleanState) this.obj).getValue();
                 CollectTarget target = (CollectTarget) arg;
-                ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
+                ComposeGroup group = new ComposeGroup((IntRange) target.position.rangeState.getValue(), value);
                 return new ProfileAddresses(target, value, group);
             }
             case 24:

@@ -29,7 +29,7 @@ public final class AnchorAlignedLayout implements IntrinsicMeasurePolicy2 {
         ComposeUtilsKt.checkParameterNotNull(measureScope2, "$this$Layout");
         ComposeUtilsKt.checkParameterNotNull(measurables, "measurables");
         // Any measurables after the first are ignored.
-        Placeable placeable = ((Measurable3) ListHelpers.first(measurables)).measure(PackedConstraints.copyConstraints(constraints, 0, 0, 0, 0, 10));
+        Placeable placeable = ((Measurable3) CollectionUtils.first(measurables)).measure(PackedConstraints.copyConstraints(constraints, 0, 0, 0, 0, 10));
         int horizontalAccumulated = measureScope2.roundToPx(this.offset);
         float f = this.gap;
         Rect2 rect2 = this.anchorBounds;

@@ -101,7 +101,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         // isJpeg needs enterFade and enterSlide set, exitFade clear, and an extension of ".jpg" or
         // ".jpeg". Because && short-circuits, the extension list is built only when the three
         // flags match.
-        boolean isJpeg = enterFade && enterSlide && !exitFade && CollectionUtils.contains((Iterable) Dc0.U(new String[]{".jpg", ".jpeg"}), fileInfo != null ? fileInfo.extension : null);
+        boolean isJpeg = enterFade && enterSlide && !exitFade && CollectionUtils.contains((Iterable) CollectionUtils.setOf(new String[]{".jpg", ".jpeg"}), fileInfo != null ? fileInfo.extension : null);
         Composer currentComposer = composer;
         BurstActivator enterTransition = this.enterTransition;
         ComposeLambda modifier = this.modifier;

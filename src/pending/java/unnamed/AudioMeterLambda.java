@@ -45,10 +45,10 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             }
             // available is c() minus 16, passed through Ex.M together with 0.
             float f = boxConstraintsScope.getMaxHeight() - 16;
-            Zj available = (Zj) Ex.M(new Zj(f), new Zj(0));
+            Zj available = (Zj) PictureControlKt.maxComparable(new Zj(f), new Zj(0));
             float f2 = boxConstraintsScope.getMaxHeight() * 0.24f;
             // The candidate is 24% of c(), passed through Ex.U with 56 and 72.
-            Comparable comparable = Ex.U(new Zj(f2), new Zj(56), new Zj(72));
+            Comparable comparable = PictureControlKt.coerceComparable(new Zj(f2), new Zj(56), new Zj(72));
             Zj limit = new Zj(available.d);
             // The candidate is capped at available. For example, a candidate of 56 with an
             // available of 44 gives 44.

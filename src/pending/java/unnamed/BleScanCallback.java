@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class BleScanCallback extends ScanCallback {
 
@@ -60,7 +61,7 @@ public final class BleScanCallback extends ScanCallback {
                     } catch (Throwable t) {
                         // A throw from stopScan is handed to Dc0.o, and the connection still goes
                         // ahead.
-                        Dc0.o(t);
+                        ResultKt.createFailure(t);
                     }
                 }
                 tracker.scanCallback = null;

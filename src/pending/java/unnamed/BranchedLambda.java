@@ -129,7 +129,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 // The plot keeps at least one unit of height, even when the vertical inset is
                 // twice the size or more.
-                float plotHeight = Ex.K(nf0.b(drawScope.d.h()) - drawScope.e() * 2, 1.0f);
+                float plotHeight = PictureControlKt.maxFloat(nf0.b(drawScope.d.h()) - drawScope.e() * 2, 1.0f);
                 ScopeData scopeData = (ScopeData) argument;
                 float[] levels = scopeData.levels;
                 ChannelMode channelMode = (ChannelMode) receiver;
@@ -161,7 +161,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                         float x = (i + 0.5f) * nf0.d(drawScope.d.h()) / samples.length;
                         // Values are clamped to 0..1 and inverted, so 1 is the top of the plot and
                         // 0 the baseline.
-                        float y = (1.0f - Ex.Q(samples[i], 0.0f, 1.0f)) * plotHeight;
+                        float y = (1.0f - PictureControlKt.coerceFloat(samples[i], 0.0f, 1.0f)) * plotHeight;
                         if (i == 0) {
                             // The stroke starts at the left edge, level with the first sample, so
                             // it spans the full width.
@@ -173,7 +173,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                     // With no samples the stroke ends on the baseline at the right edge.
                     Float last = samples.length == 0 ? null : Float.valueOf(samples[samples.length - 1]);
                     float lastValue = last != null ? last.floatValue() : 0.0f;
-                    stroke.f(right, (1.0f - Ex.Q(lastValue, 0.0f, 1.0f)) * plotHeight);
+                    stroke.f(right, (1.0f - PictureControlKt.coerceFloat(lastValue, 0.0f, 1.0f)) * plotHeight);
                     // Closed area under the stroke, down to the baseline
                     r3 fill = C0.e();
                     fill.a.addPath(stroke.a, fN.e(0L), fN.f(0L));
@@ -227,13 +227,13 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 float litValue = ((Number) ((Function0) receiver).invoke()).floatValue();
                 float peakValue = ((Number) ((Function0) argument).invoke()).floatValue();
                 float gap = Canvas.U(1);
-                float segmentHeight = Ex.K((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
+                float segmentHeight = PictureControlKt.maxFloat((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
                 // Maps 0..14 onto 0..15 lit segments, e.g. litValue 7 gives 7.5 before iH.G makes
                 // it an int. The result is clamped to 0..15.
-                int litCount = Ex.R(iH.G((Ex.Q(litValue, 0.0f, 14.0f) / 14.0f) * 15.0f), 0, 15);
+                int litCount = PictureControlKt.coerceInt(iH.G((PictureControlKt.coerceFloat(litValue, 0.0f, 14.0f) / 14.0f) * 15.0f), 0, 15);
                 // -1 marks no peak; the peak is only shown for values above zero and is scaled
                 // onto indices 0..14.
-                int peakIndex = peakValue > 0.0f ? Ex.R(iH.G((Ex.Q(peakValue, 0.0f, 14.0f) / 14.0f) * 14.0f), 0, 14) : -1;
+                int peakIndex = peakValue > 0.0f ? PictureControlKt.coerceInt(iH.G((PictureControlKt.coerceFloat(peakValue, 0.0f, 14.0f) / 14.0f) * 14.0f), 0, 14) : -1;
                 long warnColor = Kx.e(4294951495L);
                 long alertColor = Kx.e(4294921557L);
                 long corner = C0.c(segmentHeight / 2.0f, segmentHeight / 2.0f);
@@ -411,7 +411,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 int ignoredRangeFlag = wk0.c;
                 long selection = textValue.b;
                 // Keep the selection inside the sanitized text
-                Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
+                Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(PictureControlKt.coerceInt((int) (selection >> 32), 0, sanitizedText.length()), PictureControlKt.coerceInt((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
                 ((MutableValue) argument).setValue(sanitizedValue);
                 ((Function1) receiver).invoke(sanitizedText);
                 return result;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily computed iterator. computeNext must either set state to Ready with nextValue filled, or
  * set another state to end iteration.
  */
-public abstract class BufferedIterator implements Iterator, IteratorMarker {
+public abstract class BufferedIterator implements Iterator, KMappedMarker {
     public ComputeState state;
     public Object nextValue;
 

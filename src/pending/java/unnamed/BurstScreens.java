@@ -1435,7 +1435,7 @@ public abstract class BurstScreens {
         Object groupsSlot = composer.rememberedValue();
         if (groupKeysChanged || groupsSlot == empty)
         {
-            int capacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(burstCollections));
+            int capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(burstCollections));
             // The map is sized from the list size, with a floor of 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps groups in the order of burstCollections, so the grid follows the
@@ -3018,7 +3018,7 @@ public abstract class BurstScreens {
             long shadowColor = resolveShadowColor(cardStyle2, isDark);
             // The border color is recomputed only when the card style or the darkness changes.
             // Otherwise the remembered value is read back.
-            objectRememberedValue = new sd(sd.c(Ex.N(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
+            objectRememberedValue = new sd(sd.c(PictureControlKt.minFloat(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
             composer.updateRememberedValue(objectRememberedValue);
         }
         long borderColor = ((sd) objectRememberedValue).a;
@@ -3378,7 +3378,7 @@ public abstract class BurstScreens {
                          List run = sorted.subList(runStart, index);
                          // The run is copied out of the subList view, so the group does not keep a
                          // view onto sorted.
-                         ArrayList runFiles = new ArrayList(CollectionHelpers.collectionSizeOrDefault(run));
+                         ArrayList runFiles = new ArrayList(CollectionUtils.collectionSizeOrDefault(run));
                          Iterator runIterator = run.iterator();
                          while (runIterator.hasNext()) {
                               runFiles.add(((TimedFileEntry) runIterator.next()).file);
@@ -3698,16 +3698,16 @@ public abstract class BurstScreens {
 
      // Point at the given progress on a quadratic Bezier arc from start to end, both packed offsets.
      public static final long quadraticArcPoint(float progress, float baseLift, float maxLift, float topLimit, float sagAmount, float sagDistance, long start, long end) {
-          float t = Ex.Q(progress, 0.0F, 1.0F);
+          float t = PictureControlKt.coerceFloat(progress, 0.0F, 1.0F);
           float distanceX = Math.abs(fN.e(end) - fN.e(start));
-          float lift = Ex.N(0.35F * distanceX + baseLift, maxLift);
+          float lift = PictureControlKt.minFloat(0.35F * distanceX + baseLift, maxLift);
           // The curve's y at t = 0.5 is (startY + 2 * controlY + endY) / 4, so the second bound
           // keeps that point at or below topLimit. For example, startY 400, endY 300 and topLimit
           // 100 give a bound of -150, and y(0.5) = (400 - 300 + 300) / 4 = 100.
           float controlY = Math.max(Math.min(fN.f(start), fN.f(end)) - lift, (topLimit * 4.0F - fN.f(start) - fN.f(end)) / 2.0F);
           // A sagDistance of 0 divides by zero in float, which gives infinity or NaN rather than
           // an exception.
-          float sag = (1.0F - Ex.N(distanceX / sagDistance, 1.0F)) * sagAmount;
+          float sag = (1.0F - PictureControlKt.minFloat(distanceX / sagDistance, 1.0F)) * sagAmount;
           float startX = fN.e(start);
           float controlX = (fN.e(end) + startX) / 2.0F - sag;
           float inverse = 1.0F - t;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs the one CameraAction captured at construction against the state holders passed in, then
@@ -287,7 +288,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                 {
                     // Find the step closest to the current value, then move on to the next one.
                     List stepValues = CameraOverlay.evStepValues;
-                    IndexRange indices = CollectionBase.indices(stepValues);
+                    IntRange indices = CollectionBase.indices(stepValues);
                     StateDelegate step = evStep;
                     IndexIterator iterator = indices.iterator();
                     Object closest = null;

@@ -688,7 +688,7 @@ public abstract class CameraConnectionScreens {
                 ? ConnectButtonState.CONNECTING : ConnectButtonState.IDLE;
         composer.startReplaceGroup(-653184858);
         EnumEntryList entries = ConnectButtonState.ENTRIES;
-        int capacity = CollectionHelpers.sizeOrDefault(entries);
+        int capacity = CollectionUtils.collectionSizeOrDefault(entries);
         // One label is resolved per ConnectButtonState in entry order, so a label's index equals
         // its state's ordinal. The loop always runs over every entry, which keeps the number of
         // resource lookups fixed.

@@ -243,7 +243,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          float maxWidth = scope.getMaxWidth();
          // Height loses 28 only when the panel is expanded and insetPx is set. insetPx's own value
          // is never read here.
-         float maxHeight = Ex.K(scope.getMaxHeight() - (this.expanded && this.insetPx != null ? 28.0F : 0.0F), 0.0F);
+         float maxHeight = PictureControlKt.maxFloat(scope.getMaxHeight() - (this.expanded && this.insetPx != null ? 28.0F : 0.0F), 0.0F);
          List defaultList = ComposeRemember.defaultList;
          float contentScale = ((Number) contentHeight.getValue()).floatValue();
          StateDelegate scaleFactor = this.scaleFactor;
@@ -261,15 +261,15 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          if (Float.isInfinite(aspectRatio) || Float.isNaN(aspectRatio) || !(aspectRatio > 0.0F)) {
             throw new IllegalArgumentException("Failed requirement.");
          }
-         float controlSize = Ex.Q(0.18F * maxHeight, 48.0F, 64.0F);
+         float controlSize = PictureControlKt.coerceFloat(0.18F * maxHeight, 48.0F, 64.0F);
          float innerWidth = maxWidth - 8.0F;
          // The preview must fit the width minus 8 and the height minus 8 scaled by the ratio. For
          // a 600 high box at 1.5 that second bound is 592 × 1.5 = 888.
-         float maxPreviewWidth = Math.min(Ex.K(innerWidth, 0.0F), Ex.K(maxHeight - 8.0F, 0.0F) * aspectRatio);
+         float maxPreviewWidth = Math.min(PictureControlKt.maxFloat(innerWidth, 0.0F), PictureControlKt.maxFloat(maxHeight - 8.0F, 0.0F) * aspectRatio);
          boolean expanded = this.expanded;
          // Side-by-side, the preview gives up a further 128 (expanded) or 116, plus 16, to leave
          // room for the control column.
-         float previewWidth = Math.min(maxPreviewWidth, Ex.K(maxWidth - (expanded ? 128.0F : 116.0F) - 16.0F, 0.0F));
+         float previewWidth = Math.min(maxPreviewWidth, PictureControlKt.maxFloat(maxWidth - (expanded ? 128.0F : 116.0F) - 16.0F, 0.0F));
          // The outer max with 96 plus the final 40 make the stacked panel height never less than
          // 136.
          float panelHeight = Math.max(96.0F, Math.max(36.0F, controlSize) + (expanded ? 52.0F : 40.0F)) + 40.0F;
@@ -302,7 +302,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
             // Stacked, the preview is centred, but raised when needed so that panelHeight plus 12
             // still fits below it. With 600, 448 and 136: centred would be 76, the limit is 600 −
             // 136 − 12 − 448 = 4, so 4 is used.
-            previewTop = Ex.K(Math.min((maxHeight - previewHeight) / 2.0F, maxHeight - panelHeight - 12.0F - previewHeight), 4.0F);
+            previewTop = PictureControlKt.maxFloat(Math.min((maxHeight - previewHeight) / 2.0F, maxHeight - panelHeight - 12.0F - previewHeight), 4.0F);
          } else {
             // Side-by-side, the preview is simply centred vertically.
             previewTop = (maxHeight - previewHeight) / 2.0F;
@@ -312,17 +312,17 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          MonitorBounds previewBounds = new MonitorBounds(previewLeft, previewTop, previewWidth, previewHeight);
          MonitorBounds controlsBounds;
          if (stacked) {
-            float width = Ex.K(innerWidth, 0.0F);
-            float height = Ex.K(maxHeight - (previewTop + previewHeight) - 12.0F, 0.0F);
+            float width = PictureControlKt.maxFloat(innerWidth, 0.0F);
+            float height = PictureControlKt.maxFloat(maxHeight - (previewTop + previewHeight) - 12.0F, 0.0F);
             // Stacked controls start 8 below the preview's bottom edge and span the inner width.
             controlsBounds = new MonitorBounds(4.0F, previewTop + previewHeight + 8.0F, width, height);
          } else {
             // Side-by-side controls start 8 to the right of the preview, 8 from the top, and keep
             // a 4 right margin.
-            float left = Ex.N(previewLeft + previewWidth + 8.0F, maxWidth);
+            float left = PictureControlKt.minFloat(previewLeft + previewWidth + 8.0F, maxWidth);
             float top = Math.min(8.0F, maxHeight);
-            float width = Ex.K(maxWidth - left - 4.0F, 0.0F);
-            float height = Ex.K(maxHeight - 12.0F, 0.0F);
+            float width = PictureControlKt.maxFloat(maxWidth - left - 4.0F, 0.0F);
+            float height = PictureControlKt.maxFloat(maxHeight - 12.0F, 0.0F);
             controlsBounds = new MonitorBounds(left, top, width, height);
          }
          float controlsWidth = controlsBounds.width;
@@ -331,7 +331,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          int columns = stacked || controlsWidth >= 176.0F ? 2 : 1;
          // Stacked buttons reuse controlSize. Side-by-side sizes come from the control width minus
          // 56 with 48 and 74 as the other arguments.
-         float buttonSize = !stacked ? Ex.Q(controlsWidth - 56.0F, 48.0F, 74.0F) : controlSize;
+         float buttonSize = !stacked ? PictureControlKt.coerceFloat(controlsWidth - 56.0F, 48.0F, 74.0F) : controlSize;
          LandscapeMonitorLayout layout = new LandscapeMonitorLayout(previewBounds, controlsBounds, columns, buttonSize, stacked, expanded);
          MutableValue isRecording = this.isRecording;
          // The header is 34 while isRecording holds true, otherwise ExposureMeter.headerHeight.
@@ -343,7 +343,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // being passed with 0 and 88 to Ex.U.
          Zj buttonHeight = new Zj(previewHeight - topInset - spacing);
          float zero = 0;
-         Zj clampedButtonHeight = (Zj) Ex.U(buttonHeight, new Zj(zero), new Zj(88));
+         Zj clampedButtonHeight = (Zj) PictureControlKt.coerceComparable(buttonHeight, new Zj(zero), new Zj(88));
          PreviewFormat format = (PreviewFormat) this.widthState.source.getValue();
          PreviewStyle style = (PreviewStyle) aspectState.source.getValue();
          boolean recording = (Boolean) isRecording.getValue();
@@ -596,7 +596,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          Modifier labelOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft + spacing, 9 + previewTop);
          // The label width loses 104 while the sheet is visible, otherwise 16.
          float labelInset = ((Boolean) sheetVisible.getValue()).booleanValue() ? 104 : 16;
-         Modifier labelModifier = androidx.compose.foundation.layout.c.p(labelOffset, ((Zj) Ex.M(new Zj(previewWidth - labelInset), new Zj(zero))).d);
+         Modifier labelModifier = androidx.compose.foundation.layout.c.p(labelOffset, ((Zj) PictureControlKt.maxComparable(new Zj(previewWidth - labelInset), new Zj(zero))).d);
          CameraInfoOverlay.ModeLabel(labelMode, modeNames, this.cameraEnabled, labelModifier, composer, 0);
          boolean recordingForActions = (Boolean) isRecording.getValue();
          ArrayList actions = cameraCapabilities.actionsFor(recordingForActions).toList();

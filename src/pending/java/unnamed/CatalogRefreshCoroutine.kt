@@ -51,7 +51,7 @@ internal suspend fun runCatalogRefresh(
             progressHolder, errorHolder, currentIndex - 1, false, isRtmpConnected
         )
     }
-    if (currentIndex < ListUtils.lastIndex(countState.value)) {
+    if (currentIndex < CollectionBase.lastIndex(countState.value)) {
         PageLoader.loadPage(
             itemHolder, detailHolder, statusHolder, cameraViewModel, countState, currentPageState,
             progressHolder, errorHolder, currentIndex + 1, false, isRtmpConnected

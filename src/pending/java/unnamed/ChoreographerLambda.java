@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Each invoke builds a fresh instance through b and runs it once.
@@ -23,7 +24,7 @@ public final class ChoreographerLambda extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         Choreographer choreographer;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         // getInstance returns the Choreographer of the calling thread, and that thread must have a
         // Looper.
         choreographer = Choreographer.getInstance();

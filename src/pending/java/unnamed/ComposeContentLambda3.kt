@@ -262,7 +262,7 @@ internal class AnimationPreview(
                     val list = ComposeUtils.listOfValue(null)
                     // Entries are emitted in order: state, then the list from listOfValue(null),
                     // then extra.
-                    for (t in ListUtils.concat(ListUtils.concat(state as ArrayList<*>, list), extra as List<*>) as ArrayList<MenuEntry>) {
+                    for (t in CollectionUtils.plus(CollectionUtils.plus(state as ArrayList<*>, list), extra as List<*>) as ArrayList<MenuEntry>) {
                         val integer1 = 48
                         (content as ComposeState).invoke(t, mf1, integer1)
                     }

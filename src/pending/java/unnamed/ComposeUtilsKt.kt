@@ -366,11 +366,11 @@ fun List<*>.toPersistentList(): ChunkedList {
     if (this.isEmpty()) {
         return ChunkedList(0, EmptyListHolder.INSTANCE)
     }
-    val chunks = CollectionHelpers.chunked(this, 256)
+    val chunks = CollectionUtils.chunked(this, 256)
     val list = ArrayList<Any?>(IterableHelpers.sizeOrDefault(chunks))
     @Suppress("UNCHECKED_CAST")
     for (chunk in chunks as Iterable<List<*>>) {
-        list.add(CollectionHelpers.copyToList(chunk))
+        list.add(CollectionUtils.toList(chunk))
     }
     return ChunkedList(this.size, list)
 }
@@ -1029,7 +1029,7 @@ fun crossfadeContent(
                     filter = CurrentStateFilter(transition, 0)
                     composer.updateRememberedValue(filter)
                 }
-                ListHelpers.removeAll(filter as Callback1, states)
+                CollectionUtils.removeAll(filter as Callback1, states)
                 contentMap.clear()
                 composer.endGroup(false)
             }

@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
@@ -62,7 +63,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Func
             Uri uri2 = DocumentsContract.createDocument(contentResolver, this.parentUri, this.mimeType, this.displayName);
             if (uri2 == null) {
                 // Nothing was created yet, so the failure is returned without deleting anything.
-                return new u80(Dc0.o(new Exception(owner.getString(R.string.error_create_file))));
+                return new u80(ResultKt.createFailure(new Exception(owner.getString(R.string.error_create_file))));
             }
             uri = uri2;
             InputStream input = contentResolver.openInputStream(this.sourceUri);
@@ -145,7 +146,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Func
                     // ignore
                 }
             }
-            return new u80(Dc0.o(exception));
+            return new u80(ResultKt.createFailure(exception));
         }
     }
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
@@ -237,7 +238,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                                 // A count that wraps below zero means int overflow, which is
                                 // raised instead of giving a wrong total.
                                 if (((TransferTask) it.next()).status == TransferStatus.WAITING && (count = count + 1) < 0) {
-                                    CollectionBase.throwOverflow();
+                                    CollectionBase.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -442,7 +443,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                             }
                             arrayList2.add(transferTask4);
                         }
-                        IntRange indicesOf = CollectionBase.indicesOf(arrayList2);
+                        IntRange indicesOf = CollectionBase.indices(arrayList2);
                         // The state is rebuilt only when an id at some position differs from the
                         // current list. Otherwise the same object is set back and the swap
                         // succeeds unchanged.

@@ -22,6 +22,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
@@ -181,7 +183,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				ArrayList directories = new ArrayList<>();
 				// The root id is seeded so that a child entry pointing back at the root is never
 				// queued.
-				HashSet seenDirectories = Dc0.B(new String[]{treeDocumentId});
+				HashSet seenDirectories = SetsKt.hashSetOf(new String[]{treeDocumentId});
 				HashSet seenDocuments = new HashSet<>();
 				Intrinsics.checkNotNull(treeDocumentId);
 				// The root pass uses descend true and a null parentName, so root files carry no

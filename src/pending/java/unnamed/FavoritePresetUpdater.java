@@ -95,7 +95,7 @@ public final class FavoritePresetUpdater extends Lambda
                 Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 Iterable<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
-                Collection<FavoriteFrameWatermarkEffect> updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(currentFavorites));
+                Collection<FavoriteFrameWatermarkEffect> updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(currentFavorites));
                 // Entries for other presets are reused as they are, so the list keeps its size and
                 // order.
                 for (FavoriteFrameWatermarkEffect favoriteEntry : currentFavorites) {

@@ -111,7 +111,7 @@ public final class FileIndexManager {
                 // Drop the replaced entry from its normalized-name bucket
                 List previousBucket = (List)((HashMap)index.cache).get(FileNameNormalizer.toNameKey(previous.name));
                 if (previousBucket != null) {
-                    CollectionHelpers.removeAll(new GroupedLambda(previous, 19), previousBucket);
+                    CollectionUtils.removeAll(new GroupedLambda(previous, 19), previousBucket);
                 }
             }
             HashMap buckets = (HashMap)index.cache;

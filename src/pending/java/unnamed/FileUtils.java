@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtils {
 
-    public static final Set VIDEO_EXTENSIONS = Dc0.U(new String[]{".mov", ".mp4"});
-    public static final LinkedHashSet RAW_EXTENSIONS = Dc0.I(Dc0.U(new String[]{".nef", ".nrw"}),
-            (Iterable) Dc0.U(new String[]{".tif", ".tiff"}));
+    public static final Set VIDEO_EXTENSIONS = CollectionUtils.setOf(new String[]{".mov", ".mp4"});
+    public static final LinkedHashSet RAW_EXTENSIONS = Dc0.I(CollectionUtils.setOf(new String[]{".nef", ".nrw"}),
+            (Iterable) CollectionUtils.setOf(new String[]{".tif", ".tiff"}));
     public static final LinkedHashSet SUPPORTED_EXTENSIONS = Dc0.J(kd.S0((Iterable) ((Map) ImageExtensions.EXTENSION_MAP).values()), ".jpeg");
 
     public static final String fileKey(final FileInfo k) {

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class FlagSetterCoroutine extends SuspendLambda implements BinaryFunction {
     public final FabState fabState;
@@ -25,7 +26,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         FabState state = this.fabState;
         state.flagged = true;
         state.signal.complete(null);

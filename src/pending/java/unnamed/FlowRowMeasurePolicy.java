@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /**
  * Measures a flow row as a grid. Every column has the same cell width. Items at or after
@@ -39,7 +40,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // group. A negative maxLines clamps to 0, which leaves the bottom group empty.
         int startIndex = visibleItems.size() - maxVisibleItems;
 
-        IndexRange indices = CollectionBase.indicesOf(visibleItems);
+        IntRange indices = CollectionBase.indices(visibleItems);
         ArrayList visibleIndices = new ArrayList<>();
         IndexRangeIterator indexIterator = indices.iterator();
         while (indexIterator.hasNext) {

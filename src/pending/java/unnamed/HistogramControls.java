@@ -169,6 +169,6 @@ public abstract class HistogramControls {
         colors[0] = new Color2(ComposeUtilsKt.colorOf(4294926952L));
         colors[1] = new Color2(ComposeUtilsKt.colorOf(4284737690L));
         colors[2] = new Color2(ComposeUtilsKt.colorOf(4284849151L));
-        channelColors = ListUtils.listOf(colors);
+        channelColors = CollectionBase.listOf(colors);
     }
 }

@@ -44,7 +44,7 @@ public final class IndexedLambda extends Lambda implements Transform {
                 ArrayList items = this.items;
 
                 // Loops from 0 up to and including lastIndex.
-                c = ListUtils.lastIndex(items);
+                c = CollectionBase.lastIndex(items);
                 for (int i = 0; i <= c; i += 1) {
                     LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 public final class InvokeSuspendAction extends SuspendLambda implements BinaryFunction {
     public final Function0 action;
@@ -27,7 +28,7 @@ public final class InvokeSuspendAction extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(result);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

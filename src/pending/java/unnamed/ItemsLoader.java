@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * All modes behave the same. Each call stores a value built from the given list into state.value
@@ -29,17 +30,17 @@ public final class ItemsLoader extends SuspendLambda implements Function4 {
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Dc0.W(obj);
+                ResultKt.throwOnFailure(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Dc0.W(obj);
+                ResultKt.throwOnFailure(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Dc0.W(obj);
+                ResultKt.throwOnFailure(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
         }

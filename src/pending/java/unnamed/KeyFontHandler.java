@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.ranges.IntRange;
 
 /**
  * Which variant the instance methods take is chosen by kind.
@@ -268,11 +269,11 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
         NullChecks.requireNonNullMessage(bytes, "copyOf(...)");
         if (format == PictureControlFormat.LEGACY_V2) {
             int registration = bytes[2] & 255;
-            SlotRange range = CustomSlots.range;
+            IntRange range = CustomSlots.range;
             // Registration 2 marks an unused slot, allowed only for ids inside the inclusive
             // custom range.
             if (registration == 2) {
-                SlotRange r = CustomSlots.range;
+                IntRange r = CustomSlots.range;
                 int first = r.first;
                 int last = r.last;
                 if (itemId <= last && first <= itemId) {

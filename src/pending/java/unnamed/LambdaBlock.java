@@ -563,7 +563,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     // showAll is read again for each group from the current state.
                     boolean showAll = ((SettingsSnapshot) ((MutableValue) third).getValue()).showAll;
                     ArrayList entries = BurstScreens.buildEntries(days, (Map) second, showAll, expandedIds);
-                    int capacity = CollectionHelpers.sizeHint(entries);
+                    int capacity = CollectionUtils.collectionSizeOrDefault(entries);
                     ArrayList groupItems = new ArrayList<>(capacity);
                     for (GalleryEntry entry : (ArrayList<GalleryEntry>) entries) {
                         Object item;
@@ -586,7 +586,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                         groupItems.add(item);
                     }
                     // Each group's items are appended in order after the previous group's.
-                    ListUtils.addAll(result, groupItems);
+                    CollectionUtils.addAll(result, groupItems);
                 }
                 return result;
             }

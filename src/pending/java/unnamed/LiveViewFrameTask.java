@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Fetches one live-view frame and parses its optional metadata header. The batch context holds the
@@ -39,7 +40,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Dc0.W(obj);
+            ResultKt.throwOnFailure(obj);
             if (this.batch.liveViewOperation == null) {
                 this.batch.liveViewOperation = new Integer(37379);
             }
@@ -218,13 +219,13 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
                                                 // For example, a frame at centre 0.5 with width 0.2,
                                                 // in an area with left 0.25 and width 0.5, maps to
                                                 // 0.3 to 0.7. An empty result drops the frame.
-                                                float minX = Ex.K((centerX - halfWidth - left) / width, 0.0F);
+                                                float minX = PictureControlKt.maxFloat((centerX - halfWidth - left) / width, 0.0F);
                                                 float halfHeight = focusFrame.height / two;
                                                 float centerY = focusFrame.centerY;
                                                 float top = displayArea.top;
-                                                float minY = Ex.K((centerY - halfHeight - top) / height, 0.0F);
-                                                float maxX = Ex.N((halfWidth + centerX - left) / width, 1.0F);
-                                                float maxY = Ex.N((halfHeight + centerY - top) / height, 1.0F);
+                                                float minY = PictureControlKt.maxFloat((centerY - halfHeight - top) / height, 0.0F);
+                                                float maxX = PictureControlKt.minFloat((halfWidth + centerX - left) / width, 1.0F);
+                                                float maxY = PictureControlKt.minFloat((halfHeight + centerY - top) / height, 1.0F);
                                                 if (!(maxX <= minX) && !(maxY <= minY)) {
                                                     focusFrame = new FocusFrame((minX + maxX) / two, (minY + maxY) / two,
                                                             maxX - minX, maxY - minY);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.ResultKt;
 
 /**
  * Resolved once at class init. It reuses Compose UI's getLocalLifecycleOwner through reflection,
@@ -36,7 +37,7 @@ public abstract class LocalLifecycleOwnerHolder {
                 }
             }
         } catch (Throwable th) {
-            result = Dc0.o(th);
+            result = ResultKt.createFailure(th);
         }
         ProvidableValue compositionLocal = (ProvidableValue) (!(result instanceof t80) ? result : null);
         // Used when reflection gives no ProvidableLocal, or when the getter carries the marker.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Maps lazily: the mapper runs once per next call and never in hasNext.
  */
-public final class MappingIterator implements Iterator, ReadOnlyMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final MappedSequence source;
 

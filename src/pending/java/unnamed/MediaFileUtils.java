@@ -10,12 +10,12 @@ public abstract class MediaFileUtils {
      * Matching uses these exact lowercase strings with the leading dot, so an extension must
      * arrive in that form to count.
      */
-    public static final Set mediaExtensions = Dc0.U(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"});
+    public static final Set mediaExtensions = CollectionUtils.setOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"});
 
     /**
      * Photo extensions are the media set without the video types.
      */
-    public static final Set photoExtensions = Dc0.U(new String[]{".jpg", ".jpeg", ".nef", ".nrw"});
+    public static final Set photoExtensions = CollectionUtils.setOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw"});
 
     public static final Set getMediaExtensions() {
         return mediaExtensions;

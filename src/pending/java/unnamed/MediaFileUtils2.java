@@ -10,9 +10,9 @@ public abstract class MediaFileUtils2 {
     /**
      * Entries are lower case with a leading dot, and Set.contains matches only that exact form.
      */
-    public static final Set SUPPORTED_EXTENSIONS = Dc0.U(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".tif", ".tiff", ".heif", ".hif", ".heic"});
-    public static final Set JPEG_EXTENSIONS = Dc0.U(new String[]{".jpg", ".jpeg"});
-    public static final Set RAW_EXTENSIONS = Dc0.U(new String[]{".nef", ".nrw"});
+    public static final Set SUPPORTED_EXTENSIONS = CollectionUtils.setOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".tif", ".tiff", ".heif", ".hif", ".heic"});
+    public static final Set JPEG_EXTENSIONS = CollectionUtils.setOf(new String[]{".jpg", ".jpeg"});
+    public static final Set RAW_EXTENSIONS = CollectionUtils.setOf(new String[]{".nef", ".nrw"});
 
     /**
      * Returns the longest non-null normalized name, or null when no file has one. Ties keep the

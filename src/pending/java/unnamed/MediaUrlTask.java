@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class MediaUrlTask extends SuspendLambda implements Function2 {
     public final FileInfo item;
@@ -32,7 +33,7 @@ public final class MediaUrlTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object unexpected) {
-        Dc0.W(unexpected);
+        ResultKt.throwOnFailure(unexpected);
 
         String fullName = CameraConnectionViewModel.buildJpegName(this.query, this.item);
         String previewPath = CameraConnectionViewModel.getPreviewPath(this.query, this.item);

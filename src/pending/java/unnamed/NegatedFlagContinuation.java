@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 /**
  * Suspend lambda that takes a Boolean and returns its negation.
  */
@@ -31,7 +32,7 @@ public final class NegatedFlagContinuation extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the result returns directly.
         return Boolean.valueOf(!this.flag);
     }

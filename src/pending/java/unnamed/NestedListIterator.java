@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks chunks in order. Every chunk must be non-empty, because hasNext only checks pageIndex
  * against the chunk count.
  */
-public final class NestedListIterator implements Iterator, ReadOnlyMarker {
+public final class NestedListIterator implements Iterator, KMappedMarker {
    public int pageIndex;
    public int itemIndex;
    public final ChunkedList source;

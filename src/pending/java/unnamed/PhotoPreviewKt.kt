@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Matching is exact, including the dot and letter case: ".mp4" matches, ".MP4" does not.
  */
-val videoExtensions: Set<*> = Dc0.U(arrayOf(".mov", ".mp4"))
+val videoExtensions: Set<*> = CollectionUtils.setOf(arrayOf(".mov", ".mp4"))
 
 fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(817858129)
@@ -562,7 +562,7 @@ fun PhotoCanvas(
     val densityForWidth = composer.consume(localDensity) as Density
     // With a top padding, 40 density units are taken off the usable width for portrait display
     // aspect, and 24 otherwise, including unknown aspect.
-    val availableWidth = Ex.K(
+    val availableWidth = PictureControlKt.maxFloat(
         containerWidth - (if (topPaddingValue != null) densityForWidth.U(if ((displayAspect ?: 1f) < 1f) 40f else 24f) else 0f),
         1f
     )
@@ -623,7 +623,7 @@ fun PhotoCanvas(
         pixelRatio = if (ratioSize != null) {
             val packedRatio = ratioSize.a
             Math.max((packedRatio shr 32).toInt() / fittedWidth, (packedRatio and 0xffffffffL).toInt() / fittedHeight) /
-                Ex.K(fitScale * 1f * layoutScale, 0.01f)
+                PictureControlKt.maxFloat(fitScale * 1f * layoutScale, 0.01f)
         } else {
             1f
         }
@@ -763,16 +763,16 @@ fun computeLayout(
         // the top limit. Other content, including an unknown aspect, moves all the way to
         // minCenter.
         val bias = if ((aspect ?: 0f) > 1f) 0.5f else 1f
-        val safeHeight = Ex.K(height, 1f)
-        val clampedBottom = Ex.Q(bottomInset, 0f, safeHeight - 1f)
-        val toolbarTop = Ex.K(safeHeight - toolbarHeight, 1f)
-        val clampedTop = Ex.Q(top, 0f, toolbarTop - 1f)
+        val safeHeight = PictureControlKt.maxFloat(height, 1f)
+        val clampedBottom = PictureControlKt.coerceFloat(bottomInset, 0f, safeHeight - 1f)
+        val toolbarTop = PictureControlKt.maxFloat(safeHeight - toolbarHeight, 1f)
+        val clampedTop = PictureControlKt.coerceFloat(top, 0f, toolbarTop - 1f)
         // Both scales are capped at 1, so content is shrunk to fit but never enlarged.
         // collapsedScale uses the space from clampedBottom to the bottom edge. expandedScale uses
         // the space between clampedTop and toolbarTop.
-        val collapsedScale = Math.min(1f, (safeHeight - clampedBottom) / Ex.K(contentHeight, 1f))
-        val expandedScale = Math.min(1f, (toolbarTop - clampedTop) / Ex.K(contentHeight, 1f))
-        val fraction = Ex.Q(expandFraction, 0f, 1f)
+        val collapsedScale = Math.min(1f, (safeHeight - clampedBottom) / PictureControlKt.maxFloat(contentHeight, 1f))
+        val expandedScale = Math.min(1f, (toolbarTop - clampedTop) / PictureControlKt.maxFloat(contentHeight, 1f))
+        val fraction = PictureControlKt.coerceFloat(expandFraction, 0f, 1f)
         // The collapsed center is the midpoint of clampedBottom and safeHeight.
         val collapsedCenter = (clampedBottom + safeHeight) / 2f
         val halfHeight = contentHeight * expandedScale / 2f
@@ -780,8 +780,8 @@ fun computeLayout(
         // clampedTop 300, contentHeight 1000 and expandedScale 1 give halfHeight 500 and minCenter
         // 800. With toolbarTop 1750 the upper bound is 1250, and bias 1 gives expandedCenter 800.
         val minCenter = clampedTop + halfHeight
-        val expandedCenter = Ex.Q(
-            Ex.Q(bias, 0f, 1f) * (minCenter - collapsedCenter) + collapsedCenter, minCenter,
+        val expandedCenter = PictureControlKt.coerceFloat(
+            PictureControlKt.coerceFloat(bias, 0f, 1f) * (minCenter - collapsedCenter) + collapsedCenter, minCenter,
             Math.max(minCenter, toolbarTop - halfHeight)
         )
         // Scale and center for the current fraction both come from b5.a, given the expanded value,
@@ -792,7 +792,7 @@ fun computeLayout(
         // at fraction 0 and nothing at fraction 1. It is also limited by center minus half the
         // scaled height minus bottomInset.
         val shift = if ((aspect ?: 1f) < 1f) {
-            Math.min((1f - expandFraction) * density.U(12f), Ex.K(center - contentHeight * scale / 2f - bottomInset, 0f))
+            Math.min((1f - expandFraction) * density.U(12f), PictureControlKt.maxFloat(center - contentHeight * scale / 2f - bottomInset, 0f))
         } else {
             noShift
         }
@@ -1325,7 +1325,7 @@ fun computeCropRect(
             // Otherwise the offset is bounded by min(0, width - centerX - half) and max(0, half -
             // centerX). Example: width 1000, centerX 500 and content 800 at scale 2 give half 800
             // and a range of -300..300, so no edge is pulled inside the container.
-            clampedX = Ex.Q(offsetX, Math.min(0f, width - centerX - halfWidth), Math.max(0f, halfWidth - centerX))
+            clampedX = PictureControlKt.coerceFloat(offsetX, Math.min(0f, width - centerX - halfWidth), Math.max(0f, halfWidth - centerX))
         }
         val offsetY = fN.f(offset)
         val scaledHeight = nf0.b(contentSize) * scale
@@ -1333,7 +1333,7 @@ fun computeCropRect(
         val centerY = fN.f(center)
         if (!(scaledHeight <= height)) {
             val halfHeight = scaledHeight / 2f
-            clampedY = Ex.Q(offsetY, Math.min(0f, height - centerY - halfHeight), Math.max(0f, halfHeight - centerY))
+            clampedY = PictureControlKt.coerceFloat(offsetY, Math.min(0f, height - centerY - halfHeight), Math.max(0f, halfHeight - centerY))
         }
         result = dy.d(clampedX, clampedY)
     }
@@ -1823,7 +1823,7 @@ fun PhotoPreviewScreen(
         // Otherwise it is the status bar inset (only without callbacks) plus 62.
         if (bounds != null && anchorValue != null && fN.f(anchorValue.c()) < fN.f(bounds.c())) {
             val boundsTop = bounds.f()
-            padding = density.p0(Ex.K(anchorValue.d - boundsTop, 0f)) + 20
+            padding = density.p0(PictureControlKt.maxFloat(anchorValue.d - boundsTop, 0f)) + 20
         } else {
             val topInset = if (callbacksValue == null) {
                 density.m0(NY.j(composer).f.b(density))
@@ -2350,13 +2350,13 @@ fun PhotoPreviewScreen(
         }
         ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
         // Title fade from the pager offset: 0 gives 1, 0.25 gives 0.5, and 0.5 or more gives 0.
-        val pageFade = Ex.Q(1f - Math.abs(scrollState.c.g()) * 2f, 0f, 1f)
+        val pageFade = PictureControlKt.coerceFloat(1f - Math.abs(scrollState.c.g()) * 2f, 0f, 1f)
         val titleColor = sd.c(0.88f, C0.I())
         val zeroPadding = 0f
         if (!(1f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
         }
-        val weight = Ex.N(1f, Float.MAX_VALUE)
+        val weight = PictureControlKt.minFloat(1f, Float.MAX_VALUE)
         PreviewText(
             title,
             androidx.compose.ui.graphics.a.a(
@@ -2491,7 +2491,7 @@ fun PhotoPreviewScreen(
             if (!(1f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
-            val weight = Ex.N(1f, Float.MAX_VALUE)
+            val weight = PictureControlKt.minFloat(1f, Float.MAX_VALUE)
             ExifInfo(exif, LayoutWeightElement(weight, false), composer, 0)
             composer.endNode()
         }

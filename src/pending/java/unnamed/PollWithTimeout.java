@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class PollWithTimeout extends SuspendLambda implements Function2 {
 
@@ -27,7 +28,7 @@ public final class PollWithTimeout extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         BatchContext batchContext = this.batchContext;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         // One deadline, 6000 ms from now, covers both the flag read and the send.
         long jElapsedRealtime = SystemClock.elapsedRealtime() + 6000;
         // Stays -1 when there is no reply or the exchange fails.

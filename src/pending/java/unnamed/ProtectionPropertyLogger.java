@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ProtectionPropertyLogger extends SuspendLambda implements Function2 {
     public final List handles;
@@ -54,7 +55,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements Fun
             } catch (Throwable e) {
                 // The exception becomes a failure result, which u80.a extracts below instead of
                 // letting it escape.
-                response = Dc0.o(e);
+                response = ResultKt.createFailure(e);
             }
             Throwable failure = u80.a(response);
             if (failure == null) {

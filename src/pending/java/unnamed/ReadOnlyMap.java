@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map base. Every mutator throws UnsupportedOperationException. Methods cast this to
  * SparseMap, so any other subclass fails with ClassCastException.
  */
-public abstract class ReadOnlyMap implements Map<Object, Object>, MapMarker {
+public abstract class ReadOnlyMap implements Map<Object, Object>, KMappedMarker {
     public final void clear() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Key-value pair that cannot be changed; setValue always throws.
  */
-public class ReadOnlyMapEntry implements Map.Entry, ReadOnlyMarker {
+public class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

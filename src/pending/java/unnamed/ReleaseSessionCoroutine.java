@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ReleaseSessionCoroutine extends SuspendLambda implements BinaryFunction {
     public final l node;
@@ -21,7 +22,7 @@ public final class ReleaseSessionCoroutine extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         l node = this.node;
         EmptyImplementation emptyImplementation = node.D;
         // A release is sent only for a held press. The field is cleared even when there is no

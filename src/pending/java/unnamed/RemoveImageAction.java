@@ -26,7 +26,7 @@ public final class RemoveImageAction extends Lambda implements Function0 {
     }
 
     public final void invoke() {
-        Set<String> extensions = Dc0.U(new String[]{".jpg", ".jpeg"});
+        Set<String> extensions = CollectionUtils.setOf(new String[]{".jpg", ".jpeg"});
         if (extensions.contains(this.item.extension) && this.canRemove) {
             if (this.canSave) {
                 this.handler.remove(this.item);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ResetFlagsCoroutine extends SuspendLambda implements Function2 {
     public final MutableLongState delayer;
@@ -39,7 +40,7 @@ public final class ResetFlagsCoroutine extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(o);
+        ResultKt.throwOnFailure(o);
         this.delayer.h(0L);
         this.busy.setValue(false);
         String str = this.path;

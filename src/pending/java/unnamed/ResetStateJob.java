@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Coroutine body that clears target unless every condition for keeping it holds.
  */
@@ -34,7 +35,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         float f = PhotoFrameComposables.baseDimension;
         // target is kept only when location is enabled, stateB is true and autoReset is set;
         // otherwise it becomes null.

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.IntRange;
 
 /**
  * Brings the selection, the state map and hasSelection into line with the current id set. It runs
@@ -50,7 +51,7 @@ public final class SelectionSyncContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        IndexRange emptyRange = SelectionState.EMPTY_RANGE;
+        IntRange emptyRange = SelectionState.EMPTY_RANGE;
         // Keeps only ids that are still current. For example, selection {1,2,5} with current
         // {2,5,7} gives {2,5}.
         this.selection.setValue(CollectionUtils.intersect((Iterable) (Set) this.selection.getValue(), (Iterable) this.currentIds));

@@ -5,6 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Resolves only services whose type matches serviceType. Stop and failure events all end with the
@@ -62,7 +63,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         try {
             nsdManager.stopServiceDiscovery(this);
         } catch (Throwable th) {
-            Dc0.o(th);
+            ResultKt.createFailure(th);
         }
         Yb callback = this.discoveryCallback;
         if (callback.v()) {

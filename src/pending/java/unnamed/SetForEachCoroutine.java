@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class SetForEachCoroutine extends SuspendLambda implements BinaryFunction {
     public final Set elements;
@@ -29,7 +30,7 @@ public final class SetForEachCoroutine extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator it = this.elements.iterator();
         while (it.hasNext()) {
             this.block.invoke(it.next());

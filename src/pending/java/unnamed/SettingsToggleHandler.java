@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Function reference whose action depends on caseIndex. The receiver (e) is cast to a different
@@ -422,7 +423,7 @@ public final class SettingsToggleHandler extends ys implements Function1 {
                 } catch (Throwable failure) {
                     // Any throwable from the read is captured as a failed result instead of
                     // propagating.
-                    result = Dc0.o(failure);
+                    result = ResultKt.createFailure(failure);
                 }
 
                 boolean failed = result instanceof t80;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ShutDownStateContinuation extends SuspendLambda implements BinaryFunction {
     public Object state;
@@ -14,7 +15,7 @@ public final class ShutDownStateContinuation extends SuspendLambda implements Bi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(result);
+        ResultKt.throwOnFailure(result);
         // Yields true only when the received state is ShutDown. The check is by reference.
         return (ShutDownState) this.state == ShutDownState.ShutDown;
     }

@@ -1971,7 +1971,7 @@ fun validatePictureControlCapabilities(data: ByteArray) {
     if (!capabilities.isEmpty()) {
         for (capability in capabilities) {
             val byteValue = (capability as Number).toByte()
-            if (!Dc0.U(arrayOf(0, 1, 128, 129)).contains(byteValue.toInt() and 0xff)) {
+            if (!CollectionUtils.setOf(arrayOf(0, 1, 128, 129)).contains(byteValue.toInt() and 0xff)) {
                 throw IllegalArgumentException("Invalid V2 Picture Control capabilities")
             }
         }

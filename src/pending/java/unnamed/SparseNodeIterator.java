@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks a SparseArrayCompat by slot index. An index of -1 means nothing has been read yet.
  */
-public final class SparseNodeIterator implements Iterator, IteratorMarker {
+public final class SparseNodeIterator implements Iterator, KMappedMarker {
    public final SparseNodes nodes;
    public boolean hasCurrent;
    public int index;

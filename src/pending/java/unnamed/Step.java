@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * No-argument task whose behaviour is chosen by kind. first, second and time hold different
@@ -190,7 +191,7 @@ public final class Step extends Lambda implements Function0 {
                                     }
                                     newTaskList.add(transferTask);
                                 }
-                                IndexRange indices = CollectionBase.indices(newTaskList);
+                                IntRange indices = CollectionBase.indices(newTaskList);
                                 // Only rebuild the state when the task order changed
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     IndexIterator indexIterator = indices.iterator();

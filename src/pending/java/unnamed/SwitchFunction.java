@@ -376,14 +376,14 @@ implements BinaryFunction {
                     if (current == null) {
                         updated = (Collection)set;
                     } else if (current instanceof Set) {
-                        updated = ListHelpers.listOf(new Set[]{(Set)current, set});
+                        updated = CollectionBase.listOf(new Set[]{(Set)current, set});
                     } else {
                         if (!(current instanceof List)) {
                             // Any other pending type is treated as a broken invariant.
                             ComposeUtilsKt.fail("Unexpected notification");
                             throw null;
                         }
-                        updated = CollectionHelpers.plus((Collection)current, DistinctUtils.toList(set));
+                        updated = CollectionUtils.plus((Collection)current, DistinctUtils.toList(set));
                     }
                     do {
                         // The merge is published only if pending still holds the value it was

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class VisibilityResetAction extends SuspendLambda implements Function2 {
     public final boolean visible;
@@ -24,7 +25,7 @@ public final class VisibilityResetAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(result);
+        ResultKt.throwOnFailure(result);
         // Only a false value clears the state; a true value leaves it unchanged, so this action
         // never sets the state to true.
         if (!this.visible) {

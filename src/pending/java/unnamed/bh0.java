@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class bh0 extends SuspendLambda implements Function2 {
   public Object h;
@@ -19,7 +20,7 @@ public final class bh0 extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Dc0.W(obj);
+    ResultKt.throwOnFailure(obj);
     // Returns true for every command except df0.START.
     return (df0) this.h != df0.START;
   }
