@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Zero-argument action. kind selects one of several unrelated jobs, and the five Object fields
@@ -128,7 +129,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
 				// Also forced to false when element is true.
 				Boolean showIds = hideModelId.element ? false : ((Boolean) ((MutableValue) behavior).getValue()).booleanValue();
 				Integer initialPage = ((Number) ((MutableValue) factory).getValue()).intValue();
-				return new Triple(requestPagerIdentity, showModelId, new AlignedValue(showIds, initialPage));
+				return new Triple(requestPagerIdentity, showModelId, new Pair(showIds, initialPage));
 			}
 			case 3: {
 				MutableValue filename = (MutableValue) factory;

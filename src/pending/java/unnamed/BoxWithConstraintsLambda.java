@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class BoxWithConstraintsLambda extends Lambda implements Function3 {
     public final a3 content;
@@ -47,10 +48,10 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                     if (z) {
                         // Three labels, "100", "50" and "0", each placed at its own alignment, all
                         // with the same colour and font.
-                        xP[] labels = new xP[]{new xP("100", alignment_alignment_topStart), new xP("50", Alignments.CenterStart), new xP("0", Alignments.BottomStart)};
-                        for (xP pair : (List<xP>) ld.V(labels)) {
-                            String str = (String) pair.d;
-                            Alignment alignment = (Alignment) pair.e;
+                        Pair[] labels = new Pair[]{new Pair("100", alignment_alignment_topStart), new Pair("50", Alignments.CenterStart), new Pair("0", Alignments.BottomStart)};
+                        for (Pair pair : (List<Pair>) ld.V(labels)) {
+                            String str = (String) pair.getFirst();
+                            Alignment alignment = (Alignment) pair.getSecond();
                             long color = sd.c(0.42f, sd.c);
                             Ds fontFamily = pi0.c;
                             long packInt = yx.Y(6);

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
@@ -492,18 +493,18 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 if (fixedPlacements != null) {
                     int size = fixedPlacements.size();
                     for (int i = 0; i < size; i++) {
-                        xP placement = (xP) fixedPlacements.get(i);
+                        Pair placement = (Pair) fixedPlacements.get(i);
                         // Fixed placements use the offset stored with them.
-                        TW.e(layout2, (Placeable) placement.d, ((qx) placement.e).a);
+                        TW.e(layout2, (Placeable) placement.getFirst(), ((qx) placement.getSecond()).a);
                     }
                 }
                 ArrayList lazyPlacements = (ArrayList) argument;
                 if (lazyPlacements != null) {
                     int size2 = lazyPlacements.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        xP placement2 = (xP) lazyPlacements.get(i2);
-                        Placeable placeable = (Placeable) placement2.d;
-                        Function0 offsetProvider = (Function0) placement2.e;
+                        Pair placement2 = (Pair) lazyPlacements.get(i2);
+                        Placeable placeable = (Placeable) placement2.getFirst();
+                        Function0 offsetProvider = (Function0) placement2.getSecond();
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.
                         TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.invoke()).a : 0L);

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Body of a BoxWithConstraints block. It lays out the burst file content, a gradient overlay, a
@@ -119,16 +120,16 @@ public final class BurstCollectionPanel
          BoxKt.Box(
                  androidx.compose.foundation.a.a(
                          backgroundModifier,
-                         Uj0.n(new xP[]{
-                                 new xP(
+                         Uj0.n(new Pair[]{
+                                 new Pair(
                                          0.0f,
                                          new sd(sd.f)
                                  ),
-                                 new xP(
+                                 new Pair(
                                          0.55f,
                                          new sd(sd.f)
                                  ),
-                                 new xP(
+                                 new Pair(
                                          1.0f,
                                          new sd(sd.c(0.42f, sd.b))
                                  )

@@ -23,6 +23,7 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -3111,7 +3112,7 @@ public abstract class BurstScreens {
         ArrayList arrayList2 = new ArrayList();
         for (FileInfo fileInfo2 : (List<FileInfo>) list) {
             String str = (String) burstIdByHandle.get(fileInfo2.handle);
-            xP pair = str != null ? new xP(str, fileInfo2) : null;
+            Pair pair = str != null ? new Pair(str, fileInfo2) : null;
             if (pair != null) {
                 arrayList2.add(pair);
             }
@@ -3119,14 +3120,14 @@ public abstract class BurstScreens {
 
         // Group the files by burst id, keeping their order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (xP pair : (ArrayList<xP>) arrayList2) {
-            String burstId = (String) pair.d;
+        for (Pair pair : (ArrayList<Pair>) arrayList2) {
+            String burstId = (String) pair.getFirst();
             Object group = linkedHashMap.get(burstId);
             if (group == null) {
                 group = new ArrayList();
                 linkedHashMap.put(burstId, group);
             }
-            ((List) group).add((FileInfo) pair.e);
+            ((List) group).add((FileInfo) pair.getSecond());
         }
 
         HashSet hashSet = new HashSet();

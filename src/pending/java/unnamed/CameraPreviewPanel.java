@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Composable body for a BoxWithConstraints scope that lays out a preview and a control area.
@@ -365,8 +366,8 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // True only when meterSource is exactly FALSE_COLOR.
          boolean falseColor = (ColorMode2) meterSource.source.getValue() == ColorMode2.FALSE_COLOR;
          boolean hdrOn = ComposeRemember.isHdrOn(hdrState);
-         xP focusPair = (xP) focusInfo.getValue();
-         Float focusDistance = focusPair != null ? (Float) focusPair.d : null;
+         Pair focusPair = (Pair) focusInfo.getValue();
+         Float focusDistance = focusPair != null ? (Float) focusPair.getFirst() : null;
          Float focusAreaValue = (Float) focusArea.getValue();
          Float aeValue = (Float) aeStatus.getValue();
          StateDelegate previewState = this.previewState;
@@ -534,7 +535,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          composer.startReplaceGroup(548285407);
          boolean statusChanged = composer.changed(statusClient);
          Object statusHolder = composer.rememberedValue();
-         xP noPair = null;
+         Pair noPair = null;
          // The status state is recreated only on a client change, starting from null.
          if (statusChanged || statusHolder == empty) {
             statusHolder = NikonCameraKt.createStateHolder(null, policy);
@@ -556,11 +557,11 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
             String modeValue = (String) modeName.getValue();
             // MODE, WB and AF items are built only when their values are non-null. WB comes from
             // the WHITE_BALANCE entry of labels.
-            List modeItems = ld.X(modeValue != null ? new xP("MODE", modeValue) : null);
+            List modeItems = ld.X(modeValue != null ? new Pair("MODE", modeValue) : null);
             String whiteBalanceLabel = (String) labels.get(CameraSetting.WHITE_BALANCE);
-            xP whiteBalanceItem = whiteBalanceLabel != null ? new xP("WB", whiteBalanceLabel) : null;
+            Pair whiteBalanceItem = whiteBalanceLabel != null ? new Pair("WB", whiteBalanceLabel) : null;
             String autoFocusValue = (String) autoFocusLabel.getValue();
-            ArrayList infoItems = kd.C0(modeItems, G6.h0(new xP[]{whiteBalanceItem, autoFocusValue != null ? new xP("AF", autoFocusValue) : noPair}));
+            ArrayList infoItems = kd.C0(modeItems, G6.h0(new Pair[]{whiteBalanceItem, autoFocusValue != null ? new Pair("AF", autoFocusValue) : noPair}));
             boolean recordingNow = (Boolean) isRecording.getValue();
             Integer batteryLevel = Xx.l0((l00) batteryState.getValue());
             boolean sheetOpen = (Boolean) sheetVisible.getValue();

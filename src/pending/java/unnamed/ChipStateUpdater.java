@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class ChipStateUpdater extends Lambda implements ValueFactory {
     public final boolean isActive;
@@ -20,10 +21,10 @@ public final class ChipStateUpdater extends Lambda implements ValueFactory {
     public final PageController loader;
     public final List keys;
     public final int requestId;
-    public final AnimatedValue options;
+    public final Pair options;
 
     public ChipStateUpdater(boolean active, boolean enabled, FileEntryGroup group, StateMap stateMap, CoroutineScope scopeHolder, MutableValue mutableValue,
-                            MutableValue mutableValue2, MutableValue mutableValue3, PageController pageController, List list, int i, AnimatedValue animatedValue) {
+                            MutableValue mutableValue2, MutableValue mutableValue3, PageController pageController, List list, int i, Pair animatedValue) {
         super(0);
         this.isActive = active;
         this.isEnabled = enabled;
@@ -62,7 +63,7 @@ public final class ChipStateUpdater extends Lambda implements ValueFactory {
                 MutableValue mutableValue2 = this.stateFlow;
                 StateMap stateMap = this.cache;
                 int i5 = this.requestId;
-                AnimatedValue animatedValue = this.options;
+                Pair animatedValue = this.options;
                 ChipLoadTask task = new ChipLoadTask(pageController, list, stateMap, group, i5, animatedValue, mutableValue2, (Continuation) null);
                 CoroutineUtils.launch(this.scope, null, 0, task, 3);
             }

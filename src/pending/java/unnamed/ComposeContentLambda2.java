@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One three-argument composable body whose behaviour is chosen by kind. The three Object fields
@@ -295,7 +296,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             // TransferStatus changes the pairing, and an ordinal above 4 throws
                             // de(0).
                             int ordinal = status.ordinal();
-                            xP iconAndTint;
+                            Pair iconAndTint;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -303,22 +304,22 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                             if (ordinal != 4) {
                                                 throw new de(0);
                                             }
-                                            iconAndTint = new xP(ZQ.B(), new sd(colors.onSurfaceVariant));
+                                            iconAndTint = new Pair(ZQ.B(), new sd(colors.onSurfaceVariant));
                                         } else {
-                                            iconAndTint = new xP(Lx.H(), new sd(colors.statusError));
+                                            iconAndTint = new Pair(Lx.H(), new sd(colors.statusError));
                                         }
                                     } else {
-                                        iconAndTint = new xP(r2.H(), new sd(colors.statusConnected));
+                                        iconAndTint = new Pair(r2.H(), new sd(colors.statusConnected));
                                     }
                                 } else {
-                                    iconAndTint = new xP(tr0.B(), new sd(colors.accentBlue));
+                                    iconAndTint = new Pair(tr0.B(), new sd(colors.accentBlue));
                                 }
                             } else {
-                                iconAndTint = new xP(Ex.d0(), new sd(colors.statusWaiting));
+                                iconAndTint = new Pair(Ex.d0(), new sd(colors.statusWaiting));
                             }
                             composer.end(false);
-                            sw icon = (sw) iconAndTint.d;
-                            long tint = ((sd) iconAndTint.e).a;
+                            sw icon = (sw) iconAndTint.getFirst();
+                            long tint = ((sd) iconAndTint.getSecond()).a;
                             mw.a(icon, null, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 432,
                                     0);
                             composer.end(false);

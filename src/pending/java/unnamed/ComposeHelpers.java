@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.evrira.R;
+import kotlin.Pair;
 
 public abstract class ComposeHelpers {
    public static StyleKey secondaryIcon;
@@ -83,7 +84,7 @@ public abstract class ComposeHelpers {
       view.setTag(R.id.view_tree_lifecycle_owner, owner);
    }
 
-   public static final AnimatedValue pairOf(Object first, Object second) {
-      return new AnimatedValue(first, second);
+   public static final Pair pairOf(Object first, Object second) {
+      return new Pair(first, second);
    }
 }

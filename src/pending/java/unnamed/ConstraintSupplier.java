@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class ConstraintSupplier extends Lambda implements Function0 {
     public final int variant;
@@ -21,7 +22,7 @@ public final class ConstraintSupplier extends Lambda implements Function0 {
                 LazyIndexState state = this.pager.state;
                 Integer firstIndex = state.xAnimatable.getIntValue();
                 Integer secondIndex = state.yAnimatable.getIntValue();
-                return new AnimatedValue(firstIndex, secondIndex);
+                return new Pair(firstIndex, secondIndex);
             default:
                 PageController pager = this.pager;
                 Integer zero = pager.state.xAnimatable.getIntValue();

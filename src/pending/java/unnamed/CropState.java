@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Crop selection state backed by observable state: container size, crop rect,
@@ -72,9 +73,9 @@ public final class CropState {
         // 300].
         float width = PictureControlKt.coerceFloat((PackedOffset.x(corner) - PackedOffset.x(anchor)) * (movesLeft ? -1 : 1), Math.min(amount, maxWidth), maxWidth);
         float height = PictureControlKt.coerceFloat((PackedOffset.y(corner) - PackedOffset.y(anchor)) * (movesTop ? -1 : 1), Math.min(amount, maxHeight), maxHeight);
-        AlignedValue target = getTargetSize();
-        int ratioWidth = ((Number) target.first).intValue();
-        int ratioHeight = ((Number) target.second).intValue();
+        Pair target = getTargetSize();
+        int ratioWidth = ((Number) target.getFirst()).intValue();
+        int ratioHeight = ((Number) target.getSecond()).intValue();
         if (ratioWidth > 0) {
             // The axis dragged further drives the size and the other axis follows the ratio. Both
             // are then scaled down together so neither exceeds its maximum. For example, ratio
@@ -149,23 +150,23 @@ public final class CropState {
      * FREE gives (0, 0), meaning no ratio. ORIGINAL gives the source's pixel size, and other modes
      * give the mode's ratio. Flipping swaps the pair.
      */
-    public final AlignedValue getTargetSize() {
+    public final Pair getTargetSize() {
         if (getCropMode() == CropAspect.FREE) {
-            return new AlignedValue(0, 0);
+            return new Pair(0, 0);
         }
-        AlignedValue size;
+        Pair size;
         if (getCropMode() == CropAspect.ORIGINAL) {
-            size = new AlignedValue(source.getWidth(), source.getHeight());
+            size = new Pair(source.getWidth(), source.getHeight());
         } else {
-            size = new AlignedValue(getCropMode().widthRatio, getCropMode().heightRatio);
+            size = new Pair(getCropMode().widthRatio, getCropMode().heightRatio);
         }
-        return ((Boolean) flipped.getValue()).booleanValue() ? new AlignedValue(size.second, size.first) : size;
+        return ((Boolean) flipped.getValue()).booleanValue() ? new Pair(size.getSecond(), size.getFirst()) : size;
     }
 
     public final JpegCropRecipe buildResult() {
-        AlignedValue target = getTargetSize();
-        int targetWidth = ((Number) target.first).intValue();
-        int targetHeight = ((Number) target.second).intValue();
+        Pair target = getTargetSize();
+        int targetWidth = ((Number) target.getFirst()).intValue();
+        int targetHeight = ((Number) target.getSecond()).intValue();
         // Crop edges become fractions of the image rect, clamped to [0, 1]. For example, image
         // left 100, width 800 and crop left 300 give 0.25.
         CropBounds bounds = new CropBounds(PictureControlKt.coerceDouble((getCropRect().left - getImageRect().left) / getImageRect().width(), 0.0, 1.0), PictureControlKt.coerceDouble((getCropRect().top - getImageRect().top) / getImageRect().height(), 0.0, 1.0), PictureControlKt.coerceDouble((getCropRect().right - getImageRect().left) / getImageRect().width(), 0.0, 1.0), PictureControlKt.coerceDouble((getCropRect().bottom - getImageRect().top) / getImageRect().height(), 0.0, 1.0));
@@ -201,9 +202,9 @@ public final class CropState {
                             float containerHeight = PackedSize.heightOf(getContainerSize());
                             JpegCropSource source = this.source;
                             PopupModifier fitted = CameraOverlays.fitRect(containerWidth, containerHeight, (float) source.getWidth() / source.getHeight());
-                            AlignedValue target = getTargetSize();
-                            int targetWidth = ((Number) target.first).intValue();
-                            int targetHeight = ((Number) target.second).intValue();
+                            Pair target = getTargetSize();
+                            int targetWidth = ((Number) target.getFirst()).intValue();
+                            int targetHeight = ((Number) target.getSecond()).intValue();
                             boolean fixedRatio = getCropMode() != CropAspect.FREE && getCropMode() != CropAspect.ORIGINAL;
                             // For fixed-ratio modes, zoom-in stops before the crop spans fewer
                             // than slightly more than ratioWidth source pixels across, or

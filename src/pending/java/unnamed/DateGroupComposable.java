@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One three-argument lambda type with several bodies chosen by id: 0 builds a clickable modifier,
@@ -179,7 +180,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                         Boolean expandedState = expanded;
                         // Both phase and the expanded flag go into the animated target, so either
                         // one changing selects new content.
-                        AnimatedValue batchState = new AnimatedValue(phase, expandedState);
+                        Pair batchState = new Pair(phase, expandedState);
                         Alignment center = PredefinedPolicy.CENTER;
                         AnimatedContentKt.animatedContent(batchState, androidx.compose.foundation.layout.c.a,
                                 AnimatedContentSpec.snapSpec, center, "localPhotoBatchState", null,

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * A no-argument callback that bundles many small actions. kind picks the branch in invoke, and the
@@ -267,13 +268,13 @@ public final class DispatchAction2 extends Lambda implements Function0 {
                 case 17:
                     {
                         MutableValue mutableValue = (MutableValue) this.primary;
-                        AnimatedValue animatedValue = (AnimatedValue) mutableValue.getValue();
+                        Pair animatedValue = (Pair) mutableValue.getValue();
                         LutSelection lutSelection = (LutSelection) this.secondary;
                         Long lutId = lutSelection.lutId;
                         Integer level = lutSelection.level;
                         // The value is cleared only while it still matches this selection's lut id
                         // and level, so a newer selection survives.
-                        if (ComposeUtilsKt.equalsNullSafe(animatedValue, new AnimatedValue(lutId, level))) {
+                        if (ComposeUtilsKt.equalsNullSafe(animatedValue, new Pair(lutId, level))) {
                             mutableValue.setValue(null);
                         }
                         return unit;

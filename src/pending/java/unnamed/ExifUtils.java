@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Reads JPEG, TIFF/EXIF and MP4 container bytes to find capture dates, camera file numbers and embedded image ranges.
@@ -28,7 +29,7 @@ public abstract class ExifUtils {
         return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8 | (data[offset + 2] & 0xFF) << 16 | (data[offset + 3] & 0xFF) << 24;
     }
 
-    public static AlignedValue readUtf16Path(int offset, byte[] data) {
+    public static Pair readUtf16Path(int offset, byte[] data) {
         if (offset >= 0 && offset < data.length) {
             int charCount = (data[offset] & 0xFF);
             if (charCount <= 1) {
@@ -56,7 +57,7 @@ public abstract class ExifUtils {
                     return null;
                 }
             }
-            return new AlignedValue(trimmed, endOffset);
+            return new Pair(trimmed, endOffset);
         }
         return null;
     }
@@ -805,8 +806,8 @@ public abstract class ExifUtils {
 
         walkIfd(seenIfds, fileSize, data, littleEndian, bestDate, imageRanges, (int) firstIfdOffset.longValue(), 0);
 
-        AlignedValue result = (AlignedValue) bestDate.value;
-        String captureDate = result != null ? (String) result.second : null;
+        Pair result = (Pair) bestDate.value;
+        String captureDate = result != null ? (String) result.getSecond() : null;
         List<ByteRange> ranges = CollectionUtils.distinct(imageRanges);
         List<ByteRange> sortedRanges = CollectionUtils.sortedWith(ranges, new ComparatorFactory(13));
 
@@ -926,9 +927,9 @@ public abstract class ExifUtils {
                     if (rawValue != null) {
                         String normalized = normalizeDateTime(rawValue);
                         if (normalized != null) {
-                            AlignedValue current = (AlignedValue) bestDate.value;
-                            if (current == null || priority > ((Number) current.first).intValue()) {
-                                bestDate.value = new AlignedValue(priority, normalized);
+                            Pair current = (Pair) bestDate.value;
+                            if (current == null || priority > ((Number) current.getFirst()).intValue()) {
+                                bestDate.value = new Pair(priority, normalized);
                             }
                         }
                     }
@@ -968,9 +969,9 @@ public abstract class ExifUtils {
     }
 
     public static void addOffsetPairs(ArrayList<ByteRange> imageRanges, List<Long> offsets, List<Long> lengths) {
-        for (AlignedValue item : (ArrayList<AlignedValue>) CollectionUtils.zip(offsets, lengths)) {
-            long offset = ((Number) item.first).longValue();
-            long count = ((Number) item.second).longValue();
+        for (Pair item : (ArrayList<Pair>) CollectionUtils.zip(offsets, lengths)) {
+            long offset = ((Number) item.getFirst()).longValue();
+            long count = ((Number) item.getSecond()).longValue();
             if (offset > 0 && count >= 4 && count < 16777217) {
                 imageRanges.add(new ByteRange(offset, (int) count));
             }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class FileUtils {
 
@@ -36,7 +37,7 @@ public abstract class FileUtils {
         ArrayList storageIds = new ArrayList<>(md.d0(rawHandlesByStorage));
         Iterator iterator = rawHandlesByStorage.iterator();
         while (iterator.hasNext()) {
-            storageIds.add(Integer.valueOf(((Number) ((xP) iterator.next()).d).intValue()));
+            storageIds.add(Integer.valueOf(((Number) ((Pair) iterator.next()).getFirst()).intValue()));
         }
         List sortedStorageIds = kd.I0(kd.n0(storageIds));
         XG slotBuilder = new XG();
@@ -50,9 +51,9 @@ public abstract class FileUtils {
         }
         XG slotByStorage = slotBuilder.c();
         LinkedHashMap storagesByHandle = new LinkedHashMap<>();
-        for (xP pair : (ArrayList<xP>) rawHandlesByStorage) {
-            int storageId = ((Number) pair.d).intValue();
-            Iterator handleIterator = ((List) pair.e).iterator();
+        for (Pair pair : (ArrayList<Pair>) rawHandlesByStorage) {
+            int storageId = ((Number) pair.getFirst()).intValue();
+            Iterator handleIterator = ((List) pair.getSecond()).iterator();
             while (handleIterator.hasNext()) {
                 Integer handle = ((Number) handleIterator.next()).intValue();
                 Object storages = storagesByHandle.get(handle);
@@ -167,9 +168,9 @@ public abstract class FileUtils {
         Intrinsics.checkNotNullParameter(rawHandlesByStorage, "rawHandlesByStorage");
         HashSet seen = new HashSet<>();
         ArrayList result = new ArrayList<>(md.d0(rawHandlesByStorage));
-        for (xP pair : (List<xP>) rawHandlesByStorage) {
-            int storageId = ((Number) pair.d).intValue();
-            List handles = (List) pair.e;
+        for (Pair pair : (List<Pair>) rawHandlesByStorage) {
+            int storageId = ((Number) pair.getFirst()).intValue();
+            List handles = (List) pair.getSecond();
             Intrinsics.checkNotNullParameter(handles, "<this>");
             gH reversed = new gH(handles);
             ArrayList kept = new ArrayList<>();
@@ -222,7 +223,7 @@ public abstract class FileUtils {
      */
     public static final LinkedHashMap groupByStorage(final List storageIds) {
         Intrinsics.checkNotNullParameter(storageIds, "storageIds");
-        xP[] noPairs = new xP[0];
+        Pair[] noPairs = new Pair[0];
         TreeMap bySlot = new TreeMap<>();
         cH.f0(bySlot, noPairs);
         LinkedHashMap unassigned = new LinkedHashMap<>();

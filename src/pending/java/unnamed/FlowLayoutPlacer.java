@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 public final class FlowLayoutPlacer extends Lambda implements Transform {
     public final ArrayList rows;
@@ -44,9 +45,9 @@ public final class FlowLayoutPlacer extends Lambda implements Transform {
             }
             Iterator it2 = ((List) next).iterator();
             while (it2.hasNext()) {
-                AnimatedValue animatedValue = (AnimatedValue) it2.next();
-                int intValue = ((Number) animatedValue.first).intValue();
-                int intValue2 = ((Number) animatedValue.second).intValue();
+                Pair animatedValue = (Pair) it2.next();
+                int intValue = ((Number) animatedValue.getFirst()).intValue();
+                int intValue2 = ((Number) animatedValue.getSecond()).intValue();
                 ArrayList arrayList = this.items;
                 Placeable placeable = (Placeable) arrayList.get(intValue);
                 float itemSpan = FlowRowMeasurePolicy.itemSpan(arrayList, this.slots, this.startOffset, this.total, intValue) - 1;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ranges.IntRange;
+import kotlin.Pair;
 
 /**
  * Measures a flow row as a grid. Every column has the same cell width. Items at or after
@@ -126,7 +127,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
             if (topSlotY + topItemSpanSize > remainingSlots) {
                 break;
             }
-            rows.get(0).add(new AnimatedValue(topList.get(placedTopCount), Integer.valueOf(topSlotY)));
+            rows.get(0).add(new Pair(topList.get(placedTopCount), Integer.valueOf(topSlotY)));
             topSlotY += topItemSpanSize;
             placedTopCount++;
         }
@@ -139,7 +140,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // they need more than cols slots, they start at 0 instead.
         for (Object index : bottomIndices) {
             int indexValue = ((Number) index).intValue();
-            rows.get(0).add(new AnimatedValue(indexValue, topSlots));
+            rows.get(0).add(new Pair(indexValue, topSlots));
             topSlots += itemSpan(visibleItems, horizontalSpacingPx, fixedCellWidthPx, cols, indexValue);
         }
 
@@ -158,7 +159,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 rows.add(overflowRow);
                 overflowSlotY = 0;
             }
-            overflowRow.add(new AnimatedValue(indexValue, overflowSlotY));
+            overflowRow.add(new Pair(indexValue, overflowSlotY));
             overflowSlotY += itemSpanSize;
         }
 
@@ -170,9 +171,9 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
             if (!slotIter.hasNext()) {
                 rowHeight = null;
             } else {
-                Integer maxHeight = visibleItems.get(((Number) ((AnimatedValue) slotIter.next()).first).intValue()).height;
+                Integer maxHeight = visibleItems.get(((Number) ((Pair) slotIter.next()).getFirst()).intValue()).height;
                 while (slotIter.hasNext()) {
-                    Integer candidateHeight = visibleItems.get(((Number) ((AnimatedValue) slotIter.next()).first).intValue()).height;
+                    Integer candidateHeight = visibleItems.get(((Number) ((Pair) slotIter.next()).getFirst()).intValue()).height;
                     if (((Comparable) maxHeight).compareTo(candidateHeight) < 0) {
                         maxHeight = candidateHeight;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Builds the glow-border shaders inside drawWithCache and passes them, with the outline path, to
@@ -56,7 +57,7 @@ public final class GlowBorderDrawLambda extends Lambda implements Function1 {
         float sheenBase = this.highlighted ? 0.055f : 0.028f;
         // The sweep is transparent outside stops 0.36–0.66 and peaks at 0.505 with alpha
         // sheenBase: 0.055 when highlighted, 0.028 otherwise.
-        SweepShader sheenGradient = EmptyMarker2.sweepGradient(new AnimatedValue[]{new AnimatedValue(Float.valueOf(0.0f), new Color2(transparent)), new AnimatedValue(Float.valueOf(0.36f), new Color2(transparent)), new AnimatedValue(Float.valueOf(0.455f), new Color2(Color2.copyWithAlpha((baseLevel * 0.1f + sheenBase) * 0.46f, ComposeUtilsKt.shiftToHigh(4290637823L)))), new AnimatedValue(Float.valueOf(0.505f), new Color2(Color2.copyWithAlpha(sheenBase + (baseLevel * 0.1f), white))), new AnimatedValue(Float.valueOf(0.555f), new Color2(Color2.copyWithAlpha((baseLevel * 0.1f + sheenBase) * 0.34f, ComposeUtilsKt.shiftToHigh(4294957554L)))), new AnimatedValue(Float.valueOf(0.66f), new Color2(transparent)), new AnimatedValue(Float.valueOf(1.0f), new Color2(transparent))}, CancellationCheck.offsetOf((0.72f - (baseLevel * 0.2f)) * (-width), (-height) * 0.1f), CancellationCheck.offsetOf((0.92f + (baseLevel * 0.2f)) * width, 1.12f * height), 0);
+        SweepShader sheenGradient = EmptyMarker2.sweepGradient(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(transparent)), new Pair(Float.valueOf(0.36f), new Color2(transparent)), new Pair(Float.valueOf(0.455f), new Color2(Color2.copyWithAlpha((baseLevel * 0.1f + sheenBase) * 0.46f, ComposeUtilsKt.shiftToHigh(4290637823L)))), new Pair(Float.valueOf(0.505f), new Color2(Color2.copyWithAlpha(sheenBase + (baseLevel * 0.1f), white))), new Pair(Float.valueOf(0.555f), new Color2(Color2.copyWithAlpha((baseLevel * 0.1f + sheenBase) * 0.34f, ComposeUtilsKt.shiftToHigh(4294957554L)))), new Pair(Float.valueOf(0.66f), new Color2(transparent)), new Pair(Float.valueOf(1.0f), new Color2(transparent))}, CancellationCheck.offsetOf((0.72f - (baseLevel * 0.2f)) * (-width), (-height) * 0.1f), CancellationCheck.offsetOf((0.92f + (baseLevel * 0.2f)) * width, 1.12f * height), 0);
         return scope.addListenerWrapper(new BrushLambda(outlinePath, highlightGradient, shadeGradient, clampedProgress, EmptyMarker2.radialGradient(CollectionBase.listOf(new Color2(Color2.copyWithAlpha(0.22f * clampedProgress, this.tint)), new Color2(Color2.copyWithAlpha(0.07f * clampedProgress, this.tint)), new Color2(transparent)), CancellationCheck.offsetOf(0.18f * width, 0.94f * height), maxDimension * 0.96f), sheenGradient));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 // Wraps the radial/linear brush accent layers onto the ring path
 public final class GlowDrawWithCache extends Lambda implements Transform {
@@ -44,18 +45,18 @@ public final class GlowDrawWithCache extends Lambda implements Transform {
       long cyan = ComposeUtilsKt.shiftToHigh(this.darkTheme ? 4292007898L : 4290692295L);
       // The centre is at (size*0.42, width*0.28) with radius maxSide*0.82. For 100 by 200 this is
       // centre (42, 56) and radius 164.
-      RadialGradientShader radialGradient = EmptyMarker2.radialGradient(new AnimatedValue[]{
-         new AnimatedValue(0.0F, new Color2(Color2.copyWithAlpha(0.075F * ringFade, cyan))),
-         new AnimatedValue(0.38F, new Color2(Color2.copyWithAlpha(0.04F * ringFade, cyan))),
-         new AnimatedValue(0.72F, new Color2(Color2.Transparent)),
-         new AnimatedValue(1.0F, new Color2(Color2.copyWithAlpha(0.11F * ringFade, Color2.Black)))
+      RadialGradientShader radialGradient = EmptyMarker2.radialGradient(new Pair[]{
+         new Pair(0.0F, new Color2(Color2.copyWithAlpha(0.075F * ringFade, cyan))),
+         new Pair(0.38F, new Color2(Color2.copyWithAlpha(0.04F * ringFade, cyan))),
+         new Pair(0.72F, new Color2(Color2.Transparent)),
+         new Pair(1.0F, new Color2(Color2.copyWithAlpha(0.11F * ringFade, Color2.Black)))
       }, CancellationCheck.packFloatPair(size * 0.42F, width * 0.28F), maxSide * 0.82F);
-      LinearBrush scanGradient = EmptyMarker2.linearBrush(new AnimatedValue[]{
-         new AnimatedValue(0.0F, new Color2(Color2.copyWithAlpha(0.16F * ringFade, cyan))),
-         new AnimatedValue(0.1F, new Color2(Color2.copyWithAlpha(0.055F * ringFade, cyan))),
-         new AnimatedValue(0.34F, new Color2(Color2.Transparent)),
-         new AnimatedValue(0.7F, new Color2(Color2.Transparent)),
-         new AnimatedValue(1.0F, new Color2(Color2.copyWithAlpha(0.34F * ringFade, Color2.Black)))
+      LinearBrush scanGradient = EmptyMarker2.linearBrush(new Pair[]{
+         new Pair(0.0F, new Color2(Color2.copyWithAlpha(0.16F * ringFade, cyan))),
+         new Pair(0.1F, new Color2(Color2.copyWithAlpha(0.055F * ringFade, cyan))),
+         new Pair(0.34F, new Color2(Color2.Transparent)),
+         new Pair(0.7F, new Color2(Color2.Transparent)),
+         new Pair(1.0F, new Color2(Color2.copyWithAlpha(0.34F * ringFade, Color2.Black)))
       });
       // The glow alphas scale with glowClamp, so glow 0 makes every stop fully transparent.
       RadialGradientShader glowRadial = EmptyMarker2.radialGradient(
@@ -69,10 +70,10 @@ public final class GlowDrawWithCache extends Lambda implements Transform {
          CancellationCheck.packFloatPair(size * 0.5F, width * 0.42F),
          maxSide * 0.78F
       );
-      LinearBrush glowLinear = EmptyMarker2.linearBrush(new AnimatedValue[]{
-         new AnimatedValue(0.0F, new Color2(Color2.copyWithAlpha(0.2F, Color2.Black))),
-         new AnimatedValue(0.45F, new Color2(Color2.copyWithAlpha(0.1F, Color2.Black))),
-         new AnimatedValue(1.0F, new Color2(Color2.copyWithAlpha(0.68F, Color2.Black)))
+      LinearBrush glowLinear = EmptyMarker2.linearBrush(new Pair[]{
+         new Pair(0.0F, new Color2(Color2.copyWithAlpha(0.2F, Color2.Black))),
+         new Pair(0.45F, new Color2(Color2.copyWithAlpha(0.1F, Color2.Black))),
+         new Pair(1.0F, new Color2(Color2.copyWithAlpha(0.68F, Color2.Black)))
       });
       // Dark theme uses a stronger cyan edge on the ring.
       float ringAlpha;
@@ -82,11 +83,11 @@ public final class GlowDrawWithCache extends Lambda implements Transform {
          ringAlpha = 0.16F;
       }
 
-      LinearBrush ringLinear = EmptyMarker2.linearBrush(new AnimatedValue[]{
-         new AnimatedValue(0.0F, new Color2(Color2.copyWithAlpha(ringAlpha, cyan))),
-         new AnimatedValue(0.34F, new Color2(Color2.copyWithAlpha(0.05F, cyan))),
-         new AnimatedValue(0.68F, new Color2(Color2.copyWithAlpha(0.3F, Color2.Black))),
-         new AnimatedValue(1.0F, new Color2(Color2.copyWithAlpha(0.82F, Color2.Black)))
+      LinearBrush ringLinear = EmptyMarker2.linearBrush(new Pair[]{
+         new Pair(0.0F, new Color2(Color2.copyWithAlpha(ringAlpha, cyan))),
+         new Pair(0.34F, new Color2(Color2.copyWithAlpha(0.05F, cyan))),
+         new Pair(0.68F, new Color2(Color2.copyWithAlpha(0.3F, Color2.Black))),
+         new Pair(1.0F, new Color2(Color2.copyWithAlpha(0.82F, Color2.Black)))
       });
       // RingGlowDrawer receives the clamped progress and glow, never the raw fields.
       return $this$drawWithCache.addListenerWrapper(

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Measure policy whose behavior is picked by kind. What first and second hold depends on the kind,
@@ -49,7 +50,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 List list2 = (List) ((Function0) this.second).invoke();
                 // When the rect supplier returns null, no list is built and null reaches the
                 // placement lambda.
-                ArrayList<AlignedValue> arrayList2 = list2 != null ? 
+                ArrayList<Pair> arrayList2 = list2 != null ? 
                         new ArrayList(list2.size()) : null;
                 if (list2 != null) {
                     Iterator it2 = list2.iterator();
@@ -64,8 +65,8 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         int i = index;
                         index++;
                         // Each rect is paired with the measurable at the same position.
-                        AlignedValue m = rect != null ? 
-                                new AlignedValue(((Measurable) placeables.get(i)).b(KeyMap.createDefaults(0, (int) (float) Math.floor(rect.width()), (int) (float) Math.floor(rect.height()), 5)), new PlacementOffset(CoordinateFormat.pack(Math.round(rect.left), Math.round(rect.top)))) : null;
+                        Pair m = rect != null ? 
+                                new Pair(((Measurable) placeables.get(i)).b(KeyMap.createDefaults(0, (int) (float) Math.floor(rect.width()), (int) (float) Math.floor(rect.height()), 5)), new PlacementOffset(CoordinateFormat.pack(Math.round(rect.left), Math.round(rect.top)))) : null;
                         if (m != null) {
                             arrayList2.add(m);
                         }

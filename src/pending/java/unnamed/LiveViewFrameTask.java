@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 /**
  * Fetches one live-view frame and parses its optional metadata header. The batch context holds the
@@ -53,9 +54,9 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
             }
             BatchContext batchContext = this.batch;
             batchContext.sendOperation(operation);
-            xP response = batchContext.readResponse();
-            int responseCode = ((Number) response.d).intValue();
-            byte[] data = (byte[]) response.e;
+            Pair response = batchContext.readResponse();
+            int responseCode = ((Number) response.getFirst()).intValue();
+            byte[] data = (byte[]) response.getSecond();
             int jpegStart;
             if (data != null) {
                 jpegStart = NikonCameraKt.findJpegStart(data);
@@ -87,9 +88,9 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
                     BatchContext fallbackContext = this.batch;
                     fallbackContext.liveViewFailures = 0;
                     fallbackContext.sendOperation(37379);
-                    xP fallbackResponse = fallbackContext.readResponse();
-                    responseCode = ((Number) fallbackResponse.d).intValue();
-                    data = (byte[]) fallbackResponse.e;
+                    Pair fallbackResponse = fallbackContext.readResponse();
+                    responseCode = ((Number) fallbackResponse.getFirst()).intValue();
+                    data = (byte[]) fallbackResponse.getSecond();
                     if (data != null) {
                         jpegStart = NikonCameraKt.findJpegStart(data);
                     } else {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One class serves as many single-argument functions. The constant below picks which branch of l
@@ -54,28 +55,28 @@ public final class MappingFunction extends Lambda implements Function1 {
         // ClassCastException. Kind 29 and any kind not listed take the default branch.
         switch (this.kind) {
             default: {
-                final AlignedValue alignedValue = (AlignedValue) input;
+                final Pair alignedValue = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue, "it");
-                return (String) alignedValue.e;
+                return (String) alignedValue.getSecond();
             }
             // Kinds 8, 10, 13 to 21 and 26 to 29 behave alike: a null check, then field e returned
             // as a String.
             case 28: {
-                final AlignedValue alignedValue2 = (AlignedValue) input;
+                final Pair alignedValue2 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue2, "it");
-                return (String) alignedValue2.e;
+                return (String) alignedValue2.getSecond();
             }
             case 27: {
-                final AlignedValue alignedValue3 = (AlignedValue) input;
+                final Pair alignedValue3 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue3, "it");
-                return (String) alignedValue3.e;
+                return (String) alignedValue3.getSecond();
             }
             case 26: {
-                final AlignedValue alignedValue4 = (AlignedValue) input;
+                final Pair alignedValue4 = (Pair) input;
                 // Only the name given to the null check differs here, and it shows only in that
                 // check's failure message.
                 Intrinsics.checkNotNullParameter(alignedValue4, "<name for destructuring parameter 0>");
-                return (String) alignedValue4.e;
+                return (String) alignedValue4.getSecond();
             }
             case 25: {
                 // intValue truncates before formatting, so 3.7 gives "3".
@@ -97,49 +98,49 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return frameStyle2;
             }
             case 21: {
-                final AlignedValue alignedValue5 = (AlignedValue) input;
+                final Pair alignedValue5 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue5, "it");
-                return (String) alignedValue5.e;
+                return (String) alignedValue5.getSecond();
             }
             case 20: {
-                final AlignedValue alignedValue6 = (AlignedValue) input;
+                final Pair alignedValue6 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue6, "it");
-                return (String) alignedValue6.e;
+                return (String) alignedValue6.getSecond();
             }
             case 19: {
-                final AlignedValue alignedValue7 = (AlignedValue) input;
+                final Pair alignedValue7 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue7, "it");
-                return (String) alignedValue7.e;
+                return (String) alignedValue7.getSecond();
             }
             case 18: {
-                final AlignedValue alignedValue8 = (AlignedValue) input;
+                final Pair alignedValue8 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue8, "it");
-                return (String) alignedValue8.e;
+                return (String) alignedValue8.getSecond();
             }
             case 17: {
-                final AlignedValue alignedValue9 = (AlignedValue) input;
+                final Pair alignedValue9 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue9, "it");
-                return (String) alignedValue9.e;
+                return (String) alignedValue9.getSecond();
             }
             case 16: {
-                final AlignedValue alignedValue10 = (AlignedValue) input;
+                final Pair alignedValue10 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue10, "it");
-                return (String) alignedValue10.e;
+                return (String) alignedValue10.getSecond();
             }
             case 15: {
-                final AlignedValue alignedValue11 = (AlignedValue) input;
+                final Pair alignedValue11 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue11, "it");
-                return (String) alignedValue11.e;
+                return (String) alignedValue11.getSecond();
             }
             case 14: {
-                final AlignedValue alignedValue12 = (AlignedValue) input;
+                final Pair alignedValue12 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue12, "it");
-                return (String) alignedValue12.e;
+                return (String) alignedValue12.getSecond();
             }
             case 13: {
-                final AlignedValue alignedValue13 = (AlignedValue) input;
+                final Pair alignedValue13 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue13, "it");
-                return (String) alignedValue13.e;
+                return (String) alignedValue13.getSecond();
             }
             // The string is only null-checked and then ignored.
             case 12: {
@@ -153,9 +154,9 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return text;
             }
             case 10: {
-                final AlignedValue alignedValue14 = (AlignedValue) input;
+                final Pair alignedValue14 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue14, "it");
-                return (String) alignedValue14.e;
+                return (String) alignedValue14.getSecond();
             }
             case 9: {
                 // The argument is only null-checked. Kinds 7 and 9 are the same.
@@ -164,9 +165,9 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return unit;
             }
             case 8: {
-                final AlignedValue alignedValue15 = (AlignedValue) input;
+                final Pair alignedValue15 = (Pair) input;
                 Intrinsics.checkNotNullParameter(alignedValue15, "it");
-                return (String) alignedValue15.e;
+                return (String) alignedValue15.getSecond();
             }
             case 7: {
                 final Unit ignored = (Unit) input;

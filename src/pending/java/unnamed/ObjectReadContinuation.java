@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ObjectReadContinuation extends SuspendLambda implements Function2 {
 
@@ -43,9 +44,9 @@ public final class ObjectReadContinuation extends SuspendLambda implements Funct
                 int gen = ((Number) host.generationState.getValue()).intValue();
                 try {
                     host.sendRequest(38915, request.handle, 56458);
-                    AnimatedValue response = host.readResponse();
-                    int responseCode = ((Number) response.first).intValue();
-                    byte[] responseData = (byte[]) response.second;
+                    Pair response = host.readResponse();
+                    int responseCode = ((Number) response.getFirst()).intValue();
+                    byte[] responseData = (byte[]) response.getSecond();
                     if (gen != ((Number) host.generationState.getValue()).intValue()) {
                         return null;
                     }

@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class PairBuilder extends SuspendLambda implements Function3 {
-    public xP pair;
+    public Pair pair;
     public boolean flag;
 
     public PairBuilder(int size, Continuation resumable) {
@@ -19,7 +20,7 @@ public final class PairBuilder extends SuspendLambda implements Function3 {
         Boolean value;
         kotlin.ResultKt.throwOnFailure(object);
         value = Boolean.valueOf(this.flag);
-        return new xP(value, this.pair);
+        return new Pair(value, this.pair);
     }
 
     /**
@@ -30,7 +31,7 @@ public final class PairBuilder extends SuspendLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PairBuilder builder = new PairBuilder(3, (Continuation) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
-        builder.pair = (xP) obj2;
+        builder.pair = (Pair) obj2;
         return builder.invokeSuspend(Unit.INSTANCE);
     }
 }

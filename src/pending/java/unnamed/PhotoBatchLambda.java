@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Four-argument composable body with two modes. Kind 0 draws the batch status inside
@@ -48,15 +49,15 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
             case 0:
                 {
                     ContentTransitionScope contentScope = (ContentTransitionScope) arg0;
-                    AnimatedValue target = (AnimatedValue) arg1;
+                    Pair target = (Pair) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(contentScope, "$this$AnimatedContent");
                     ComposeUtilsKt.checkParameterNotNull(target, "$name$for$destructuring$parameter$0$");
                     // The target pair is (status, choose mode). Status picks the branch; choose
                     // mode only picks the idle message.
-                    BatchStatus status = (BatchStatus) target.first;
-                    boolean chooseMode = ((Boolean) target.second).booleanValue();
+                    BatchStatus status = (BatchStatus) target.getFirst();
+                    boolean chooseMode = ((Boolean) target.getSecond()).booleanValue();
                     BatchStatus generating = BatchStatus.GENERATING;
                     VerticalBias contentAlignment = TextDefaults.contentAlignment;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;

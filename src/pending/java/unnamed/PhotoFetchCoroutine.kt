@@ -49,8 +49,8 @@ class PhotoFetchCoroutine(
                 // Order matters: GetFhdPicture is tried first and GetLargeThumb only if it yields
                 // nothing.
                 val operations = listOf(
-                    AnimatedValue(37391, "GetFhdPicture"),
-                    AnimatedValue(37060, "GetLargeThumb"),
+                    Pair(37391, "GetFhdPicture"),
+                    Pair(37060, "GetLargeThumb"),
                 )
                 try {
                     label = 1
@@ -232,7 +232,7 @@ class PhotoFetchCoroutine(
                 if (!iterator.hasNext()) {
                     return null
                 }
-                val entry = iterator.next() as AnimatedValue
+                val entry = iterator.next() as Pair<*, *>
                 val candidate = (entry.first as Number).toInt()
                 val listed = ops.contains(candidate)
                 val supported = if (candidate == 37391) cam.fhdPictureSupported else cam.largeThumbSupported

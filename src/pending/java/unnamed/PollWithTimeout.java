@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 public final class PollWithTimeout extends SuspendLambda implements Function2 {
 
@@ -36,9 +37,9 @@ public final class PollWithTimeout extends SuspendLambda implements Function2 {
         try {
             NikonCameraKt.readFlagIfSupported(batchContext, jElapsedRealtime);
             batchContext.busy = false;
-            xP reply = NikonCameraKt.sendWithDeadline(batchContext, 37378, jElapsedRealtime);
+            Pair reply = NikonCameraKt.sendWithDeadline(batchContext, 37378, jElapsedRealtime);
             if (reply != null) {
-                i = ((Number) reply.d).intValue();
+                i = ((Number) reply.getFirst()).intValue();
             }
         } catch (Exception e) {
             // Cancellation is rethrown so the coroutine still stops. Any other failure clears

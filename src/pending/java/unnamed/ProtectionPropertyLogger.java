@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 public final class ProtectionPropertyLogger extends SuspendLambda implements Function2 {
     public final List handles;
@@ -59,9 +60,9 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements Fun
             }
             Throwable failure = u80.a(response);
             if (failure == null) {
-                xP pair = (xP) response;
-                int responseCode = ((Number) pair.d).intValue();
-                byte[] data = (byte[]) pair.e;
+                Pair pair = (Pair) response;
+                int responseCode = ((Number) pair.getFirst()).intValue();
+                byte[] data = (byte[]) pair.getSecond();
                 int byteCount = 0;
                 byte[] bytes;
                 // A null payload is treated as empty for decoding, and byteCount stays 0.

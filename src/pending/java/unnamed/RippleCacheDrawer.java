@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Builds the cached card drawing: the outline path, two radial gradients and one linear shade,
@@ -75,23 +76,23 @@ public final class RippleCacheDrawer extends Lambda implements Transform {
         }
         // The highlight starts at alpha f times the factor at the centre and reaches transparent
         // at 0.8. Example: ordinal 0 on a dark color with factor 0.68 starts at about 0.088.
-        AlignedValue alignedValue = new AlignedValue(Float.valueOf(0.0f), new Color2(Color2.copyWithAlpha(f * f2, j8)));
-        AlignedValue alignedValue2 = new AlignedValue(Float.valueOf(0.38f), new Color2(Composables.copyWithAlphaProduct(f, 0.6f, f2, j8)));
+        Pair alignedValue = new Pair(Float.valueOf(0.0f), new Color2(Color2.copyWithAlpha(f * f2, j8)));
+        Pair alignedValue2 = new Pair(Float.valueOf(0.38f), new Color2(Composables.copyWithAlphaProduct(f, 0.6f, f2, j8)));
         long j9 = Color2.Transparent;
-        AlignedValue[] alignedValueArr = {alignedValue, alignedValue2, new AlignedValue(Float.valueOf(0.8f), new Color2(j9)), new AlignedValue(Float.valueOf(1.0f), new Color2(j9))};
+        Pair[] alignedValueArr = {alignedValue, alignedValue2, new Pair(Float.valueOf(0.8f), new Color2(j9)), new Pair(Float.valueOf(1.0f), new Color2(j9))};
         // The radius is 0.95 of the larger side, so the gradient covers the card in either
         // orientation.
         RadialBrush radialBrush = EmptyMarker2.radialGradient(alignedValueArr, CancellationCheck.offset(PackedSize.getHeight(listenerHolder2.params.getSize()) * 0.33f, PackedSize.getWidth(listenerHolder2.params.getSize()) * 0.2f), Math.max(PackedSize.getHeight(listenerHolder2.params.getSize()), PackedSize.getWidth(listenerHolder2.params.getSize())) * 0.95f);
-        AlignedValue alignedValue3 = new AlignedValue(Float.valueOf(0.0f), new Color2(j9));
+        Pair alignedValue3 = new Pair(Float.valueOf(0.0f), new Color2(j9));
         // The edge shade is stronger on dark colors: 0.18 against 0.105.
         float f7 = z ? 0.18f : 0.105f;
         // Transparent out to 0.48, then rises to black at 0.025 times the factor at 0.76, and to
         // f7 times the factor at the rim.
-        AlignedValue[] alignedValueArr2 = {alignedValue3, new AlignedValue(Float.valueOf(0.48f), new Color2(j9)), new AlignedValue(Float.valueOf(0.76f), new Color2(Color2.copyWithAlpha(f2 * 0.025f, Color2.Black))), new AlignedValue(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(f7 * f2, Color2.Black)))};
+        Pair[] alignedValueArr2 = {alignedValue3, new Pair(Float.valueOf(0.48f), new Color2(j9)), new Pair(Float.valueOf(0.76f), new Color2(Color2.copyWithAlpha(f2 * 0.025f, Color2.Black))), new Pair(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(f7 * f2, Color2.Black)))};
         RadialBrush radialBrush2 = EmptyMarker2.radialGradient(alignedValueArr2, CancellationCheck.offset(PackedSize.getHeight(listenerHolder2.params.getSize()) * 0.43f, PackedSize.getWidth(listenerHolder2.params.getSize()) * 0.34f), Math.max(PackedSize.getHeight(listenerHolder2.params.getSize()), PackedSize.getWidth(listenerHolder2.params.getSize())) * 0.76f);
         // The third shade is transparent out to 0.6 and reaches black at f8 times the factor.
         float f8 = z ? 0.07f : 0.04f;
-        AlignedValue[] alignedValueArr3 = {new AlignedValue(Float.valueOf(0.0f), new Color2(j9)), new AlignedValue(Float.valueOf(0.6f), new Color2(j9)), new AlignedValue(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(f8 * f2, Color2.Black)))};
+        Pair[] alignedValueArr3 = {new Pair(Float.valueOf(0.0f), new Color2(j9)), new Pair(Float.valueOf(0.6f), new Color2(j9)), new Pair(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(f8 * f2, Color2.Black)))};
         GradientBrush gradientBrush = EmptyMarker2.gradient(alignedValueArr3);
         return listenerHolder2.drawWith(new BorderDrawer2(convertToPath, this.offset, this.brush, radialBrush, radialBrush2, gradientBrush, this.outerRadius, this.innerRadius, this.strokeWidth, cardStyle));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Three-argument composable body for BoxWithConstraints. It rotates an image panel to match the
@@ -77,7 +78,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             int orientationValue3 = counter.getIntValue();
             float paddingH = this.horizontalPadding;
             float paddingV = this.verticalPadding;
-            AnimatedValue paddingValue;
+            Pair paddingValue;
             // The padding pair follows the orientation. With horizontal 16 and vertical 8,
             // orientation 1 gives (16, 8), orientation 2 gives (8, 16), and anything else gives
             // (0, 0).
@@ -86,16 +87,16 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
                     float zero = 0;
                     DpValue zeroStart = new DpValue(zero);
                     DpValue zeroEnd = new DpValue(zero);
-                    paddingValue = new AnimatedValue(zeroStart, zeroEnd);
+                    paddingValue = new Pair(zeroStart, zeroEnd);
                 } else {
                     DpValue start = new DpValue(paddingV);
                     DpValue end = new DpValue(paddingH);
-                    paddingValue = new AnimatedValue(start, end);
+                    paddingValue = new Pair(start, end);
                 }
             } else {
                 DpValue start = new DpValue(paddingH);
                 DpValue end = new DpValue(paddingV);
-                paddingValue = new AnimatedValue(start, end);
+                paddingValue = new Pair(start, end);
             }
             // The shape is added after the rotation modifier, so it applies to the rotated box.
             Modifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
@@ -142,7 +143,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             float zeroPadding = 0;
             // The first and second padding values fill the first and third slots; the other two
             // are always zero.
-            AbsolutePaddingValues absolutePadding = new AbsolutePaddingValues(((DpValue) paddingValue.first).value, zeroPadding, ((DpValue) paddingValue.second).value, zeroPadding);
+            AbsolutePaddingValues absolutePadding = new AbsolutePaddingValues(((DpValue) paddingValue.getFirst()).value, zeroPadding, ((DpValue) paddingValue.getSecond()).value, zeroPadding);
             boolean selectedValue = ((Boolean) selected.getValue());
             MutableValue enabled = this.isEnabled;
             boolean notEnabled = !((Boolean) enabled.getValue());

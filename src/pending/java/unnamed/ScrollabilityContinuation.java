@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Pair;
 /**
  * Returns the on-network flag paired with a signal reading.
  */
@@ -37,7 +38,7 @@ public final class ScrollabilityContinuation extends SuspendLambda implements Fu
         Boolean boolValueOf = z;
         // Signal strength is read only when the flag is true, otherwise it is null.
         Integer numValueOf = z ? Cache.readRssi(this.state) : null;
-        return new AlignedValue(boolValueOf, numValueOf);
+        return new Pair(boolValueOf, numValueOf);
     }
 
     @Override

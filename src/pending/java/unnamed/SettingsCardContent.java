@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Content of the settings card: option wheels for theme, language and button style,
@@ -19,16 +20,16 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
      */
     public final HapticFeedback tickTarget;
     public final ArrayList cardItems;
-    public final AlignedValue cardItemsState;
+    public final Pair cardItemsState;
     public final List languageItems;
-    public final AlignedValue languageItemsState;
+    public final Pair languageItemsState;
     public final ArrayList buttonStyleItems;
-    public final AlignedValue buttonStyleState;
+    public final Pair buttonStyleState;
     public final ImageRepository settings;
     public final StringsProvider strings;
     public final MutableValue haptics;
 
-    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, AlignedValue cardItemsState, List languageItems, AlignedValue languageItemsState, ArrayList buttonStyleItems, AlignedValue buttonStyleState, ImageRepository settings, StringsProvider strings, MutableValue haptics) {
+    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, Pair cardItemsState, List languageItems, Pair languageItemsState, ArrayList buttonStyleItems, Pair buttonStyleState, ImageRepository settings, StringsProvider strings, MutableValue haptics) {
         // Arity three: the scope receiver, the composer and the changed flags.
         super(3);
         this.tickTarget = tickTarget;
@@ -114,7 +115,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
             StringsProvider strings = this.strings;
             ActionLambda languageHandler = new ActionLambda(settings, strings, haptics, 3);
             List languageItems = this.languageItems;
-            AlignedValue languageItemsState = this.languageItemsState;
+            Pair languageItemsState = this.languageItemsState;
             // The switch rows read SettingsUiState through this alias of haptics on every access,
             // so they show the current value at composition time.
             ValueHolder uiStateHolder = haptics;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One lambda class with three bodies chosen by variant. Each constructor fixes the variant and
@@ -135,19 +136,19 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         List asList = ArrayUtils2.asList(new Integer[]{1, 3, defaultDays, 0});
                         // The label map turns each listed value into text. 0 reads as All; the
                         // others read as a day count.
-                        AlignedValue[] alignedValueArr = new AlignedValue[4];
+                        Pair[] alignedValueArr = new Pair[4];
                         Integer allDays = 0;
                         String allLabel = Composables.getString(R.string.filter_rating_range_all, composer);
-                        alignedValueArr[0] = new AlignedValue(allDays, allLabel);
+                        alignedValueArr[0] = new Pair(allDays, allLabel);
                         Integer oneDay = 1;
                         String oneDayLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{1}, composer);
-                        alignedValueArr[1] = new AlignedValue(oneDay, oneDayLabel);
+                        alignedValueArr[1] = new Pair(oneDay, oneDayLabel);
                         Integer threeDays = 3;
                         String threeDaysLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{3}, composer);
-                        alignedValueArr[2] = new AlignedValue(threeDays, threeDaysLabel);
+                        alignedValueArr[2] = new Pair(threeDays, threeDaysLabel);
                         Integer fiveDays = 5;
                         String fiveDaysLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{5}, composer);
-                        alignedValueArr[3] = new AlignedValue(fiveDays, fiveDaysLabel);
+                        alignedValueArr[3] = new Pair(fiveDays, fiveDaysLabel);
                         Map rangeLabels = CollectionUtils2.toMap(alignedValueArr);
                         StyleKey styleKey = BurstScreens.cachedIcon;
                         int rangeDays = ((FilterStateHolder) filterState.getValue()).rangeDays;

@@ -336,11 +336,11 @@ class SettingsLambda(
                                 972
                             ).multiParagraph.lineCount.coerceIn(1, 2)
                         }
-                        layoutInfo = AlignedValue(columns, lineCounts)
+                        layoutInfo = Pair(columns, lineCounts)
                         composer.updateRememberedValue(layoutInfo)
                     }
 
-                    val itemSelection = layoutInfo as AlignedValue
+                    val itemSelection = layoutInfo as Pair<*, *>
                     val columnCount = (itemSelection.first as Number).toInt()
 
                     // First row: leading unpinned tasks, empty slots, then pinned tasks; the rest fills further rows.
@@ -858,7 +858,7 @@ class SettingsLambda(
             composer.endToggle(true)
             SettingsComponents.SettingsDivider(0, composer)
 
-            val interactionOptions = items as List<AlignedValue>
+            val interactionOptions = items as List<Pair<*, *>>
             // `first` throws NoSuchElementException unless `items` contains an option whose flag
             // equals the current `photoFilters` value.
             val selectedInteraction = interactionOptions.first { option ->

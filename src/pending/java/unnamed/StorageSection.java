@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Composable pieces of the camera overlay: a summary of card space, recording and battery with a
@@ -111,9 +112,9 @@ public abstract class StorageSection {
 
         for (Object entry : storage) {
             Object[] formatArgs = new Object[1];
-            AnimatedValue card = (AnimatedValue) entry;
-            int num = ((Number) card.first).intValue();
-            long bytes = ((Number) card.second).longValue();
+            Pair card = (Pair) entry;
+            int num = ((Number) card.getFirst()).intValue();
+            long bytes = ((Number) card.getSecond()).longValue();
             Locale locale = Locale.getDefault();
             formatArgs[0] = bytes / 1E09;
             String str = String.format(locale, "%.1f GB", Arrays.copyOf(formatArgs, 1));
@@ -215,9 +216,9 @@ public abstract class StorageSection {
         composer.startReplaceableGroup(-1118328300);
 
         // Each item is a weighted row: a small label and its value, aligned on the baseline
-        for (AnimatedValue item : (ArrayList<AnimatedValue>) infoItems) {
-            String label = (String) item.first;
-            String value = (String) item.second;
+        for (Pair item : (ArrayList<Pair>) infoItems) {
+            String label = (String) item.getFirst();
+            String value = (String) item.getSecond();
             // The weight must be positive. With the constant 1.0 this never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());

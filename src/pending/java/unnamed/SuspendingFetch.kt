@@ -13,7 +13,7 @@ class SuspendingFetch(
      * cachedResult is read even when the source is closed, so a closed source still returns it,
      * with a null FetchResult.
      */
-    suspend fun invokeSuspend(): AnimatedValue<Int?, FetchResult?> {
+    suspend fun invokeSuspend(): Pair<Int?, FetchResult?> {
         val cachedResult = readFlagIfSupported(source, durationMs)
         var result: FetchResult? = null
         // Capability collection is skipped once the source is closed.
@@ -25,10 +25,10 @@ class SuspendingFetch(
             val delayBlock = DelayCoroutine(2)
             result = collectCapabilityChange(rowCount, columnCount, pageSize, pageIndex, enabled, scope, rangeCollector, delayBlock)
         }
-        return AnimatedValue(cachedResult, result)
+        return Pair(cachedResult, result)
     }
 
-    suspend operator fun invoke(): AnimatedValue<Int?, FetchResult?> {
+    suspend operator fun invoke(): Pair<Int?, FetchResult?> {
         return invokeSuspend()
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -654,19 +655,19 @@ public abstract class TransferTaskScreens {
             // The scrim height is the status bar plus 56dp. Its gradient runs from 85% background
             // alpha, to 50% at 45% of the height, and then to transparent.
             Modifier scrimModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, topInset + 56);
-            AnimatedValue[] stops = new AnimatedValue[3];
+            Pair[] stops = new Pair[3];
             Float firstStop = 0.0F;
             long strong = Color2.convert(0.85F, appColors.background);
             Color2 strongColor = new Color2(strong);
-            stops[0] = new AnimatedValue(firstStop, strongColor);
+            stops[0] = new Pair(firstStop, strongColor);
             Float middleStop = 0.45F;
             long medium = Color2.convert(0.5F, appColors.background);
             Color2 mediumColor = new Color2(medium);
-            stops[1] = new AnimatedValue(middleStop, mediumColor);
+            stops[1] = new Pair(middleStop, mediumColor);
             Float lastStop = 1.0F;
             long transparent = Color2.Transparent;
             Color2 transparentColor = new Color2(transparent);
-            stops[2] = new AnimatedValue(lastStop, transparentColor);
+            stops[2] = new Pair(lastStop, transparentColor);
             BoxKt.Box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
         }
         composer.end(false);

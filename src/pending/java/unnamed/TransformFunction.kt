@@ -42,7 +42,7 @@ class TransformFunction(
             7 -> (o as FileInfo).captureDate?.let { StringUtils.take(it, 8) }
             // The map value must be a PendingNewCameraObject; the result pairs the key with its
             // attempts.
-            8 -> { val entry = o as Map.Entry<*, *>; val key = entry.key; val obj = entry.value as PendingNewCameraObject; AlignedValue(key, obj.attempts) }
+            8 -> { val entry = o as Map.Entry<*, *>; val key = entry.key; val obj = entry.value as PendingNewCameraObject; Pair(key, obj.attempts) }
             9 -> (o as FileInfo).captureDate?.let { StringUtils.take(it, 8) }
             // True only for extensions outside VIDEO_EXTENSIONS.
             10 -> !FileUtils.VIDEO_EXTENSIONS.contains((o as FileInfo).extension)

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One class holds many single-argument lambda bodies. Each constant fixes kind, and l dispatches
@@ -131,7 +132,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
                 SharedUtils.checkParameterNotNull(fileInfo5, "it");
                 Integer num = fileInfo5.handle;
                 String str2 = fileInfo5.captureDate;
-                return new AnimatedValue(num, str2 != null ? StringUtils.take(str2, 8) : null);
+                return new Pair(num, str2 != null ? StringUtils.take(str2, 8) : null);
             // Joins key and value with a colon: key "a" and value 1 give "a:1", and null parts
             // print as "null".
             case 20:
