@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder keyed only by catalogKey; equals and hashCode both depend on that one field.
  */
@@ -15,7 +17,7 @@ public final class FavoritePhotoFilter {
         if (this == other) {
             return true;
         }
-        return (other instanceof FavoritePhotoFilter) && OutlinedStyle.areEqual(this.catalogKey, ((FavoritePhotoFilter) other).catalogKey);
+        return (other instanceof FavoritePhotoFilter) && Intrinsics.areEqual(this.catalogKey, ((FavoritePhotoFilter) other).catalogKey);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -21,9 +23,9 @@ public final class FileScanHandleSnapshot {
     public final List<Integer> storageIds;
 
     public FileScanHandleSnapshot(Object sessionToken, List<Integer> storageIds, ArrayList<HandleOrder> handleOrders, boolean handleQueriesSucceeded, Map<Integer, Integer> staDirectStorageIdsByHandle, List<Integer> filterStorageIds) {
-        OutlinedStyle.checkParameterNotNull(sessionToken, "sessionToken");
-        OutlinedStyle.checkParameterNotNull(storageIds, "storageIds");
-        OutlinedStyle.checkParameterNotNull(filterStorageIds, "filterStorageIds");
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
+        Intrinsics.checkNotNullParameter(storageIds, "storageIds");
+        Intrinsics.checkNotNullParameter(filterStorageIds, "filterStorageIds");
         this.sessionToken = sessionToken;
         this.storageIds = storageIds;
         this.handleOrders = handleOrders;
@@ -54,7 +56,7 @@ public final class FileScanHandleSnapshot {
     public final ArrayList<HandleOrder> filterOutHandles(HashSet<Integer> existingHandles) {
         ArrayList filteredPtpHandles;
         HashSet combinedExistingHandles;
-        OutlinedStyle.checkParameterNotNull(existingHandles, "existingHandles");
+        Intrinsics.checkNotNullParameter(existingHandles, "existingHandles");
         // Pending handles are copied under the lock, so the filter loop below runs without holding
         // it.
         synchronized (this.pendingHandles) {
@@ -97,7 +99,7 @@ public final class FileScanHandleSnapshot {
             FileScanHandleSnapshot fileScanHandleSnapshot = (FileScanHandleSnapshot) obj;
             // handleOrders and staDirectStorageIdsByHandle are compared by calling equals on them,
             // so they must not be null.
-            if (!OutlinedStyle.areEqual(this.sessionToken, fileScanHandleSnapshot.sessionToken) || !OutlinedStyle.areEqual(this.storageIds, fileScanHandleSnapshot.storageIds) || !this.handleOrders.equals(fileScanHandleSnapshot.handleOrders) || this.handleQueriesSucceeded != fileScanHandleSnapshot.handleQueriesSucceeded || !this.staDirectStorageIdsByHandle.equals(fileScanHandleSnapshot.staDirectStorageIdsByHandle) || !OutlinedStyle.areEqual(this.filterStorageIds, fileScanHandleSnapshot.filterStorageIds)) {
+            if (!Intrinsics.areEqual(this.sessionToken, fileScanHandleSnapshot.sessionToken) || !Intrinsics.areEqual(this.storageIds, fileScanHandleSnapshot.storageIds) || !this.handleOrders.equals(fileScanHandleSnapshot.handleOrders) || this.handleQueriesSucceeded != fileScanHandleSnapshot.handleQueriesSucceeded || !this.staDirectStorageIdsByHandle.equals(fileScanHandleSnapshot.staDirectStorageIdsByHandle) || !Intrinsics.areEqual(this.filterStorageIds, fileScanHandleSnapshot.filterStorageIds)) {
                 return false;
             }
         }

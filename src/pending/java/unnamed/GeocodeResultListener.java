@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -22,7 +24,7 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
 
     @Override
     public final void onGeocode(List<Address> addresses) {
-        OutlinedStyle.checkParameterNotNull(addresses, "addresses");
+        Intrinsics.checkNotNullParameter(addresses, "addresses");
         if (this.callback.isActive()) {
             this.callback.resumeWith(addresses);
         }

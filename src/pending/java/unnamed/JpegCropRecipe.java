@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.graphics.Rect;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JpegCropRecipe {
     public final JpegCropSource source;
-    public final ImageSize rect;
+    public final Rect rect;
 
-    public JpegCropRecipe(JpegCropSource source, ImageSize rect) {
+    public JpegCropRecipe(JpegCropSource source, Rect rect) {
         Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.rect = rect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Rect;
+
 import java.util.List;
 
 /**
@@ -35,7 +37,7 @@ public final class JpegCropSource {
      * The crop rectangle in source JPEG pixel coordinates, with its left and top edges
      * rounded to the MCU grid and clamped to the source bounds.
      */
-    public final ImageSize cropRect(CropBounds b, int aspectW, int aspectH) {
+    public final Rect cropRect(CropBounds b, int aspectW, int aspectH) {
         Double[] values = new Double[] { b.left, b.top, b.right, b.bottom };
         List list = CollectionBase.listOf(values);
         for (Object item : list) {
@@ -124,13 +126,13 @@ public final class JpegCropSource {
         int left = PictureControlKt.coerceInt(FloatUtils.toRoundedInt(centerX / (double) mcuWidth) * mcuWidth, 0, (width - cropW) / mcuWidth * mcuWidth);
         int top = PictureControlKt.coerceInt(FloatUtils.toRoundedInt(centerY / (double) mcuHeight) * mcuHeight, 0, (height - cropH) / mcuHeight * mcuHeight);
 
-        return new ImageSize(left, top, left + cropW, top + cropH);
+        return new Rect(left, top, left + cropW, top + cropH);
     }
 
     /**
      * Maps a source pixel rectangle back to normalized coordinates of the displayed image.
      */
-    public final CropBounds toNormalizedRect(ImageSize rect) {
+    public final CropBounds toNormalizedRect(Rect rect) {
         double l = (double) rect.left / (double) width;
         double t = (double) rect.top / (double) height;
         double r = (double) rect.right / (double) width;
@@ -145,9 +147,9 @@ public final class JpegCropSource {
      * The rectangle must lie inside the source and be non-empty, with left and top on the MCU
      * grid.
      */
-    public final void checkCrop(ImageSize rect) {
+    public final void checkCrop(Rect rect) {
         if (rect.left >= 0 && rect.top >= 0 && rect.right <= width && rect.bottom <= height) {
-            if (rect.getHeight() <= 0 || rect.getWidth() <= 0) {
+            if (rect.height() <= 0 || rect.width() <= 0) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (rect.left % mcuWidth != 0 || rect.top % mcuHeight != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyedFactory implements ScrollableHost {
     public final int dampingRatio;
     public final int stiffness;
@@ -22,7 +24,7 @@ public final class KeyedFactory implements ScrollableHost {
     public final boolean equals(Object other) {
         if (other instanceof KeyedFactory) {
             KeyedFactory keyedFactory = (KeyedFactory) other;
-            if (keyedFactory.dampingRatio == this.dampingRatio && keyedFactory.stiffness == this.stiffness && OutlinedStyle.areEqual(keyedFactory.visibilityThreshold, this.visibilityThreshold)) {
+            if (keyedFactory.dampingRatio == this.dampingRatio && keyedFactory.stiffness == this.stiffness && Intrinsics.areEqual(keyedFactory.visibilityThreshold, this.visibilityThreshold)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.evrira.R;
 
 import java.util.ArrayList;
@@ -26,8 +28,8 @@ public final class PlayPauseContent extends Lambda implements Function4 {
         TransferStatus status = (TransferStatus) current;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();
-        OutlinedStyle.checkParameterNotNull(scope, "$this$AnimatedContent");
-        OutlinedStyle.checkParameterNotNull(status, "current");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(status, "current");
         // START shows the play icon; every other status shows the pause icon.
         if (status == TransferStatus.START) {
             // The play icon is built on first use and cached in a static field, so later calls

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -78,7 +80,7 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
             case 22:
                 return a == b;
             default:
-                return OutlinedStyle.areEqual(a, b);
+                return Intrinsics.areEqual(a, b);
         }
     }
 

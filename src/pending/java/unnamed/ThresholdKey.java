@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * key and revision are mutable but take part in equals and hashCode. Changing them while the
  * object sits in a hash collection loses the entry.
@@ -24,7 +26,7 @@ public final class ThresholdKey {
         }
         ThresholdKey thresholdKey = (ThresholdKey) other;
         // threshold is dereferenced directly, so it must not be null.
-        return thresholdKey.threshold.equals(this.threshold) && OutlinedStyle.areEqual(thresholdKey.key, this.key) && thresholdKey.revision == this.revision;
+        return thresholdKey.threshold.equals(this.threshold) && Intrinsics.areEqual(thresholdKey.key, this.key) && thresholdKey.revision == this.revision;
     }
 
     @Override
