@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.util.Log;
@@ -8,9 +11,8 @@ import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
-public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ApkVerifyCoroutine extends SuspendLambda implements Function2 {
     public final UpdateInfo task;
 
     public ApkVerifyCoroutine(UpdateInfo updateInfo, Continuation resumable) {
@@ -23,7 +25,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         return new ApkVerifyCoroutine(this.task, resumable);
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ApkVerifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -33,7 +35,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         File file;
         Long l;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.W(obj);
+        ResultKt.throwOnFailure(obj);
         StateFlowImpl stateFlowImpl = UpdateManager.state;
         UpdateInfo updateInfo = this.task;
         VerifyingState verifyingState = new VerifyingState(updateInfo);

@@ -103,7 +103,7 @@ public abstract class BurstScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(selected) ? 32 : 16;
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -159,7 +159,7 @@ public abstract class BurstScreens {
         // The body is skipped only when all nine slots read unchanged and the composer allows
         // skipping. 38347922 is 0x2492492, which has the "unchanged" bit set in each of the nine
         // slots.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+        if ((dirty & 0xb6db6db) == 38347922 && composer.skipping()) {
             composer.skipToGroupEnd();
             // On skip, the raw arguments are kept so the restart callback receives exactly what
             // was passed in.
@@ -189,7 +189,7 @@ public abstract class BurstScreens {
             } else {
                 accentColor = colors.accentBlue;
             }
-            InoutState animatedTint = ColorAnimator.animateColor(selected ? accentColor : colors.onSurfaceVariant,
+            BooleanState animatedTint = FloatAnimations.animateColor(selected ? accentColor : colors.onSurfaceVariant,
                     AnimationSpecs.tween(180, 0, null, 6), "compactChoiceTint", composer, 432, 8);
             List labels = CollectionUtils2.singleton(label);
             float height = 34;
@@ -357,10 +357,10 @@ public abstract class BurstScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(isProcessing) ? 32 : 16;
+            dirty |= composer.changedBoolean(isProcessing) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(isStartAction) ? 256 : 128;
+            dirty |= composer.changedBoolean(isStartAction) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -371,7 +371,7 @@ public abstract class BurstScreens {
         Modifier modifier2;
         // The body is skipped only when all six slots read unchanged. 74898 is 0x12492, which has
         // the "unchanged" bit set in each of the six slots.
-        if ((0x5b6db & by6) == 74898 && composer.getSkipping()) {
+        if ((0x5b6db & by6) == 74898 && composer.skipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
@@ -380,13 +380,13 @@ public abstract class BurstScreens {
             QueueControl start = QueueControl.START;
             // The accent is blue in START mode and yellow in every other mode, with a 180 ms
             // cross-fade.
-            InoutState accent = ColorAnimator.animateColor(mode == start ? colors.accentBlue : colors.accentYellow,
+            BooleanState accent = FloatAnimations.animateColor(mode == start ? colors.accentBlue : colors.accentYellow,
                     AnimationSpecs.tween(180, 0, null, 6), "queueExecutionAccent", composer, 432, 8);
             QueueControl pause = QueueControl.PAUSE;
             float fullAlpha = 1.0F;
             // The accent overlay fades in only while paused and processing.
             float activeTarget = mode == pause && isProcessing ? 1.0F : 0.0F;
-            InoutState active = FloatAnimator.animateFloat(activeTarget, AnimationSpecs.tween(180, 0, null, 6), "queueExecutionActive",
+            BooleanState active = FloatAnimations.animateFloat(activeTarget, AnimationSpecs.tween(180, 0, null, 6), "queueExecutionActive",
                     composer, 3120, 20);
             Object rememberedValue = composer.rememberedValue();
             PressSource interactionSource = (PressSource) (rememberedValue == ComposerEmpty.EMPTY
@@ -394,7 +394,7 @@ public abstract class BurstScreens {
             InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
             // ms tween and releasing uses the default spring.
-            InoutState pressScale = FloatAnimator.animateFloat(
+            BooleanState pressScale = FloatAnimations.animateFloat(
                     ((Boolean) pressed.getValue()).booleanValue() && (mode == pause || isStartAction) ? 0.92F : 1.0F,
                     ((Boolean) pressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(),
                     "queueExecutionPress", composer, 3136, 20);
@@ -410,8 +410,8 @@ public abstract class BurstScreens {
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
             Alignment2D center = BorderHolder.center;
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.compositeKeyHash;
+            LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, outerModifier);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -460,8 +460,8 @@ public abstract class BurstScreens {
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
             IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int innerKeyHash = composer.compoundKeyHash;
-            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = composer.compositeKeyHash;
+            LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterializedModifier = DistinctUtils.materialize(composer, clickableDefault);
             composer.startNode();
             if (composer.inserting) {
@@ -554,8 +554,8 @@ public abstract class BurstScreens {
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.compositeKeyHash;
+            LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, cell);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -587,8 +587,8 @@ public abstract class BurstScreens {
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
         IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int keyHash = composer.compoundKeyHash;
-        LocalValues locals = composer.getCurrentCompositionLocalMap();
+        int keyHash = composer.compositeKeyHash;
+        LocalValues locals = composer.currentLocals();
         Modifier materializedModifier = DistinctUtils.materialize(composer, stackModifier);
         ComposeNodeInit.defaults.getClass();
         ComposableFactory factory = NodeUpdaters.constructor;
@@ -634,7 +634,7 @@ public abstract class BurstScreens {
             composer.startReplaceableGroup(-1887202876);
             // The layer transform is rebuilt only when the layer count or index changes, for
             // example when count moves between 1 and more than 1.
-            boolean keysChanged = composer.changed(layers) | composer.changed(layer);
+            boolean keysChanged = composer.changedInt(layers) | composer.changedInt(layer);
             Object content5 = composer.rememberedValue();
             if (keysChanged || content5 == empty) {
                 content5 = new TransitionFactory(layers, layer, 0);
@@ -664,8 +664,8 @@ public abstract class BurstScreens {
             }
             Modifier layerFinal = background.then(border);
             IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int layerKeyHash = composer.compoundKeyHash;
-            LocalValues layerLocals = composer.getCurrentCompositionLocalMap();
+            int layerKeyHash = composer.compositeKeyHash;
+            LocalValues layerLocals = composer.currentLocals();
             Modifier layerMaterializedModifier = DistinctUtils.materialize(composer, layerFinal);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory layerFactory = NodeUpdaters.constructor;
@@ -751,7 +751,7 @@ public abstract class BurstScreens {
         Iterable tasks = transferState.tasks;
         boolean tasksChanged = composer.changed(tasks);
         Object summaryValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.empty;
         // Summarise the task list again only when it changes.
         if (tasksChanged || summaryValue == empty) {
             ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
@@ -858,7 +858,7 @@ public abstract class BurstScreens {
                     String.valueOf(pendingCount < 0 ? 0 : pendingCount).length());
         }
         Object debounceValue = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (debounceValue == empty) {
             debounceValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(debounceValue);
@@ -871,14 +871,14 @@ public abstract class BurstScreens {
         composer.startReplaceableGroup(-1887326777);
         // The blink job is rebuilt whenever its captured values change. The effect itself restarts
         // only when the pending, busy or paused keys change.
-        boolean blinkKeysChanged = composer.changed(debounceBatch) | composer.changed(isPaused) | composer.changed(isBusy) | composer.changed(pendingCount);
+        boolean blinkKeysChanged = composer.changed(debounceBatch) | composer.changedBoolean(isPaused) | composer.changedBoolean(isBusy) | composer.changedInt(pendingCount);
         Object blinkJob = composer.rememberedValue();
         if (blinkKeysChanged || blinkJob == empty) {
             blinkJob = new BlinkStateUpdateJob(isPaused, isBusy, pendingCount, debounceBatch, null);
             composer.updateRememberedValue(blinkJob);
         }
         BinaryFunction blinkEffect = (BinaryFunction) blinkJob;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Effects.runEffectWithKeys(hasPending, busyKey, pausedKey, blinkEffect, composer);
         Object seenActiveValue = composer.rememberedValue();
         if (seenActiveValue == empty) {
@@ -908,14 +908,14 @@ public abstract class BurstScreens {
         MutableStateValue skipHapticsBaseline = (MutableStateValue) baselineValue;
         Boolean busyEffectKey = isBusy;
         composer.startReplaceableGroup(-1887326154);
-        boolean busyKeysChanged = composer.changed(isBusy) | composer.changed(hasSeenBusyProgress);
+        boolean busyKeysChanged = composer.changedBoolean(isBusy) | composer.changed(hasSeenBusyProgress);
         Object busyJob = composer.rememberedValue();
         if (busyKeysChanged || busyJob == empty) {
             busyJob = new StateSyncJob(isBusy, hasSeenBusyProgress, null);
             composer.updateRememberedValue(busyJob);
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Effects.launchedEffect(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
@@ -957,7 +957,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(trackJob);
         }
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Long focusTaskId = summary.focusTaskId;
         Effects.launchedEffect(composer, trackEffect, focusTaskId);
         float targetProgress;
@@ -1048,20 +1048,20 @@ public abstract class BurstScreens {
             // The early return must close the open replaceable group and the restart group, and
             // register its own recompose callback. Otherwise the composer's group stack would be
             // left unbalanced.
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             ScopeHandle endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
             }
             return;
         }
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Object sourceValue = composer.rememberedValue();
         MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? MutableInteractionSource.createAndRemember(composer) : sourceValue);
         BooleanState isPressed = ByteReader.collectIsPressedAsState(interactionSource, composer);
         // A press shrinks the pill to 95% over an 80 ms tween. Release returns to full size with
         // the default spring.
-        BooleanState pillScale = PressAnimations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
+        BooleanState pillScale = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
                 ((Boolean) isPressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(), "pillPress", composer, 3136, 20);
         RoundedShape shape = RoundedCornerDefaults.allCorners(22);
         long glassSurface = appColors.glassSurface;
@@ -1075,7 +1075,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(layerValue);
         }
         Transform layerBlock = (Transform) layerValue;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         AnimatedBox.show(onClick,
                 androidx.compose.ui.graphics.a.a(pillModifier, layerBlock)
                 .then(((Number) lastShownLabel.getValue()).intValue() > 0
@@ -1098,7 +1098,7 @@ public abstract class BurstScreens {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer.changed(connectedToCamera) ? 32 : 16;
+            $dirty |= composer.changedBoolean(connectedToCamera) ? 32 : 16;
         }
         // A set bit 4 in the default mask means slotIndex was not passed. It is marked static here
         // and reset to 0 below.
@@ -1106,13 +1106,13 @@ public abstract class BurstScreens {
         if (slotDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= composer.changed(slotIndex) ? 256 : 128;
+            $dirty |= composer.changedInt(slotIndex) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
             $dirty |= composer.changed(connectionKind) ? 2048 : 1024;
         }
         if (($changed & 57344) == 0) {
-            $dirty |= composer.changed(isStaMode) ? 16384 : 8192;
+            $dirty |= composer.changedBoolean(isStaMode) ? 16384 : 8192;
         }
         if (($changed & 458752) == 0) {
             $dirty |= composer.changedInstance(onClearSta) ? 131072 : 65536;
@@ -1120,7 +1120,7 @@ public abstract class BurstScreens {
         // Each parameter occupies three bits of the dirty mask: 4 means changed and 2 means
         // unchanged. The whole body is skipped only when every parameter reads as unchanged and
         // the composer allows skipping.
-        if (($dirty & 374491) == 74898 && composer.getSkipping()) {
+        if (($dirty & 374491) == 74898 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (slotDefault != 0) {
@@ -1128,9 +1128,9 @@ public abstract class BurstScreens {
             }
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             Object loggedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (loggedValue == empty) {
-                loggedValue = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                loggedValue = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(loggedValue);
             }
             MutableStateValue hasLoggedInitial = (MutableStateValue) loggedValue;
@@ -1141,14 +1141,14 @@ public abstract class BurstScreens {
             boolean hasRealSignal = status == IndicatorStatus.USB_ONLINE || status == IndicatorStatus.STA_ONLINE || status == IndicatorStatus.WIFI_ONLINE;
             Boolean signalKey = hasRealSignal;
             composer.startReplaceableGroup(-1887307937);
-            boolean logKeysChanged = composer.changed(hasRealSignal) | composer.changed(hasLoggedInitial);
+            boolean logKeysChanged = composer.changedBoolean(hasRealSignal) | composer.changed(hasLoggedInitial);
             Object logJob = composer.rememberedValue();
             if (logKeysChanged || logJob == empty) {
                 logJob = new ValueUpdateContinuation(hasRealSignal, hasLoggedInitial, null);
                 composer.updateRememberedValue(logJob);
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             Effects.launchedEffect(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
@@ -1200,16 +1200,16 @@ public abstract class BurstScreens {
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);
-            AnimatedFloatState staBreathScale;
+            AnimatedFloat staBreathScale;
             // Without a real signal the indicator breathes to draw attention.
             if (!hasRealSignal) {
                 // The breathing scale runs between 1.0 and 1.09 using a 550 ms ease-out tween.
-                staBreathScale = Delays.animateFloat(Delays.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
+                staBreathScale = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
                         "signalBreathScale", composer, 29112, 0);
             } else {
                 staBreathScale = null;
             }
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             RoundedShape stationShape = RoundedCornerDefaults.allCorners(22);
             float horizontal = 10;
@@ -1232,19 +1232,19 @@ public abstract class BurstScreens {
         composer.startRestartGroup(1384840379);
         int $dirty;
         if (($changed & 14) == 0) {
-            $dirty = (composer.changed(connected) ? 4 : 2) | $changed;
+            $dirty = (composer.changedBoolean(connected) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer.changed(color) ? 32 : 16;
+            $dirty |= composer.changedLong(color) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Three parameters are checked here, and the body is skipped only when all three read as
         // unchanged.
-        if (($dirty & 731) == 146 && composer.getSkipping()) {
+        if (($dirty & 731) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The content description switches between the connected text and the
@@ -1253,24 +1253,24 @@ public abstract class BurstScreens {
             composer.startReplaceableGroup(-1887299895);
             boolean descChanged = composer.changed(contentDesc);
             Object semanticsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (descChanged || semanticsValue == empty) {
                 semanticsValue = new TextSemanticsLambda(contentDesc, 4);
                 composer.updateRememberedValue(semanticsValue);
             }
             Transform semanticsBlock = (Transform) semanticsValue;
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             Modifier semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semanticsBlock);
             composer.startReplaceableGroup(-1887299851);
             // The draw block is recreated only when the connection state or the colour changes.
-            boolean drawKeysChanged = composer.changed(connected) | composer.changed(color);
+            boolean drawKeysChanged = composer.changedBoolean(connected) | composer.changedLong(color);
             Object drawValue = composer.rememberedValue();
             if (drawKeysChanged || drawValue == empty) {
                 drawValue = new CanvasDrawer(0, color, connected);
                 composer.updateRememberedValue(drawValue);
             }
             Transform drawBlock = (Transform) drawValue;
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             DistinctUtils.semanticBox(semanticModifier, drawBlock, composer, 0);
         }
         ScopeHandle endRestartGroup = composer.endRestartGroup();
@@ -1370,7 +1370,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(messageEffectSlot);
         }
         SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
-        composer.end(false);
+        composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
         ComposeHelpers.launchedEffect(composer, messageEffect, message);
@@ -1419,7 +1419,7 @@ public abstract class BurstScreens {
         }
         SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
         int keyIndex = 0;
-        composer.end(false);
+        composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
         ComposeHelpers.launchedEffect(composer, firstLaunchEffect, firstLaunchBoxed);
         // Any change in these four keys rebuilds the burst groups. The loop uses |= so changed()
@@ -1547,7 +1547,7 @@ public abstract class BurstScreens {
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.
         UiKit.animatedContent(cell.status, null, transitionSpec, "cellStatus", content, composer, 28032, 2);
-        composer.end(true);
+        composer.endGroup(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -1559,7 +1559,7 @@ public abstract class BurstScreens {
     {
         composer.startRestartGroup(-962593901);
         // With no changed bits from the caller and skipping allowed, the chip is left as it was.
-        if (changed == 0 && composer.getSkipping())
+        if (changed == 0 && composer.isSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -1594,7 +1594,7 @@ public abstract class BurstScreens {
         {
             // 4 records that iconRes changed and 2 that it is the same. This comparison runs only
             // when the caller left the field unset (changed & 0xe == 0).
-            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
         }
         else
         {
@@ -1602,7 +1602,7 @@ public abstract class BurstScreens {
         }
         if ((changed & 0x70) == 0)
         {
-            dirty |= composer.changed(tint) ? 32 : 16;
+            dirty |= composer.changedLong(tint) ? 32 : 16;
         }
         if ((changed & 0x380) == 0)
         {
@@ -1633,7 +1633,7 @@ public abstract class BurstScreens {
         // contentDescription and 0x1c00 for modifier. 1170 is 2+16+128+1024, the "unchanged"
         // marker in all four fields. The body is skipped only when every argument is unchanged and
         // the composer allows skipping.
-        if ((dirty & 0x16db) == 1170 && composer.getSkipping())
+        if ((dirty & 0x16db) == 1170 && composer.isSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -1700,12 +1700,12 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(disposerSlot);
         }
         ValueCallback disposer = (ValueCallback) disposerSlot;
-        composer.end(false);
+        composer.endGroup(false);
         // The disposable effect is keyed on burstId. Switching bursts disposes the old
         // registration and runs the setup again.
         ComposeHelpers.disposableEffect(burstId, disposer, composer);
         // The chevron turns 180 degrees when expanded and back to 0 when collapsed, over 240 ms.
-        ObservedValue chevronRotation = FloatAnimations.animate(expanded ? 180.0F : 0.0F,
+        BooleanState chevronRotation = FloatAnimations.animateFloat(expanded ? 180.0F : 0.0F,
                 AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "burstCollectionChevron", composer, 3072, 20);
         Modifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
                 new BoundsTracker(rowCoords, latestBoundsListener, 0));
@@ -1719,7 +1719,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(semanticsSlot);
         }
         ValueCallback semanticsBlock = (ValueCallback) semanticsSlot;
-        composer.end(false);
+        composer.endGroup(false);
         UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
                         new BurstCollectionHeaderContent(colors, files, collectionHandler, connection, multiSelectMode,
@@ -1853,7 +1853,7 @@ public abstract class BurstScreens {
         ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
-        composer.end(true);
+        composer.endGroup(true);
         String startLabel = Strings.get(R.string.date_start, composer);
         LocalDate startDate = (LocalDate) startState.getValue();
         composer.startReplaceGroup(-1887223406);
@@ -1868,7 +1868,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(startUpdaterSlot);
         }
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
-        composer.end(false);
+        composer.endGroup(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
@@ -1883,7 +1883,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(endUpdaterSlot);
         }
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
-        composer.end(false);
+        composer.endGroup(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
@@ -1915,7 +1915,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(resetSlot);
         }
         Action resetAction = (Action) resetSlot;
-        composer.end(false);
+        composer.endGroup(false);
         Modifier weightedModifier = ScopeReceiver.weight(1.0F);
         float buttonHeight = 40;
         Modifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
@@ -1936,7 +1936,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(applySlot);
         }
         Action applyAction = (Action) applySlot;
-        composer.end(false);
+        composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
                 0.0F, null, null, false, false, false, null, false,
@@ -1944,8 +1944,8 @@ public abstract class BurstScreens {
                 12582912, 805306368, 523884);
         // The first endGroup closes the action row and the second closes the outer column. This
         // must mirror the two startReusableNode calls made for them.
-        composer.end(true);
-        composer.end(true);
+        composer.endGroup(true);
+        composer.endGroup(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -2036,7 +2036,7 @@ public abstract class BurstScreens {
             dirty = changed;
         }
         // This skips only when onClick's field shows "unchanged" and the composer allows skipping.
-        if ((dirty & 0xb) == 2 && composer.getSkipping())
+        if ((dirty & 0xb) == 2 && composer.isSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -2167,7 +2167,7 @@ public abstract class BurstScreens {
 		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowModifier);
 		// The chevron target is 0 degrees when opened and 180 when closed, so toggling isOpened
 		// animates between the two.
-		final BooleanState rotation = FloatAnimations.animate(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
+		final BooleanState rotation = FloatAnimations.animateFloat(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
 		
 		final float cornerRadius = 14;
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
@@ -2205,7 +2205,7 @@ public abstract class BurstScreens {
 			composer.updateRememberedValue(value);
 		}
 		Callback onPositioned = (Callback)value;
-		composer.end(false);
+		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
 		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
@@ -2214,7 +2214,7 @@ public abstract class BurstScreens {
 		
 		// This closes the row node opened by startReusableNode above. Node groups end with true,
 		// plain replace groups with false.
-		composer.end(true);
+		composer.endGroup(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			endGroup.block = new ComposableLambdaWrapper(date, isOpened, onHeaderClick, camCtrl, changed, 0);
@@ -2280,7 +2280,7 @@ public abstract class BurstScreens {
 					0,
 					65530);
 			// This closes the row node holding the spinner, spacer and label.
-			composer.end(true);
+			composer.endGroup(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
@@ -2308,7 +2308,7 @@ public abstract class BurstScreens {
 		else {
 			pressState = null;
 		}
-		composer.end(false);
+		composer.endGroup(false);
 		Object it = composer.rememberedValue();
 		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		final MutableInteractionSource interactionSource = (MutableInteractionSource)(it == empty ? MutableInteractionSource.createAndRemember(composer) : it);
@@ -2427,7 +2427,7 @@ public abstract class BurstScreens {
 			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
-			composer.end(false);
+			composer.endGroup(false);
 		}
 		else {
 			composer.startReplaceGroup(-2040408830);
@@ -2458,8 +2458,8 @@ public abstract class BurstScreens {
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
-			composer.end(true);
-			composer.end(false);
+			composer.endGroup(true);
+			composer.endGroup(false);
 		}
 		final float badgeCorner = 6;
 		// Only one corner of the format badge is rounded, so it fits into the card's top-start
@@ -2501,14 +2501,14 @@ public abstract class BurstScreens {
 		if(showTopRightBtn || showBottomLeftTimestamp) {
 			// Badges appear over 180 ms and leave over 160 ms, fading and scaling between 0.82 and
 			// full size.
-			ValueAnimatorFactory badgeEnter = SpecFactory.fadeIn(
+			EnterTransition badgeEnter = bm.d(
 					AnimationSpecs.tween(
 							180,
 							0,
 							null,
 							6),
 					2)
-					.plus(SpecFactory.scaleIn(
+					.plus(bm.g(
 							AnimationSpecs.tween(
 									180,
 									0,
@@ -2516,14 +2516,14 @@ public abstract class BurstScreens {
 									6),
 							0.82f,
 							4));
-			ValueAnimator2 badgeExit = SpecFactory.fadeOut(
+			ExitTransition badgeExit = bm.e(
 					AnimationSpecs.tween(
 							160,
 							0,
 							null,
 							6),
 					2)
-					.plus(SpecFactory.scaleOut(
+					.plus(bm.i(
 							AnimationSpecs.tween(
 									160,
 									0,
@@ -2537,7 +2537,7 @@ public abstract class BurstScreens {
 					new ColorContentLambda(colors, 6)), composer,
 					changed1 >> 9 & 14 | 0x30D80, 16);
 		}
-		composer.end(false);
+		composer.endGroup(false);
 		composer.startReplaceGroup(-2040405759);
 		if(fileInfo.flagged) {
 			ComposeShape dangerShape = RoundedCornerDefaults.corners(
@@ -2550,7 +2550,7 @@ public abstract class BurstScreens {
 			AnimatedBox.surface(boxScope.a(root, PredefinedPolicy.bottomStart), dangerShape, dangerBg, 0L, 0f, 0f, null, StaticContents.flaggedBadge, composer,
 					12583296, 120);
 		}
-		composer.end(false);
+		composer.endGroup(false);
 		// Only tasks in an active state get the progress overlay
 		TransferTask progress = task;
 		// Any inactive or missing task is treated as no progress, which also hides the overlay.
@@ -2570,14 +2570,14 @@ public abstract class BurstScreens {
 		BitmapUtils.launchedEffect(composer, new StateSetterContinuation(progress, progressState, null), progress);
 		
 		boolean showProgress = progress != null;
-		ValueAnimatorFactory progressEnter = SpecFactory.fadeIn(
+		EnterTransition progressEnter = bm.d(
 				AnimationSpecs.tween(
 						150,
 						0,
 						null,
 						6),
 				2);
-		ValueAnimator2 progressExit = SpecFactory.fadeOut(
+		ExitTransition progressExit = bm.e(
 				AnimationSpecs.tween(
 						150,
 						0,
@@ -2597,14 +2597,14 @@ public abstract class BurstScreens {
 		
 		// The range-selection marker never shows while a progress overlay is active.
 		boolean showMarker = isRangeSelecting && progress == null;
-		ValueAnimatorFactory markerEnter = SpecFactory.fadeIn(
+		EnterTransition markerEnter = bm.d(
 				AnimationSpecs.tween(
 						150,
 						0,
 						null,
 						6),
 				2);
-		ValueAnimator2 markerExit = SpecFactory.fadeOut(
+		ExitTransition markerExit = bm.e(
 				AnimationSpecs.tween(
 						120,
 						0,
@@ -2621,8 +2621,8 @@ public abstract class BurstScreens {
 					androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(boxScope.b(), new IndexOverlay(selectedAlpha, 0)), Color2.scrim, rectangle),
 					composer, 0);
 		}
-		composer.end(false);
-		composer.end(true);
+		composer.endGroup(false);
+		composer.endGroup(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
@@ -2638,7 +2638,7 @@ public abstract class BurstScreens {
 		composer.startRestartGroup(1621271089);
 		int dirty;
 		if((changed & 14) == 0) {
-			dirty = (composer.changed(progress) ? 4 : 2) | changed;
+			dirty = (composer.changedInt(progress) ? 4 : 2) | changed;
 		}
 		else {
 			dirty = changed;
@@ -2649,7 +2649,7 @@ public abstract class BurstScreens {
 			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
 		if((changed & 896) == 0) {
-			dirty |= (composer.changed(size) ? 256 : 128);
+			dirty |= (composer.changedFloat(size) ? 256 : 128);
 		}
 		// 146 is 2|16|128, meaning all three parameters are unchanged. Only then may the body be
 		// skipped.
@@ -2678,7 +2678,7 @@ public abstract class BurstScreens {
 		composer.startRestartGroup(1619412511);
 		// The modifier and size flags are forced on with 0x1B0, so whether the body is skipped
 		// depends only on whether color changed.
-		if(((((changed & 14) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
+		if(((((changed & 14) == 0 ? (composer.changedLong(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		}
 		else {
@@ -2686,15 +2686,15 @@ public abstract class BurstScreens {
 			size = 14;
 			Modifier mod = androidx.compose.foundation.layout.c.m(modifier, size);
 			composer.startReplaceGroup(-1887216251);
-			boolean colorChanged = composer.changed(color);
+			boolean colorChanged = composer.changedLong(color);
 			Object predicate = composer.rememberedValue();
 			// The draw callback is rebuilt only when the colour changes.
-			if(colorChanged || predicate == ComposerEmpty.EMPTY) {
+			if(colorChanged || predicate == ComposerEmpty.Empty) {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
 			final Callback onDraw = (Callback)predicate;
-			composer.end(false);
+			composer.endGroup(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
 		final Modifier modifier0 = modifier;
@@ -2708,7 +2708,7 @@ public abstract class BurstScreens {
 		composer.startRestartGroup(-899455188);
 		int dirty1;
 		if((changed & 14) == 0) {
-			dirty1 = (composer.changed(color) ? 4 : 2) | changed;
+			dirty1 = (composer.changedLong(color) ? 4 : 2) | changed;
 		}
 		else {
 			dirty1 = changed;
@@ -2733,7 +2733,7 @@ public abstract class BurstScreens {
 			dirty1 |= 384;
 		}
 		else if((changed & 896) == 0) {
-			dirty1 |= (composer.changed(dp) ? 256 : 128);
+			dirty1 |= (composer.changedFloat(dp) ? 256 : 128);
 		}
 		if((dirty1 & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
@@ -2818,9 +2818,9 @@ public abstract class BurstScreens {
 			}
 			// The three calls close, in order, the bars' replace group, the column node and the
 			// row node.
-			composer.end(false);
-			composer.end(true);
-			composer.end(true);
+			composer.endGroup(false);
+			composer.endGroup(true);
+			composer.endGroup(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {

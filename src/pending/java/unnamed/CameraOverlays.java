@@ -152,7 +152,7 @@ public abstract class CameraOverlays {
             // keep the remembered instance.
             boolean f2 = composer.changed(grid) | composer.changed(f);
             Object nextSlot = composer.rememberedValue();
-            if (f2 || nextSlot == ComposerEmpty.EMPTY) {
+            if (f2 || nextSlot == ComposerEmpty.Empty) {
                 nextSlot = new ModifierDrawLambda(grid, f, 5);
                 composer.updateRememberedValue(nextSlot);
             }
@@ -191,7 +191,7 @@ public abstract class CameraOverlays {
             // The frame color is part of the key, so a theme change rebuilds the transform.
             boolean f = composer.changed(grid) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (f || instantiateHelper == ComposerEmpty.EMPTY) {
+            if (f || instantiateHelper == ComposerEmpty.Empty) {
                 transform = new CanvasDrawLambda(grid, defaultFrame, 3);
                 composer.updateRememberedValue(transform);
             } else {
@@ -271,7 +271,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676650134);
             boolean g = composer.changed(z) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (g || instantiateHelper == ComposerEmpty.EMPTY) {
+            if (g || instantiateHelper == ComposerEmpty.Empty) {
                 transform = new CanvasDrawer(3, defaultFrame, z);
                 composer.updateRememberedValue(transform);
             } else {
@@ -305,7 +305,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653804);
             boolean changedColor = composer.changed(defaultFrame);
             Object drawSlot = composer.rememberedValue();
-            if (changedColor || drawSlot == ComposerEmpty.EMPTY) {
+            if (changedColor || drawSlot == ComposerEmpty.Empty) {
                 drawSlot = new ColorDrawLambda(defaultFrame, 14);
                 composer.updateRememberedValue(drawSlot);
             }
@@ -337,7 +337,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653253);
             boolean changedInstance = composer.changed(defaultFrame);
             Object instantiateResult = composer.rememberedValue();
-            if (changedInstance || instantiateResult == ComposerEmpty.EMPTY) {
+            if (changedInstance || instantiateResult == ComposerEmpty.Empty) {
                 instantiateResult = new ColorDrawLambda(defaultFrame, 15);
                 composer.updateRememberedValue(instantiateResult);
             }
@@ -468,7 +468,7 @@ public abstract class CameraOverlays {
             }
             Object nextSlot = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
-            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
             if (nextSlot == empty) {
                 // The roll-level state is seeded once with the strict 0.7 degree tolerance. After
                 // that, only the launched effect updates it.
@@ -524,10 +524,10 @@ public abstract class CameraOverlays {
             BooleanState b2 = FloatAnimations.animateFloat(mutableState3.getFloatValue(), AnimationSpecs.tween(100, 0, null, 6), "horizonRoll", composer, 3120, 20);
             // Roll and pitch animations run for 100 ms, and color and stroke changes run for 160
             // ms. The stroke widens from 1.2 to 1.6 while roll is level.
-            BooleanState b3 = ColorAnimations.animateColor(((Boolean) input.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : ComposeUtilsKt.shiftToHigh(4294953047L), AnimationSpecs.tween(160, 0, null, 6), "horizonColor", composer, 432, 8);
+            BooleanState b3 = FloatAnimations.animateColor(((Boolean) input.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : ComposeUtilsKt.shiftToHigh(4294953047L), AnimationSpecs.tween(160, 0, null, 6), "horizonColor", composer, 432, 8);
             BooleanState b4 = FloatAnimations.animateFloat(((Boolean) input.getValue()).booleanValue() ? 1.6f : 1.2f, AnimationSpecs.tween(160, 0, null, 6), "horizonStroke", composer, 3120, 20);
-            BooleanState b5 = ColorAnimations.animateColor(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : Color2.copyWithAlpha(0.65f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonPitchColor", composer, 432, 8);
-            BooleanState b6 = ColorAnimations.animateColor(z ? Color2.copyWithAlpha(0.38f, ComposeUtilsKt.shiftToHigh(4283626891L)) : Color2.copyWithAlpha(0.26f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonReference", composer, 432, 8);
+            BooleanState b5 = FloatAnimations.animateColor(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : Color2.copyWithAlpha(0.65f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonPitchColor", composer, 432, 8);
+            BooleanState b6 = FloatAnimations.animateColor(z ? Color2.copyWithAlpha(0.38f, ComposeUtilsKt.shiftToHigh(4283626891L)) : Color2.copyWithAlpha(0.26f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonReference", composer, 432, 8);
             composer.startReplaceGroup(1676660737);
             // Keyed on every animated state, so the canvas redraws whenever any of them moves.
             boolean changed2 = composer.changed(b6) | composer.changed(b2) | composer.changed(f3) | composer.changed(b) | composer.changed(b5) | composer.changed(b4) | composer.changed(b3) | composer.changed(mutableState2) | composer.changed(z);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,13 +33,13 @@ public final class SelectionSyncContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SelectionSyncContinuation(this.currentIds, this.stateMap, this.enabled, this.otherIds, this.selection, this.hasSelection, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj);
+        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded, so invoke always returns unit.
         continuation.invokeSuspend(unit);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
 import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ public final class UriDeleteContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UriDeleteContinuation(this.repository, this.uri, this.otherUri, this.flag, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class UriDeleteContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Unlike invokers that drop the body's result, this one returns whatever deleteUri
         // produced.
-        return ((UriDeleteContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((UriDeleteContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

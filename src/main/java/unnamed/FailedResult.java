@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-
 public final class FailedResult extends UpdateState {
    public final UpdateInfo info;
    public final UpdateStage failure;
@@ -22,7 +21,7 @@ public final class FailedResult extends UpdateState {
          return false;
       } else {
          FailedResult result = (FailedResult)other;
-         if (!ComposeUtilsKt.equalsNullSafe(this.info, result.info)) {
+         if (!Intrinsics.areEqual(this.info, result.info)) {
             return false;
          } else {
             // failure is compared by reference, not with equals.
