@@ -67,7 +67,7 @@ suspend fun objectInfoMerger(
             batchSize, counter, total, items, chunks, sizes, localCounter,
             limit, graph, pending, client, changed, extra
         )
-        val collection = gate.runBackgroundThumbnail(task) as List<Any?>
+        val collection = gate.runBackgroundThumbnail(task as suspend () -> List<Any?>) as List<Any?>
         if (!collection.isEmpty()) {
             val doneCount = counter.value
             resultBatcher.invoke(collection, doneCount, total)
