@@ -385,7 +385,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String helpTitle = ComposeResources.stringResource(com.evrira.R.string.settings_help_title, composer);
             // The badge stays until the help page has been marked as seen.
-            boolean showHelpBadge = !PhotoFrameComposables.readSettings(settingsHolder).isHelpSeen();
+            boolean showHelpBadge = !PhotoFrameComposables.readSettings(settingsHolder).mainSettingsHelpViewed;
             Modifier helpSize = androidx.compose.foundation.layout.c.m(base, 30);
             composer.startReplaceGroup(1693988041);
             MutableValue helpButtonBounds = this.helpButtonBounds;
@@ -489,7 +489,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             NavigationButtons.closeButton(onClose, androidx.compose.ui.layout.a.d(closeSize, onClosePositioned), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String infoTitle = ComposeResources.stringResource(com.evrira.R.string.photo_effects_info_title, composer);
-            boolean showInfoBadge = !PhotoFrameComposables.readSettings(settingsHolder).isEffectsInfoSeen();
+            boolean showInfoBadge = !PhotoFrameComposables.readSettings(settingsHolder).photoEffectsHelpViewed;
             Modifier infoSize = androidx.compose.foundation.layout.c.m(base, buttonSize);
             composer.startReplaceGroup(1693991011);
             MutableValue infoButtonBounds = this.infoButtonBounds;
@@ -613,7 +613,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             // The effects summary card and its trailing gap are composed only while isEnabled is
             // true.
             if (isEnabled) {
-                Iterator lutIterator = PhotoFrameComposables.readSettings(settingsHolder).getLuts().iterator();
+                Iterator lutIterator = PhotoFrameComposables.readSettings(settingsHolder).photoFilters.iterator();
                 Object lutCandidate;
                 // Picks the first LUT whose id equals the stored lutId, or null when none matches
                 // or the list is empty.
@@ -624,7 +624,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                     }
                     lutCandidate = lutIterator.next();
                 } while (!Intrinsics.areEqual(((LutPreset) lutCandidate).getId(),
-                        PhotoFrameComposables.readSettings(settingsHolder).lutId));
+                        PhotoFrameComposables.readSettings(settingsHolder).selectedPhotoFilterId));
                 LutPreset activeLut = (LutPreset) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
                         Tuples.to(PhotoFramePreset.MIST, ComposeResources.stringResource(com.evrira.R.string.photo_frame_mist, composer)),
@@ -653,14 +653,14 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     frameOption = (Pair) frameIterator.next();
-                } while (frameOption.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).frameStyle);
+                } while (frameOption.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).photoFramePreset);
                 WatermarkConfig watermark;
                 // When decoration is off, WatermarkDefaults.resolve is bypassed. The summary then
                 // depends only on the fixed config's enabled flag and type.
-                if (PhotoFrameComposables.readSettings(settingsHolder).isDecorationEnabled()) {
+                if (PhotoFrameComposables.readSettings(settingsHolder).photoFrameBorderEnabled) {
                     watermark = WatermarkDefaults.resolve(PhotoFrameComposables.isProActive(isPro),
                             WatermarkDefaults.configOf(PhotoFrameComposables.readSettings(settingsHolder)),
-                            PhotoFrameComposables.readSettings(settingsHolder).frameEnabled);
+                            PhotoFrameComposables.readSettings(settingsHolder).photoFrameEnabled);
                 } else {
                     watermark = new WatermarkConfig(0, 0, 1022);
                 }
@@ -681,7 +681,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                 // The filter summary falls back in three steps. First, an applied filter shows its
                 // LUT name and intensity. Next, the matched LUT shows its label and lutIntensity,
                 // but only while lutEnabled is true. Otherwise a single "off" line is shown.
-                PhotoFilterSelection appliedFilter = PhotoFrameComposables.readSettings(settingsHolder).appliedFilter;
+                PhotoFilterSelection appliedFilter = PhotoFrameComposables.readSettings(settingsHolder).photoLut;
                 composer.startReplaceGroup(1899643341);
                 List filterLines;
                 if (appliedFilter == null) {
@@ -696,13 +696,13 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                 if (filterLines == null) {
                     // A LUT that was found is still dropped when lutEnabled is false, so it never
                     // reaches the summary.
-                    if (activeLut == null || !PhotoFrameComposables.readSettings(settingsHolder).lutEnabled) {
+                    if (activeLut == null || !PhotoFrameComposables.readSettings(settingsHolder).photoFilterEnabled) {
                         activeLut = null;
                     }
                     filterLines = activeLut == null ? null
                             : Lists.listOf(new String[]{PhotoFrameComposables.filterLabel(activeLut, composer),
                                     ComposeResources.stringResource(com.evrira.R.string.photo_filter_intensity_summary,
-                                            new Object[]{Integer.valueOf(PhotoFrameComposables.readSettings(settingsHolder).lutIntensity)},
+                                            new Object[]{Integer.valueOf(PhotoFrameComposables.readSettings(settingsHolder).photoFilterIntensityPercent)},
                                             composer)});
                 }
                 composer.endReplaceGroup();
@@ -715,8 +715,8 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                 // The frame name appears only when both decoration and frames are enabled.
                 // Otherwise the summary reads "off", although the style lookup above has already
                 // run.
-                String frameName = PhotoFrameComposables.readSettings(settingsHolder).isDecorationEnabled()
-                        && PhotoFrameComposables.readSettings(settingsHolder).frameEnabled
+                String frameName = PhotoFrameComposables.readSettings(settingsHolder).photoFrameBorderEnabled
+                        && PhotoFrameComposables.readSettings(settingsHolder).photoFrameEnabled
                         ? (String) frameOption.getSecond()
                         : ComposeResources.stringResource(com.evrira.R.string.photo_frame_off, composer);
                 composer.endReplaceGroup();
@@ -745,10 +745,10 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                 // The card uses 0.56 alpha when effects are on and at least one of LUT, applied
                 // filter or decoration is active. Otherwise it uses 0.3.
                 PhotoFrameComposables.settingsCard(null,
-                        Color.withAlpha(PhotoFrameComposables.readSettings(settingsHolder).effectsEnabled
-                                && (PhotoFrameComposables.readSettings(settingsHolder).lutEnabled
-                                        || PhotoFrameComposables.readSettings(settingsHolder).appliedFilter != null
-                                        || PhotoFrameComposables.readSettings(settingsHolder).isDecorationEnabled()) ? 0.56F : 0.3F,
+                        Color.withAlpha(PhotoFrameComposables.readSettings(settingsHolder).photoEffectsEnabled
+                                && (PhotoFrameComposables.readSettings(settingsHolder).photoFilterEnabled
+                                        || PhotoFrameComposables.readSettings(settingsHolder).photoLut != null
+                                        || PhotoFrameComposables.readSettings(settingsHolder).photoFrameBorderEnabled) ? 0.56F : 0.3F,
                                 contentColor),
                         null, Color.box(colors.getContentColor()), null, 0.0F, false, onEditEffects,
                         ComposeRuntime.composableLambda(427298424, composer,
@@ -796,7 +796,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 selectedTheme = (Pair) themeOptionIterator.next();
-            } while (selectedTheme.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).getThemeMode());
+            } while (selectedTheme.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).themeMode);
             List languages = Lists.listOf(new Pair[]{
                     Tuples.to("system", ComposeResources.stringResource(com.evrira.R.string.language_system, composer)),
                     Tuples.to("en", "English"), Tuples.to("zh-Hans", "\u7b80\u4f53\u4e2d\u6587"),
@@ -812,7 +812,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                 }
                 languageCandidate = languageIterator.next();
             } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
-                    PhotoFrameComposables.readSettings(settingsHolder).getLanguage()));
+                    PhotoFrameComposables.readSettings(settingsHolder).appLanguage));
             Pair matchedLanguage = (Pair) languageCandidate;
             Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
             composer.startReplaceGroup(1899649152);
@@ -832,7 +832,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 selectedDisplay = (Pair) displayIterator.next();
-            } while (selectedDisplay.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).getDisplayOption());
+            } while (selectedDisplay.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).skinPreset);
             PhotoFrameComposables.settingsCard(null, 0L, null, null, null, 0.0F, false, null,
                     ComposeRuntime.composableLambda(-71682211, composer,
                             new GeneralCardContent(haptics, themeOptions, selectedTheme, languages, selectedLanguage,
@@ -973,7 +973,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             // filter.
             PhotoFilterSelection previewFilter = filterState.getAppliedFilter();
             if (previewFilter == null) {
-                Iterator lutIterator = PhotoFrameComposables.readSettings(settingsHolder).getLuts().iterator();
+                Iterator lutIterator = PhotoFrameComposables.readSettings(settingsHolder).photoFilters.iterator();
                 Object lutCandidate;
                 do {
                     if (!lutIterator.hasNext()) {
@@ -1000,9 +1000,9 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             // Any change among these six values rebuilds the filter item list. Values read only
             // inside the rebuild must also appear here, or the list goes stale.
             Object[] filterKeys = new Object[6];
-            filterKeys[0] = PhotoFrameComposables.readSettings(settingsHolder).getLuts();
-            List lutGroups = PhotoFrameComposables.readSettings(settingsHolder).lutGroups;
-            Map lutThumbnails = PhotoFrameComposables.readSettings(settingsHolder).lutThumbnails;
+            filterKeys[0] = PhotoFrameComposables.readSettings(settingsHolder).photoFilters;
+            List lutGroups = PhotoFrameComposables.readSettings(settingsHolder).favoritePhotoFilters;
+            Map lutThumbnails = PhotoFrameComposables.readSettings(settingsHolder).transferPhotoFilterIntensities;
             String lutId = (String) selectedLutId.getValue();
             Boolean lutEnabled = (Boolean) tapState.getValue();
             PhotoFilterSelection currentFilter = filterState.getAppliedFilter();
@@ -1017,17 +1017,17 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             }
             Object filterItemsValue = composer.rememberedValue();
             if (keysChanged || filterItemsValue == empty) {
-                List luts = PhotoFrameComposables.readSettings(settingsHolder).getLuts();
-                Iterable groups = PhotoFrameComposables.readSettings(settingsHolder).lutGroups;
+                List luts = PhotoFrameComposables.readSettings(settingsHolder).photoFilters;
+                Iterable groups = PhotoFrameComposables.readSettings(settingsHolder).favoritePhotoFilters;
                 int groupCount = CollectionSizes.sizeOrDefault(groups);
                 ArrayList groupKeys = new ArrayList<>(groupCount);
-                for (LutGroup group : (Iterable<LutGroup>) groups) {
-                    groupKeys.add(group.key);
+                for (FavoritePhotoFilter group : (Iterable<FavoritePhotoFilter>) groups) {
+                    groupKeys.add(group.catalogKey);
                 }
                 // The last argument is true only when tapState is true and no filter is applied.
                 // An applied filter therefore never shows a LUT as selected.
                 filterItemsValue = PhotoFrameComposables.buildFilterItems(luts, groupKeys,
-                        PhotoFrameComposables.readSettings(settingsHolder).lutThumbnails, (String) selectedLutId.getValue(),
+                        PhotoFrameComposables.readSettings(settingsHolder).transferPhotoFilterIntensities, (String) selectedLutId.getValue(),
                         (Boolean) tapState.getValue() && filterState.getAppliedFilter() == null);
                 composer.updateRememberedValue(filterItemsValue);
             }
@@ -1111,7 +1111,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                 if (ToolFlags.contains(flags, ToolKind.LUT)) {
                     lutLookup: {
                         if ((Boolean) tapState.getValue()) {
-                            List luts = PhotoFrameComposables.readSettings(settingsHolder).getLuts();
+                            List luts = PhotoFrameComposables.readSettings(settingsHolder).photoFilters;
                             if (!luts.isEmpty()) {
                                 Iterator lutIterator = luts.iterator();
                                 do {
@@ -1137,16 +1137,16 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                     composer, 384, 2);
             boolean showFrame = ToolFlags.contains(flags, ToolKind.FRAME);
             boolean showWatermark = ToolFlags.contains(flags, ToolKind.WATERMARK);
-            List frameStyles = PhotoFrameComposables.readSettings(settingsHolder).getFrameStyles();
+            List frameStyles = PhotoFrameComposables.readSettings(settingsHolder).favoriteFrameEffects;
             boolean watermarkImageOn = (Boolean) watermarkToggle.getValue() && PhotoFrameComposables.hasWatermarkImage(pageState);
             // The frame style comes from dragState, and the layout is resolved from the stored
             // layout together with that style.
             PhotoFramePreset frameStyle = (PhotoFramePreset) dragState.getValue();
-            FrameLayout frameLayout = FrameLayouts.resolve(PhotoFrameComposables.readSettings(settingsHolder).getFrameLayout(),
+            PhotoFrameMetadataSettings frameLayout = SettingsCodec.settingsFor(PhotoFrameComposables.readSettings(settingsHolder).photoFrameMetadataSettings,
                     (PhotoFramePreset) dragState.getValue());
             WatermarkConfig currentWatermark = (WatermarkConfig) watermarkSettings.getValue();
             boolean proActive = PhotoFrameComposables.isProActive(isPro);
-            boolean showParameters = PhotoFrameComposables.readSettings(settingsHolder).getShowFrameParameters();
+            boolean showParameters = PhotoFrameComposables.readSettings(settingsHolder).photoFrameWatermarkEnabled;
             composer.startReplaceGroup(1693999897);
             boolean toggleChanged = composer.changed(pageState) | composer.changed(watermarkToggle) | composer.changed(isPro)
                     | composer.changed(watermarkSettings);
