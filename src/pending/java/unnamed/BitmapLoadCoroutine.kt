@@ -22,10 +22,10 @@ private suspend fun CoroutineScope.BitmapLoadCoroutine(
     region: LruCache2,
     loader: Bitmap,
     interactive: Boolean,
-    minimum: PhotoMetadata?,
-    frame: BackdropStyle?,
+    minimum: PhotoFrameMetadata?,
+    frame: PhotoFrameMetadataSettings?,
     zoom: PhotoFramePreset?,
-    span: Callback3?,
+    span: PhotoFrameWatermark?,
     item: Boolean,
     seek: Executor2
 ) {

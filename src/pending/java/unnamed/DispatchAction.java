@@ -373,7 +373,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((Function2) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
+                ((Function2) second).invoke((PhotoFramePreset) third, (PhotoFrameWatermark) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.

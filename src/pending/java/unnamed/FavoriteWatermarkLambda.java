@@ -51,20 +51,20 @@ public final class FavoriteWatermarkLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
-                Callback3 favorite = (Callback3) obj;
+                PhotoFrameWatermark favorite = (PhotoFrameWatermark) obj;
                 Intrinsics.checkNotNullParameter(favorite, "favoriteWatermark");
                 // Nothing changes while the favourite switch is off.
                 if (((Boolean) this.$favoriteEnabledState$inlined.getValue()).booleanValue()) {
                     // The copy stays enabled only if the favourite was enabled and tableId
                     // includes WATERMARK.
-                    Callback3 updated = Callback3.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
+                    PhotoFrameWatermark updated = PhotoFrameWatermark.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
                     MutableValue favoriteState = (MutableValue) this.$favoriteWatermarkState$inlined;
                     favoriteState.setValue(updated);
                     boolean output = true;
                     boolean watermarkEnabled = ((Boolean) ((MutableValue) this.$watermarkState$inlined).getValue()).booleanValue();
                     // Output is on if either the plain watermark or the adjusted favourite is
                     // enabled. The favourite is read back from the state after being written.
-                    if (!watermarkEnabled && !((Callback3) favoriteState.getValue()).enabled) {
+                    if (!watermarkEnabled && !((PhotoFrameWatermark) favoriteState.getValue()).enabled) {
                         output = false;
                     }
                     ((MutableValue) this.$outputState$inlined).setValue(Boolean.valueOf(output));
@@ -72,17 +72,17 @@ public final class FavoriteWatermarkLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                Callback3 favorite = (Callback3) obj;
+                PhotoFrameWatermark favorite = (PhotoFrameWatermark) obj;
                 Intrinsics.checkNotNullParameter(favorite, "favoriteWatermark");
                 float baseDimension = Dimens.baseDimension;
                 if (((Boolean) this.$favoriteEnabledState$inlined.getValue()).booleanValue()) {
-                    Callback3 updated = Callback3.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
+                    PhotoFrameWatermark updated = PhotoFrameWatermark.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
                     MutableValue favoriteState = (MutableValue) this.$favoriteWatermarkState$inlined;
                     favoriteState.setValue(updated);
                     boolean output = true;
                     // Same as variant 0, but the watermark flag is read through Dimens.readFlag.
                     boolean watermarkEnabled = Dimens.readFlag((MutableValue) this.$watermarkState$inlined);
-                    if (!watermarkEnabled && !((Callback3) favoriteState.getValue()).enabled) {
+                    if (!watermarkEnabled && !((PhotoFrameWatermark) favoriteState.getValue()).enabled) {
                         output = false;
                     }
                     ((MutableValue) this.$outputState$inlined).setValue(Boolean.valueOf(output));

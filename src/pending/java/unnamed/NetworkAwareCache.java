@@ -69,7 +69,7 @@ public final class NetworkAwareCache {
         }
     }
 
-    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
+    public static Object loadWithRetry$default(Context context, PhotoFrameMetadata photoMetadata, PhotoFrameMetadataSettings backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
         // Mask bit 8 clears convertorKind and bit 16 sets a 1000 ms delay; other bits have no
         // effect here.
         if ((mask & 8) != 0) {

@@ -193,7 +193,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
    */
     public final boolean headerVisible;
     public final long accentColor;
-    public final Callback3 watermarkState;
+    public final PhotoFrameWatermark watermarkState;
     public final List watermarkOptions;
     public final TickHandler tickHandler;
     public final boolean optionsEnabled;
@@ -219,7 +219,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
     public final List presetItems;
     public final Function1 onPresetChange;
 
-    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableValue settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
+    public PhotoFrameContent(boolean headerVisible, long accentColor, PhotoFrameWatermark watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableValue settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
         // Arity 2 matches invoke, which receives the composer and the change flags.
         super(2);
         this.kind = 1;
@@ -346,7 +346,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             AlignedValue selected;
             boolean optionKey;
             boolean watermarkOn;
-            Callback3 state;
+            PhotoFrameWatermark state;
             // Find the option whose key matches the current watermark state
             do {
                 if (!iterator.hasNext()) {

@@ -213,7 +213,7 @@ public final class ResultsPanelContent extends Lambda implements Function4 {
                         PhotoFrameSettings frameSettings = SettingsCodec.settingsFor(
                                 ((TransferState) sizeState.getValue()).photoFrameMetadataSettings,
                                 (PhotoFramePreset) zoomState.getValue());
-                        Callback3 valueCallback = (Callback3) valueState.getValue();
+                        PhotoFrameWatermark valueCallback = (PhotoFrameWatermark) valueState.getValue();
                         ResultsCallback results = new ResultsCallback((FocusHelper) sheet, (CancelHandle2) handler, (MutableValue) cache, 1);
                         PhotoFrameComposables.PhotoFramePreviewScreen(previewBitmap.bitmap, false, this.enabled,
                                 (PhotoFrameMetadata) source, previewBitmap.rotation, intValue, isPortrait,
