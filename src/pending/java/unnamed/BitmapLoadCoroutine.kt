@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 
 private suspend fun CoroutineScope.BitmapLoadCoroutine(
     intensity: ValueHolder8<List<CacheKey>>,
-    view: FrameSpec?,
+    view: PhotoFilterSelection?,
     holder: MutableState<FrameBitmapPair?>,
     saturation: Int,
     highlights: Transformation,
     alpha: Context,
     callback: CacheKey?,
-    woes: List<FrameSpec?>,
+    woes: List<PhotoFilterSelection?>,
     leads: MutableState<Boolean>,
     aan: Executor2,
     region: LruCache2,
@@ -38,12 +38,12 @@ private suspend fun CoroutineScope.BitmapLoadCoroutine(
                 if (woe != null) {
                     val adjust = woe.lutAdjustments
                     CacheKey(
-                        woe.preset.filterId,
+                        woe.preset.id,
                         HashCodec.encode(woe.intensityPercent),
-                        adjust.brightness,
+                        adjust.highlights,
                         adjust.contrast,
                         adjust.saturation,
-                        adjust.temperature,
+                        adjust.shadows,
                     )
                 } else {
                     // A null frame still gets a key, with every field empty or zero, so the list

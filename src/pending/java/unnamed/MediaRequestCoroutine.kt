@@ -10,7 +10,7 @@ suspend fun mediaRequestCoroutine(
     sourceInfo: FileMatch,
     styleMode: PhotoFramePreset?,
     options: TransferTask,
-    callback: FrameSpec,
+    callback: PhotoFilterSelection,
     viewModelScope: FunctionReference2
 ) {
     val sourceUri = uri
