@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
@@ -43,7 +45,7 @@ public final class PhotoDateRange {
      * are inclusive.
      */
     public final boolean containsDate(String dateKey) {
-        Integer intKey = CoroutineUtils.parseIntOrNull(dateKey);
+        Integer intKey = StringsKt.toIntOrNull(dateKey);
         boolean contains = true;
         if(intKey != null) {
             int key = intKey.intValue();
