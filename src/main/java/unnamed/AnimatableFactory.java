@@ -5,4 +5,139 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class AnimatableFactory {
+
+    // ---- A3: .cube LUT parsing (LutCacheLoader) ----
+
+    /** Largest LUT_3D_SIZE accepted; bigger cubes are refused as too large. */
+    public static final int MAX_CUBE_SIZE = 129;
+
+    /**
+     * Reads a 3D .cube LUT (TITLE, LUT_3D_SIZE, DOMAIN_MIN/MAX or LUT_3D_INPUT_RANGE, then
+     * size^3 "r g b" rows, red fastest) into a ColorProfile: type = size, whitePoint/primaries =
+     * domain min/max, rgbValues, and as name the SHA-256 of the file's bytes in hex. checkCancelled
+     * runs every 4096 rows. A 1D LUT is unsupported; anything malformed is invalid.
+     */
+    public static ColorProfile decodeStream(java.io.InputStream stream, kotlin.jvm.functions.Function0 checkCancelled) {
+        java.security.MessageDigest digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                new java.security.DigestInputStream(stream, digest), java.nio.charset.StandardCharsets.UTF_8));
+        int size = -1;
+        float[] min = {0.0F, 0.0F, 0.0F};
+        float[] max = {1.0F, 1.0F, 1.0F};
+        float[] values = null;
+        int rows = 0;
+        try {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                String text = line.trim();
+                if (text.isEmpty() || text.startsWith("#")) {
+                    continue;
+                }
+                String[] parts = text.split("\\s+");
+                String key = parts[0];
+                if (Character.isLetter(key.charAt(0))) {
+                    if (values != null && rows > 0) {
+                        throw new LutException(LutErrorCode.INVALID, "Keyword after table data: " + key);
+                    }
+                    switch (key) {
+                        case "TITLE":
+                            break;
+                        case "LUT_1D_SIZE":
+                            throw new LutException(LutErrorCode.UNSUPPORTED, "1D LUTs are not supported");
+                        case "LUT_3D_SIZE":
+                            size = parseInt(parts);
+                            if (size < 2) {
+                                throw new LutException(LutErrorCode.INVALID, "LUT_3D_SIZE " + size);
+                            }
+                            if (size > MAX_CUBE_SIZE) {
+                                throw new LutException(LutErrorCode.TOO_LARGE, "LUT_3D_SIZE " + size);
+                            }
+                            values = new float[size * size * size * 3];
+                            break;
+                        case "DOMAIN_MIN":
+                            min = parseTriple(parts);
+                            break;
+                        case "DOMAIN_MAX":
+                            max = parseTriple(parts);
+                            break;
+                        case "LUT_3D_INPUT_RANGE": {
+                            float[] range = parsePair(parts);
+                            min = new float[]{range[0], range[0], range[0]};
+                            max = new float[]{range[1], range[1], range[1]};
+                            break;
+                        }
+                        default:
+                            throw new LutException(LutErrorCode.UNSUPPORTED, "Unknown keyword " + key);
+                    }
+                    continue;
+                }
+                if (values == null) {
+                    throw new LutException(LutErrorCode.INVALID, "Table data before LUT_3D_SIZE");
+                }
+                if (rows * 3 >= values.length) {
+                    throw new LutException(LutErrorCode.INVALID, "More rows than LUT_3D_SIZE^3");
+                }
+                float[] rgb = parseTriple(parts, 0);
+                System.arraycopy(rgb, 0, values, rows * 3, 3);
+                rows++;
+                if ((rows & 4095) == 0 && checkCancelled != null) {
+                    checkCancelled.invoke();
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new LutException(LutErrorCode.READ, e.getMessage());
+        }
+        if (values == null || rows * 3 != values.length) {
+            throw new LutException(LutErrorCode.INVALID, "Expected " + (size < 0 ? "LUT_3D_SIZE" : size * size * size + " rows") + ", got " + rows);
+        }
+        for (int c = 0; c < 3; c++) {
+            if (!(max[c] > min[c])) {
+                throw new LutException(LutErrorCode.INVALID, "DOMAIN_MAX must exceed DOMAIN_MIN");
+            }
+        }
+        StringBuilder name = new StringBuilder(64);
+        for (byte b : digest.digest()) {
+            name.append(String.format("%02x", b & 0xFF));
+        }
+        return new ColorProfile(size, min, max, values, name.toString());
+    }
+
+    private static int parseInt(String[] parts) {
+        try {
+            return Integer.parseInt(parts[1]);
+        } catch (RuntimeException e) {
+            throw new LutException(LutErrorCode.INVALID, "Bad number in " + String.join(" ", parts));
+        }
+    }
+
+    private static float[] parsePair(String[] parts) {
+        try {
+            return new float[]{Float.parseFloat(parts[1]), Float.parseFloat(parts[2])};
+        } catch (RuntimeException e) {
+            throw new LutException(LutErrorCode.INVALID, "Bad numbers in " + String.join(" ", parts));
+        }
+    }
+
+    private static float[] parseTriple(String[] parts) {
+        return parseTriple(parts, 1);
+    }
+
+    private static float[] parseTriple(String[] parts, int from) {
+        try {
+            float[] out = {Float.parseFloat(parts[from]), Float.parseFloat(parts[from + 1]), Float.parseFloat(parts[from + 2])};
+            for (float v : out) {
+                if (Float.isNaN(v) || Float.isInfinite(v)) {
+                    throw new NumberFormatException();
+                }
+            }
+            return out;
+        } catch (RuntimeException e) {
+            throw new LutException(LutErrorCode.INVALID, "Bad numbers in " + String.join(" ", parts));
+        }
+    }
 }

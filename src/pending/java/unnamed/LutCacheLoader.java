@@ -68,7 +68,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
             LutCache cache = LutFileReader.CACHE;
             Long cachedSize = (Long) animatedValue.size;
             Long cachedModified = (Long) animatedValue.modified;
-            ColorProfileCubePoint table2;
+            ColorProfile table2;
             lookup: {
                 synchronized (cache) {
                     LutCacheEntry entry = (LutCacheEntry) ((LinkedHashMap) cache.entries).get(string);
@@ -115,7 +115,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
                     failure = th;
                     break decode;
                 }
-                ColorProfileCubePoint decoded;
+                ColorProfile decoded;
                 try {
                     Intrinsics.checkNotNull(stream);
                     decoded = AnimatableFactory.decodeStream(stream, new ActionTask(coroutineContext, 27, liveFrame2));
@@ -151,7 +151,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
                         if (newSize != null && newModified != null && newSize > 0L && newModified > 0L) {
                             // Counts four bytes per data element, so 1000 elements count as 4000
                             // bytes.
-                            int bytes = decoded.data.length * 4;
+                            int bytes = decoded.rgbValues.length * 4;
                             // Tables bigger than maxBytes, or a cache with no entry slots, are
                             // returned without being cached.
                             if (bytes <= cache.maxBytes && cache.maxEntries > 0) {
