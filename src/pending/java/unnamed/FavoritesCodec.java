@@ -225,7 +225,7 @@ public abstract class FavoritesCodec {
             }
             Integer parsed = NumberParsingKt.parseIntOrNull(fields.get(1));
             if (parsed != null) {
-                result.put(name, HashCodec.toIntensity(parsed.intValue()));
+                result.put(name, HashCodec.encode(parsed.intValue()));
             }
         }
         return result;

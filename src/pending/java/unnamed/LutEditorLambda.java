@@ -170,7 +170,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final PhotoFilterSelection adjustments3 = viewModel.getAdjustments();
                Integer value;
                if (adjustments3 != null) {
-                  value = HashCodec.hashOf(adjustments3.intensityPercent);
+                  value = HashCodec.encode(adjustments3.intensityPercent);
                }
                else {
                   value = null;
@@ -218,7 +218,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final List list2 = (List)o4;
                final PhotoFilterSelection adjustments4 = viewModel.getAdjustments();
                // With no selection, the intensity wheel starts at 80.
-               final int intensity = (adjustments4 != null) ? HashCodec.hashOf(adjustments4.intensityPercent) : 80;
+               final int intensity = (adjustments4 != null) ? HashCodec.encode(adjustments4.intensityPercent) : 80;
                composer.startGroup(883193079);
                // The strength setter reference is rebuilt only when the view model instance
                // changes.

@@ -1188,7 +1188,7 @@ public abstract class TransferTaskScreens {
             // If the filter id has no string resource, the preset's own label is used.
             String filterName = localized == null ? preset.label : localized;
             composer.end(false);
-            filterLabel = filterName + " " + HashCodec.format(filter.intensityPercent) + "%";
+            filterLabel = filterName + " " + HashCodec.encode(filter.intensityPercent) + "%";
         }
         composer.end(false);
         composer.startReplaceableGroup(-1746416519);
