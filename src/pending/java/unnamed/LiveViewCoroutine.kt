@@ -9,28 +9,22 @@ class LiveViewCoroutine(
     private val index: Int = 0,
 ) {
     suspend fun fetchFrame(): Any? {
-        return batch.liveFrame(index)
+        return frameTask()
     }
 
     /**
      * Blocking camera calls run on the IO dispatcher so callers on the main thread are not held
      * up; fetchFrame, readProperty and setProperty stay on the caller's context.
      */
-    suspend fun checkPermission(): Any? = withContext(Dispatchers.IO) {
-        queryPermission(batch)
-    }
+    suspend fun checkPermission(): Any? = CoroutineUtils.withContext(Dispatchers.IO, CheckPermissionSuspend(batch, null))
 
     suspend fun openSession(): Any? = withContext(Dispatchers.IO) {
         openLiveView(batch)
     }
 
-    suspend fun pollFrame(): Any? = withContext(Dispatchers.IO) {
-        pollLiveView(batch)
-    }
+    suspend fun pollFrame(): Any? = CoroutineUtils.withContext(Dispatchers.IO, PollWithTimeout(batch, null))
 
-    suspend fun frameTask(): Any? = withContext(Dispatchers.IO) {
-        startLiveViewAsync(batch)
-    }
+    suspend fun frameTask(): Any? = CoroutineUtils.withContext(Dispatchers.IO, LiveViewFrameTask(batch, null))
 
     suspend fun toneBlock(): Any? = withContext(Dispatchers.IO) {
         resetToneAsync(batch)
@@ -48,7 +42,7 @@ class LiveViewCoroutine(
      * Writes a one-byte payload of zero to property 53744.
      */
     suspend fun setProperty(): Any? {
-        return setDpf(
+        return sendSetProperty(
             batch,
             53744,
             byteArrayOf(

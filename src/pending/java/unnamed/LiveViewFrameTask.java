@@ -51,7 +51,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
                 operation = 37379;
             }
             BatchContext batchContext = this.batch;
-            batchContext.sendOperation(operation);
+            batchContext.sendCommand(operation);
             xP response = batchContext.readResponse();
             int responseCode = ((Number) response.d).intValue();
             byte[] data = (byte[]) response.e;
@@ -85,7 +85,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
                     failedContext.liveViewOperation = new Integer(37379);
                     BatchContext fallbackContext = this.batch;
                     fallbackContext.liveViewFailures = 0;
-                    fallbackContext.sendOperation(37379);
+                    fallbackContext.sendCommand(37379);
                     xP fallbackResponse = fallbackContext.readResponse();
                     responseCode = ((Number) fallbackResponse.d).intValue();
                     data = (byte[]) fallbackResponse.e;

@@ -226,3 +226,19 @@ suspend fun waitForHandle(waiter: Flow<Pair<Int, Long>>): Int? =
     withTimeoutOrNull(10_000) {
         waiter.first { it.first == 0x4002 || it.first == 0xC101 }.second.toInt()
     }
+
+/** StartLiveView (0x9201); returns the response code. */
+fun openLiveView(batch: BatchContext): Int = batch.sendCommandAndAwait(0x9201, IntArray(0)).first
+
+/**
+ * Before EndLiveView: the live-view status property (0xD1A2) when the camera lists it, read within
+ * the deadline; null when it doesn't or there is no time left.
+ */
+fun readFlagIfSupported(batch: BatchContext, deadline: Long): Long? {
+    val info = batch.deviceInfo ?: return null
+    if (!info.propertiesSupported.contains(0xD1A2)) return null
+    val left = deadline - SystemClock.elapsedRealtime()
+    if (left <= 0L) return null
+    val (code, data) = batch.sendCommandAndAwait(0x1015, intArrayOf(0xD1A2))
+    return if (code == 0x2001 && data != null && data.isNotEmpty()) (data[0].toInt() and 255).toLong() else null
+}

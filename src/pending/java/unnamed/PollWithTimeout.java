@@ -46,7 +46,7 @@ public final class PollWithTimeout extends SuspendLambda implements Function2 {
                 throw e;
             }
             batchContext.busy = false;
-            batchContext.recover();
+            batchContext.reset();
         }
         return new Integer(i);
     }
