@@ -57,7 +57,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                         // On API 33 and above the device extra is read through GeocoderCompat.
                         // Older levels use the untyped getParcelableExtra.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            bluetoothDevice = (BluetoothDevice) GeocoderCompat.getDeviceExtra(intent);
+                            bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
                         } else {
                             bluetoothDevice = (BluetoothDevice) intent
                                     .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -138,7 +138,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                 case 1167529923:
                     if (action2.equals("android.bluetooth.device.action.FOUND")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            bluetoothDevice = (BluetoothDevice) GeocoderCompat.getDeviceExtra(intent);
+                            bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
                         } else {
                             bluetoothDevice = (BluetoothDevice) intent
                                     .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -222,7 +222,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                 case 2116862345:
                     if (action2.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            bluetoothDevice = (BluetoothDevice) GeocoderCompat.getDeviceExtra(intent);
+                            bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
                         } else {
                             bluetoothDevice = (BluetoothDevice) intent
                                     .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);

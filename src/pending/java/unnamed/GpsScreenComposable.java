@@ -22,7 +22,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
     public final MutableValue errorSnapshot;
     public final LocationViewModel viewModel;
     public final Transform onRecentSelected;
-    public final PlaceSearchController placeSearch;
+    public final LocationViewModel placeSearch;
     public final GpsPlaceLookupState lookupState;
     public final MutableValue locationSnapshot;
     public final ClipboardHolder clipboard;
@@ -39,7 +39,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
 
     public GpsScreenComposable(AppColors colors, GpsDetailPrimaryPresentation presentation, boolean compact,
             MutableValue querySnapshot, MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel,
-            Transform onRecentSelected, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
+            Transform onRecentSelected, LocationViewModel placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
             MutableValue updateFrequency, ActivityLauncherHolder launcher, ActivityLauncherHolder permissionLauncher,
@@ -75,7 +75,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
      */
     public GpsScreenComposable(GpsDetailPrimaryPresentation presentation, boolean compact, MutableValue querySnapshot,
             MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel, Transform onRecentSelected,
-            AppColors colors, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
+            AppColors colors, LocationViewModel placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
             MutableValue updateFrequency, ActivityLauncherHolder launcher, ActivityLauncherHolder permissionLauncher,
@@ -157,7 +157,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
                         MutableValue gpsState = this.gpsState;
                         LocationViewModel viewModel = this.viewModel;
-                        PlaceSearchController placeSearch = this.placeSearch;
+                        LocationViewModel placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         boolean compact = this.compact;
                         MutableValue querySnapshot = this.querySnapshot;
@@ -284,7 +284,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         GpsDetailPrimaryPresentation presentation = this.presentation;
                         MutableValue gpsState = this.gpsState;
                         LocationViewModel viewModel = this.viewModel;
-                        PlaceSearchController placeSearch = this.placeSearch;
+                        LocationViewModel placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         Context context = this.context;
                         ActivityLauncherHolder settingsLauncher = this.settingsLauncher;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationSearchContent extends Lambda implements Function4 {
     public final boolean $posterVisible;
-    public final GeocodingController $geocodingController;
+    public final LocationViewModel $geocodingController;
     public final MutableValue $markerState;
     public final ClipboardHolder $clipboardWriter;
     public final PromptSource $lastPromptSource;
@@ -29,7 +29,7 @@ public final class LocationSearchContent extends Lambda implements Function4 {
     public final MutableValue $queryState;
     public final AppColors $semantic;
 
-    public LocationSearchContent(boolean $posterVisible, MutableValue $queryState, MutableValue $markerState, MutableValue $permissionDeniedState, GeocodingController $geocodingController, Function1 $onPanToLocation, AppColors $semantic, PromptSource $lastPromptSource, GpsPlaceLookupState $placeUiState, MutableValue $selectedLocationState, ClipboardHolder $clipboardWriter, MutableIntState $navigationState) {
+    public LocationSearchContent(boolean $posterVisible, MutableValue $queryState, MutableValue $markerState, MutableValue $permissionDeniedState, LocationViewModel $geocodingController, Function1 $onPanToLocation, AppColors $semantic, PromptSource $lastPromptSource, GpsPlaceLookupState $placeUiState, MutableValue $selectedLocationState, ClipboardHolder $clipboardWriter, MutableIntState $navigationState) {
         this.$posterVisible = $posterVisible;
         this.$queryState = $queryState;
         this.$markerState = $markerState;
@@ -49,7 +49,7 @@ public final class LocationSearchContent extends Lambda implements Function4 {
      * Copies text, records the selection, then starts or serves a place-name lookup. latitude and
      * longitude must be non-null; they are unboxed below.
      */
-    public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, GeocodingController controller, MutableValue selectedLocation, MutableIntState counter) {
+    public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, LocationViewModel controller, MutableValue selectedLocation, MutableIntState counter) {
         AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
         ((AndroidClipboard) clipboard).setText(annotatedText);
         LayoutCoordinates coordinates = new LayoutCoordinates(latitude, longitude);
@@ -61,16 +61,16 @@ public final class LocationSearchContent extends Lambda implements Function4 {
         double lon = longitude;
         // Each call takes a new id, even for out-of-range coordinates. The id goes to the lookup
         // task.
-        long requestId = controller.requestId += 1L;
-        Job previousJob = controller.lookupJob;
+        long requestId = controller.lastUpdate += 1L;
+        Job previousJob = controller.job;
         if (previousJob != null) {
             // Only one lookup runs at a time. The job is cleared so the cached and error paths
             // leave none behind.
             previousJob.cancel(null);
         }
-        controller.lookupJob = null;
+        controller.job = null;
         boolean infinite = Double.isInfinite(lat);
-        StateFlowHolder lookupState = controller.lookupState;
+        StateFlowImpl lookupState = controller.lookupFlow;
         // Rejects NaN, infinities and out-of-range values. Bounds are inclusive: 90.0 and -180.0
         // pass, and 90.0001 gives ERROR.
         if (!infinite && !Double.isNaN(lat) && -90.0 <= lat && lat <= 90.0
@@ -80,9 +80,9 @@ public final class LocationSearchContent extends Lambda implements Function4 {
             // cache.
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNull(locale);
-            PlaceNameCache cache = controller.placeCache;
+            PlaceNameCache cache = controller.lock;
             cache.getClass();
-            String cached = (String) ((PlaceNameMap) cache.entries).get(PlaceNameCache.cacheKey(lat, lon, locale));
+            String cached = (String) cache.entries.get(PlaceNameCache.cacheKey(lat, lon, locale));
             // A cache hit reports SUCCESS at once and launches nothing.
             if (cached != null) {
                 GpsPlaceLookupState state = new GpsPlaceLookupState(latitude, longitude, LookupStatus.SUCCESS, cached);
@@ -94,7 +94,7 @@ public final class LocationSearchContent extends Lambda implements Function4 {
                 GpsPlaceLookupState state = new GpsPlaceLookupState(latitude, longitude, LookupStatus.LOADING, 8);
                 lookupState.getClass();
                 lookupState.updateState(null, state);
-                controller.lookupJob = CoroutineUtils.launch(CoroutineUtils.scopeOf(controller), null, 0, new PlaceLookupTask(controller, lat, lon, locale, requestId, null), 3);
+                controller.job = CoroutineUtils.launch(CoroutineUtils.scopeOf(controller), null, 0, new PlaceLookupTask(controller, lat, lon, locale, requestId, null), 3);
             }
         } else {
             GpsPlaceLookupState state = new GpsPlaceLookupState(latitude, longitude, LookupStatus.ERROR, 8);
@@ -115,7 +115,7 @@ public final class LocationSearchContent extends Lambda implements Function4 {
         // balanced for each ordinal.
         int var7 = var6.windowClass.ordinal();
         ComposerEmpty a1 = ComposerEmpty.EMPTY;
-        GeocodingController controller = this.$geocodingController;
+        LocationViewModel controller = this.$geocodingController;
         if (var7 != 0 && var7 != 1) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (var7 != 2) {

@@ -37,12 +37,12 @@ class LocationViewModel(
     private val helpFlow = MutableStateFlow(prefs.getBoolean("connection_help_viewed", false))
     val helpViewed = helpFlow.asStateFlow()
 
-    private val lookupFlow = MutableStateFlow(GpsPlaceLookupState(null, null, null, 7))
+    @JvmField internal val lookupFlow = StateFlowImpl<GpsPlaceLookupState>(GpsPlaceLookupState(null, null, null, 7))
     val lookup = lookupFlow.asStateFlow()
 
-    private val lock = SemaphoreLock(5, false)
-    private var lastUpdate = 0L
-    private var job: Job? = null
+    @JvmField val lock = PlaceNameCache(5)
+    @JvmField var lastUpdate = 0L
+    @JvmField var job: Job? = null
 
     // Nothing to release here.
     override fun onCleared() {}
@@ -59,7 +59,7 @@ class LocationViewModel(
         NikonGpsService.setGpsEnabled(getApplication(), enabled)
     }
 
-    private suspend fun reverseGeocode(
+    internal suspend fun reverseGeocode(
         latitude: Double,
         longitude: Double,
         locale: Locale

@@ -7,9 +7,9 @@ public final class LruStringMap extends LinkedHashMap<String, String> {
     /**
      * Capacity is read on every insertion, so a change takes effect from the next put.
      */
-    public final SemaphoreLock config;
+    public final PlaceNameCache config;
 
-    public LruStringMap(SemaphoreLock config, int initialCapacity) {
+    public LruStringMap(PlaceNameCache config, int initialCapacity) {
         // True selects access order, so a get also counts as a use.
         super(initialCapacity, 0.75F, true);
         this.config = config;

@@ -45,10 +45,10 @@ class PlaceLookupCoroutine(
                     placeRequest.showRegion)
             val holder = ResultHolder(0)
             val instance =
-                ReverseGeocoder(context, requestLocale, requestLatitude, requestLongitude, null)
+                ReverseGeocoder()
             try {
                 // Geocoding runs on the background dispatcher while this lock stays held.
-                holder.value = CoroutineUtils.withContext(Defaults3.sharedDispatcher, instance)
+                holder.value = kotlinx.coroutines.withContext(Defaults3.sharedDispatcher) { instance.resolve(context, requestLocale, requestLatitude, requestLongitude) }
             }
             finally {
                 synchronized(NetworkAwareCache.cache) {

@@ -26,7 +26,7 @@ class ReverseGeocoder {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     try {
                         val callback = GeocodeCallback(once, continuation)
-                        GeocoderCompat.reverseGeocode(Geocoder(context, locale), latitude, longitude, callback)
+                        Geocoder(context, locale).getFromLocation(latitude, longitude, 1, callback)
                     } catch (error: Exception) {
                         NetworkAwareCache.reportAddressOnce(once, continuation, null)
                     }
