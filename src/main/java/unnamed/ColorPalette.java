@@ -5,4 +5,9 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class ColorPalette {
+
+    /** A GPS position as the GPS card copies it: latitude, longitude to 6 decimals. */
+    public static String formatCoordinates(double latitude, double longitude) {
+        return String.format(java.util.Locale.ROOT, "%.6f, %.6f", latitude, longitude);
+    }
 }

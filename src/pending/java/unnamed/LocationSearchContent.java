@@ -52,7 +52,7 @@ public final class LocationSearchContent extends Lambda implements Function4 {
     public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, LocationViewModel controller, MutableValue selectedLocation, MutableIntState counter) {
         AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
         ((AndroidClipboard) clipboard).setText(annotatedText);
-        LayoutCoordinates coordinates = new LayoutCoordinates(latitude, longitude);
+        GeoPoint coordinates = new GeoPoint(latitude, longitude);
         float spacing = PhotoFrameComposables.spacing;
         selectedLocation.setValue(coordinates);
         // Bumped on every call, so selecting the same point again still counts as a change.

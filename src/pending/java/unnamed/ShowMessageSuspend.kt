@@ -27,7 +27,7 @@ class ShowMessageSuspend(
                     priorState.latitude.toDouble(),
                     priorState.longitude.toDouble()
                 )
-                val clipData = ClipData2(G6.h0(arrayOf(place.title, coordinates)).joinToString("\n"))
+                val clipData = ClipData2(G6.h0(arrayOf(place.placeName, coordinates)).joinToString("\n"))
                 messageSink.write(clipData)
                 delay(2200L)
             }
