@@ -26,7 +26,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 StateFlowImpl updateState = UpdateManager.state;
                 DownloadingState downloading = new DownloadingState(this.owner, num);
                 updateState.getClass();
-                updateState.k(null, downloading);
+                updateState.updateState(null, downloading);
                 return Unit.INSTANCE;
             }
             default: {
@@ -34,7 +34,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 StateFlowImpl updateState2 = UpdateManager.state;
                 DownloadingState downloading2 = new DownloadingState(this.owner, num2);
                 updateState2.getClass();
-                updateState2.k(null, downloading2);
+                updateState2.updateState(null, downloading2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards sampling, completion and collection to the delegate; both enabled flags come from
  * lazily computed anchor checks.
@@ -8,14 +10,14 @@ public final class DelegatingScrollState implements ValueSource {
 
     public final ValueSource delegate;
 
-    public final LazyValue canScrollBackwardLazy;
+    public final DerivedValue canScrollBackwardLazy;
 
-    public final LazyValue canScrollForwardLazy;
+    public final DerivedValue canScrollForwardLazy;
 
     public DelegatingScrollState(ValueSource valueSource, AnchorState anchorState) {
         this.delegate = valueSource;
-        this.canScrollBackwardLazy = LazyFactory.create(new ScrollLambda(anchorState, 1));
-        this.canScrollForwardLazy = LazyFactory.create(new ScrollLambda(anchorState, 0));
+        this.canScrollBackwardLazy = NikonCameraKt.createMeasuringState(new ScrollLambda(anchorState, 1));
+        this.canScrollForwardLazy = NikonCameraKt.createMeasuringState(new ScrollLambda(anchorState, 0));
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class DelegatingScrollState implements ValueSource {
     }
 
     @Override
-    public final Object collect(UserInputMode userInputMode, BinaryFunction binaryFunction, SuspendContinuation continuation) {
+    public final Object collect(UserInputMode userInputMode, BinaryFunction binaryFunction, Continuation continuation) {
         return this.delegate.collect(userInputMode, binaryFunction, continuation);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +60,7 @@ public final class DispatchAction extends Lambda implements Function0 {
      * Always runs branch 4: the queue is the first capture, the entry the third, the transform the
      * fourth, and the fallback callback the second.
      */
-    public DispatchAction(ItemQueue itemQueue, QueueEntry queueEntry, Transform transform, Function0 function0) {
+    public DispatchAction(ItemQueue itemQueue, QueueEntry queueEntry, Function1 transform, Function0 function0) {
         super(0);
         this.stateIndex = 4;
         this.firstCapture = itemQueue;
@@ -123,7 +130,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // it queued.
                 itemQueue.remove(queueEntry);
                 if (queueEntry.done) {
-                    ((Transform) fourth).invoke(queueEntry.result);
+                    ((Function1) fourth).invoke(queueEntry.result);
                 } else {
                     ((Function0) second).invoke();
                 }
@@ -131,7 +138,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 5:
                 ((MutableValue) third).setValue(true);
                 ((MutableValue) fourth).setValue(true);
-                ((Transform) first).invoke((String) second);
+                ((Function1) first).invoke((String) second);
                 return unit;
             case 6:
                 StyleKey styleKey = BurstScreens.PauseIcon;
@@ -168,10 +175,11 @@ public final class DispatchAction extends Lambda implements Function0 {
                 if (!startValue.equals(animatedFloat.startValue) || !targetValue.equals(animatedFloat.targetValue)) {
                     animatedFloat.startValue = startValue;
                     animatedFloat.targetValue = targetValue;
-                    animatedFloat.animation = new Source((Animation) fourth, animatedFloat.spec, startValue, targetValue, null);
+                    animatedFloat.animationSpec = (AnimationSpec) fourth;
+                    animatedFloat.animation = new TargetBasedAnimation((AnimationSpec) fourth, animatedFloat.typeConverter, startValue, targetValue, null);
                     animatedFloat.effect.isVisibleState.setValue(true);
                     animatedFloat.finished = false;
-                    animatedFloat.running = true;
+                    animatedFloat.restart = true;
                 }
                 return unit;
             case 8:
@@ -291,7 +299,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 }
                 JpegCropSelection jpegCropSelection2 = new JpegCropSelection(adjustBounds, cropPreview.originalOrientation, ratioWidth, ratioHeight);
                 // The callback's result is the action's result, so it must return a Boolean.
-                return (Boolean) ((BinaryFunction) first).invoke((FileInfo) second, jpegCropSelection2);
+                return (Boolean) ((Function2) first).invoke((FileInfo) second, jpegCropSelection2);
             case 14:
                 // Applies at once when there is no holder. Otherwise the page must be visible and
                 // settled: not flinging and with an offset under 0.01 either way.
@@ -354,18 +362,18 @@ public final class DispatchAction extends Lambda implements Function0 {
                     if (((PickerMode) mutableValue6.getValue()) != null) {
                         mutableValue6.setValue(null);
                     } else {
-                        ((Transform) first).invoke(null);
+                        ((Function1) first).invoke(null);
                     }
                 }
                 return unit;
             case 21:
                 ((Function0) second).invoke();
                 ((MutableValue) fourth).setValue(null);
-                ((Transform) first).invoke((Integer) third);
+                ((Function1) first).invoke((Integer) third);
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((BinaryFunction) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
+                ((Function2) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.
@@ -401,7 +409,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 }
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
                 AtomicLong counter = FileNameNormalizer.idCounter;
-                ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
+                Intrinsics.checkNotNullParameter(list2, "tasks");
                 FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
                 LazyIterator lazyIterator = new LazyIterator(filtered);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class FileImportHandler extends Lambda implements Transform {
@@ -16,7 +19,7 @@ public final class FileImportHandler extends Lambda implements Transform {
     public final MutableValue filesState;
     public final MutableValue pendingState;
     public final MutableValue cameraUiState;
-    public final Transform filter;
+    public final Function1 filter;
     public final MutableValue skippedCount;
 
     public FileImportHandler(Transform transform, Function0 onReset, Transform transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Transform transform3, MutableValue mutableValue5) {
@@ -42,7 +45,7 @@ public final class FileImportHandler extends Lambda implements Transform {
     public final Object invoke(Object obj) {
         Boolean bool;
         List list = (List) obj;
-        ComposeUtilsKt.checkParameterNotNull(list, "files");
+        Intrinsics.checkNotNullParameter(list, "files");
         if (list.isEmpty()) {
             bool = Boolean.FALSE;
         } else if (((FileListUiState) this.fileListState.getValue()).transferDirUri == null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.HashSet;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class HashSetFilter extends Lambda implements Function1 {
     public final /* synthetic */ int mode;

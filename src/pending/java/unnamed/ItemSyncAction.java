@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemSyncAction extends Lambda implements Function0 {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 public final class LoadSuspendAction extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback repository;
     public final String query;
@@ -23,7 +25,7 @@ public final class LoadSuspendAction extends SuspendLambda implements BinaryFunc
         String unreadOnly;
         String photosOnly;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         photosOnly = CameraConnectionViewModel.labelFor(selection, filter);
         unreadOnly = CameraConnectionViewModel.detailFor(selection, filter);
         return repository.load(query, photosOnly, unreadOnly);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the prepared metadata for one request and always releases that request's pending slot.
@@ -51,6 +54,6 @@ public final class PrepareResultCallback extends Lambda implements Transform {
             imageRepository.pendingCount.decrementAndGet();
             ImageRepository.notifyFinished(imageRepository);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

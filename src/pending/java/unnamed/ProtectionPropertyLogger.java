@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProtectionPropertyLogger extends SuspendLambda implements Function2 {
@@ -38,7 +39,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         BatchContext batchContext = this.driver;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlin.Unit;
 /**
  * Resets four state holders: the running job, two Boolean flags and the disposable.
  */
-public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryFunction {
+public final class ResetStateCoroutine3 extends SuspendLambda implements Function2 {
 
     public final MutableValue context;
 
@@ -42,7 +44,7 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
         Job job = (Job) this.context.getValue();
         // The job is cancelled before its reference is cleared, so it cannot keep running with

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -13,9 +18,9 @@ import kotlin.Unit;
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
  * can rotate the bitmap by its EXIF orientation, and returns null when decoding fails.
  */
-public final class SampledBitmapDecoder extends SuspendLambda implements BinaryFunction {
+public final class SampledBitmapDecoder extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Transform decoderListener;
+    public final Function1 decoderListener;
     public final byte[] data;
     public final int maxSize;
     public final boolean applyOrientation;
@@ -32,7 +37,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
         return ((SampledBitmapDecoder) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SampledBitmapDecoder(Transform decoderListener, byte[] data, int maxSize, boolean applyOrientation,
+    public SampledBitmapDecoder(Function1 decoderListener, byte[] data, int maxSize, boolean applyOrientation,
                          Bitmap.Config config, CameraConnectionViewModel bitmapPool, FileInfo transformation, long delayMs, long durationMs, Continuation continuation) {
         super(2, continuation);
 
@@ -50,12 +55,12 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         CoroutineScope scoped = (CoroutineScope) this.scope;
         Bitmap bitmap2 = null;
         try {
-            Transform decoderListener = this.decoderListener;
+            Function1 decoderListener = this.decoderListener;
             byte[] data = this.data;
             if (decoderListener != null)
                 decoderListener.invoke(data);
@@ -133,7 +138,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
                             scaledWidth,
                             scaledHeight,
                             true);
-                    ComposeUtilsKt.requireNonNullMessage(bitMap, "createScaledBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitMap, "createScaledBitmap(...)");
 
                     // createScaledBitmap may return its input unchanged. Only a separate
                     // intermediate bitmap is recycled.

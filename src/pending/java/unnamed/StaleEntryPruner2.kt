@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation
 suspend fun StaleEntryPruner2(
     preferences: ImageRepository,
     dispatch: StateMap,
-    state: MutableValue<Boolean>
+    state: MutableState<Boolean>
 ) {
     try {
         delay(320L)
         preferences.refreshTasks()
-        val itemCount = preferences.store.state.value.tasks
+        val itemCount = preferences.stateFlow.value.tasks as List<TransferTask>
 
         val activeTaskIds = HashSet<Long>()
         for (task in itemCount) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +30,7 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
         this.listener = mutableValue;
     }
 
-    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Transform transform, ItemCallback itemCallback) {
+    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Function1 transform, ItemCallback itemCallback) {
         super(0);
         this.mode = 1;
         this.ownsFlag = ownsFlag;
@@ -64,7 +66,7 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
                         ((ItemCallback) this.listener).onItemClicked(fileInfo, popupModifier);
                     }
                 } else {
-                    ((Transform) this.callback).invoke(fileInfo);
+                    ((Function1) this.callback).invoke(fileInfo);
                 }
                 return Unit.INSTANCE;
         }

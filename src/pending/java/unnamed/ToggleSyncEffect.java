@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +30,7 @@ public final class ToggleSyncEffect extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Dc0.W(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // When the state is false, the flag is left as it is.
       if (BurstScreens.readFlag(this.state)) {
          BurstScreens.writeFlag(this.flag, false);
