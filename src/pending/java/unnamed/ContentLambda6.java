@@ -7,13 +7,8 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback that passes the values captured at construction to
  * showGpsFrequencyControl.
  */
-<<<<<<< HEAD
-public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
-    public final GpsUpdateFrequency rateUnit;
-=======
 public final class ContentLambda6 extends Lambda implements BinaryFunction {
     public final GpsUpdateFrequency rateUnit;
->>>>>>> main
     public final FocusAndPrefsDispatcher dispatcher;
     public final boolean flagG;
     public final boolean flagH;
@@ -24,11 +19,7 @@ public final class ContentLambda6 extends Lambda implements BinaryFunction {
     public final Modifier modifier;
     public final int changedFlags;
 
-<<<<<<< HEAD
-    public ContentLambda6(GpsUpdateFrequency rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, HH modifier, int changedFlags) {
-=======
     public ContentLambda6(GpsUpdateFrequency rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, Modifier modifier, int changedFlags) {
->>>>>>> main
         // Arity 2 matches invoke, which takes the composer and a changed value.
         super(2);
         this.rateUnit = rateUnit;
