@@ -17,6 +17,7 @@ import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -278,6 +279,27 @@ class BatchContext(@JvmField val context: Context) {
     }
 
     fun release() = releaseConnection()
+
+    /**
+     * Downloads one camera object into output (PtpObjectTransfer: whole or partial reads, resume
+     * offset, progress to listener, digest of the bytes).
+     */
+    suspend fun encodeBitmap(
+        handle: Int,
+        output: OutputStream,
+        listener: Function1<Any?, Any?>?,
+        offset: Long,
+        size: Long,
+        throughput: Function0<Any?>,
+        useBuffer: Boolean,
+        fullRead: Boolean,
+        digest: Function3<Any?, Any?, Any?, Any?>?,
+    ): Result<ByteChunk> = coroutineScope {
+        PtpObjectTransfer(fullRead, offset, useBuffer, size, throughput, this@BatchContext, handle, listener, digest, output).transfer(this)
+    }
+
+    /** Names this camera session (its responder GUID, or the USB device), for metadata that must come from the same camera. */
+    fun sessionKey(): String? = deviceKey ?: usbDevice?.let { "usb:" + it.deviceName }
 
     // ---------------------------------------------------------------- USB
 

@@ -40,11 +40,11 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
         Results.throwOnFailure(obj);
         Set set = CameraConnectionScreens.failureStates;
         MutableValue mutableValue = this.state;
-        WirelessMode mode = ((ConnectionInfo) mutableValue.getValue()).mode;
+        WirelessMode mode = ((CameraState) mutableValue.getValue()).wirelessMode;
         WirelessMode wirelessMode = WirelessMode.STA;
         ImageRepository imageRepository = this.owner;
         // Failure is checked first, so a failed state never reaches onStaConnected.
-        if (mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).status == StaConnectionStatus.FAILED) {
+        if (mode == wirelessMode && ((CameraState) mutableValue.getValue()).staConnectionStatus == StaConnectionStatus.FAILED) {
             StateCell uiState = imageRepository.stateFlow;
             if (((TransferState) uiState.getValue()).staConnectionHelpViewed) {
                 // The preference is written before the state flag changes. It is written only when
@@ -56,7 +56,7 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -65537, 268435455)));
             }
-        } else if (((ConnectionInfo) mutableValue.getValue()).mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).active && ((ConnectionInfo) mutableValue.getValue()).ready) {
+        } else if (((CameraState) mutableValue.getValue()).wirelessMode == wirelessMode && ((CameraState) mutableValue.getValue()).isStaConnection && ((CameraState) mutableValue.getValue()).isConnectedToCamera) {
             // Runs only when the mode is STA and the connection is both active and ready.
             imageRepository.onStaConnected();
         }
