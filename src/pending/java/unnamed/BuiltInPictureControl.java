@@ -33,7 +33,7 @@ public final class BuiltInPictureControl {
      * Combines name, assetPath, sizeBytes and sha256, the same four fields that equals compares.
      */
     public final int hashCode() {
-        return this.sha256.hashCode() + PrefsWriter.hashInt(this.sizeBytes, PrefsWriter.hashString(this.name.hashCode() * 31, 31, this.assetPath), 31);
+        return this.sha256.hashCode() + CommonUtils.hashInt(this.sizeBytes, CommonUtils.hashString(this.name.hashCode() * 31, 31, this.assetPath), 31);
     }
 
     public final String toString() {

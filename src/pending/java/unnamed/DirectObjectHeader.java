@@ -38,7 +38,7 @@ public final class DirectObjectHeader {
         FileInfo fileInfo = this.file;
         // Hash combines file, thumbnail contents, successful and thumbnailChecked in that order
         // with multiplier 31. A null file or a null array contributes 0.
-        return Boolean.hashCode(this.thumbnailChecked) + PrefsWriter.hashBoolean((Arrays.hashCode(this.thumbnail) + ((fileInfo == null ? 0 : fileInfo.hashCode()) * 31)) * 31, 31, this.successful);
+        return Boolean.hashCode(this.thumbnailChecked) + CommonUtils.hashBoolean((Arrays.hashCode(this.thumbnail) + ((fileInfo == null ? 0 : fileInfo.hashCode()) * 31)) * 31, 31, this.successful);
     }
 
     public final String toString() {

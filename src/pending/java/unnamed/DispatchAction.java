@@ -118,7 +118,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 3:
                 // The preference is written before the state and haptic updates, so it is already
                 // persisted if a later step throws.
-                PrefsWriter.putBooleanPref(((ImageRepository) first).prefs, "remote_entry_intro_v2_used", true);
+                CommonUtils.putBooleanPref(((ImageRepository) first).prefs, "remote_entry_intro_v2_used", true);
                 ((MutableValue) third).setValue(false);
                 ((HapticFeedback) second).performClockTick();
                 BurstScreens.setFlagState((MutableValue) fourth, true);

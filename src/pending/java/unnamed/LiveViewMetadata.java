@@ -18,13 +18,13 @@ public final class LiveViewMetadata {
     public final Integer focusCoordinateWidth;
     public final Integer focusCoordinateHeight;
     public final SoundLevels soundLevels;
-    public final ProfileSample attitude;
+    public final LiveViewOrientation attitude;
     public final String focusFrameStatus;
     public final LiveViewDisplayArea focusDisplayArea;
     public final List focusFrames;
     public final Long remainingVideoTimeMs;
 
-    public LiveViewMetadata(FocusState focusState, FocusFrame focusFrame, int i, int i2, Integer num, Integer num2, SoundLevels soundLevels, ProfileSample attitude, String str, LiveViewDisplayArea liveViewDisplayArea, List list, Long l) {
+    public LiveViewMetadata(FocusState focusState, FocusFrame focusFrame, int i, int i2, Integer num, Integer num2, SoundLevels soundLevels, LiveViewOrientation attitude, String str, LiveViewDisplayArea liveViewDisplayArea, List list, Long l) {
         this.focusJudgement = focusState;
         this.selectedFocusFrame = focusFrame;
         this.trackingCoordinateWidth = i;
@@ -71,7 +71,7 @@ public final class LiveViewMetadata {
         int hashCode6 = (hashCode5 + (num2 == null ? 0 : num2.hashCode())) * 31;
         SoundLevels soundLevels = this.soundLevels;
         int hashCode7 = (hashCode6 + (soundLevels == null ? 0 : soundLevels.hashCode())) * 31;
-        ProfileSample profileSample = this.attitude;
+        LiveViewOrientation profileSample = this.attitude;
         // The attitude hash is added first, then focusFrameStatus is folded in through the helper.
         int hashCode8 = CommonUtils.hashString((hashCode7 + (profileSample == null ? 0 : profileSample.hashCode())) * 31, 31, this.focusFrameStatus);
         LiveViewDisplayArea liveViewDisplayArea = this.focusDisplayArea;

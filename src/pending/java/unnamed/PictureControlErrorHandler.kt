@@ -95,7 +95,7 @@ class PictureControlErrorHandler(
             is InvalidCanvasArgumentException   -> R.string.picture_control_camera_preset_unsupported
             is MovieBankException     -> R.string.picture_control_movie_bank_unsupported
             is ActivationException  -> if (e.restored) R.string.picture_control_failed_restored else R.string.picture_control_check_slot
-            is ErrorCodeException      -> when (e.reason.ordinal) {
+            is ErrorCodeException      -> when (e.code.ordinal) {
                 // Reason ordinals 0 to 4 each have a message; any other ordinal throws instead of
                 // returning a resource.
                 0 -> R.string.picture_control_file_read_failed

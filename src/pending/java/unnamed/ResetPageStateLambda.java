@@ -24,7 +24,7 @@ public final class ResetPageStateLambda extends SuspendLambda implements TwoArgF
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        PrefsWriter.checkIsNull(pageCache.value);
+        CommonUtils.checkIsNull(pageCache.value);
         return null;
     }
 

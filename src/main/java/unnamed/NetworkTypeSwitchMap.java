@@ -1,19 +1,19 @@
 package unnamed;
 
 public abstract class NetworkTypeSwitchMap {
-    public static final int[] $SwitchMap$unnamed$NetworkType;
+    public static final int[] $SwitchMap$unnamed$ConnectionKind;
 
     static {
         // Sized to the enum's value count; an ordinal with no entry maps to 0.
-        int[] map = new int[NetworkType.values().length];
+        int[] map = new int[ConnectionKind.values().length];
         try {
-            NetworkType type = NetworkType.WIFI;
+            ConnectionKind type = ConnectionKind.WIFI;
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            NetworkType type = NetworkType.WIFI;
+            ConnectionKind type = ConnectionKind.WIFI;
             map[0] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$NetworkType = map;
+        $SwitchMap$unnamed$ConnectionKind = map;
     }
 }
