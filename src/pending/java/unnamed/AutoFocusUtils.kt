@@ -161,8 +161,8 @@ internal object AutoFocusUtils {
             (position.coerceIn(0f, 1f) * (sliderSteps - 1)).roundToInt()
         }
 
-    fun focusAreaType(param: RcParam?, cameraModel: String?): Callback2 {
-        if (param == null) return Callback2.UNKNOWN
+    fun focusAreaType(param: RcParam?, cameraModel: String?): FocusAreaPath {
+        if (param == null) return FocusAreaPath.UNKNOWN
 
         // A null model becomes empty, so isZModel is false.
         val normalizedModelName = cameraModel.orEmpty().trim().uppercase(Locale.ROOT)
@@ -174,41 +174,41 @@ internal object AutoFocusUtils {
             53752 -> when {
                 current == 32785L || current == 32786L ||
                     current == 32800L || current == 32801L ->
-                    Callback2.TRACKING
+                    FocusAreaPath.TRACKING
                 current == 32784L || current == 32789L ||
                     current == 32791L || current == 32792L ||
                     current == 32793L || current == 32794L ||
                     current == 32795L || current == 32798L ||
                     current == 32799L || current == 2L ||
                     current == 32787L || current == 32788L ->
-                    Callback2.MOVE_AREA
+                    FocusAreaPath.MOVE_AREA
                 // Only unmatched values on a Z model give UNSUPPORTED. Other models give UNKNOWN.
-                isZModel -> Callback2.UNSUPPORTED
-                else -> Callback2.UNKNOWN
+                isZModel -> FocusAreaPath.UNSUPPORTED
+                else -> FocusAreaPath.UNKNOWN
             }
 
             // The small values 0 to 4 are checked first, then the same large values as the branch
             // above.
             53341 -> when {
-                current == 0L || current == 3L -> Callback2.TRACKING
+                current == 0L || current == 3L -> FocusAreaPath.TRACKING
                 current == 1L || current == 2L || current == 4L ->
-                    Callback2.MOVE_AREA
+                    FocusAreaPath.MOVE_AREA
 
                 current == 32785L || current == 32786L ||
                     current == 32800L || current == 32801L ->
-                    Callback2.TRACKING
+                    FocusAreaPath.TRACKING
 
                 current == 32784L || current == 32789L ||
                     current == 32791L || current == 32792L ||
                     current == 32793L || current == 32794L ||
                     current == 32795L || current == 32798L ||
                     current == 32799L || current == 32787L ||
-                    current == 32788L -> Callback2.MOVE_AREA
+                    current == 32788L -> FocusAreaPath.MOVE_AREA
 
-                else -> Callback2.UNKNOWN
+                else -> FocusAreaPath.UNKNOWN
             }
 
-            else -> Callback2.UNKNOWN
+            else -> FocusAreaPath.UNKNOWN
         }
     }
 }
