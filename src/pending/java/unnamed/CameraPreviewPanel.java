@@ -355,7 +355,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          boolean lensActive = ComposeRemember.isLensActive(lensState);
          boolean torchOn = (Boolean) torchState.getValue();
          long whiteBalance = ((fN) whiteBalanceState.getValue()).a;
-         HistogramData histogram = (HistogramData) histogramState.getValue();
+         CachedValue histogram = (CachedValue) histogramState.getValue();
          long iso = ((fN) isoState.getValue()).a;
          int shutterIndex = shutterLayout.g();
          ConfirmedFocusMarker focusMarker = (ConfirmedFocusMarker) sensorState.getValue();

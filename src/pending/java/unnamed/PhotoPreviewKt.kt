@@ -1971,7 +1971,7 @@ fun PhotoPreviewScreen(
     } else {
         thumbnail = null
     }
-    val histogram: HistogramData?
+    val histogram: CachedValue?
     if (currentId != null) {
         composer.startReplaceGroup(1362582515)
         val histogramsChanged = composer.changed(histograms)
@@ -1982,7 +1982,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.endReplaceGroup()
-        histogram = (lookup as ns).l(currentId) as HistogramData?
+        histogram = (lookup as ns).l(currentId) as CachedValue?
     } else {
         histogram = null
     }
@@ -2667,8 +2667,8 @@ fun PhotoPreviewScreen(
     }
 }
 
-fun readPreviewState(state: MutableValue<Any?>): HistogramData? {
-    return state.value as HistogramData?
+fun readPreviewState(state: MutableValue<Any?>): CachedValue? {
+    return state.value as CachedValue?
 }
 
 fun readBoolean(state: MutableValue<Any?>): Boolean {
@@ -2812,7 +2812,7 @@ suspend fun requestPreviewBitmap(
         if (orientation != null) {
             orientations.put(id, orientation)
         }
-        val histogram = histogramRef.d as HistogramData?
+        val histogram = histogramRef.d as CachedValue?
         if (histogram != null) {
             histograms.put(id, histogram)
         }
