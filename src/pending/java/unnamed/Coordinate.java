@@ -57,6 +57,6 @@ public final class Coordinate {
         sb.append(subMinutes1);
         sb.append(", subMinutes2=");
         // subMinutes2 is appended by the helper together with the closing parenthesis.
-        return TextBuilders.appendIntAndClose(sb, this.subMinutes2, ")");
+        return ComposerNodeChanged.appendAndBuild(sb, this.subMinutes2, ")");
     }
 }

@@ -28,6 +28,6 @@ public final class FavoritePhotoFilter {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAndClose(new StringBuilder("FavoritePhotoFilter(catalogKey="), this.catalogKey, ")");
+        return ComposerNodeChanged.finishToString(new StringBuilder("FavoritePhotoFilter(catalogKey="), this.catalogKey, ")");
     }
 }

@@ -54,7 +54,7 @@ public final class StaCameraProfile {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAndClose(new StringBuilder("StaCameraProfile(responderGuid=").append(this.responderGuid).append(", lastIp=").append(this.lastIp)
+        return ComposerNodeChanged.finishToString(new StringBuilder("StaCameraProfile(responderGuid=").append(this.responderGuid).append(", lastIp=").append(this.lastIp)
                 .append(", preferredIdentity=").append(this.preferredIdentity).append(", pairingConfirmed=").append(this.pairingConfirmed)
                 .append(", lastSeenAtMs=").append(this.lastSeenAtMs).append(", deviceModel="), this.deviceModel, ")");
     }
