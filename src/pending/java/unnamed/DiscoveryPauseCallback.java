@@ -115,7 +115,7 @@ public final class DiscoveryPauseCallback implements FlowCollector, BindingProvi
     }
 
     @Override
-    public final CallableBinding getBinding() {
+    public final Binding getBinding() {
         return new S0(2, 4, CameraConnectionViewModel.class, this.owner, "setConnectionDiscoveryPaused", "setConnectionDiscoveryPaused(Z)V");
     }
 

@@ -14,7 +14,7 @@ public final class QbCallState extends ContinuationBase {
     public Object data;
     public Object extra;
     public Serializable payload;
-    public ConnectionTarget target;
+    public DiscoveredCamera target;
     public Throwable error;
     public long duration;
     public int index;
@@ -36,6 +36,6 @@ public final class QbCallState extends ContinuationBase {
         // The sign bit marks a resumed call, so connectSta continues from its saved stage instead
         // of starting over.
         this.flags |= Integer.MIN_VALUE;
-        return CameraConnectionViewModel.connectSta(this.owner, null, null, null, 0L, this);
+        return this.owner.connectToCamera(null, null, null, 0L, this);
     }
 }
