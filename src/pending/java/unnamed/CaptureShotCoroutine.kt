@@ -19,7 +19,7 @@ suspend inline fun CoroutineScope.CaptureShotCoroutine(
             // The wait starts before the command is sent, so an early handle is not missed.
             val handleJob = async { waitForHandle(waiter) }
             // Any send failure is treated as response -1.
-            val response = runCatching { sendCommand(device, 37383, intArrayOf(-1, 0)) }.getOrDefault(-1)
+            val response = runCatching { sendCommandAndAwait(device, 37383, intArrayOf(-1, 0)) }.getOrDefault(-1)
             // 8193 is the success response; the handle then comes from the waiting job
             if (response == 8193) {
                 val handle: Int? = handleJob.await()

@@ -169,18 +169,18 @@ private fun readValue(data: ByteArray, pos: IntArray, type: Int): Long? {
 }
 
 /** One operation (no data to the camera) in its own transaction; returns the response code. */
-suspend fun sendCommand(batch: BatchContext, code: Int, params: IntArray): Int =
+suspend fun sendCommandAndAwait(batch: BatchContext, code: Int, params: IntArray): Int =
     batch.runTransaction(Priority.INTERACTIVE, formatHex16(code)) {
         withContext(Dispatchers.IO) { batch.sendCommandAndAwait(code, params).first }
     }
 
 /** sendCommand, again while the camera answers Device Busy (0x2019): at most 10 tries, 200 ms apart. */
 suspend fun sendCommandWithRetry(batch: BatchContext, code: Int, params: IntArray): Int {
-    var response = sendCommand(batch, code, params)
+    var response = sendCommandAndAwait(batch, code, params)
     var tries = 1
     while (response == 0x2019 && tries < 10) {
         delay(200)
-        response = sendCommand(batch, code, params)
+        response = sendCommandAndAwait(batch, code, params)
         tries++
     }
     return response
@@ -241,4 +241,19 @@ fun readFlagIfSupported(batch: BatchContext, deadline: Long): Long? {
     if (left <= 0L) return null
     val (code, data) = batch.sendCommandAndAwait(0x1015, intArrayOf(0xD1A2))
     return if (code == 0x2001 && data != null && data.isNotEmpty()) (data[0].toInt() and 255).toLong() else null
+}
+
+/**
+ * Waits until the camera is ready (Nikon DeviceReady 0x90C8 answers other than Device Busy), for
+ * at most timeoutMillis: the last answer, or null when the camera doesn't offer DeviceReady.
+ */
+suspend fun BatchContext.waitForDuration(timeoutMillis: Long): Int? {
+    if (deviceInfo?.operationsSupported?.contains(0x90C8) != true) return null
+    val deadline = SystemClock.elapsedRealtime() + timeoutMillis
+    var response = sendCommandAndAwait(this, 0x90C8, IntArray(0))
+    while (response == 0x2019 && SystemClock.elapsedRealtime() < deadline) {
+        delay(100)
+        response = sendCommandAndAwait(this, 0x90C8, IntArray(0))
+    }
+    return response
 }
