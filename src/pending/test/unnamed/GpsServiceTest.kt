@@ -3,7 +3,6 @@ package unnamed
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -37,7 +36,19 @@ class GpsServiceTest {
     }
 
     @Test
-    fun locationFixReachesTheGpsStateAndFrequencyTheService() {
+    fun frequencyChoiceIsSavedAndSentToTheRunningService() {
+        val model = LocationViewModel(context)
+        Defaults5.defaultSettings.value = GpsUiState(true, GpsErrorType.READY)
+        FocusAndPrefsDispatcher(1, model, LocationViewModel::class.java, "setUpdateFrequency",
+            "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25).invoke(GpsUpdateFrequency.FIVE_MINUTES)
+        assertEquals(300L, model.prefs.getLong("update_frequency_seconds", 0L))
+        val intent = shadowOf(context).nextStartedService
+        assertEquals(NikonGpsService.ACTION_SET_UPDATE_FREQUENCY, intent.action)
+        assertEquals(300L, intent.getLongExtra(NikonGpsService.EXTRA_UPDATE_FREQUENCY, 0L))
+    }
+
+    @Test
+    fun locationFixReachesTheGpsState() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         bluetooth(true)
         val service = Robolectric.buildService(NikonGpsService::class.java).create().startCommand(0, 1).get()
@@ -51,9 +62,5 @@ class GpsServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(35.6586, state().latitude!!, 1e-9)
         assertEquals(139.7454, service.lastLocation!!.longitude, 1e-9)
-
-        service.onStartCommand(Intent(NikonGpsService.ACTION_SET_UPDATE_FREQUENCY)
-            .putExtra(NikonGpsService.EXTRA_UPDATE_FREQUENCY, 300L), 0, 2)
-        assertEquals(300L, service.updateFrequencySeconds)
     }
 }
