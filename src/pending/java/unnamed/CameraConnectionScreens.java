@@ -209,18 +209,18 @@ public abstract class CameraConnectionScreens {
                 initialStaStatus, initialStaError, initialError, initialFailure), null, composer, 8, 2);
         MutableValue transferState = NikonCameraKt.collectAsState(transferModel.state, composer);
         composer.startReplaceGroup(1729797275);
-        ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+        StoreOwner owner = ViewModelOwnerLocal.current(composer);
         // Without a ViewModelStoreOwner in the composition there is no ConnectionViewModel to read
         // location state from, so the composable fails fast.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtrasBase extras = owner instanceof DefaultArgsOwner
-                ? ((DefaultArgsOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
-        ViewModelBase viewModel = ViewModelLookup.get(ClassRefs.kotlinClass(ConnectionViewModel.class), owner, extras,
+        CreationExtras extras = owner instanceof ExtendedStoreOwner
+                ? ((ExtendedStoreOwner) owner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
+        ViewModel viewModel = PtpUsbUtils.rememberViewModel(new ViewModelClass(LocationViewModel.class), owner, extras,
                 composer);
         composer.endGroup(false);
-        MutableValue locationState = NikonCameraKt.collectAsState(((ConnectionViewModel) viewModel).locationState,
+        MutableValue locationState = NikonCameraKt.collectAsState(((LocationViewModel) viewModel).getSettings(),
                 composer);
         EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);

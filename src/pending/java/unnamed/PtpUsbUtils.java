@@ -71,7 +71,7 @@ public abstract class PtpUsbUtils {
             typedDelegate = new TypedDelegate(store, ownerFactory, creationExtras);
         } else {
             ViewModelFactory extendedFactory = storeOwner instanceof ExtendedStoreOwner ? ((ExtendedStoreOwner) storeOwner).getDefaultFactory() : DefaultFactory.INSTANCE;
-            CreationExtras defaultExtras = storeOwner instanceof ExtendedStoreOwner ? ((ExtendedStoreOwner) storeOwner).getDefaultExtras() : DefaultSpec.DEFAULT;
+            CreationExtras defaultExtras = storeOwner instanceof ExtendedStoreOwner ? ((ExtendedStoreOwner) storeOwner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
             Intrinsics.checkNotNullParameter(extendedFactory, "factory");
             Intrinsics.checkNotNullParameter(defaultExtras, "extras");
             typedDelegate = new TypedDelegate(storeOwner.getStore(), extendedFactory, defaultExtras);
@@ -189,7 +189,7 @@ public abstract class PtpUsbUtils {
         Intrinsics.checkNotNullParameter(contentSource, "<this>");
         if (imageOnly && contentSource.type != WatermarkType.IMAGE) return contentSource;
         if (!FrameUtils.isInsidePhoto(contentSource.position)) {
-            contentSource = PhotoFrameWatermark.copy(contentSource, false, null, null, null, null, 0, Placement.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
+            contentSource = PhotoFrameWatermark.copy(contentSource, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
         }
         return contentSource;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds view models (an activity): their store. */
+public interface StoreOwner {
+    ResourceRegistry getStore();
+}
