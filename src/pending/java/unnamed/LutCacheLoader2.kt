@@ -52,7 +52,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
       // Stores the intensity only when no key exists yet, so an intensity already stored for this
       // cube is kept.
       if (!cubeStore.keys.contains(intensityKey)) {
-         cubeStore.store(state, cube.name, request.uri.toString())
+         cubeStore.saveCubeId(state, cube.name, request.uri.toString())
       }
 
       return PhotoFilterSelection(

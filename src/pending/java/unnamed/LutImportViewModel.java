@@ -241,7 +241,7 @@ public final class LutImportViewModel {
         Boolean autoApply = this.autoApply;
         if (autoApply != null) {
             boolean value = autoApply;
-            this.preferences.persist(value, null);
+            this.preferences.clearGrant(value, null);
         }
     }
 

@@ -193,7 +193,7 @@ public final class LutPickerViewModel {
         CubeStore store = this.cubeStore;
         Set cubeIds = store.cubeIds();
         this.cubeIdsState.setValue(cubeIds);
-        String remoteFolder = store.settings.prefs.getString("remote_lut_folder", null);
+        String remoteFolder = store.grantStore.prefs.getString("remote_lut_folder", null);
         Uri folderUri = remoteFolder != null ? Uri.parse(remoteFolder) : null;
         MutableCoordinatesState folderState = this.remoteFolderState;
         folderState.setValue(folderUri);
