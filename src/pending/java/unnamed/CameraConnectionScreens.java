@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -267,12 +268,12 @@ public abstract class CameraConnectionScreens {
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
         Object cachedRef = composer.rememberedValue();
         if (cachedRef == empty) {
-            ValueRef newRef = new ValueRef();
+            Ref.ObjectRef newRef = new Ref.ObjectRef();
             cachedRef = newRef;
             newRef.element = null;
             composer.updateRememberedValue(cachedRef);
         }
-        ValueRef lastPositionRef = (ValueRef) cachedRef;
+        Ref.ObjectRef lastPositionRef = (Ref.ObjectRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
             cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);
@@ -687,7 +688,7 @@ public abstract class CameraConnectionScreens {
                 ? ConnectButtonState.CONNECTING : ConnectButtonState.IDLE;
         composer.startReplaceGroup(-653184858);
         EnumEntryList entries = ConnectButtonState.ENTRIES;
-        int capacity = CollectionHelpers.sizeOrDefault(entries);
+        int capacity = CollectionUtils.collectionSizeOrDefault(entries);
         // One label is resolved per ConnectButtonState in entry order, so a label's index equals
         // its state's ordinal. The loop always runs over every entry, which keeps the number of
         // resource lookups fixed.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.graphics.Typeface
 import android.text.Spannable
 import com.evrira.R
@@ -11,17 +13,17 @@ class ComposeSwitchLambda(
     @JvmField val target: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val content: Any?
-) : Yy(3), qs {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Passes case 1, so [i] reads [target] as the ns callback and [content] as the mg group.
      */
-    constructor(callback: ns, group: mg) : this(callback, 1, group)
+    constructor(callback: Function1<Any?, Any?>, group: mg) : this(callback, 1, group)
 
     /**
      * Passes case 0, so [i] reads [target] as the ns predicate and [content] as the yn0 state.
      */
-    constructor(predicate: ns, state: yn0) : this(predicate, 0, state)
+    constructor(predicate: Function1<Any?, Any?>, state: yn0) : this(predicate, 0, state)
 
     /**
      * Each body casts [target], [content] and the three arguments to the types its case expects,
@@ -29,12 +31,12 @@ class ComposeSwitchLambda(
      * included, run the else body.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         // Values from composer.rememberedValue() are compared by identity with this sentinel. On a match nothing
         // is stored yet, so a new value is built and handed to g0.
         val empty = hf.a
         val modifierCompanion = ModifierCompanion.INSTANCE
-        val unit = vo0.a
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val scope = first as MeasureScope
@@ -45,7 +47,7 @@ class ComposeSwitchLambda(
                 if (scope.H()) {
                     val value = (content as yn0).d.value
                     // A false predicate packs size 0L, so width and height both become 0.
-                    size = if (!((target as ns).l(value) as Boolean)) {
+                    size = if (!((target as Function1<Any?, Any?>).invoke(value) as Boolean)) {
                         0L
                     } else {
                         yx.a(placeable.d, placeable.e)
@@ -76,7 +78,7 @@ class ComposeSwitchLambda(
                     }
                     val builder = cached as sg
                     builder.a.clear()
-                    (target as ns).l(builder)
+                    (target as Function1<Any?, Any?>).invoke(builder)
                     builder.a(content as mg?, composer, 0)
                 }
                 unit
@@ -140,7 +142,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val icon = target as qs?
+                    val icon = target as Function3<Any?, Any?, Any?, Any?>?
                     val vector = content as sw?
                     if (icon != null) {
                         composer.startReplaceGroup(603639949)
@@ -333,7 +335,7 @@ class ComposeSwitchLambda(
                 composer.startReplaceableGroup(759876635)
                 var cached = composer.rememberedValue()
                 if (cached === empty) {
-                    cached = createMeasuringState(target as ls?)
+                    cached = createMeasuringState(target as Function0<Any?>?)
                     composer.updateRememberedValue(cached)
                 }
                 val derived = cached as BooleanState<Any?>
@@ -356,7 +358,7 @@ class ComposeSwitchLambda(
                     effect = Eb0(derived, animatable, null)
                     composer.updateRememberedValue(effect)
                 }
-                Effects.launchedEffect(composer, effect as ps, unit)
+                Effects.launchedEffect(composer, effect as Function2<Any?, Any?, Any?>, unit)
                 val state = animatable.internalState
                 val stateChanged = composer.changed(state)
                 var provider = composer.rememberedValue()
@@ -364,7 +366,7 @@ class ComposeSwitchLambda(
                     provider = Cb0(0, state)
                     composer.updateRememberedValue(provider)
                 }
-                val modifier = (content as ns).l(provider as ls) as Modifier
+                val modifier = (content as Function1<Any?, Any?>).invoke(provider as Function0<Any?>) as Modifier
                 composer.end(false)
                 modifier
             }
@@ -430,7 +432,7 @@ class ComposeSwitchLambda(
                     composer.updateRememberedValue(stateHolder)
                 }
                 val pressState = stateHolder as MutableValue<Any?>
-                val callbackState = rememberMutableState(target as ns?, composer)
+                val callbackState = rememberMutableState(target as Function1<Any?, Any?>?, composer)
                 val interactionSource = content as MutableInteractionSource?
                 val sourceChanged = composer.changed(interactionSource)
                 var disposer = composer.rememberedValue()
@@ -438,7 +440,7 @@ class ComposeSwitchLambda(
                     disposer = N00(pressState, 25, interactionSource)
                     composer.updateRememberedValue(disposer)
                 }
-                Effects.disposableEffect(interactionSource, disposer as ns, composer)
+                Effects.disposableEffect(interactionSource, disposer as Function1<Any?, Any?>, composer)
                 // Kotlin's Boolean or does not short-circuit, so composer.h and both composer.f
                 // checks run on every pass.
                 val invalid = composer.changedInstance(coroutineContext) or composer.changed(interactionSource) or composer.changed(callbackState)
@@ -447,7 +449,7 @@ class ComposeSwitchLambda(
                     gesture = Fj0(coroutineContext, pressState, interactionSource, callbackState, null)
                     composer.updateRememberedValue(gesture)
                 }
-                val modifier = gi0.a(modifierCompanion, interactionSource, gesture as ps)
+                val modifier = gi0.a(modifierCompanion, interactionSource, gesture as Function2<Any?, Any?, Any?>)
                 composer.end(false)
                 modifier
             }

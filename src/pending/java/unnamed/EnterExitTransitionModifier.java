@@ -109,7 +109,7 @@ public final class EnterExitTransitionModifier extends Hx {
             return measureScope.layout(intWidth, intHeight, c, new LayoutAction(placeable, 3));
         }
 
-        if ((Boolean) isVisible.c()) {
+        if ((Boolean) isVisible.invoke()) {
             // Visible or animating
             EnterExitLayerData data = this.transitionData;
             DeferredAnimationState slideAnimation = data.alpha;

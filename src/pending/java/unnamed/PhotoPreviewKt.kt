@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Matching is exact, including the dot and letter case: ".mp4" matches, ".MP4" does not.
  */
-val videoExtensions: Set<*> = Dc0.U(arrayOf(".mov", ".mp4"))
+val videoExtensions: Set<*> = CollectionUtils.setOf(arrayOf(".mov", ".mp4"))
 
 fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(817858129)
@@ -89,8 +89,8 @@ fun PhotoToolsAnimation(
     toolsActions: ToolsActions,
     rotateAction: RotateAction,
     cropAction: CropAction,
-    onToolAction: ns,
-    onRotate: ls,
+    onToolAction: Function1<Any?, Any?>,
+    onRotate: Function0<Any?>,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -141,7 +141,7 @@ fun PhotoDialog(
     previewBitmap: a3?,
     title: String,
     sourceBounds: PopupModifier?,
-    onDismiss: ls,
+    onDismiss: Function0<Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -192,7 +192,7 @@ fun PhotoDialog(
         slot5 = StateActionLambda(closing, 14)
         composer.updateRememberedValue(slot5)
     }
-    val closeAction = slot5 as ls
+    val closeAction = slot5 as Function0<Any?>
     composer.end(false)
     composer.startReplaceGroup(1362646703)
     val closeActionChanged = composer.changedInstance(closeAction)
@@ -201,7 +201,7 @@ fun PhotoDialog(
         slot6 = ActionWrapperLambda(closeAction, 0)
         composer.updateRememberedValue(slot6)
     }
-    val backAction = slot6 as ls
+    val backAction = slot6 as Function0<Any?>
     composer.end(false)
     C0.b(false, backAction, composer, 0, 1)
     val companion = ModifierCompanion.INSTANCE
@@ -213,9 +213,9 @@ fun PhotoDialog(
         slot7 = StateWriterLambda(overlayBounds, 24)
         composer.updateRememberedValue(slot7)
     }
-    val onPositioned = slot7 as ns
+    val onPositioned = slot7 as Function1<Any?, Any?>
     composer.end(false)
-    val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
+    val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), Unit, PointerInputLambda(2, null))
     val center = Alignments.TopStart
     val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = composer.compoundKeyHash
@@ -274,7 +274,7 @@ fun PhotoDialog(
         slot8 = StateWriterLambda(previewReady, 25)
         composer.updateRememberedValue(slot8)
     }
-    val onLongPress = slot8 as ns
+    val onLongPress = slot8 as Function1<Any?, Any?>
     composer.end(false)
     // defaults 8444 is 0x2000 | 0xFC. Modifier, both paddings, expandFraction, zoom override and
     // onTransform take their defaults, and tapEnabled is forced false.
@@ -322,7 +322,7 @@ fun PhotoDialog(
         slot9 = FloatStateActionLambda(rotation, 1)
         composer.updateRememberedValue(slot9)
     }
-    val onRotate = slot9 as ls
+    val onRotate = slot9 as Function0<Any?>
     composer.end(false)
     yx.k(onRotate, null, 0f, composer, 0, 6)
     composer.end(true)
@@ -379,15 +379,15 @@ fun PhotoCanvas(
     bottomPadding: Float,
     expandFraction: Float,
     zoomStateOverride: ZoomState?,
-    onTransform: ns?,
+    onTransform: Function1<Any?, Any?>?,
     rotationDegrees: Float,
     zoomEnabled: Boolean,
     gesturesEnabled: Boolean,
-    onZoomChanged: ns,
-    onTap: ls,
+    onZoomChanged: Function1<Any?, Any?>,
+    onTap: Function0<Any?>,
     tapEnabled: Boolean,
     hapticsEnabled: Boolean,
-    onLongPress: ns?,
+    onLongPress: Function1<Any?, Any?>?,
     content: AnimationSpec2,
     composer: Composer,
     changed: Int,
@@ -405,10 +405,10 @@ fun PhotoCanvas(
     val bottomPaddingValue = if ((defaults and 0x10) != 0) 0f else bottomPadding
     val expandValue = if ((defaults and 0x20) != 0) 0f else expandFraction
     val zoomOverride: ZoomState? = if ((defaults and 0x40) != 0) null else zoomStateOverride
-    val onTransformValue: ns? = if ((defaults and 0x80) != 0) QS.v else onTransform
+    val onTransformValue: Function1<Any?, Any?>? = if ((defaults and 0x80) != 0) QS.v else onTransform
     val tapEnabledValue = if ((defaults and 0x2000) != 0) false else tapEnabled
     val hapticsValue = if ((defaults and 0x4000) != 0) false else hapticsEnabled
-    val onLongPressValue: ns? = if ((0x8000 and defaults) != 0) QS.w else onLongPress
+    val onLongPressValue: Function1<Any?, Any?>? = if ((0x8000 and defaults) != 0) QS.w else onLongPress
     val animatedRotation = A4.b(
         rotationDegrees, AnimationSpecs.tween(220, 0, null, 6), "previewRotation", composer,
         (changed shr 24 and 0xe) or 0xc30, 20
@@ -458,7 +458,7 @@ fun PhotoCanvas(
         slot2 = ZoomResetEffect(zoomEnabled, transformState, scale, offset, null)
         composer.updateRememberedValue(slot2)
     }
-    val resetEffect = slot2 as ps
+    val resetEffect = slot2 as Function2<Any?, Any?, Any?>
     composer.end(false)
     Effects.launchedEffect(composer, resetEffect, zoomEnabled)
     composer.startReplaceGroup(1362671342)
@@ -468,7 +468,7 @@ fun PhotoCanvas(
         slot3 = GesturesToggleEffect(gesturesEnabled, transformState, null)
         composer.updateRememberedValue(slot3)
     }
-    val gesturesEffect = slot3 as ps
+    val gesturesEffect = slot3 as Function2<Any?, Any?, Any?>
     composer.end(false)
     Effects.launchedEffectPair(zoomState, gesturesEnabled, gesturesEffect, composer)
     composer.startReplaceGroup(1362671434)
@@ -478,7 +478,7 @@ fun PhotoCanvas(
         slot4 = StateWriterLambda(transformState, 26)
         composer.updateRememberedValue(slot4)
     }
-    val onDispose = slot4 as ns
+    val onDispose = slot4 as Function1<Any?, Any?>
     composer.end(false)
     Effects.disposableEffect(zoomState, onDispose, composer)
     composer.startReplaceGroup(1362671539)
@@ -488,7 +488,7 @@ fun PhotoCanvas(
         slot5 = ZoomChangeEffect(zoomEnabled, onZoomChanged, zoomed, null)
         composer.updateRememberedValue(slot5)
     }
-    val zoomEffect = slot5 as ps
+    val zoomEffect = slot5 as Function2<Any?, Any?, Any?>
     composer.end(false)
     Effects.runEffectWithKeys(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
     composer.startReplaceGroup(1362671629)
@@ -498,7 +498,7 @@ fun PhotoCanvas(
         slot6 = RotationChangeEffect(transformState, scale, offset, null)
         composer.updateRememberedValue(slot6)
     }
-    val rotationEffect = slot6 as ps
+    val rotationEffect = slot6 as Function2<Any?, Any?, Any?>
     composer.end(false)
     Effects.launchedEffect(composer, rotationEffect, rotationDegrees)
     val imageAspect: Float?
@@ -562,7 +562,7 @@ fun PhotoCanvas(
     val densityForWidth = composer.consume(localDensity) as Density
     // With a top padding, 40 density units are taken off the usable width for portrait display
     // aspect, and 24 otherwise, including unknown aspect.
-    val availableWidth = Ex.K(
+    val availableWidth = PictureControlKt.maxFloat(
         containerWidth - (if (topPaddingValue != null) densityForWidth.U(if ((displayAspect ?: 1f) < 1f) 40f else 24f) else 0f),
         1f
     )
@@ -608,7 +608,7 @@ fun PhotoCanvas(
         )
         composer.updateRememberedValue(slot8)
     }
-    val reportEffect = slot8 as ls
+    val reportEffect = slot8 as Function0<Any?>
     composer.end(false)
     Effects.sideEffect(reportEffect, composer)
     var ratioSize = imageSize
@@ -623,7 +623,7 @@ fun PhotoCanvas(
         pixelRatio = if (ratioSize != null) {
             val packedRatio = ratioSize.a
             Math.max((packedRatio shr 32).toInt() / fittedWidth, (packedRatio and 0xffffffffL).toInt() / fittedHeight) /
-                Ex.K(fitScale * 1f * layoutScale, 0.01f)
+                PictureControlKt.maxFloat(fitScale * 1f * layoutScale, 0.01f)
         } else {
             1f
         }
@@ -641,7 +641,7 @@ fun PhotoCanvas(
         slot9 = StateWriterLambda(containerSize, 27)
         composer.updateRememberedValue(slot9)
     }
-    val onSizeChanged = slot9 as ns
+    val onSizeChanged = slot9 as Function1<Any?, Any?>
     composer.end(false)
     val sizedModifier = androidx.compose.ui.layout.a.f(fillModifier, onSizeChanged)
     // The transform handler restarts when any of these keys change, so it never works with a stale
@@ -668,7 +668,7 @@ fun PhotoCanvas(
         composer.updateRememberedValue(block)
         slot10 = block
     }
-    val transformBlock = slot10 as ps
+    val transformBlock = slot10 as Function2<Any?, Any?, Any?>
     composer.end(false)
     val transformModifier = gi0.c(sizedModifier, transformKeys, transformBlock)
     // The tap handler restarts on the same kinds of change, plus the haptics setting.
@@ -722,7 +722,7 @@ fun PhotoCanvas(
         )
         composer.updateRememberedValue(slot11)
     }
-    val layerBlock = slot11 as ns
+    val layerBlock = slot11 as Function1<Any?, Any?>
     composer.end(false)
     content.h(boxScope, androidx.compose.ui.graphics.a.a(contentModifier, layerBlock), composer, 6 or (changed1 shr 12 and 0x380))
     composer.end(true)
@@ -763,16 +763,16 @@ fun computeLayout(
         // the top limit. Other content, including an unknown aspect, moves all the way to
         // minCenter.
         val bias = if ((aspect ?: 0f) > 1f) 0.5f else 1f
-        val safeHeight = Ex.K(height, 1f)
-        val clampedBottom = Ex.Q(bottomInset, 0f, safeHeight - 1f)
-        val toolbarTop = Ex.K(safeHeight - toolbarHeight, 1f)
-        val clampedTop = Ex.Q(top, 0f, toolbarTop - 1f)
+        val safeHeight = PictureControlKt.maxFloat(height, 1f)
+        val clampedBottom = PictureControlKt.coerceFloat(bottomInset, 0f, safeHeight - 1f)
+        val toolbarTop = PictureControlKt.maxFloat(safeHeight - toolbarHeight, 1f)
+        val clampedTop = PictureControlKt.coerceFloat(top, 0f, toolbarTop - 1f)
         // Both scales are capped at 1, so content is shrunk to fit but never enlarged.
         // collapsedScale uses the space from clampedBottom to the bottom edge. expandedScale uses
         // the space between clampedTop and toolbarTop.
-        val collapsedScale = Math.min(1f, (safeHeight - clampedBottom) / Ex.K(contentHeight, 1f))
-        val expandedScale = Math.min(1f, (toolbarTop - clampedTop) / Ex.K(contentHeight, 1f))
-        val fraction = Ex.Q(expandFraction, 0f, 1f)
+        val collapsedScale = Math.min(1f, (safeHeight - clampedBottom) / PictureControlKt.maxFloat(contentHeight, 1f))
+        val expandedScale = Math.min(1f, (toolbarTop - clampedTop) / PictureControlKt.maxFloat(contentHeight, 1f))
+        val fraction = PictureControlKt.coerceFloat(expandFraction, 0f, 1f)
         // The collapsed center is the midpoint of clampedBottom and safeHeight.
         val collapsedCenter = (clampedBottom + safeHeight) / 2f
         val halfHeight = contentHeight * expandedScale / 2f
@@ -780,8 +780,8 @@ fun computeLayout(
         // clampedTop 300, contentHeight 1000 and expandedScale 1 give halfHeight 500 and minCenter
         // 800. With toolbarTop 1750 the upper bound is 1250, and bias 1 gives expandedCenter 800.
         val minCenter = clampedTop + halfHeight
-        val expandedCenter = Ex.Q(
-            Ex.Q(bias, 0f, 1f) * (minCenter - collapsedCenter) + collapsedCenter, minCenter,
+        val expandedCenter = PictureControlKt.coerceFloat(
+            PictureControlKt.coerceFloat(bias, 0f, 1f) * (minCenter - collapsedCenter) + collapsedCenter, minCenter,
             Math.max(minCenter, toolbarTop - halfHeight)
         )
         // Scale and center for the current fraction both come from b5.a, given the expanded value,
@@ -792,7 +792,7 @@ fun computeLayout(
         // at fraction 0 and nothing at fraction 1. It is also limited by center minus half the
         // scaled height minus bottomInset.
         val shift = if ((aspect ?: 1f) < 1f) {
-            Math.min((1f - expandFraction) * density.U(12f), Ex.K(center - contentHeight * scale / 2f - bottomInset, 0f))
+            Math.min((1f - expandFraction) * density.U(12f), PictureControlKt.maxFloat(center - contentHeight * scale / 2f - bottomInset, 0f))
         } else {
             noShift
         }
@@ -806,8 +806,8 @@ fun BurstCollectionItem(
     viewModel: CameraConnectionViewModel,
     expanded: Boolean,
     autoExpand: Boolean,
-    onExpand: ns,
-    onClick: ls,
+    onExpand: Function1<Any?, Any?>,
+    onClick: Function0<Any?>,
     interactions: PreviewInteractions,
     composer: Composer,
     changed: Int,
@@ -823,7 +823,7 @@ fun BurstCollectionItem(
         slot = CollectionExpandEffect(null, onExpand, autoExpand)
         composer.updateRememberedValue(slot)
     }
-    val expandEffect = slot as ps
+    val expandEffect = slot as Function2<Any?, Any?, Any?>
     composer.end(false)
     Effects.launchedEffect(composer, expandEffect, autoExpand)
     val fillModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)
@@ -834,7 +834,7 @@ fun BurstCollectionItem(
         slot1 = SemanticsLambda(description, 11)
         composer.updateRememberedValue(slot1)
     }
-    val semantics = slot1 as ns
+    val semantics = slot1 as Function1<Any?, Any?>
     composer.end(false)
     val semanticsModifier = Ub0.a(fillModifier, false, semantics)
     composer.startReplaceGroup(1362650646)
@@ -844,7 +844,7 @@ fun BurstCollectionItem(
         slot2 = CollectionGestureBlock(interactions, null)
         composer.updateRememberedValue(slot2)
     }
-    val gestureBlock = slot2 as ps
+    val gestureBlock = slot2 as Function2<Any?, Any?, Any?>
     composer.end(false)
     Kx.a(
         gi0.a(semanticsModifier, collection.id, gestureBlock), Alignments.Center, false,
@@ -861,14 +861,14 @@ fun BurstThumbnailRow(
     viewModel: CameraConnectionViewModel,
     dimmed: Boolean,
     size: Float,
-    onLayer: ls?,
+    onLayer: Function0<Any?>?,
     modifier: Modifier,
     composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     composer.startRestartGroup(431206478)
-    val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
+    val onLayerValue: Function0<Any?>? = if ((defaults and 0x10) != 0) lx.B else onLayer
     val center = Alignments.TopStart
     val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = composer.compoundKeyHash
@@ -936,7 +936,7 @@ fun BurstThumbnailRow(
             slot = ThumbnailLayerLambda(onLayerValue, angle, tilt, spacingPx)
             composer.updateRememberedValue(slot)
         }
-        val layerBlock = slot as ns
+        val layerBlock = slot as Function1<Any?, Any?>
         composer.end(false)
         Np.c(
             file, viewModel, false, dimmed, false, isTop, androidx.compose.ui.graphics.a.a(itemModifier, layerBlock), composer,
@@ -1115,7 +1115,7 @@ fun resetRotation(scope: CoroutineScope, jobState: MutableValue<Any?>, rotation:
     }
 }
 
-fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: Composer, changed: Int) {
+fun PreviewHistogram(mode: HistogramMode, onClick: Function0<Any?>, size: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(301551235)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(mode)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1163,9 +1163,9 @@ fun PhotoItem(
     zoomEnabled: Boolean,
     longPressEnabled: Boolean,
     zoomState: ZoomState,
-    onTransform: ns,
+    onTransform: Function1<Any?, Any?>,
     onBitmapReady: PairActionLambda,
-    onZoomChanged: ns,
+    onZoomChanged: Function1<Any?, Any?>,
     onLongPress: LongPressCallback,
     composer: Composer,
     changed: Int,
@@ -1224,7 +1224,7 @@ fun PhotoItem(
         slot3 = FlagActionLambda(longPressEnabled, onLongPress, 5)
         composer.updateRememberedValue(slot3)
     }
-    val onTap = slot3 as ls
+    val onTap = slot3 as Function0<Any?>
     composer.end(false)
     val content = AlignmentBase.composableLambda(
         206583680, composer,
@@ -1325,7 +1325,7 @@ fun computeCropRect(
             // Otherwise the offset is bounded by min(0, width - centerX - half) and max(0, half -
             // centerX). Example: width 1000, centerX 500 and content 800 at scale 2 give half 800
             // and a range of -300..300, so no edge is pulled inside the container.
-            clampedX = Ex.Q(offsetX, Math.min(0f, width - centerX - halfWidth), Math.max(0f, halfWidth - centerX))
+            clampedX = PictureControlKt.coerceFloat(offsetX, Math.min(0f, width - centerX - halfWidth), Math.max(0f, halfWidth - centerX))
         }
         val offsetY = fN.f(offset)
         val scaledHeight = nf0.b(contentSize) * scale
@@ -1333,7 +1333,7 @@ fun computeCropRect(
         val centerY = fN.f(center)
         if (!(scaledHeight <= height)) {
             val halfHeight = scaledHeight / 2f
-            clampedY = Ex.Q(offsetY, Math.min(0f, height - centerY - halfHeight), Math.max(0f, halfHeight - centerY))
+            clampedY = PictureControlKt.coerceFloat(offsetY, Math.min(0f, height - centerY - halfHeight), Math.max(0f, halfHeight - centerY))
         }
         result = dy.d(clampedX, clampedY)
     }
@@ -1416,7 +1416,7 @@ fun findBurstIndex(index: Int, items: List<*>): Int? {
 fun ExpandCollapseButton(
     expand: Boolean,
     enabled: Boolean,
-    onClick: ls,
+    onClick: Function0<Any?>,
     size: Float,
     composer: Composer,
     changed: Int,
@@ -1512,22 +1512,22 @@ fun PhotoPreviewScreen(
     quarterTurns: Int,
     histogramMode: HistogramMode,
     markedIds: Set<*>?,
-    progressLookup: ns?,
-    transferringCheck: ns?,
+    progressLookup: Function1<Any?, Any?>?,
+    transferringCheck: Function1<Any?, Any?>?,
     activeProgressFlow: s00,
     anchorBounds: PopupModifier?,
-    onDeleteItem: ns?,
-    onDeleteItems: ns?,
-    onDeleteCollection: ns?,
-    onDeleteCancelled: ls?,
-    onDeleteRequested: ns?,
-    onCropApplied: ps?,
-    onCollectionDelete: ns?,
-    onBurstToggled: ps?,
-    onRotate: ns,
-    onToolAction: ns,
-    onClosed: ps?,
-    onDismiss: ns,
+    onDeleteItem: Function1<Any?, Any?>?,
+    onDeleteItems: Function1<Any?, Any?>?,
+    onDeleteCollection: Function1<Any?, Any?>?,
+    onDeleteCancelled: Function0<Any?>?,
+    onDeleteRequested: Function1<Any?, Any?>?,
+    onCropApplied: Function2<Any?, Any?, Any?>?,
+    onCollectionDelete: Function1<Any?, Any?>?,
+    onBurstToggled: Function2<Any?, Any?, Any?>?,
+    onRotate: Function1<Any?, Any?>,
+    onToolAction: Function1<Any?, Any?>,
+    onClosed: Function2<Any?, Any?, Any?>?,
+    onDismiss: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -1674,7 +1674,7 @@ fun PhotoPreviewScreen(
         composer.updateRememberedValue(slot)
     }
     val dismissRequested = slot as MutableValue<Any?>
-    val unit = vo0.a
+    val unit = Unit
     composer.startReplaceGroup(1362571089)
     val flagsChanged = composer.changed(dismissing) or composer.changed(dismissRequested)
     slot = composer.rememberedValue()
@@ -1682,7 +1682,7 @@ fun PhotoPreviewScreen(
         slot = DismissFlagsEffect(dismissing, dismissRequested, null)
         composer.updateRememberedValue(slot)
     }
-    val flagsEffect = slot as ps
+    val flagsEffect = slot as Function2<Any?, Any?, Any?>
     composer.endReplaceGroup()
     Effects.launchedEffect(composer, flagsEffect, unit)
     Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
@@ -1823,7 +1823,7 @@ fun PhotoPreviewScreen(
         // Otherwise it is the status bar inset (only without callbacks) plus 62.
         if (bounds != null && anchorValue != null && fN.f(anchorValue.c()) < fN.f(bounds.c())) {
             val boundsTop = bounds.f()
-            padding = density.p0(Ex.K(anchorValue.d - boundsTop, 0f)) + 20
+            padding = density.p0(PictureControlKt.maxFloat(anchorValue.d - boundsTop, 0f)) + 20
         } else {
             val topInset = if (callbacksValue == null) {
                 density.m0(NY.j(composer).f.b(density))
@@ -1891,7 +1891,7 @@ fun PhotoPreviewScreen(
         slot = HandlerActionLambda(interactions, 3)
         composer.updateRememberedValue(slot)
     }
-    val onBack = slot as ls
+    val onBack = slot as Function0<Any?>
     composer.endReplaceGroup()
     C0.b(backEnabled, onBack, composer, 0, 0)
     // Idle means no open request, no crop target, no crop save running, and the crop transition
@@ -1913,7 +1913,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.endReplaceGroup()
-        cropPreview = (lookup as ns).l(cropId) as a3?
+        cropPreview = (lookup as Function1<Any?, Any?>).invoke(cropId) as a3?
     } else {
         cropPreview = null
     }
@@ -1930,7 +1930,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.endReplaceGroup()
-        cropFailed = (lookup as ns).l(cropId) as Boolean?
+        cropFailed = (lookup as Function1<Any?, Any?>).invoke(cropId) as Boolean?
     } else {
         cropFailed = null
     }
@@ -1967,7 +1967,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.endReplaceGroup()
-        thumbnail = (lookup as ns).l(currentId) as a3?
+        thumbnail = (lookup as Function1<Any?, Any?>).invoke(currentId) as a3?
     } else {
         thumbnail = null
     }
@@ -1982,7 +1982,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.endReplaceGroup()
-        histogram = (lookup as ns).l(currentId) as CachedValue?
+        histogram = (lookup as Function1<Any?, Any?>).invoke(currentId) as CachedValue?
     } else {
         histogram = null
     }
@@ -2098,7 +2098,7 @@ fun PhotoPreviewScreen(
         slot = FlyAwayResetEffect(flyJob, flyProgress, deleteProgress, flyBitmap, flyGroup, flyItems, flyTarget, flyingOut, deleting, null)
         composer.updateRememberedValue(slot)
     }
-    val flyResetEffect = slot as ps
+    val flyResetEffect = slot as Function2<Any?, Any?, Any?>
     composer.endReplaceGroup()
     // All fly-away state is reset whenever the current item's key changes.
     Effects.launchedEffect(composer, flyResetEffect, itemKey)
@@ -2122,7 +2122,7 @@ fun PhotoPreviewScreen(
         slot = CacheTrimEffect(pagerState, previews, histograms, orientations, thumbnails, failed, exifData, thumbnailsLoaded, itemsState, null)
         composer.updateRememberedValue(slot)
     }
-    val trimEffect = slot as ps
+    val trimEffect = slot as Function2<Any?, Any?, Any?>
     composer.endReplaceGroup()
     val preloadKeys = arrayOfNulls<Any>(6)
     // Cache trimming reruns when the list, the page or the current id changes.
@@ -2166,7 +2166,7 @@ fun PhotoPreviewScreen(
         slot = StateWriterLambda(overlayBounds, 19)
         composer.updateRememberedValue(slot)
     }
-    val onPositioned = slot as ns
+    val onPositioned = slot as Function1<Any?, Any?>
     composer.endReplaceGroup()
     val swipeModifier = gi0.a(
         androidx.compose.ui.layout.a.d(rootModifier, onPositioned), callbacksValue != null,
@@ -2225,7 +2225,7 @@ fun PhotoPreviewScreen(
         slot = StateWriterLambda(itemsState, 20)
         composer.updateRememberedValue(slot)
     }
-    val pageKey = slot as ns
+    val pageKey = slot as Function1<Any?, Any?>
     composer.endReplaceGroup()
     dy.a(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
@@ -2268,7 +2268,7 @@ fun PhotoPreviewScreen(
             slot = FloatStateActionLambda(deleteProgress, 0)
             composer.updateRememberedValue(slot)
         }
-        val onProgress = slot as ls
+        val onProgress = slot as Function0<Any?>
         composer.endReplaceGroup()
         BurstCollectionPanel(
             flyingItems, viewModel, onProgress, flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?,
@@ -2328,7 +2328,7 @@ fun PhotoPreviewScreen(
             slot = AlphaLayerLambda(cropToolsAlpha, 1)
             composer.updateRememberedValue(slot)
         }
-        val alphaLayer = slot as ns
+        val alphaLayer = slot as Function1<Any?, Any?>
         composer.endReplaceGroup()
         val titleLayerModifier = androidx.compose.ui.graphics.a.a(titleRowModifier, alphaLayer)
         val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
@@ -2350,13 +2350,13 @@ fun PhotoPreviewScreen(
         }
         ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
         // Title fade from the pager offset: 0 gives 1, 0.25 gives 0.5, and 0.5 or more gives 0.
-        val pageFade = Ex.Q(1f - Math.abs(scrollState.c.g()) * 2f, 0f, 1f)
+        val pageFade = PictureControlKt.coerceFloat(1f - Math.abs(scrollState.c.g()) * 2f, 0f, 1f)
         val titleColor = sd.c(0.88f, C0.I())
         val zeroPadding = 0f
         if (!(1f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
         }
-        val weight = Ex.N(1f, Float.MAX_VALUE)
+        val weight = PictureControlKt.minFloat(1f, Float.MAX_VALUE)
         PreviewText(
             title,
             androidx.compose.ui.graphics.a.a(
@@ -2435,7 +2435,7 @@ fun PhotoPreviewScreen(
                 slot = LoadMoreAction(currentFailed, currentId, atEnd, failed, loadMoreCounter, callbacksState)
                 composer.updateRememberedValue(slot)
             }
-            val onLoadMore = slot as ls
+            val onLoadMore = slot as Function0<Any?>
             composer.endReplaceGroup()
             r2.j(
                 onLoadMore, paddedButton, connectedValue, null, null, null, null, null, null,
@@ -2491,7 +2491,7 @@ fun PhotoPreviewScreen(
             if (!(1f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
-            val weight = Ex.N(1f, Float.MAX_VALUE)
+            val weight = PictureControlKt.minFloat(1f, Float.MAX_VALUE)
             ExifInfo(exif, LayoutWeightElement(weight, false), composer, 0)
             composer.endNode()
         }
@@ -2542,7 +2542,7 @@ fun PhotoPreviewScreen(
         slot = StateBoundLambda(onRotate, 7, rotation)
         composer.updateRememberedValue(slot)
     }
-    val onRotateClick = slot as ls
+    val onRotateClick = slot as Function0<Any?>
     composer.endReplaceGroup()
     PhotoToolsAnimation(
         toolsTarget, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareValue,
@@ -2854,7 +2854,7 @@ fun applyBurstSelection(
     rotation: Float,
     list: List<*>?,
     group: FlyAwayGroup?,
-    canStart: ls,
+    canStart: Function0<Any?>,
     defaults: Int,
 ): Boolean {
     // Bit 0x200000 forces list to null and bit 0x400000 forces group to null. selectBurstItem
@@ -2867,7 +2867,7 @@ fun applyBurstSelection(
     if (callbacks == null && !(deleting.value as Boolean) && !(busy.value as Boolean) && canStart.c() as Boolean) {
         // With no list the count is 1, so a single-file run reports 1 to the count callback.
         val size = listValue?.size ?: 1
-        (onDeleteCountState.value as ns).l(size)
+        (onDeleteCountState.value as Function1<Any?, Any?>).invoke(size)
         // Any fly job still running is cancelled before the new run overwrites the state it
         // writes.
         val job = flyJob.value as Job?
@@ -2902,7 +2902,7 @@ fun applyBurstSelection(
 fun BurstCollectionPanel(
     items: List<*>,
     viewModel: CameraConnectionViewModel,
-    onProgress: ls,
+    onProgress: Function0<Any?>,
     targetBounds: PopupModifier?,
     overlayBounds: PopupModifier?,
     onFinished: AnimatableActionLambda,

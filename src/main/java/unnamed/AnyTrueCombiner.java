@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.ResultKt;
 
 public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
    public boolean flag1;
@@ -17,12 +18,12 @@ public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return this.flag1 || this.flag2 || this.flag3 || this.flag4;
    }
 
    @Override
-   public final Object invoke(Object first, Object second, Object third, Object fourth, Serializable completion) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth, Object completion) {
       // Each call gets its own instance, so flags of separate calls never mix; a null argument
       // fails when unboxed.
       AnyTrueCombiner combiner = new AnyTrueCombiner(5, (Continuation)completion);
