@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
@@ -24,7 +25,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         VectorAnimation cache = this.viewModel.cameraApi;
         synchronized (cache.lock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Function-reference object for createSegment with arity 2. It serves wherever a factory taking an
  * id and the previous segment is expected.
@@ -18,7 +20,7 @@ public final class ChannelSegmentCreator extends FunctionReferenceBase implement
         long longValue = ((Number) obj).longValue();
         ChannelSegment segment = (ChannelSegment) obj2;
         ChannelSegment unusedSegment = BufferedChannelKt.a;
-        FlowSource flowSource = segment.h;
+        Channel flowSource = segment.h;
         ComposeUtilsKt.requireNonNullValue(flowSource);
         return new ChannelSegment(longValue, segment, flowSource, 0);
     }

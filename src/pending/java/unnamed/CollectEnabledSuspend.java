@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Invokes the current callback once, only when the captured flag is true and enabledState reads
@@ -28,7 +29,7 @@ public final class CollectEnabledSuspend extends SuspendLambda implements Binary
 
    @Override
    public final Object invokeSuspend(Object value) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any state is read.
       ResultChecks.throwOnFailure(value);
       if (this.enabled) {

@@ -7,6 +7,7 @@ import com.evrira.R;
 
 import java.util.Collection;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class ComposeViewHelper {
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
@@ -14,7 +15,7 @@ public abstract class ComposeViewHelper {
     public static final WrappedComposition composeIntoView(ComposeHostLayout composeHostLayout, Recomposer recomposer, ComposeState composeState) {
         // compareAndSet makes this setup run only on the first call, even if several calls race.
         if (FeatureFlags.firstRunFlag.compareAndSet(false, true)) {
-            FlowSource channel = CoroutineUtils.createChannel(1, 0, 6);
+            Channel channel = CoroutineUtils.createChannel(1, 0, 6);
             CoroutineUtils.launch(CoroutineUtils.createScope((CoroutineContext) AppScopeHolder.context.getValue()), null, 0, new ChannelConsumeCoroutine(channel, null), 3);
             SwitchLambda4 switchLambda4 = new SwitchLambda4(channel, 27);
             // The observer list is swapped for a new list under the lock, so concurrent readers

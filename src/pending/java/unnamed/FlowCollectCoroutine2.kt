@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.Channel
 
 suspend fun flowCollect2(
     scope: mi0,
-    source: FlowSource,
+    source: Channel<Any?>,
     sink: FlowSink
 ) {
     // Wraps the sink, then starts collecting on the given scope.
@@ -13,6 +14,6 @@ suspend fun flowCollect2(
 }
 
 /** Java builds this block with `new FlowCollectCoroutine2(...)` and hands it to a keyed effect. */
-class FlowCollectCoroutine2(private val source: FlowSource, private val sink: FlowSink, completion: Continuation<*>?) : LaunchBlock() {
+class FlowCollectCoroutine2(private val source: Channel<Any?>, private val sink: FlowSink, completion: Continuation<*>?) : LaunchBlock() {
     override suspend fun run(receiver: Any?): Any? = flowCollect2(receiver as mi0, source, sink)
 }

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
 
 class FrameSyncLoop(
-    private val repo: FlowSource,
+    private val repo: Channel<Any?>,
     private val filterState: BooleanState,
     private val scope: SessionScope,
     private val sortState: BooleanState,

@@ -27,7 +27,7 @@ public final class LutImportViewModel {
 
     public Boolean autoApply;
 
-    public AbstractCoroutine loadJob;
+    public Job loadJob;
 
     public final MutableCoordinatesState lutFolderUri;
 

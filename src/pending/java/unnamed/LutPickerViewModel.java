@@ -34,7 +34,7 @@ public final class LutPickerViewModel {
      */
     public long generation;
     public OneShotLatch activeLoad;
-    public AbstractCoroutine loadJob;
+    public Job loadJob;
     public boolean flag;
 
     public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {

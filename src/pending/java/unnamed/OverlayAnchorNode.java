@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Drives a DragListener from a position calculator: it updates its offset on each position change
@@ -23,7 +24,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
     public long currentOffset;
     public DragListener animationJob;
     public View view;
-    public FlowSource gestureChannel;
+    public Channel gestureChannel;
     public DerivedValue derivedOffset;
 
     public OverlayAnchorNode(Transform positionCalculator, Transform offsetProvider, Transform sizeCallback, float zoom, boolean enabled, long size, float cornerRadius, float elevation, boolean clipped, MagnifierFactory magnifierFactory) {

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds one shared ParagraphData, built once in the static block; every method here reads that
@@ -51,7 +52,7 @@ public abstract class RequestQueue {
         ActionHandler discardHandler = new ActionHandler(9, discard);
         // Queue the work, then wake the consumer.
         pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
-        ((FlowSource) data.state).emit(vo0.a);
+        ((Channel) data.state).trySend(vo0.a);
         return latch;
     }
 }

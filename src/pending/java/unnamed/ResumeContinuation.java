@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ResumeContinuation extends ContinuationBase {
-    public FlowSource source;
+    public Channel source;
     public Iterator iterator;
     public int index;
     public Object result;

@@ -12,7 +12,7 @@ internal suspend fun runSliderAnimation(
     resultState: MutableValue<Any?>
 ): Any? {
     // The task's result is returned as is, so callers receive Any? and must cast it.
-    return CoroutineRunner.runScoped(
+    return CoroutineUtils.runScoped(
         SliderAnimationTask(
             scope, targetValue, offsetState, flagRef, startState, endState, activeState, scaleState, resultState, null
         )

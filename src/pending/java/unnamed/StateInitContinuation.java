@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * On each run it creates the owner's focus interaction, if the owner does not have one yet.
@@ -29,7 +30,7 @@ public final class StateInitContinuation extends SuspendLambda implements Binary
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       InteractiveNode owner = this.owner;
       // Only the first run creates an interaction. After that the owner already holds one, so

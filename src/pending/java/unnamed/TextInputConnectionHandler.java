@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  */
 public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
     public TextInputModifierNode node;
-    public AbstractCoroutine job;
+    public Job job;
     public EditorSession session;
     public StateCache cache;
 

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.Channel
 
 private class ThrottledCollector(
-    private val yieldAfterEmit: FlowSource,
+    private val yieldAfterEmit: Channel<Any?>,
     private val source: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
