@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.evrira.R;
@@ -8,7 +14,7 @@ import java.util.List;
 
 /** Adds a crop recipe for a file when a transfer folder and a camera are available. */
 public final class AddCropHandler
-        extends LambdaBase
+        extends Lambda
         implements BinaryFunction {
 
 	public final Function1 onMessage;
@@ -58,8 +64,8 @@ public final class AddCropHandler
 	@Override public final Object invoke(Object obj, Object obj2) {
 		FileInfo k = (FileInfo) obj;
 		JpegCropSelection oy1 = (JpegCropSelection) obj2;
-		ComposeUtilsKt.checkParameterNotNull(k, "file");
-		ComposeUtilsKt.checkParameterNotNull(oy1, "recipe");
+		Intrinsics.checkNotNullParameter(k, "file");
+		Intrinsics.checkNotNullParameter(oy1, "recipe");
 		MutableValue ki = this.pendingState;
 		if (((FileListUiState) ki.getValue()).transferDirUri == null) {
 			// No transfer folder: the message is cleared, the state is reset and onDone runs.
@@ -84,17 +90,17 @@ public final class AddCropHandler
 		List list2 = DistinctUtils.listOf(k);
 
 		// Passes a reference to camera.getCamera rather than a camera object.
-		CameraFunctionReference j = new CameraFunctionReference(
+		TickJob j = new TickJob(
 				0,
 				this.camera,
 				CameraConnectionViewModel.class,
 				"getCamera",
 				"getCamera()Lcom/evrira/protocol/NikonCamera;", 0,
-				6);
+				24);
 		cropRecipes.addCropRecipes(list2, j, oy1);
 
 		String string = this.context.getString(R.string.crop_added);
-		ComposeUtilsKt.requireNonNullMessage(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		g.invoke(string);
 		return true;
 	}

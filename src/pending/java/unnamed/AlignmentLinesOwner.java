@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the alignment line positions of one owner, plus flags that decide how much layout work a
@@ -10,7 +12,7 @@ import java.util.Map;
 public final class AlignmentLinesOwner {
 
     public final int ownerType; // 0 reads coordinators directly, other values read their lookahead delegates
-    public final UW owner;
+    public final Placeable owner;
     public boolean isDirty;
     public boolean needsRelayout;
     public boolean needsPlacement;
@@ -22,7 +24,7 @@ public final class AlignmentLinesOwner {
 
     public AlignmentLinesOwner(Z0 owner, int ownerType) {
         this.ownerType = ownerType;
-        this.owner = (UW) owner;
+        this.owner = (Placeable) owner;
         // A new instance starts dirty, with an empty map.
         isDirty = true;
         alignmentLines = new HashMap<>();
@@ -34,7 +36,7 @@ public final class AlignmentLinesOwner {
         // last and overwrite equal keys.
         alignmentLines.clear();
         SwitchLambda4 lambda4 = new SwitchLambda4(this, 2);
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         ((Z0) owner).t(lambda4);
         alignmentLines.putAll(getAlignmentLines(((Z0) owner).V()));
         this.isDirty = false;
@@ -46,7 +48,7 @@ public final class AlignmentLinesOwner {
      */
     public final void markDirty() {
         isDirty = true;
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         Z0 parent = ((Z0) owner).f();
         if (parent == null) {
             return;
@@ -67,27 +69,27 @@ public final class AlignmentLinesOwner {
         parent.a().markDirty();
     }
 
-    public final Map getAlignmentLines(HM coordinator) {
+    public final Map getAlignmentLines(NodeCoordinator coordinator) {
         switch (ownerType) {
             case 0:
                 return coordinator.C0().a();
             default:
                 {
                     uF lookaheadDelegate = coordinator.R0();
-                    Kx.C(lookaheadDelegate);
+                    Intrinsics.checkNotNull(lookaheadDelegate);
                     return lookaheadDelegate.C0().a();
                 }
         }
     }
 
-    public final int getAlignmentPosition(HM coordinator, Xv alignmentLine) {
+    public final int getAlignmentPosition(NodeCoordinator coordinator, Xv alignmentLine) {
         switch (ownerType) {
             case 0:
                 return coordinator.f0(alignmentLine);
             default:
                 {
                     sF lookaheadDelegate = coordinator.R0();
-                    Kx.C(lookaheadDelegate);
+                    Intrinsics.checkNotNull(lookaheadDelegate);
                     return lookaheadDelegate.f0(alignmentLine);
                 }
         }
@@ -145,7 +147,7 @@ public final class AlignmentLinesOwner {
         this.delegate = (Z0) delegate;
     }
 
-    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, HM coordinator) {
+    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, NodeCoordinator coordinator) {
         float initialPosition = position;
         // The position goes into both coordinates of the offset, so either axis can be read back
         // at the end.
@@ -155,14 +157,14 @@ public final class AlignmentLinesOwner {
             switch (alignmentLinesOwner.ownerType) {
                 case 0:
                     {
-                        x80 companion = HM.I;
+                        GraphicsLayerScope companion = NodeCoordinator.I;
                         offset = coordinator.l1(offset, true);
                         break;
                     }
                 default:
                     {
                         uF lookaheadDelegate = coordinator.R0();
-                        Kx.C(lookaheadDelegate);
+                        Intrinsics.checkNotNull(lookaheadDelegate);
                         long measuredPosition = lookaheadDelegate.p;
                         // The lookahead position packs x in the high 32 bits and y in the low 32
                         // bits.
@@ -171,7 +173,7 @@ public final class AlignmentLinesOwner {
                     }
             }
             coordinator = coordinator.q;
-            Kx.C(coordinator);
+            Intrinsics.checkNotNull(coordinator);
             if (coordinator.equals(((Z0) alignmentLinesOwner.owner).V())) {
                 break;
             }
@@ -187,7 +189,7 @@ public final class AlignmentLinesOwner {
         if (alignmentLines.containsKey(alignmentLine)) {
             int previous = ((Number) cH.b0(alignmentLine, alignmentLines)).intValue();
             Xv defaultLine = X0.a;
-            rounded = ((Number) ((ps) alignmentLine.a).j(previous, rounded)).intValue();
+            rounded = ((Number) ((Function2) alignmentLine.a).j(previous, rounded)).intValue();
         }
         alignmentLines.put(alignmentLine, rounded);
     }

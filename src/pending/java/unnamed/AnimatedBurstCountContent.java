@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single lambda class serving two unrelated four-argument callbacks. kind is fixed by the
  * constructor that was used and selects the branch in invoke. source is cast to AppColors or
  * PanZoomState to match that kind.
  */
-public final class AnimatedBurstCountContent extends LambdaBase implements QuadFunction {
+public final class AnimatedBurstCountContent extends Lambda implements Function4 {
     public final Object source;
     public final float scale;
     public final int kind;
@@ -35,7 +37,7 @@ public final class AnimatedBurstCountContent extends LambdaBase implements QuadF
                 EmptyCallback emptyCallback = (EmptyCallback) arg1;
                 Object[] args = new Object[1];
                 int intValue = ((Number) arg2).intValue();
-                RuntimeComposer composerImpl = (RuntimeComposer) arg3;
+                Composer composerImpl = (Composer) arg3;
                 ((Number) arg4).intValue();
                 ComposeUtilsKt.checkParameterNotNull(emptyCallback, "$this$AnimatedContent");
                 args[0] = intValue;

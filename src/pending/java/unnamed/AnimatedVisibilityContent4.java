@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Content for an AnimatedVisibility scope. It resolves the preview actions, derives isCurrent and
  * isJpeg, and hands everything to PreviewBoxWithConstraints inside AnimatedGlassBox.
  */
-public final class AnimatedVisibilityContent4 extends LambdaBase implements TriFunction {
+public final class AnimatedVisibilityContent4 extends Lambda implements TriFunction {
 
     public final PreviewPhotoActions targetState;
     public final MutableValue visible;
@@ -22,7 +26,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
     public final ColorScheme alignment;
     public final Transform content;
     public final boolean slowFade;
-    public final ls trailingSlide;
+    public final Function0 trailingSlide;
 
     public AnimatedVisibilityContent4(
             PreviewPhotoActions targetState,
@@ -41,7 +45,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
             ColorScheme alignment,
             Transform content,
             boolean slowFade,
-            ls trailingSlide
+            Function0 trailingSlide
     ) {
         super(3);
         this.targetState = targetState;
@@ -66,7 +70,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedScope scope = (AnimatedScope) obj;
-        mf composer = (mf) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The first argument must be the non-null AnimatedScope receiver.
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
@@ -77,7 +81,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
         }
         // With no actions from either source, nothing is drawn.
         if (actions == null) {
-            return vo0.a;
+            return Unit.INSTANCE;
         }
         ItemPage page = actions.page;
         FileInfo fileInfo = page.fileInfo;
@@ -98,7 +102,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
         // ".jpeg". Because && short-circuits, the extension list is built only when the three
         // flags match.
         boolean isJpeg = enterFade && enterSlide && !exitFade && CollectionUtils.containsElement((Iterable) Dc0.U(new String[]{".jpg", ".jpeg"}), fileInfo != null ? fileInfo.extension : null);
-        mf currentComposer = composer;
+        Composer currentComposer = composer;
         BurstActivator enterTransition = this.enterTransition;
         ComposeLambda modifier = this.modifier;
         PreviewLabel label = this.label;
@@ -108,7 +112,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
         MutableValue exitTransition = this.exitTransition;
         boolean clip = this.clip;
         boolean slowFade = this.slowFade;
-        ls trailingSlide = this.trailingSlide;
+        Function0 trailingSlide = this.trailingSlide;
         // Fields are copied to locals so the lambda sees this call's values. The
         // PreviewBoxWithConstraints argument order differs from the field order: actions,
         // isCurrent, isJpeg, fileInfo and page are interleaved, so match its constructor, not this
@@ -146,6 +150,6 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
                 7
         );
         // Returns vo0.a on both the empty and the drawn path.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

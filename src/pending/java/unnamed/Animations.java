@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public abstract class Animations {
     public static final int NO_FLAGS;
 
@@ -12,8 +15,8 @@ public abstract class Animations {
      * Bit 2 of i2 set means s was not passed, so the label defaults to "DeferredAnimation".
      */
     public static final DeferredAnimationState animateDeferred(AnimationTransition animationTransition,
-                                                               ValueConverter springSpec,
-                                                               String s, UiComposer composer, int i, int i2) {
+                                                               VectorConverter springSpec,
+                                                               String s, Composer composer, int i, int i2) {
         int i3 = i2 & 2;
         if (i3 != 0) {
             s = "DeferredAnimation";
@@ -30,7 +33,7 @@ public abstract class Animations {
         boolean changed = definedAl;
         Object it = composer.getRemembered();
 
-        EmptyMarker2 untranslated = ComposerEmpty.EMPTY;
+        ComposerEmpty untranslated = ComposerEmpty.EMPTY;
         if (changed || it == untranslated) {
             it = new DeferredAnimationState(animationTransition, springSpec, s);
             composer.setRemembered(it);
@@ -42,32 +45,32 @@ public abstract class Animations {
         boolean kt = false;
         kt |= (i4 > 4 && composer.isChanged(animationTransition));
         kt |= ((i & 6) == 4);
-        kt = composer.isInstanceChanged(aln) | kt;
+        kt = composer.changedInstance(aln) | kt;
         Object it3 = composer.getRemembered();
         if (kt || it3 == untranslated) {
             it3 = new SwitchLambda(animationTransition, 3, aln);
             composer.setRemembered(it3);
         }
 
-        AlignmentBase.registerEffect(aln, (Transform) it3, composer);
+        Effects.disposableEffect(aln, (Transform) it3, composer);
         // While a segment is active, the start and target values are recomputed from the segment's
         // states and pushed into the animation. With no data yet, nothing is updated.
         if (animationTransition.isSegmentActive()) {
             DeferredAnimationData r6 = (DeferredAnimationData) aln.dataState.getValue();
             if (r6 != null) {
-                LambdaBase lambda = r6.valueProvider;
+                Function1 lambda = r6.valueProvider;
                 AnimationTransition transition = aln.transition;
                 Object b = ((Transform) lambda).invoke(transition.getSegment().getInitialState());
                 Object c = ((Transform) r6.valueProvider).invoke(transition.getSegment().getTargetState());
                 ScrollableHost host = (ScrollableHost) ((Transform) r6.specProvider).invoke(transition.getSegment());
-                r6.animation.updateValues(b, c, host);
+                r6.animation.updateInitialAndTarget(b, c, host);
             }
         }
         return aln;
     }
 
     public static final ResultState animateTarget(AnimationTransition animationTransition,
-                                                  final Object obj, Object obj2, ScrollableHost host, ValueConverter springSpec, UiComposer composer, int i) {
+                                                  final Object obj, Object obj2, ScrollableHost host, VectorConverter springSpec, Composer composer, int i) {
         boolean changed, kt;
         changed = false;
 
@@ -76,11 +79,11 @@ public abstract class Animations {
         changed |= composer.isChanged(animationTransition);
         Object it = composer.getRemembered();
 
-        EmptyMarker2 untranslated = ComposerEmpty.EMPTY;
+        ComposerEmpty untranslated = ComposerEmpty.EMPTY;
         // The initial vector is built from obj2 and reset only when the transition changed or the
         // slot is empty.
         if (changed || it == untranslated) {
-            ScaleSeries seriesAl = (ScaleSeries) springSpec.toVector.invoke(obj2);
+            ScaleSeries seriesAl = (ScaleSeries) springSpec.convertToVector.invoke(obj2);
             seriesAl.reset();
             it = new ResultState(animationTransition, obj, seriesAl, springSpec);
             composer.setRemembered(it);
@@ -101,11 +104,11 @@ public abstract class Animations {
             composer.setRemembered(it3);
         }
 
-        AlignmentBase.registerEffect(kj, (Transform) it3, composer);
+        Effects.disposableEffect(kj, (Transform) it3, composer);
         return kj;
     }
 
-    public static final AnimationTransition rememberAnimationState(final Object obj, final String s, UiComposer composer, int i) {
+    public static final AnimationTransition rememberAnimationState(final Object obj, final String s, Composer composer, int i) {
         Object obj2 = composer.getRemembered();
         EmptyMarker2 emptyMarker;
         emptyMarker = ComposerEmpty.EMPTY;
@@ -125,7 +128,7 @@ public abstract class Animations {
             composer.setRemembered(it3);
         }
 
-        AlignmentBase.registerEffect(aln, (Transform) it3, composer);
+        Effects.disposableEffect(aln, (Transform) it3, composer);
         return aln;
     }
 }

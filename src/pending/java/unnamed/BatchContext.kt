@@ -14,10 +14,12 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * One PTP session with the camera, over PTP/IP (two TCP sockets to port 15740) or over USB
@@ -50,8 +52,13 @@ class BatchContext(@JvmField val context: Context) {
     @JvmField var cameraManufacturer: String? = null
     @JvmField var cameraModel: String? = null
     @JvmField val scheduler = CameraIoGate()
-    /** Receives the camera's PTP/IP events while [enabled]. */
-    @JvmField var listener: EventListener? = null
+    /** The camera's events (code, first parameter), from the PTP/IP event channel or GetEvent polls. */
+    @JvmField val events = MutableSharedFlow<Pair<Int, Long>>(extraBufferCapacity = 64)
+    /** Receives the camera's PTP/IP events while [enabled]; by default they go to [events]. */
+    @JvmField var listener: EventListener = EventListener { event ->
+        @Suppress("UNCHECKED_CAST")
+        events.tryEmit(event as Pair<Int, Long>)
+    }
     @Volatile @JvmField var enabled = true
     @Volatile @JvmField var closed = false
 
@@ -296,8 +303,7 @@ class BatchContext(@JvmField val context: Context) {
     /** Runs block as one transaction of [scheduler] at the given priority. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> runTransaction(priority: Priority, name: String, interruptible: Boolean = false, block: suspend () -> T): T {
-        val task = block as (Any?) -> Any?
-        return scheduler.runTransaction(priority, name, interruptible, Transform { cont -> task(cont) }) as T
+        return scheduler.runTransaction(priority, name, interruptible, block as (Continuation<Any?>) -> Any?) as T
     }
 
     /** Keep-alive: true while GetDeviceInfo is still answered. */
@@ -311,18 +317,14 @@ class BatchContext(@JvmField val context: Context) {
         false
     }
 
-    /** Closes the session: CloseSession when open, then both channels. */
+    /**
+     * Closes the session (closeSession: the gate stops taking work, then CloseSession when open and
+     * both channels). A transaction stuck on a dead channel is cut by releasing the connection.
+     */
     suspend fun finish() {
         withContext(Dispatchers.IO) {
-            if (sessionOpen) {
-                runCatching {
-                    sendCommand(0x1003)
-                    readResponseCode()
-                }
-            }
-            releaseConnection()
+            if (withTimeoutOrNull(3000) { closeSession() } == null) releaseConnection()
         }
-        delay(0)
     }
 
     companion object {

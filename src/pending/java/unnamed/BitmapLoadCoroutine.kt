@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
@@ -26,7 +25,7 @@ class BlinkStateUpdateJob(
     private val paused: Boolean,
     private val busy: Boolean,
     private val pendingCount: Int,
-    private val state: MutableState<Boolean>,
+    private val state: MutableValue<Boolean>,
     completion: Continuation<*>?,
 ) : LaunchBlock(), BinaryFunction {
     override suspend fun run(receiver: Any?): Any? = blinkStateUpdateJob(paused, busy, pendingCount, state)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BlurDefaults {
     public static final float blurSigma;
     public static final float blurRadius;
@@ -91,7 +93,7 @@ public abstract class BlurDefaults {
                 modifier = ModifierCompanion.INSTANCE;
             }
             Modifier sized = androidx.compose.foundation.layout.c.n(modifier, blurSigma, blurRadius);
-            ComposeUtilsKt3.DividerColumn(composer, CollectionUtils2.drawWith(sized, ComposableLambdas.Lambda0));
+            Spacers.spacer(composer, CollectionUtils2.drawWith(sized, ComposableLambdas.Lambda0));
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -11,11 +11,11 @@ public final class BorderPathProvider implements ColorFilter2 {
         this.aspect = aspect;
     }
 
-    public final Painter createOutline(long size, LayoutDirection layoutDirection, RandomSource randomSource) {
+    public final Painter createOutline(long size, LayoutDirection layoutDirection, Density randomSource) {
         PathWrapper path = DelayHelper.newPath();
         // Layout direction is not used, so left-to-right and right-to-left layouts get the same
         // rectangle.
-        Intrinsics.checkParameterNotNull(layoutDirection, "<anonymous parameter 1>");
+        ComposeUtilsKt.checkParameterNotNull(layoutDirection, "<anonymous parameter 1>");
         PathRectBuilder.addRectTo(path, CameraOverlays.fitAspectRect(Size.width(size), Size.height(size), this.aspect.ratio));
         path.close();
         return new PathPainter(path);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BoxWithConstraintsLambda extends Yy implements qs {
+public final class BoxWithConstraintsLambda extends Lambda implements Function3 {
     public final a3 content;
     public final int kind;
     public final boolean showMeter;
@@ -20,88 +24,88 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
         // instance.
         switch (this.kind) {
             case 0:
-                f8 boxConstraintsScope = (f8) obj;
-                mf composer = (mf) obj2;
+                BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
                 // If bits 1-3 (mask 14) of the flags are unset, 4 or 2 is added from composer.f on
                 // the scope.
-                int i2 = (iIntValue & 14) == 0 ? (composer.f(boxConstraintsScope) ? 4 : 2) | iIntValue : iIntValue;
-                // Work is skipped only when the masked flags equal 18 and composer.C() allows it.
+                int i2 = (iIntValue & 14) == 0 ? (composer.changed(boxConstraintsScope) ? 4 : 2) | iIntValue : iIntValue;
+                // Work is skipped only when the masked flags equal 18 and composer.getSkipping() allows it.
                 // Otherwise Q() runs.
-                if ((i2 & 91) != 18 || !composer.C()) {
+                if ((i2 & 91) != 18 || !composer.getSkipping()) {
                     // Labels appear only with the meter hidden and c() at least 34. They push the
                     // content right by 15.
-                    boolean z = !this.showMeter && Float.compare(boxConstraintsScope.c(), 34) >= 0;
+                    boolean z = !this.showMeter && Float.compare(boxConstraintsScope.getMaxHeight(), 34) >= 0;
                     float f = z ? 15 : 0;
                     // X(795740767) is paired with p(false) below. Both must run whether or not
                     // labels are drawn.
-                    composer.X(795740767);
-                    C7 alignment_alignment_topStart = T0.e;
+                    composer.startReplaceGroup(795740767);
+                    Alignment alignment_alignment_topStart = Alignments.TopStart;
                     androidx.compose.foundation.layout.b bVar_boxScopeInstance = androidx.compose.foundation.layout.b.a;
-                    EH companion = EH.a;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     if (z) {
                         // Three labels, "100", "50" and "0", each placed at its own alignment, all
                         // with the same colour and font.
-                        xP[] labels = new xP[]{new xP("100", alignment_alignment_topStart), new xP("50", T0.h), new xP("0", T0.k)};
+                        xP[] labels = new xP[]{new xP("100", alignment_alignment_topStart), new xP("50", Alignments.CenterStart), new xP("0", Alignments.BottomStart)};
                         for (xP pair : (List<xP>) ld.V(labels)) {
                             String str = (String) pair.d;
-                            U0 alignment = (U0) pair.e;
+                            Alignment alignment = (Alignment) pair.e;
                             long color = sd.c(0.42f, sd.c);
                             Ds fontFamily = pi0.c;
                             long packInt = yx.Y(6);
                             long lineHeight = yx.Y(7);
-                            ik0.b(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
+                            ComposeTextKt.Text(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
                         }
                     }
-                    composer.p(false);
-                    HH modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
-                    nH measurePolicy = Y7.e(alignment_alignment_topStart, false);
-                    int iHashCode = composer.P;
-                    AQ compositionLocalMap = composer.m();
-                    HH modifierMaterialize = r2.O(composer, modifierQ);
+                    composer.end(false);
+                    Modifier modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment_alignment_topStart, false);
+                    int iHashCode = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = DistinctUtils.materialize(composer, modifierQ);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     // This call opens the box node and p(true) closes it. No return may come
                     // between them, or the composer is left unbalanced.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Nn0.e(composer, df.f, measurePolicy);
-                    Nn0.e(composer, df.e, compositionLocalMap);
-                    Ke nodeUpdate = df.i;
-                    // The hash is rewritten only when composer.O is set or the stored value
+                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, compositionLocalMap);
+                    NodeSetter nodeUpdate = df.i;
+                    // The hash is rewritten only when composer.inserting is set or the stored value
                     // differs from iHashCode.
-                    if (composer.O || !Kx.A(composer.M(), iHashCode)) {
-                        b5.s(iHashCode, composer, iHashCode, nodeUpdate);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(iHashCode, composer, iHashCode, nodeUpdate);
                     }
-                    Nn0.e(composer, df.c, modifierMaterialize);
+                    ComposeUtils.updateIfChanged(composer, df.c, modifierMaterialize);
                     r2.c(bVar_boxScopeInstance.b(), v00.A, composer, 48);
                     Uj0 scaleMode = gg.c;
-                    HH modifierB = bVar_boxScopeInstance.b();
+                    Modifier modifierB = bVar_boxScopeInstance.b();
                     tr0.f(this.content, null, modifierB, scaleMode, 0.0f, 2, composer, 24632, 104);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 Kd kd = (Kd) obj;
-                mf composer2 = (mf) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Kx.F(kd, "$this$ScopeCard");
-                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.f(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.C()) {
+                Intrinsics.checkNotNullParameter(kd, "$this$ScopeCard");
+                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.changed(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.getSkipping()) {
                     // The new lambda reuses showMeter and content with kind 0, so both kinds share
                     // one set of fields.
-                    Kx.a(Kd.b(kd, androidx.compose.foundation.layout.c.a), null, false, Jx.G(164484239, composer2, new BoxWithConstraintsLambda(this.showMeter, this.content, 0)), composer2, 3072, 6);
+                    Kx.a(Kd.b(kd, androidx.compose.foundation.layout.c.a), null, false, AlignmentBase.composableLambda(164484239, composer2, new BoxWithConstraintsLambda(this.showMeter, this.content, 0)), composer2, 3072, 6);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

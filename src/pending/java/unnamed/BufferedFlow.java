@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow that carries a context, capacity and overflow mode; put merges new settings into a new
@@ -87,7 +88,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         LocalContext block = new LocalContext(this, null);
         Deque channel = Coroutines.createChannel(channelCapacity, this.onBufferOverflow, 4);
         CoroutineContext newContext = ComposeUtilsKt.resolveLocalContext(scope, this.context);
-        MutableState producer = new MutableState(newContext, channel);
+        MutableValue producer = new MutableValue(newContext, channel);
         producer.start(3, producer, block);
         return producer;
     }

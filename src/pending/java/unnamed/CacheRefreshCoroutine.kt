@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.view.View;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * kind chooses the reaction in emit, and target is cast to the type that reaction expects.
@@ -77,7 +81,7 @@ public final class CallbackAdapter implements FlowCollector {
             Boolean flag = (Boolean) value;
             // Unboxing throws on a null value before the stored callback runs.
             flag.booleanValue();
-            ((Transform) ((MutableValue) this.target).getValue()).invoke(flag);
+            ((Function1) ((MutableValue) this.target).getValue()).invoke(flag);
             return Unit.INSTANCE;
          }
          case 4: {

@@ -4,12 +4,15 @@ import android.net.Uri;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the one CameraAction captured at construction against the state holders passed in, then
  * returns Unit. Nothing is computed up front, so each invoke acts on the current state values.
  */
-public final class CameraActionRunner extends LambdaBase implements Function0 {
+public final class CameraActionRunner extends Lambda implements Function0 {
     public final CameraAction action;
     public final FolderViewState folderViewState;
     public final LutImportViewModel lutImportViewModel;
@@ -19,7 +22,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
     public final String sceneOffMessage;
     public final boolean locked;
     public final ControlState controlState;
-    public final CycleRotationReference cycleRotationReference;
+    public final Function0 cycleRotationReference;
     public final ActionLambda3 setPanelCollapsed;
     public final boolean panelCollapsed;
     public final StateDelegate flashEnabled;
@@ -72,7 +75,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
     public CameraActionRunner(CameraAction action, FolderViewState folderViewState,
             LutImportViewModel lutImportViewModel, ActionSet actionSet, ActionLambda3 setSceneEnabled,
             String sceneOnMessage, String sceneOffMessage, boolean locked, ControlState controlState,
-            CycleRotationReference cycleRotationReference, ActionLambda3 setPanelCollapsed, boolean panelCollapsed,
+            Function0 cycleRotationReference, ActionLambda3 setPanelCollapsed, boolean panelCollapsed,
             StateDelegate flashEnabled, Controller controller, MutableValue sessionState,
             CameraConnectionViewModel connectionViewModel, Config config, MutableValue sessionStatus,
             ParcelableLongState sessionStartTime, MutableValue sessionError, MutableValue sessionResult,
@@ -378,8 +381,8 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
                     itemMenuVisible.setValue(off);
                     // Choosing the tool that is already active keeps it active and sets the
                     // reselected flag. Choosing another tool clears that flag before switching.
-                    CameraTool current = (CameraTool) activeTool.getValue();
-                    CameraTool tool = CameraTool.WHITE_BALANCE;
+                    FocusMode current = (FocusMode) activeTool.getValue();
+                    FocusMode tool = FocusMode.WHITE_BALANCE;
                     if (current == tool) {
                         CameraOverlay.setActiveValue(toolReselected, true);
                         break;
@@ -395,8 +398,8 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
                     toolMenuOpen.setValue(off);
                     expandedItem.setValue(null);
                     itemMenuVisible.setValue(off);
-                    CameraTool current = (CameraTool) activeTool.getValue();
-                    CameraTool tool = CameraTool.FOCUS_MODE;
+                    FocusMode current = (FocusMode) activeTool.getValue();
+                    FocusMode tool = FocusMode.FOCUS_MODE;
                     if (current == tool) {
                         CameraOverlay.setActiveValue(toolReselected, true);
                         break;
@@ -435,8 +438,8 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
                     toolMenuOpen.setValue(off);
                     expandedItem.setValue(null);
                     itemMenuVisible.setValue(off);
-                    CameraTool current = (CameraTool) activeTool.getValue();
-                    CameraTool tool = CameraTool.FOCUS_AREA;
+                    FocusMode current = (FocusMode) activeTool.getValue();
+                    FocusMode tool = FocusMode.FOCUS_AREA;
                     if (current == tool) {
                         CameraOverlay.setActiveValue(toolReselected, true);
                         break;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
  * Number.
  */
-public final class CheckKeyCodeLambda extends SuspendLambda implements ps {
+public final class CheckKeyCodeLambda extends SuspendLambda implements Function2 {
     public Object event;
 
     public CheckKeyCodeLambda(int param, Continuation continuation) {
@@ -24,7 +27,7 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
-        return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(vo0.a);
+        return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * mode picks one of two behaviours. first, second, state, scope and callbacks hold different types
@@ -22,7 +23,7 @@ public final class ChoiceCollector implements FlowCollector {
     public final Serializable first;
     public final Object state;
 
-    public ChoiceCollector(Counter hourState, Counter state, MutableValue increment, MutableValue blink, MutableValue scope) {
+    public ChoiceCollector(MutableIntState hourState, MutableIntState state, MutableValue increment, MutableValue blink, MutableValue scope) {
         this.mode = 0;
         this.first = hourState;
         this.second = state;
@@ -49,9 +50,9 @@ public final class ChoiceCollector implements FlowCollector {
                 AnimatedValue current = (AnimatedValue) p1;
                 int hour = ((Number) current.hour).intValue();
                 final int currentMinute = ((Number) current.minute).intValue();
-                Counter prevHour = (Counter) this.first;
+                MutableIntState prevHour = (MutableIntState) this.first;
                 final int prevHourValue = prevHour.value;
-                Counter prevMinute = (Counter) this.second;
+                MutableIntState prevMinute = (MutableIntState) this.second;
                 final int prevMinuteValue = prevMinute.value;
                 boolean hasScrolledForward;
                 // Forward means the hour dropped, or the minute dropped by more than 4 within the

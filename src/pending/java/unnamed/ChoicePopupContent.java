@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument composable content: scope, close callback, a boolean, composer, and the $changed
  * bit mask.
  */
-public final class ChoicePopupContent extends LambdaBase implements FunctionFiveArgs{
+public final class ChoicePopupContent extends Lambda implements Function5{
 	public final DialogStyle dialogStyle;
 	public final RcParam controller;
 	public final Map args;
@@ -52,7 +56,7 @@ public final class ChoicePopupContent extends LambdaBase implements FunctionFive
 		// 0x16DB keeps the low two bits of each slot. Only 0x492, meaning every slot reads same,
 		// together with isSkipping lets the body be skipped.
 		if ((0x16DB & $dirty) != 0x492 || !textMeasurer.isSkipping()) {
-			Modifier lutSettings$iv = $this$RemoteChoicePopup.scopeModifier(ModifierCompanion.INSTANCE, false);
+			Modifier lutSettings$iv = $this$RemoteChoicePopup.weight(ModifierCompanion.INSTANCE, false);
 			RcParam shellEngine$iv = this.controller;
 			ReorderLambda onAction$iv = this.navigator;
 			TextStyle onSettings$iv = this.launcher;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two composable bodies in one class, selected by constructor argument order: (padding, content)
  * gives variant 1 and (content, padding) gives variant 0.
  */
-public final class ComposableLambda2 extends LambdaBase implements BinaryFunction {
+public final class ComposableLambda2 extends Lambda implements BinaryFunction {
     public final int variant;
     public final float padding;
     public final AnimationSpec2 content;
@@ -75,15 +78,15 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                     // The key hash is written again only when inserting or when it differs from
                     // the stored value.
                     if (composer.inserting
-                            || !ComposeUtilsKt.equalsNullSafe(composer.getCurrentCompoundKeyHash(), compoundKeyHash)) {
+                            || !ComposeUtilsKt.equalsNullSafe(composer.getCompoundKeyHash(), compoundKeyHash)) {
                         Composables.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
-                    GlassButtonScope scope = GlassButtonScope.INSTANCE;
+                    ScopeReceiver scope = ScopeReceiver.INSTANCE;
                     // Content runs inside the node so that its children attach to this layout. The
                     // 6 is the change mask passed to it.
                     this.content.invoke(scope, composer, 6);
-                    composer.endNode(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

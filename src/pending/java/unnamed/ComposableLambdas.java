@@ -3,11 +3,14 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies, selected by {@link #index}.
  */
-public final class ComposableLambdas extends LambdaBase implements ComposableFunction3 {
+public final class ComposableLambdas extends Lambda implements Function3 {
 
     /**
      * One shared instance per branch of invoke. LambdaN always runs case N, so the instances are
@@ -62,7 +65,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
     public final Object invoke(Object first, Object second, Object third) {
         // rememberedValue returns this marker when nothing has been stored yet at the current
         // position.
-        EmptyMarker2 EMPTY = ComposerCompanion.EMPTY;
+        ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
         int notChangedFlag = 2;
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -104,7 +107,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 2: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -127,7 +130,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 4: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -196,7 +199,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 9: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -208,7 +211,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 10: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
@@ -222,7 +225,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 11: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -235,7 +238,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 12: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -278,7 +281,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 16: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -360,7 +363,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 17: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -376,7 +379,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 18: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -431,7 +434,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 19: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
@@ -448,7 +451,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 20: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -462,7 +465,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 21: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -497,7 +500,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 23: {
-                ComposableContent innerField = (ComposableContent) first;
+                AnimationSpec2 innerField = (AnimationSpec2) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(innerField, "innerField");
@@ -511,7 +514,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 } else {
                     // Emits a box layout node that wraps the inner field.
                     Modifier fillModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalScope localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = DistinctUtils.materialize(composer, fillModifier);
@@ -547,7 +550,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 24: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
@@ -561,7 +564,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 25: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -577,7 +580,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 26: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two restart lambdas. classId 0 re-invokes showBlur; any other value re-invokes
  * StaRetryBanner.
  */
-public final class ComposableRestartLambda extends LambdaBase implements Function2 {
+public final class ComposableRestartLambda extends Lambda implements Function2 {
     public final int classId;
     public final int content;
     public final Object viewModel;
@@ -27,11 +31,11 @@ public final class ComposableRestartLambda extends LambdaBase implements Functio
             case 0:
                 // The int fields swap roles between the cases: here content holds the changed
                 // flags and width is passed through; below it is the other way round.
-                int changed = RecomposeFlags.mixBits(this.content | 1);
+                int changed = UiHelpers.mixBits(this.content | 1);
                 BlurDefaults.showBlur((Modifier) this.viewModel, composer, changed, this.width);
                 return unit;
             default:
-                int changed2 = RecomposeFlags.mixBits(this.width | 1);
+                int changed2 = UiHelpers.mixBits(this.width | 1);
                 ColorPalette.StaRetryBanner((Cache) this.viewModel, this.content, composer, changed2);
                 return unit;
         }

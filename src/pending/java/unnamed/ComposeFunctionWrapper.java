@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda whose behaviour depends on variant. Variant 0 shows popup content. Any other
  * value draws scaled pan-zoom content. The stored objects are cast to the types that variant
  * expects.
  */
-public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposeFunctionWrapper extends Lambda implements BinaryFunction {
     public final int variant;
     public final Object owner;
 
@@ -21,7 +24,7 @@ public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFu
         switch (variant)
         {
             case 0:
-                mf composer = (mf) p1;
+                Composer composer = (Composer) p1;
 
                 ((Number)  p2).intValue();
                 // The stored changed flags go to mixBits with the lowest bit forced on.
@@ -30,18 +33,18 @@ public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFu
                 PopupModifier popupModifier = (PopupModifier) this.first;
                 PopupModifier popupModifier2 = (PopupModifier) this.second;
                 Dc0.showPopupContent((PopupContent) this.owner, this.scale, popupModifier, popupModifier2, composer,changed  );
-                return vo0.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                mf composer2 = (mf) p1;
+                Composer composer2 = (Composer) p1;
 
                 ((Number) p2).intValue();
                 int changedFlags = UiHelpers.mixBits(this.changedFlags | 1);
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
                 PanZoomState panZoomState = (PanZoomState) this.owner;
                 float f = this.scale;
-                HH modifier = (HH) this.first;
+                Modifier modifier = (Modifier) this.first;
                 FontFileUtils.drawScaledContent(panZoomState, f, modifier, animationSpec2, composer2, changedFlags);
-                return vo0.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several call sites. variant picks the branch in invoke, and first,
  * second and content hold that branch's captured values, whose types differ per variant.
  */
-public final class ComposeLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeLambda extends Lambda implements BinaryFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -33,7 +36,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
         this.variant = 2;
         this.first = holder;
         this.content = modifier;
-        this.second = (LambdaBase) transform;
+        this.second = (Lambda) transform;
     }
 
     /**
@@ -70,9 +73,9 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.getParentContext();
+                    CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, companion);
                     NodeFactory constructor = VerticalCentered.constructor;
                     // Keep this order: start the reusable node, create it on insertion or reuse
@@ -89,7 +92,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // The key hash setter runs only on insertion or when the remembered value
                     // differs from the current hash.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -127,7 +130,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposableHolder holder;
                     // The inner lambda is remembered under a fixed key, so the same instance is
                     // reused across recompositions of this group.
-                    AnimationSpec2 callbackState = AlignmentBase.rememberComposableLambda(1156688164, composer, new ComposeSwitchLambda((Transform) (LambdaBase) second, holder = (ComposableHolder) first));
+                    AnimationSpec2 callbackState = AlignmentBase.composableLambda(1156688164, composer, new ComposeSwitchLambda((Transform) (Lambda) second, holder = (ComposableHolder) first));
                     Constraints.composition(holder, (Modifier) content, callbackState, composer, 384);
                 }
                 return Unit.INSTANCE;
@@ -155,12 +158,12 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     composer.end(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Integer num = 384;
-                    ((AnimationSpec2) content).invokeWithState(value, callbackState, companion, composer, num);
+                    ((AnimationSpec2) content).invoke(value, callbackState, companion, composer, num);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                RandomSource density = (RandomSource) obj;
+                Density density = (Density) obj;
                 long constraints = ((KeyMap) obj2).value;
                 // Columns are split from a finite width, so an unbounded maxWidth is rejected.
                 if (KeyMap.maxWidth(constraints) == Integer.MAX_VALUE) {
@@ -200,7 +203,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 } else {
                     PresetChoice preset = (PresetChoice) content;
                     String name = preset.label;
-                    TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).textStyle;
+                    TextStyle textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
                     // Null-safe comparison, so a null stored key matches only a preset whose key
                     // is also null.
                     boolean selected = ComposeUtilsKt.equalsNullSafe((String) ((MutableValue) second).getValue(), preset.key);
@@ -254,9 +257,9 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     Transform layerBlock = (Transform) rememberedValue;
                     composer.end(false);
                     Modifier layered = androidx.compose.ui.graphics.a.a(companion, layerBlock);
-                    Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.getParentContext();
+                    CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, layered);
                     NodeFactory constructor = VerticalCentered.constructor;
                     composer.startReusableNode();
@@ -269,7 +272,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setDensity, localMap);
                     NodeSetter nodeSetter = VerticalCentered.setCompositeKeyHash;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     ActionSet actions = (ActionSet) second;
@@ -343,10 +346,10 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // Clipping comes before the background and the 1-wide border, so both follow
                     // the item shape.
                     Modifier bordered = Delays.border(androidx.compose.foundation.a.b(clipped, appColors.glassSurfaceHeavy, ColorPalette.defaultBrush), 1, appColors.surfaceVariant, itemShape);
-                    BoxAlignment alignment = Alignments.TOP_START;
-                    Box measurePolicy = BoxKt.modifier(alignment, false);
+                    Alignment alignment = Alignments.TopStart;
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.getParentContext();
+                    CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, bordered);
                     NodeFactory constructor = VerticalCentered.constructor;
                     composer.startReusableNode();
@@ -359,7 +362,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setDensity, localMap);
                     NodeSetter nodeSetter = VerticalCentered.setCompositeKeyHash;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     Modifier bubbleModifier = androidx.compose.foundation.layout.c.r(companion, 0.0f, targetHeight, 1);

@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composable calls. id picks the callee and decides how the five generic
  * slots are cast, so each constructor's slot order must match its switch case.
  */
-public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeWrapperLambda extends Lambda implements BinaryFunction {
 	public final int id;
 	public final Object firstArg;
 	public final Object secondArg;
 	public final Object thirdArg;
 	public final Object fourthArg;
 	public final Object fifthArg;
-	public final ComposableFunction content;
+	public final AnimationSpec2 content;
 	public final int changed;
 
-	public ComposeWrapperLambda(Object first, Object second, Object third, Object fourth, Object fifth, ComposableFunction content, int changed, int id) {
+	public ComposeWrapperLambda(Object first, Object second, Object third, Object fourth, Object fifth, AnimationSpec2 content, int changed, int id) {
 		super(2);
 		this.id = id;
 		this.firstArg = first;
@@ -38,8 +41,8 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 			// For id 0, slots one to five go in order to target, modifier, factory, animator and
 			// the String argument.
 			AnimationSpec2 content = (AnimationSpec2) this.content;
-			ValueAnimatorFactory factory = (ValueAnimatorFactory) this.thirdArg;
-			ValueAnimator2 animator = (ValueAnimator2) this.fourthArg;
+			EnterTransition factory = (EnterTransition) this.thirdArg;
+			ExitTransition animator = (ExitTransition) this.fourthArg;
 			androidx.compose.animation.a.b((AnimatedTarget) this.firstArg, (Modifier) this.secondArg, factory, animator, (String) this.fifthArg, content, composer, flags);
 			return Unit.INSTANCE;
 		}
@@ -49,8 +52,8 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 			int flags = UiHelpers.mixBits(this.changed | 1);
 			AnimationSpec2 content = (AnimationSpec2) this.content;
 			// Here the fifth slot holds the transform, although the callee takes it second.
-			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (LambdaBase) this.fifthArg, (Modifier) this.secondArg, (ValueAnimatorFactory) this.thirdArg,
-					(ValueAnimator2) this.fourthArg, content, composer, flags);
+			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (Lambda) this.fifthArg, (Modifier) this.secondArg, (EnterTransition) this.thirdArg,
+					(ExitTransition) this.fourthArg, content, composer, flags);
 			return Unit.INSTANCE;
 		}
 		case 2: {
@@ -118,12 +121,12 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
       this.changed = changed;
    }
 
-   public ComposeWrapperLambda(AnimationTransition transition, Transform transform, Modifier modifier, ValueAnimatorFactory factory, ValueAnimator2 animator, AnimationSpec2 content, int changed) {
+   public ComposeWrapperLambda(AnimationTransition transition, Transform transform, Modifier modifier, EnterTransition factory, ExitTransition animator, AnimationSpec2 content, int changed) {
       super(2);
       this.id = 1;
       this.firstArg = transition;
       // Stored as LambdaBase, so transform must be a LambdaBase or this cast throws.
-      this.fifthArg = (LambdaBase) transform;
+      this.fifthArg = (Lambda) transform;
       this.secondArg = modifier;
       this.thirdArg = factory;
       this.fourthArg = animator;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds two composable bodies. The mode decides how label and val$colors are cast, so each caller
  * must pass the pair of types that matches its mode.
  */
-public final class ContentLambda extends LambdaBase implements BinaryFunction {
+public final class ContentLambda extends Lambda implements BinaryFunction {
     public final int mode;
     public final Object label;
     public final long val$color;
@@ -27,10 +30,10 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalBias horizontalBias = PredefinedPolicy.START_ZERO;
+                    HorizontalAlignment horizontalBias = PredefinedPolicy.START_ZERO;
                     Modifier padded = androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 8, 3);
                     MeasurePolicyInstance rememberCachedPair = h90.a(
-                            ArrangementUtils.HORIZONTAL_DEFAULT, horizontalBias, composer, 48);
+                            ArrangementUtils.Space15, horizontalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.currentLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, padded);
@@ -44,9 +47,9 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rememberCachedPair);
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCAL_MAP, localMap);
-                    NodeUpdate nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
+                    NodeSetter nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Composables.updateKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, materialized);
                     // The bullet is drawn in val$color, while the label that follows uses

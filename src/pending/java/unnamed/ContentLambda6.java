@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that passes the values captured at construction to
  * showGpsFrequencyControl.
  */
+<<<<<<< HEAD
 public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
-    public final RateUnit rateUnit;
+    public final GpsUpdateFrequency rateUnit;
+=======
+public final class ContentLambda6 extends Lambda implements BinaryFunction {
+    public final GpsUpdateFrequency rateUnit;
+>>>>>>> main
     public final FocusAndPrefsDispatcher dispatcher;
     public final boolean flagG;
     public final boolean flagH;
@@ -13,10 +21,14 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
     public final Long lValue;
     public final GpsErrorType errorType;
     public final boolean flagL;
-    public final HH modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ContentLambda6(RateUnit rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, HH modifier, int changedFlags) {
+<<<<<<< HEAD
+    public ContentLambda6(GpsUpdateFrequency rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, HH modifier, int changedFlags) {
+=======
+    public ContentLambda6(GpsUpdateFrequency rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, Modifier modifier, int changedFlags) {
+>>>>>>> main
         // Arity 2 matches invoke, which takes the composer and a changed value.
         super(2);
         this.rateUnit = rateUnit;
@@ -33,7 +45,7 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        mf composerObj = (mf) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) changedObj).intValue();
         // The incoming changed value is read but not used; bit 0 is always set on changedFlags
         // before mixing.
@@ -46,6 +58,6 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
             composerObj, changed
         );
         // Always returns vo0.a, whatever the control does.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

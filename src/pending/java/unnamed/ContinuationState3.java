@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationState3 extends ContinuationBase {
     public CameraConnectionViewModel state;
-    public KI first;
+    public MutableValue first;
     public Object value;
-    public KI second;
-    public KI third;
-    public KI fourth;
+    public MutableValue second;
+    public MutableValue third;
+    public MutableValue fourth;
     public Object data;
     public Object extra;
-    public KI fifth;
-    public KI sixth;
-    public KI seventh;
+    public MutableValue fifth;
+    public MutableValue sixth;
+    public MutableValue seventh;
     public boolean flagOne;
     public boolean flagTwo;
     public boolean flagThree;

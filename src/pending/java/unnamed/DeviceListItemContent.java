@@ -7,13 +7,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for one lazy-list row, called with (item scope, index, composer, changed flags).
  * Every value it reads is captured in a final field at construction, so a new instance is needed
  * whenever any of them changes.
  */
-public final class DeviceListItemContent extends LambdaBase implements Function4 {
+public final class DeviceListItemContent extends Lambda implements Function4 {
     public final List items;
     public final boolean animatePlacement;
     public final KeyedFactory placementSpec;
@@ -155,10 +158,10 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
             Modifier itemModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.q((fadeIn == null
                     && placement == null && fadeOut == null ? modifier : new LazyLayoutAnimateItemElement(fadeIn, placement, fadeOut))
                     .then(this.reorderEnabled ? BurstScreens.applyLayoutListener(modifier, true, new FloatProvider(this.dragState, 2)) : modifier), 0.0F, 0.0F, 0.0F, 6, 7), 1.0F);
-            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionContext context = $composer.currentContext();
-            Modifier materialized = CollectionUtils2.materialize($composer, itemModifier);
+            CompositionContext context = $composer.getCompositionContext();
+            Modifier materialized = DistinctUtils.materialize($composer, itemModifier);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
             // This node is created on first insertion and reused afterwards. It is closed by
@@ -220,8 +223,8 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 Object remembered = $composer.rememberedValue();
                 // Selection is recomputed when any key changed, or when nothing has been
                 // remembered yet.
-                if (invalid || remembered == ComposerCompanion.EMPTY) {
-                    remembered = FileNameNormalizer.isSelected(file, stateHolder, layoutInfo);
+                if (invalid || remembered == ComposerEmpty.EMPTY) {
+                    remembered = FileNameNormalizer.isAlreadyExported(file, stateHolder, layoutInfo);
                     $composer.updateRememberedValue(remembered);
                 }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
+import kotlin.Unit;
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
@@ -63,7 +63,7 @@ public final class DiscoveryPauseCallback implements FlowCollector, BindingProvi
                 // The state is reset only while not connected to a camera. An existing camera link
                 // keeps its state through the pause.
                 if (!((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                StateFlowImpl stateFlow = viewModel.stateFlow;
                     Object value;
                     // Retry until the compare-and-set of the updated state succeeds
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -111,7 +111,7 @@ public final class DiscoveryPauseCallback implements FlowCollector, BindingProvi
         }
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

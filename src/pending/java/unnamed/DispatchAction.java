@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,13 +26,16 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
  * to its own types, so a capture of the wrong type fails with ClassCastException only when the
  * action runs.
  */
-public final class DispatchAction extends LambdaBase implements Function0 {
+public final class DispatchAction extends Lambda implements Function0 {
 
     public final int stateIndex;
     public final Object firstCapture;
@@ -50,7 +60,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
      * Always runs branch 4: the queue is the first capture, the entry the third, the transform the
      * fourth, and the fallback callback the second.
      */
-    public DispatchAction(ItemQueue itemQueue, QueueEntry queueEntry, Transform transform, Function0 function0) {
+    public DispatchAction(ItemQueue itemQueue, QueueEntry queueEntry, Function1 transform, Function0 function0) {
         super(0);
         this.stateIndex = 4;
         this.firstCapture = itemQueue;
@@ -120,7 +130,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 // it queued.
                 itemQueue.remove(queueEntry);
                 if (queueEntry.done) {
-                    ((Transform) fourth).invoke(queueEntry.result);
+                    ((Function1) fourth).invoke(queueEntry.result);
                 } else {
                     ((Function0) second).invoke();
                 }
@@ -128,7 +138,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
             case 5:
                 ((MutableValue) third).setValue(true);
                 ((MutableValue) fourth).setValue(true);
-                ((Transform) first).invoke((String) second);
+                ((Function1) first).invoke((String) second);
                 return unit;
             case 6:
                 StyleKey styleKey = BurstScreens.PauseIcon;
@@ -165,10 +175,11 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 if (!startValue.equals(animatedFloat.startValue) || !targetValue.equals(animatedFloat.targetValue)) {
                     animatedFloat.startValue = startValue;
                     animatedFloat.targetValue = targetValue;
-                    animatedFloat.animation = new Source((Animation) fourth, animatedFloat.spec, startValue, targetValue, null);
+                    animatedFloat.animationSpec = (AnimationSpec) fourth;
+                    animatedFloat.animation = new TargetBasedAnimation((AnimationSpec) fourth, animatedFloat.typeConverter, startValue, targetValue, null);
                     animatedFloat.effect.isVisibleState.setValue(true);
                     animatedFloat.finished = false;
-                    animatedFloat.running = true;
+                    animatedFloat.restart = true;
                 }
                 return unit;
             case 8:
@@ -209,14 +220,14 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 ((Function0) second).invoke();
                 ((HapticFeedback) first).performClockTick();
                 CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
-                CameraReference cameraReference = new CameraReference(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 16);
+                TickJob cameraReference = new TickJob(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
                 ImageRepository imageRepository = (ImageRepository) third;
                 StateFlowImpl stateFlowImpl = imageRepository.stateFlow;
                 TransferState transferState = (TransferState) stateFlowImpl.getValue();
                 // Tasks load only when the state is not busy, a camera id is set and at least one
                 // task is WAITING.
-                if (!transferState.busy) {
-                    String str = transferState.cameraId;
+                if (!transferState.isTransferring) {
+                    String str = transferState.transferDirUri;
                     if (str != null) {
                         List list = transferState.tasks;
                         if (list == null || !list.isEmpty()) {
@@ -225,7 +236,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                             while (it.hasNext()) {
                                 // A count that wraps below zero means int overflow, which is
                                 // raised instead of giving a wrong total.
-                                if (((TransferTask) it.next()).status == ConnectionStatus.WAITING && (count = count + 1) < 0) {
+                                if (((TransferTask) it.next()).status == TransferStatus.WAITING && (count = count + 1) < 0) {
                                     CollectionBase.throwOverflow();
                                     throw null;
                                 }
@@ -288,7 +299,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 }
                 JpegCropSelection jpegCropSelection2 = new JpegCropSelection(adjustBounds, cropPreview.originalOrientation, ratioWidth, ratioHeight);
                 // The callback's result is the action's result, so it must return a Boolean.
-                return (Boolean) ((BinaryFunction) first).invoke((FileInfo) second, jpegCropSelection2);
+                return (Boolean) ((Function2) first).invoke((FileInfo) second, jpegCropSelection2);
             case 14:
                 // Applies at once when there is no holder. Otherwise the page must be visible and
                 // settled: not flinging and with an offset under 0.01 either way.
@@ -351,18 +362,18 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                     if (((PickerMode) mutableValue6.getValue()) != null) {
                         mutableValue6.setValue(null);
                     } else {
-                        ((Transform) first).invoke(null);
+                        ((Function1) first).invoke(null);
                     }
                 }
                 return unit;
             case 21:
                 ((Function0) second).invoke();
                 ((MutableValue) fourth).setValue(null);
-                ((Transform) first).invoke((Integer) third);
+                ((Function1) first).invoke((Integer) third);
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((BinaryFunction) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
+                ((Function2) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.
@@ -374,7 +385,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
                 List list2 = transferState3.tasks;
-                String str2 = transferState3.cameraId;
+                String str2 = transferState3.transferDirUri;
                 Set set2;
                 // With a camera id set, only the map keys count. Without one, every task lacking a
                 // frame generation error or a saved original output also counts.
@@ -397,8 +408,8 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                     set2 = hashSet;
                 }
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
-                AtomicLong counter = FileNameNormalizer.counter;
-                ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
+                AtomicLong counter = FileNameNormalizer.idCounter;
+                Intrinsics.checkNotNullParameter(list2, "tasks");
                 FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
                 LazyIterator lazyIterator = new LazyIterator(filtered);
@@ -414,7 +425,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                         TransferTask transferTask3 = (TransferTask) lazyIterator2.next();
                         // The normalized copies are built once, outside the retry loop, so a retry
                         // reuses them.
-                        linkedHashMap.put(transferTask3.taskId, FileNameNormalizer.normalize(transferTask3));
+                        linkedHashMap.put(transferTask3.taskId, FileNameNormalizer.updateStatus(transferTask3));
                     }
                     Object value2;
                     TransferState transferState4;
@@ -426,7 +437,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                         for (TransferTask transferTask4 : iterable) {
                             // Only tasks that still need renaming are swapped, so a task renamed
                             // by another writer keeps its current value.
-                            if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.needsRename(transferTask4)) {
+                            if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.isFailed(transferTask4)) {
                                 transferTask4 = (TransferTask) MapHelper.lookup(transferTask4.taskId, linkedHashMap);
                             }
                             arrayList2.add(transferTask4);
@@ -442,7 +453,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                                     int nextInt = it3.nextInt();
                                     long taskId = ((TransferTask) arrayList2.get(nextInt)).taskId;
                                     if (taskId != ((TransferTask) transferState4.tasks.get(nextInt)).taskId) {
-                                        transferState4 = FileNameNormalizer.rebuildFrom(transferState4, arrayList2);
+                                        transferState4 = FileNameNormalizer.withItems(transferState4, arrayList2);
                                         break;
                                     }
                                 } else {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.core.net.toUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -81,7 +80,7 @@ internal suspend fun importTransfer(
     val writeMetadata = task.framePreset != null
     // A batch is passed only when the task names a session and the current batch's key matches it.
     // Otherwise it is null.
-    val activeBatch = batchProvider()?.takeIf { task.expectedSession != null && it.sessionKey() == task.expectedSession }
+    val activeBatch = batchProvider()?.takeIf { task.metadataCameraSession != null && it.sessionKey() == task.metadataCameraSession }
     repository.processTransfer(
         taskId = task.taskId,
         tree = outputTree,

@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambdas that share one class. kind selects the body: 0 an animated count, 1 a
  * download status pill, 2 the GPS help popup, and anything else a GPS place lookup row.
  */
-public final class DownloadQueueContent extends LambdaBase implements Function4 {
+public final class DownloadQueueContent extends Lambda implements Function4 {
     public final int kind;
     public final AppColors state;
 
@@ -169,7 +174,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 // The outer column node opened here is closed by the endGroup(true) after the
                 // status branches, so every branch must leave its groups balanced.
                 Modifier modifierN = androidx.compose.foundation.layout.a.n(modifier2, 14, 11);
-                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.top, AlignmentDefaults.start, composer4, 0);
+                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, AlignmentDefaults.start, composer4, 0);
                 int i6 = composer4.compoundKeyHash;
                 CompositionContext compositionContext3 = composer4.getCompositionContext();
                 Modifier modifierMaterialize3 = DistinctUtils.materialize(composer4, modifierN);

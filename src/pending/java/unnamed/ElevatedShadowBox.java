@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda taking (Composer, changed flags). It stacks shadow, gradient and glow draw
  * layers, then emits one row node that hosts content.
  */
-public final class ElevatedShadowBox extends LambdaBase implements Function2 {
+public final class ElevatedShadowBox extends Lambda implements Function2 {
     public final ColorFilter2 theme;
     public final PathBrush shape;
     public final long shadowOffsetX;
@@ -98,11 +102,11 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
             Modifier rowModifier = drawGlowOverlay ? androidx.compose.ui.draw.a.b(padded, new GlowOverlayLambda(scale2, color, this.glowColor)) : padded;
 
             VerticalAlignment centerVertically = SnapshotGroup.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            ArrangementStrategy start = ArrangementUtils.Space15;
             MeasurePolicyInstance measurePolicy = h90.a(new SpacedArrangement(6, true, new AlignmentFunction(2, 1)), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Creates the node on first insertion and reuses the existing one on later
@@ -119,7 +123,7 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !KotlinChecks.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.setModifier, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay

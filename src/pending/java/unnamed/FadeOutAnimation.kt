@@ -4,11 +4,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class FadeOutAnimation(
     private val animatable: ZoomState,
-    private val onFinished: x4,
+    private val onFinished: Animatable<Float, AnimationVector1D>,
     private val visibleState: MutableValue
 ) {
     suspend fun invokeSuspend() {
-        val extensions = PhotoPreviewKt.videoExtensions
+        val extensions = videoExtensions
         // Fully visible when visibleState holds a value, hidden otherwise.
         val targetAlpha = if (visibleState.value != null) 1.0f else 0.0f
 
@@ -29,7 +29,7 @@ class FadeOutAnimation(
             state.pan.value = origin
         }
         // onFinished always receives the target alpha, even after a timeout.
-        onFinished.e(targetAlpha)
+        onFinished.snapTo(targetAlpha)
     }
 
     suspend operator fun invoke(scope: Any?) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
@@ -9,12 +13,13 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Returns the URI of the named folder under the parent URI, creating it when missing.
  * Results are cached per tree URI and folder name.
  */
-public final class GetOrCreateTransferFolder extends SuspendLambda implements BinaryFunction {
+public final class GetOrCreateTransferFolder extends SuspendLambda implements Function2 {
     public final ImageRepository repository;
     public final Uri treeUri;
     public final Uri parentUri;
@@ -42,16 +47,16 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     public final Object invokeSuspend(Object obj) {
         try {
             Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             ImageRepository repository = this.repository;
             Uri treeUri = this.treeUri;
-            ComposeUtilsKt.requireNonNullMessage(treeUri, "$uri");
+            Intrinsics.checkNotNullExpressionValue(treeUri, "$uri");
             Uri parentUri = this.parentUri;
             String folderName = this.folderName;
 
             // Runs before any cache lookup or provider call, so an invalid name is never created
             // and never cached.
-            if (!FileNameNormalizer.validator.isValidName(folderName)) {
+            if (!FileNameNormalizer.validNamePattern.matches(folderName)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Invalid transfer folder name: ");
                 stringBuilder.append(folderName);

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content for glass buttons, animated panels, a scrim and a help badge; {@code variant} selects which. */
-public final class GlassButtonContent extends LambdaBase implements TriFunction {
+public final class GlassButtonContent extends Lambda implements TriFunction {
     public final int variant;
     public final AppColors styles;
     public final MutableValue enabled;
@@ -42,7 +45,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 1: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -56,12 +59,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.activating : R.string.activate, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.SemiBoldAlias;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -77,7 +80,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +97,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 4: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -107,12 +110,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -130,12 +133,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.Bold;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -147,7 +150,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.purchase_back_to_plans : R.string.retry, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,12 +160,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
                 // Fills the whole area with styles.scrim and attaches a click handler to it.
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker2 empty = ComposerEmpty.empty;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // Reuses the remembered interaction source and creates one only while the slot
                 // still holds the empty marker.
-                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? Composables.createInteractionSource(composer) : remembered);
+                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? MutableInteractionSource.createAndRemember(composer) : remembered);
                 // startReplaceGroup is paired with the end(false) below. The two must stay
                 // balanced around the remembered callback.
                 composer.startReplaceGroup(998285948);
@@ -193,7 +196,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 9: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -203,7 +206,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // Variant 9 alone uses the caption style, onBackground and the default weight.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.checking_update : R.string.check_update, composer);
                     TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
-                    ComposeTextKt.text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -215,7 +218,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
+                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
                     AppColors colors = this.styles;
                     long j = colors.accentYellow;
                     MutableValue enabled = this.enabled;
@@ -256,12 +259,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // The key hash is written when inserting or when the remembered value differs
                     // from compoundKeyHash.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionKey)) {
-                        Composables.updateKeyHash(compositionKey, composer, compositionKey, setter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
+                    ComposeTextKt.Text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
                     // end(true) closes the node opened by startReusableNode. The "?" text is
                     // emitted between the two calls so it becomes the box's child.
                     composer.end(true);

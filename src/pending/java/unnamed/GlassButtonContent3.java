@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GlassButtonContent3 extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class GlassButtonContent3 extends Lambda implements TriFunction {
     public final AppColors colors;
     public final String contentDescription;
     public final boolean enabled;
@@ -22,7 +25,7 @@ public final class GlassButtonContent3 extends LambdaBase implements TriFunction
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        GlassButtonScope glass = (GlassButtonScope) scope;
+        ScopeReceiver glass = (ScopeReceiver) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When the low change bits are unset, the composer decides: 4 if glass changed, otherwise

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies chosen by id: the first constructor gives id 1, which draws a bordered
@@ -10,7 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
  * row of controls. Both constructors take the same values in a different order, so a new field
  * must be passed through both and through the id 1 branch.
  */
-public final class GpsScreenComposable extends LambdaBase implements BinaryFunction {
+public final class GpsScreenComposable extends Lambda implements BinaryFunction {
     public final int id;
     public final AppColors colors;
     public final GpsDetailPrimaryPresentation presentation;
@@ -18,7 +20,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
     public final MutableValue querySnapshot;
     public final MutableValue gpsState;
     public final MutableValue errorSnapshot;
-    public final GpsViewModel viewModel;
+    public final LocationViewModel viewModel;
     public final Transform onRecentSelected;
     public final PlaceSearchController placeSearch;
     public final GpsPlaceLookupState lookupState;
@@ -36,7 +38,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
     public final ActivityLauncherHolder settingsLauncher;
 
     public GpsScreenComposable(AppColors colors, GpsDetailPrimaryPresentation presentation, boolean compact,
-            MutableValue querySnapshot, MutableValue gpsState, MutableValue errorSnapshot, GpsViewModel viewModel,
+            MutableValue querySnapshot, MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel,
             Transform onRecentSelected, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
@@ -72,7 +74,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
      * Always id 0; colors comes after onRecentSelected here, unlike the first constructor.
      */
     public GpsScreenComposable(GpsDetailPrimaryPresentation presentation, boolean compact, MutableValue querySnapshot,
-            MutableValue gpsState, MutableValue errorSnapshot, GpsViewModel viewModel, Transform onRecentSelected,
+            MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel, Transform onRecentSelected,
             AppColors colors, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
@@ -123,11 +125,11 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         // bottomPadding 10 again in the row's padding below.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.q(fillMaxWidth, horizontalPadding,
                                 0.0F, horizontalPadding, bottomPadding, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement,
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
+                        Modifier columnModifier = DistinctUtils.materializeModifier(composer, paddedModifier);
                         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
                         // Emits the column node: created when inserting, otherwise the existing
                         // node is reused; the setters below then apply policy, locals, key hash
@@ -154,7 +156,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         SwitchLambda5 primaryTransition = SwitchLambda5.PRIMARY_TRANSITION;
                         SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
                         MutableValue gpsState = this.gpsState;
-                        GpsViewModel viewModel = this.viewModel;
+                        LocationViewModel viewModel = this.viewModel;
                         PlaceSearchController placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         boolean compact = this.compact;
@@ -174,11 +176,11 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 "gpsDetailPrimaryContent", primaryContentKey, primaryContent, composer, 1797552, 0);
                         Modifier rowPadding = androidx.compose.foundation.layout.a.q(fillMaxWidth, 0.0F, bottomPadding,
                                 0.0F, 0.0F, 13);
-                        MeasurePolicyInstance rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materializeModifier(composer, rowPadding);
+                        Modifier rowModifier = DistinctUtils.materializeModifier(composer, rowPadding);
                         // The row is a second node nested inside the column; the first end(true)
                         // below closes it and the second closes the column.
                         composer.startReusableNode();
@@ -215,7 +217,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         Alignment center = PredefinedPolicy.CENTER;
                         // Weights 0.82, 0.86 and 1.18 share the row's width: the hold button gets
                         // 1.18 / 2.86, about 41%, and the leading control about 29%.
-                        Modifier leadingModifier = androidx.compose.foundation.layout.c.f(GlassButtonScope.weight(0.82F),
+                        Modifier leadingModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(0.82F),
                                 PhotoFrameComposables.controlHeight);
                         SwitchLambda5 leadingTransition = SwitchLambda5.LEADING_TRANSITION;
                         String statusText = this.statusText;
@@ -231,14 +233,14 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         // Choices go to setUpdateFrequency on the view model; the selector also
                         // receives !disabled, the unpaired flag, enabled, last update and status.
                         PhotoFrameComposables.FrequencySelector((FrequencyState) this.updateFrequency.getValue(),
-                                new MethodReference(1, viewModel, GpsViewModel.class, "setUpdateFrequency",
+                                new MethodReference(1, viewModel, LocationViewModel.class, "setUpdateFrequency",
                                 "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25), !disabled,
                                 !((GpsState) gpsState.getValue()).paired, enabled,
                                 ((GpsState) gpsState.getValue()).lastUpdate, ((GpsState) gpsState.getValue()).status,
-                                disabled, GlassButtonScope.weight(0.86F), composer, 0);
+                                disabled, ScopeReceiver.weight(0.86F), composer, 0);
                         GpsStatus currentStatus = ((GpsState) gpsState.getValue()).status;
                         boolean currentPaired = ((GpsState) gpsState.getValue()).paired;
-                        Modifier holdModifier = GlassButtonScope.weight(1.18F);
+                        Modifier holdModifier = ScopeReceiver.weight(1.18F);
                         HapticFeedback hapticFeedback = this.hapticFeedback;
                         ActivityLauncherHolder launcher = this.launcher;
                         ActivityLauncherHolder permissionLauncher = this.permissionLauncher;
@@ -281,7 +283,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         BorderStroke border = ComposeFactories.borderStroke(1, colors.glassBorder);
                         GpsDetailPrimaryPresentation presentation = this.presentation;
                         MutableValue gpsState = this.gpsState;
-                        GpsViewModel viewModel = this.viewModel;
+                        LocationViewModel viewModel = this.viewModel;
                         PlaceSearchController placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         Context context = this.context;

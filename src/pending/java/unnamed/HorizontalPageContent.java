@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for the horizontal pager, called with the pager scope, the item index, the composer
  * and change flags. It draws a photo page, a burst slot or nothing, depending on the item's type.
  */
-public final class HorizontalPageContent extends LambdaBase implements Function4 {
+public final class HorizontalPageContent extends Lambda implements Function4 {
     public final CameraConnectionViewModel $viewModel;
     public final StateMap $bitmaps;
     public final float $pageSpacing;
@@ -62,7 +66,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ComposeEmpty composeEmpty = (ComposeEmpty) o;
+        ComposerEmpty composeEmpty = (ComposerEmpty) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
@@ -71,7 +75,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
         // IndexOutOfBoundsException.
         PageItem item = (PageItem) ((List) this.$itemsState.getValue()).get(index);
         boolean isPage = item instanceof ItemPage;
-        MarkerObject emptyMarker = ComposerEmpty.emptyMarker;
+        ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
         BooleanState isScrollingState = this.$isScrolling;
         PagerState pageState = this.$pageState;
         CameraConnectionViewModel viewModel = this.$viewModel;

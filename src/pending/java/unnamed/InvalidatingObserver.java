@@ -4,6 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
 
 /**
  * Emits one Unit to the callback on every change, ignoring the uri and selfChange.

@@ -107,19 +107,19 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
     /**
      * Codes with no matching entry fall back to ONE_MINUTE, not null.
      */
-    public static RateUnit findRateByCode(long code) {
-        RateUnit[] values = RateUnit.values();
+    public static GpsUpdateFrequency findRateByCode(long code) {
+        GpsUpdateFrequency[] values = GpsUpdateFrequency.values();
         int length = values.length;
         int i = 0;
         while (true) {
-            RateUnit unit = null;
+            GpsUpdateFrequency unit = null;
             if (i >= length) {
                 if (unit == null) {
-                    unit = RateUnit.ONE_MINUTE;
+                    unit = GpsUpdateFrequency.ONE_MINUTE;
                 }
                 return unit;
             }
-            RateUnit candidate = values[i];
+            GpsUpdateFrequency candidate = values[i];
             if (candidate.code == code) {
                 return candidate;
             }
@@ -133,31 +133,6 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
         NullChecks.checkParameterNotNull(composeContext, "cache");
         DrawLambda request = new DrawLambda(composeContext, name, data);
         return new CachedFontFamily(request);
-    }
-
-    public static AnnualLabel findByLabel(String searchString) {
-        // Null or blank input maps to ANNUAL; input that matches no label returns null.
-        if (searchString == null || TextChecks.isBlank(searchString)) {
-            return AnnualLabel.ANNUAL;
-        }
-        AnnualLabelList values = AnnualLabel.VALUES;
-        values.getClass();
-        EntryIterator iterator = new EntryIterator(values, 0);
-        while (true) {
-            Object match = null;
-            if (!iterator.hasNext()) {
-                return (AnnualLabel) match;
-            }
-            AnnualLabel item = (AnnualLabel) iterator.next();
-            String lowercase = item.code;
-            Locale usLocale = Locale.US;
-            // Only the input is lowercased with Locale.US, so stored labels must already be
-            // lowercase to match.
-            String lowercasedInput = StringHelpers.toLowerCaseChecked(usLocale, "US", searchString, usLocale, "toLowerCase(...)");
-            if (lowercase.equals(lowercasedInput)) {
-                return item;
-            }
-        }
     }
 
     // Parses a little-endian property descriptor: code, type, access flag, two shorts, form, optional enumeration.
@@ -293,11 +268,11 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
         NullChecks.requireNonNullMessage(bytes, "copyOf(...)");
         if (format == PictureControlFormat.LEGACY_V2) {
             int registration = bytes[2] & 255;
-            SlotRange range = PictureControlSlots.RANGE;
+            SlotRange range = CustomSlots.range;
             // Registration 2 marks an unused slot, allowed only for ids inside the inclusive
             // custom range.
             if (registration == 2) {
-                SlotRange r = PictureControlSlots.RANGE;
+                SlotRange r = CustomSlots.range;
                 int first = r.first;
                 int last = r.last;
                 if (itemId <= last && first <= itemId) {

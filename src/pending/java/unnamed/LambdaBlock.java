@@ -11,33 +11,36 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.FutureTask;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
  * must store objects of exactly the types that the matching case casts to; otherwise invoke()
  * throws ClassCastException. Any caseId outside 0 to 28 runs the default branch.
  */
-public final class LambdaBlock extends LambdaBase implements UnaryFunction {
+public final class LambdaBlock extends Lambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int caseId;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public LambdaBlock(ComposeContext context, String key, NullaryFunction loader) {
+    public LambdaBlock(ComposeContext context, String key, Function0 loader) {
         super(1);
         this.caseId = 27;
         this.first = context;
         this.second = key;
-        this.third = (LambdaBase) loader;
+        this.third = (Lambda) loader;
     }
 
-    public LambdaBlock(FocusTarget start, androidx.compose.ui.focus.b focusOwner, UnaryFunction onFound) {
+    public LambdaBlock(FocusTarget start, androidx.compose.ui.focus.b focusOwner, Function1 onFound) {
         super(1);
         this.caseId = 18;
         this.first = start;
         this.second = focusOwner;
-        this.third = (LambdaBase) onFound;
+        this.third = (Lambda) onFound;
     }
 
     public LambdaBlock(Float tilt, AnimatedValue level, PathRectBuilder marker) {
@@ -58,11 +61,11 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
         this.third = third;
     }
 
-    public LambdaBlock(List items, UnaryFunction keyOf, ComposableBlock content) {
+    public LambdaBlock(List items, Function1 keyOf, ComposableBlock content) {
         super(1);
         this.caseId = 20;
         this.first = items;
-        this.second = (LambdaBase) keyOf;
+        this.second = (Lambda) keyOf;
         this.third = content;
     }
 
@@ -70,7 +73,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object input) {
         switch (this.caseId) {
             case 0: {
-                LayerScope layer = (LayerScope) input;
+                GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 CoreUtils.checkNotNullParam(layer, "$this$graphicsLayer");
                 float scale = ((Number) ((AnimatedValue) first).getValue()).floatValue();
                 Bounds captureBounds = ((CaptureInfo) second).bounds;
@@ -105,7 +108,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 if (holder.getView().getVisibility() != 8) {
                     // isDrawing is true only for the duration of the draw call.
                     holder.isDrawing = true;
-                    ComposeHostView owner = ((NodeLayout) second).owner;
+                    AndroidComposeView owner = ((NodeLayout) second).owner;
                     if (owner != null) {
                         Canvas nativeCanvas = CanvasAccess.getNativeCanvas(canvas);
                         // getClass() here only forces a NullPointerException when the handler is
@@ -134,15 +137,15 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             }
             case 4: {
                 TextValue value = (TextValue) input;
-                ((ObservableState) second).setValue(value);
-                ObservableState textState = (ObservableState) third;
+                ((MutableValue) second).setValue(value);
+                MutableValue textState = (MutableValue) third;
                 // The old text must be read before textState is overwritten below, or the change
                 // callback could never fire.
                 boolean sameText = CoreUtils.areEqual((String) textState.getValue(), value.annotated.text);
                 StyledText annotated = value.annotated;
                 textState.setValue(annotated.text);
                 if (!sameText) {
-                    ((UnaryFunction) first).invoke(annotated.text);
+                    ((Function1) first).invoke(annotated.text);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -398,7 +401,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                         cropState.setCropRect(new Bounds(newLeft, newTop, scaledWidth + newLeft, scaledHeight + newTop));
                     }
                     Bounds rect = cropState.getImageRect();
-                    ((UnaryFunction) third).invoke(rect);
+                    ((Function1) third).invoke(rect);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -415,7 +418,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             case 10: {
                 TraversableNode node = (TraversableNode) input;
                 DropTargetNode component = (DropTargetNode) node;
-                if (((DragAndDropOnDragListener) ((ComposeHostView) NodeUtils.requireOwner((DropTargetNode) second))
+                if (((DragAndDropOnDragListener) ((AndroidComposeView) NodeUtils.requireOwner((DropTargetNode) second))
                         .getDragAndDropManager()).targets.contains(component)) {
                     DragEvent event = (DragEvent) ((EventWrapper) third).event;
                     if (DelayHelper.containsPosition(component, Checks.offset(event.getX(), event.getY()))) {
@@ -426,7 +429,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 return TraversalAction.ContinueTraversal;
             }
             case 11: {
-                LayerScope layer = (LayerScope) input;
+                GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 MutableValue alpha = (MutableValue) first;
                 // Missing values fall back to an alpha of 1, a scale of 1 and a centred origin.
                 layer.setAlpha(alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0F);
@@ -439,7 +442,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             }
             case 12: {
                 int ordinal = ((VisibilityPhase) input).ordinal();
-                ValueAnimatorFactory enter = (ValueAnimatorFactory) second;
+                EnterTransition enter = (EnterTransition) second;
                 ExitAnimatorSpec exit = (ExitAnimatorSpec) third;
                 PivotOrigin origin = null;
                 // Ordinal 0 prefers the enter scale's origin and then the exit scale's; ordinal 2
@@ -540,10 +543,10 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 StateMap itemContents = (StateMap) first;
                 // Unknown or already removed ids do nothing, so duplicate calls are harmless.
                 if (itemContents.containsKey(key)) {
-                    ObservableState ids = (ObservableState) second;
+                    MutableValue ids = (MutableValue) second;
                     ids.setValue(ResultUtils.without((Set) ids.getValue(), id));
                     itemContents.remove(Integer.valueOf(id));
-                    ObservableState counter = (ObservableState) third;
+                    MutableValue counter = (MutableValue) third;
                     // The counter is bumped after both removals so that observers see a consistent
                     // state.
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
@@ -558,7 +561,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 while (iterator.hasNext()) {
                     List days = ((DayGroup) iterator.next()).days;
                     // showAll is read again for each group from the current state.
-                    boolean showAll = ((SettingsSnapshot) ((ObservableState) third).getValue()).showAll;
+                    boolean showAll = ((SettingsSnapshot) ((MutableValue) third).getValue()).showAll;
                     ArrayList entries = BurstScreens.buildEntries(days, (Map) second, showAll, expandedIds);
                     int capacity = CollectionHelpers.sizeHint(entries);
                     ArrayList groupItems = new ArrayList<>(capacity);
@@ -590,16 +593,16 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             case 16: {
                 PhotoDateRange range = (PhotoDateRange) input;
                 ScreenDefaults defaults = BurstScreens.defaults;
-                ObservableState uiState = (ObservableState) first;
+                MutableValue uiState = (MutableValue) first;
                 BrowserUiState updated = BrowserUiState.copy((BrowserUiState) uiState.getValue(), null, false, false, null, 0,
                         false, false, null, range, 255);
                 BurstScreens.updateState((PhotoLambda) second, uiState, updated);
                 Boolean hidden = Boolean.FALSE;
-                ((ObservableState) third).setValue(hidden);
+                ((MutableValue) third).setValue(hidden);
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                LayerScope layer = (LayerScope) input;
+                GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 CoreUtils.checkNotNullParam(layer, "$this$graphicsLayer");
                 float progress = ((Number) ((AnimatedValue) first).getValue()).floatValue();
                 Bounds uptakeIdle = ((UptakeInfo) second).idleBounds;
@@ -641,7 +644,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                     if (CoreUtils.areEqual(target, ((androidx.compose.ui.focus.b) second).f)) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    found = ((Boolean) ((UnaryFunction) (LambdaBase) third).invoke(target)).booleanValue();
+                    found = ((Boolean) ((Function1) (Lambda) third).invoke(target)).booleanValue();
                 }
                 return found;
             }
@@ -663,8 +666,8 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 CoreUtils.checkNotNullParam(scope, "$this$LazyColumn");
                 List items = (List) first;
                 int size = items.size();
-                LambdaBase keyLambda = (LambdaBase) second;
-                ItemKeyFn keys = new ItemKeyFn((UnaryFunction) keyLambda, items);
+                Lambda keyLambda = (Lambda) second;
+                ItemKeyFn keys = new ItemKeyFn((Function1) keyLambda, items);
                 IndexedLookup types = new IndexedLookup(5, items);
                 ComposableBlock content = (ComposableBlock) third;
                 ItemContent itemContent = new ItemContent(items, content, 0);
@@ -687,7 +690,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 OffsetPlacementNode node = (OffsetPlacementNode) first;
                 boolean rtlAware = node.rtlAware;
                 PixelDensity density = (MeasureContext) third;
-                PlacedItem placeable = (PlacedItem) second;
+                Placeable placeable = (Placeable) second;
                 // Layouts with rtlAware go through placeRelative; the others use place with the
                 // same pixel offsets.
                 if (rtlAware) {
@@ -702,7 +705,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 DynamicOffsetNode node = (DynamicOffsetNode) first;
                 long offset = ((PackedIntOffset) node.offsetProvider.invoke((MeasureContext) second)).packed;
                 boolean rtlAware = node.rtlAware;
-                PlacedItem placeable = (PlacedItem) third;
+                Placeable placeable = (Placeable) third;
                 if (rtlAware) {
                     // The offset packs x in the high 32 bits and y in the low 32 bits.
                     PlacementArea.placeRelativeWithLayer(area, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
@@ -715,7 +718,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 Throwable cause = (Throwable) input;
                 // The cause is not used. A failure from invoking first with second is handed to
                 // the context's handler instead of being thrown.
-                IllegalArgumentFailure failure = SharedUtils.invokeCatching((UnaryFunction) first, second, null);
+                IllegalArgumentFailure failure = SharedUtils.invokeCatching((Function1) first, second, null);
                 if (failure != null) {
                     ExceptionHandling.handle((TaskContext) third, failure);
                 }
@@ -726,7 +729,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 PaddedNode node = (PaddedNode) first;
                 boolean rtlAware = node.rtlAware;
                 PixelDensity density = (MeasureContext) third;
-                PlacedItem placeable = (PlacedItem) second;
+                Placeable placeable = (Placeable) second;
                 if (rtlAware) {
                     PlacementArea.placeRelative(area, placeable, density.roundToPx(node.start), density.roundToPx(node.top));
                 } else {
@@ -742,15 +745,15 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 // The left padding depends on the layout direction, while the top does not.
                 int left = scope.roundToPx(padding.calculateLeft(scope.getLayoutDirection()));
                 int top = scope.roundToPx(node.padding.calculateTop());
-                PlacementArea.place(area, (PlacedItem) first, left, top);
+                PlacementArea.place(area, (Placeable) first, left, top);
                 return UnitValue.INSTANCE;
             }
             case 27: {
                 CoreUtils.checkNotNullParam((String) input, "it");
                 String key = (String) second;
-                LambdaBase loader = (LambdaBase) third;
+                Lambda loader = (Lambda) third;
                 ComposeContext context = (ComposeContext) first;
-                CacheLoadCallable callable = new CacheLoadCallable(context, key, (NullaryFunction) loader);
+                CacheLoadCallable callable = new CacheLoadCallable(context, key, (Function0) loader);
                 // The task is only created here and runs when the caller runs it. The input string
                 // is only null-checked.
                 return new FutureTask<>(callable);
@@ -783,7 +786,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 CoreUtils.checkNotNullParam((EffectScope) input, "$this$DisposableEffect");
                 LifecycleHolder owner = (LifecycleHolder) first;
                 ColorTask colorJob = (ColorTask) second;
-                ObservableState uiModeState = (ObservableState) third;
+                MutableValue uiModeState = (MutableValue) third;
                 LifecycleWatcher watcher = new LifecycleWatcher(owner, colorJob, uiModeState);
                 // The observer stays attached until the returned handle is disposed.
                 owner.getLifecycle().addObserver(watcher);

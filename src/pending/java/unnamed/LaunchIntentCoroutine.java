@@ -5,6 +5,7 @@ import android.content.Intent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Launches the ready download's intent at most once, using the captured launcher or the activity

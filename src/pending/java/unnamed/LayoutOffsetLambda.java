@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Measures the single child with the incoming constraints and reports exactly the child's width
  * and height.
  */
-public final class LayoutOffsetLambda extends LambdaBase implements TriFunction {
+public final class LayoutOffsetLambda extends Lambda implements TriFunction {
     public final int offset;
 
     public LayoutOffsetLambda(int i) {
@@ -14,8 +16,8 @@ public final class LayoutOffsetLambda extends LambdaBase implements TriFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeasureScope2 measureScope2 = (MeasureScope2) obj;
-        TextMetricsProvider measurable = (TextMetricsProvider) obj2;
+        MeasureScope measureScope2 = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
         long j = ((KeyMap) obj3).value;
         Placeable placeable = measurable.measure(j);
         int width = placeable.width;

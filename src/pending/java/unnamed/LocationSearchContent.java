@@ -4,12 +4,18 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for each presentation, chosen by windowClass ordinal. 0 and 1 show the GPS help section,
  * 2 shows coordinates, 3 shows a divider, and any other shows nothing.
  */
-public final class LocationSearchContent extends LambdaBase implements Function4 {
+public final class LocationSearchContent extends Lambda implements Function4 {
     public final boolean $posterVisible;
     public final GeocodingController $geocodingController;
     public final MutableValue $markerState;
@@ -18,12 +24,12 @@ public final class LocationSearchContent extends LambdaBase implements Function4
     public final Function1 $onPanToLocation;
     public final GpsPlaceLookupState $placeUiState;
     public final MutableValue $selectedLocationState;
-    public final IntStateHolder $navigationState;
+    public final MutableIntState $navigationState;
     public final MutableValue $permissionDeniedState;
     public final MutableValue $queryState;
     public final AppColors $semantic;
 
-    public LocationSearchContent(boolean $posterVisible, MutableValue $queryState, MutableValue $markerState, MutableValue $permissionDeniedState, GeocodingController $geocodingController, Function1 $onPanToLocation, AppColors $semantic, PromptSource $lastPromptSource, GpsPlaceLookupState $placeUiState, MutableValue $selectedLocationState, ClipboardHolder $clipboardWriter, IntStateHolder $navigationState) {
+    public LocationSearchContent(boolean $posterVisible, MutableValue $queryState, MutableValue $markerState, MutableValue $permissionDeniedState, GeocodingController $geocodingController, Function1 $onPanToLocation, AppColors $semantic, PromptSource $lastPromptSource, GpsPlaceLookupState $placeUiState, MutableValue $selectedLocationState, ClipboardHolder $clipboardWriter, MutableIntState $navigationState) {
         this.$posterVisible = $posterVisible;
         this.$queryState = $queryState;
         this.$markerState = $markerState;
@@ -43,10 +49,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
      * Copies text, records the selection, then starts or serves a place-name lookup. latitude and
      * longitude must be non-null; they are unboxed below.
      */
-    public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, GeocodingController controller, MutableValue selectedLocation, IntStateHolder counter) {
+    public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, GeocodingController controller, MutableValue selectedLocation, MutableIntState counter) {
         AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
         ((AndroidClipboard) clipboard).setText(annotatedText);
-        Coordinates coordinates = new Coordinates(latitude, longitude);
+        LayoutCoordinates coordinates = new LayoutCoordinates(latitude, longitude);
         float spacing = PhotoFrameComposables.spacing;
         selectedLocation.setValue(coordinates);
         // Bumped on every call, so selecting the same point again still counts as a change.
@@ -108,7 +114,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
         // Every startReplaceGroup below is closed by end(false) on the same path, so groups stay
         // balanced for each ordinal.
         int var7 = var6.windowClass.ordinal();
-        EmptyMarker2 a1 = ComposerDefaults.empty;
+        ComposerEmpty a1 = ComposerEmpty.EMPTY;
         GeocodingController controller = this.$geocodingController;
         if (var7 != 0 && var7 != 1) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -120,14 +126,14 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-1450931715);
-                    ComposeUtilsKt3.DividerColumn($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
+                    Spacers.spacer($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
                     $composer2.end(false);
                 }
             } else {
                 $composer2.startReplaceGroup(-1450936785);
                 Double latitude = var6.latitude;
                 Double longitude;
-                // Coordinates are shown only when both are present; otherwise a divider takes
+                // LayoutCoordinates are shown only when both are present; otherwise a divider takes
                 // their place.
                 if (latitude != null && (longitude = var6.longitude) != null) {
                     $composer2.startReplaceGroup(-1450936552);
@@ -136,10 +142,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     String longitudeNumber = CoordinateFormat.component(longitude, 180.0, "E", "W", "longitude");
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0F, 8, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy var17 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer2, 0);
+                    ColumnMeasurePolicy var17 = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, $composer2, 0);
                     int $dirty = $composer2.compoundKeyHash;
                     CompositionContext localMap = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv = ComposedModifiers.materialize($composer2, columnModifier);
+                    Modifier $this$then$iv = DistinctUtils.materialize($composer2, columnModifier);
                     ComposeLayout.Companion.getClass();
                     ComposeLocals nodeFactory = UiNodeFactories.constructor;
                     $composer2.startReusableNode();
@@ -151,9 +157,9 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     }
 
                     NodeSetter setMeasurePolicy$iv = UiNodeFactories.setMeasurePolicy;
-                    NodeUpdater.set($composer2, setMeasurePolicy$iv, var17);
+                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, var17);
                     NodeSetter setDensity$iv = UiNodeFactories.setCompositionLocalMap;
-                    NodeUpdater.set($composer2, setDensity$iv, localMap);
+                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap);
                     NodeSetter var24 = UiNodeFactories.setCompositeKeyHash;
                     // The composite key hash is rewritten only when inserting or when it differs
                     // from the remembered value.
@@ -162,11 +168,11 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     }
 
                     NodeSetter var25 = UiNodeFactories.setModifier;
-                    NodeUpdater.set($composer2, var25, $this$then$iv);
-                    MeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.topStart, false);
+                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv);
+                    IntrinsicMeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.TopStart, false);
                     int $dirty2 = $composer2.compoundKeyHash;
                     CompositionContext localMap2 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv2 = ComposedModifiers.materialize($composer2, fillElement);
+                    Modifier $this$then$iv2 = DistinctUtils.materialize($composer2, fillElement);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);
@@ -174,20 +180,20 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                         $composer2.useNode();
                     }
 
-                    NodeUpdater.set($composer2, setMeasurePolicy$iv, var36);
-                    NodeUpdater.set($composer2, setDensity$iv, localMap2);
+                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, var36);
+                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap2);
                     if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty2)) {
                         ComposerNodeChanged.updateCompositeKeyHash($dirty2, $composer2, $dirty2, var24);
                     }
 
-                    NodeUpdater.set($composer2, var25, $this$then$iv2);
+                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv2);
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
-                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.centerVertically, $composer2, 6);
+                    MeasurePolicyInstance placement$iv = h90.a(ArrangementUtils.spacedBy(space$iv), Alignments.CenterVertically, $composer2, 6);
                     int $dirty3 = $composer2.compoundKeyHash;
                     CompositionContext localMap3 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3 = ComposedModifiers.materialize($composer2, fillElement);
+                    Modifier $this$then$iv3 = DistinctUtils.materialize($composer2, fillElement);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);
@@ -195,23 +201,23 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                         $composer2.useNode();
                     }
 
-                    NodeUpdater.set($composer2, setMeasurePolicy$iv, placement$iv);
-                    NodeUpdater.set($composer2, setDensity$iv, localMap3);
+                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, placement$iv);
+                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap3);
                     if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty3)) {
                         ComposerNodeChanged.updateCompositeKeyHash($dirty3, $composer2, $dirty3, var24);
                     }
 
-                    NodeUpdater.set($composer2, var25, $this$then$iv3);
+                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv3);
                     AppColors semantic = this.$semantic;
                     long var69 = semantic.blueAccent;
                     MutableValue var66 = this.$selectedLocationState;
                     ClipboardHolder var68 = this.$clipboardWriter;
-                    IntStateHolder var67 = this.$navigationState;
+                    MutableIntState var67 = this.$navigationState;
                     // Both buttons carry the same compact text and lookup arguments; only the
                     // trailing int differs.
-                    PhotoFrameComposables.descriptionText(latitudeNumber, var69, new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 0), GlassButtonScope.weight(1.0F), $composer2, 0);
+                    PhotoFrameComposables.descriptionText(latitudeNumber, var69, new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 0), ScopeReceiver.weight(1.0F), $composer2, 0);
                     DeferredAction2 var40 = new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 1);
-                    Modifier onClick = GlassButtonScope.weight(1.0F);
+                    Modifier onClick = ScopeReceiver.weight(1.0F);
                     PhotoFrameComposables.descriptionText(longitudeNumber, semantic.accentOrange, var40, onClick, $composer2, 0);
                     // Closes the row node; the two end(true) calls that follow close the box and
                     // then the column.
@@ -249,7 +255,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-1450931900);
-                    ComposeUtilsKt3.DividerColumn($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
+                    Spacers.spacer($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
                     $composer2.end(false);
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.evrira.R;
@@ -8,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable LUT import and selection state. `generation` marks which asynchronous load is
@@ -23,7 +26,7 @@ public final class LutImportViewModel {
 
     public final ResumableTask fileAccess;
 
-    public final ResourceStringAction messages;
+    public final Function1 messages;
 
     public Boolean autoApply;
 
@@ -71,9 +74,9 @@ public final class LutImportViewModel {
             GrantStore preferenceRepository,
             CoroutineScope scope,
             ResumableTask fileAccess,
-            ResourceStringAction messages) {
+            Function1 messages) {
 
-        ComposeUtilsKt.checkParameterNotNull(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         this.settingsStore = settingsStore;
         this.preferences = preferenceRepository;
@@ -263,7 +266,7 @@ public final class LutImportViewModel {
     }
 
     public final void loadFile(PresetFile file, boolean pendingLoad) {
-        ComposeUtilsKt.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Without frame support the load is refused with a message, and no state changes.
         if (!this.frameSupported) {
             Integer msg = R.string.lut_frame_unavailable;
@@ -284,7 +287,7 @@ public final class LutImportViewModel {
         if (pendingLoad) {
             LutSelection selection = this.getLutInfo();
             // The requested file is already the loaded one
-            if (ComposeUtilsKt.equalsNullSafe(selection != null ? selection.file : null, file)) {
+            if (Intrinsics.areEqual(selection != null ? selection.file : null, file)) {
                 // Re-requesting the loaded file resets and marks failed instead of loading it
                 // again.
                 this.resetState();

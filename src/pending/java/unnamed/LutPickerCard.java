@@ -5,12 +5,15 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the LUT settings card. It lays out a row with the LUT wheel, a title wheel and a
  * favorite chip, followed by an animated editor section.
  */
-public final class LutPickerCard extends LambdaBase implements TriFunction {
+public final class LutPickerCard extends Lambda implements TriFunction {
     public final LutPickerViewModel viewModel;
     public final Uri selectedUri;
     public final HapticFeedback haptics;
@@ -101,7 +104,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             composer.startReplaceableGroup(883190844);
             boolean changed = composer.changed(lutPickerViewModel);
             Object nextSlot = composer.nextSlot();
-            EmptyMarker2 emptyMarker2 = ComposerEmpty.INSTANCE;
+            ComposerEmpty emptyMarker2 = ComposerEmpty.EMPTY;
             if (changed || nextSlot == emptyMarker2) {
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, lutPickerViewModel, LutPickerViewModel.class, "choose", "choose(Landroid/net/Uri;)V", 0, 12);
                 composer.updateRememberedValue(focusAndPrefsDispatcher);
@@ -109,7 +112,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             }
             FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) nextSlot;
             composer.endGroup(false);
-            Modifier padding = GlassButtonScope.padding(3.0f);
+            Modifier padding = ScopeReceiver.weight(3.0f);
             float f = PhotoFrameComposables.baseDimension;
             float f2 = 30;
             TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyTextStyle, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
@@ -143,7 +146,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             // The second wheel holds a single Unit item with Unit selected, so it works as a
             // one-entry control driven by expandedState.
             List list2 = DistinctUtils.listOf(unit);
-            Modifier padding2 = GlassButtonScope.padding(2.0f);
+            Modifier padding2 = ScopeReceiver.weight(2.0f);
             MutableValue mutableValue = this.expandedState;
             boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
             composer.startReplaceableGroup(883191702);

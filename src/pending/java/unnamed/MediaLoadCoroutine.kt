@@ -9,13 +9,13 @@ internal class MediaLoadCoroutine(
     val startPosition: Long,
     val uri: Uri,
     val secondaryUri: Uri,
-    val uriOverride: ValueBox,
-    val titleOverride: ValueBox,
+    val uriOverride: BooleanState<Any?>,
+    val titleOverride: BooleanState<Any?>,
     val mediaKind: PhotoFramePreset?,
     val options: TransferTask,
     val callback: PhotoFilterSelection,
     val cache: BatchContext,
-    val keyBytes: ValueBox,
+    val keyBytes: BooleanState<Any?>,
     completion: Continuation<*>?
 ) : suspend () -> Unit {
 
@@ -26,8 +26,8 @@ internal class MediaLoadCoroutine(
 
     suspend fun invokeSuspend(result: Any?) {
         // Overrides and keyBytes are read when the coroutine runs, not when it is created.
-        val d = uriOverride.value as Uri?
-        val d1 = titleOverride.value as String?
+        val d = uriOverride.value as Uri
+        val d1 = titleOverride.value as String
         val s = mediaKind ?: PhotoFramePreset.MIST
         val p = options
         // The frame border is used only when a media kind is given and the options ask for one.
@@ -38,6 +38,6 @@ internal class MediaLoadCoroutine(
         val s1 = e ?: PresetDefaults.defaultSettings(mediaKind ?: PhotoFramePreset.MIST)
         val z = mediaKind != null
         val d2 = keyBytes.value as ByteArray?
-        player.processImage(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)
+        player.processTransfer(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)
     }
 }

@@ -9,12 +9,16 @@ import com.evrira.R;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Popup body, in order: a toggle row, an optional subtitle with an extra note, and an optional
  * list of LUT files.
  */
-public final class MonitorChoiceContent extends LambdaBase implements FunctionFiveArgs {
+public final class MonitorChoiceContent extends Lambda implements Function5 {
     public final LutImportViewModel monitor;
     public final MonitorChoiceState selector;
     public final String $title;
@@ -74,7 +78,7 @@ public final class MonitorChoiceContent extends LambdaBase implements FunctionFi
             final Modifier weighted = scope.weight(companion, false);
             final FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             final Modifier padded = androidx.compose.foundation.layout.a.n(weighted.then(fillMaxSize), 10, 6);
-            final ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementUtils.top, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+            final ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
             final int compoundKeyHash = composer.compoundKeyHash;
             final CompositionContext compositionContext = composer.getCompositionContext();
             final Modifier materialize = DistinctUtils.materialize(composer, padded);

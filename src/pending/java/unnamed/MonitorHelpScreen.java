@@ -3,12 +3,15 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes a column with a status row (signal, battery, help icon) followed by a box and a retry
  * action button.
  */
-public final class MonitorHelpScreen extends LambdaBase implements BinaryFunction {
+public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
     public final MutableValue onStateA;
     public final MutableValue onStateB;
     public final Function0 onRetry;
@@ -72,7 +75,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             NodeSetter oldKey = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionHash)) {
-                Composables.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
+                ComposerNodeChanged.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
             }
             NodeSetter parent = WatermarkDefaults.setModifier;
             ComposeUtils.updateIfChanged(composer, parent, m);
@@ -91,7 +94,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, parentScope, rowPolicy);
             ComposeUtils.updateIfChanged(composer, definition, parentContext);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), offset)) {
-                Composables.updateCompositeKeyHash(offset, composer, offset, oldKey);
+                ComposerNodeChanged.updateCompositeKeyHash(offset, composer, offset, oldKey);
             }
             ComposeUtils.updateIfChanged(composer, parent, rowModifier);
             List capabilityCodesA = CameraOverlay.capabilityCodesA;
@@ -115,7 +118,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             MutableValue onLayoutAState = this.onLayoutA;
             boolean onLayoutAChanged = composer.changed(onLayoutAState);
             Object value = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (onLayoutAChanged || value == empty) {
                 value = new StateUpdateLambda(onLayoutAState, 2);
                 composer.updateRememberedValue(value);
@@ -131,7 +134,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             // composition.
             UiHelpers.HelpIconButton(new DeferredAction4(flags, onBack, navigator), title, modifier, firstLaunchOpen, composer, 0, 0);
             composer.end(true);
-            Modifier modifier2 = androidx.compose.foundation.layout.c.f(GlassButtonScope.fillWidth(1.0f), 40);
+            Modifier modifier2 = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), 40);
             Modifier fillModifier = androidx.compose.foundation.layout.a.o(modifier2, 6, 0.0f, 2);
             composer.startReplaceGroup(998269458);
             MutableValue onStateA = this.onStateA;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class OwnerContinuation extends ContinuationBase
 {
    public Object stateHolder;
-   public UnaryFunction callback;
+   public Function1 callback;
    public LockHandle lock;
    public Object result;
    public int label;

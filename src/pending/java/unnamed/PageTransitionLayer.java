@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three behaviours selected by stateLabel. The same fields carry different meanings under each
  * constructor.
  */
-public final class PageTransitionLayer extends LambdaBase implements Transform {
+public final class PageTransitionLayer extends Lambda implements Transform {
 
     public final int stateLabel;
 
@@ -16,7 +19,7 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
     public final int itemCount;
 
 
-    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope2 measureScope2) {
+    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope measureScope2) {
         super(1);
         this.stateLabel = 2;
 
@@ -155,14 +158,14 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
                 // child within the leftover space. A 100x50 container with a 60x20 child leaves
                 // 40x30.
                 LayoutScope layoutScope = (LayoutScope) onto;
-                LambdaBase alignment = ((ScaledBoxMeasurePolicy) this.children).alignment;
+                Lambda alignment = ((ScaledBoxMeasurePolicy) this.children).alignment;
                 Placeable placeable2 = (Placeable) this.layoutInfo;
 
                 int width = this.itemCount - placeable2.width;
                 int height = this.index - placeable2.height;
                 long offset2 = ComposeHelpersKt.packTwoInts(width, height);
 
-                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope2) this.paddingInfo).getLayoutDirection())).packedValue);
+                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope) this.paddingInfo).getLayoutDirection())).packedValue);
                 return Unit.INSTANCE;
             }
         }

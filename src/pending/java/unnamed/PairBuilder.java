@@ -1,8 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-public final class PairBuilder extends SuspendLambda implements qs {
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PairBuilder extends SuspendLambda implements Function3 {
     public xP pair;
     public boolean flag;
 
@@ -13,7 +17,7 @@ public final class PairBuilder extends SuspendLambda implements qs {
     @Override
     public final Object invokeSuspend(Object object) {
         Boolean value;
-        Dc0.W(object);
+        kotlin.ResultKt.throwOnFailure(object);
         value = Boolean.valueOf(this.flag);
         return new xP(value, this.pair);
     }
@@ -27,6 +31,6 @@ public final class PairBuilder extends SuspendLambda implements qs {
         PairBuilder builder = new PairBuilder(3, (Continuation) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
         builder.pair = (xP) obj2;
-        return builder.invokeSuspend(vo0.a);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable call whose switching_field chooses between two panels that take identical arguments.
  */
 public final class PaletteLambda
-extends LambdaBase
+extends Lambda
 implements BinaryFunction {
     public final int switching_field;
     public final CachedValue content;
     public final Pu palette;
-    public final HH modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public PaletteLambda(CachedValue cachedValue, Pu colorScheme, HH modifier, int n, int n2) {
+    public PaletteLambda(CachedValue cachedValue, Pu colorScheme, Modifier modifier, int n, int n2) {
         super(2);
         this.switching_field = n2;
         this.content = cachedValue;
@@ -24,18 +27,18 @@ implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.switching_field;
-        mf composer = (mf)object;
+        Composer composer = (Composer)object;
         switch (n) {
             case 0: {
                 // The lowest bit is forced on before mixing the caller's changed flags.
                 int flags = UiHelpers.mixBits(this.changedFlags | 1);
                 HistogramControls.previewModeSelector(this.content, this.palette, this.modifier, composer, flags);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = UiHelpers.mixBits(this.changedFlags | 1);
                 HistogramControls.channelModePanel(this.content, this.palette, this.modifier, composer, flags);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of RenderPreviewFrame so it can be called again with a new composer. The
  * second invoke argument is read and ignored.
  */
-public final class ParamForwarder extends LambdaBase implements BinaryFunction {
+public final class ParamForwarder extends Lambda implements BinaryFunction {
 
-    public final HH modifier;
+    public final Modifier modifier;
 
     public final BinaryFunction titleContent;
     public final BinaryFunction subtitleContent;
@@ -23,7 +26,7 @@ public final class ParamForwarder extends LambdaBase implements BinaryFunction {
 
     public final int changedMask;
 
-    public ParamForwarder(HH modifier, BinaryFunction titleContent, BinaryFunction subtitleContent, BinaryFunction bodyContent, BinaryFunction footerContent, int flags, long durationMs, long delayMs, LayoutMeasurable measurable, AnimationSpec2 animationSpec, int changedMask) {
+    public ParamForwarder(Modifier modifier, BinaryFunction titleContent, BinaryFunction subtitleContent, BinaryFunction bodyContent, BinaryFunction footerContent, int flags, long durationMs, long delayMs, LayoutMeasurable measurable, AnimationSpec2 animationSpec, int changedMask) {
         super(2);
         this.modifier = modifier;
 
@@ -45,7 +48,7 @@ public final class ParamForwarder extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changedMask gets its lowest bit set before mixBits. For example, 4 becomes 5. All
         // other values are passed unchanged.
@@ -58,6 +61,6 @@ public final class ParamForwarder extends LambdaBase implements BinaryFunction {
                 measurable, animationSpec,
                 composer, mixedChanged
         );
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

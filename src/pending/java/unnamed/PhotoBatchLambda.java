@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument composable body with two modes. Kind 0 draws the batch status inside
  * AnimatedContent; kind 1 draws one preset category card for a list index.
  */
-public final class PhotoBatchLambda extends LambdaBase implements Function4 {
+public final class PhotoBatchLambda extends Lambda implements Function4 {
     public final int kind;
     public final AppColors colors;
     public final Object source;
@@ -45,7 +49,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                 {
                     ContentTransitionScope contentScope = (ContentTransitionScope) arg0;
                     AnimatedValue target = (AnimatedValue) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(contentScope, "$this$AnimatedContent");
                     ComposeUtilsKt.checkParameterNotNull(target, "$name$for$destructuring$parameter$0$");
@@ -65,10 +69,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     if (status == generating) {
                         composer.startGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -78,33 +82,33 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = WatermarkDefaults.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy);
                         NodeSetter setLocals = WatermarkDefaults.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        NodeUpdater.set(composer, setModifier, boxModifier);
-                        UiModifier rowModifier = boxScope.a(companion, contentAlignment);
-                        RowAlignment rowAlignment = TextDefaults.rowAlignment;
-                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
+                        ComposeUtils.updateIfChanged(composer, setModifier, boxModifier);
+                        Modifier rowModifier = boxScope.a(companion, contentAlignment);
+                        VerticalAlignment rowAlignment = TextDefaults.rowAlignment;
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
-                        LocalValueMap rowLocals = composer.currentLocalMap();
-                        UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = DistinctUtils.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeUpdater.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposableFactory.setCompositeHash(rowHash, composer, rowHash, setHash);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        NodeUpdater.set(composer, setModifier, materializedRow);
+                        ComposeUtils.updateIfChanged(composer, setModifier, materializedRow);
                         ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accent, composer, 384);
                         String countText = CommonUtils.concat(" / ", batch.progress.total);
                         ComposeComposableValue themeKey = ThemeTokensKt.LocalThemeTokens;
@@ -120,10 +124,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.startGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -132,13 +136,13 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, WatermarkDefaults.setLocalMap, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocalMap, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setModifier, boxModifier);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, boxModifier);
                         composer.startGroup(1037477004);
                         String labelText = (String) this.textValue;
                         // The title appears only when it is non-null, flag is false and the status
@@ -185,7 +189,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                 {
                     BatchItem itemScope = (BatchItem) arg0;
                     int index = ((Number) arg1).intValue();
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     int flags;
                     // When bits 6 are clear, the item scope is compared here, with 4 marking it
@@ -205,10 +209,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         MutableValue selectedId = (MutableValue) this.textValue;
                         // A category is selected when its id matches the current id. A match gets
                         // the highlight color at 0.14 alpha; otherwise the default color is used.
-                        long background = ComposeUtilsKt.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
+                        long background = Intrinsics.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         ItemSelectLambda onClick = new ItemSelectLambda(category, 26, selectedId);
-                        ComposeState content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
+                        AnimationSpec2 content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
                         SelectableCardKt.SelectableCard(onClick, fill, this.flag, shape, background, 0L, 0.0f, 0.0f, null, null, content, composer, 48, 992);
                     } else {
                         composer.skipToGroupEnd();

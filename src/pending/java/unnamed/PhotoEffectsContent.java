@@ -5,13 +5,15 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies in one class, chosen by kind. Kind 0 draws a scaled burst-thumbnail row
  * inside BoxWithConstraints. Kind 1 draws the photo-effects settings card. The fields hold
  * different types per kind, so every cast in invoke must match the constructor that set kind.
  */
-public final class PhotoEffectsContent extends LambdaBase implements TriFunction {
+public final class PhotoEffectsContent extends Lambda implements TriFunction {
     public final int kind;
     public final List filters;
     public final Object frames;
@@ -58,7 +60,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
         switch (i) {
             case 0:
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 KotlinSupport.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // The low three bits carry the scope's change state. If the caller left them
@@ -74,9 +76,9 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 }
                 // The thumbnail size is the smallest of 72% of the width, 46% of the height and
                 // 360 dp. Example: a 400 by 800 dp box gives min(288, 368, 360) = 288 dp.
-                float maxWidth = scope.maxWidth();
+                float maxWidth = scope.getMaxWidth();
                 DpUnit width = new DpUnit(maxWidth * 0.72f);
-                float maxHeight = scope.maxHeight();
+                float maxHeight = scope.getMaxHeight();
                 Comparable minDp = CoroutineUtils.minDp(width, CoroutineUtils.minDp(new DpUnit(maxHeight * 0.46f), new DpUnit(360)));
                 long constraints = scope.constraints;
                 float widthOf = KeyMap.widthOf(constraints);
@@ -107,7 +109,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 return unit;
             default:
                 ScopeReceiver receiver = (ScopeReceiver) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 KotlinSupport.checkNotNullParameter(receiver, "$this$SettingsCard");
                 // Skips when the receiver is unchanged and the composer allows skipping.
@@ -119,7 +121,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 Modifier modifier2 = ModifierCompanion.INSTANCE;
                 // First row: start-aligned title, toggle and editor icon.
                 MeasurePolicyInstance rememberCachedPair = h90.a(
-                        ArrangementUtils.START, verticalBias, composer2, 48);
+                        ArrangementUtils.Space15, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
                         composer2.currentCompositionLocalScope();
@@ -133,27 +135,27 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
                 ComposeUtils.updateIfChanged(composer2, setMeasurePolicy,
                         rememberCachedPair);
-                NodeUpdate setDensity = WatermarkDefaults.setDensity;
+                NodeSetter setDensity = WatermarkDefaults.setDensity;
                 ComposeUtils.updateIfChanged(composer2, setDensity,
                         currentCompositionLocalScope);
-                NodeUpdate setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 // The composite key hash is written only when inserting or when it differs from
                 // the remembered one.
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i2))) {
-                    Composables.updateCompositeKeyHash(i2, composer2, i2,
+                    ComposerNodeChanged.updateCompositeKeyHash(i2, composer2, i2,
                             setCompositeKeyHash);
                 }
-                NodeUpdate setModifier = WatermarkDefaults.setModifier;
+                NodeSetter setModifier = WatermarkDefaults.setModifier;
                 ComposeUtils.updateIfChanged(composer2, setModifier,
                         composeModifier);
                 String title = ComposeUtilsKt.stringResource(R.string.photo_effects, composer2);
                 AppColors appColors = (AppColors) this.colors;
                 long titleColor = appColors.onSurface;
-                SettingsComposables.SectionTitle(title, ModifierScope.weight(1.0f), titleColor, composer2, 0, 0);
+                SettingsComposables.SectionTitle(title, ScopeReceiver.weight(1.0f), titleColor, composer2, 0, 0);
                 SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));
                 IconComposables.Icon(AnimatableFactory.defaultIcon(),
@@ -184,7 +186,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         currentCompositionLocalScope2);
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i3))) {
-                    Composables.updateCompositeKeyHash(i3, composer2, i3,
+                    ComposerNodeChanged.updateCompositeKeyHash(i3, composer2, i3,
                             setCompositeKeyHash);
                 }
                 ComposeUtils.updateIfChanged(composer2, setModifier,
@@ -207,11 +209,11 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // Both chips use weight 1, so they split the row width equally.
                 SettingsComposables.showHelpSection(filterLabel,
                         this.filters, lerpColor,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 64);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 64);
                 SettingsComposables.showHelpSection(
                         ComposeUtilsKt.stringResource(R.string.photo_frame_and_watermark_short, composer2),
                         (List) this.frames, appColors.accentBlue,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 0);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 0);
                 // Closes the second row.
                 composer2.endReplaceableGroup(true);
                 return unit;

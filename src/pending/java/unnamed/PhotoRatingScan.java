@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable scan state. equals and hashCode cover all six fields, so scans compare equal only when
@@ -24,7 +27,7 @@ public final class PhotoRatingScan {
         if ((mask & 1) != 0) {
             map = Alignments.EMPTY;
         }
-        ComposeUtilsKt.checkParameterNotNull(map, "values");
+        Intrinsics.checkNotNullParameter(map, "values");
         // Example: mask 6 (bits 2 and 4) forces loading to false and completed to 0 and keeps the
         // other arguments as passed.
         loading = (mask & 2) != 0 ? false : loading;
@@ -54,7 +57,7 @@ public final class PhotoRatingScan {
         }
         PhotoRatingScan photoRatingScan = (PhotoRatingScan) obj;
         Map map = photoRatingScan.values;
-        if (!ComposeUtilsKt.areEqual(this.values, map)) {
+        if (!Intrinsics.areEqual(this.values, map)) {
             return false;
         }
         if (this.loading != photoRatingScan.loading) {

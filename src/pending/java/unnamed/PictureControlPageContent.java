@@ -6,6 +6,11 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content lambda run for each page shown by an AnimatedContent. It draws a header row when the
@@ -102,7 +107,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         AnimationTransition transition = this.$transition;
         boolean running = transition.hasStarted();
         PictureControlPage currentPage = this.$currentPage;
-        StateValue selectedPageState = this.$selectedPageState;
+        BooleanState selectedPageState = this.$selectedPageState;
         boolean animating = this.$animating;
         boolean interactive;
         // Controls take input only once the page has settled: no transition running, both reads of
@@ -128,8 +133,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
         Modifier columnModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.p(companion,
                 index == null ? this.$collapsedHeight : 260), index == null ? (float) 0 : 8, 0.0F, 2), 0.0F, index == null ? (float) 0 : 4,
                 0.0F, index == null ? (float) 0 : 8, 5);
-        VerticalArrangement top = ArrangementUtils.top;
-        HorizontalAlignment start = Alignments.start;
+        NestedScrollHelper top = ArrangementUtils.Arrangement;
+        HorizontalAlignment start = Alignments.Start;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -157,13 +162,13 @@ public final class PictureControlPageContent extends Lambda implements Function4
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
-        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+        ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         // Opened before the header and closed after it; it must be ended on both paths, including
         // pages with no index.
         composer.startReplaceableGroup(-693833355);
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue pageState = this.$pageState;
-        StateValue slotState = this.$slotState;
+        BooleanState slotState = this.$slotState;
         PictureMode mode = displayedPage.mode;
         FolderSelection folderState = this.$folderState;
         Function0 onInteraction = this.$onInteraction;
@@ -177,8 +182,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
                     7);
             float headerHeight = 32;
             Modifier headerModifier = androidx.compose.foundation.layout.c.h(headerBase, headerHeight, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, headerModifier);
@@ -210,7 +215,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Function0 onBackClick = (Function0) backClick;
             composer.endGroup(false);
             Modifier backModifier = androidx.compose.foundation.a.f(backSize, interactive, null, role, onBackClick, 2);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compositeKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, backModifier);
@@ -234,9 +239,9 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // index is non-null inside this block. The title uses it less 200, so page index 203
             // shows the number 3.
             String title = CommonUtils.concat("C", index.intValue() - 200);
-            TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.local)).labelLarge;
+            TextStyle labelStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
             float spacing = 6;
-            TextComponent.text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
+            ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 3120, 55288);
             composer.startReplaceableGroup(1074041838);
             // The clear button shows only on the plain page (no mode) when the matched slot is
@@ -266,7 +271,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
             // The weighted spacer takes the leftover row width, placing the folder button at the
             // far end.
-            CommonWidgets.spacer(composer, RowLayoutScope.weight(1.0F));
+            Spacers.spacer(composer, RowLayoutScope.weight(1.0F));
             composer.startReplaceableGroup(-693831898);
             if (mode == null) {
                 String folderLabel = ScreenHelpers.stringResource(R.string.picture_control_folder, composer);
@@ -294,7 +299,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         // selector.
         if (index == null) {
             composer.startReplaceableGroup(-693831322);
-            Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy listPolicy = DefaultPairs.remember(top, start, composer, 0);
             int listKeyHash = composer.compositeKeyHash;
             CompositionLocalMap listLocalMap = composer.currentCompositionLocalScope();
@@ -366,7 +371,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
         } else if (mode == PictureMode.FOLDER) {
             composer.startReplaceableGroup(-693829824);
-            Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy hintPolicy = DefaultPairs.remember(top, start, composer, 0);
             int hintKeyHash = composer.compositeKeyHash;
             CompositionLocalMap hintLocalMap = composer.currentCompositionLocalScope();
@@ -385,8 +390,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setModifier, hintMaterialized);
             String hint = ScreenHelpers.stringResource(R.string.picture_control_choose_folder_hint, composer);
             long hintColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.local)).bodySmall;
-            TextComponent.text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            ComposeTextKt.Text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
             composer.startReplaceableGroup(-1120548853);
@@ -416,7 +421,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
         } else if (mode == PictureMode.CLEAR) {
             composer.startReplaceableGroup(-693828782);
-            Modifier weighted = columnScope.weighted(companion, false);
+            Modifier weighted = columnScope.weight(companion, false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             Modifier clearColumnModifier = ScreenHelpers.verticalScroll(weighted.then(fillMaxSize), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy clearPolicy = DefaultPairs.remember(top, start, composer, 0);
@@ -438,8 +443,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // The message takes index less 200 as its argument; for example, 207 gives 7.
             String message = ScreenHelpers.formattedStringResource(R.string.picture_control_clear_confirm, new Object[]{index.intValue() - 200}, composer);
             long messageColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.local)).bodySmall;
-            TextComponent.text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
+            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            ComposeTextKt.Text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
             SlotListState value;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda taking (composer, changed flags) that draws a pill: an optional linear
  * progress indicator, a glass background and animated content, nested in three layout nodes.
  */
-public final class PillContent extends LambdaBase implements Function2 {
+public final class PillContent extends Lambda implements Function2 {
    public final Animatable onClick;
    public final AppColors colors;
    public final MutableValue progressState;
@@ -47,7 +51,7 @@ public final class PillContent extends LambdaBase implements Function2 {
       // composer is also skipping; otherwise the pill is recomposed.
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
          Alignment outerAlignment = PredefinedPolicy.outerAlignment;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          IntrinsicMeasurePolicy2 outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(outerAlignment, false);
          int outerKeyHash = composer.compoundKeyHash;
          CompositionContext outerContext = composer.getCompositionContext();
@@ -63,18 +67,18 @@ public final class PillContent extends LambdaBase implements Function2 {
             composer.useNode();
          }
 
-         NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
          ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
-         NodeUpdate setDensity = WatermarkDefaults.setDensity;
+         NodeSetter setDensity = WatermarkDefaults.setDensity;
          ComposeUtils.updateIfChanged(composer, setDensity, outerContext);
-         NodeUpdate setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
          // The composite key hash is written only on insertion or when it differs from the
          // remembered one.
          if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), outerKeyHash)) {
             Composables.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
          }
 
-         NodeUpdate setModifier = WatermarkDefaults.setModifier;
+         NodeSetter setModifier = WatermarkDefaults.setModifier;
          ComposeUtils.updateIfChanged(composer, setModifier, outerModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          // This replace group must be ended even when no indicator is drawn, so end(false) sits

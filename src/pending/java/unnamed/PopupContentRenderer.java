@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two-argument callback that re-runs PopupRenderer.render with every captured value. Each kind
  * value takes the same path.
  */
-public final class PopupContentRenderer extends LambdaBase implements BinaryFunction{
+public final class PopupContentRenderer extends Lambda implements BinaryFunction{
 	public final int kind;
 	public final BatchContext state;
 	public final boolean expanded;
 	public final FocusMode shape;
 	public final boolean clickable;
-	public final InteractionSource interactionSource;
+	public final MutableInteractionSource interactionSource;
 	public final DispatchJob colors;
-	public final PopupTypography typography;
+	public final TextStyle typography;
 	public final Transform onAction;
 	public final Function0 onClose;
 	public final Transform onAltAction;
@@ -29,9 +33,9 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 	public PopupContentRenderer(BatchContext action, boolean atZero,
 			FocusMode focusMode,
 			boolean usePlatformDefaultWidth,
-			InteractionSource interactionSource,
+			MutableInteractionSource interactionSource,
 			DispatchJob securePolicy,
-			PopupTypography typography,
+			TextStyle typography,
 			Transform onAction,
 			Function0 onClose,
 			Transform onAltAction,

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that calls PreviewText again with the captured arguments.
  */
-public final class PreviewTextLambda extends LambdaBase implements ps {
+public final class PreviewTextLambda extends Lambda implements Function2 {
     public final String text;
-    public final HH style;
+    public final Modifier style;
     public final int overflow;
     public final long lineHeight;
     public final float letterSpacing;
     public final float spacing;
     public final int changed;
 
-    public PreviewTextLambda(String str, HH modifier, int i, long j, float f, float f2, int i2) {
+    public PreviewTextLambda(String str, Modifier modifier, int i, long j, float f, float f2, int i2) {
         super(2);
         this.text = str;
         this.style = modifier;
@@ -25,9 +29,9 @@ public final class PreviewTextLambda extends LambdaBase implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, UiHelpers.mixBits(this.changed | 1));
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 /**
  * Drives the animatable to 1f over 225 ms with ease-out timing.
  */
-internal suspend fun runPulseAnimation(animatable: Animatable) {
+internal suspend fun runPulseAnimation(animatable: Animatable<Float, *>) {
     val target = 1f
     val spec = tween(
         durationMillis = 225,

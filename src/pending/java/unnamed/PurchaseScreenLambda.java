@@ -6,12 +6,16 @@ import com.evrira.R;
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the purchase and activation screen, chosen by tag. All mutable state comes
  * from the caller's holders; this class only reads them or passes them to callbacks.
  */
-public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunction {
+public final class PurchaseScreenLambda extends Lambda implements BinaryFunction {
    public final int tag;
    public final AppColors palette;
    public final MutableValue productState;
@@ -80,7 +84,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // belong to the enclosing group and not to the new node.
                int keyHash = composer.compoundKeyHash;
                CompositionContext locals = composer.getCurrentCompositionLocalMap();
-               Modifier boxNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier boxNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                LayoutNodeStatics.defaults.getClass();
                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                // Each startReusableNode must be matched by a later composer.end(true) in the same
@@ -101,7 +105,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The composite key hash is written on first insert, or when the value last
                // remembered for this node differs. This avoids rewriting it on every
                // recomposition.
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -119,12 +123,12 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The column scrolls vertically with 20 units of padding; the gradient behind it
                // stays fixed.
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);
-               VerticalArrangement top = ArrangementUtils.TOP;
+               NestedScrollHelper top = ArrangementUtils.Arrangement;
                Bias start = PredefinedPolicy.START;
                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnNodeModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
+               Modifier columnNodeModifier = DistinctUtils.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -134,19 +138,19 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, columnLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
                ComposeUtilsKt.updateIfChanged(composer, setModifier, columnNodeModifier);
                VerticalBias centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
-               EmptyMarker2 startArrangement = ArrangementUtils.START;
+               ArrangementStrategy startArrangement = ArrangementUtils.Space15;
                // The header row centres its children vertically: the badge or button, the title
                // and the close button.
-               ColumnMeasurePolicies headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+               MeasurePolicyInstance headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                int headerKeyHash = composer.compoundKeyHash;
                CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier headerNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -156,15 +160,15 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, headerLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                }
 
                ComposeUtilsKt.updateIfChanged(composer, setModifier, headerNodeModifier);
                MutableValue codeMode = this.isProMode;
                boolean codeModeValue = (Boolean) codeMode.getValue();
-               EmptyMarker2 empty = ComposerEmpty.EMPTY;
-               ObservableValue activated = this.isActivated;
+               ComposerEmpty empty = ComposerEmpty.EMPTY;
+               BooleanState activated = this.isActivated;
                RectShape rectangle = ShapeDefaults.RECTANGLE;
                long accent = palette.accent;
                MutableValue codeInput = this.codeInput;
@@ -205,7 +209,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   IntrinsicMeasurePolicy2 badgePolicy = Composables.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
                   int badgeKeyHash = composer.compoundKeyHash;
                   CompositionContext badgeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier badgeNodeModifier = ModifierMaterializer.materializeModifier(composer, badgeModifier);
+                  Modifier badgeNodeModifier = DistinctUtils.materializeModifier(composer, badgeModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -215,7 +219,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, badgePolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, badgeLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                   }
 
@@ -226,12 +230,12 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                }
 
                float gap = 12;
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
-               Modifier titleWeight = Weights.weight(1.0F);
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
+               Modifier titleWeight = ScopeReceiver.weight(1.0F);
                ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
                CompositionContext titleLocals = composer.getCurrentCompositionLocalMap();
-               Modifier titleNodeModifier = ModifierMaterializer.materializeModifier(composer, titleWeight);
+               Modifier titleNodeModifier = DistinctUtils.materializeModifier(composer, titleWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -241,7 +245,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, titleLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                }
 
@@ -259,7 +263,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The close button always calls onBackClick, whichever mode is showing.
                UiActions.IconButton(onBackClick, closeSize, false, null, null, closeIcon, composer, 196656, 28);
                composer.end(true);
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                boolean codeModeNow = (Boolean) codeMode.getValue();
                CoroutineScope callbacks = this.callbacks;
                // Outside code mode, the screen shows prices, a product choice and the purchase
@@ -273,7 +277,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // The same prices state is later read for the selector and the button label, so
                   // all three show the same snapshot during one composition.
                   UiHelpers.Container(fillMaxWidth, null, false, ComposeFactories.composableLambda(1921432070, composer, new PriceCardContent(cardShape, palette, prices = this.prices)), composer, 3078, 6);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
                   PriceInfo priceInfo = (PriceInfo) prices.getValue();
                   MutableValue product = this.productState;
                   ProductType selected = (ProductType) product.getValue();
@@ -291,7 +295,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.end(false);
                   UiParts.ProductSelector(priceInfo, selected, onSelect, composer, 0);
                   float spacing = 10;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
                   RoundedCornerShape noticeShape = RoundedCornerDefaults.rounded(spacing);
                   long noticeColor = Color2.copyWithAlpha(0.08F, accent);
                   float borderWidth = 1;
@@ -299,13 +303,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // 24% alpha.
                   Surfaces.Surface(fillMaxWidth, noticeShape, noticeColor, 0L, 0.0F, 0.0F, ComposeFactories.borderStroke(borderWidth, Color2.copyWithAlpha(0.24F, accent)), ComposeFactories.composableLambda(1649300299, composer, new PaletteContent(palette, 5)), composer, 12582918, 56);
                   float iconSize = 18;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
                   PriceInfo currentPrices = (PriceInfo) prices.getValue();
                   ProductType currentProduct = (ProductType) product.getValue();
                   // Throws NullPointerException if the prices state holds null, before any price
                   // is read.
                   currentPrices.getClass();
-                  UiHelpers.checkNotNullParameter(currentProduct, "product");
+                  Intrinsics.checkNotNullParameter(currentProduct, "product");
                   ProductPrice price;
                   // Only ANNUAL picks the annual price; every other product type, including any
                   // added later, falls back to the monthly price.
@@ -337,16 +341,16 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // available and above zero. A zero or negative amount disables the button even
                   // when the price is marked available.
                   PrimaryButtons.PrimaryButton(3456, 0, composer, onBuy, fillMaxWidth, buttonLabel, true, !(Boolean) processing.getValue() && price.available && price.amount > 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
                   RoundedCornerShape buttonShape = RoundedCornerDefaults.rounded(gap);
                   float horizontalPadding = 4;
                   ContentPadding buttonPadding = new ContentPadding(horizontalPadding, spacing, horizontalPadding, spacing);
                   // Buttons in this row are spaced by 10 units. Each button takes weight 1, so the
                   // two share the width equally.
-                  ColumnMeasurePolicies buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
+                  MeasurePolicyInstance buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
                   int buttonsKeyHash = composer.compoundKeyHash;
                   CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
+                  Modifier buttonsNodeModifier = DistinctUtils.materializeModifier(composer, fillMaxWidth);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -356,21 +360,21 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, buttonsPolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, buttonsLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                   }
 
                   ComposeUtilsKt.updateIfChanged(composer, setModifier, buttonsNodeModifier);
                   // The purchase action button is enabled only while nothing is processing.
                   boolean buyEnabled = !(Boolean) processing.getValue();
-                  Modifier buyWeight = Weights.weight(1.0F);
+                  Modifier buyWeight = ScopeReceiver.weight(1.0F);
                   MutableValue copiedToast;
                   ParcelableMutableIntState messages;
                   MutableValue debugBuild;
                   // The purchase action receives the error-count state and the processing flag. It
                   // is the only shown writer path for the banner that appears below.
                   UiHelpers.GlassClickable(new PurchaseAction(this.viewModel, this.isMonthlyEnabled, this.isAnnualEnabled, callbacks, copiedToast = this.showCopiedToast, messages = this.errorMessages, codeMode, errorRes, processing, debugBuild = this.isDebugBuild), buyWeight, buyEnabled, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.purchaseLabel, composer, 1769472, 805306368, 524168);
-                  Modifier copyWeight = Weights.weight(1.0F);
+                  Modifier copyWeight = ScopeReceiver.weight(1.0F);
                   UiHelpers.GlassClickable(new ClipboardAction(this.legalText, debugBuild, messages, copiedToast, 8), copyWeight, false, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.copyLabel, composer, 1769472, 805306368, 524172);
                   composer.end(true);
                   Pair message;
@@ -398,7 +402,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // gap or text is added.
                   if (message != null) {
                      float messageGap = 8;
-                     UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
+                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
                      int errorCount = messages.getIntValue();
                      Object messageText = message.first;
                      Object messageColor = message.second;
@@ -410,10 +414,10 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         // The banner's background and border reuse the message colour at 10% and
                         // 28% alpha, with a 12-unit corner radius and padding.
                         Modifier bannerModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.b(UiActions.clip(fillMaxWidth, RoundedCornerDefaults.rounded(gap)), Color2.copyWithAlpha(0.1F, ((Color2) messageColor).value), rectangle), borderWidth, Color2.copyWithAlpha(0.28F, ((Color2) messageColor).value), RoundedCornerDefaults.rounded(gap)), gap, 9);
-                        ColumnMeasurePolicies bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicyInstance bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                         int bannerKeyHash = composer.compoundKeyHash;
                         CompositionContext bannerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bannerNodeModifier = ModifierMaterializer.materializeModifier(composer, bannerModifier);
+                        Modifier bannerNodeModifier = DistinctUtils.materializeModifier(composer, bannerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode(factory);
@@ -423,7 +427,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                         ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, bannerPolicy);
                         ComposeUtilsKt.updateIfChanged(composer, setLocals, bannerLocals);
-                        if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
+                        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
                            CompositeKeyHashes.applyCompositeKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                         }
 
@@ -431,11 +435,11 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         VectorImage errorIcon = AlertIcons.error();
                         long tint = ((Color2) messageColor).value;
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
-                        UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
                         String text = (String) messageText;
                         TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                         long textColor = ((Color2) messageColor).value;
-                        ComposeTextKt.Text(text, Weights.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+                        ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
                         composer.end(true);
                         composer.end(false);
                      } else {
@@ -457,12 +461,12 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // least 8 characters long, or the substring calls below throw
                   // StringIndexOutOfBoundsException.
                   String deviceId = DeviceInfo.deviceId.toUpperCase(Locale.ROOT);
-                  UiHelpers.checkNotNullExpressionValue(deviceId, "toUpperCase(...)");
+                  Intrinsics.checkNotNullExpressionValue(deviceId, "toUpperCase(...)");
                   // Two separate substrings are taken so the label can join them with a dash.
                   String firstPart = deviceId.substring(0, 4);
-                  UiHelpers.checkNotNullExpressionValue(firstPart, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(firstPart, "substring(...)");
                   String secondPart = deviceId.substring(4, 8);
-                  UiHelpers.checkNotNullExpressionValue(secondPart, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(secondPart, "substring(...)");
                   // Only the first eight characters of the id are shown, split into two groups of
                   // four. For example, an id of "a1b2c3d4e5" gives "ZT-A1B2-C3D4".
                   labelArgs[0] = "ZT-" + firstPart + "-" + secondPart;
@@ -472,11 +476,11 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                   ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
-                  ColumnMeasurePolicies inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier inputNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+                  Modifier inputNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -486,7 +490,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, inputPolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, inputLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(inputKeyHash, composer, inputKeyHash, setKeyHash);
                   }
 
@@ -496,7 +500,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // button rule.
                   boolean inputEnabled = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue();
                   KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 126);
-                  Modifier inputWeight = Weights.weight(1.0F);
+                  Modifier inputWeight = ScopeReceiver.weight(1.0F);
                   composer.startReplaceGroup(262908372);
                   boolean inputChanged = composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
@@ -510,7 +514,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   Transform onCodeChange = (Transform) remembered;
                   composer.end(false);
                   TextFields.TextField(code, onCodeChange, inputWeight, inputEnabled, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 0, 12779520, 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
                   // Activation needs an idle, not yet activated state and a complete 6-character code.
                   boolean canActivate = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue() && ((String) codeInput.getValue()).length() == 6;
                   // The 14-unit value is used both as the vertical padding and as the corner
@@ -519,12 +523,12 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   RoundedCornerShape activateShape = RoundedCornerDefaults.rounded(verticalPadding);
                   float horizontalPadding = 18;
                   ContentPadding activatePadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                  ObservableValue detail;
+                  BooleanState detail;
                   // The activate step captures the busy, error, input, activated and detail
                   // states. The button is enabled only when canActivate holds.
                   UiHelpers.GlassClickable(new MultiStepCoroutine(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);
                   composer.end(true);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   // Exactly one status line is always shown under the input, in this order of
                   // precedence: success, then error, then the privacy note.
                   if ((Boolean) activated.getValue()) {
@@ -542,7 +546,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      if (currentError == null || currentError.intValue() != R.string.err_generic) {
                         composer.startReplaceGroup(-42256921);
                         Integer errorId = (Integer) errorRes.getValue();
-                        UiHelpers.checkNotNull(errorId);
+                        Intrinsics.checkNotNull(errorId);
                         status = ComposeResources.stringResource(errorId, composer);
                         composer.end(false);
                      } else {

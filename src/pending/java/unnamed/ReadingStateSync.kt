@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
@@ -12,7 +10,7 @@ fun ReadingStateSync(
     collapsedSets: StateMap,
     gridState: ColumnarState,
     actualVisibility: StateMap,
-    density: ScreenDensity,
+    density: Density,
     originalItemsMap: HashMap<Any?, Any?>,
     uiState: MutableState<FileListUiState>,
 ): suspend (PhotoItem) -> Any? = sync@{ photo ->

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one shared ParagraphData, built once in the static block; every method here reads that
@@ -26,7 +28,7 @@ public abstract class RequestQueue {
         queues = new ParagraphData(holder, main, holder1);
     }
 
-    public static void enqueue(ls function) {
+    public static void enqueue(Function0 function) {
         ParagraphData data = queues;
         ((ConcurrentLinkedQueue) data.cache).add(function);
     }
@@ -52,7 +54,7 @@ public abstract class RequestQueue {
         ActionHandler discardHandler = new ActionHandler(9, discard);
         // Queue the work, then wake the consumer.
         pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
-        ((Channel) data.state).trySend(vo0.a);
+        ((Channel) data.state).trySend(Unit.INSTANCE);
         return latch;
     }
 }

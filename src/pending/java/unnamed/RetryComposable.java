@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls one overlay composable again with the stored modifier. kind picks the composable.
  */
-public final class RetryComposable extends LambdaBase implements BinaryFunction {
+public final class RetryComposable extends Lambda implements BinaryFunction {
 
     public final int kind;
 
-    public final HH modifier;
+    public final Modifier modifier;
 
     public final int changed1;
 
-    public RetryComposable(HH modifier, int changed, int kind) {
+    public RetryComposable(Modifier modifier, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -20,7 +23,7 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        mf composer = (mf) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         int changed2;
         switch (this.kind) {
@@ -57,9 +60,9 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
                 break;
             case 0:
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);
-                Y7.a(this.modifier, composer, changed2);
+                BoxKt.Box(this.modifier, composer, changed2);
                 break;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument content lambda. The constructor's parameter names do not match the fields they
  * fill, so go by position: the first fills index, the second config, and so on.
  */
-public final class ScaffoldContentLambda extends LambdaBase implements qs {
+public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final int index;
     public final DispatchAction config;
-    public final x4 host;
+    public final Animatable host;
     public final CameraConnectionViewModel viewModel;
-    public final KI sheetState;
-    public final KI onAction;
-    public final KI onDismiss;
-    public final KI onSelect;
-    public final KI onClose;
+    public final MutableValue sheetState;
+    public final MutableValue onAction;
+    public final MutableValue onDismiss;
+    public final MutableValue onSelect;
+    public final MutableValue onClose;
     public final NavigationScreenState screenState;
-    public final Counter header;
+    public final MutableIntState header;
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
     public final ThemeState theme;
@@ -25,15 +30,15 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
     public ScaffoldContentLambda(
             int event,
             DispatchAction onAction,
-            x4 sheetState,
+            Animatable sheetState,
             CameraConnectionViewModel viewModel,
-            KI activeConfig,
-            KI scope,
-            KI sheetPeekPx,
-            KI onShowSheet,
-            KI layout,
+            MutableValue activeConfig,
+            MutableValue scope,
+            MutableValue sheetPeekPx,
+            MutableValue onShowSheet,
+            MutableValue layout,
             NavigationScreenState onHideSheet,
-            Counter nutrition,
+            MutableIntState nutrition,
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
             ThemeState insets,
@@ -62,14 +67,14 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         PaddingModifier paddingValues = (PaddingModifier) obj;
-        mf composer = (mf) obj2;
+        Composer composer = (Composer) obj2;
         int bits = ((Number) obj3).intValue();
-        Kx.F(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // skip recomposition when the padding is unchanged and the composer allows skipping
-        if ((((bits & 14) == 0 ? bits | (composer.f(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.C()) {
-            composer.Q();
+        if ((((bits & 14) == 0 ? bits | (composer.changed(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            HH modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.instance, paddingValues);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, paddingValues);
             ComposableLambdas slot = ComposableLambdas.slot;
             SlotContent firstSlot = SlotContent.firstSlot;
             SlotContent secondSlot = SlotContent.secondSlot;
@@ -82,6 +87,6 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
                             this.header, this.footer, this.body, this.theme, this.navigator, this.dismissible),
                     composer, 115015688);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopedFlow extends Yy implements ts {
+public final class ScopedFlow extends Lambda implements ts {
     public final Channel source;
 
     /**

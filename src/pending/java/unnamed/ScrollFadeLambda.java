@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class for three kinds of work, chosen by mode. What source holds depends on the mode:
  * a Color2 or null for mode 0, an AnimatedValue for mode 1, and a ProgressHolder for every other
  * mode.
  */
-public final class ScrollFadeLambda extends LambdaBase implements Transform {
+public final class ScrollFadeLambda extends Lambda implements Transform {
    public final int mode;
 
    public final boolean dark;
@@ -41,9 +43,9 @@ public final class ScrollFadeLambda extends LambdaBase implements Transform {
          case 0:
             return this.invokeA((ListenerHolder2)object);
          case 1:
-            return this.invokeB((LayerScope)object);
+            return this.invokeB((GraphicsLayerScope)object);
          default:
-            return this.invokeC((LayerScope)object);
+            return this.invokeC((GraphicsLayerScope)object);
       }
    }
 
@@ -112,7 +114,7 @@ public final class ScrollFadeLambda extends LambdaBase implements Transform {
       );
    }
 
-   public final Object invokeB(LayerScope graphicsLayer) {
+   public final Object invokeB(GraphicsLayerScope graphicsLayer) {
       ComposeUtilsKt.checkParameterNotNull(
          graphicsLayer, "$this$graphicsLayer"
       );
@@ -135,7 +137,7 @@ public final class ScrollFadeLambda extends LambdaBase implements Transform {
       return UnitValue.INSTANCE;
    }
 
-   public final Object invokeC(LayerScope graphicsLayer) {
+   public final Object invokeC(GraphicsLayerScope graphicsLayer) {
       ComposeUtilsKt.checkParameterNotNull(
          graphicsLayer, "$this$graphicsLayer"
       );

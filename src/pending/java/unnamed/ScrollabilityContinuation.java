@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Returns the on-network flag paired with a signal reading.
  */

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /** Implements the scrollable state implementation. */
 public final class ScrollableStateImpl implements ValueSource {
-    public final LambdaBase scrollLambda;
+    public final Lambda scrollLambda;
     public final SliderValueChangeHandler scrollScope;
     public final LazyHolder mutex;
     public final MutableCoordinatesState isFlinging;
@@ -13,7 +14,7 @@ public final class ScrollableStateImpl implements ValueSource {
     public final MutableCoordinatesState isDragging;
 
     public ScrollableStateImpl(Transform scrollLambda) {
-        this.scrollLambda = (LambdaBase) scrollLambda;
+        this.scrollLambda = (Lambda) scrollLambda;
         this.scrollScope = new SliderValueChangeHandler(this);
         this.mutex = new LazyHolder();
         // All three flags start false. Structural equality means writing an equal Boolean again is

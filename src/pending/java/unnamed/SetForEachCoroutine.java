@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SetForEachCoroutine extends SuspendLambda implements BinaryFunction {
     public final Set elements;
@@ -33,13 +34,13 @@ public final class SetForEachCoroutine extends SuspendLambda implements BinaryFu
         while (it.hasNext()) {
             this.block.invoke(it.next());
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         SetForEachCoroutine coroutine = (SetForEachCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

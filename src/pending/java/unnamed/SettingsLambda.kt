@@ -19,8 +19,8 @@ class SettingsLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
 
-        val companionEmpty = ComposerCompanion.Empty
-        val companionModifier: Modifier = ModifierCompanion.Instance
+        val companionEmpty = ComposerEmpty.EMPTY
+        val companionModifier: Modifier = ModifierCompanion.INSTANCE
         val resultUnit = Unit
 
         when (kind) {
@@ -76,7 +76,7 @@ class SettingsLambda(
                         bootReady = EmptyCallback()
                         composer.updateRememberedValue(bootReady)
                     }
-                    (stateHolder as ComposableContent).invoke(
+                    (stateHolder as AnimationSpec2).invoke(
                         bootReady as EmptyCallback,
                         settingsModel,
                         composer,
@@ -99,7 +99,7 @@ class SettingsLambda(
                 // block's, so accessibility services do not read the label.
                 val element = ClearAndSetSemanticsElement(HiddenSemantics.block)
 
-                TextComposables.Text(
+                ComposeTextKt.Text(
                     settingsModel as String,
                     element,
                     computedColor,
@@ -137,11 +137,11 @@ class SettingsLambda(
                     GraphicsDefaults.rectangleShape
                 )
                 val contentAlignment = Alignment.TopStart
-                val boxLayout = BoxLayout.measurePolicy(contentAlignment, false)
+                val boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                 val hierKey = composer.compoundKeyHash
                 val hierCompositionLocals = composer.currentCompositionLocalMap()
-                val modifiedComposable = ComposedModifier.materialize(composer, layoutResult)
+                val modifiedComposable = DistinctUtils.materialize(composer, layoutResult)
 
                 val generateNodeContent = ComposeUtils.composeNodeFactory
 
@@ -153,18 +153,18 @@ class SettingsLambda(
                 }
 
                 val measurePolicySetter = ComposeUtils.setMeasurePolicy
-                Updater.set(composer, measurePolicySetter, boxLayout)
+                ComposeUtils.updateIfChanged(composer, measurePolicySetter, boxLayout)
 
                 val localsSetter = ComposeUtils.setCompositionLocals
-                Updater.set(composer, localsSetter, hierCompositionLocals)
+                ComposeUtils.updateIfChanged(composer, localsSetter, hierCompositionLocals)
 
                 val keyHashSetter = ComposeUtils.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hierKey) {
-                    ComposerNodeChanged.set(hierKey, composer, hierKey, keyHashSetter)
+                    ComposerNodeChanged.updateCompositeKeyHash(hierKey, composer, hierKey, keyHashSetter)
                 }
 
                 val modifierSetter = ComposeUtils.setModifier
-                Updater.set(composer, modifierSetter, modifiedComposable)
+                ComposeUtils.updateIfChanged(composer, modifierSetter, modifiedComposable)
 
                 val boxScope = androidx.compose.foundation.layout.b.a
                 // A non-null `settingsModel` takes precedence. The state value in `ticker` is used
@@ -178,11 +178,11 @@ class SettingsLambda(
                         boxScope.a(companionModifier, Alignment.BottomEnd),
                         4f
                     )
-                    val overlayLayout = BoxLayout.measurePolicy(contentAlignment, false)
+                    val overlayLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                     val overlayKey = composer.compoundKeyHash
                     val overlayLocals = composer.currentCompositionLocalMap()
-                    val overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier)
+                    val overlayMaterialized = DistinctUtils.materialize(composer, overlayModifier)
 
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -190,12 +190,12 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicySetter, overlayLayout)
-                    Updater.set(composer, localsSetter, overlayLocals)
+                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, overlayLayout)
+                    ComposeUtils.updateIfChanged(composer, localsSetter, overlayLocals)
                     if (composer.inserting || composer.rememberedValue() != overlayKey) {
-                        ComposerNodeChanged.set(overlayKey, composer, overlayKey, keyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(overlayKey, composer, overlayKey, keyHashSetter)
                     }
-                    Updater.set(composer, modifierSetter, overlayMaterialized)
+                    ComposeUtils.updateIfChanged(composer, modifierSetter, overlayMaterialized)
 
                     PhotoFrameComposables.DefaultAlpha(
                         frame,
@@ -215,7 +215,7 @@ class SettingsLambda(
             }
 
             3 -> {
-                val viewModelScope = p1 as BoxWithConstraintsScope
+                val viewModelScope = p1 as BoxConstraintsScope
                 val composer = p2 as Composer
                 val int2 = (p3 as Number).toInt()
 
@@ -229,7 +229,7 @@ class SettingsLambda(
                 if ((dirty and 0x5B) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val density = composer.consume(CompositionLocals.density) as RandomSource
+                    val density = composer.consume(CompositionLocals.density) as Density
                     val textMeasurer = TextMeasurerFactory.rememberTextMeasurer(0, composer, 0, 1)
 
                     composer.startReplaceGroup(1632111176)
@@ -240,7 +240,7 @@ class SettingsLambda(
                     val labels = tasks.map { task -> ComposeResources.stringResource(task.labelRes, composer) }
                     composer.endToggle(false)
 
-                    val maxWidthPx = density.roundToPx(viewModelScope.maxWidth())
+                    val maxWidthPx = density.roundToPx(viewModelScope.getMaxWidth())
                     val spacing = 8f
                     val spacingPx = density.roundToPx(spacing)
                     val minCellPx = density.roundToPx(56f)
@@ -393,24 +393,24 @@ class SettingsLambda(
                     val topChanged = composer.changed(scrollState)
                     var topStateReset = composer.rememberedValue()
                     if (topChanged || topStateReset === companionEmpty) {
-                        topStateReset = DerivedStates.derivedStateOf(ScrollTopFadeFn(scrollState, 0))
+                        topStateReset = createMeasuringState(ScrollTopFadeFn(scrollState, 0))
                         composer.updateRememberedValue(topStateReset)
                     }
-                    val scrollBoxFadeTopState = topStateReset as ValueState
+                    val scrollBoxFadeTopState = topStateReset as BooleanState<Any?>
 
                     val bottomChanged = composer.changed(scrollState)
                     var bottomStateReset = composer.rememberedValue()
                     if (bottomChanged || bottomStateReset === companionEmpty) {
-                        bottomStateReset = DerivedStates.derivedStateOf(ScrollTopFadeFn(scrollState, 1))
+                        bottomStateReset = createMeasuringState(ScrollTopFadeFn(scrollState, 1))
                         composer.updateRememberedValue(bottomStateReset)
                     }
-                    val bottomFadeBoxState = bottomStateReset as ValueState
+                    val bottomFadeBoxState = bottomStateReset as BooleanState<Any?>
 
                     // The fade alpha tweens over 150 ms to 1 when the derived state is true and to
                     // 0 when it is false. The two fades are animated independently.
                     val topFadeAlpha = FloatAnimations.animateFloat(
                         if (scrollBoxFadeTopState.value as Boolean) 1.0f else 0.0f,
-                        Animations.tween(150, 0, null, 6),
+                        AnimationSpecs.tween(150, 0, null, 6),
                         "scrollTopFade",
                         composer,
                         3120,
@@ -418,7 +418,7 @@ class SettingsLambda(
                     )
                     val bottomFadeAlpha = FloatAnimations.animateFloat(
                         if (bottomFadeBoxState.value as Boolean) 1.0f else 0.0f,
-                        Animations.tween(150, 0, null, 6),
+                        AnimationSpecs.tween(150, 0, null, 6),
                         "scrollBottomFade",
                         composer,
                         3120,
@@ -447,14 +447,14 @@ class SettingsLambda(
                     )
 
                     val columnPolicy = DefaultPairs.remember(
-                        Arrangement.spacedBy(spacing),
+                        ArrangementUtils.spacedBy(spacing),
                         Alignment.Start,
                         composer,
                         6
                     )
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifier.materialize(composer, modifierPadding)
+                    val columnMaterialized = DistinctUtils.materialize(composer, modifierPadding)
                     val columnFactory = ComposeUtils.composeNodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -462,13 +462,13 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, ComposeUtils.setMeasurePolicy, columnPolicy)
-                    Updater.set(composer, ComposeUtils.setCompositionLocals, columnLocals)
+                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, columnPolicy)
+                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, columnLocals)
                     val columnKeyHashSetter = ComposeUtils.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
-                        ComposerNodeChanged.set(columnKey, composer, columnKey, columnKeyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, columnKeyHashSetter)
                     }
-                    Updater.set(composer, ComposeUtils.setModifier, columnMaterialized)
+                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, columnMaterialized)
 
                     composer.startReplaceGroup(1632113746)
                     for (gridRow in allGridItems) {
@@ -479,14 +479,14 @@ class SettingsLambda(
 
                         val rowFill = androidx.compose.foundation.layout.c.a
                         val rowPolicy = h90.a(
-                            Arrangement.spacedBy(spacing),
+                            ArrangementUtils.spacedBy(spacing),
                             Alignment.Top,
                             composer,
                             6
                         )
                         val rowKey = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap()
-                        val rowMaterialized = ComposedModifier.materialize(composer, rowFill)
+                        val rowMaterialized = DistinctUtils.materialize(composer, rowFill)
                         val rowFactory = ComposeUtils.composeNodeFactory
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -494,13 +494,13 @@ class SettingsLambda(
                         } else {
                             composer.useNode()
                         }
-                        Updater.set(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
-                        Updater.set(composer, ComposeUtils.setCompositionLocals, rowLocals)
+                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
+                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, rowLocals)
                         val rowKeyHashSetter = ComposeUtils.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != rowKey) {
-                            ComposerNodeChanged.set(rowKey, composer, rowKey, rowKeyHashSetter)
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowKeyHashSetter)
                         }
-                        Updater.set(composer, ComposeUtils.setModifier, rowMaterialized)
+                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, rowMaterialized)
 
                         composer.startReplaceGroup(776468279)
                         for (task in gridRow) {
@@ -508,7 +508,7 @@ class SettingsLambda(
                             // cell's width.
                             if (task == null) {
                                 composer.startReplaceGroup(-865975010)
-                                Spacers.spacer(composer, WeightModifiers.weightFill(1.0f))
+                                Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
                                 composer.endToggle(false)
                                 continue
                             }
@@ -518,11 +518,11 @@ class SettingsLambda(
                             // state when the task moves to another row or position.
                             composer.startMovableGroup(-865974945, task)
 
-                            val cellModifier = WeightModifiers.weightFill(1.0f)
-                            val cellPolicy = BoxLayout.measurePolicy(Alignment.TopCenter, false)
+                            val cellModifier = ScopeReceiver.weight(1.0f)
+                            val cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                             val cellKey = composer.compoundKeyHash
                             val cellLocals = composer.currentCompositionLocalMap()
-                            val cellMaterialized = ComposedModifier.materialize(composer, cellModifier)
+                            val cellMaterialized = DistinctUtils.materialize(composer, cellModifier)
                             val cellFactory = ComposeUtils.composeNodeFactory
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -530,15 +530,15 @@ class SettingsLambda(
                             } else {
                                 composer.useNode()
                             }
-                            Updater.set(composer, ComposeUtils.setMeasurePolicy, cellPolicy)
-                            Updater.set(composer, ComposeUtils.setCompositionLocals, cellLocals)
+                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, cellPolicy)
+                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, cellLocals)
                             val cellKeyHashSetter = ComposeUtils.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != cellKey) {
-                                ComposerNodeChanged.set(cellKey, composer, cellKey, cellKeyHashSetter)
+                                ComposerNodeChanged.updateCompositeKeyHash(cellKey, composer, cellKey, cellKeyHashSetter)
                             }
-                            Updater.set(composer, ComposeUtils.setModifier, cellMaterialized)
+                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, cellMaterialized)
 
-                            (stateHolder as ComposableContent).invoke(task, rowLabelLines, composer, 0)
+                            (stateHolder as AnimationSpec2).invoke(task, rowLabelLines, composer, 0)
 
                             composer.endToggle(true)
                             composer.endToggle(false)
@@ -552,7 +552,7 @@ class SettingsLambda(
                         // this is negative and the loop does not run.
                         val emptySlots = columnCount - gridRow.size
                         for (index in 0 until emptySlots) {
-                            Spacers.spacer(composer, WeightModifiers.weightFill(1.0f))
+                            Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
                         }
                         composer.endToggle(false)
                         composer.endToggle(true)
@@ -564,7 +564,7 @@ class SettingsLambda(
             }
 
             4 -> {
-                val constraintsScope = p1 as BoxWithConstraintsScope
+                val constraintsScope = p1 as BoxConstraintsScope
                 val composer = p2 as Composer
                 val int8 = (p3 as Number).toInt()
 
@@ -577,18 +577,18 @@ class SettingsLambda(
                 if ((dirty and 0x5B) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val availableWidth = constraintsScope.maxWidth() - 24f
+                    val availableWidth = constraintsScope.getMaxWidth() - 24f
                     // 24 dp is subtracted from the available width and the result is clamped to
                     // 180..232 dp. A width of 300 dp gives 232 dp; a width of 190 dp gives 166,
                     // raised to 180 dp.
                     val qrSize = Dp(availableWidth).coerceIn(Dp(180f), Dp(232f))
 
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = DefaultPairs.remember(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centerHorizontally, composer, 48)
 
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifier.materialize(composer, companionModifier)
+                    val columnMaterialized = DistinctUtils.materialize(composer, companionModifier)
 
                     val nodeFactory = ComposeUtils.composeNodeFactory
                     composer.startReusableNode()
@@ -599,15 +599,15 @@ class SettingsLambda(
                     }
 
                     val measurePolicySetter = ComposeUtils.setMeasurePolicy
-                    Updater.set(composer, measurePolicySetter, columnPolicy)
+                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, columnPolicy)
                     val localsSetter = ComposeUtils.setCompositionLocals
-                    Updater.set(composer, localsSetter, columnLocals)
+                    ComposeUtils.updateIfChanged(composer, localsSetter, columnLocals)
                     val keyHashSetter = ComposeUtils.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
-                        ComposerNodeChanged.set(columnKey, composer, columnKey, keyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, keyHashSetter)
                     }
                     val modifierSetter = ComposeUtils.setModifier
-                    Updater.set(composer, modifierSetter, columnMaterialized)
+                    ComposeUtils.updateIfChanged(composer, modifierSetter, columnMaterialized)
 
                     val frameShape = items as ShapeStyle
                     val framed = androidx.compose.foundation.a.b(
@@ -621,23 +621,23 @@ class SettingsLambda(
                     // The 12 dp padding is applied inside the border, and the same value is reused
                     // for the spacer below the frame.
                     val paddedFrame = androidx.compose.foundation.layout.a.m(bordered, framePadding)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 
                     val boxKey = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = ComposedModifier.materialize(composer, paddedFrame)
+                    val boxMaterialized = DistinctUtils.materialize(composer, paddedFrame)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicySetter, boxPolicy)
-                    Updater.set(composer, localsSetter, boxLocals)
+                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, boxPolicy)
+                    ComposeUtils.updateIfChanged(composer, localsSetter, boxLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKey) {
-                        ComposerNodeChanged.set(boxKey, composer, boxKey, keyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, keyHashSetter)
                     }
-                    Updater.set(composer, modifierSetter, boxMaterialized)
+                    ComposeUtils.updateIfChanged(composer, modifierSetter, boxMaterialized)
 
                     // `!!` throws if the state holds no bitmap. This branch must only run once a
                     // bitmap is set.
@@ -672,7 +672,7 @@ class SettingsLambda(
 
                     // The message is given the image's width, so it wraps to the same width as the
                     // frame's image. Its color and text both switch on the same save-failed flag.
-                    TextComposables.Text(
+                    ComposeTextKt.Text(
                         message,
                         androidx.compose.foundation.layout.c.p(companionModifier, qrSizeValue),
                         textColor,
@@ -803,12 +803,12 @@ class SettingsLambda(
             composer.skipToGroupEnd()
         } else {
             val spacing = 8f
-            val rowArrangement = Arrangement.spacedBy(spacing)
+            val rowArrangement = ArrangementUtils.spacedBy(spacing)
             val fillWidth = androidx.compose.foundation.layout.c.a
             val rowPolicy = h90.a(rowArrangement, Alignment.Top, composer, 6)
             val rowKey = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
-            val rowMaterialized = ComposedModifier.materialize(composer, fillWidth)
+            val rowMaterialized = DistinctUtils.materialize(composer, fillWidth)
 
             val rowFactory = ComposeUtils.composeNodeFactory
             composer.startReusableNode()
@@ -817,13 +817,13 @@ class SettingsLambda(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
-            Updater.set(composer, ComposeUtils.setCompositionLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, rowLocals)
             val rowKeyHashSetter = ComposeUtils.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rowKey) {
-                ComposerNodeChanged.set(rowKey, composer, rowKey, rowKeyHashSetter)
+                ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowKeyHashSetter)
             }
-            Updater.set(composer, ComposeUtils.setModifier, rowMaterialized)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, rowMaterialized)
 
             val columnCounts = SettingsComponents.columnOptions
             val viewState = stateHolder as MutableValue
@@ -833,7 +833,7 @@ class SettingsLambda(
             val haptics = ticker as HapticFeedback
             val onColumnsTick = haptics::tick
             val columnsLabel = ComposeResources.stringResource(R.string.columns, composer)
-            val columnsWeight = WeightModifiers.weightFill(1.0f)
+            val columnsWeight = ScopeReceiver.weight(1.0f)
 
             Swipes.ReleaseCommitWheel(
                 columnCounts, thumbnailColumns, OptionLabels.DefaultColor, onColumnsChange, columnsWeight,
@@ -847,7 +847,7 @@ class SettingsLambda(
                 (viewState.value as ViewState).collapseBurstPhotos,
                 repository::setCollapseBurstPhotos,
                 (viewState.value as ViewState).collapseBurstAvailable,
-                WeightModifiers.weightFill(1.0f),
+                ScopeReceiver.weight(1.0f),
                 false,
                 false,
                 false,
@@ -865,13 +865,13 @@ class SettingsLambda(
                 (option.first as Boolean) == (viewState.value as ViewState).photoFilters
             }
 
-            val interactionArrangement = Arrangement.spacedBy(spacing)
+            val interactionArrangement = ArrangementUtils.spacedBy(spacing)
             val centerVertically = Alignment.CenterVertically
             val interactionFill = androidx.compose.foundation.layout.c.a
             val interactionRowPolicy = h90.a(interactionArrangement, centerVertically, composer, 54)
             val interactionKey = composer.compoundKeyHash
             val interactionLocals = composer.currentCompositionLocalMap()
-            val interactionMaterialized = ComposedModifier.materialize(composer, interactionFill)
+            val interactionMaterialized = DistinctUtils.materialize(composer, interactionFill)
 
             val interactionFactory = ComposeUtils.composeNodeFactory
             composer.startReusableNode()
@@ -880,20 +880,20 @@ class SettingsLambda(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, ComposeUtils.setMeasurePolicy, interactionRowPolicy)
-            Updater.set(composer, ComposeUtils.setCompositionLocals, interactionLocals)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, interactionRowPolicy)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, interactionLocals)
             val interactionKeyHashSetter = ComposeUtils.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != interactionKey) {
-                ComposerNodeChanged.set(interactionKey, composer, interactionKey, interactionKeyHashSetter)
+                ComposerNodeChanged.updateCompositeKeyHash(interactionKey, composer, interactionKey, interactionKeyHashSetter)
             }
-            Updater.set(composer, ComposeUtils.setModifier, interactionMaterialized)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, interactionMaterialized)
 
             val rowHaptics = ticker as HapticFeedback
             val onInteractionTick = rowHaptics::tick
             val interactionLabel = ComposeResources.stringResource(R.string.photo_interaction, composer)
             // The weights 1.35 and 0.65 share this row, so the interaction wheel takes about two
             // thirds of the width.
-            val interactionWeight = WeightModifiers.weightFill(1.35f)
+            val interactionWeight = ScopeReceiver.weight(1.35f)
             val interactionLabels = OptionLabels.interaction
             val onInteractionSelect = SelectionHandler(repository, 0)
             val wheelPadding = 32f
@@ -909,7 +909,7 @@ class SettingsLambda(
             // Building a label per option makes a composable call per option, so this is wrapped
             // in a replace group. Each branch opens its own group because the ALL label and the
             // day labels use different resources.
-            val rangeLabels = PhotoLoadingRanges.options.associateWith { range ->
+            val rangeLabels = PhotoLoadingRange.options.associateWith { range ->
                 val label: String
                 if (range == PhotoLoadingRange.ALL) {
                     composer.startReplaceGroup(850699113)
@@ -928,7 +928,7 @@ class SettingsLambda(
             }
             composer.endToggle(false)
 
-            val rangeOptions = PhotoLoadingRanges.options
+            val rangeOptions = PhotoLoadingRange.options
             val selectedRange = (viewState.value as ViewState).photoLoadingRange
             // Every range option has an entry, because `rangeLabels` was built from this same
             // `options` list, so `getValue` finds each one.
@@ -938,7 +938,7 @@ class SettingsLambda(
             val rangeTitle = ComposeResources.stringResource(R.string.photo_loading_range, composer)
 
             Swipes.ReleaseCommitWheel(
-                rangeOptions, selectedRange, rangeLabel, onRangeChange, WeightModifiers.weightFill(0.65f),
+                rangeOptions, selectedRange, rangeLabel, onRangeChange, ScopeReceiver.weight(0.65f),
                 rangeTitle, onRangeTick, null, false, false, 0.0f, 0.0f, wheelPadding, 0L, null, null, null, 0,
                 null, false, null, false, false, null, null, null, null, 0.0f, null, null, null, composer, 8, 384, 0,
                 0, 2147479424

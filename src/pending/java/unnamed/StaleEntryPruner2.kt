@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
@@ -12,7 +11,7 @@ suspend fun StaleEntryPruner2(
     try {
         delay(320L)
         preferences.refreshTasks()
-        val itemCount = preferences.store.state.value.tasks
+        val itemCount = preferences.stateFlow.value.tasks as List<TransferTask>
 
         val activeTaskIds = HashSet<Long>()
         for (task in itemCount) {
@@ -36,7 +35,7 @@ suspend fun StaleEntryPruner2(
 class StaleEntryPruner2(
     private val preferences: ImageRepository,
     private val dispatch: StateMap,
-    private val state: MutableState<Boolean>,
+    private val state: MutableValue<Boolean>,
     completion: Continuation<*>?,
 ) : LaunchBlock() {
     override suspend fun run(receiver: Any?): Any? = StaleEntryPruner2(preferences, dispatch, state)

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StateAssignment extends LambdaBase implements Function0 {
-    public final FocusState currentState;
-    public final MutableState stateRef;
-    public final long timeoutMillis;
-    public final MutableState valueRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-    public StateAssignment(FocusState focusState, long timeoutMillis, MutableState stateRef, MutableState valueRef) {
+public final class StateAssignment extends Lambda implements Function0 {
+    public final ShapeValue currentState;
+    public final MutableValue stateRef;
+    public final long timeoutMillis;
+    public final MutableValue valueRef;
+
+    public StateAssignment(ShapeValue focusState, long timeoutMillis, MutableValue stateRef, MutableValue valueRef) {
         super(0);
         this.currentState = focusState;
         this.timeoutMillis = timeoutMillis;
@@ -18,10 +22,10 @@ public final class StateAssignment extends LambdaBase implements Function0 {
     public final Object invoke() {
         // IDLE is ignored: neither state nor offset is written, so the last non-idle state and its
         // timeout stay visible.
-        if (this.currentState != FocusState.IDLE) {
+        if (this.currentState != ShapeValue.IDLE) {
             this.stateRef.setValue(this.currentState);
             this.valueRef.setValue(new PackedOffset(this.timeoutMillis));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

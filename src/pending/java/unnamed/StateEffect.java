@@ -1,12 +1,17 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class StateEffect extends Yy implements ls {
-    public final KI flagState;
-    public final KI loadingState;
-    public final KI errorState;
-    public final KI selectionState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StateEffect extends Lambda implements Function0 {
+    public final MutableValue flagState;
+    public final MutableValue loadingState;
+    public final MutableValue errorState;
+    public final MutableValue selectionState;
     public final Object model;
     public final Object resultHolder;
     public final Object lifecycle;
@@ -19,8 +24,8 @@ public final class StateEffect extends Yy implements ls {
      * Kind 0 layout: animatable is stored in dispatcher, path in model and cachedVariants in
      * resultHolder. c() casts them back on that basis.
      */
-    public StateEffect(KI loadingState, KI errorState, ZoomState lifecycle, CoroutineScope events,
-                       KI flagState, HP animatable, KI selectionState, KI path, KI cachedVariants) {
+    public StateEffect(MutableValue loadingState, MutableValue errorState, ZoomState lifecycle, CoroutineScope events,
+                       MutableValue flagState, HP animatable, MutableValue selectionState, MutableValue path, MutableValue cachedVariants) {
         super(0);
         this.kind = 0;
         this.loadingState = loadingState;
@@ -40,8 +45,8 @@ public final class StateEffect extends Yy implements ls {
      * the constructor used.
      */
     public StateEffect(CameraConnectionViewModel model, Controller queue, FolderViewState viewModel,
-                                LutImportViewModel events, ActionLambda3 requestCoordinator, KI loadingState,
-                                KI errorState, KI history, KI searchQueryState) {
+                                LutImportViewModel events, ActionLambda3 requestCoordinator, MutableValue loadingState,
+                                MutableValue errorState, MutableValue history, MutableValue searchQueryState) {
         super(0);
         this.kind = 1;
         this.model = model;
@@ -69,12 +74,12 @@ public final class StateEffect extends Yy implements ls {
                         PhotoPreviewKt.launchRotationAnimation((ZoomState) lifecycle,
                                 (CoroutineScope) events, errorState, flagState,
                                 (HP) dispatcher, selectionState);
-                    } else if (!PhotoPreviewKt.readLoading((KI) model) &&
+                    } else if (!PhotoPreviewKt.readLoading((MutableValue) model) &&
                             !(Boolean) flagState.getValue()) {
-                        ((KI) resultHolder).setValue(Boolean.TRUE);
+                        ((MutableValue) resultHolder).setValue(Boolean.TRUE);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BatchContext jobId = ((CameraConnectionViewModel) model).activeSession;
@@ -90,7 +95,7 @@ public final class StateEffect extends Yy implements ls {
                     selectionState.setValue(Boolean.FALSE);
                     ((ActionLambda3) dispatcher).invoke(jobId);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

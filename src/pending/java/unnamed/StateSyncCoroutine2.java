@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Body of a coroutine that reacts to a change in location availability and, when the camera is in
@@ -35,7 +36,7 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
         CameraConnectionViewModel camViewModel = this.viewModel;
         MutableValue stateFlow = this.stateFlow;
         Set failureStates = CameraConnectionScreens.failureStates;
-        boolean locationAvailable = ((LocationState) stateFlow.getValue()).available;
+        boolean locationAvailable = ((GpsUiState) stateFlow.getValue()).enabled;
         // closed2 holds the last availability seen, so the steps below run once per change and not
         // on every emission.
         if (camViewModel.locationActive != locationAvailable) {

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-mode action whose four Object fields hold different types per mode, set by the matching
  * constructor. Mode 0 starts an animation coroutine, and mode 1 handles a file item click.
  */
-public final class StateUpdateLambda3 extends LambdaBase implements ls {
+public final class StateUpdateLambda3 extends Lambda implements Function0 {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -15,7 +20,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
     public final boolean ownsFlag;
     public final Object listener;
 
-    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScope coroutineScopeHolder, x4 animation, boolean ownsFlag, MutableValue mutableValue) {
+    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScope coroutineScopeHolder, Animatable animation, boolean ownsFlag, MutableValue mutableValue) {
         super(0);
         this.mode = 0;
         this.source = stateOwner;
@@ -25,7 +30,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
         this.listener = mutableValue;
     }
 
-    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Transform transform, ItemCallback itemCallback) {
+    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Function1 transform, ItemCallback itemCallback) {
         super(0);
         this.mode = 1;
         this.ownsFlag = ownsFlag;
@@ -46,10 +51,10 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                     stateOwner.started = true;
                     // pending is cleared in the same step that marks the owner as started.
                     stateOwner.pending = false;
-                    StartCoroutine startCoroutine = new StartCoroutine((x4) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
+                    StartCoroutine startCoroutine = new StartCoroutine((Animatable) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
                     CoroutineUtils.launch((CoroutineScope) this.target, null, 0, startCoroutine, 3);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 FileInfo fileInfo = (FileInfo) this.target;
                 // With ownsFlag set, the click goes to the popup registered under the file's
@@ -61,9 +66,9 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                         ((ItemCallback) this.listener).onItemClicked(fileInfo, popupModifier);
                     }
                 } else {
-                    ((Transform) this.callback).invoke(fileInfo);
+                    ((Function1) this.callback).invoke(fileInfo);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces of the camera overlay: a summary of card space, recording and battery with a
@@ -80,7 +81,7 @@ public abstract class StorageSection {
         BiasAlignment topStart = PredefinedPolicy.TOP_START;
 
         // Outer box node
-        LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxKeyHash = composer.compoundKeyHash;
         CompositionContext boxLocals = composer.currentCompositionLocalScope();
         Modifier boxModifier = DistinctUtils.materialize(composer, paddedModifier);
@@ -248,7 +249,7 @@ public abstract class StorageSection {
             }
 
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, itemModifier);
-            GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
+            ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             long labelColor = Color2.copyWithAlpha(0.65F, white);
             long labelSize = CommonUtils.packInt(9);
             AlignmentLineKey baseline = AlignmentLines.BASELINE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend lambda over a single String. It never suspends and always completes with Unit.

@@ -10,13 +10,16 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 emits the card's content. Any other mode wraps a mode-0 copy of this lambda, sharing
  * every field, in a rounded outlined card.
  */
-public final class SubscriptionCard extends LambdaBase
-        implements BiTransform {
+public final class SubscriptionCard extends Lambda
+        implements Function2 {
     public final int mode;
     public final AppColors subscription;
     public final MutableValue selectedProduct;
@@ -46,17 +49,17 @@ public final class SubscriptionCard extends LambdaBase
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the flag bits masked by 11 equal 2 and the composer is skipping, the body
                 // is skipped and its previous output kept.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    BoxPolicy rowMeasure = BoxLayouts.boxMeasurePolicy(Alignments.outerBox, false);
+                    BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     LocalValues compositionLocalMap = composer.currentLocalMap();
-                    UiModifier rowModifier = DistinctUtils.materialize(composer, modifier);
+                    Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
                     UiNodes.companion.getClass();
                     NodeConstructor rowConstructor = WatermarkDefaults.nodeConstructor;
                     // Every node below follows one order: start, create when inserting or reuse
@@ -79,22 +82,22 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     NodeSetter setModifier = WatermarkDefaults.setModifier;
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-                    UiModifier columnWeight = androidx.compose.foundation.layout.b.a.b();
+                    Modifier columnWeight = androidx.compose.foundation.layout.b.a.b();
                     // The header gradient fades from headerGradient to transparent.
                     Color2[] gradientColors = new Color2[]{new Color2(this.subscription.headerGradient), new Color2(Color2.Transparent)};
-                    UiModifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
+                    Modifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
                     // This background box is emitted before the content column, so the column is
                     // drawn above it.
-                    BoxLayouts.box(backgroundModifier, composer, 0);
+                    BoxKt.Box(backgroundModifier, composer, 0);
                     // System insets apply before the 20 padding, so content clears the bars first
                     // and then gets its own margin.
-                    UiModifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
-                    HorizontalArrangement startAlignedArranged = Arrangements.columnDefault;
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
+                    NestedScrollHelper startAlignedArranged = ArrangementUtils.Arrangement;
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
-                    ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap1 = composer.currentLocalMap();
-                    UiModifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
+                    Modifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
                     // Content column holding the header row, validity box, plan selector and
                     // purchase button.
                     composer.startNode();
@@ -111,10 +114,10 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
                     // Header row: crown badge, weighted text column, then the trailing icon
                     // button.
-                    MeasurePolicyInstance crownColumn = ColumnMeasurePolicies.measurePolicy(Arrangements.rowDefault, Alignments.rowAlignment, composer, 48);
+                    MeasurePolicyInstance crownColumn = h90.a(ArrangementUtils.Space15, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap2 = composer.currentLocalMap();
-                    UiModifier columnModifier = DistinctUtils.materialize(composer, modifier);
+                    Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -127,16 +130,16 @@ public final class SubscriptionCard extends LambdaBase
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
-                    UiModifier shieldSize = androidx.compose.foundation.layout.c.m(modifier, 42);
-                    UiModifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
+                    Modifier shieldSize = androidx.compose.foundation.layout.c.m(modifier, 42);
+                    Modifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
                     // The badge fill is the accent at 16% alpha, behind a full-accent crown.
                     long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accent);
                     ShapeSpec defaultShape = BasicShapes.defaultShape;
-                    UiModifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
-                    BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
+                    BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap3 = composer.currentLocalMap();
-                    UiModifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
+                    Modifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
                     // Crown badge box holding the 24-unit icon.
                     composer.startNode();
                     if (composer.inserting) {
@@ -150,19 +153,19 @@ public final class SubscriptionCard extends LambdaBase
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, iconModifier);
-                    UiModifier iconStyle = androidx.compose.foundation.layout.c.m(modifier, 24);
+                    Modifier iconStyle = androidx.compose.foundation.layout.c.m(modifier, 24);
                     long crownIconColor = this.subscription.accent;
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
                     composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
-                    UiModifier columnStyle = RowScopeWeights.weight(1f);
-                    ColumnMeasurePolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    Modifier columnStyle = ScopeReceiver.weight(1f);
+                    ColumnMeasurePolicy textRowMeasure = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap4 = composer.currentLocalMap();
-                    UiModifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
+                    Modifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -178,7 +181,7 @@ public final class SubscriptionCard extends LambdaBase
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
                     TextWeight textWeight = TextWeight.strong;
                     TextStyleSpec labelStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).headingStyle;
-                    ComposeTextKt.text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
                     if (this.expired) {
                         // Each branch opens its own replace group, so toggling expired swaps
@@ -195,38 +198,38 @@ public final class SubscriptionCard extends LambdaBase
                         // Seconds are multiplied as a long, so 1,700,000,000 s becomes
                         // 1,700,000,000,000 ms without overflow.
                         String formattedDate = dateFormatter.format(new Date(expiryTimestamp * 1000));
-                        ComposeUtilsKt.checkExpressionNotNull(formattedDate, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                         Object[] dateFormatArgs = new Object[]{formattedDate};
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
                         composer.endGroup(false);
                     }
                     TextStyleSpec dateStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).captionStyle;
-                    ComposeTextKt.text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
                     composer.endGroup(true);
-                    UiModifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
+                    Modifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
                     AppColors crownColors = this.subscription;
-                    ComposeState chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
+                    AnimationSpec2 chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
                     // Runs onClick and shows chevronContent inside.
                     FloatUtils.iconButton(this.onClick, closeButtonOffset, false, null, null, chevronContent, composer, 196656, 28);
                     // Closes the header row.
                     composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                     RoundedShape selectorShape = ComposeShape.rounded(14);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The selector box starts from the shared fill modifier and is clipped to a
                     // 14-radius shape. It has a 4% textPrimary fill and a 1-unit outline border in
                     // the same shape.
-                    UiModifier weightedSelectorBase = FloatUtils.clip(fillElement, selectorShape);
+                    Modifier weightedSelectorBase = FloatUtils.clip(fillElement, selectorShape);
                     long selectorBackgroundColor = Color2.copyWithAlpha(0.04f, crownColors.textPrimary);
                     long selectorBorderColor = crownColors.outline;
-                    UiModifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
-                    UiModifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
-                    UiModifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
-                    BoxPolicy selectorMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    Modifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
+                    Modifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
+                    Modifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
+                    BoxMeasurePolicy selectorMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap5 = composer.currentLocalMap();
-                    UiModifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
+                    Modifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
                     // Validity box showing either the expired text or the remaining-days plural.
                     composer.startNode();
                     if (composer.inserting) {
@@ -259,12 +262,12 @@ public final class SubscriptionCard extends LambdaBase
                     TextStyleSpec validityStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).highlightStyle;
                     // useAccentColor switches the validity text from textPrimary to the highlight
                     // colour.
-                    ComposeTextKt.text(validityText, null, this.useAccentColor ?
+                    ComposeTextKt.Text(validityText, null, this.useAccentColor ?
                             crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
                     composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
-                    FloatState pricing = this.pricing;
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
+                    BooleanState pricing = this.pricing;
                     PlanPrice planPrice = (PlanPrice) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
                     ProductPricing currentProduct = (ProductPricing) selectedProduct.getValue();
@@ -281,7 +284,7 @@ public final class SubscriptionCard extends LambdaBase
                     Transform renderPlan = (Transform) cachedLambda;
                     composer.endGroup(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                     PlanPrice activePrice = (PlanPrice) pricing.getValue();
                     ProductPricing activeProduct = (ProductPricing) selectedProduct.getValue();
                     activePrice.getClass();
@@ -320,7 +323,7 @@ public final class SubscriptionCard extends LambdaBase
                 }
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -329,7 +332,7 @@ public final class SubscriptionCard extends LambdaBase
                     BorderStrokeSpec subscriptionStroke = BitmapUtils.borderStroke(1, this.subscription.outline);
                     // Content is a fresh mode-0 instance built from this one's fields on each
                     // composition.
-                    ComposeState subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
+                    AnimationSpec2 subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
                     int animatedBoxMask = 12607488;
                     AnimatedBox.card(null, cardShape, cardColor, 0L, 6, 0.0f, subscriptionStroke, subscriptionContent, composer2, animatedBoxMask, 41);
                 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback run once per frame of a swipe-to-anchor scroll. It consumes a fling delta, dismisses
  * once the swipe passes its threshold, and snaps to index and lane when settled.
  */
-public final class SwipeAnchorLambda extends LambdaBase implements Transform {
+public final class SwipeAnchorLambda extends Lambda implements Transform {
     public final Renderer layoutState;
     public final int index;
     public final float fling;
@@ -13,12 +16,12 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
     public final BoolRef running;
     public final boolean reverse;
     public final float swipeThreshold;
-    public final Counter swipeMachineCount;
+    public final MutableIntState swipeMachineCount;
     public final int visibleItemCount;
     public final int lane;
     public final ValueHolder7 performFling;
 
-    public SwipeAnchorLambda(Renderer layoutState, int index, float fling, TextLayout anchorState, FloatTransform2 decayAnimation, BoolRef running, boolean reverse, float swipeThreshold, Counter swipeMachineCount, int visibleItemCount, int lane, ValueHolder7 performFling) {
+    public SwipeAnchorLambda(Renderer layoutState, int index, float fling, TextLayout anchorState, FloatTransform2 decayAnimation, BoolRef running, boolean reverse, float swipeThreshold, MutableIntState swipeMachineCount, int visibleItemCount, int lane, ValueHolder7 performFling) {
         super(1);
         this.layoutState = layoutState;
         this.index = index;
@@ -52,7 +55,7 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
                 if (f != transform) {
                     dismissableState.dismiss();
                     this.running.value = false;
-                    return vo0.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Only a fully consumed delta advances the anchor.
                 this.anchorState.offset += f;
@@ -64,7 +67,7 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
                 } else if (((Number) dismissableState.stateValue.getValue()).floatValue() < (-this.swipeThreshold)) {
                     dismissableState.dismiss();
                 }
-                Counter counter = this.swipeMachineCount;
+                MutableIntState counter = this.swipeMachineCount;
                 int i = this.visibleItemCount;
                 // After two or more counted steps, a target farther than visibleItemCount away is
                 // jumped to directly. Example: index 40, start 10, visibleItemCount 5 gives
@@ -85,6 +88,6 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
             // An index within range that is not settled is treated as an illegal state and throws.
             throw new IllegalSwipeStateException(FloatUtils.validate(layoutState.getPosition(this.index)), (AnimationState) this.performFling.value);
         }
-        return vo0.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

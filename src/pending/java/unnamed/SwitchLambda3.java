@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves three composables, selected by switchId. Case 0 calls AnimatedGlassBox,
  * case 1 calls TipSectionContent, and any other value calls TipIconButton. The content and arg
  * fields change type per case and are cast back in invoke.
  */
-public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
+public final class SwitchLambda3 extends Lambda implements BinaryFunction {
    public final Object arg;
    public final Object content;
    public final boolean enabled;
@@ -23,7 +26,7 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
       Modifier var1,
       Brush var2,
       boolean var3,
-      ComposeState var4,
+      AnimationSpec2 var4,
       int var5,
       int var6
    ) {
@@ -70,7 +73,7 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
             // The stored flags, with bit 0 set, are passed on instead of the incoming flags
             // argument. That argument is read and discarded.
             int var3 = UiHelpers.mixBits(var11 | 1);
-            ComposeState var12 = (ComposeState)this.arg;
+            AnimationSpec2 var12 = (AnimationSpec2)this.arg;
             Brush var4 = (Brush)this.content;
             int var6 = this.changedExtra;
             Checks.AnimatedGlassBox(this.modifier, var4, this.enabled, var12, var5, var3, var6);

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-
+import kotlin.Unit;
 public final class SwitchedFlowCollector implements Flow {
     public final int mode;
     public final Flow upstream;

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap
  * ClassCastException.
  */
 open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedListener, ValueHolder {
-    constructor(source: RandomSource) : this(null, 28) { this.value = SourceHolder(SourceDefaults.DEFAULT, source) }
+    constructor(source: Density) : this(null, 28) { this.value = SourceHolder(SourceDefaults.DEFAULT, source) }
     /**
      * On API 30 and above the view is wrapped in ViewControllerHolder; below that it goes into a
      * nested TaggedHolder of type 26.
@@ -331,7 +331,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         // and names are lowercased with Locale.ROOT so matching does not depend on the device
         // locale.
         val sessionKey = session?.lowercase(Locale.ROOT) ?: "\u0000root"
-        val ids = files[sessionKey]?.get(FileNameNormalizer.normalize(file.fileName)) ?: return false
+        val ids = files[sessionKey]?.get(FileNameNormalizer.toNameKey(file.fileName)) ?: return false
         val size = file.size
         // A size of 0xffffffff matches any recorded entry, and so does a negative recorded size
         // below.
@@ -436,7 +436,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         // Without a value, the result is true only when this size was not yet recorded for the
         // name.
         if (value == null) return ids.putIfAbsent(size, "") == null
-        val inserted = Coordinates(0)
+        val inserted = LayoutCoordinates(0)
         ids.compute(size, BooleanEncoder(value, 5, inserted)::merge)
         return inserted.value
     }
@@ -531,7 +531,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         if (registry.status() == 1) {
             return BooleanState2(true)
         }
-        val state = NikonCameraKt.createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY)
+        val state = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
         val pending = StatePair(state, this)
 
         (registry.lock as ReadWriteLock).writeLock().lock()

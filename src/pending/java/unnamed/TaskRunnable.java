@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import java.io.InputStream;
@@ -7,6 +9,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves three jobs chosen by kind. first, second and third are cast differently for
@@ -60,9 +63,9 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 WorkerTextureView this_onSurfacePrepared = (WorkerTextureView) this.first;
-                Kx.F(this_onSurfacePrepared, "this$0");
+                Intrinsics.checkNotNullParameter(this_onSurfacePrepared, "this$0");
                 SurfaceTextureHolder wrapper = (SurfaceTextureHolder) this.second;
-                Kx.F(wrapper, "this$1");
+                Intrinsics.checkNotNullParameter(wrapper, "this$1");
                 Throwable t = (Throwable) this.third;
                 // A failure is reported only while the view is not released and still holds this
                 // exact surface. Reports for a replaced or released surface are dropped.
@@ -75,9 +78,9 @@ public final class TaskRunnable implements Runnable {
                 Socket socket = (Socket) this.first;
                 BatchContext batchContext = (BatchContext) this.second;
                 InputStream input = (InputStream) this.third;
-                Kx.F(socket, "$socket");
-                Kx.F(batchContext, "this$0");
-                Kx.F(input, "$input");
+                Intrinsics.checkNotNullParameter(socket, "$socket");
+                Intrinsics.checkNotNullParameter(batchContext, "this$0");
+                Intrinsics.checkNotNullParameter(input, "$input");
                 try {
                     // A timeout of 0 makes reads block with no limit, so the loop waits for
                     // packets indefinitely.
@@ -100,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                         if (batchContext.enabled) {
                             byte[] payload = packet.payload;
                             Set handleSet = HandleParser.handles;
-                            Handle decoded = null;
+                            Pair decoded = null;
                             // Payloads shorter than 6 bytes produce no handle. For example, first
                             // bytes 0x34, 0x12 give id 0x1234 (4660).
                             if (payload != null && payload.length >= 6) {
@@ -116,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                                         address |= ((long) (payload[6 + i] & 255)) << (i * 8);
                                     }
                                 }
-                                decoded = new Handle(Integer.valueOf(handleId), Long.valueOf(address));
+                                decoded = new Pair(Integer.valueOf(handleId), Long.valueOf(address));
                             }
                             if (decoded != null) {
                                 batchContext.listener.onValue(decoded);

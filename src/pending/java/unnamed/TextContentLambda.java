@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls BitmapUtils.textContent again with the same captured arguments whenever the composer
  * invokes this lambda.
  */
-public final class TextContentLambda extends LambdaBase implements Function2 {
+public final class TextContentLambda extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final ClipData2 $style;
@@ -48,8 +52,8 @@ public final class TextContentLambda extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags before mixing; the default mask is mixed
         // unchanged.
-        int changedFlags = ChangedFlags.mixBits(this.$changed | 1);
-        int defaultFlags = ChangedFlags.mixBits(this.$default);
+        int changedFlags = UiHelpers.mixBits(this.$changed | 1);
+        int defaultFlags = UiHelpers.mixBits(this.$default);
         Modifier2 text = this.$text;
         ClipData2 style = this.$style;
         Function1 onTextLayout = this.$onTextLayout;
@@ -65,6 +69,6 @@ public final class TextContentLambda extends LambdaBase implements Function2 {
         // Argument order must match textContent's parameters exactly. Several neighbours share int
         // or boolean types, so a swap would still compile.
         BitmapUtils.textContent(text, style, onTextLayout, softWrap, inlineContent, colorProvider, maxLines, singleLine, minLines, overflow, placeholder, fontFamilyResolver, this.$onValueChange, composer, changedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

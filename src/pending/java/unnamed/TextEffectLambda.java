@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls FramePreviewImage again with the captured effect, flags and text.
  */
-public final class TextEffectLambda extends Yy implements ps {
+public final class TextEffectLambda extends Lambda implements Function2 {
   public final RenderedPhotoPreview effect;
   public final boolean enabled;
   public final float scale;
@@ -21,13 +25,13 @@ public final class TextEffectLambda extends Yy implements ps {
 
   @Override
   public final Object j(Object a0, Object a1) {
-    mf composer = (mf) a0;
+    Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V.
-    int changed = Sx.V(this.flags | 1);
+    int changed = UiHelpers.mixBits(this.flags | 1);
     float scale = this.scale;
     String label = this.label;
     PhotoFrameComposables.FramePreviewImage(this.effect, this.enabled, scale, label, composer, changed);
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
@@ -16,13 +20,15 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that returns the thumbnail bytes for the object at index, or null when there is
  * none. With range reads it assembles them from file bytes and caches; without them it issues a
  * single device command.
  */
-public final class ThumbnailLoader extends SuspendLambda implements BinaryFunction {
+public final class ThumbnailLoader extends SuspendLambda implements Function2 {
     public final int index;
     public final BatchContext owner;
 
@@ -49,7 +55,7 @@ public final class ThumbnailLoader extends SuspendLambda implements BinaryFuncti
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here before any work starts.
-            ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             if (this.owner.supportsRangeReads) {
                 FileInfo fileInfo = (FileInfo) this.owner.fileInfos.get(new Integer(this.index));
                 String str = fileInfo != null ? fileInfo.extension : null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * One class serves three callbacks chosen by kind. The shared fields mean different things for
  * each constructor.
  */
-public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
+public final class ThunkInvoker extends Lambda implements BinaryFunction {
     public final float value;
     public final Object target;
     public final Object primary;
@@ -47,7 +48,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
         this.flags = flags;
     }
 
-    public ThunkInvoker(MutableValue itemCount, Counter counter, TextLayout textLayout, int flags, float value, CoroutineScope scope, MutableValue onIndexChange, Animatable animatable) {
+    public ThunkInvoker(MutableValue itemCount, MutableIntState counter, TextLayout textLayout, int flags, float value, CoroutineScope scope, MutableValue onIndexChange, Animatable animatable) {
         super(2);
         this.kind = 2;
         this.primary = itemCount;
@@ -90,7 +91,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
                 final int n2 = intValue - 1;
                 // With an item count of zero or less, nothing is updated.
                 if (n2 >= 0) {
-                    final Counter counter = (Counter) secondary;
+                    final MutableIntState counter = (MutableIntState) secondary;
                     final TextLayout textLayout = (TextLayout) target;
                     // If the item count has shrunk, the current index and position are pulled back
                     // to the last index.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToolbarContentFunction extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToolbarContentFunction extends Lambda implements BinaryFunction {
    public final int kind;
    public final MutableValue state;
 
@@ -25,7 +28,7 @@ public final class ToolbarContentFunction extends LambdaBase implements BinaryFu
             if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipCurrentGroup();
             } else {
-               StringLocal localKey = DialogHostUtil.stringLocalKey;
+               ProvidableValue localKey = DialogHostUtil.stringLocalKey;
                ((BinaryFunction) state.getValue()).invoke(composer, 0);
             }
          } else {

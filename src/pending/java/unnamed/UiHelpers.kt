@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("UiHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -29,7 +32,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.ScrollableState
@@ -64,11 +66,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -169,7 +169,7 @@ internal fun resourceNameOf(ctx: Context, i: Int): String = if (i > 0x00FFFFFF) 
 /**
  * 从 [node] 开始沿父节点依次生成的序列。
  */
-internal fun wrapWithDefaults(node: ModifierNode): Sequence<ModifierNode> =
+internal fun wrapWithDefaults(node: DrawModifierNode): Sequence<DrawModifierNode> =
     generateSequence(node) { it.parent }
 
 /**
@@ -316,14 +316,14 @@ internal fun withRememberedCallback(
     ma: SlotHost,
     l: Slot,
     z: Boolean,
-    wz: LayoutDirection,
+    LayoutDirection: LayoutDirection,
     o: SlotAxis,
     enabled: Boolean,
 ): Modifier {
     // When disabled, remember is skipped, so re-enabling creates a fresh SlotCallback.
     if (!enabled) return modifier
     // The callback is rebuilt whenever any of the five arguments changes.
-    val callback = remember(ma, l, z, wz, o) { SlotCallback(ma, l, z, wz, o) }
+    val callback = remember(ma, l, z, LayoutDirection, o) { SlotCallback(ma, l, z, LayoutDirection, o) }
     return modifier.then(callback)
 }
 
@@ -461,20 +461,10 @@ internal suspend fun runOnDefaultDispatcher(qa: ScrollableState, f: Float): Floa
     var consumed = 0f
     // At Default priority, this cancels a running scroll of the same or lower priority, and a
     // user-input scroll cancels it.
-    qa.scroll(MutatePriority.Default) {
+    qa.scroll(UserInputMode.Default) {
         consumed = scrollBy(f)
     }
     return consumed
-}
-
-internal fun mixBits(i: Int): Int {
-    // The three masks cover all 32 bits without overlap. Each bit under 0x12492492 is paired with
-    // the bit just above it under 0x24924924: the lower bit becomes their OR and the upper bit
-    // their AND. Bits under the third mask pass through unchanged, so 0x4 gives 0x2 and 0x6 gives
-    // 0x6.
-    val i1 = 0x12492492 and i
-    val i2 = 0x24924924 and i
-    return (i and 0xC9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2)
 }
 
 /**
@@ -1164,7 +1154,7 @@ fun ToolModeOverlay(h: ActionSet, z: Boolean, z1: Boolean, o: ToolCallbacks, hh:
 /** 以默认优先级按 [sn] 动画滚动 [f]，返回实际消耗的距离。 */
 internal suspend fun animateFloatTo(qa: ScrollableState, f: Float, sn: AnimationSpec<Float>): Float {
     var previousValue = 0f
-    qa.scroll(MutatePriority.Default) {
+    qa.scroll(UserInputMode.Default) {
         // Each frame scrolls by the gap between the animated value and what has been consumed so
         // far, so a shortfall is carried into the next frame. The returned total can be less than
         // f at a scroll bound.

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class UsageTimerJob(

@@ -4,13 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class VisibilityObserverLambda extends SuspendLambda implements TwoArgFunction {
     public final BitmapHolder dismissHandler;
-    public final ObservableState isExpandedState;
-    public final ObservableState anchorState;
+    public final MutableValue isExpandedState;
+    public final MutableValue anchorState;
 
-    public VisibilityObserverLambda(BitmapHolder bitmapHolder, ObservableState mutableState, ObservableState mutableState2, CoroutineContinuation continuation) {
+    public VisibilityObserverLambda(BitmapHolder bitmapHolder, MutableValue mutableState, MutableValue mutableState2, CoroutineContinuation continuation) {
         super(2, continuation);
         this.dismissHandler = bitmapHolder;
         this.isExpandedState = mutableState;
@@ -36,14 +37,14 @@ public final class VisibilityObserverLambda extends SuspendLambda implements Two
         if (((Boolean) mutableState.getValue()).booleanValue() && (FrameAnalysis) anchorState.getValue() != null) {
             dismissHandler.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh block and returns Unit, whatever invokeSuspend returned.
         VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((Continuation) continuation, (CoroutineScopeRef) scope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class VisibilityResetAction extends SuspendLambda implements ps {
+public final class VisibilityResetAction extends SuspendLambda implements Function2 {
     public final boolean visible;
-    public final KI visibleState;
+    public final MutableValue visibleState;
 
-    public VisibilityResetAction(boolean visible, KI visibleState, Continuation completion) {
+    public VisibilityResetAction(boolean visible, MutableValue visibleState, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.visibleState = visibleState;
@@ -29,7 +31,7 @@ public final class VisibilityResetAction extends SuspendLambda implements ps {
             float baseDimension = PhotoFrameComposables.baseDimension;
             this.visibleState.setValue(Boolean.FALSE);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class VisibilityResetAction extends SuspendLambda implements ps {
         // Each call runs on a fresh copy built from the completion, so this instance's fields stay
         // untouched.
         VisibilityResetAction action = (VisibilityResetAction) this.create((Continuation) completion, coroutineScope);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

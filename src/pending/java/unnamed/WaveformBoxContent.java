@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of a BoxWithConstraints: a waveform slot, an overlay slot moved by an animated offset,
  * and an optional scale legend, all sized from the constraints.
@@ -34,11 +38,11 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) o;
+        BoxConstraintsScope boxWithConstraintsScope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         int i2;
-        ComposeUtilsKt.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the low bits of the mask say nothing about the scope, compare it with the previous
         // composition.
         if ((i & 14) == 0) {
@@ -65,13 +69,13 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             float f2 = slotWidth.value;
             // Over 300 ms the overlay offset moves to gap plus slot width while a waveform exists,
             // and back to 0 otherwise.
-            BooleanState a = DpAnimation.animate(cachedValue != null ? gap + f2 : 0, AnimationSpecs.tween(300, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "waveformSlot", composer, 384, 8);
+            BooleanState a = FloatAnimations.animateDp(cachedValue != null ? gap + f2 : 0, AnimationSpecs.tween(300, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "waveformSlot", composer, 384, 8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier p = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, PredefinedPolicy.BOTTOM_START), this.$offset, 0.0f, 0.0f, this.$bottomPadding, 6), value);
             float f6 = slotHeight.value;
             Modifier f9 = androidx.compose.foundation.layout.c.f(p, f6);
-            IntrinsicMeasurePolicy2 e = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 e = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int i4 = composer.compoundKeyHash;
             CompositionContext m = composer.currentLocalMap();
             Modifier modifier = DistinctUtils.materialize(composer, f9);

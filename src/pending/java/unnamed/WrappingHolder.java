@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exposes the session-store side through `delegate` and the slot-rendering side through whatever
@@ -74,7 +75,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            AlignmentBase.observe(content, (Transform) rememberedValue, composer);
+            Effects.disposableEffect(content, (Transform) rememberedValue, composer);
         }
 
         ScopeHandle endRestartGroup = composer.endRestartGroup();

@@ -5,12 +5,15 @@ import com.evrira.R;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument content lambda for the zoomable viewport. It receives the viewport scope, the
  * image transform modifier, a composer and the changed flags.
  */
-public final class ZoomablePreviewContent extends LambdaBase implements Function4 {
+public final class ZoomablePreviewContent extends Lambda implements Function4 {
     public final boolean showPlaceholder;
     public final boolean showFileInfo;
     public final FileInfo fileInfo;
@@ -160,7 +163,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                 composer.endReplaceGroup(false);
             } else if (this.previewImage != null) {
                 composer.startReplaceGroup(-13768521);
-                LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                 int compositionId = composer.compositeKeyHash;
                 CompositionContext compositionContext = composer.currentCompositionContext();
                 Modifier modifierMaterialize = DistinctUtils.materialize(composer, imageTransform);
@@ -176,7 +179,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, compositionContext);
                 NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionId)) {
-                    Composables.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
+                    ComposerNodeChanged.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
                 }
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifierMaterialize);
                 composer.startReplaceGroup(-1864474798);
