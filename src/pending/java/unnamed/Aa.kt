@@ -22,7 +22,7 @@ class Aa(
     val incremental: Boolean,
     val syncTarget: SyncTarget?,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
     private var label: Int = 0
 
@@ -30,7 +30,7 @@ class Aa(
      * Arguments arrive swapped: o is the scope and o1 the continuation. A fresh instance is built
      * through b and started at once.
      */
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o1 as Continuation<Any?>?, o as CoroutineScope) as Aa).invokeSuspend(Result.success(Unit))
 
     /**

@@ -11,7 +11,7 @@ class AnimateOffsetCoroutine(
     @JvmField val animatable: Animatable<Zj, AnimationVector1D>,
     @JvmField val targetValue: Float,
     cg: Continuation<Any?>
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -40,7 +40,7 @@ class AnimateOffsetCoroutine(
         return vo0.a
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label stays untouched.
         return (create(o1 as Continuation<Any?>, o) as AnimateOffsetCoroutine).invokeSuspend(Result.success(Unit))
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class BleConnectTimeout(
     val bleManager: GpsTracker,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
@@ -48,6 +48,6 @@ class BleConnectTimeout(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o1 as Continuation<Any?>, o as CoroutineScope) as BleConnectTimeout).invokeSuspend(Result.success(Unit))
 }

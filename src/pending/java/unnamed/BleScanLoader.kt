@@ -19,7 +19,7 @@ class BleScanLoader(
     val isLoading: MutableValue<Any?>,
     val loadingFlag: MutableValue<Any?>,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
@@ -82,6 +82,6 @@ class BleScanLoader(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o1 as Continuation<Any?>, o as CoroutineScope) as BleScanLoader).invokeSuspend(Result.success(Unit))
 }

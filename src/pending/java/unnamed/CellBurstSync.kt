@@ -29,7 +29,7 @@ class CellBurstSync(
     val baseOffset: Float,
     val counter: MutableValue<Any?>,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     lateinit var currentItem: AutoQueueFlightRequest
     var label: Int = 0
 
@@ -180,6 +180,6 @@ class CellBurstSync(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o1 as Continuation<Any?>, o as CoroutineScope) as CellBurstSync).invokeSuspend(Result.success(Unit))
 }

@@ -14,7 +14,7 @@ class FloatStateAnimator(
     val bounceDistance: Float,
     val offsetState: ParcelableFloatState,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
@@ -64,7 +64,7 @@ class FloatStateAnimator(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o1 as Continuation<Any?>, o as CoroutineScope) as FloatStateAnimator).invokeSuspend(Result.success(Unit))
 }
 

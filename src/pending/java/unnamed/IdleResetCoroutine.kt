@@ -11,7 +11,7 @@ class IdleResetCoroutine(
     @JvmField val counter: MutableIntState,
     @JvmField val state: MutableValue<Any?>,
     cg: Continuation<Any?>
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -44,7 +44,7 @@ class IdleResetCoroutine(
         return vo0.a
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label stays at its start value.
         return (create(o1 as Continuation<Any?>, o) as IdleResetCoroutine).invokeSuspend(Result.success(Unit))
     }

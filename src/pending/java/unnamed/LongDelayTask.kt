@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class LongDelayTask(
     arity: Int,
     cg: Continuation<Any?>?
-) : SuspendLambda(arity, cg), ps {
+) : SuspendLambda(arity, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var delayMillis: Long = 0L
 
@@ -42,7 +42,7 @@ class LongDelayTask(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // The first argument must be a Number; it becomes the delay.
         val delayMillis = (o as Number).toLong()
         return (create(o1 as Continuation<Any?>, delayMillis) as LongDelayTask).invokeSuspend(Result.success(Unit))

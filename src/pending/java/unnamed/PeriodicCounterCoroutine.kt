@@ -10,7 +10,7 @@ class PeriodicCounterCoroutine(
     cg: Continuation<Any?>,
     @JvmField val running: MutableValue<Any?>,
     @JvmField val counter: MutableIntState
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -54,7 +54,7 @@ class PeriodicCounterCoroutine(
         }
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label is never advanced by it.
         return (create(o1 as Continuation<Any?>, o) as PeriodicCounterCoroutine).invokeSuspend(Result.success(Unit))
     }

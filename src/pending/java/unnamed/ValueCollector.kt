@@ -11,7 +11,7 @@ class ValueCollector(
     val source: Hk,
     val channel: UserInputChannel,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var receiver: Any? = null
 
@@ -45,7 +45,7 @@ class ValueCollector(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // A receiver that is not a Va0 throws here, before any copy is made.
         val collector = o as Va0
         return (create(o1 as Continuation<Any?>, collector) as ValueCollector).invokeSuspend(Result.success(Unit))
