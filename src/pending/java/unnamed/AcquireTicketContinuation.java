@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AcquireTicketContinuation extends ContinuationBase {
     public IoTicket outerContinuation;
-    public DelayUnit continuation;
+    public Mutex continuation;
     public Object result;
     public int label;
     public final CameraIoGate source;

@@ -4,11 +4,12 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CameraIoGate {
-    val ticketLock = Delays.newLock()
-    val transactionLock = Delays.newLock()
+    val ticketLock = Mutex()
+    val transactionLock = Mutex()
     val waitingTickets = ArrayList<IoTicket>()
 
     var nextTicketId = 0L

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state of backupSlotsToFile across suspension.
@@ -13,7 +14,7 @@ public final class ComposeStateContinuation extends ContinuationBase {
    public StateSource source;
    public String key;
    public ExportTarget config;
-   public DelayUnit fragment;
+   public Mutex fragment;
    public int index;
    public boolean isLoading;
    public boolean isFinished;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.MutexKt;
+
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * pendingRef starts null. runTask wraps holder and block in a RunTaskBlock and runs it with the
@@ -10,13 +13,13 @@ import kotlin.coroutines.Continuation;
 public final class ConcurrentTaskHolder {
 
     public final AtomicReference pendingRef;
-    public final DelayUnit dispatcher;
+    public final Mutex dispatcher;
 
     public ConcurrentTaskHolder() {
         AtomicReference pendingRef = new AtomicReference(null);
         this.pendingRef = pendingRef;
 
-        DelayUnit delayUnit = Delays.create();
+        Mutex delayUnit = MutexKt.Mutex(false);
         this.dispatcher = delayUnit;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FlowCollectorSuspendFunction extends ContinuationBase {
    public Object result;
-   public DelayUnit collector;
+   public Mutex collector;
    public BatchContext flow;
    public Object value;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.MutexKt;
+
 import android.content.Context;
 import android.location.Address;
 import android.net.ConnectivityManager;
@@ -12,11 +14,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class NetworkAwareCache {
     public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
     public static final AccessOrderMap cache = new AccessOrderMap(32, 0.75f, true);
-    public static final DelayUnit scope = Delays.createDefault();
+    public static final Mutex scope = MutexKt.Mutex(false);
     public static final AtomicBoolean reported = new AtomicBoolean(false);
     public static final ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor(new SingleThreadFactory(0));
 

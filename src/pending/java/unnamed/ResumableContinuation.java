@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumableContinuation extends ContinuationBase {
    public Object result;
    public int state;
    public Object lastValue;
-   public DelayUnit owner;
+   public Mutex owner;
 
    public ResumableContinuation(Continuation completion) {
       super(completion);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SendCommandContinuation extends ContinuationBase {
     public Object result;
     public int[] offsets;
-    public DelayUnit owner;
+    public Mutex owner;
     public int index;
     public Object lastValue;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation for CameraIoGate.snapshotStatus. It keeps the state machine, frame and label
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SuspendingContinuation extends ContinuationBase {
    public CameraIoGate stateMachine;
-   public DelayUnit frame;
+   public Mutex frame;
    public Object result;
    public int label;
    public final CameraIoGate gate;

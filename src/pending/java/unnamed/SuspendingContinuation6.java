@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendingContinuation6 extends ContinuationBase {
     public Object result;
     public byte[] buffer;
-    public DelayUnit state;
+    public Mutex state;
     public int index;
     public Object input;
     public int label;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class WaitForDurationContinuation extends ContinuationBase {
     public Object data;
-    public DelayUnit continuation;
+    public Mutex continuation;
     public long savedLong;
     public Object result;
     public int label;
