@@ -22,7 +22,7 @@ class Aa(
     val incremental: Boolean,
     val syncTarget: SyncTarget?,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
     private var scope: Any? = null
     private var label: Int = 0
 

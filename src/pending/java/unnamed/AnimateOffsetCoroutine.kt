@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +10,7 @@ class AnimateOffsetCoroutine(
     @JvmField val animatable: Animatable<Zj, AnimationVector1D>,
     @JvmField val targetValue: Float,
     cg: Continuation<Any?>
-) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -20,7 +19,7 @@ class AnimateOffsetCoroutine(
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -11,14 +10,14 @@ import kotlin.coroutines.Continuation
 class BleConnectTimeout(
     val bleManager: GpsTracker,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         BleConnectTimeout(bleManager, cg)
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 o.getOrThrow()

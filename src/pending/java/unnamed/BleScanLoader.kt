@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -19,14 +18,14 @@ class BleScanLoader(
     val isLoading: MutableValue<Any?>,
     val loadingFlag: MutableValue<Any?>,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         BleScanLoader(scanner, filter, scanRequest, store, resultsState, isLoading, loadingFlag, cg)
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var result: Any? = o.getOrThrow()
         val state = label
         if (state == 0) {

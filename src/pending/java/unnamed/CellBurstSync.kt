@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.HashMap
 import java.util.HashSet
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -29,7 +28,7 @@ class CellBurstSync(
     val baseOffset: Float,
     val counter: MutableValue<Any?>,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
     lateinit var currentItem: AutoQueueFlightRequest
     var label: Int = 0
 
@@ -54,7 +53,7 @@ class CellBurstSync(
         )
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val context = e
         val item: AutoQueueFlightRequest
         // Label 2 means resumed after the second wait; label 1 means resumed after the first wait,

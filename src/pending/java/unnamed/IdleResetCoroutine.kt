@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +10,7 @@ class IdleResetCoroutine(
     @JvmField val counter: MutableIntState,
     @JvmField val state: MutableValue<Any?>,
     cg: Continuation<Any?>
-) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -22,7 +21,7 @@ class IdleResetCoroutine(
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {

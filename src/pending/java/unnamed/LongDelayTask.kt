@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +8,7 @@ import kotlin.coroutines.Continuation
 class LongDelayTask(
     arity: Int,
     cg: Continuation<Any?>?
-) : SuspendLambda(arity, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(arity, cg), (Any?, Any?) -> Any? {
     var label: Int = 0
     var delayMillis: Long = 0L
 
@@ -21,7 +20,7 @@ class LongDelayTask(
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 o.getOrThrow()

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
@@ -19,7 +18,7 @@ class PairingTimeoutCoroutine(
         (create(p2 as Continuation<Any?>?, p1) as PairingTimeoutCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 result.getOrThrow()

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +9,7 @@ class PeriodicCounterCoroutine(
     cg: Continuation<Any?>,
     @JvmField val running: MutableValue<Any?>,
     @JvmField val counter: MutableIntState
-) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -20,11 +19,11 @@ class PeriodicCounterCoroutine(
     }
 
     /**
-     * Label 0 is the first run and label 1 a resume after C0.x returned COROUTINE_SUSPENDED. Any
+     * Label 0 is the first run and label 1 a resume after C0.x returned kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. Any
      * other label throws.
      */
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         val counter = this.counter
         if (state != 0) {

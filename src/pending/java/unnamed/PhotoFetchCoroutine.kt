@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import java.io.Serializable
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -34,7 +33,7 @@ class PhotoFetchCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var current: Any? = result.getOrThrow()
         when (label) {
             0 -> {
@@ -125,7 +124,7 @@ class PhotoFetchCoroutine(
                 } else {
                     FetchPreviewState(continuation)
                 }
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             var ops: Set<Int>
             var cam: BatchContext
             var iterator: Iterator<*>
