@@ -10,7 +10,7 @@ class TimedFlagReset(
         val state = flag;
         // An already false flag skips the wait entirely.
         if (!state.getValue()) return;
-        val duration = timer.getCurrentValue();
+        val duration = timer.longValue;
         delay(duration);
         // Cleared unconditionally after the delay, even if set again meanwhile.
         flag.setValue(false);
