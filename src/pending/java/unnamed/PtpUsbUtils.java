@@ -60,24 +60,24 @@ public abstract class PtpUsbUtils {
         Intrinsics.checkNotNullParameter(storeOwner, "<this>");
         Intrinsics.checkNotNullParameter(creationExtras, "extras");
         if (viewModelFactory != null) {
-            ModelStore store = storeOwner.getStore();
+            ResourceRegistry store = storeOwner.getStore();
             Intrinsics.checkNotNullParameter(store, "store");
             typedDelegate = new TypedDelegate(store, viewModelFactory, creationExtras);
         } else if (storeOwner instanceof ExtendedStoreOwner) {
-            ModelStore store = storeOwner.getStore();
+            ResourceRegistry store = storeOwner.getStore();
             ViewModelFactory ownerFactory = ((ExtendedStoreOwner) storeOwner).getDefaultFactory();
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(ownerFactory, "factory");
             typedDelegate = new TypedDelegate(store, ownerFactory, creationExtras);
         } else {
             ViewModelFactory extendedFactory = storeOwner instanceof ExtendedStoreOwner ? ((ExtendedStoreOwner) storeOwner).getDefaultFactory() : DefaultFactory.INSTANCE;
-            CreationExtras defaultExtras = storeOwner instanceof ExtendedStoreOwner ? ((ExtendedStoreOwner) storeOwner).getDefaultExtras() : DefaultSpec.DEFAULT;
+            CreationExtras defaultExtras = storeOwner instanceof ExtendedStoreOwner ? ((ExtendedStoreOwner) storeOwner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
             Intrinsics.checkNotNullParameter(extendedFactory, "factory");
             Intrinsics.checkNotNullParameter(defaultExtras, "extras");
             typedDelegate = new TypedDelegate(storeOwner.getStore(), extendedFactory, defaultExtras);
         }
         // A non-null key looks the model up under that key; otherwise the class alone selects it.
-        return str != null ? ((CameraProfileStore) typedDelegate.delegate).getViewModel(modelClass, str) : typedDelegate.getViewModel(modelClass);
+        return str != null ? ((ViewModelProviderImpl) typedDelegate.delegate).getViewModel(modelClass, str) : typedDelegate.getViewModel(modelClass);
     }
 
     /**
@@ -189,7 +189,7 @@ public abstract class PtpUsbUtils {
         Intrinsics.checkNotNullParameter(contentSource, "<this>");
         if (imageOnly && contentSource.type != WatermarkType.IMAGE) return contentSource;
         if (!FrameUtils.isInsidePhoto(contentSource.position)) {
-            contentSource = PhotoFrameWatermark.copy(contentSource, false, null, null, null, null, 0, Placement.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
+            contentSource = PhotoFrameWatermark.copy(contentSource, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
         }
         return contentSource;
     }
