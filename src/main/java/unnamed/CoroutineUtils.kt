@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -44,6 +45,25 @@ object CoroutineUtils {
 
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    // The key androidx keeps a view model's scope under.
+    private const val VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY"
+
+    /** viewModelScope: one scope per view model, on the main thread, closed when the view model is cleared. */
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = synchronized(viewModel) {
+        viewModel.getCloseable(VIEW_MODEL_SCOPE_KEY) as CoroutineScope?
+            ?: CancellableScope(SupervisorJob() + mainImmediate()).also { viewModel.addCloseable(VIEW_MODEL_SCOPE_KEY, it) }
+    }
+
+    // Like androidx: without a main dispatcher the scope runs unconfined by any dispatcher.
+    private fun mainImmediate(): CoroutineContext = try {
+        Dispatchers.Main.immediate
+    } catch (e: NotImplementedError) {
+        EmptyCoroutineContext
+    } catch (e: IllegalStateException) {
+        EmptyCoroutineContext
+    }
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive

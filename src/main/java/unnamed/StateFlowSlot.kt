@@ -13,7 +13,7 @@ internal val NONE = Symbol("NONE")
 internal val PENDING = Symbol("PENDING")
 
 /** A state-flow collector's slot: null (free), NONE, PENDING or the suspended collector. */
-internal class StateFlowSlot : AbstractSharedFlowSlot<StateFlowImpl<*>>() {
+class StateFlowSlot : AbstractSharedFlowSlot<StateFlowImpl<*>>() {
     @JvmField
     val _state = atomic<Any?>(null)
 

@@ -414,7 +414,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // reload.
             String transferDirUri = ((TransferState) stateFlow.getValue()).transferDirUri;
             if (transferDirUri != null) {
-               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), Defaults3.sharedDispatcher, 0,
+               CoroutineUtils.launch(CoroutineUtils.scopeOf(repository), Defaults3.sharedDispatcher, 0,
                      new UriLoadAction(repository, transferDirUri, null), 2);
             }
             return unit;
