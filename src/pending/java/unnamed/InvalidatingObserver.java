@@ -19,6 +19,6 @@ public final class InvalidatingObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        this.callback.trySend(Unit.INSTANCE);
+        CoroutineUtils.trySend(this.callback, Unit.INSTANCE);
     }
 }

@@ -11,9 +11,9 @@ public final class MapView
    extends AbstractSetBase
    implements ObservableSet {
    public final int kind;
-   public final EmptyMap map;
+   public final SparseMap map;
 
-   public MapView(EmptyMap map, int kind) {
+   public MapView(SparseMap map, int kind) {
       this.kind = kind;
       this.map = map;
    }
@@ -22,9 +22,9 @@ public final class MapView
    public final int getSize() {
       switch(kind) {
       case 0:
-         return this.map.size;
+         return this.map.count;
       default:
-         return this.map.size;
+         return this.map.count;
       }
    }
 
@@ -39,7 +39,7 @@ public final class MapView
             Map.Entry entry = (Map.Entry)element;
             if(entry != null) {
                Object key = entry.getKey();
-               EmptyMap map = this.map;
+               SparseMap map = this.map;
                Object value = map.get(key);
                if(value != null) {
                   found = value.equals(entry.getValue());
@@ -59,7 +59,7 @@ public final class MapView
    public final Iterator iterator() {
       switch(this.kind) {
       case 0:
-         TrieNode root = this.map.root;
+         MapTable root = this.map.root;
          // Both branches give EntryIterator eight fresh PairArrayIterators; only their constructor
          // argument, 0 or 1, differs.
          ArrayIteratorBase[] path = new ArrayIteratorBase[8];

@@ -164,7 +164,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
         drawScope.drawContent();
         ChannelSink channelSink = this.gestureChannel;
         if (channelSink != null) {
-            channelSink.trySend(Unit.INSTANCE);
+            CoroutineUtils.trySend(channelSink, Unit.INSTANCE);
         }
     }
 

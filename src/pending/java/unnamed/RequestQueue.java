@@ -54,7 +54,7 @@ public abstract class RequestQueue {
         ActionHandler discardHandler = new ActionHandler(9, discard);
         // Queue the work, then wake the consumer.
         pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
-        ((Channel) data.state).trySend(Unit.INSTANCE);
+        CoroutineUtils.trySend((Channel) data.state, Unit.INSTANCE);
         return latch;
     }
 }
