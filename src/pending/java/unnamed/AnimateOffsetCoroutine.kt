@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -20,7 +19,7 @@ class AnimateOffsetCoroutine(
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {

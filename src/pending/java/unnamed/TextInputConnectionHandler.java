@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
     public TextInputModifierNode node;
-    public AbstractCoroutine job;
+    public Job job;
     public EditorSession session;
     public StateCache cache;
 
