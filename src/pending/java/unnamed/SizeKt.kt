@@ -858,8 +858,8 @@ fun PagerLayout(
         if (providerInvalid || providerHolder === empty) {
             val stateClass = BooleanState<Any?>::class.java
             val policy = T0.P
-            val intervalContent = Xx.u(U5(latestContent, latestKey, pageCount, 11), policy)
-            val itemProvider = Xx.u(K1(intervalContent, 23, state), policy)
+            val intervalContent = derivedStateOf(policy, U5(latestContent, latestKey, pageCount, 11))
+            val itemProvider = derivedStateOf(policy, K1(intervalContent, 23, state))
             providerHolder = kA(0, 1, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
             composer.updateRememberedValue(providerHolder)
         }
