@@ -116,16 +116,16 @@ public final class AnimationTransitionLambda extends Lambda implements Transform
         switch (this.index) {
             case 0:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 // Rejects null, reporting the parameter as "it", and returns the same string
@@ -135,7 +135,7 @@ public final class AnimationTransitionLambda extends Lambda implements Transform
             case 5:
                 // Case 5 rejects null and returns unit, not the string.
                 Trace.checkNotNullParam((String) obj, "it");
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 6:
                 Trace.checkNotNullParam((ContentScope) obj, "$this$AnimatedContent");
                 // Fades in over 150 and out over 100, both with no delay. The size transform is
@@ -191,7 +191,7 @@ public final class AnimationTransitionLambda extends Lambda implements Transform
                 return Boolean.valueOf(obj instanceof PhotoGroup);
             case 17:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 18:
                 return Boolean.valueOf(obj instanceof PhotoGroup);
             case 19:
@@ -209,7 +209,7 @@ public final class AnimationTransitionLambda extends Lambda implements Transform
             // Marks the receiver as unable to take focus.
             case 22:
                 ((FocusSettings) obj).setCanFocus(false);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 23:
                 // Cases 23 and 24 read the move value but ignore it, and always return the default
                 // target.
@@ -224,16 +224,16 @@ public final class AnimationTransitionLambda extends Lambda implements Transform
                 return AnimationSpecs.resolve((Scope) obj);
             case 27:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 28:
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 // Case 28 draws nothing.
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 // This branch handles index 29 and any other index. It fills the drawing area with
                 // transparent.
                 DrawScope2.drawRect((DrawScope2) obj, Color2.Transparent, 0L, 0L, 0.0f, null, 126);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

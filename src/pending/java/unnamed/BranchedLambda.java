@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipDescription;
 import android.util.Log;
 import android.view.InputDevice;
@@ -10,15 +13,13 @@ import com.evrira.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
- * argument mean something different in each branch. Most branches return vo0.a; 16 and 18 return a
+ * argument mean something different in each branch. Most branches return Unit.INSTANCE; 16 and 18 return a
  * String, 24 a Boolean, 25 a new u2, and 28 and the default return a ScreenState copy.
  */
 public final class BranchedLambda extends Lambda implements Function1 {
@@ -295,7 +296,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 long pointerId = change.c;
                 ib0 pointerEvent = (ib0) argument;
                 // The change is consumed only when eI accepts it; either way the branch returns
-                // vo0.a.
+                // Unit.INSTANCE.
                 if (((eI) receiver).c(pointerId, pointerEvent)) {
                     change.a();
                     return result;
@@ -399,7 +400,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 // write, i fails and the copy is rebuilt from the newer state.
                 do {
                     stateFlow = viewModel.uiState;
-                } while (!stateFlow.i(currentState = stateFlow.getValue(), UiState.copy((UiState) currentState, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, effectsEnabled, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -1, 268435439)));
+                } while (!stateFlow.compareAndSet(currentState = stateFlow.getValue(), UiState.copy((UiState) currentState, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, effectsEnabled, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -1, 268435439)));
                 viewModel.effects.refreshRequests.q(result);
                 return result;
 

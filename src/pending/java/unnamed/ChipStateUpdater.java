@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,6 +67,6 @@ public final class ChipStateUpdater extends Lambda implements ValueFactory {
                 CoroutineUtils.launch(this.scope, null, 0, task, 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

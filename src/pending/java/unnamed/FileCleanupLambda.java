@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

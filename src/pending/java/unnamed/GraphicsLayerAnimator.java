@@ -50,7 +50,7 @@ public final class GraphicsLayerAnimator extends Lambda implements Transform
    public final Object invoke(Object params)
    {
       GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) params;
-      ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer, "$this$graphicsLayer");
+      Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
       PopupModifier current = (PopupModifier)this.currentBounds.getValue();
       BooleanState transitioning = this.isTransitioning;
       PopupModifier beginBounds;
@@ -114,6 +114,6 @@ public final class GraphicsLayerAnimator extends Lambda implements Transform
       $this$graphicsLayer.setTranslationY(((Number)this.shiftAnimation.getValue()).floatValue() * height);
       $this$graphicsLayer.setTranslationX(offset.getCurrentValue());
       $this$graphicsLayer.setAlpha(((Number)this.shadowAnimation.getValue()).floatValue() * (alphaScale * s2));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

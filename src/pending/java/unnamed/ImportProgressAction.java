@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

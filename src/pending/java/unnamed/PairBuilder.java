@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +17,7 @@ public final class PairBuilder extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object object) {
         Boolean value;
-        Dc0.W(object);
+        kotlin.ResultKt.throwOnFailure(object);
         value = Boolean.valueOf(this.flag);
         return new xP(value, this.pair);
     }

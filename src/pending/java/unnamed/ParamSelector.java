@@ -202,7 +202,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 
 				// Both chip colors follow showValue, which also drives the selectable state above.
 				long textShadow = this.showValue ? Color2.copyWithAlpha(0.75f, Color2.Black) : this.colors.onSurfaceVariant;
-				long background = this.showValue ? Color2.copyWithAlpha(0.9f, BurstScreens.ActiveColor) : Color2.copyWithAlpha(0.85f, this.colors.surfaceVariant);
+				long background = this.showValue ? Color2.copyWithAlpha(0.9f, BurstScreens.TealColor) : Color2.copyWithAlpha(0.85f, this.colors.surfaceVariant);
 
 				Modifier paddingModifier = androidx.compose.foundation.layout.c.f(
 						androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, selectorWidth.value),
@@ -350,7 +350,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 				Animatable listState = this.wheelState;
 				// Neighbors fade to 1 over 150 ms while neighborsVisible is true or listState.d
 				// holds true, and fade back to 0 otherwise.
-				BooleanState neighborOpacity = FloatAnimations.animateFloatAsState((visible || ((Boolean) listState.d.getValue()).booleanValue()) ? 1.0f : 0.0f,
+				BooleanState neighborOpacity = FloatAnimations.animateFloat((visible || ((Boolean) listState.d.getValue()).booleanValue()) ? 1.0f : 0.0f,
 					AnimationSpecs.tween(150, 0, null, 6), "wheelNeighbors", composer, 3120, 20);
 				// The derived state is stored without a key, so it is created once and reused.
 				Object stateObj = composer.rememberedValue();
@@ -413,8 +413,8 @@ public final class ParamSelector extends Lambda implements TriFunction
 				float loadingAlpha = 1.0F;
 				// Alpha pulses between 0.25 and 0.55 on a 900 ms tween, only while param is null.
 				if (this.param == null) {
-					loadingAlpha = ((Number) Delays.animateFloat(
-						Delays.rememberInfiniteTransition("paramLoading", composer, 0),
+					loadingAlpha = ((Number) InfiniteTransitions.animateFloat(
+						InfiniteTransitions.rememberInfiniteTransition("paramLoading", composer, 0),
 						0.25F,
 						0.55F,
 						AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), 2, 4),
@@ -422,7 +422,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 						composer,
 						29112,
 						0x0
-					).valueState.getValue()).floatValue();
+					).state.getValue()).floatValue();
 				}
 
 				composer.end(false);

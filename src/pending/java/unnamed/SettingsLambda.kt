@@ -410,7 +410,7 @@ class SettingsLambda(
                     // 0 when it is false. The two fades are animated independently.
                     val topFadeAlpha = FloatAnimations.animateFloat(
                         if (scrollBoxFadeTopState.value as Boolean) 1.0f else 0.0f,
-                        Animations.tween(150, 0, null, 6),
+                        AnimationSpecs.tween(150, 0, null, 6),
                         "scrollTopFade",
                         composer,
                         3120,
@@ -418,7 +418,7 @@ class SettingsLambda(
                     )
                     val bottomFadeAlpha = FloatAnimations.animateFloat(
                         if (bottomFadeBoxState.value as Boolean) 1.0f else 0.0f,
-                        Animations.tween(150, 0, null, 6),
+                        AnimationSpecs.tween(150, 0, null, 6),
                         "scrollBottomFade",
                         composer,
                         3120,
@@ -909,7 +909,7 @@ class SettingsLambda(
             // Building a label per option makes a composable call per option, so this is wrapped
             // in a replace group. Each branch opens its own group because the ALL label and the
             // day labels use different resources.
-            val rangeLabels = PhotoLoadingRanges.options.associateWith { range ->
+            val rangeLabels = PhotoLoadingRange.options.associateWith { range ->
                 val label: String
                 if (range == PhotoLoadingRange.ALL) {
                     composer.startReplaceGroup(850699113)
@@ -928,7 +928,7 @@ class SettingsLambda(
             }
             composer.endToggle(false)
 
-            val rangeOptions = PhotoLoadingRanges.options
+            val rangeOptions = PhotoLoadingRange.options
             val selectedRange = (viewState.value as ViewState).photoLoadingRange
             // Every range option has an entry, because `rangeLabels` was built from this same
             // `options` list, so `getValue` finds each one.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
