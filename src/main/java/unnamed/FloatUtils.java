@@ -5,4 +5,6 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class FloatUtils {
+    // The lock under which snapshot state maps read and swap a record's map (StateMap).
+    public static final Object lock = new Object();
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 open class PersistentMapBuilder(
     var persistentMap: SparseMap
-) : MutableMap<Any?, Any?>, Marker2, AbstractMutableMap<Any?, Any?>() {
+) : MutableMap<Any?, Any?>, TypedMap, AbstractMutableMap<Any?, Any?>() {
 
     var oldValue: Any? = null
     var modCount: Int = 0
@@ -51,7 +51,7 @@ open class PersistentMapBuilder(
     final override fun putAll(from: Map<out Any?, Any?>) {
         val otherImplMap = when (from) {
             is SparseMap -> from
-            is PersistentMapBuilder -> from.entryMap()
+            is PersistentMapBuilder -> from.getEntryMap()
             else -> null
         }
 
@@ -72,7 +72,7 @@ open class PersistentMapBuilder(
         }
     }
 
-    override fun entryMap(): SparseMap {
+    override fun getEntryMap(): SparseMap {
         // A new snapshot is built only when root changed since the last one, and the ownership
         // token is replaced along with it.
         if (root !== persistentMap.root) {

@@ -10,33 +10,33 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
      * with snapshotId 1 is chained after it.
      */
     var head: StateMapRecord = StateMapRecord(SparseMap.EMPTY).also { prependStateRecord ->
-        if (Snapshots.instance.getCurrentOrNull() != null) {
+        if (Snapshots.threadSnapshot.get() != null) {
             StateMapRecord(SparseMap.EMPTY).also {
                 it.snapshotId = 1
                 prependStateRecord.next = it
             }
         }
     }
-    override val value: StateRecord
-        get() = head
+    override fun firstRecord(): StateRecord
+        = head
 
-    override fun prependStateRecord(value: StateRecord) {
+    override fun prependRecord(value: StateRecord) {
         // Fails with ClassCastException if the record is not a StateMapRecord.
         head = value as StateMapRecord
     }
 
     val currentRecord: StateMapRecord
-        get() = Snapshots.readableFor<StateMapRecord, StateObject>(head, this) as StateMapRecord
+        get() = Snapshots.readable(head, this) as StateMapRecord
 
     override fun clear() {
-        val current = Snapshots.readable<StateMapRecord>(head) as StateMapRecord
+        val current = Snapshots.current(head) as StateMapRecord
         // An already empty map returns early, so no writable record is created and no notification
         // is sent.
         if (SparseMap.EMPTY === current.map) return
 
         val snapshot = synchronized(Snapshots.lock) {
             val snapshot = Snapshots.currentSnapshot()
-            val current = Snapshots.writable(head, this, snapshot) as StateMapRecord
+            val current = Snapshots.writableRecord(head, this, snapshot) as StateMapRecord
 
             synchronized(FloatUtils.lock) {
                 current.map = SparseMap.EMPTY
@@ -47,16 +47,16 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
             snapshot
         }
         // Called after Snapshots.lock is released.
-        Snapshots.applyAndNotify(snapshot, this)
+        Snapshots.notifyWrite(snapshot, this)
     }
 
-    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> = MapView(this, 0)
-    override val keys: MutableSet<Any?> = MapView(this, 1)
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> = StateMapView(this, 0)
+    override val keys: MutableSet<Any?> = StateMapView(this, 1)
     override fun containsKey(key: Any?): Boolean {
         return currentRecord.map.containsKey(key)
     }
 
-    override val values: MutableCollection<Any?> = MapView(this, 2)
+    override val values: MutableCollection<Any?> = StateMapView(this, 2)
     override val size: Int
         get() {
             val c = currentRecord.map
@@ -80,15 +80,15 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
         // built outside any lock, and it is committed only if modCount is unchanged. Otherwise the
         // loop starts again from fresh state.
         while (true) {
-            val last: MapStorage
+            val last: SparseMap
             val oldModCount: Int
             synchronized(FloatUtils.lock) {
-                val current = Snapshots.readable<StateMapRecord>(head) as StateMapRecord
+                val current = Snapshots.current(head) as StateMapRecord
                 last = current.map
                 oldModCount = current.modCount
             }
             @Suppress("UNCHECKED_CAST")
-            val builder = last.source as PersistentMapBuilder<Any?, Any?>
+            val builder = last.source
             val result = builder.put(key, value)
             val map = builder.getEntryMap()
             // A result equal to the map that was read, such as putting the same value again,
@@ -98,7 +98,7 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
             var successful = false
             val snapshot = synchronized(Snapshots.lock) {
                 val snapshot = Snapshots.currentSnapshot()
-                val current = Snapshots.writable(head, this, snapshot) as StateMapRecord
+                val current = Snapshots.writableRecord(head, this, snapshot) as StateMapRecord
 
                 synchronized(FloatUtils.lock) {
                     // A different modCount means another writer committed in between. The built
@@ -113,22 +113,22 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
                 }
                 snapshot
             }
-            Snapshots.applyAndNotify(snapshot, this)
+            Snapshots.notifyWrite(snapshot, this)
             if (successful) return result
         }
     }
 
     override fun putAll(from: Map<out Any?, Any?>) {
         while (true) {
-            val last: MapStorage
+            val last: SparseMap
             val oldModCount: Int
             synchronized(FloatUtils.lock) {
-                val current = Snapshots.readable<StateMapRecord>(head) as StateMapRecord
+                val current = Snapshots.current(head) as StateMapRecord
                 last = current.map
                 oldModCount = current.modCount
             }
             @Suppress("UNCHECKED_CAST")
-            val result = (last.source as PersistentMapBuilder<Any?, Any?>).also {
+            val result = last.source.also {
                 it.putAll(from)
             }
             val map = result.getEntryMap()
@@ -138,7 +138,7 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
             var successful = false
             val snapshot = synchronized(Snapshots.lock) {
                 val snapshot = Snapshots.currentSnapshot()
-                val current = Snapshots.writable(head, this, snapshot) as StateMapRecord
+                val current = Snapshots.writableRecord(head, this, snapshot) as StateMapRecord
 
                 synchronized(FloatUtils.lock) {
                     if (current.modCount == oldModCount) {
@@ -151,17 +151,17 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
                 snapshot
             }
 
-            Snapshots.applyAndNotify(snapshot, this)
+            Snapshots.notifyWrite(snapshot, this)
             if (successful) return
         }
     }
 
     override fun remove(key: Any?): Any? {
         while (true) {
-            val last: MapStorage
+            val last: SparseMap
             val oldModCount: Int
             synchronized(FloatUtils.lock) {
-                val current = Snapshots.readable<StateMapRecord>(head) as StateMapRecord
+                val current = Snapshots.current(head) as StateMapRecord
                 last = current.map
                 oldModCount = current.modCount
             }
@@ -174,7 +174,7 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
             var successful = false
             val snapshot = synchronized(Snapshots.lock) {
                 val snapshot = Snapshots.currentSnapshot()
-                val current = Snapshots.writable(head, this, snapshot) as StateMapRecord
+                val current = Snapshots.writableRecord(head, this, snapshot) as StateMapRecord
 
                 synchronized(FloatUtils.lock) {
                     if (current.modCount == oldModCount) {
@@ -186,13 +186,13 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
                 }
                 snapshot
             }
-            Snapshots.applyAndNotify(snapshot, this)
+            Snapshots.notifyWrite(snapshot, this)
             if (successful) return result
         }
     }
 
     override fun toString(): String {
-        val current = Snapshots.readable<StateMapRecord>(head) as StateMapRecord
+        val current = Snapshots.current(head) as StateMapRecord
         return "SnapshotStateMap(value=${current.map})@${hashCode()}"
     }
 }

@@ -6,5 +6,5 @@ import java.util.Map;
  * A Map that also exposes its entries as an ObservableMap.
  */
 public interface TypedMap extends Map, Marker2 {
-    ObservableMap getEntryMap();
+    SparseMap getEntryMap();
 }
