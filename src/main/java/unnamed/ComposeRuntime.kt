@@ -1,7 +1,10 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeRuntime")
 
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -60,3 +63,16 @@ private fun <T> readIn(readObserver: (Any?) -> Unit, block: () -> T): T {
         snapshot.dispose()
     }
 }
+
+/**
+ * The context rememberCoroutineScope adds to the composition's: none (a Job in it would be refused).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun effectCoroutineContext(composer: Composer): CoroutineContext = EmptyCoroutineContext
+
+// The callers' other names for AlignmentBase.composableLambda and Effects.launchedEffect.
+fun composableLambda(key: Int, composer: Composer, block: Any?): AnimationSpec2 =
+    AlignmentBase.composableLambda(key, composer, block)
+
+fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+    Effects.launchedEffect(composer, block, key)

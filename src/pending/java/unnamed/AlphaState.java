@@ -18,7 +18,7 @@ public abstract class AlphaState {
         long unspecified = Color2.Unspecified;
         // The color state is remembered separately, so it survives when AnimatedAlpha is rebuilt
         // for new keys.
-        MutableValue color = StateUtilsKt.rememberMutableState(new Color2(unspecified), composer);
+        MutableValue color = NikonCameraKt.rememberMutableState(new Color2(unspecified), composer);
         Boolean activeKey = active;
         Dimension valueKey = new Dimension(value);
         composer.startReplaceableGroup(511388516);

@@ -747,7 +747,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(23826734);
         Integer zero = 0;
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-        BooleanState liveProgress = ColorPalette.collectAsState(activeProgressFlow, composer);
+        BooleanState liveProgress = NikonCameraKt.collectAsState(activeProgressFlow, composer);
         Iterable tasks = transferState.tasks;
         boolean tasksChanged = composer.changed(tasks);
         Object summaryValue = composer.rememberedValue();
@@ -1334,10 +1334,10 @@ public abstract class BurstScreens {
         }
         long surfaceColor = ((Color2) surfaceSlot).value;
         Object pendingSlot = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (pendingSlot == empty)
         {
-            pendingSlot = Utils.mutableStateOf(null, policy);
+            pendingSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(pendingSlot);
         }
         StateCell pendingState = (StateCell) pendingSlot;
@@ -1352,11 +1352,11 @@ public abstract class BurstScreens {
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
         CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : scopeSlot)).scope;
+                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
         {
-            messageSlot = Utils.mutableStateOf(null, policy);
+            messageSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(messageSlot);
         }
         StateCell messageState = (StateCell) messageSlot;
@@ -1378,31 +1378,31 @@ public abstract class BurstScreens {
         Object hintVisibleSlot = composer.rememberedValue();
         if (hintVisibleSlot == empty)
         {
-            hintVisibleSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintVisibleSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintVisibleSlot);
         }
         StateCell hintVisible = (StateCell) hintVisibleSlot;
         Object hintTargetSlot = composer.rememberedValue();
         if (hintTargetSlot == empty)
         {
-            hintTargetSlot = Utils.mutableStateOf(null, policy);
+            hintTargetSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintTargetSlot);
         }
         StateCell hintTarget = (StateCell) hintTargetSlot;
         Object hintPendingSlot = composer.rememberedValue();
         if (hintPendingSlot == empty)
         {
-            hintPendingSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintPendingSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintPendingSlot);
         }
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : hintScopeSlot)).scope;
+                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
         {
-            hintRequestSlot = Utils.mutableStateOf(null, policy);
+            hintRequestSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintRequestSlot);
         }
         StateCell hintRequest = (StateCell) hintRequestSlot;
@@ -1758,19 +1758,19 @@ public abstract class BurstScreens {
         }
         Object startSlot = composer.rememberedValue();
         EmptyValue empty = EmptyMarker.VALUE;
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (startSlot == empty)
         {
             // The start and end states are seeded once, on first composition. A later change to
             // initialRange or fallbackDate does not reset what the user has picked.
-            startSlot = Utils.mutableStateOf(initialRange != null ? initialRange.start : initialDate, policy);
+            startSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.start : initialDate, policy);
             composer.updateRememberedValue(startSlot);
         }
         StateCell startState = (StateCell) startSlot;
         Object endSlot = composer.rememberedValue();
         if (endSlot == empty)
         {
-            endSlot = Utils.mutableStateOf(initialRange != null ? initialRange.end : initialDate, policy);
+            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.end : initialDate, policy);
             composer.updateRememberedValue(endSlot);
         }
         StateCell endState = (StateCell) endSlot;
@@ -2186,7 +2186,7 @@ public abstract class BurstScreens {
 		Object it = composer.rememberedValue();
 		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		if(it == empty) {
-			it = StateFactory.mutableStateOf(null, PredefinedPolicy.structuralPolicy);
+			it = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
 			composer.updateRememberedValue(it);
 		}
 		final StateBox expanded = (StateBox)it;
@@ -2349,18 +2349,18 @@ public abstract class BurstScreens {
 		
 		// Through rememberUpdatedState, the effect keyed on large reads the latest callback
 		// without being restarted when the callback changes.
-		final StateBox latestOnVerticalBarClick = StateFactory.rememberUpdatedState(onVerticalBarClick, composer);
+		final StateBox latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
 		Boolean largeKey = large;
 		BitmapUtils.launchedEffect(composer, new PulseCoroutine(large, cardScale, fileInfo, latestOnVerticalBarClick, null), largeKey);
 		
 		boolean thumbKeyChanged = composer.changed(index);
 		Object validator = composer.rememberedValue();
-		final PredefinedPolicy structural = PredefinedPolicy.structuralPolicy;
+		final PredefinedPolicy structural = PredefinedPolicy.STRUCTURAL_EQUALITY;
 		if(thumbKeyChanged || validator == empty) {
 			// The thumbnail state is seeded from the view model for this index before the effect
 			// runs. A cached image can therefore show on the first frame, and a null value shows
 			// the placeholder.
-			validator = StateFactory.mutableStateOf(cameraViewModel.thumbnail(index), structural);
+			validator = NikonCameraKt.createStateHolder(cameraViewModel.thumbnail(index), structural);
 			composer.updateRememberedValue(validator);
 		}
 		final StateBox thumbLoader = (StateBox)validator;
@@ -2562,7 +2562,7 @@ public abstract class BurstScreens {
 		boolean taskKeyChanged = composer.changed(index);
 		value = composer.rememberedValue();
 		if(taskKeyChanged || value == empty) {
-			value = StateFactory.mutableStateOf(progress, structural);
+			value = NikonCameraKt.createStateHolder(progress, structural);
 			composer.updateRememberedValue(value);
 		}
 		final StateBox progressState = (StateBox)value;

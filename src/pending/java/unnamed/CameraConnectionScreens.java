@@ -189,7 +189,7 @@ public abstract class CameraConnectionScreens {
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
-            cachedFlow = DistinctUtils.snapshotFlow(new FlowMapLambda(stateFlow, 3));
+            cachedFlow = ComposeRuntime.snapshotFlow(new FlowMapLambda(stateFlow, 3));
             composer.updateRememberedValue(cachedFlow);
         }
         ValueStream snapshotStream = (ValueStream) cachedFlow;
@@ -231,7 +231,7 @@ public abstract class CameraConnectionScreens {
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
         Object cachedAccess = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedAccess == empty) {
             cachedAccess = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedAccess);
@@ -408,7 +408,7 @@ public abstract class CameraConnectionScreens {
         MutableValue celebrationPlayed = (MutableValue) cachedPlayed;
         Object cachedSince = composer.rememberedValue();
         if (cachedSince == empty) {
-            cachedSince = LongStates.mutableLongStateOf(0L);
+            cachedSince = new ParcelableLongState(0L);
             composer.updateRememberedValue(cachedSince);
         }
         LongState connectedSince = (LongState) cachedSince;
@@ -590,7 +590,7 @@ public abstract class CameraConnectionScreens {
         }
         Object cachedStaProgress = composer.rememberedValue();
         if (cachedStaProgress == empty) {
-            cachedStaProgress = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedStaProgress = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
         MutableFloat staProgress = (MutableFloat) cachedStaProgress;
@@ -1376,7 +1376,7 @@ public abstract class CameraConnectionScreens {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object cachedPulse = composer.rememberedValue();
         if (cachedPulse == empty) {
-            cachedPulse = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedPulse = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedPulse);
         }
         MutableFloat pulse = (MutableFloat) cachedPulse;
@@ -1396,7 +1396,7 @@ public abstract class CameraConnectionScreens {
         // level restarts it even if attention stays on.
         EffectHelpers.launchedEffectTwoKeys(attentionKey, levelKey, pulseEffect, composer);
         Object cachedProbeOffset = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedProbeOffset == empty) {
             cachedProbeOffset = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
@@ -1416,7 +1416,7 @@ public abstract class CameraConnectionScreens {
         MutableValue pressScale = (MutableValue) cachedPressScale;
         Object cachedProbeTick = composer.rememberedValue();
         if (cachedProbeTick == empty) {
-            cachedProbeTick = IntStates.mutableIntStateOf(0);
+            cachedProbeTick = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
         MutableInt probeTick = (MutableInt) cachedProbeTick;

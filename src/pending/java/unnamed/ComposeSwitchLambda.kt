@@ -422,7 +422,7 @@ class ComposeSwitchLambda(
                 val composer = second as Composer
                 composer.startReplaceableGroup(-102778667)
                 val cachedScope = composer.rememberedValue()
-                val scopeContext = (if (cachedScope === empty) ku.f(Jx.I(composer), composer) else cachedScope) as Af
+                val scopeContext = (if (cachedScope === empty) ku.f(effectCoroutineContext(composer), composer) else cachedScope) as Af
                 val coroutineContext = scopeContext.d
                 var stateHolder = composer.rememberedValue()
                 if (stateHolder === empty) {

@@ -32,12 +32,12 @@ public final class CropState {
         this.source = source;
         PackedSize zeroSize = new PackedSize(0L);
         PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
-        containerSize = StateFactories.createState(zeroSize, policy);
+        containerSize = NikonCameraKt.createStateHolder(zeroSize, policy);
         PopupModifier empty = PopupModifier.ZERO;
-        cropRect = StateFactories.createState(empty, policy);
-        imageRect = StateFactories.createState(empty, policy);
-        cropMode = StateFactories.createState(CropAspect.ORIGINAL, policy);
-        flipped = StateFactories.createState(Boolean.FALSE, policy);
+        cropRect = NikonCameraKt.createStateHolder(empty, policy);
+        imageRect = NikonCameraKt.createStateHolder(empty, policy);
+        cropMode = NikonCameraKt.createStateHolder(CropAspect.ORIGINAL, policy);
+        flipped = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
     }
 
     /**

@@ -43,32 +43,32 @@ public abstract class HistogramControls {
         // count, or each state gets another block's object.
         Object repoRef = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        PredefinedPolicy policy = PredefinedPolicy.SPLASH;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (repoRef == empty) {
             // The arguments seed the states only on the first composition; after that the stored
             // object is returned.
-            repoRef = SnapshotStates.mutableStateOf(repo, policy);
+            repoRef = NikonCameraKt.createStateHolder(repo, policy);
             composer.updateRememberedValue(repoRef);
         }
         MutableValue repoState = (MutableValue) repoRef;
 
         Object modeRef = composer.rememberedValue();
         if (modeRef == empty) {
-            modeRef = SnapshotStates.mutableStateOf(mode, policy);
+            modeRef = NikonCameraKt.createStateHolder(mode, policy);
             composer.updateRememberedValue(modeRef);
         }
         MutableValue modeState = (MutableValue) modeRef;
 
         Object sourceRef = composer.rememberedValue();
         if (sourceRef == empty) {
-            sourceRef = SnapshotStates.mutableStateOf(source, policy);
+            sourceRef = NikonCameraKt.createStateHolder(source, policy);
             composer.updateRememberedValue(sourceRef);
         }
         MutableValue sourceState = (MutableValue) sourceRef;
 
         Object channelRef = composer.rememberedValue();
         if (channelRef == empty) {
-            channelRef = SnapshotStates.mutableStateOf(channelMode, policy);
+            channelRef = NikonCameraKt.createStateHolder(channelMode, policy);
             composer.updateRememberedValue(channelRef);
         }
         MutableValue channelModeState = (MutableValue) channelRef;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class NetworkAwareCache {
-    public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
+    public static final MutableCoordinatesState offlineState = NikonCameraKt.mutableStateOf(Boolean.TRUE);
     public static final AccessOrderMap cache = new AccessOrderMap(32, 0.75f, true);
     public static final DelayUnit scope = Delays.createDefault();
     public static final AtomicBoolean reported = new AtomicBoolean(false);

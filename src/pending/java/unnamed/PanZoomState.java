@@ -12,8 +12,8 @@ public final class PanZoomState {
     public PanZoomState() {
         PackedOffset zeroOffset = new PackedOffset(0L);
         SnapshotGroup structural = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
-        this.offsetState = StateUtils.createStateHolder(zeroOffset, structural);
-        this.sizeState = StateUtils.createStateHolder(new Size(0L), structural);
+        this.offsetState = NikonCameraKt.createStateHolder(zeroOffset, structural);
+        this.sizeState = NikonCameraKt.createStateHolder(new Size(0L), structural);
     }
 
     public final long getSize() {

@@ -355,7 +355,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 				// The derived state is stored without a key, so it is created once and reused.
 				Object stateObj = composer.rememberedValue();
 				if (stateObj == ComposerSentinels.EMPTY) {
-					stateObj = UiHelpers.derivedStateOf(new FloatProvider(listState, 9));
+					stateObj = NikonCameraKt.createMeasuringState(new FloatProvider(listState, 9));
 					composer.updateRememberedValue(stateObj);
 				}
 				BooleanState visibleRange = (BooleanState) stateObj;

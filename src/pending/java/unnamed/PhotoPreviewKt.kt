@@ -444,7 +444,7 @@ fun PhotoCanvas(
     }
     val transformState = slot1 as MutableValue<Any?>
     val scopeSlot = composer.rememberedValue()
-    val scope = (if (scopeSlot === empty) ku.f(Jx.I(composer), composer) else scopeSlot) as Af
+    val scope = (if (scopeSlot === empty) ku.f(effectCoroutineContext(composer), composer) else scopeSlot) as Af
     val coroutineScope = scope.d
     val currentScale = scale.g()
     // Scales up to 1.01 count as not zoomed, so a tiny drift above 1 is not reported as zoom.
@@ -1005,8 +1005,8 @@ fun launchRotationAnimation(
 }
 
 fun selectBurstItem(
-    previews: sg0,
-    thumbnails: sg0,
+    previews: StateMap,
+    thumbnails: StateMap,
     viewModel: CameraConnectionViewModel,
     rotation: HP,
     selectedFile: MutableValue<Any?>,
@@ -1067,9 +1067,9 @@ fun readFloatValue(state: BooleanState<Any?>): Float {
 }
 
 suspend fun awaitPreviewSlots(
-    thumbnails: sg0,
-    loading: sg0,
-    loaded: sg0,
+    thumbnails: StateMap,
+    loading: StateMap,
+    loaded: StateMap,
     viewModel: CameraConnectionViewModel,
     items: MutableValue<Any?>,
     index: Int,
@@ -1625,7 +1625,7 @@ fun PhotoPreviewScreen(
     }
     val cropVersion = slot as MutableIntState
     val scopeSlot = composer.rememberedValue()
-    val scope = (if (scopeSlot === empty) ku.f(Jx.I(composer), composer) else scopeSlot) as Af
+    val scope = (if (scopeSlot === empty) ku.f(effectCoroutineContext(composer), composer) else scopeSlot) as Af
     val coroutineScope = scope.b()
     val connectionState = collectAsState(viewModel.connectionState(), composer)
     val connectedState = rememberMutableState(isConnected, composer)
@@ -1694,58 +1694,58 @@ fun PhotoPreviewScreen(
     )
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val previews = slot as sg0
+    val previews = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val histograms = slot as sg0
+    val histograms = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val orientations = slot as sg0
+    val orientations = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val loading = slot as sg0
+    val loading = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val failed = slot as sg0
+    val failed = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val thumbnails = slot as sg0
+    val thumbnails = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val exifData = slot as sg0
+    val exifData = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val thumbnailsLoading = slot as sg0
+    val thumbnailsLoading = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.T()
+        slot = StateMap()
         composer.updateRememberedValue(slot)
     }
-    val thumbnailsLoaded = slot as sg0
+    val thumbnailsLoaded = slot as StateMap
     slot = composer.rememberedValue()
     if (slot === empty) {
         // floorMod keeps the turn count in 0..3 even for negative input. quarterTurns -1 gives 3
@@ -2737,14 +2737,14 @@ fun readBurstList(state: MutableValue<Any?>): List<*> {
 
 // Загружает превью файла на позиции index; видео и ранее загруженные пропускаются.
 suspend fun requestPreviewBitmap(
-    failed: sg0,
-    previews: sg0,
-    loading: sg0,
+    failed: StateMap,
+    previews: StateMap,
+    loading: StateMap,
     viewModel: CameraConnectionViewModel,
     items: MutableValue<Any?>,
     callbacksState: MutableValue<Any?>,
-    orientations: sg0,
-    histograms: sg0,
+    orientations: StateMap,
+    histograms: StateMap,
     index: Int,
     waitIfLoading: Boolean,
     allowLoad: Boolean,

@@ -12,7 +12,7 @@ public final class PlacementInsets implements pq0 {
 
     public PlacementInsets(jx insetsValues, String str) {
         this.label = str;
-        this.boundsState = SharedStatics.createStateHolder(insetsValues, PredefinedPolicy.structuralEquality);
+        this.boundsState = NikonCameraKt.createStateHolder(insetsValues, PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
 
     /**

@@ -58,6 +58,8 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final IndexedKey KEY_1 = new IndexedKey(1);
     public static final IndexedKey KEY_2 = new IndexedKey(2);
     public static final IndexedKey KEY_3 = new IndexedKey(3);
+    // The frame clock's context key (KeyedTransform.getKey); kind 26 has no other use.
+    public static final PredefinedPolicy ELEMENT_KEY = new PredefinedPolicy(26);
     public static final PredefinedPolicy START = new PredefinedPolicy(27);
     public static final PredefinedPolicy STRUCTURAL_EQUALITY_POLICY = new PredefinedPolicy(28);
     // The name most callers use for it.

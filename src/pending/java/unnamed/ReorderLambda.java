@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 public final class ReorderLambda extends Lambda implements Function1 {
     public final int kind;
     public final int index;
-    public final sg0 sortOne;
+    public final StateMap sortOne;
     public final OverlayModel sortTwo;
-    public final sg0 sortThree;
+    public final StateMap sortThree;
     public final CameraConnectionViewModel state;
 
     /**
      * The parameter order differs from both the field order and the order in the calls below, so
      * match by name when editing.
      */
-    public ReorderLambda(int index, int kind, CameraConnectionViewModel state, OverlayModel sortTwo, sg0 sortOne, sg0 sortThree) {
+    public ReorderLambda(int index, int kind, CameraConnectionViewModel state, OverlayModel sortTwo, StateMap sortOne, StateMap sortThree) {
         super(1);
         this.kind = kind;
         this.index = index;

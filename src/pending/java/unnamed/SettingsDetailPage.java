@@ -858,7 +858,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                     new Object[]{"123456789"}, composer);
             Object updateCheckingValue = composer.rememberedValue();
             if (updateCheckingValue == empty) {
-                updateCheckingValue = States.mutableState(Boolean.FALSE);
+                updateCheckingValue = NikonCameraKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(updateCheckingValue);
             }
             MutableValue updateChecking = (MutableValue) updateCheckingValue;
@@ -1058,7 +1058,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             // the effect below, which restarts whenever previewWatermark changes.
             Object watermarkStateValue = composer.rememberedValue();
             if (watermarkStateValue == empty) {
-                watermarkStateValue = States.mutableState(previewWatermark);
+                watermarkStateValue = NikonCameraKt.mutableStateOf(previewWatermark);
                 composer.updateRememberedValue(watermarkStateValue);
             }
             MutableValue watermarkPreviewState = (MutableValue) watermarkStateValue;

@@ -4,7 +4,7 @@ public final class StateHolder2 implements ValueHolder3 {
     public final StateObject state;
 
     public StateHolder2(boolean z) {
-        this.state = Channels.createStateHolder(z, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.state = NikonCameraKt.createStateHolder(z, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
     }
 
     /**

@@ -215,7 +215,7 @@ public abstract class TransferTaskScreens {
             if (activeValue == empty) {
                 // This is seeded with active only on first composition. Later values reach it
                 // through the effect below, which is keyed on active.
-                activeValue = StateFactory.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                activeValue = NikonCameraKt.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                 composer.updateRememberedValue(activeValue);
             }
             MutableValue activeState = (MutableValue) activeValue;
@@ -369,13 +369,13 @@ public abstract class TransferTaskScreens {
         Object clearConfirmValue = composer.rememberedValue();
         ThemePolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (clearConfirmValue == empty) {
-            clearConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            clearConfirmValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(clearConfirmValue);
         }
         MutableValue clearConfirmState = (MutableValue) clearConfirmValue;
         Object exportConfirmValue = composer.rememberedValue();
         if (exportConfirmValue == empty) {
-            exportConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            exportConfirmValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(exportConfirmValue);
         }
         MutableValue exportConfirmState = (MutableValue) exportConfirmValue;
@@ -389,12 +389,12 @@ public abstract class TransferTaskScreens {
         StateMap removingTasks = (StateMap) removingValue;
         Object busyValue = composer.rememberedValue();
         if (busyValue == empty) {
-            busyValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            busyValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(busyValue);
         }
         MutableValue busyState = (MutableValue) busyValue;
         Object scopeValue = composer.rememberedValue();
-        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
+        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeValue)).scope;
         // This group is keyed on whether the list is empty. The list state is recreated each time
         // the queue switches between empty and non-empty, so scrolling starts from the top again.
         composer.startMovableGroup(654988397, ((TransferState) state.getValue()).tasks.isEmpty());
@@ -402,7 +402,7 @@ public abstract class TransferTaskScreens {
         composer.end(false);
         Object derivedValue = composer.rememberedValue();
         if (derivedValue == empty) {
-            derivedValue = StateFactory.createMeasuringState(new ResumableTask(listState, 23));
+            derivedValue = NikonCameraKt.createMeasuringState(new ResumableTask(listState, 23));
             composer.updateRememberedValue(derivedValue);
         }
         ProvidableValue derivedListState = (ProvidableValue) derivedValue;
@@ -837,7 +837,7 @@ public abstract class TransferTaskScreens {
         if (anchorValue == empty) {
             // This holder is shared by the sheet dismiss callback and the button placement
             // callback. Both callbacks are rebuilt when the holder changes.
-            anchorValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            anchorValue = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(anchorValue);
         }
         MutableValue anchorState = (MutableValue) anchorValue;
@@ -910,7 +910,7 @@ public abstract class TransferTaskScreens {
         // A new holder is made whenever the file handle changes, so a previous file's bitmap is
         // never shown for a new file.
         if (handleChanged || previewValue == ComposerEmpty.EMPTY) {
-            previewValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            previewValue = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(previewValue);
         }
         MutableValue previewState = (MutableValue) previewValue;
@@ -977,7 +977,7 @@ public abstract class TransferTaskScreens {
         boolean speedChangedAgain = composer.changed((Object) currentSpeed);
         Object statusValue = composer.rememberedValue();
         if (speedChangedAgain || statusValue == empty) {
-            statusValue = StateFactory.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            statusValue = NikonCameraKt.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(statusValue);
         }
         MutableValue lastStatus = (MutableValue) statusValue;
