@@ -423,6 +423,30 @@ public final class Snapshots {
         return new DelegatingContinuation(snapshot, readObserver, ownsParent);
     }
 
+    /**
+     * The snapshot current on this thread, or null in the global one.
+     */
+    public static Snapshot currentThreadSnapshot() {
+        return threadSnapshot.get();
+    }
+
+    /**
+     * Makes this thread's reads unobserved until restoreNonObservable (withoutReadObservation):
+     * a transparent snapshot over previous (the thread's snapshot, or null) with no read observer.
+     */
+    public static Snapshot makeCurrentNonObservable(Snapshot previous) {
+        Snapshot snapshot = previous == null || previous instanceof WritableSnapshot
+                ? new DelegatingTextLayout((WritableSnapshot) previous, null, null, false, false)
+                : new DelegatingContinuation(previous, null, false);
+        snapshot.makeCurrent();
+        return snapshot;
+    }
+
+    public static void restoreNonObservable(Snapshot previous, Snapshot nonObservable, Function1 observer) {
+        nonObservable.restoreCurrent(previous);
+        nonObservable.dispose();
+    }
+
     public static long currentThreadId() {
         return Thread.currentThread().getId();
     }

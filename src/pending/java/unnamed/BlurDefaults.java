@@ -64,7 +64,7 @@ public abstract class BlurDefaults {
 
             ComposeHelpers.anchoredSurface(source, ColorDefaults.surface, ComposeHelpers.rememberComposableLambda(-1653527038, composer, new ContentLambda(color, semantics, 2)), composer, sourceFlags | 432);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // A restart re-runs the composable with the original arguments and flags.
             restartScope.updateBlock = new BlurRestart(source, modifier, color, changed);
@@ -95,7 +95,7 @@ public abstract class BlurDefaults {
             Modifier sized = androidx.compose.foundation.layout.c.n(modifier, blurSigma, blurRadius);
             Spacers.spacer(composer, CollectionUtils2.drawWith(sized, ComposableLambdas.Lambda0));
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ModifierRestart(modifier, changed, defaults, 0);
         }

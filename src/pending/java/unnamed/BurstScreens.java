@@ -214,7 +214,7 @@ public abstract class BurstScreens {
                     shifted & 0xe000 | (shifted & 0x70 | 0xd80) | dirty >> 6 & 0x70000 | dirty << 15 & 0x1c00000, 805309494,
                     dirty & 0x70 | 0x180 | dirty >> 15 & 0x1c00, 0, 2114343744);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-runs this function with the original changed bits, so
             // defaults are resolved again on each restart.
@@ -318,7 +318,7 @@ public abstract class BurstScreens {
                     padding, padding), 220, 260), BorderHolder.surfaceBorder, RoundedCornerDefaults.allCorners(cornerRadius), false,
                     false, null, FilterLambdas.dropdownContent, composer, 100862976, 192);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.recomposeCallback = new FilterSheetLambda(bounds, availableLabels, filterState, ratingCounts, cameraOptions,
                     hasStorageOption, initialDate, isDateRange, onFilterChange, onDismiss, changed);
@@ -484,7 +484,7 @@ public abstract class BurstScreens {
             composer.end(true);
             modifier2 = companion;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new QueueLambda(mode, isProcessing, isStartAction, onClick, onLongClick, modifier2, changed);
         }
@@ -730,7 +730,7 @@ public abstract class BurstScreens {
         }
         composer.end(false);
         composer.end(true);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new LambdaBlock2(thumbs, bounds, onClick, changed, 5);
         }
@@ -1494,7 +1494,7 @@ public abstract class BurstScreens {
                         itemActions, useExoPlayer, thumbnailCache, pendingOpId, onBurstStateChanged, actions,
                         thumbnailPolicy, dateByName, highlightAddedIndex),
                 composer, changed2 >> 15 & 0x70 | 0x180000 | changed2 >> 9 & 0x380 | changed2 >> 3 & 0x1c00);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // The restart block captures every argument, so this section can recompose alone with
@@ -1548,7 +1548,7 @@ public abstract class BurstScreens {
         // Content animates whenever cell.status changes, using a 200 ms tween.
         UiKit.animatedContent(cell.status, null, transitionSpec, "cellStatus", content, composer, 28032, 2);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new IndexedRestarter(changed, cell, activeProgressFlow, 12);
@@ -1578,7 +1578,7 @@ public abstract class BurstScreens {
             UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.chipContentColor, border,
                     content, composer, 100666374, 36);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ChangedRestarter(changed, 3);
@@ -1647,7 +1647,7 @@ public abstract class BurstScreens {
                     ComposeHelpers.composableLambda(-770452238, composer, new TintedContent(tint, 0)), composer,
                     0x180180 | dirty & 0xe | dirty >> 6 & 0x70 | dirty << 6 & 0xe000, 40);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // actualModifier has already been replaced with EMPTY when the modifier was omitted.
@@ -1726,7 +1726,7 @@ public abstract class BurstScreens {
                                 editMode, rowCoords, latestClickHandler, headerCoords, onExitMultiSelect, expanded,
                                 chevronRotation)),
                 composer, 3072, 6);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
@@ -1946,7 +1946,7 @@ public abstract class BurstScreens {
         // must mirror the two startReusableNode calls made for them.
         composer.endGroup(true);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new DateRangeEditorRestarter(initialRange, fallbackDate, hapticsEnabled, onBack,
@@ -2014,7 +2014,7 @@ public abstract class BurstScreens {
                 new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new StaSectionRestarter(connection, variant, changed, 1);
@@ -2051,7 +2051,7 @@ public abstract class BurstScreens {
                     ComposeHelpers.composableLambda(-823651626, composer, new ColorsIconContent(colors, 2)), composer,
                     dirty & 0xe | 0x30, 996);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ActionRestarter(changed, 0, onClick);

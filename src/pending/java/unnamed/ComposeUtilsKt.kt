@@ -237,7 +237,7 @@ fun readCompositionLocal(receiver: LayoutMarker, local: CompositionKey): Any? {
 
 /**
  * Walks the groups from `currentGroup` up to `currentGroupEnd`. It records each `NodeCallback`
- * node and each non-skipped recompose scope observer, and releases each `RestartScope`. Slot
+ * node and each non-skipped recompose scope observer, and releases each `ScopeHandle`. Slot
  * offsets are counted back from the end of the slot array.
  */
 fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
@@ -259,7 +259,7 @@ fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
             val slotGroupIndex = index - start
             val slot = slotReader.slots[slotReader.slotAddress(index)]
             val empty = ComposerEmpty.EMPTY
-            if (slot is RecomposeScope) {
+            if (slot is ScopeHandle) {
                 val observer = slot.observer
                 if (observer !is SkippedObserver) {
                     val address = slotReader.slotAddress(slotReader.groupSlotIndex(location, slotGroupIndex))
@@ -292,7 +292,7 @@ fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
                     }
                     callback.recordForget(observer, offset, anchorIndex, afterOffset)
                 }
-            } else if (slot is RestartScope) {
+            } else if (slot is ScopeHandle) {
                 val address = slotReader.slotAddress(slotReader.groupSlotIndex(location, slotGroupIndex))
                 val slots = slotReader.slots
                 val previous = slots[address]
@@ -945,7 +945,7 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
             releasing.elements[position] = slot
             callback.recordForget(slot, offset, -1, -1)
         }
-        if (slot is RecomposeScope) {
+        if (slot is ScopeHandle) {
             val offset = slotReader.slotsSize() - index
             val reference = slot.after
             val scopeCount: Int
@@ -962,7 +962,7 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
             }
             callback.recordForget(slot.observer, offset, anchorIndex, scopeCount)
         }
-        if (slot is RestartScope) {
+        if (slot is ScopeHandle) {
             slot.release()
         }
         index++

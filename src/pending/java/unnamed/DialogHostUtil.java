@@ -68,7 +68,7 @@ public abstract class DialogHostUtil {
             Density ejVar = (Density) composer.consume(Locals.density);
             String strPopBack = (String) composer.consume(stringLocalKey);
             LayoutDirectionKind wzVar = (LayoutDirectionKind) composer.consume(Locals.layoutDirection);
-            ParentContext kfK = ColorPalette.rememberContext(composer);
+            CompositionContext kfK = composer.getCompositionContext();
             MutableValue mutableValueI0 = NikonCameraKt.rememberMutableState(animationSpec, composer);
             boolean boolPopBack = false;
             UUID uuid = (UUID) SaveableUtil.rememberSaveable(new Object[0], null, DefaultsSource.uuidFactory, composer, 3072, 6);

@@ -121,13 +121,13 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                EffectScope scope = (EffectScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 ContentEntry entry = (ContentEntry) third;
                 SnapshotList list = (SnapshotList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
             case 3: {
-                EffectScope scope = (EffectScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 BackPressedDispatcher dispatcher = (BackPressedDispatcher) first;
                 LifecycleHolder owner = (LifecycleHolder) second;
                 ActionRunner callback = (ActionRunner) third;
@@ -406,7 +406,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                EffectScope scope = (EffectScope) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 SnapshotList list = (SnapshotList) first;
                 TrackedItem item = (TrackedItem) second;
                 // The item is added when the effect starts. The returned handle is what disposes
@@ -783,7 +783,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoreUtils.checkNotNullParam((EffectScope) input, "$this$DisposableEffect");
+                CoreUtils.checkNotNullParam((DisposableEffectScope) input, "$this$DisposableEffect");
                 LifecycleHolder owner = (LifecycleHolder) first;
                 ColorTask colorJob = (ColorTask) second;
                 MutableValue uiModeState = (MutableValue) third;

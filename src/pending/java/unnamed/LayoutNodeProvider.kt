@@ -8,13 +8,13 @@ private class LayoutNodeProvider : Function0<Any?> {
     /**
      * These values are kept so the holder is built only when invoke runs.
      */
-    val context: Context; val action: Action; val parent: ParentContext; val sessionStore: SessionStore; val key: Int
+    val context: Context; val action: Action; val parent: CompositionContext; val sessionStore: SessionStore; val key: Int
 
     val view: View
     constructor(
         context: Context,
         action: Action,
-        parent: ParentContext,
+        parent: CompositionContext,
         sessionStore: SessionStore,
         key: Int,
         view: View

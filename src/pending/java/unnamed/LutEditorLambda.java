@@ -78,7 +78,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   final Modifier paddedModifier = androidx.compose.foundation.layout.c.k((Modifier)this.modifier, x, y, 0.0f, 0.0f, 12);
                   final MeasurePolicyInstance measurePolicy = h90.a(arrangement, AlignmentValues.centerVertically, composer, 0);
                   final int keyHash = composer.compoundKeyHash;
-                  final LocalValuesMap locals = composer.getCompositionContext();
+                  final CompositionContext locals = composer.getCompositionContext();
                   final Modifier materialized = DistinctUtils.materialize(composer, paddedModifier);
                   LayoutNodeStatics.defaults.getClass();
                   final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -187,7 +187,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
                final ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
                final int keyHash = composer.compoundKeyHash;
-               final LocalValuesMap locals = composer.getCompositionContext();
+               final CompositionContext locals = composer.getCompositionContext();
                final Modifier materialized = DistinctUtils.materialize(composer, columnModifier);
                LayoutNodeStatics.defaults.getClass();
                final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -253,7 +253,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                // First row: contrast and saturation, spaced 6 apart.
                final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);
                final int rowKeyHash = composer.compoundKeyHash;
-               final LocalValuesMap rowLocals = composer.getCompositionContext();
+               final CompositionContext rowLocals = composer.getCompositionContext();
                final Modifier rowModifier = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -307,7 +307,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                // first.
                final MeasurePolicyInstance rowPolicy2 = h90.a(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
                final int k = composer.compoundKeyHash;
-               final LocalValuesMap rowLocals2 = composer.getCompositionContext();
+               final CompositionContext rowLocals2 = composer.getCompositionContext();
                final Modifier rowModifier2 = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {

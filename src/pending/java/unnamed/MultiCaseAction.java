@@ -42,11 +42,11 @@ public final class MultiCaseAction extends Lambda implements Transform {
             case 1:
                 NodeCollector nodeCollector = (NodeCollector) transform;
                 PooledBuffer pooledBuffer = ((PageController) this.target).buffer;
-                StateSnapshot currentSnapshot = CoreSupport.currentSnapshot();
-                Transform transformObserver = currentSnapshot != null ? currentSnapshot.observer() : null;
+                Snapshot currentSnapshot = Snapshots.currentThreadSnapshot();
+                Transform transformObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
                 // Applies the current snapshot before reading the scope, so each entry sees
                 // up-to-date state.
-                CoreSupport.applySnapshot(currentSnapshot, CoreSupport.snapshotIdOf(currentSnapshot), transformObserver);
+                Snapshots.restoreNonObservable(currentSnapshot, Snapshots.makeCurrentNonObservable(currentSnapshot), transformObserver);
                 // Adds one entry for each buffer slot, at positions index through
                 // index+capacity-1. Nothing is added while there is no current scope.
                 for (int i = 0; i < pooledBuffer.capacity; i++) {
@@ -63,9 +63,9 @@ public final class MultiCaseAction extends Lambda implements Transform {
             case 2:
                 NodeCollector nodeCollector2 = (NodeCollector) transform;
                 PooledBuffer pooledBuffer2 = ((DialogStyle) this.target).buffer;
-                StateSnapshot currentSnapshot2 = CoreSupport.currentSnapshot();
-                Transform transformObserver2 = currentSnapshot2 != null ? currentSnapshot2.observer() : null;
-                CoreSupport.applySnapshot(currentSnapshot2, CoreSupport.snapshotIdOf(currentSnapshot2), transformObserver2);
+                Snapshot currentSnapshot2 = Snapshots.currentThreadSnapshot();
+                Transform transformObserver2 = currentSnapshot2 != null ? currentSnapshot2.getReadObserver() : null;
+                Snapshots.restoreNonObservable(currentSnapshot2, Snapshots.makeCurrentNonObservable(currentSnapshot2), transformObserver2);
                 for (int i3 = 0; i3 < pooledBuffer2.capacity; i3++) {
                     int i4 = this.index + i3;
                     nodeCollector2.getClass();
@@ -84,7 +84,7 @@ public final class MultiCaseAction extends Lambda implements Transform {
                 LayoutScope.place(layoutScope, (Placeable) this.target, 0, this.index);
                 return UnitValue.INSTANCE;
             case 4:
-                EffectScope effectScope = (EffectScope) transform;
+                DisposableEffectScope effectScope = (DisposableEffectScope) transform;
                 ComposeUtilsKt.checkParameterNotNull(effectScope, "$this$DisposableEffect");
                 Activity activity = (Activity) this.target;
                 if (activity != null) {

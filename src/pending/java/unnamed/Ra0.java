@@ -61,14 +61,14 @@ public final class Ra0 extends DrawModifierNode implements Cz {
         MutableIntState maxValue = state.d;
         MutableIntState value = state.a;
         maxValue.h(scrollRange);
-        Uf0 snapshot = Dc0.w();
+        Snapshot snapshot = Snapshots.currentThreadSnapshot();
         Function1 readObserver;
         if (snapshot != null) {
-            readObserver = snapshot.f();
+            readObserver = snapshot.getReadObserver();
         } else {
             readObserver = null;
         }
-        Uf0 previous = Dc0.C(snapshot);
+        Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
         try {
             // Pulls the value back into the new range so shrinking content never leaves it past
             // the end. Dc0.Q sits in finally, so it runs even if this throws.
@@ -76,7 +76,7 @@ public final class Ra0 extends DrawModifierNode implements Cz {
                 value.h(scrollRange);
             }
         } finally {
-            Dc0.Q(snapshot, previous, readObserver);
+            Snapshots.restoreNonObservable(snapshot, previous, readObserver);
         }
         Ba0 currentState = this.q;
         int viewportSize = s ? height : width;

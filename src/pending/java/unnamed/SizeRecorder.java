@@ -21,7 +21,7 @@ public final class SizeRecorder extends Lambda implements Transform {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ComposeUtilsKt.checkParameterNotNull((DisposableScope) obj, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(this.state, 11, this.key);
             default:
                 LayoutCoordinates coords = (LayoutCoordinates) obj;

@@ -113,7 +113,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                     }
                 case 5:
                     {
-                        EffectScope scope = (EffectScope) obj;
+                        DisposableEffectScope scope = (DisposableEffectScope) obj;
                         DisposableHolder holder = (DisposableHolder) this.target;
                         return new ActionRunnable(holder, 1);
                     }
@@ -519,7 +519,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                     }
                 case 20:
                     {
-                        ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
+                        ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
                         DisposeTarget disposeTarget = (DisposeTarget) this.target;
                         return new ActionRunnable(disposeTarget, 6);
                     }
