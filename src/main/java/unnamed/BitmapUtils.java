@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static helpers that R8 merged into one class; each member's layer owner writes it here (append
+ * near the end). The runtime's members are the callers' other names for AlignmentBase's and
+ * Effects' functions.
+ */
+public abstract class BitmapUtils {
+    public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.composableLambda(key, composer, block);
+    }
+
+    public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.composableLambda(key, composer, block);
+    }
+
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+}
