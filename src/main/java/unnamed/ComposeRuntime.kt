@@ -3,8 +3,8 @@
 
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -65,10 +65,13 @@ private fun <T> readIn(readObserver: (Any?) -> Unit, block: () -> T): T {
 }
 
 /**
- * The context rememberCoroutineScope adds to the composition's: none (a Job in it would be refused).
+ * The scope rememberCoroutineScope remembers (createCompositionCoroutineScope with no extra
+ * context): the composition's effect context with a job of its own under the context's job.
  */
-@Suppress("UNUSED_PARAMETER")
-fun effectCoroutineContext(composer: Composer): CoroutineContext = EmptyCoroutineContext
+fun effectCoroutineContext(composer: Composer): CoroutineScope {
+    val applyContext = composer.applyCoroutineContext
+    return CoroutineScope(applyContext + Job(applyContext[Job]))
+}
 
 // The callers' other names for AlignmentBase.composableLambda and Effects.launchedEffect.
 fun composableLambda(key: Int, composer: Composer, block: Any?): AnimationSpec2 =
