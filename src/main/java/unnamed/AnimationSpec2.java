@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * A composable lambda: invoking it composes block in a restart group of its own. A tracked one
  * remembers the scopes that invoked it and invalidates them when update gives it a new block.
  */
-public final class AnimationSpec2 extends Lambda implements Function2, Function3, Function4, Function5, Function6, Function7 {
+public final class AnimationSpec2 extends Lambda implements Function0, Function1, Function2, Function3, Function4, Function5, Function6, Function7 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -77,6 +79,18 @@ public final class AnimationSpec2 extends Lambda implements Function2, Function3
     private int dirty(Composer c, int changed, int slot) {
         int bits = c.changed(this) ? 0b10 : 0b01;
         return changed | (bits << (slot % 10 * 3 + 1));
+    }
+
+    // Kotlin composables call a composable lambda without a composer: the pass running on this
+    // thread composes it.
+    @Override
+    public final Object invoke() {
+        return invoke(Composer.getCurrent(), 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke(p1, Composer.getCurrent(), 0);
     }
 
     @Override

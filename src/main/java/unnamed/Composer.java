@@ -23,6 +23,10 @@ public final class Composer {
     private static final int PROVIDER_KEY = 201;
     private static final int REFERENCE_KEY = 206;
 
+    // The composer of the pass running on this thread: Kotlin composables reach it implicitly
+    // (androidx.compose.runtime.currentComposer), Java ones take it as a parameter.
+    private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
+
     public final ParentComposition composition;
     public final Applier applier;
     // True while the current group was not in the previous pass, so every slot read is empty.
@@ -75,7 +79,13 @@ public final class Composer {
         this.currentNode = null;
         startGroup(ROOT_KEY, null);
         if (content != null) {
-            content.invoke(this, 1);
+            Composer previous = CURRENT.get();
+            CURRENT.set(this);
+            try {
+                content.invoke(this, 1);
+            } finally {
+                CURRENT.set(previous);
+            }
         }
         end(false);
         finishRoot(root);
@@ -100,7 +110,13 @@ public final class Composer {
         this.locals = target.locals != null ? target.locals : CompositionLocalMap.EMPTY;
         this.providersInvalid = false;
         this.currentNode = null;
-        block.invoke(this, 1);
+        Composer previous = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            block.invoke(this, 1);
+        } finally {
+            CURRENT.set(previous);
+        }
         SlotGroup nodeGroup = parent;
         while (nodeGroup.node == null && nodeGroup.parent != null) {
             nodeGroup = nodeGroup.parent;
@@ -113,6 +129,13 @@ public final class Composer {
         this.group = null;
         this.frames.clear();
         this.scopes.clear();
+    }
+
+    /**
+     * The composer of the pass running on this thread (null outside composition).
+     */
+    public static Composer getCurrent() {
+        return CURRENT.get();
     }
 
     // ---- groups

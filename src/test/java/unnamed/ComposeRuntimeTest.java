@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+import androidx.compose.runtime.RuntimeKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -180,6 +182,25 @@ public class ComposeRuntimeTest {
         shown.setValue(false);
         frame();
         assertFalse(job[0].isActive());
+    }
+
+    @Test
+    public void aKotlinComposableRemembersThroughThePassRunningOnItsThread() {
+        MutableCoordinatesState key = new MutableCoordinatesState("a", EQUAL);
+        MutableCoordinatesState tick = new MutableCoordinatesState(0, EQUAL);
+        List<Object> made = new ArrayList<>();
+        this.composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            tick.getValue();
+            Object k = key.getValue();
+            RuntimeKt.remember(k, () -> made.add(k));
+            return Unit.INSTANCE;
+        }, true, 3));
+        tick.setValue(1);
+        frame();
+        assertEquals("a recomposition keeps the value", List.of("a"), made);
+        key.setValue("b");
+        frame();
+        assertEquals("a new key computes it again", List.of("a", "b"), made);
     }
 
     @Test
