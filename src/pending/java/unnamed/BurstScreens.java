@@ -215,7 +215,7 @@ public abstract class BurstScreens {
                     shifted & 0xe000 | (shifted & 0x70 | 0xd80) | dirty >> 6 & 0x70000 | dirty << 15 & 0x1c00000, 805309494,
                     dirty & 0x70 | 0x180 | dirty >> 15 & 0x1c00, 0, 2114343744);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-runs this function with the original changed bits, so
             // defaults are resolved again on each restart.
@@ -319,7 +319,7 @@ public abstract class BurstScreens {
                     padding, padding), 220, 260), BorderHolder.surfaceBorder, RoundedCornerDefaults.allCorners(cornerRadius), false,
                     false, null, FilterLambdas.dropdownContent, composer, 100862976, 192);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.recomposeCallback = new FilterSheetLambda(bounds, availableLabels, filterState, ratingCounts, cameraOptions,
                     hasStorageOption, initialDate, isDateRange, onFilterChange, onDismiss, changed);
@@ -485,7 +485,7 @@ public abstract class BurstScreens {
             composer.end(true);
             modifier2 = companion;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new QueueLambda(mode, isProcessing, isStartAction, onClick, onLongClick, modifier2, changed);
         }
@@ -731,7 +731,7 @@ public abstract class BurstScreens {
         }
         composer.end(false);
         composer.end(true);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new LambdaBlock2(thumbs, bounds, onClick, changed, 5);
         }
@@ -748,7 +748,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(23826734);
         Integer zero = 0;
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-        BooleanState liveProgress = ColorPalette.collectAsState(activeProgressFlow, composer);
+        BooleanState liveProgress = NikonCameraKt.collectAsState(activeProgressFlow, composer);
         Iterable tasks = transferState.tasks;
         boolean tasksChanged = composer.changed(tasks);
         Object summaryValue = composer.rememberedValue();
@@ -1335,10 +1335,10 @@ public abstract class BurstScreens {
         }
         long surfaceColor = ((Color2) surfaceSlot).value;
         Object pendingSlot = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (pendingSlot == empty)
         {
-            pendingSlot = Utils.mutableStateOf(null, policy);
+            pendingSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(pendingSlot);
         }
         StateCell pendingState = (StateCell) pendingSlot;
@@ -1353,11 +1353,11 @@ public abstract class BurstScreens {
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
         CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : scopeSlot)).scope;
+                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
         {
-            messageSlot = Utils.mutableStateOf(null, policy);
+            messageSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(messageSlot);
         }
         StateCell messageState = (StateCell) messageSlot;
@@ -1379,31 +1379,31 @@ public abstract class BurstScreens {
         Object hintVisibleSlot = composer.rememberedValue();
         if (hintVisibleSlot == empty)
         {
-            hintVisibleSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintVisibleSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintVisibleSlot);
         }
         StateCell hintVisible = (StateCell) hintVisibleSlot;
         Object hintTargetSlot = composer.rememberedValue();
         if (hintTargetSlot == empty)
         {
-            hintTargetSlot = Utils.mutableStateOf(null, policy);
+            hintTargetSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintTargetSlot);
         }
         StateCell hintTarget = (StateCell) hintTargetSlot;
         Object hintPendingSlot = composer.rememberedValue();
         if (hintPendingSlot == empty)
         {
-            hintPendingSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintPendingSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintPendingSlot);
         }
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : hintScopeSlot)).scope;
+                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
         {
-            hintRequestSlot = Utils.mutableStateOf(null, policy);
+            hintRequestSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintRequestSlot);
         }
         StateCell hintRequest = (StateCell) hintRequestSlot;
@@ -1495,7 +1495,7 @@ public abstract class BurstScreens {
                         itemActions, useExoPlayer, thumbnailCache, pendingOpId, onBurstStateChanged, actions,
                         thumbnailPolicy, dateByName, highlightAddedIndex),
                 composer, changed2 >> 15 & 0x70 | 0x180000 | changed2 >> 9 & 0x380 | changed2 >> 3 & 0x1c00);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // The restart block captures every argument, so this section can recompose alone with
@@ -1549,7 +1549,7 @@ public abstract class BurstScreens {
         // Content animates whenever cell.status changes, using a 200 ms tween.
         AnimatedContentKt.animatedContent(cell.status, null, transitionSpec, null, "cellStatus", null, content, composer, 28032, 2);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new IndexedRestarter(changed, cell, activeProgressFlow, 12);
@@ -1579,7 +1579,7 @@ public abstract class BurstScreens {
             UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.chipContentColor, border,
                     content, composer, 100666374, 36);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ChangedRestarter(changed, 3);
@@ -1648,7 +1648,7 @@ public abstract class BurstScreens {
                     ComposeHelpers.composableLambda(-770452238, composer, new TintedContent(tint, 0)), composer,
                     0x180180 | dirty & 0xe | dirty >> 6 & 0x70 | dirty << 6 & 0xe000, 40);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // actualModifier has already been replaced with EMPTY when the modifier was omitted.
@@ -1727,7 +1727,7 @@ public abstract class BurstScreens {
                                 editMode, rowCoords, latestClickHandler, headerCoords, onExitMultiSelect, expanded,
                                 chevronRotation)),
                 composer, 3072, 6);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
@@ -1759,19 +1759,19 @@ public abstract class BurstScreens {
         }
         Object startSlot = composer.rememberedValue();
         EmptyValue empty = EmptyMarker.VALUE;
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (startSlot == empty)
         {
             // The start and end states are seeded once, on first composition. A later change to
             // initialRange or fallbackDate does not reset what the user has picked.
-            startSlot = Utils.mutableStateOf(initialRange != null ? initialRange.start : initialDate, policy);
+            startSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.start : initialDate, policy);
             composer.updateRememberedValue(startSlot);
         }
         StateCell startState = (StateCell) startSlot;
         Object endSlot = composer.rememberedValue();
         if (endSlot == empty)
         {
-            endSlot = Utils.mutableStateOf(initialRange != null ? initialRange.end : initialDate, policy);
+            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.end : initialDate, policy);
             composer.updateRememberedValue(endSlot);
         }
         StateCell endState = (StateCell) endSlot;
@@ -1947,7 +1947,7 @@ public abstract class BurstScreens {
         // must mirror the two startReusableNode calls made for them.
         composer.endGroup(true);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new DateRangeEditorRestarter(initialRange, fallbackDate, hapticsEnabled, onBack,
@@ -2015,7 +2015,7 @@ public abstract class BurstScreens {
                 new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new StaSectionRestarter(connection, variant, changed, 1);
@@ -2052,7 +2052,7 @@ public abstract class BurstScreens {
                     ComposeHelpers.composableLambda(-823651626, composer, new ColorsIconContent(colors, 2)), composer,
                     dirty & 0xe | 0x30, 996);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ActionRestarter(changed, 0, onClick);
@@ -2187,7 +2187,7 @@ public abstract class BurstScreens {
 		Object it = composer.rememberedValue();
 		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		if(it == empty) {
-			it = StateFactory.mutableStateOf(null, PredefinedPolicy.structuralPolicy);
+			it = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
 			composer.updateRememberedValue(it);
 		}
 		final StateBox expanded = (StateBox)it;
@@ -2350,18 +2350,18 @@ public abstract class BurstScreens {
 		
 		// Through rememberUpdatedState, the effect keyed on large reads the latest callback
 		// without being restarted when the callback changes.
-		final StateBox latestOnVerticalBarClick = StateFactory.rememberUpdatedState(onVerticalBarClick, composer);
+		final StateBox latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
 		Boolean largeKey = large;
 		BitmapUtils.launchedEffect(composer, new PulseCoroutine(large, cardScale, fileInfo, latestOnVerticalBarClick, null), largeKey);
 		
 		boolean thumbKeyChanged = composer.changed(index);
 		Object validator = composer.rememberedValue();
-		final PredefinedPolicy structural = PredefinedPolicy.structuralPolicy;
+		final PredefinedPolicy structural = PredefinedPolicy.STRUCTURAL_EQUALITY;
 		if(thumbKeyChanged || validator == empty) {
 			// The thumbnail state is seeded from the view model for this index before the effect
 			// runs. A cached image can therefore show on the first frame, and a null value shows
 			// the placeholder.
-			validator = StateFactory.mutableStateOf(cameraViewModel.thumbnail(index), structural);
+			validator = NikonCameraKt.createStateHolder(cameraViewModel.thumbnail(index), structural);
 			composer.updateRememberedValue(validator);
 		}
 		final StateBox thumbLoader = (StateBox)validator;
@@ -2563,7 +2563,7 @@ public abstract class BurstScreens {
 		boolean taskKeyChanged = composer.changed(index);
 		value = composer.rememberedValue();
 		if(taskKeyChanged || value == empty) {
-			value = StateFactory.mutableStateOf(progress, structural);
+			value = NikonCameraKt.createStateHolder(progress, structural);
 			composer.updateRememberedValue(value);
 		}
 		final StateBox progressState = (StateBox)value;

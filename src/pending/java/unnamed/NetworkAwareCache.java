@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class NetworkAwareCache {
-    public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
+    public static final MutableCoordinatesState offlineState = NikonCameraKt.mutableStateOf(Boolean.TRUE);
     public static final AccessOrderMap cache = new AccessOrderMap(32, 0.75f, true);
     public static final Mutex scope = MutexKt.Mutex(false);
     public static final AtomicBoolean reported = new AtomicBoolean(false);
