@@ -4,7 +4,7 @@ package unnamed;
  * Applies the composer's node changes to a LayoutNode tree (the runtime's Applier for the UI).
  * Children are inserted bottom-up, so a node is complete before it joins its parent.
  */
-public final class UiApplier {
+public final class UiApplier implements Applier {
     public final LayoutNode root;
 
     public UiApplier(LayoutNode root) {
