@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 /**
  * Coroutine body that passes value through the FloatTransform2 scope and writes the result into
  * target. It never suspends.
@@ -37,7 +37,7 @@ public final class AnimatedFloatUpdater extends SuspendLambda implements BinaryF
         float transformed = transform2.transform(f);
         this.target.value = transformed;
 
-        return vo0.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AnimatedFloatUpdater extends SuspendLambda implements BinaryF
         // Each call gets a fresh instance, so scope is never shared between calls. The return
         // value is always unit.
         AnimatedFloatUpdater continuation = (AnimatedFloatUpdater) create((Continuation) p2, transform);
-        vo0 unit = vo0.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

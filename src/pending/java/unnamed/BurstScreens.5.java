@@ -12,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables and helpers for the file grid: thumbnails, burst grouping, the USB connection
@@ -30,8 +34,8 @@ public abstract class BurstScreens {
             String title,
             LocalDate date,
             List years,
-            ns onDateChange,
-            ls onCommit,
+            Function1 onDateChange,
+            Function0 onCommit,
             Composer composer,
             int changed
     ) {
@@ -78,7 +82,7 @@ public abstract class BurstScreens {
         NodeSetter setLocalMap = df.e;
         ComposeUtils.updateIfChanged(composer, setLocalMap, columnLocalMap);
         NodeSetter setCompositeKeyHash = df.i;
-        if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         NodeSetter setModifier = df.c;
@@ -99,7 +103,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
         ComposeUtils.updateIfChanged(composer, setLocalMap, headerLocalMap);
-        if (composer.inserting || !Kx.A(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
@@ -130,7 +134,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, wheelsPolicy);
         ComposeUtils.updateIfChanged(composer, setLocalMap, wheelsLocalMap);
-        if (composer.inserting || !Kx.A(composer.rememberedValue(), wheelsKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), wheelsKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(wheelsKeyHash, composer, wheelsKeyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, wheelsModifier);
@@ -241,7 +245,7 @@ public abstract class BurstScreens {
         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
         ComposeUtils.updateIfChanged(composer, df.e, localMap);
         NodeSetter setCompositeKeyHash = df.i;
-        if (composer.inserting || !Kx.A(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, df.c, materialized);
@@ -249,13 +253,13 @@ public abstract class BurstScreens {
         a3 thumbnail = (a3) thumbnailState.getValue();
         composer.startReplaceGroup(1026261575);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        vo0 shown;
+        Unit shown;
         if (thumbnail == null) {
             shown = null;
         } else {
             Uj0 contentScale = gg.a;
             tr0.f(thumbnail, null, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), contentScale, 0.0F, 0, composer, 25016, 232);
-            shown = vo0.a;
+            shown = Unit.INSTANCE;
         }
         composer.end(false);
         composer.startReplaceGroup(-238924261);
@@ -264,7 +268,7 @@ public abstract class BurstScreens {
             String str = file.extension;
             // Only the exact strings ".mov" and ".mp4" pick dy.J(); every other extension,
             // including null, picks Vn0.c0().
-            sw icon = (Kx.A(str, ".mov") || Kx.A(str, ".mp4")) ? dy.J() : Vn0.c0();
+            sw icon = (Intrinsics.areEqual(str, ".mov") || Intrinsics.areEqual(str, ".mp4")) ? dy.J() : Vn0.c0();
             long tint = sd.c(0.38F, appColors.onSurfaceVariant);
             mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), Alignments.Center), tint, composer, 48, 0);
         }
@@ -401,7 +405,7 @@ public abstract class BurstScreens {
                 composer.updateRememberedValue(objectRememberedValue);
             }
 
-            ns semantics = (ns) objectRememberedValue;
+            Function1 semantics = (Function1) objectRememberedValue;
             composer.end(false);
             // The label is remembered as semantics so the USB connection is described by the
             // connection_usb string.
@@ -414,7 +418,7 @@ public abstract class BurstScreens {
                 objectRememberedValue2 = new IconPainter(tint, 6);
                 composer.updateRememberedValue(objectRememberedValue2);
             }
-            ns painter = (ns) objectRememberedValue2;
+            Function1 painter = (Function1) objectRememberedValue2;
             composer.end(false);
             r2.c(semanticsModifier, painter, composer, 0);
         }
@@ -430,7 +434,7 @@ public abstract class BurstScreens {
     public static final Modifier applyLayoutListener(
             Modifier modifier,
             boolean clip,
-            ls onLayout
+            Function0 onLayout
     ) {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 

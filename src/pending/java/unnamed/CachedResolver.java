@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class CachedResolver extends DrawModifierNode implements TransitionRunner, SurfaceCallbacks, ResolvedValueCallback {
     public static final EmptyMarker2 UNSET = new EmptyMarker2(19);
     public ResolverParent parent;
@@ -54,7 +55,7 @@ public final class CachedResolver extends DrawModifierNode implements Transition
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

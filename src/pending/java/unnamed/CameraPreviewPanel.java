@@ -7,12 +7,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a BoxWithConstraints scope that lays out a preview and a control area.
  * super(3) matches the three arguments that i takes.
  */
-public final class CameraPreviewPanel extends Yy implements qs {
+public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final boolean expanded;
    public final Integer insetPx;
    public final boolean hasToolbar;
@@ -81,7 +87,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
    public final MutableValue autoFocusLabel;
    public final MutableValue batteryState;
    public final AnimationSpec2 sharedContent;
-   public final ls onClose;
+   public final Function0 onClose;
    public final ControlState controlState;
    public final String primaryText;
    public final String secondaryText;
@@ -117,7 +123,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          StateDelegate aspectState, StateDelegate gridState, MutableValue sheetVisible, MutableIntState sheetLayout, MutableValue lensState, MutableValue torchState, MutableValue whiteBalanceState, MutableValue histogramState, MutableValue isoState, MutableIntState shutterLayout, MutableValue sensorState, MutableLongState modeState, StateDelegate imageState,
          HP meterState, StateDelegate meterSource, StateDelegate hdrState, MutableValue focusInfo, MutableValue focusArea, MutableValue aeStatus, StateDelegate previewState, String subtitle, PanelController controller, MutableValue apertureState, MutableValue menuState, MutableValue shutterSpeedState,
          MutableValue evState, MutableValue tintState, MutableValue colorTempState, MutableLongState lastCaptureTime, MutableValue peakingState, MutableIntState selectedLensIndex, MutableValue zebraState, MutableValue falseColorState, MutableValue waveformState, String isoLabel, String shutterLabel,
-         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, AnimationSpec2 sharedContent, ls onClose, ControlState controlState,
+         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, AnimationSpec2 sharedContent, Function0 onClose, ControlState controlState,
          String primaryText, String secondaryText, MutableValue recordingState, MutableValue timecodeState, StateDelegate recordSettings, MutableValue storageState, MutableValue audioState, MutableValue frameRateState, SessionScope sessionScope, MutableValue resolutionState, DispatcherRef dispatcher, MutableValue codecState,
          MutableValue bitrateState, MutexRef mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, AnimationSpec2 overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
          MutableValue sheetHeight, MutableValue sheetAnchor, Map sheetLabels, IdSet hiddenIds) {
@@ -227,7 +233,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
       BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changedFlags = ((Number) changedArg).intValue();
-      Kx.F(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // When the scope bits (0xe) are unset, they are filled in from composer.changed(scope): 4 if it
       // reports a change, 2 if not. Only the masked pattern 18 with C() true takes the Q() branch
       // and skips the layout below.
@@ -385,7 +391,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
             settingsAction = new StateAction(onSettingsClick, 28);
             composer.updateRememberedValue(settingsAction);
          }
-         ls onSettings = (ls) settingsAction;
+         Function0 onSettings = (Function0) settingsAction;
          composer.end(false);
          CameraConnectionViewModel connection = this.cameraConfig;
          PanelController controller = this.controller;
@@ -407,7 +413,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
             sideAction = new StateAction(onSettingsClick, 29);
             composer.updateRememberedValue(sideAction);
          }
-         ls onSideButton = (ls) sideAction;
+         Function0 onSideButton = (Function0) sideAction;
          composer.end(false);
          // The button's right edge sits buttonMargin inside the preview's right edge.
          float buttonRight = previewLeft + previewWidth - ExposureMeter.buttonMargin;
@@ -434,7 +440,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
             positionCallback = new TwoStateCallback(onTapFocus, onLongPress, 7);
             composer.updateRememberedValue(positionCallback);
          }
-         ns onPositioned = (ns) positionCallback;
+         Function1 onPositioned = (Function1) positionCallback;
          composer.end(false);
          BoxKt.Box(androidx.compose.ui.layout.a.d(gestureModifier, onPositioned), composer, 0);
          MutableValue previewModeSource = previewState.source;
@@ -498,7 +504,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          }
          boolean storageActive = !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState)
                && !(Boolean) sheetVisible.getValue();
-         Kx.F(storageIds, "storageIds");
+         Intrinsics.checkNotNullParameter(storageIds, "storageIds");
          composer.startReplaceGroup(-1878578594);
          // The storage state is recreated when the client or the storageIds list changes.
          boolean storageChanged = composer.changed(storageClient) | composer.changed(storageIds);
@@ -577,7 +583,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
                infoAction = new StateCallback(onSettingsClick, 0);
                composer.updateRememberedValue(infoAction);
             }
-            ls onInfoClick = (ls) infoAction;
+            Function0 onInfoClick = (Function0) infoAction;
             composer.end(false);
             CameraInfoOverlay.InfoBar(infoItems, storageInfo, recordingNow, batteryLevel, sheetOpen, infoModifier, storageCount, onInfoClick, statusText, composer, 72);
          }
@@ -621,12 +627,12 @@ public final class CameraPreviewPanel extends Yy implements qs {
             actionHandler = new ActionTask3(previewSource, exposureState, flashState, zoomState, focusState, 6);
             composer.updateRememberedValue(actionHandler);
          }
-         ls onAction = (ls) actionHandler;
+         Function0 onAction = (Function0) actionHandler;
          composer.end(false);
          AnimationSpec2 controllerSlot = AlignmentBase.composableLambda(-1356250278, composer, new ControllerSlotLambda(controller));
          AnimationSpec2 sharedContent = this.sharedContent;
          AnimationSpec2 sharedSlot = AlignmentBase.composableLambda(409148938, composer, new SlotLambda(sharedContent, 6));
-         ls onClose = this.onClose;
+         Function0 onClose = this.onClose;
          AnimationSpec2 closeSlot = AlignmentBase.composableLambda(-1247414439, composer, new CallbackSlotLambda(onClose, 1));
          AnimationSpec2 modeSlot = AlignmentBase.composableLambda(1010513932, composer, new StateSlotLambda(previewState, 14));
          AnimationSpec2 controlsSlot = AlignmentBase.composableLambda(1284149607, composer,
@@ -650,6 +656,6 @@ public final class CameraPreviewPanel extends Yy implements qs {
                trailingSlot, androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, controlsArea.x, controlsTop),
                      controlsArea.width, controlsArea.height), composer, 920349768, 54);
       }
-      return vo0.a;
+      return Unit.INSTANCE;
    }
 }

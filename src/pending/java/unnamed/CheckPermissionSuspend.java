@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 /**
  * Posts request 4100 to the batch context and waits for a reply. It runs without suspending.
  */

@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Reacts to the connection state in STA mode. It hides the help after a failure, or notifies the

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Transform that runs one of three callbacks, chosen by kind. Each constructor gives the
  * shared fields a different meaning, so a field name does not describe its value for every kind.
  */
-public final class ContentSourceCallback extends LambdaBase implements Transform {
+public final class ContentSourceCallback extends Lambda implements Transform {
 
     public final int kind;
     public final Object source;
@@ -36,7 +39,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 1
-    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, PhotoFrameWatermark selectedContent, PhotoFrameWatermark photoFrameTextState, boolean isPhotoFrame, ls markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
+    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, PhotoFrameWatermark selectedContent, PhotoFrameWatermark photoFrameTextState, boolean isPhotoFrame, Function0 markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
         super(1);
         this.kind = 1;
         this.source = focusRequester;
@@ -50,12 +53,12 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 2
-    public ContentSourceCallback(FocusHelper focusRequester, PhotoFrameWatermark selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, PhotoFramePreset previousContentState, BinaryFunction photoFrameTextSettingsState) {
+    public ContentSourceCallback(FocusHelper focusRequester, PhotoFrameWatermark selectedContent, Function0 openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, PhotoFramePreset previousContentState, BinaryFunction photoFrameTextSettingsState) {
         super(1);
         this.kind = 2;
         this.source = focusRequester;
         this.target = selectedContent;
-        this.item = (LambdaBase) openFullMediaPicker;
+        this.item = (Lambda) openFullMediaPicker;
         this.payload = onContentChange;
         this.flag = isPhotoFrame;
         this.extra = outputConfigsByUriState;
@@ -98,7 +101,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 // A null uri reports false to onContentChange and skips every other callback.
                 if (it == null) {
                     onContentChange.invoke(Boolean.FALSE);
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 // Saved configs are keyed by uri. No entry means hasSavedConfig is false and no
                 // content source is built.
@@ -137,8 +140,8 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 // In photo-frame mode, a saved config that could not be built calls extra's c()
                 // and returns. Selection and onContentChange are left untouched.
                 if (this.flag && hasSavedConfig && contentSource == null) {
-                    ((ls) this.extra).c();
-                    return vo0.a;
+                    ((Function0) this.extra).c();
+                    return Unit.INSTANCE;
                 }
                 ((Transform) this.secondary).invoke(it);
                 // The order is fixed: the uri is applied first, then the built source if any, then
@@ -147,7 +150,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                     ((Transform) this.listener).invoke(contentSource);
                 }
                 onContentChange.invoke(Boolean.TRUE);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedValue it4 = (AnimatedValue) obj;
@@ -165,7 +168,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                         // An IMAGE choice with no hash opens the picker instead. This path never
                         // switches to IMAGE without a hash.
                         if (((PhotoFrameWatermark) this.target).imageHash == null) {
-                            ((ls) ((LambdaBase) this.item)).c();
+                            ((Function0) ((Lambda) this.item)).c();
                         } else {
                             PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
                             PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
@@ -173,7 +176,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                         break;
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Ignores both Boolean arguments and returns whether the network is usable for the captured

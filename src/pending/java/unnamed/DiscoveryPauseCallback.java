@@ -5,8 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
+import kotlin.Unit;
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
@@ -112,7 +111,7 @@ public final class DiscoveryPauseCallback implements FlowCollector, BindingProvi
         }
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

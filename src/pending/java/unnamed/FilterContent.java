@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the captured values for two lambdas, and $r8$classId picks which body h runs. The first
@@ -19,7 +25,7 @@ import java.util.Set;
  * builds a 0 instance from its own fields, so both constructors must keep copying all sixteen
  * values.
  */
-public final class FilterContent extends Yy implements rs {
+public final class FilterContent extends Lambda implements Function4 {
     public final int $r8$classId;
     public final MutableValue $visibleState;
     public final LocalDate $date;
@@ -89,7 +95,7 @@ public final class FilterContent extends Yy implements rs {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         MutableValue visibleState = this.$visibleState;
         switch (this.$r8$classId) {
             case 0: {
@@ -99,7 +105,7 @@ public final class FilterContent extends Yy implements rs {
                 boolean booleanValue = (Boolean) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Kx.F(animatedContent, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                 Uj0 empty = hf.a;
                 PhotoFilterLambda onFilterChange = this.$onFilterChange;
                 MutableValue filterState = this.$filterState$delegate;
@@ -134,7 +140,7 @@ public final class FilterContent extends Yy implements rs {
                     ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, columnLocalMap);
                     NodeSetter columnSetKeyHash = df.i;
-                    if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, columnMaterialized);
@@ -159,7 +165,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedAll = new StateToggleAction(filterState, onFilterChange, 5);
                         composer.updateRememberedValue(rememberedAll);
                     }
-                    ls onAll = (ls) rememberedAll;
+                    Function0 onAll = (Function0) rememberedAll;
                     composer.end(false);
                     chips.add(new Pn0(allText, allSelected, onAll));
                     Set selected = ((FilterState) filterState.getValue()).selectedLabels;
@@ -170,7 +176,7 @@ public final class FilterContent extends Yy implements rs {
                         // language is; a Turkish locale would otherwise map "i" to a dotted
                         // capital. An empty result falls back to allLabel.
                         String text = Bh0.J0(label, ".").toUpperCase(Locale.ROOT);
-                        Kx.E(text, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                         if (text.length() == 0) {
                             text = this.$allLabel;
                         }
@@ -204,7 +210,7 @@ public final class FilterContent extends Yy implements rs {
                     ComposeUtils.updateIfChanged(composer, df.f, gridPolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, gridLocalMap);
                     NodeSetter gridSetKeyHash = df.i;
-                    if (composer.inserting || !Kx.A(composer.rememberedValue(), gridKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, gridMaterialized);
@@ -234,7 +240,7 @@ public final class FilterContent extends Yy implements rs {
                         ComposeUtils.updateIfChanged(composer, df.f, rowPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, rowLocalMap);
                         NodeSetter rowSetKeyHash = df.i;
-                        if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, df.c, rowMaterialized);
@@ -242,7 +248,7 @@ public final class FilterContent extends Yy implements rs {
                         for (Pn0 chip : (List<Pn0>) row) {
                             String chipText = (String) chip.d;
                             boolean chipSelected = (Boolean) chip.e;
-                            ls onChip = (ls) chip.f;
+                            Function0 onChip = (Function0) chip.f;
                             // The chip text is passed as the group key, so each chip keeps its own
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
@@ -285,7 +291,7 @@ public final class FilterContent extends Yy implements rs {
                     NodeSetter setLocalMap = df.e;
                     ComposeUtils.updateIfChanged(composer, setLocalMap, toggleLocalMap);
                     NodeSetter setCompositeKeyHash = df.i;
-                    if (composer.inserting || !Kx.A(composer.rememberedValue(), toggleKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = df.c;
@@ -303,7 +309,7 @@ public final class FilterContent extends Yy implements rs {
                             rememberedProtected = new StateToggleAction(filterState, onFilterChange, 0);
                             composer.updateRememberedValue(rememberedProtected);
                         }
-                        ls onProtected = (ls) rememberedProtected;
+                        Function0 onProtected = (Function0) rememberedProtected;
                         composer.end(false);
                         ColorPalette.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
                     }
@@ -317,7 +323,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedBurst = new StateToggleAction(filterState, onFilterChange, 1);
                         composer.updateRememberedValue(rememberedBurst);
                     }
-                    ls onBurst = (ls) rememberedBurst;
+                    Function0 onBurst = (Function0) rememberedBurst;
                     composer.end(false);
                     ColorPalette.CompactFilterChip(burstText, burstsOnly, onBurst, j90.b(1.0F), null, FilterIcons.BURST, null, null, null, composer, 196608, 464);
                     String untransferredText = dy.a0(R.string.filter_untransferred, composer);
@@ -329,7 +335,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedUntransferred = new StateToggleAction(filterState, onFilterChange, 2);
                         composer.updateRememberedValue(rememberedUntransferred);
                     }
-                    ls onUntransferred = (ls) rememberedUntransferred;
+                    Function0 onUntransferred = (Function0) rememberedUntransferred;
                     composer.end(false);
                     ColorPalette.CompactFilterChip(untransferredText, untransferredOnly, onUntransferred, j90.b(1.0F), null, FilterIcons.UNTRANSFERRED, null, null, null, composer, 196608, 464);
                     composer.end(true);
@@ -353,7 +359,7 @@ public final class FilterContent extends Yy implements rs {
                         }
                         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, slotPolicy);
                         ComposeUtils.updateIfChanged(composer, setLocalMap, slotLocalMap);
-                        if (composer.inserting || !Kx.A(composer.rememberedValue(), slotKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, setModifier, slotMaterialized);
@@ -418,7 +424,7 @@ public final class FilterContent extends Yy implements rs {
                     NodeSetter ratingSetLocalMap = df.e;
                     ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, ratingLocalMap);
                     NodeSetter ratingSetKeyHash = df.i;
-                    if (composer.inserting || !Kx.A(composer.rememberedValue(), ratingKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ratingKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
                     NodeSetter ratingSetModifier = df.c;
@@ -454,7 +460,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedRating = new StateToggleAction(filterState, onFilterChange, 3);
                         composer.updateRememberedValue(rememberedRating);
                     }
-                    ls onRating = (ls) rememberedRating;
+                    Function0 onRating = (Function0) rememberedRating;
                     composer.end(false);
                     Modifier ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
@@ -484,7 +490,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, boxPolicy);
                     ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, boxLocalMap);
-                    if (composer.inserting || !Kx.A(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, ratingSetModifier, boxMaterialized);
@@ -513,7 +519,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, dateRowPolicy);
                     ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, dateLocalMap);
-                    if (composer.inserting || !Kx.A(composer.rememberedValue(), dateKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dateKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, ratingSetModifier, dateMaterialized);
@@ -526,7 +532,7 @@ public final class FilterContent extends Yy implements rs {
                         LocalDate rangeEnd = dateRange.endInclusive;
                         // A range whose start equals its end shows one date. Otherwise the two
                         // ZQ.y strings are joined with an en dash.
-                        rangeText = Kx.A(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
+                        rangeText = Intrinsics.areEqual(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
                     }
                     composer.startReplaceGroup(1846530186);
                     // With no range set, the chip shows the plain filter_date label instead of
@@ -543,7 +549,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedDate = new StateSwitchAction(visibleState, 4);
                         composer.updateRememberedValue(rememberedDate);
                     }
-                    ls onDate = (ls) rememberedDate;
+                    Function0 onDate = (Function0) rememberedDate;
                     composer.end(false);
                     Modifier dateChipModifier = j90.b(1.0F);
                     sw dateIcon = ZQ.l;
@@ -612,7 +618,7 @@ public final class FilterContent extends Yy implements rs {
                             rememberedClear = new StateToggleAction(filterState, onFilterChange, 4);
                             composer.updateRememberedValue(rememberedClear);
                         }
-                        ls onClear = (ls) rememberedClear;
+                        Function0 onClear = (Function0) rememberedClear;
                         composer.end(false);
                         ColorPalette.ActionButton(onClear, composer, 0);
                     }
@@ -632,7 +638,7 @@ public final class FilterContent extends Yy implements rs {
                     rememberedClose = new StateSwitchAction(visibleState, 2);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                ls onClose = (ls) rememberedClose;
+                Function0 onClose = (Function0) rememberedClose;
                 composer.end(false);
                 composer.startReplaceGroup(-1887242902);
                 // Apply captures three holders, so a change to any of them rebuilds the cached
@@ -643,7 +649,7 @@ public final class FilterContent extends Yy implements rs {
                     rememberedApply = new FilterUpdateAction(filterState, onFilterChange, visibleState, 16);
                     composer.updateRememberedValue(rememberedApply);
                 }
-                ns onApply = (ns) rememberedApply;
+                Function1 onApply = (Function1) rememberedApply;
                 composer.end(false);
                 boolean filterPanel = this.$filterPanel;
                 // The editor starts from the current range, which may be null, and from $date.
@@ -653,11 +659,11 @@ public final class FilterContent extends Yy implements rs {
             }
             default: {
                 AnchorPopupScope anchorPopup = (AnchorPopupScope) obj;
-                ls dismiss = (ls) obj2;
+                Function0 dismiss = (Function0) obj2;
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                Kx.F(anchorPopup, "$this$AnchorPopup");
-                Kx.F(dismiss, "$anonymous$parameter$0$");
+                Intrinsics.checkNotNullParameter(anchorPopup, "$this$AnchorPopup");
+                Intrinsics.checkNotNullParameter(dismiss, "$anonymous$parameter$0$");
                 // Content is skipped only when the flags masked with 0x281 leave exactly 128 and
                 // composer.getSkipping() also returns true. Any other bit pattern emits the whole panel
                 // again.

@@ -5,8 +5,10 @@ import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterRecordsLambda extends SuspendLambda implements ps {
+public final class FilterRecordsLambda extends SuspendLambda implements Function2 {
     public final RemoteToolOrderStore source;
     public final boolean skipRecord;
     public final MutableValue listener;
@@ -26,7 +28,7 @@ public final class FilterRecordsLambda extends SuspendLambda implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         FilterRecordsLambda filterRecordsLambda = (FilterRecordsLambda) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         filterRecordsLambda.invokeSuspend(unit);
         return unit;
     }
@@ -58,8 +60,8 @@ public final class FilterRecordsLambda extends SuspendLambda implements ps {
         // reported with FALSE.
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            ((ps) this.listener.getValue()).j((RemoteTool) it2.next(), Boolean.FALSE);
+            ((Function2) this.listener.getValue()).j((RemoteTool) it2.next(), Boolean.FALSE);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

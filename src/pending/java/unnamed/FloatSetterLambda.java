@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * Only the first float reaches updateValue; the second is unboxed and dropped. Both kinds act
  * alike, and null arguments throw.

@@ -18,7 +18,7 @@ class FlowOperator : FlowCollector<Any?> {
         context: CoroutineContext
     ) : this(
         context,
-        ComposeUtilsKt.readCurrentContext(context),
+        readCurrentContext(context),
         SwitchFunction(
             hq,
             null

@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
@@ -52,7 +54,7 @@ public final class FontFilterCoroutine extends SuspendLambda implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns the unit value.
         FontFilterCoroutine coroutine = (FontFilterCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -92,11 +94,11 @@ public final class FontFilterCoroutine extends SuspendLambda implements BinaryFu
             }
         }
         // Nothing is submitted when both the slot and the selection come out unchanged.
-        if (!Kx.A(valueOf, this.path) || !Kx.A(set2, set)) {
+        if (!Intrinsics.areEqual(valueOf, this.path) || !Intrinsics.areEqual(set2, set)) {
             FilterState r4 = FilterState.copy(this.complete, set2, false, false, null, 0, false, false, valueOf, null, 382);
             FilterState r1 = BurstScreens.updateFilterState(this.strokeWidth2, this.strokeWidth3, r4);
             this.repository.submitState(r1);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

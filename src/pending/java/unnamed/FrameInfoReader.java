@@ -5,6 +5,8 @@ import java.nio.ByteOrder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends a command carrying `cmdId`, waits for the reply and reports the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class LoadTemplatesCoroutine extends SuspendLambda implements BinaryFunction {
     public Object key;

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable LUT import and selection state. `generation` marks which asynchronous load is
@@ -23,7 +24,7 @@ public final class LutImportViewModel {
 
     public final ResumableTask fileAccess;
 
-    public final ResourceStringAction messages;
+    public final Function1 messages;
 
     public Boolean autoApply;
 
@@ -71,7 +72,7 @@ public final class LutImportViewModel {
             GrantStore preferenceRepository,
             CoroutineScope scope,
             ResumableTask fileAccess,
-            ResourceStringAction messages) {
+            Function1 messages) {
 
         ComposeUtilsKt.checkParameterNotNull(scope, "scope");
 

@@ -5,8 +5,10 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProtectionPropertyLogger extends SuspendLambda implements ps {
+public final class ProtectionPropertyLogger extends SuspendLambda implements Function2 {
     public final List handles;
     public final BatchContext driver;
     public Object scope;
@@ -28,7 +30,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements ps 
     public final Object j(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.create((Continuation) p2, coroutineScope);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -92,6 +94,6 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements ps 
                     Arrays.copyOf(new Object[]{new Integer(file.handle), failure.getClass().getSimpleName()}, 2)));
         }
 
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

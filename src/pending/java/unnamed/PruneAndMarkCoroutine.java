@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Syncs store with keys. It drops entries whose key is not wanted, sets every wanted key to TRUE,

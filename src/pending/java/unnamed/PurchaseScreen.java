@@ -11,12 +11,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable bodies, chosen by `kind`. Both read the same shared state
  * holders, which are passed in once through the constructor.
  */
-public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
+public final class PurchaseScreen extends Lambda implements BinaryFunction {
     public final int kind;
     public final AppColors colors;
     public final MutableValue isActivated;
@@ -104,7 +108,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     NodeSetter nodeSetter = Watermark.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
@@ -135,7 +139,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     }
                     ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, columnPolicy);
                     ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals2);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized2);
@@ -162,7 +166,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         }
                         ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, headerRowPolicy);
                         ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals3);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash3)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
                         ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized3);
@@ -179,7 +183,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         }
                         ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, titlePolicy);
                         ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals4);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash4)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
                         ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized4);
@@ -244,7 +248,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     }
                     ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bodyPolicy);
                     ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals5);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash5)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized5);
@@ -288,7 +292,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bannerPolicy);
                                 ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals7);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash7)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
@@ -461,7 +465,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, codeRowPolicy);
                                 ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals6);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash6)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target
  * id.
  */
-public final class RatingCounterAction extends LambdaBase implements ns {
+public final class RatingCounterAction extends Lambda implements Function1 {
     public final /* synthetic */ long target;
-    public final /* synthetic */ ns onReset;
+    public final /* synthetic */ Function1 onReset;
     public final /* synthetic */ MutableValue selectedState;
     public final /* synthetic */ MutableValue resultState;
     public final /* synthetic */ MutableValue pendingState;
@@ -16,7 +18,7 @@ public final class RatingCounterAction extends LambdaBase implements ns {
     public final /* synthetic */ MutableValue counter;
     public final /* synthetic */ MutableValue lastValue;
 
-    public RatingCounterAction(long target, ns onReset, MutableValue selectedState, MutableValue resultState, MutableValue pendingState, CoroutineScope scope, MutableValue counter, MutableValue lastValue) {
+    public RatingCounterAction(long target, Function1 onReset, MutableValue selectedState, MutableValue resultState, MutableValue pendingState, CoroutineScope scope, MutableValue counter, MutableValue lastValue) {
         super(1);
         this.target = target;
         this.onReset = onReset;
@@ -53,6 +55,6 @@ public final class RatingCounterAction extends LambdaBase implements ns {
                 CoroutineUtils.launch(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
             }
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

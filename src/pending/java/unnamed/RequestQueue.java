@@ -6,6 +6,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one shared ParagraphData, built once in the static block; every method here reads that
@@ -25,7 +27,7 @@ public abstract class RequestQueue {
         queues = new ParagraphData(holder, main, holder1);
     }
 
-    public static void enqueue(ls function) {
+    public static void enqueue(Function0 function) {
         ParagraphData data = queues;
         ((ConcurrentLinkedQueue) data.cache).add(function);
     }
@@ -51,7 +53,7 @@ public abstract class RequestQueue {
         ActionHandler discardHandler = new ActionHandler(9, discard);
         // Queue the work, then wake the consumer.
         pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
-        ((FlowSource) data.state).emit(vo0.a);
+        ((FlowSource) data.state).emit(Unit.INSTANCE);
         return latch;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears target unless every condition for keeping it holds.
  */
-public final class ResetStateJob extends SuspendLambda implements ps {
+public final class ResetStateJob extends SuspendLambda implements Function2 {
     public final boolean autoReset;
     public final MutableValue stateA;
     public final MutableValue stateB;
@@ -40,7 +41,7 @@ public final class ResetStateJob extends SuspendLambda implements ps {
         if (!((LocationState) this.stateA.getValue()).enabled || !((Boolean) this.stateB.getValue()).booleanValue() || !this.autoReset) {
             this.target.setValue(null);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class ResetStateJob extends SuspendLambda implements ps {
         // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
         // unit is returned.
         ResetStateJob job = (ResetStateJob) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that rotates a bitmap by whole quarter turns.
@@ -38,7 +39,7 @@ public final class RotateBitmapContinuation extends SuspendLambda implements Bin
             // Each quarter turn is -90 degrees, so 3 turns rotate by -270.
             matrix.setRotate(turns * -90.0F);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            Checks.checkExpression(bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         }
         return bitmap;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 public final class RotationAdjustSuspend extends SuspendLambda implements BinaryFunction {
     public final float angle;
     public final ParcelableFloatState rotator;

@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
@@ -28,7 +29,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
     public final Object invoke(Object p1, Object p2)
     {
         // Each call builds a fresh copy bound to the frame holder and runs it to completion.
-        return ((SampledBitmapDecoder) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(vo0.INSTANCE);
+        return ((SampledBitmapDecoder) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SampledBitmapDecoder(Transform decoderListener, byte[] data, int maxSize, boolean applyOrientation,

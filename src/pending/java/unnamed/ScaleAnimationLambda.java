@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleAnimationLambda extends LambdaBase implements Transform {
+public final class ScaleAnimationLambda extends Lambda implements Transform {
     public final Float startScale;
     public final boolean animated;
     public final float baseWidth;

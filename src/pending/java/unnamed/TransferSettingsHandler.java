@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.IndexedValue;
 import kotlinx.coroutines.Dispatchers;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * One class serves nine callbacks, chosen by variant. The argument type differs per case, so the
  * wrong variant fails with ClassCastException.
  */
-public final class TransferSettingsHandler extends LambdaBase implements Transform {
+public final class TransferSettingsHandler extends Lambda implements Transform {
     public final int variant;
     public final ImageRepository repository;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Matrix;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches the owner's matrix and its inverse as float arrays. A true flag means that value must be
