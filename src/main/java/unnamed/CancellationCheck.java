@@ -5,4 +5,84 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class CancellationCheck {
+
+    /** The Compose key of an Android key code (the code in the high 32 bits). */
+    public static long bit(int nativeKeyCode) {
+        return (long) nativeKeyCode << 32;
+    }
+
+    public static long keyOf(int nativeKeyCode) {
+        return bit(nativeKeyCode);
+    }
+
+    public static long toKeyMask(int nativeKeyCode) {
+        return bit(nativeKeyCode);
+    }
+
+    /** Offset(x, y): two floats packed, x in the high 32 bits. */
+    public static long packOffset(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
+    public static long packFloats(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
+    public static long packFloatPair(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
+    public static long pack(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
+    public static long toPackedOffset(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
+    /** IntOffset / IntSize / TextRange: two ints packed, the first in the high 32 bits. */
+    public static long packInts(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long packRange(int start, int end) {
+        return IntOffsets.pack(start, end);
+    }
+
+    /** Offset.Unspecified is the packed pair of NaNs. */
+    public static boolean isSpecified(long offset) {
+        return offset != 9205357640488583168L;
+    }
+
+    public static boolean isSpecifiedOffset(long offset) {
+        return offset != 9205357640488583168L;
+    }
+
+    public static boolean isUnspecified(long offset) {
+        return offset == 9205357640488583168L;
+    }
+
+    /** Both coordinates are neither infinite nor NaN. */
+    public static boolean isFinite(long offset) {
+        float x = TextUnits.first(offset);
+        float y = TextUnits.second(offset);
+        return !Float.isNaN(x) && !Float.isInfinite(x) && !Float.isNaN(y) && !Float.isInfinite(y);
+    }
+
+    public static long lerpOffset(long start, long stop, float fraction) {
+        return TextUnits.packFloats(TextUnits.first(start) + (TextUnits.first(stop) - TextUnits.first(start)) * fraction,
+                TextUnits.second(start) + (TextUnits.second(stop) - TextUnits.second(start)) * fraction);
+    }
+
+    public static android.graphics.RectF toRectF(PopupModifier rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -5,4 +5,30 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class ColorPalette {
+
+    /** IntOffset / IntSize: two ints packed, the first in the high 32 bits. */
+    public static long pack(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long packOffset(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long packInts(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long intOffset(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long offsetOf(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    /** An Offset (packed floats) rounded to an IntOffset. */
+    public static long roundToIntOffset(long offset) {
+        return IntOffsets.pack(Math.round(TextUnits.first(offset)), Math.round(TextUnits.second(offset)));
+    }
 }

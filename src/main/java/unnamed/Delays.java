@@ -20,4 +20,20 @@ public abstract class Delays {
     public static Mutex newLock() {
         return MutexKt.Mutex(false);
     }
+
+    /** A float with one decimal (rounded half up), as geometry toStrings print it. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0f;
+        int whole = (int) shifted;
+        if (shifted - whole >= 0.5f) {
+            whole++;
+        }
+        return String.valueOf(whole / 10.0f);
+    }
 }

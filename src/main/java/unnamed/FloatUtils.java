@@ -5,4 +5,9 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class FloatUtils {
+
+    /** A text segment iterator's steps (GraphemeIterator is one). */
+    public abstract int preceding(int offset);
+
+    public abstract int following(int offset);
 }

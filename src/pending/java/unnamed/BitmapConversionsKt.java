@@ -9,8 +9,8 @@ public abstract class BitmapConversionsKt {
         ColorSpace2 converted;
         ColorSpace colorSpace = bitmap.getColorSpace();
         // A bitmap without a color space, or one the mapper cannot translate, falls back to
-        // ColorSpaceDefaults.DEFAULT, so this never returns null.
-        return (colorSpace == null || (converted = ColorSpaceMapper.fromAndroidColorSpace(colorSpace)) == null) ? ColorSpaceDefaults.DEFAULT : converted;
+        // ColorSpaces.SRGB, so this never returns null.
+        return (colorSpace == null || (converted = ColorSpaceMapper.fromAndroidColorSpace(colorSpace)) == null) ? ColorSpaces.SRGB : converted;
     }
 
     public static final Bitmap createBitmap(int width, int height, int config, boolean hasAlpha, ColorSpace2 colorSpace2) {

@@ -4,10 +4,10 @@ public abstract class BlendTables {
     public static final IntKeyMap LOOKUP_TABLE;
 
     static {
-        ColorSpace2 var0 = ColorSpaceConstants.primarySpace;
+        ColorSpace2 var0 = ColorSpaces.SRGB;
         int var1 = var0.id;
         IdentityTransform var3 = new IdentityTransform(var0, var0, 1);
-        ColorSpace2 var4 = ColorSpaceConstants.secondarySpace;
+        ColorSpace2 var4 = ColorSpaces.OKLAB;
         int var2 = var4.id << 6;
         int var5 = var0.id;
         ColorConnector var7 = new ColorConnector(var0, var4, 0);

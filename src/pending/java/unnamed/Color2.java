@@ -28,7 +28,7 @@ public final class Color2 {
         ComposeUtilsKt.colorFromArgb(4278255615L);
         ComposeUtilsKt.colorFromArgb(4294902015L);
         Transparent = ComposeUtilsKt.colorFrom(0);
-        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.SRGB);
+        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
     }
 
     public Color2(long j) {
@@ -49,7 +49,7 @@ public final class Color2 {
         if ((sourceId | targetId) < 0) {
             connector = GraphicsUtils.connect(source, target, 0);
         } else {
-            IntMap cache = ConnectorCache.cache;
+            IntKeyMap cache = BlendTables.LOOKUP_TABLE;
             // Both space ids packed into one cache key
             int key = sourceId | targetId << 6;
             // Ids below 64 give distinct keys. For example, source 3 and target 1 give 3 | 64 =
@@ -145,8 +145,8 @@ public final class Color2 {
      * The index is the low 6 bits, so ALL needs an entry for every id that can appear.
      */
     public static final ColorSpace2 getColorSpace(long j) {
-        float[] fArr = ColorSpaceTable.PRIMARIES;
-        return ColorSpaceTable.ALL[(int) (j & 63)];
+        float[] fArr = ColorSpaces.PRIMARIES;
+        return ColorSpaces.ALL[(int) (j & 63)];
     }
 
     /**

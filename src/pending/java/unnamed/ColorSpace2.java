@@ -9,6 +9,10 @@ public abstract class ColorSpace2 {
         return false;
     }
 
+    public boolean isSrgb() {
+        return false;
+    }
+
     public abstract float getMaxValue(int i);
 
     public abstract float getMinValue(int i);

@@ -63,7 +63,7 @@ public abstract class CommonUtils {
     }
 
     public static void appendTime(long l2, StringBuilder stringBuilder, String string) {
-        stringBuilder.append((Object) Color2.formatColor(l2));
+        stringBuilder.append((Object) Color2.describe(l2));
         stringBuilder.append(string);
     }
 

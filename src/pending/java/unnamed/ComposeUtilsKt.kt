@@ -620,7 +620,7 @@ fun themedSurface(
  * color space of `stop`, whatever space `start` was in.
  */
 fun lerpColor(start: Long, stop: Long, fraction: Float): Long {
-    val space = ColorSpaces.mixingSpace
+    val space = ColorSpaces.OKLAB
     val startColor: Long
     startColor = Color2.convert(start, space)
     val endColor: Long
@@ -853,16 +853,16 @@ public fun colorFromComponents(
  */
 fun Long.luminance(): Float {
     val space: ColorSpace2 = Color2.getColorSpace(this)
-    if (!ColorSpaces2.modelEquals(space.model, ColorSpaces2.RGB)) {
+    if (!ColorModels.isSame(space.model, ColorModels.RGB)) {
         throw IllegalArgumentException(
-            "The specified color must be encoded in an RGB color space. The supplied color space is " + ColorSpaces2.modelName(
+            "The specified color must be encoded in an RGB color space. The supplied color space is " + ColorModels.describe(
                 space.model
             )
         )
     }
-    val rgb = space as RgbColorSpace
+    val rgb = space as CustomRgbColorSpace
     val red = Color2.getRed(this).toDouble()
-    val transfer = rgb.transfer
+    val transfer = rgb.eotf
     val x = transfer.evaluate(red)
     val y = transfer.evaluate(Color2.getGreen(this).toDouble())
     var result = (transfer.evaluate(Color2.getBlue(this).toDouble()) * 0.0722 + (y * 0.7152 + x * 0.2126)).toFloat()

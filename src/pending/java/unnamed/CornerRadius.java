@@ -6,7 +6,7 @@ public abstract class CornerRadius {
 
   static {
     b = 0;
-    a = C0.c(0.0f, 0.0f);
+    a = TextUnits.packFloats(0.0f, 0.0f);
   }
 
   public static final boolean a(long j, long j2) {
@@ -27,7 +27,7 @@ public abstract class CornerRadius {
 
   public static String d(long j) {
     return b(j) == c(j)
-        ? "CornerRadius.circular(" + C0.U(b(j)) + ")"
-        : "CornerRadius.elliptical(" + C0.U(b(j)) + ", " + C0.U(c(j)) + ")";
+        ? "CornerRadius.circular(" + Delays.formatFloat(b(j)) + ")"
+        : "CornerRadius.elliptical(" + Delays.formatFloat(b(j)) + ", " + Delays.formatFloat(c(j)) + ")";
   }
 }

@@ -26,7 +26,7 @@ public final class DpOffset {
     // a packed pair of NaN floats marks the unspecified offset
     if (j != 9205357640488583168L) {
       // Prints the float from the high 32 bits first, then the float from the low 32 bits.
-      return "(" + Zj.c(Float.intBitsToFloat((int) (j >> 32))) + ", " + Zj.c(Float.intBitsToFloat((int) (j & (-1)))) + ")";
+      return "(" + Dp.c(Float.intBitsToFloat((int) (j >> 32))) + ", " + Dp.c(Float.intBitsToFloat((int) (j & (-1)))) + ")";
     }
     return "DpOffset.Unspecified";
   }

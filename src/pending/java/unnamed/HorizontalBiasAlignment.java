@@ -11,7 +11,7 @@ public final class HorizontalBiasAlignment implements Alignment {
     public final long align(long anchorSize, long cursorSize, LayoutDirection layoutDirection) {
         int cursorWidth = (int) (cursorSize >> 32);
         int anchorWidth = (int) (anchorSize >> 32);
-        long diff = IntPacking.packTwoInts(cursorWidth - anchorWidth, ((int) (cursorSize & 0xFFFFFFFFL)) - ((int) (anchorSize & 0xFFFFFFFFL)));
+        long diff = ComposeHelpersKt.packTwoInts(cursorWidth - anchorWidth, ((int) (cursorSize & 0xFFFFFFFFL)) - ((int) (anchorSize & 0xFFFFFFFFL)));
         float horizontalBias = (1 + this.bias) * ((int) (diff >> 32) / 2.0f);
         return ColorPalette.offsetOf(Math.round(horizontalBias), Math.round(((-1.0f) + 1.0f) * ((int) (diff & 0xFFFFFFFFL) / 2.0f)));
     }

@@ -9,7 +9,7 @@ public final class IdentityTransform extends ColorConnector {
         return value;
     }
 
-    public IdentityTransform(ColorSpaceDef source, ColorSpaceDef destination, int intent) {
+    public IdentityTransform(ColorSpace2 source, ColorSpace2 destination, int intent) {
         super(source, destination, intent);
     }
 }

@@ -38,6 +38,6 @@ public final class PathMoveTo extends CurveToBase {
         StringBuilder builder = new StringBuilder("MoveTo(x=")
                 .append(this.x)
                 .append(", y=");
-        return AnimatorKt.appendValueAndClose(builder, this.y, ')');
+        return ComposerNodeChanged.appendFloat(builder, this.y, ')');
     }
 }

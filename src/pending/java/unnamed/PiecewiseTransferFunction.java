@@ -14,7 +14,7 @@ public final class PiecewiseTransferFunction implements DoubleTransform {
     }
 
     @Override
-    public final double transform(double x) {
+    public final double convert(double x) {
         switch (this.kind) {
             default: {
                 TransferParams p = this.params;

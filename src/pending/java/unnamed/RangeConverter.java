@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RangeConverter implements DoubleTransform {
     public final int type;
-    public final RgbSpace owner;
+    public final CustomRgbColorSpace owner;
 
-    public RangeConverter(RgbSpace space, int type) {
+    public RangeConverter(CustomRgbColorSpace space, int type) {
         this.type = type;
         this.owner = space;
     }
@@ -16,12 +16,12 @@ public final class RangeConverter implements DoubleTransform {
     @Override
     public final double convert(double value) {
         int i = this.type;
-        RgbSpace space = this.owner;
+        CustomRgbColorSpace space = this.owner;
         switch (i) {
             case 0:
-                return PictureControlKt.coerceDouble(space.encodeFunction.convert(value), space.min, space.max);
+                return PictureControlKt.coerceDouble(space.encodeFunction.convert(value), space.minValue, space.maxValue);
             default:
-                return space.decodeFunction.convert(PictureControlKt.coerceDouble(value, space.min, space.max));
+                return space.decodeFunction.convert(PictureControlKt.coerceDouble(value, space.minValue, space.maxValue));
         }
     }
 }

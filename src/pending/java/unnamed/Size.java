@@ -18,7 +18,7 @@ public final class Size {
         // If throwUnspecified returns, throw null still ends the branch with a
         // NullPointerException.
         if (packed == 9205357640488583168L) {
-            controller.throwUnspecified();
+            throwUnspecified();
             throw null;
         }
         // The low 32 bits are read as the float height and keep their sign.
@@ -27,7 +27,7 @@ public final class Size {
 
     public static final float getMinDimension(long packed) {
         if (packed == 9205357640488583168L) {
-            controller.throwUnspecified();
+            throwUnspecified();
             throw null;
         }
         // Both masks clear the sign bits, so the minimum is taken over magnitudes. For example,
@@ -39,7 +39,7 @@ public final class Size {
 
     public static final float getWidth(long packed) {
         if (packed == 9205357640488583168L) {
-            controller.throwUnspecified();
+            throwUnspecified();
             throw null;
         }
         // For example, width 2.0f and height 1.0f pack as 0x400000003F800000, and the high half
@@ -49,7 +49,7 @@ public final class Size {
 
     public static final boolean isEmpty(long packed) {
         if (packed == 9205357640488583168L) {
-            controller.throwUnspecified();
+            throwUnspecified();
             throw null;
         }
         // Masks out negative dimensions, then checks both packed halves together.
@@ -80,5 +80,10 @@ public final class Size {
     @Override
     public final String toString() {
         return describe(this.packedValue);
+    }
+
+    /** The getters' failure on Size.Unspecified. */
+    public static void throwUnspecified() {
+        throw new IllegalStateException("Size is unspecified");
     }
 }

@@ -31,7 +31,7 @@ public final class SrgbGammaConverter implements FloatTransform, Sink, DoubleTra
      * example, mode 1 maps -0.04 to about -0.0031.
      */
     @Override
-    public double mapDouble(double x) {
+    public double convert(double x) {
         switch (this.mode) {
             case 0: {
                 double abs = x < 0.0d ? -x : x;

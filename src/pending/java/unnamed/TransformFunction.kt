@@ -51,7 +51,7 @@ class TransformFunction(
                 val p = o as Color2
                 // The colour is converted to the target colour space before channels are read. The
                 // result's channel order is alpha, red, green, blue.
-                val c = Color2.convert(p.packedValue, ColorSpaceHolder.target)
+                val c = Color2.convert(p.packedValue, ColorSpaces.OKLAB)
                 val r = Color2.getRed(c)
                 val g = Color2.getGreen(c)
                 val b = Color2.getBlue(c)
