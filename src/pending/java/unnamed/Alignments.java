@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * The empty alignment-line map that layouts without lines report, and the standard alignments
- * (biases -1 start/top, 0 centre, 1 end/bottom).
+ * (biases -1 start/top, 0 centre, 1 end/bottom; Bias and VerticalBias for one axis).
  */
 public final class Alignments extends AbstractMap implements java.io.Serializable {
     public static final Alignments EMPTY = new Alignments();
@@ -26,12 +26,12 @@ public final class Alignments extends AbstractMap implements java.io.Serializabl
     public static final BiasAlignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
     public static final BiasAlignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
     public static final BiasAlignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
-    public static final Vertical Top = new Vertical(-1.0f);
-    public static final Vertical CenterVertically = new Vertical(0.0f);
-    public static final Vertical Bottom = new Vertical(1.0f);
-    public static final Horizontal Start = new Horizontal(-1.0f);
-    public static final Horizontal CenterHorizontally = new Horizontal(0.0f);
-    public static final Horizontal End = new Horizontal(1.0f);
+    public static final VerticalBias Top = new VerticalBias(-1.0f);
+    public static final VerticalBias CenterVertically = new VerticalBias(0.0f);
+    public static final VerticalBias Bottom = new VerticalBias(1.0f);
+    public static final Bias Start = new Bias(-1.0f);
+    public static final Bias CenterHorizontally = new Bias(0.0f);
+    public static final Bias End = new Bias(1.0f);
 
     @Override
     public final Set entrySet() {
@@ -40,55 +40,5 @@ public final class Alignments extends AbstractMap implements java.io.Serializabl
 
     private Object readResolve() {
         return EMPTY;
-    }
-
-    /** A horizontal bias alignment, mirrored in a right-to-left layout. */
-    public static final class Horizontal implements HorizontalAlignment {
-        public final float bias;
-
-        public Horizontal(float bias) {
-            this.bias = bias;
-        }
-
-        @Override
-        public final int align(int size, int space, LayoutDirection layoutDirection) {
-            float center = (space - size) / 2.0f;
-            float bias = layoutDirection == LayoutDirection.Ltr ? this.bias : -this.bias;
-            return Math.round(center * (1 + bias));
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            return other instanceof Horizontal && Float.compare(((Horizontal) other).bias, this.bias) == 0;
-        }
-
-        @Override
-        public final int hashCode() {
-            return Float.hashCode(this.bias);
-        }
-    }
-
-    /** A vertical bias alignment. */
-    public static final class Vertical implements VerticalAlignment {
-        public final float bias;
-
-        public Vertical(float bias) {
-            this.bias = bias;
-        }
-
-        @Override
-        public final int align(int size, int space) {
-            return Math.round((space - size) / 2.0f * (1 + this.bias));
-        }
-
-        @Override
-        public final boolean equals(Object other) {
-            return other instanceof Vertical && Float.compare(((Vertical) other).bias, this.bias) == 0;
-        }
-
-        @Override
-        public final int hashCode() {
-            return Float.hashCode(this.bias);
-        }
     }
 }

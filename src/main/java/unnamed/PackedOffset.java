@@ -86,7 +86,7 @@ public final class PackedOffset {
 
     public static String toString(long packedValue) {
         // Values rejected by isSpecified print as Offset.Unspecified instead of as coordinates.
-        if (!ComposeHelpers.isSpecified(packedValue)) {
+        if (!CancellationCheck.isSpecified(packedValue)) {
             return "Offset.Unspecified";
         }
         final StringBuilder stringBuilder = new StringBuilder();
