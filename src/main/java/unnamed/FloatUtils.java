@@ -10,4 +10,9 @@ public abstract class FloatUtils {
     public abstract int preceding(int offset);
 
     public abstract int following(int offset);
+
+    /** The value fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
 }

@@ -56,7 +56,7 @@ public final class CanvasDrawScope implements DrawCommands {
         if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        c.drawPath(((Path2) path).androidPath, paint.paint);
+        c.drawPath(((Path2) path).path, paint.paint);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class CanvasDrawScope implements DrawCommands {
         if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        c.clipPath(((Path2) path).androidPath, clipOp == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
+        c.clipPath(((Path2) path).path, clipOp == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
     }
 
     // Only concatenates when the 4x4 matrix is not the identity.
