@@ -5,4 +5,12 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class DelayHelper {
+
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        return Delays.toPorterDuffMode(blendMode);
+    }
+
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        return Delays.toBlendMode(blendMode);
+    }
 }

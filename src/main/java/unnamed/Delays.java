@@ -36,4 +36,81 @@ public abstract class Delays {
         }
         return String.valueOf(whole / 10.0f);
     }
+
+    // ---- blend modes (Compose's: 0 Clear, 1 Src, 2 Dst, 3 SrcOver ... 28 Luminosity) ----
+
+    public static boolean areEqual(int blendMode, int other) {
+        return blendMode == other;
+    }
+
+    /** The Android blend mode (API 29) of a blend mode. */
+    public static android.graphics.BlendMode toBlendMode(int blendMode) {
+        android.graphics.BlendMode[] modes = {android.graphics.BlendMode.CLEAR, android.graphics.BlendMode.SRC, android.graphics.BlendMode.DST,
+                android.graphics.BlendMode.SRC_OVER, android.graphics.BlendMode.DST_OVER, android.graphics.BlendMode.SRC_IN,
+                android.graphics.BlendMode.DST_IN, android.graphics.BlendMode.SRC_OUT, android.graphics.BlendMode.DST_OUT,
+                android.graphics.BlendMode.SRC_ATOP, android.graphics.BlendMode.DST_ATOP, android.graphics.BlendMode.XOR,
+                android.graphics.BlendMode.PLUS, android.graphics.BlendMode.MODULATE, android.graphics.BlendMode.SCREEN,
+                android.graphics.BlendMode.OVERLAY, android.graphics.BlendMode.DARKEN, android.graphics.BlendMode.LIGHTEN,
+                android.graphics.BlendMode.COLOR_DODGE, android.graphics.BlendMode.COLOR_BURN, android.graphics.BlendMode.HARD_LIGHT,
+                android.graphics.BlendMode.SOFT_LIGHT, android.graphics.BlendMode.DIFFERENCE, android.graphics.BlendMode.EXCLUSION,
+                android.graphics.BlendMode.MULTIPLY, android.graphics.BlendMode.HUE, android.graphics.BlendMode.SATURATION,
+                android.graphics.BlendMode.COLOR, android.graphics.BlendMode.LUMINOSITY};
+        return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
+    }
+
+    /** The Porter-Duff mode of a blend mode (those without one draw as SrcOver). */
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        switch (blendMode) {
+            case 0:
+                return android.graphics.PorterDuff.Mode.CLEAR;
+            case 1:
+                return android.graphics.PorterDuff.Mode.SRC;
+            case 2:
+                return android.graphics.PorterDuff.Mode.DST;
+            case 4:
+                return android.graphics.PorterDuff.Mode.DST_OVER;
+            case 5:
+                return android.graphics.PorterDuff.Mode.SRC_IN;
+            case 6:
+                return android.graphics.PorterDuff.Mode.DST_IN;
+            case 7:
+                return android.graphics.PorterDuff.Mode.SRC_OUT;
+            case 8:
+                return android.graphics.PorterDuff.Mode.DST_OUT;
+            case 9:
+                return android.graphics.PorterDuff.Mode.SRC_ATOP;
+            case 10:
+                return android.graphics.PorterDuff.Mode.DST_ATOP;
+            case 11:
+                return android.graphics.PorterDuff.Mode.XOR;
+            case 12:
+                return android.graphics.PorterDuff.Mode.ADD;
+            case 13:
+                return android.graphics.PorterDuff.Mode.MULTIPLY;
+            case 14:
+                return android.graphics.PorterDuff.Mode.SCREEN;
+            case 15:
+                return android.graphics.PorterDuff.Mode.OVERLAY;
+            case 16:
+                return android.graphics.PorterDuff.Mode.DARKEN;
+            case 17:
+                return android.graphics.PorterDuff.Mode.LIGHTEN;
+            default:
+                return android.graphics.PorterDuff.Mode.SRC_OVER;
+        }
+    }
+
+    /** The Android path direction of a path direction (0 counter-clockwise, 1 clockwise). */
+    public static android.graphics.Path.Direction directionOf(int direction) {
+        return direction == 0 ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW;
+    }
+
+    /** Turns z-ordering of the canvas' render nodes on (a layer that draws its children inside) or off. */
+    public static void applyLayerState(android.graphics.Canvas canvas, boolean enable) {
+        if (enable) {
+            canvas.enableZ();
+        } else {
+            canvas.disableZ();
+        }
+    }
 }
