@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.Window;
 
 import java.util.Iterator;
@@ -160,7 +163,7 @@ public final class ActionRunnable implements Disposable {
                 break;
             }
             case 15: {
-                Transform $this$cancel = (Transform) target;
+                Function1 $this$cancel = (Function1) target;
                 $this$cancel.invoke(Boolean.TRUE);
                 break;
             }

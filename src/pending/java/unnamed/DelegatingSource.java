@@ -2,16 +2,16 @@ package unnamed;
 
 public final class DelegatingSource implements TransitionSegment {
    public final AnimationTransition delegate;
-   public Brush config;
+   public Alignment config;
    public final MutableCoordinatesState state;
    public final ScatterStore store;
 
-   public DelegatingSource(AnimationTransition delegate, Brush config) {
+   public DelegatingSource(AnimationTransition delegate, Alignment config) {
       this.delegate = delegate;
       this.config = config;
       // Starts at PackedSize(0L). Structural equality means writing an equal size does not notify
       // readers.
-      this.state = NikonCameraKt.createStateHolder(new PackedSize(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+      this.state = NikonCameraKt.createStateHolder(new PackedSize(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
       long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
       this.store = new ScatterStore();
    }

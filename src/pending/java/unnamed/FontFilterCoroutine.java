@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -7,14 +10,13 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
  * is submitted only when either one changed.
  */
-public final class FontFilterCoroutine extends SuspendLambda implements BinaryFunction {
+public final class FontFilterCoroutine extends SuspendLambda implements Function2 {
 
     public final FilterState complete;
 
@@ -62,7 +64,7 @@ public final class FontFilterCoroutine extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
         Integer valueOf = BurstScreens.retainAvailableSlot(this.path, this.strokeWidth, ((FileListCameraUiState) this.strokeWidth2.getValue()).hasCompletedFileScan);
         Set set = this.dragInfo;

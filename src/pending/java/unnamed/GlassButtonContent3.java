@@ -32,7 +32,7 @@ public final class GlassButtonContent3 extends Lambda implements TriFunction {
         // 2.
         int changed = (intValue & 14) == 0 ? (composer.changed(glass) ? 4 : 2) | intValue : intValue;
         // Skips only when the masked change bits equal 18 and the composer allows skipping.
-        if ((changed & 91) == 18 && composer.getSkipping()) {
+        if ((changed & 91) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
@@ -43,7 +43,7 @@ public final class GlassButtonContent3 extends Lambda implements TriFunction {
             NikonCameraKt.SmallLabel(6, booleanValue ? Color2.copyWithAlpha(0.5f, appColors.onSurfaceVariant) : appColors.accentBlue, composer, modifier, this.enabled ? this.contentDescription : null);
             // Visibility follows hoveredState, and glass's change bits are passed on with the
             // fixed flag 1572864.
-            androidx.compose.animation.a.c(glass, ((Boolean) this.hoveredState.getValue()).booleanValue(), null, AnimationSpecs3.floatSpec(AnimationSpecs.tween(180, 70, null, 4), 2).withSpec(AnimationSpecs3.fadeInSpec(AnimationSpecs.tween(250, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), PredefinedPolicy.VERTICAL_NEGATIVE, 12)), AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(120, 0, null, 6), 2).withSpec(AnimationSpecs3.fadeSpec(AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), PredefinedPolicy.VERTICAL_NEGATIVE, 12)), null, AlignmentBase.composableLambda(-191336357, composer, new SettingsLambda(this.colors, this.label, this.shape, this.pressedState, 1)), composer, (changed & 14) | 1572864, 18);
+            androidx.compose.animation.a.c(glass, ((Boolean) this.hoveredState.getValue()).booleanValue(), null, bm.d(AnimationSpecs.tween(180, 70, null, 4), 2).plus(bm.c(AnimationSpecs.tween(250, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), PredefinedPolicy.VERTICAL_NEGATIVE, 12)), bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.l(AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), PredefinedPolicy.VERTICAL_NEGATIVE, 12)), null, AlignmentBase.composableLambda(-191336357, composer, new SettingsLambda(this.colors, this.label, this.shape, this.pressedState, 1)), composer, (changed & 14) | 1572864, 18);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**

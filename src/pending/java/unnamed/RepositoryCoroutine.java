@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RepositoryCoroutine extends SuspendLambda implements Function2 {
@@ -26,7 +27,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Dc0.W(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     cT task = new cT(this.repository.handle());
     task.c();
     return Unit.INSTANCE;

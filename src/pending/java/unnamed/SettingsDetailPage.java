@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -759,7 +760,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             composer.startReplaceGroup(1899648317);
             // Labels follow ordinal order: 0 system, 1 dark, 2 light. A fourth ThemeMode constant
             // throws NoWhenBranchException.
-            EntryList themeEntries = ThemeModes.ENTRIES;
+            EnumEntries themeEntries = ThemeModeEntries.entries;
             int themeCount = CollectionSizes.sizeOrDefault(themeEntries);
             ArrayList themeOptions = new ArrayList<>(themeCount);
             Iterator themeIterator = themeEntries.iterator();
@@ -1085,7 +1086,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             // In this kind the slot holds a Function0, so the cast succeeds. In kind 1 it would
             // fail.
             Function0 elementHost = (Function0) this.elementHost;
-            AnimatedContents.animatedContent(previewTarget, previewModifier, fade, center, "photoEffectsPreviewSource", null,
+            AnimatedContentKt.animatedContent(previewTarget, previewModifier, fade, center, "photoEffectsPreviewSource", null,
                     ComposeRuntime.composableLambda(-939155801, composer,
                             new PreviewContent(previewEnabled, photoData, elementHost, previewFilter, filterItems,
                                     previewSourceState, previewIndex, watermarkToggle, pageState, dragState, settingsHolder,
@@ -1284,7 +1285,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);
                         Object transitionValue = composer.rememberedValue();
-                        if (offsetChanged || transitionValue == ComposerEmpty.EMPTY) {
+                        if (offsetChanged || transitionValue == ComposerEmpty.INSTANCE) {
                             transitionValue = new SlideTransition(slideOffset, 18);
                             composer.updateRememberedValue(transitionValue);
                         }
@@ -1297,7 +1298,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                         // holds this popup's `close`, `elementHost` holds this popup's `onBack`,
                         // and several state fields are swapped the same way. Reordering either
                         // list changes which state every field of the page reads.
-                        AnimatedContents.animatedContent(currentPage, pageModifier, transition, center, "settingsDetailPage",
+                        AnimatedContentKt.animatedContent(currentPage, pageModifier, transition, center, "settingsDetailPage",
                                 null, ComposeRuntime.composableLambda(-609647149, composer,
                                         new SettingsDetailPage(mainBackground, effectsBackground, colors, focusHelper,
                                                 filterState, toolFlags, uploadProgress, uploadState, selectedLutId,

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("UiHelpers")
 
 package unnamed
@@ -31,7 +32,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.ScrollableState
@@ -207,7 +207,7 @@ internal fun closeSheet(cz: IntrinsicMeasurer) = requireLayoutNode(cz).invalidat
 /**
  * 重新写入 [Unit]，使读取 [ki] 的地方失效并重组。
  */
-internal fun resetState(ki: MutableValue<Unit>) {
+internal fun resetState(ki: MutableState<Unit>) {
     // This only notifies readers when the state was made with neverEqualPolicy, as
     // createEmptyState does. Under the default policy, writing Unit again is not a change.
     ki.value = Unit
@@ -461,7 +461,7 @@ internal suspend fun runOnDefaultDispatcher(qa: ScrollableState, f: Float): Floa
     var consumed = 0f
     // At Default priority, this cancels a running scroll of the same or lower priority, and a
     // user-input scroll cancels it.
-    qa.scroll(MutatePriority.Default) {
+    qa.scroll(UserInputMode.Default) {
         consumed = scrollBy(f)
     }
     return consumed
@@ -1154,7 +1154,7 @@ fun ToolModeOverlay(h: ActionSet, z: Boolean, z1: Boolean, o: ToolCallbacks, hh:
 /** 以默认优先级按 [sn] 动画滚动 [f]，返回实际消耗的距离。 */
 internal suspend fun animateFloatTo(qa: ScrollableState, f: Float, sn: AnimationSpec<Float>): Float {
     var previousValue = 0f
-    qa.scroll(MutatePriority.Default) {
+    qa.scroll(UserInputMode.Default) {
         // Each frame scrolls by the gap between the animated value and what has been consumed so
         // far, so a shortfall is carried into the next frame. The returned total can be less than
         // f at a scroll bound.
@@ -1345,7 +1345,7 @@ fun requireNonNull(o: Any?, s: String) {
 }
 
 /** 每次写入都会通知读取方的 [Unit] 状态。 */
-internal fun createEmptyState(): MutableValue<Unit> = mutableStateOf(Unit, neverEqualPolicy())
+internal fun createEmptyState(): MutableState<Unit> = mutableStateOf(Unit, neverEqualPolicy())
 
 // --- SVG 解析 ---
 
