@@ -285,27 +285,6 @@ fun Long.luminance(): Float {
 }
 
 /**
- * Places the 32-bit value in the upper half; the lower 32 bits stay zero.
- */
-fun intToColorBits(value: Int): Long {
-    return value.toLong() shl 32
-}
-
-fun shiftToHigh(
-    receiver: Long
-): Long = receiver shl 32
-
-/**
- * Alpha is forced to 0xff and each channel is masked to 8 bits. For example, (255, 128, 0) becomes
- * 0xFFFF8000 in the upper 32 bits.
- */
-fun packArgb(red: Int, green: Int, blue: Int): Long {
-    return intToColorBits(
-        ((red and 0xff) shl 16) or 0xff000000.toInt() or ((green and 0xff) shl 8) or (blue and 0xff)
-    )
-}
-
-/**
  * Returns the upper 32 bits of the value after conversion to `ColorSpaces.outputSpace`.
  */
 fun Long.getRedBits(): Int =
@@ -430,15 +409,6 @@ fun encodeColorFloats(
             (((Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f).toInt().toLong() and 0x3ffL) shl 6) or
             (space.id.toLong() and 0x3fL)
 }
-
-/** Color(argb): an ARGB value (0xAARRGGBB) in sRGB. */
-fun toColor(argb: Long): Long = shiftToHigh(argb)
-
-fun colorFromArgb(argb: Long): Long = shiftToHigh(argb)
-
-fun colorOf(argb: Long): Long = shiftToHigh(argb)
-
-fun color(argb: Long): Long = shiftToHigh(argb)
 
 fun colorFrom(argb: Int): Long = intToColorBits(argb)
 
