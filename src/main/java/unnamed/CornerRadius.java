@@ -30,4 +30,13 @@ public abstract class CornerRadius {
         ? "CornerRadius.circular(" + Delays.formatFloat(b(j)) + ")"
         : "CornerRadius.elliptical(" + Delays.formatFloat(b(j)) + ", " + Delays.formatFloat(c(j)) + ")";
   }
+
+  /** The x radius (b) and y radius (c) by the names the path helpers use. */
+  public static final float getX(long j) {
+    return b(j);
+  }
+
+  public static final float getY(long j) {
+    return c(j);
+  }
 }

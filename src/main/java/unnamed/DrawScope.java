@@ -9,7 +9,7 @@ import java.util.List;
  * direction. drawContent() draws what comes after this node: the next draw node of the same
  * layout, then the layout's content.
  */
-public final class DrawScope implements Density {
+public final class DrawScope implements Density, ContentDrawer {
     public Canvas canvas;
     public long size;
     public LayoutDirection layoutDirection;
@@ -36,6 +36,7 @@ public final class DrawScope implements Density {
         return this.density.getFontScale();
     }
 
+    @Override
     public final void drawContent() {
         int saved = this.index;
         this.coordinator.drawNodesFrom(this, saved + 1);

@@ -43,6 +43,11 @@ public final class LayoutNode {
         this(false, ++lastSemanticsId);
     }
 
+    /** The defaulted constructor: bit 1 of mask takes isVirtual false, bit 2 a new semantics id. */
+    public LayoutNode(int mask, int semanticsId, boolean isVirtual) {
+        this((mask & 1) == 0 && isVirtual, (mask & 2) != 0 ? ++lastSemanticsId : semanticsId);
+    }
+
     public LayoutNode(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;
         this.semanticsId = semanticsId;

@@ -45,6 +45,11 @@ public final class CanvasDrawScope implements DrawCommands {
     }
 
     @Override
+    public final void drawOval(float left, float top, float right, float bottom, PaintWrapper paint) {
+        canvas.drawOval(left, top, right, bottom, paint.paint);
+    }
+
+    @Override
     public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
         canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, paint.paint);
     }

@@ -14,6 +14,8 @@ public final class Color2 {
     public static final long White;
 
     public final long value;
+    /** The same packed color (the name most callers read). */
+    public final long packedValue;
 
     static {
         Black = ComposeUtilsKt.colorFromArgb(4278190080L);
@@ -33,6 +35,7 @@ public final class Color2 {
 
     public Color2(long j) {
         this.value = j;
+        this.packedValue = j;
     }
 
     public static final Color2 box(long j) {

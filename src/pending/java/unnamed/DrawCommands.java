@@ -20,7 +20,13 @@ public interface DrawCommands {
 
     void drawLine(long start, long end, PaintWrapper paint);
 
-    void drawRect(PopupModifier rect, PaintWrapper paint);
+    default void drawRect(PopupModifier rect, PaintWrapper paint) {
+        drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
+    }
+
+    void drawRect(float left, float top, float right, float bottom, PaintWrapper paint);
+
+    void saveLayer(PopupModifier bounds, PaintWrapper paint);
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintWrapper paint);
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface DrawScope2 extends Density {
     // In the helpers below, each set bit of mask selects the default value of an omitted argument.
-    static void drawRectangleDefaults(DrawScope2 scope, long color, long offset, long size, long cornerRadius, Brush brush, int mask) {
+    static void drawRectangleDefaults(DrawScope2 scope, long color, long offset, long size, long cornerRadius, DrawStyle brush, int mask) {
         long actualOffset;
         long actualSize;
         if ((mask & 2) != 0) {
@@ -28,12 +28,12 @@ public interface DrawScope2 extends Density {
         scope.drawRectangle(color, actualOffset, actualSize, cornerRadius, brush, 1.0f, null, 3);
     }
 
-    static void drawRectDefaults(DrawScope2 scope, long color, long offset, long size, float alpha, PaintStyle style, int mask) {
+    static void drawRectDefaults(DrawScope2 scope, long color, long offset, long size, float alpha, DrawStyle style, int mask) {
         long actualOffset;
         int mode;
         long actualSize;
         float actualAlpha;
-        Brush fill;
+        DrawStyle fill;
         if ((mask & 2) != 0) {
             actualOffset = 0;
         } else {
@@ -63,7 +63,7 @@ public interface DrawScope2 extends Density {
         scope.drawRect(color, actualOffset, actualSize, actualAlpha, fill, null, mode);
     }
 
-    static void drawPathDefaults(DrawScope2 scope, PathRectBuilder path, long color, Brush brush, int mode, int mask) {
+    static void drawPathDefaults(DrawScope2 scope, PathRectBuilder path, long color, DrawStyle brush, int mode, int mask) {
         if ((mask & 8) != 0) {
             brush = Fill.DEFAULT;
         }
@@ -74,7 +74,7 @@ public interface DrawScope2 extends Density {
         scope.drawPath(path, color, 1.0f, brush, null, mode);
     }
 
-    static void drawPainterAtDefaults(DrawScope2 scope, PainterDelegate painter, long offset, long size, float alpha, Brush brush, int mode, int mask) {
+    static void drawPainterAtDefaults(DrawScope2 scope, PainterDelegate painter, long offset, long size, float alpha, DrawStyle brush, int mode, int mask) {
         long actualOffset;
         long actualSize;
         float actualAlpha;
@@ -109,7 +109,7 @@ public interface DrawScope2 extends Density {
     /**
      * This helper takes a DrawScope rather than a DrawScope2, so its size comes from drawContext.
      */
-    static void drawPainterInLayerDefaults(DrawScope drawScope, PainterDelegate painter, long offset, long size, long color, Brush brush, int mask) {
+    static void drawPainterInLayerDefaults(DrawScope drawScope, PainterDelegate painter, long offset, long size, long color, DrawStyle brush, int mask) {
         long actualOffset;
         long actualSize;
         if ((mask & 2) != 0) {
@@ -142,7 +142,7 @@ public interface DrawScope2 extends Density {
         }
         if ((mask & 4) != 0) {
             // The default source size is the whole bitmap, its width and height packed together.
-            actualSrcSize = SizeKt.packTwoInts(image.bitmap.getWidth(), image.bitmap.getHeight());
+            actualSrcSize = ComposeHelpersKt.packTwoInts(image.bitmap.getWidth(), image.bitmap.getHeight());
         } else {
             actualSrcSize = srcSize;
         }
@@ -175,7 +175,7 @@ public interface DrawScope2 extends Density {
         scope.drawImageAt(image, actualSrcOffset, actualSrcSize, actualDstOffset, actualDstSize, actualAlpha, Fill.DEFAULT, colorFilter, 3, actualQuality);
     }
 
-    static void drawImageDefaults(DrawScope2 scope, RadialGradientShader image, float radius, long center, int mask) {
+    static void drawImageDefaults(DrawScope2 scope, PainterDelegate image, float radius, long center, int mask) {
         // The default center comes from getCenter, i.e. half of the value getSize reads.
         if ((mask & 4) != 0) {
             center = scope.getCenter();
@@ -191,9 +191,9 @@ public interface DrawScope2 extends Density {
         scope.drawLine(color, start, end, strokeWidth, cap, 1.0f, null, 3);
     }
 
-    static void drawShapeWithPainterDefaults(DrawScope2 scope, PathRectBuilder path, PainterDelegate painter, float alpha, PaintStyle style, int mask) {
+    static void drawShapeWithPainterDefaults(DrawScope2 scope, PathRectBuilder path, PainterDelegate painter, float alpha, DrawStyle style, int mask) {
         float actualAlpha;
-        Brush fill;
+        DrawStyle fill;
         if ((mask & 4) != 0) {
             actualAlpha = 1.0f;
         } else {
@@ -211,7 +211,7 @@ public interface DrawScope2 extends Density {
     static void drawBitmapAtOrigin(DrawScope drawScope, BitmapHolder image, ColorFilter colorFilter) {
         CanvasScope canvasScope = drawScope.drawContext;
         // Drawn at the packed offset 0 with alpha 1.0, Fill.DEFAULT, mode 3 and quality 1.
-        canvasScope.scope.canvas.drawBitmap(image, 0L, canvasScope.createPaint(null, Fill.DEFAULT, 1.0f, colorFilter, 3, 1));
+        canvasScope.scope.canvas.drawImage(image, 0L, canvasScope.createPaint(null, Fill.DEFAULT, 1.0f, colorFilter, 3, 1));
     }
 
     // Size left over when the area starts at the given offset.
@@ -219,10 +219,10 @@ public interface DrawScope2 extends Density {
         return NikonCameraKt.packFloatPair(Size.getHeight(size) - PackedOffset.getX(offset), Size.getWidth(size) - PackedOffset.getY(offset));
     }
 
-    static void drawCircleAtDefaults(DrawScope2 scope, long color, float radius, long center, PaintStyle style, int mask) {
+    static void drawCircleAtDefaults(DrawScope2 scope, long color, float radius, long center, DrawStyle style, int mask) {
         float actualRadius;
         long actualCenter;
-        Brush fill;
+        DrawStyle fill;
         if ((mask & 2) != 0) {
             // Default radius is half the smaller side, e.g. a 200x100 area gives 50.
             actualRadius = Size.getMinDimension(scope.getSize()) / 2.0f;
@@ -245,34 +245,34 @@ public interface DrawScope2 extends Density {
     default long getCenter() {
         // Halves the same value getSize returns, so the default center stays in step with the
         // size.
-        return NikonCameraKt.halveOffset(getDrawContext().getTimeout());
+        return NikonCameraKt.halveOffset(getDrawContext().getSize());
     }
 
-    void drawImage(RadialGradientShader image, float radius, long center, float alpha, Brush fill, ColorFilter colorFilter, int mode);
+    void drawImage(PainterDelegate image, float radius, long center, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode);
 
-    void drawRect(long color, long offset, long size, float alpha, Brush fill, ColorFilter colorFilter, int mode);
+    void drawRect(long color, long offset, long size, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode);
 
-    void drawPath(PathRectBuilder path, long color, float alpha, Brush fill, ColorFilter colorFilter, int mode);
+    void drawPath(PathRectBuilder path, long color, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode);
 
-    void drawRoundRect(long color, float radiusX, float radiusY, long offset, long size, float alpha, Brush fill, ColorFilter colorFilter, int mode);
+    void drawRoundRect(long color, float radiusX, float radiusY, long offset, long size, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode);
 
-    void drawCircleAt(long color, float radius, long center, float alpha, Brush fill, ColorFilter colorFilter, int mode);
+    void drawCircleAt(long color, float radius, long center, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode);
 
-    CameraProfileStore getDrawContext();
+    TableHeader getDrawContext();
 
     LayoutDirection getLayoutDirection();
 
     default long getSize() {
-        return getDrawContext().getTimeout();
+        return getDrawContext().getSize();
     }
 
-    void drawPainterAt(PainterDelegate painter, long offset, long size, float alpha, Brush fill, ColorFilter colorFilter, int mode);
+    void drawPainterAt(PainterDelegate painter, long offset, long size, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode);
 
-    void drawShapeWithPainter(PathRectBuilder path, PainterDelegate painter, float alpha, Brush fill, ColorFilter colorFilter, int mode);
+    void drawShapeWithPainter(PathRectBuilder path, PainterDelegate painter, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode);
 
-    void drawImageAt(BitmapHolder image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, Brush fill, ColorFilter colorFilter, int mode, int quality);
+    void drawImageAt(BitmapHolder image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, DrawStyle fill, ColorFilter colorFilter, int mode, int quality);
 
-    void drawRectangle(long color, long offset, long size, long cornerRadius, Brush fill, float alpha, ColorFilter colorFilter, int mode);
+    void drawRectangle(long color, long offset, long size, long cornerRadius, DrawStyle fill, float alpha, ColorFilter colorFilter, int mode);
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha, ColorFilter colorFilter, int mode);
 }

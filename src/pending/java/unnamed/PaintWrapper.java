@@ -11,7 +11,7 @@ import android.os.Build;
  */
 public final class PaintWrapper {
     public final Paint paint;
-    public G7 colorFilter;
+    public ColorFilter colorFilter;
     public Shader shader;
     public int blendMode;
 
@@ -71,10 +71,10 @@ public final class PaintWrapper {
             // From API 29 the mode is applied through lr0.a.a. Below that it is converted by C0.T
             // into a PorterDuff xfermode.
             if (Build.VERSION.SDK_INT >= 29) {
-                lr0.a.a(this.paint, blendMode);
+                this.paint.setBlendMode(Delays.toBlendMode(blendMode));
                 return;
             }
-            this.paint.setXfermode(new PorterDuffXfermode(C0.T(blendMode)));
+            this.paint.setXfermode(new PorterDuffXfermode(Delays.toPorterDuffMode(blendMode)));
         }
     }
 
@@ -83,15 +83,15 @@ public final class PaintWrapper {
         this.paint.setColor(ComposeUtilsKt.getRedBits(color));
     }
 
-    public final void setColorFilter(G7 colorFilter) {
+    public final void setColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         // A null filter clears the Paint's filter as well as the stored one.
-        this.paint.setColorFilter(colorFilter != null ? colorFilter.a : null);
+        this.paint.setColorFilter(colorFilter != null ? colorFilter.nativeColorFilter : null);
     }
 
     public final void setFilterBitmap(int filter) {
         // Any nonzero value turns bitmap filtering on.
-        this.paint.setFilterBitmap(!CoroutineUtils.areEqual(filter, 0));
+        this.paint.setFilterBitmap(filter != 0);
     }
 
     public final void setShader(Shader shader) {
@@ -101,16 +101,16 @@ public final class PaintWrapper {
 
     public final void setStrokeCap(int strokeCap) {
         // 2 gives SQUARE and 1 gives ROUND. Every other code, 0 included, gives BUTT.
-        Paint.Cap cap = Lh0.a(strokeCap, 2) ? Paint.Cap.SQUARE
-                : Lh0.a(strokeCap, 1) ? Paint.Cap.ROUND : Lh0.a(strokeCap, 0) ? Paint.Cap.BUTT : Paint.Cap.BUTT;
+        Paint.Cap cap = strokeCap == 2 ? Paint.Cap.SQUARE
+                : strokeCap == 1 ? Paint.Cap.ROUND : strokeCap == 0 ? Paint.Cap.BUTT : Paint.Cap.BUTT;
         this.paint.setStrokeCap(cap);
     }
 
     public final void setStrokeJoin(int strokeJoin) {
         // 0 gives MITER, 2 gives BEVEL and 1 gives ROUND. Unknown codes fall back to MITER.
-        Paint.Join join = ByteReader.areEqual(strokeJoin, 0) ? Paint.Join.MITER
-                : ByteReader.areEqual(strokeJoin, 2) ? Paint.Join.BEVEL
-                : ByteReader.areEqual(strokeJoin, 1) ? Paint.Join.ROUND : Paint.Join.MITER;
+        Paint.Join join = strokeJoin == 0 ? Paint.Join.MITER
+                : strokeJoin == 2 ? Paint.Join.BEVEL
+                : strokeJoin == 1 ? Paint.Join.ROUND : Paint.Join.MITER;
         this.paint.setStrokeJoin(join);
     }
 

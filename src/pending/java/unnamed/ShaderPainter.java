@@ -19,8 +19,8 @@ public abstract class ShaderPainter extends PainterDelegate {
         Shader currentShader = this.shader;
         // The shader is rebuilt only when absent or when the size changed. An empty size draws
         // with no shader and resets the cache.
-        if(currentShader == null || !PackedSize.equalsPacked(this.cachedSize, size)) {
-            if(PackedSize.isEmpty(size)) {
+        if(currentShader == null || !Size.equalsPacked(this.cachedSize, size)) {
+            if(Size.isEmpty(size)) {
                 currentShader = null;
                 this.shader = null;
                 this.cachedSize = 9205357640488583168L;
@@ -32,8 +32,8 @@ public abstract class ShaderPainter extends PainterDelegate {
             }
         }
         long currentColor = ComposeUtilsKt.intToColorBits(paintWrapper.paint.getColor());
-        long black = ColorValues.Black;
-        if(!ColorValues.isSameColor(currentColor, black)) {
+        long black = Color2.Black;
+        if(!Color2.valueEquals(currentColor, black)) {
             paintWrapper.setColor(black);
         }
         if(!ComposeUtilsKt.equalsNullSafe(paintWrapper.shader, currentShader)) {

@@ -769,7 +769,7 @@ fun PagerLayout(
     beyondViewportPageCount: Int,
     pageSpacing: Float,
     pageSize: T0,
-    nestedScrollConnection: RJ,
+    nestedScrollConnection: TimeSource,
     key: ns?,
     horizontalAlignment: HorizontalAlignment,
     verticalAlignment: VerticalAlignment,

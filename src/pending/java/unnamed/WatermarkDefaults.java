@@ -5,7 +5,7 @@ package unnamed;
  * every row and column applies the same ones.
  */
 public final class WatermarkDefaults {
-    public static final lx composeNodeFactory;
+    public static final CompositionLocalDefaults composeNodeFactory;
     public static final NodeSetter setCompositeKeyHash;
     public static final NodeSetter setMeasurePolicy;
     public static final NodeSetter setModifier;
@@ -20,17 +20,17 @@ public final class WatermarkDefaults {
 
     static {
         INSTANCE = new WatermarkDefaults();
-        composeNodeFactory = lx.h;
-        setModifier = NodeSetter.p;
-        setLayoutDirection = NodeSetter.m;
-        setDensity = NodeSetter.q;
-        setMeasurePolicy = NodeSetter.o;
-        setViewConfiguration = NodeSetter.n;
-        setTextStyle = NodeSetter.r;
-        setCompositeKeyHash = NodeSetter.l;
+        composeNodeFactory = CompositionLocalDefaults.ZeroSizeDefault;
+        setModifier = NodeSetter.SET_MODIFIER;
+        setLayoutDirection = NodeSetter.SET_LAYOUT_DIRECTION;
+        setDensity = NodeSetter.SET_COMPOSITION_LOCALS;
+        setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+        setViewConfiguration = NodeSetter.SET_VIEW_CONFIGURATION;
+        setTextStyle = NodeSetter.SET_DENSITY;
+        setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
     }
 
-    public static lx getComposeNodeFactory() {
+    public static CompositionLocalDefaults getComposeNodeFactory() {
         return composeNodeFactory;
     }
 
@@ -49,4 +49,20 @@ public final class WatermarkDefaults {
     public static NodeSetter getSetDensity() {
         return setDensity;
     }
+
+    // The names other callers use for the same constructor and setters.
+    public static final CompositionLocalDefaults nodeFactory = composeNodeFactory;
+    public static final CompositionLocalDefaults constructor = composeNodeFactory;
+    public static final CompositionLocalDefaults CONSTRUCTOR = composeNodeFactory;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setDensity;
+    public static final NodeSetter SET_LOCAL_MAP = setDensity;
+    public static final NodeSetter setLocals = setDensity;
+    public static final NodeSetter setLocalMap = setDensity;
+    public static final NodeSetter setCompositionLocals = setDensity;
+    public static final NodeSetter setCompositionLocalMap = setDensity;
+    public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
 }

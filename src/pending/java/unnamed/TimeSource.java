@@ -5,21 +5,21 @@ import kotlin.coroutines.Continuation;
 /**
  * Every method has a default returning zero, so implementers override only what they need.
  */
-public interface RJ {
+public interface TimeSource {
 
-    default Object V(long duration, Continuation continuation) {
+    default Object onPreFling(long duration, Continuation continuation) {
         return new ConstantTimeValue(0L);
     }
 
-    default Object v0(long time, long start, Continuation listener) {
+    default Object onPostFling(long time, long start, Continuation listener) {
         return new ConstantTimeValue(0L);
     }
 
-    default long u0(int index, long device, long time) {
+    default long onPostScroll(int index, long device, long time) {
         return 0;
     }
 
-    default long v(long time, int flags) {
+    default long onPreScroll(long time, int flags) {
         return 0;
     }
 }

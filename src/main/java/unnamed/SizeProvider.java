@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A role PredefinedPolicy's singletons stand in (no member of its own).
+ */
+public interface SizeProvider {
+}
