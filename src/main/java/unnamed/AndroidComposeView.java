@@ -17,10 +17,13 @@ import kotlin.jvm.functions.Function1;
 public final class AndroidComposeView extends ViewGroup implements Owner {
     public final LayoutNode root;
     public CoroutineContext coroutineContext;
-    public final DensityImpl density;
+    public DensityImpl density;
     public Function1 onViewTreeOwnersAvailable;
     public Object viewTreeOwners;
     public final int[] tmpPosition = new int[2];
+    public ViewConfigurationWrapper viewConfiguration;
+    /** Told the new configuration when the view's changes (the provided LocalConfiguration follows it). */
+    public Function1 configurationChangeObserver;
 
     public AndroidComposeView(Context context, CoroutineContext coroutineContext) {
         super(context);
@@ -52,6 +55,27 @@ public final class AndroidComposeView extends ViewGroup implements Owner {
     @Override
     public final LayoutDirection getLayoutDirectionValue() {
         return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /**
+     * The loops that report layout bounds to accessibility and content capture while a composition
+     * is shown: this view has no accessibility or content capture delegate, so they only wait
+     * until the composition's effect is cancelled.
+     */
+    public final Object boundsUpdatesEventLoop(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    public final Object boundsUpdatesContentCaptureEventLoop(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+    /** The touch slop, timeouts ... of this view's display. */
+    public final ViewConfigurationWrapper getViewConfiguration() {
+        if (this.viewConfiguration == null) {
+            this.viewConfiguration = new ViewConfigurationWrapper(android.view.ViewConfiguration.get(getContext()));
+        }
+        return this.viewConfiguration;
     }
 
     @Override
@@ -135,6 +159,17 @@ public final class AndroidComposeView extends ViewGroup implements Owner {
         }
         if (!isAttachedToWindow()) {
             this.onViewTreeOwnersAvailable = callback;
+        }
+    }
+
+    @Override
+    protected final void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        this.density = new DensityImpl(getContext().getResources().getDisplayMetrics().density, newConfig.fontScale);
+        this.root.setDensity(this.density);
+        Function1 observer = this.configurationChangeObserver;
+        if (observer != null) {
+            observer.invoke(newConfig);
         }
     }
 

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+/**
+ * Opens a URI in the app that handles it (the view's context starts the activity).
+ */
 public final class UrlOpener {
     public final Context context;
 
@@ -12,17 +15,11 @@ public final class UrlOpener {
         this.context = context;
     }
 
-    /**
-     * If no activity handles the VIEW intent, the error is rethrown as IllegalArgumentException
-     * carrying the URL and the original cause.
-     */
-    public final void openUrl(String url) {
+    public final void openUri(String uri) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            Context context = this.context;
-            context.startActivity(intent);
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         } catch (ActivityNotFoundException e) {
-            throw new IllegalArgumentException("Can't open " + url + ".", e);
+            throw new IllegalArgumentException("Can't open " + uri + ".", e);
         }
     }
 }

@@ -43,13 +43,13 @@ public final class InspectionSlotLambda extends Lambda implements BinaryFunction
                     // parent's tag. A read-only Kotlin set is treated as absent.
                     Object tag = host.host.getTag(R.id.inspection_slot_table_set);
                     // Only a set that Kotlin treats as mutable is accepted.
-                    Set set = tag instanceof Set && (!(tag instanceof MappedMarker) || tag instanceof MutableSetMarker) ? (Set) tag : null;
+                    Set set = tag instanceof Set && (!(tag instanceof kotlin.jvm.internal.markers.KMappedMarker) || tag instanceof kotlin.jvm.internal.markers.KMutableSet) ? (Set) tag : null;
                     View view = host.host;
                     if (set == null) {
                         ViewParent parent = view.getParent();
                         View view2 = parent instanceof View ? (View) parent : null;
                         Object tag2 = view2 != null ? view2.getTag(R.id.inspection_slot_table_set) : null;
-                        set = tag2 instanceof Set && (!(tag2 instanceof MappedMarker) || tag2 instanceof MutableSetMarker) ? (Set) tag2 : null;
+                        set = tag2 instanceof Set && (!(tag2 instanceof kotlin.jvm.internal.markers.KMappedMarker) || tag2 instanceof kotlin.jvm.internal.markers.KMutableSet) ? (Set) tag2 : null;
                     }
                     // These composer changes run only when a set was found and the composer's c
                     // was added to it.
@@ -84,7 +84,7 @@ public final class InspectionSlotLambda extends Lambda implements BinaryFunction
                     Effects.launchedEffect(composer2, (BinaryFunction) remembered2, view);
                     // Nests a kind 0 lambda for the same host and slot under the fixed key
                     // -1193460702.
-                    SharedStatics.provideLocals(SharedStyles.DefaultPainter.a(set), AlignmentBase.composableLambda(-1193460702, composer2, new InspectionSlotLambda(host, this.slot, 0)), composer2, 56);
+                    LocalProviders.provide(SharedStyles.DefaultPainter.provides(set), AlignmentBase.composableLambda(-1193460702, composer2, new InspectionSlotLambda(host, this.slot, 0)), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
