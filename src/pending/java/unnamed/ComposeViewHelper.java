@@ -19,10 +19,7 @@ public abstract class ComposeViewHelper {
             SwitchLambda4 switchLambda4 = new SwitchLambda4(channel, 27);
             // The observer list is swapped for a new list under the lock, so concurrent readers
             // never see a half-updated list.
-            synchronized (Snapshots.LOCK) {
-                Snapshots.observers = CollectionUtils.plus((Collection) Snapshots.observers, switchLambda4);
-            }
-            Snapshots.notifyChanges();
+            Snapshots.registerGlobalWriteObserver(switchLambda4);
         }
         AndroidComposeView androidComposeView;
         // The first child is reused only when it is an AndroidComposeView. Otherwise a new view is
