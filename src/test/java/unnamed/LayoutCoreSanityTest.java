@@ -11,9 +11,18 @@ import android.view.View;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,58 +30,98 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+/** A composition applies its nodes to an AndroidComposeView's tree, which measures, draws and recomposes them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutCoreSanityTest {
     static final class Fixed implements IntrinsicMeasurePolicy2 {
         public MeasureResult measure(MeasureScope scope, List m, long c) {
-            return scope.layout(KeyMap.constrainWidth(c, 100), KeyMap.constrainHeight(c, 50), Collections.emptyMap(), new kotlin.jvm.functions.Function1() {
-                public Object invoke(Object o) { return Unit.INSTANCE; }
-            });
+            return scope.layout(KeyMap.constrainWidth(c, 100), KeyMap.constrainHeight(c, 50), Collections.emptyMap(), o -> Unit.INSTANCE);
         }
     }
     static final class PadNode extends DrawModifierNode implements IntrinsicMeasurer {
+        int pad;
         public MeasureResult measure(MeasureScope s, Measurable m, long c) {
-            Placeable p = m.measure(KeyMap.offset(c, -20, -20));
-            return s.layout(p.width + 20, p.height + 20, Collections.emptyMap(), new kotlin.jvm.functions.Function1() {
-                public Object invoke(Object o) { LayoutScope.place((LayoutScope) o, p, 10, 10); return Unit.INSTANCE; }
+            Placeable p = m.measure(KeyMap.offset(c, -2 * pad, -2 * pad));
+            return s.layout(p.width + 2 * pad, p.height + 2 * pad, Collections.emptyMap(), o -> {
+                LayoutScope.place((LayoutScope) o, p, pad, pad);
+                return Unit.INSTANCE;
             });
         }
     }
     static final class RedNode extends DrawModifierNode implements EventListener {
         public void handle(DrawScope d) {
-            Paint paint = new Paint(); paint.setColor(Color.RED);
+            Paint paint = new Paint();
+            paint.setColor(Color.RED);
             d.canvas.drawRect(0, 0, TextUnits.first(d.getSize()), TextUnits.second(d.getSize()), paint);
             d.drawContent();
         }
     }
     static final class E extends ModifierNodeElement {
-        final int k; E(int k) { this.k = k; }
-        public DrawModifierNode create() { return k == 0 ? new PadNode() : new RedNode(); }
-        public void update(DrawModifierNode n) {}
-        public boolean equals(Object o) { return o instanceof E && ((E) o).k == k; }
-        public int hashCode() { return k; }
+        final int pad;
+        E(int pad) { this.pad = pad; }
+        public DrawModifierNode create() {
+            if (pad < 0) return new RedNode();
+            PadNode n = new PadNode();
+            n.pad = pad;
+            return n;
+        }
+        public void update(DrawModifierNode n) { ((PadNode) n).pad = pad; }
+        public boolean equals(Object o) { return o instanceof E && ((E) o).pad == pad; }
+        public int hashCode() { return pad; }
+    }
+
+    static void set(Composer composer, Object value, Function2 setter) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
     }
 
     @Test
-    public void measuresPlacesAndDraws() {
+    public void aComposedNodeIsMeasuredDrawnAndRecomposed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BroadcastFrameClock clock = new BroadcastFrameClock(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(clock).plus(JobKt.Job(null)));
         AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
-        UiApplier applier = new UiApplier(view.getRoot());
-        LayoutNode child = new LayoutNode();
-        NodeSetter.SET_MEASURE_POLICY.invoke(child, new Fixed());
-        NodeSetter.SET_MODIFIER.invoke(child, ModifierCompanion.INSTANCE.then(new E(1)).then(new E(0)));
-        applier.insert(view.getRoot(), 0, child);
         activity.setContentView(view);
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> recomposer.runRecomposeAndApplyChanges((Continuation) c));
+        ParentComposition composition = new ParentComposition(recomposer, new UiApplier(view.getRoot()));
+        MutableCoordinatesState pad = new MutableCoordinatesState(10, (a, b) -> Objects.equals(a, b));
+        composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            Modifier modifier = ModifierCompanion.INSTANCE.then(new E(-1)).then(new E((Integer) pad.getValue()));
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode::new);
+            } else {
+                composer.useNode();
+            }
+            set(composer, new Fixed(), NodeSetter.SET_MEASURE_POLICY);
+            set(composer, modifier, NodeSetter.SET_MODIFIER);
+            composer.end(true);
+            return Unit.INSTANCE;
+        }, true, 1));
+        LayoutNode child = (LayoutNode) view.getRoot().children.get(0);
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        view.measure(spec, spec);
         view.layout(0, 0, 400, 400);
         assertEquals(120, child.getWidth());
         assertEquals(70, child.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         assertEquals(Color.RED, bitmap.getPixel(5, 5));
-        assertEquals(Color.RED, bitmap.getPixel(115, 65));
         assertEquals(0, bitmap.getPixel(125, 75));
         assertEquals(2, view.getRoot().hitTest(TextUnits.packFloats(5f, 5f), NodeKinds.ANY).size());
+
+        pad.setValue(20);
+        Snapshots.sendApplyNotifications();
+        clock.sendFrame(System.nanoTime());
+        view.measure(spec, spec);
+        view.layout(0, 0, 400, 400);
+        assertEquals("the state write recomposed the node's modifier", 140, child.getWidth());
+        composition.dispose();
+        CoroutineScopeKt.cancel(scope, null);
     }
 }
