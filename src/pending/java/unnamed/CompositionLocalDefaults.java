@@ -91,7 +91,7 @@ public final class CompositionLocalDefaults extends Lambda implements Function0 
                 return UiHelpers.wrapLong(0L);
             }
             case 11 : {
-                return StateFactory.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             }
             // Same library as kind 8, but failure is reported as false and not thrown, so callers
             // can probe availability.
