@@ -769,7 +769,7 @@ fun PagerLayout(
     beyondViewportPageCount: Int,
     pageSpacing: Float,
     pageSize: T0,
-    nestedScrollConnection: RJ,
+    nestedScrollConnection: TimeSource,
     key: Function1<Any?, Any?>?,
     horizontalAlignment: HorizontalAlignment,
     verticalAlignment: VerticalAlignment,
