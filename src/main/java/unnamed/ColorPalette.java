@@ -5,4 +5,33 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class ColorPalette {
+
+    /** A GPS position as the GPS card copies it: latitude, longitude to 6 decimals. */
+    public static String formatCoordinates(double latitude, double longitude) {
+        return String.format(java.util.Locale.ROOT, "%.6f, %.6f", latitude, longitude);
+    /** IntOffset / IntSize: two ints packed, the first in the high 32 bits. */
+    public static long pack(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long packOffset(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long packInts(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long intOffset(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long offsetOf(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    /** An Offset (packed floats) rounded to an IntOffset. */
+    public static long roundToIntOffset(long offset) {
+        return IntOffsets.pack(Math.round(TextUnits.first(offset)), Math.round(TextUnits.second(offset)));
+    }
 }

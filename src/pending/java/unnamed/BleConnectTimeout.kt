@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -18,7 +17,7 @@ class BleConnectTimeout(
         BleConnectTimeout(bleManager, cg)
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 o.getOrThrow()

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -26,7 +25,7 @@ class BleScanLoader(
         BleScanLoader(scanner, filter, scanRequest, store, resultsState, isLoading, loadingFlag, cg)
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var result: Any? = o.getOrThrow()
         val state = label
         if (state == 0) {

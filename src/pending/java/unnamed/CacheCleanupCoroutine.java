@@ -9,6 +9,7 @@ import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
@@ -29,7 +30,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         VectorAnimation cache = this.viewModel.cameraApi;
         synchronized (cache.lock) {

@@ -119,7 +119,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 3:
                 // The preference is written before the state and haptic updates, so it is already
                 // persisted if a later step throws.
-                PrefsWriter.putBooleanPref(((ImageRepository) first).prefs, "remote_entry_intro_v2_used", true);
+                CommonUtils.putBooleanPref(((ImageRepository) first).prefs, "remote_entry_intro_v2_used", true);
                 ((MutableValue) third).setValue(false);
                 ((HapticFeedback) second).performClockTick();
                 BurstScreens.setFlagState((MutableValue) fourth, true);
@@ -374,7 +374,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((Function2) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
+                ((Function2) second).invoke((PhotoFramePreset) third, (PhotoFrameWatermark) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.

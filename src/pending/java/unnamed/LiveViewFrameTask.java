@@ -53,7 +53,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
                 operation = 37379;
             }
             BatchContext batchContext = this.batch;
-            batchContext.sendOperation(operation);
+            batchContext.sendCommand(operation);
             Pair response = batchContext.readResponse();
             int responseCode = ((Number) response.getFirst()).intValue();
             byte[] data = (byte[]) response.getSecond();
@@ -87,7 +87,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
                     failedContext.liveViewOperation = new Integer(37379);
                     BatchContext fallbackContext = this.batch;
                     fallbackContext.liveViewFailures = 0;
-                    fallbackContext.sendOperation(37379);
+                    fallbackContext.sendCommand(37379);
                     Pair fallbackResponse = fallbackContext.readResponse();
                     responseCode = ((Number) fallbackResponse.getFirst()).intValue();
                     data = (byte[]) fallbackResponse.getSecond();

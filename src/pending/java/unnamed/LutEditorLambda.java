@@ -79,7 +79,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   final Modifier paddedModifier = androidx.compose.foundation.layout.c.k((Modifier)this.modifier, x, y, 0.0f, 0.0f, 12);
                   final MeasurePolicyInstance measurePolicy = h90.a(arrangement, AlignmentValues.centerVertically, composer, 0);
                   final int keyHash = composer.compoundKeyHash;
-                  final LocalValuesMap locals = composer.getCompositionContext();
+                  final CompositionContext locals = composer.getCompositionContext();
                   final Modifier materialized = DistinctUtils.materialize(composer, paddedModifier);
                   LayoutNodeStatics.defaults.getClass();
                   final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -171,7 +171,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final PhotoFilterSelection adjustments3 = viewModel.getAdjustments();
                Integer value;
                if (adjustments3 != null) {
-                  value = HashCodec.hashOf(adjustments3.intensityPercent);
+                  value = HashCodec.encode(adjustments3.intensityPercent);
                }
                else {
                   value = null;
@@ -188,7 +188,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
                final ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
                final int keyHash = composer.compoundKeyHash;
-               final LocalValuesMap locals = composer.getCompositionContext();
+               final CompositionContext locals = composer.getCompositionContext();
                final Modifier materialized = DistinctUtils.materialize(composer, columnModifier);
                LayoutNodeStatics.defaults.getClass();
                final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -219,7 +219,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final List list2 = (List)o4;
                final PhotoFilterSelection adjustments4 = viewModel.getAdjustments();
                // With no selection, the intensity wheel starts at 80.
-               final int intensity = (adjustments4 != null) ? HashCodec.hashOf(adjustments4.intensityPercent) : 80;
+               final int intensity = (adjustments4 != null) ? HashCodec.encode(adjustments4.intensityPercent) : 80;
                composer.startGroup(883193079);
                // The strength setter reference is rebuilt only when the view model instance
                // changes.
@@ -254,7 +254,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                // First row: contrast and saturation, spaced 6 apart.
                final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);
                final int rowKeyHash = composer.compoundKeyHash;
-               final LocalValuesMap rowLocals = composer.getCompositionContext();
+               final CompositionContext rowLocals = composer.getCompositionContext();
                final Modifier rowModifier = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -308,7 +308,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                // first.
                final MeasurePolicyInstance rowPolicy2 = h90.a(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
                final int k = composer.compoundKeyHash;
-               final LocalValuesMap rowLocals2 = composer.getCompositionContext();
+               final CompositionContext rowLocals2 = composer.getCompositionContext();
                final Modifier rowModifier2 = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {

@@ -34,7 +34,7 @@ public final class LutPickerViewModel {
      */
     public long generation;
     public OneShotLatch activeLoad;
-    public AbstractCoroutine loadJob;
+    public Job loadJob;
     public boolean flag;
 
     public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
@@ -193,7 +193,7 @@ public final class LutPickerViewModel {
         CubeStore store = this.cubeStore;
         Set cubeIds = store.cubeIds();
         this.cubeIdsState.setValue(cubeIds);
-        String remoteFolder = store.settings.prefs.getString("remote_lut_folder", null);
+        String remoteFolder = store.grantStore.prefs.getString("remote_lut_folder", null);
         Uri folderUri = remoteFolder != null ? Uri.parse(remoteFolder) : null;
         MutableCoordinatesState folderState = this.remoteFolderState;
         folderState.setValue(folderUri);

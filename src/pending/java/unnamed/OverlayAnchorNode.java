@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
     public long currentOffset;
     public DragListener animationJob;
     public View view;
-    public FlowSource gestureChannel;
+    public Channel gestureChannel;
     public DerivedValue derivedOffset;
 
     public OverlayAnchorNode(Transform positionCalculator, Transform offsetProvider, Transform sizeCallback, float zoom, boolean enabled, long size, float cornerRadius, float elevation, boolean clipped, MagnifierFactory magnifierFactory) {
@@ -163,7 +164,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
         drawScope.drawContent();
         ChannelSink channelSink = this.gestureChannel;
         if (channelSink != null) {
-            channelSink.trySend(Unit.INSTANCE);
+            CoroutineUtils.trySend(channelSink, Unit.INSTANCE);
         }
     }
 
