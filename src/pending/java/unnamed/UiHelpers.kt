@@ -352,9 +352,6 @@ internal fun formatResolutionLabel(l: Long, i: Int): String? {
     return "$label ${fps}p"
 }
 
-/** 将 [l] 包装为 [ParcelableLongState]。 */
-internal fun wrapLong(l: Long): ParcelableLongState = ParcelableLongState(l)
-
 /**
  * 若 [l] 为曝光补正，返回 EV 值；否则返回 `null`。
  */
