@@ -139,6 +139,9 @@ public abstract class AnimatableFactory {
         } catch (RuntimeException e) {
             throw new LutException(LutErrorCode.INVALID, "Bad numbers in " + String.join(" ", parts));
         }
+    }
+
+
     /** The Compose key of a key event. */
     public static long getKey(android.view.KeyEvent event) {
         return CancellationCheck.bit(event.getKeyCode());

@@ -9,6 +9,9 @@ public abstract class ColorPalette {
     /** A GPS position as the GPS card copies it: latitude, longitude to 6 decimals. */
     public static String formatCoordinates(double latitude, double longitude) {
         return String.format(java.util.Locale.ROOT, "%.6f, %.6f", latitude, longitude);
+    }
+
+
     /** IntOffset / IntSize: two ints packed, the first in the high 32 bits. */
     public static long pack(int x, int y) {
         return IntOffsets.pack(x, y);

@@ -8,6 +8,7 @@ public abstract class FloatUtils {
     // The lock under which snapshot state maps read and swap a record's map (StateMap).
     public static final Object lock = new Object();
 
+
     /** A text segment iterator's steps (GraphemeIterator is one). */
     public abstract int preceding(int offset);
 
