@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
@@ -760,7 +761,7 @@ public abstract class BurstScreens {
 			composer.startReplaceGroup(31309189);
 			
 			// Three rounded bars of decreasing width
-			Iterator iterator = ArrayUtils2.listOf(new Float[] {
+			Iterator iterator = CollectionsKt.listOf(new Float[] {
 					0.64f, 0.45f, 0.27f
 			}).iterator();
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,

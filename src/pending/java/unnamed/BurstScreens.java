@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -434,7 +436,7 @@ public abstract class BurstScreens {
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
-                    Marker.linearGradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14));
+                    Marker.linearGradient(ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14));
             long accentColor = ((Color2) accent.getValue()).packedValue;
             // Overlay alpha is active × 0.16 × contentAlpha. That is 0.16 fully active and
             // enabled, and 0.072 when disabled.
@@ -528,7 +530,7 @@ public abstract class BurstScreens {
             // A negative index means the counter wrapped past Integer.MAX_VALUE. Iteration stops
             // with an exception instead of using a wrong index.
             if (index < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ThumbnailItem item = (ThumbnailItem) next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -104,7 +105,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     colorStopArr[0] = new Color2(colors.glassSheen);
                     long transparent = Color2.Transparent;
                     colorStopArr[1] = new Color2(transparent);
-                    BoxKt.Box(androidx.compose.foundation.a.a(matchParentSize, EmptyMarker2.linearGradient(ArrayUtils2.asList(colorStopArr), 0.0f, 0.0f, 14)), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a.a(matchParentSize, EmptyMarker2.linearGradient(ArraysKt.asList(colorStopArr), 0.0f, 0.0f, 14)), composer, 0);
                     Integer num = 6;
                     ((AnimationSpec2) content).invoke(boxScope, (StateUpdateLambda3) second, composer, num);
                     composer.end(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.evrira.R;
@@ -75,7 +76,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             long transparent = Color2.Transparent;
             gradientColors[1] = new Color2(transparent);
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(InsetModifiers.withInsets(androidx.compose.foundation.a.a(modifier,
-                    EmptyMarker2.gradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14))), 14);
+                    EmptyMarker2.gradient(ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14))), 14);
             NestedScrollHelper top = ArrangementUtils.Arrangement;
             HorizontalAlignment start = AlignmentDefaults.start;
             // Outer column: children are stacked from the top and aligned to the start edge.

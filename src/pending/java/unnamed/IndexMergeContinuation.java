@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class IndexMergeContinuation extends SuspendLambda implements Funct
                 break;
             }
             List<List<Integer>> list = this.sources;
-            IntRangeIterator it = ArrayUtils2.indicesOf(list).iterator();
+            IntRangeIterator it = CollectionsKt.getIndices(list).iterator();
             while (it.hasMore) {
                 int iNextInt = it.nextInt();
                 // Only lists with nothing parked advance. Each stops at its end, when remaining
@@ -90,7 +91,7 @@ public final class IndexMergeContinuation extends SuspendLambda implements Funct
                     }
                 }
             }
-            IntRange indexRange = ArrayUtils2.indicesOf(list);
+            IntRange indexRange = CollectionsKt.getIndices(list);
             boolean z = indexRange instanceof Collection;
             boolean z2 = false;
             // After the pass, a list with nothing parked and unread indices can only have been

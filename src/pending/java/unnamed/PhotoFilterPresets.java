@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.evrira.R;
 
 import java.util.List;
@@ -13,10 +14,10 @@ public abstract class PhotoFilterPresets {
 
 	/**
 	 * The field is final, so the reference can never be reassigned. Whether the list itself can be
-	 * modified depends on ArrayUtils2.listOf, so build a separate list for any additions instead
+	 * modified depends on CollectionsKt.listOf, so build a separate list for any additions instead
 	 * of changing this one.
 	 */
-	public static final List<PhotoFilter> builtinFilters = ArrayUtils2.listOf(new PhotoFilter[]{
+	public static final List<PhotoFilter> builtinFilters = CollectionsKt.listOf(new PhotoFilter[]{
 		new PhotoFilter("0d277cf79b6f91dbb70849a34a61d8fbc3a471838731267c3874d2c50061602d",
 			"Forest Verdure", R.string.photo_filter_builtin_forest_verdure, 0, 0, 0, 0, 0, 75,
 			"snGKgHGGXoh2wUlOgLddTmxYdliAimCA", "AAAAbADXAUMBsAIeAowC+wNsA94EUQTHBT4FuAY0BrIHNAe4CD8IyQlXCegKfQsWC7MMVAz4DZ8OSg74D6kQXBESEcoShRNCFAEUwhWEFkgXDRfUGJwZZBotGvcbwhyMHVceIx7vH7sghyFUIiEi7iO7JIglViYjJvEnvyiNKVoqKCr2K8QskS1eLiwu+S/GMJIxXzIrMvczwjSONVg2IzbtN7c4gDlJOhE62TugPGc9LT3zPrg/fEBAQQNBxkKIQ0lECUTJRYhGR0cER8FIfUk4SfJKq0tjTBtM0U2HTjtO7k+gUFFRAVGwUl1TClO1VF5VBlWtVlNW91eZWDpY2ll4WhRar1tIW99cdV0JXZteK166X0Zf0WBaYOFhZmHpYmli6GNlY99kWGTOZUJls2YiZo9m+mdiZ8hoLGiNaOtpR2mhafhqTWqgavFrQGuNa9hsImxpbK9s8201bXZttm30bjBubG6mbt9vF29Ob4RvuW/ucCFwVHCGcLhw6XEZcUpxeXGpcdhyCHI3cmZylXLEcvRzJHNTc4RztXPmdBh0SnR9dLF05XUadVB1h3W+dfZ2LnZndqF223cVd1F3jHfIeAV4QniAeL54/Xk8eXt5u3n7ejt6fHq9ev57QHuCe8R8B3xKfIx80H0TfVZ9mn3efiJ+Zn6qfu5/Mn92f7t//w==",

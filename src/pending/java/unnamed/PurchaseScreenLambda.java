@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
@@ -119,7 +120,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                colors[1] = new Color2(transparent);
                // The gradient box is emitted first, so the scrolling column that follows draws on
                // top of it inside the same top-start box.
-               Composables.Box(androidx.compose.foundation.a.a(fillModifier, EmptyMarker2.verticalGradient(ArrayUtils2.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
+               Composables.Box(androidx.compose.foundation.a.a(fillModifier, EmptyMarker2.verticalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
                // The column scrolls vertically with 20 units of padding; the gradient behind it
                // stays fixed.
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);

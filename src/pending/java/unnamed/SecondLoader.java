@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Choreographer;
@@ -309,12 +311,12 @@ public final class SecondLoader extends Lambda implements Function1 {
                         long fadedEnd = Color2.c(Color2.e(end) * 0.1F, end);
                         glowColors[2] = new Color2(fadedEnd);
                         glowColors[3] = new Color2(end);
-                        AD glowBrush = ComposeShape2.m(ArrayUtils2.asList(glowColors), 0.0F, 0.0F, 14);
+                        AD glowBrush = ComposeShape2.m(ArraysKt.asList(glowColors), 0.0F, 0.0F, 14);
                         long borderStart = colors.borderStart;
                         borderColors[0] = new Color2(borderStart);
                         long borderEnd = colors.borderEnd;
                         borderColors[1] = new Color2(borderEnd);
-                        AD borderBrush = ComposeShape2.m(ArrayUtils2.asList(borderColors), 0.0F, 0.0F, 14);
+                        AD borderBrush = ComposeShape2.m(ArraysKt.asList(borderColors), 0.0F, 0.0F, 14);
                         // The glow is drawn only when e of either glow colour exceeds 0.001. With
                         // both at 0, the border is drawn alone.
                         boolean hasGlow = Color2.e(start) > 0.001F || Color2.e(end) > 0.001F;
@@ -507,7 +509,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                                 }
                                 corners[3] = bottomLeftCorner;
                                 try {
-                                    Iterator iterator = ArrayUtils2.asList(corners).iterator();
+                                    Iterator iterator = ArraysKt.asList(corners).iterator();
                                     int i = 0;
                                     while (iterator.hasNext()) {
                                         Object element = iterator.next();
@@ -515,7 +517,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                                         // This check triggers only if the counter wraps past
                                         // Integer.MAX_VALUE, which four elements cannot reach.
                                         if (i < 0) {
-                                            ArrayUtils2.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         long corner = ((PackedOffset) element).a;

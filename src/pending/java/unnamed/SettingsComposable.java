@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
@@ -132,7 +133,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         int defaultDays = 5;
                         // These are the allowed ranges. 0 is the All option and 5 is the fallback
                         // default.
-                        List asList = ArrayUtils2.asList(new Integer[]{1, 3, defaultDays, 0});
+                        List asList = ArraysKt.asList(new Integer[]{1, 3, defaultDays, 0});
                         // The label map turns each listed value into text. 0 reads as All; the
                         // others read as a day count.
                         AlignedValue[] alignedValueArr = new AlignedValue[4];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public abstract class StringIndentUtils extends ComposeUtilsKt3 {
         // The builder is presized to the input length.
         final int capacity = text.length();
         final int lineCount = lines.size();
-        final int lastIndex = ArrayUtils2.U(lines);
+        final int lastIndex = CollectionsKt.getLastIndex(lines);
         final ArrayList<String> trimmedLines = new ArrayList<String>();
         int index = 0;
         for (String line : lines) {
@@ -69,7 +70,7 @@ public abstract class StringIndentUtils extends ComposeUtilsKt3 {
                     trimmedLines.add(trimmed);
                 }
             } else {
-                ArrayUtils2.c0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             index = nextIndex;

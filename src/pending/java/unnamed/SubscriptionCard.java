@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -85,7 +86,7 @@ public final class SubscriptionCard extends Lambda
                     Modifier columnWeight = androidx.compose.foundation.layout.b.a.b();
                     // The header gradient fades from headerGradient to transparent.
                     Color2[] gradientColors = new Color2[]{new Color2(this.subscription.headerGradient), new Color2(Color2.Transparent)};
-                    Modifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
+                    Modifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14));
                     // This background box is emitted before the content column, so the column is
                     // drawn above it.
                     BoxKt.Box(backgroundModifier, composer, 0);

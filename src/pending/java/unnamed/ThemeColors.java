@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public abstract class ThemeColors {
     /**
      * Fixed order of the four card styles; getPalette returns this same list.
      */
-    public static final List palette = ArrayUtils2.asList(new CardStyle[]{CardStyle.FROSTED_GLASS, CardStyle.WOOD, CardStyle.CAMERA_CONTROLS, CardStyle.TITANIUM});
+    public static final List palette = ArraysKt.asList(new CardStyle[]{CardStyle.FROSTED_GLASS, CardStyle.WOOD, CardStyle.CAMERA_CONTROLS, CardStyle.TITANIUM});
     public static final long background = ComposeUtilsKt.toColor(4279374354L);
     public static final long surface = ComposeUtilsKt.toColor(4280163870L);
     public static final long surfaceVariant = ComposeUtilsKt.toColor(4281150765L);
@@ -120,7 +121,7 @@ public abstract class ThemeColors {
             if (ComposeUtilsKt.luminance(buttonColors.background) >= 0.5f) {
                 objRememberedValue = new ColorPainter(buttonColors.background);
             } else {
-                objRememberedValue = EmptyMarker2.gradientPainter(ArrayUtils2.asList(new Color2[]{new Color2(buttonColors.backgroundTop), new Color2(buttonColors.backgroundBottom)}), 0.0f, 0.0f, 14);
+                objRememberedValue = EmptyMarker2.gradientPainter(ArraysKt.asList(new Color2[]{new Color2(buttonColors.backgroundTop), new Color2(buttonColors.backgroundBottom)}), 0.0f, 0.0f, 14);
             }
             composer.updateRememberedValue(objRememberedValue);
         }
