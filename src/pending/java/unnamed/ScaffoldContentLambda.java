@@ -19,11 +19,11 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final MutableValue onDismiss;
     public final MutableValue onSelect;
     public final MutableValue onClose;
-    public final NavigationScreenState screenState;
+    public final DataSource screenState;
     public final MutableIntState header;
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
-    public final ThemeState theme;
+    public final Formatter theme;
     public final ImageRepository navigator;
     public final boolean dismissible;
 
@@ -37,11 +37,11 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             MutableValue sheetPeekPx,
             MutableValue onShowSheet,
             MutableValue layout,
-            NavigationScreenState onHideSheet,
+            DataSource onHideSheet,
             MutableIntState nutrition,
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
-            ThemeState insets,
+            Formatter insets,
             ImageRepository duration,
             boolean screenState
     ) {
@@ -79,10 +79,10 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             SlotContent firstSlot = SlotContent.firstSlot;
             SlotContent secondSlot = SlotContent.secondSlot;
             SlotContent thirdSlot = SlotContent.thirdSlot;
-            // Every captured value is passed unchanged to ScaffoldBodyLambda. screenState goes
+            // Every captured value is passed unchanged to NavHostGraphBuilder. screenState goes
             // both to Render and into the body lambda.
             ScaffoldLayout.Render(this.screenState, modifier, null, null, slot, firstSlot, secondSlot, thirdSlot,
-                    new ScaffoldBodyLambda(this.index, this.config, this.host, this.viewModel, this.sheetState,
+                    new NavHostGraphBuilder(this.index, this.config, this.host, this.viewModel, this.sheetState,
                             this.onAction, this.onDismiss, this.onSelect, this.onClose, this.screenState,
                             this.header, this.footer, this.body, this.theme, this.navigator, this.dismissible),
                     composer, 115015688);
