@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -53,7 +55,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                             File file = new File(context.getNoBackupFilesDir(), "license-install-id-v2");
                             Object result;
                             try {
-                                result = StringUtils.trim(FileUtils.readText(file)).toString();
+                                result = StringsKt.trim(FileUtils.readText(file)).toString();
                             } catch (Throwable error) {
                                 result = ResultUtils.createFailure(error);
                             }
@@ -71,7 +73,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                                 }
                             }
                             installId = UUID.randomUUID().toString();
-                            ComposeUtilsKt.requireNonNullMessage(installId, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(installId, "toString(...)");
                             try {
                                 // A write failure is ignored. The new id is still used now, but a
                                 // different one will be generated on the next call.
@@ -84,7 +86,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                         }
                     }
                     String packageName = context.getPackageName();
-                    ComposeUtilsKt.requireNonNullMessage(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     String sanitized = FingerprintUtils.sanitize(androidId);
                     String key;
                     // The key is "<sanitized id>:<package>", or "install-v2:<uuid>:<package>" as
@@ -94,9 +96,9 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                     }
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] bytes = key.getBytes(Charsets.UTF_8);
-                    ComposeUtilsKt.requireNonNullMessage(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     byte[] hash = digest.digest(bytes);
-                    ComposeUtilsKt.requireNonNullValue(hash);
+                    Intrinsics.checkNotNull(hash);
                     // Only the first 16 of the 32 SHA-256 bytes are used, joined with no
                     // separator.
                     return CollectionUtils.joinToString(ByteArrays.take(16, hash), "", null, null, TransformFunction.OP_UNIT_23, 30);

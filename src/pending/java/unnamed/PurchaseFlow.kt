@@ -8,20 +8,20 @@ import com.evrira.R
 suspend fun purchaseFlow(
     productId: AnnualLabel,
     restore: Boolean,
-    isLoading: MutableValue,
-    isProcessing: MutableValue,
-    isVerified: MutableValue,
-    statusText: MutableValue,
-    code: MutableValue,
-    errorMessage: MutableValue,
-    needsRefresh: MutableValue,
-    orderId: MutableValue,
-    purchaseCode: MutableValue,
-    purchaseToken: MutableValue,
-    priceFen: MutableValue,
-    product: MutableValue,
-    renew: MutableValue,
-    paidOrder: MutableValue
+    isLoading: MutableValue<Boolean>,
+    isProcessing: MutableValue<Boolean>,
+    isVerified: MutableValue<Boolean>,
+    statusText: MutableValue<String?>,
+    code: MutableValue<String?>,
+    errorMessage: MutableValue<Int?>,
+    needsRefresh: MutableValue<Boolean>,
+    orderId: MutableValue<String?>,
+    purchaseCode: MutableValue<String?>,
+    purchaseToken: MutableValue<String?>,
+    priceFen: MutableValue<Int>,
+    product: MutableValue<AnnualLabel>,
+    renew: MutableValue<Boolean>,
+    paidOrder: MutableValue<PaidOrder?>
 ) {
     // State preparation
     isLoading.value = false
@@ -43,7 +43,7 @@ suspend fun purchaseFlow(
     }
 
     // Verifying connectivity
-    val proceed = runOn(Defaults3.sharedDispatcher, ConnectivityCheck(2000L, null)) as Boolean
+    val proceed = CoroutineUtils.withContext(Defaults3.sharedDispatcher, ConnectivityCheck(2000L, null)) as Boolean
     // Without a network the flow stops before any order lookup or creation.
     if (!proceed) {
         errorMessage.value = R.string.err_purchase_no_network
@@ -54,7 +54,7 @@ suspend fun purchaseFlow(
     val existing = TaskGate.currentOrder()
     // Null when no order is stored, which leads to creating a new one.
     var status = existing?.let { v ->
-        runOn(Defaults3.sharedDispatcher, OrderStatusRequest(v.orderId, true, null)) as PurchaseResult?
+        CoroutineUtils.withContext(Defaults3.sharedDispatcher, OrderStatusRequest(v.orderId, true, null)) as PurchaseResult?
     }
 
     // A new order is needed for no result, NOT_FOUND, a success without code and token, or another
@@ -71,7 +71,7 @@ suspend fun purchaseFlow(
 
     if (needsNewOrder) {
         // Create a new order
-        status = runOn(Defaults3.sharedDispatcher, CreateOrderCoroutine(restore, productId, null)) as PurchaseResult?
+        status = CoroutineUtils.withContext(Defaults3.sharedDispatcher, CreateOrderCoroutine(restore, productId, null)) as PurchaseResult?
     }
 
     // Apply the result

@@ -23,7 +23,7 @@ internal suspend fun runPurchaseRetry(
     // Poll the purchase status until an order, a stop flag or an error is set.
     while (mOrder.value == null && !nFlag.value && oState.value == null) {
         delay(delay)
-        val status = CoroutineRunner.runOn(Defaults3.sharedDispatcher, OrderStatusRequest(url, false, null))
+        val status = CoroutineUtils.withContext(Defaults3.sharedDispatcher, OrderStatusRequest(url, false, null))
         when {
             // A pending purchase of another product ends polling with an error instead of waiting.
             status is UnpaidOrder && status.product != product -> {
@@ -53,10 +53,10 @@ internal suspend fun runPurchaseRetry(
                         oState.value = R.string.err_purchase_failed
                     }
                     kind == PurchaseErrorKind.TERMINAL -> oState.value = R.string.err_purchase_failed
-                    kind == PurchaseErrorKind.RETRY -> delay = RangeUtils.atMost(delay * 2, 15000L)
+                    kind == PurchaseErrorKind.RETRY -> delay = (delay * 2).coerceAtMost(15000L)
                 }
             }
-            status is ObjectHolder -> delay = RangeUtils.atMost(delay * 2, 15000L)
+            status is ObjectHolder -> delay = (delay * 2).coerceAtMost(15000L)
             status is UnpaidOrder -> {
                 val retryCount = status.priceFen
                 if (retryCount > 0) {
@@ -72,12 +72,12 @@ internal suspend fun runPurchaseRetry(
     var backoff = 2000L
     // Activate the paid order, backing off while activation is pending.
     while (!uFinished.value) {
-        val result = CoroutineRunner.runOn(Defaults3.sharedDispatcher, ActivationTask(order, "1.98", null))
+        val result = CoroutineUtils.withContext(Defaults3.sharedDispatcher, ActivationTask(order, "1.98", null))
         when {
             result == ActivationSuccess -> uFinished.value = true
             result == ActivationNoResponse -> {
                 delay(backoff)
-                backoff = RangeUtils.atMost(backoff * 2, 15000L)
+                backoff = (backoff * 2).coerceAtMost(15000L)
             }
             result is ActivationError -> {
                 // Failure discards both the order and the result before setting the error.
