@@ -137,8 +137,8 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                 composer.end(false);
             } else {
                 // Pulse the opacity of the cell while its camera choice is pending
-                TransitionValue alpha = Transitions.animateFloat(
-                        Transitions.rememberInfiniteTransition("cameraChoicePending", composer, 0), 1.0F, 0.5F,
+                AnimatedFloat alpha = InfiniteTransitions.animateFloat(
+                        InfiniteTransitions.rememberInfiniteTransition("cameraChoicePending", composer, 0), 1.0F, 0.5F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), 2, 4),
                         "cameraChoiceOpacity", composer, 29112, 0);
                 composer.startReplaceGroup(-971472907);
@@ -188,7 +188,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -217,7 +217,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             Modifier boxModifier = ScopeReceiver.weight(1.0F);
             IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {

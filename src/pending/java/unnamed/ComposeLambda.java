@@ -151,7 +151,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // A new reset action is built only when self or the state instance changed or
                     // nothing was remembered yet.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                         rememberedValue = new ResetStateAction(self, state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -251,7 +251,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // The layer block is rebuilt only when the visibility state changed or nothing
                     // was remembered.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                         rememberedValue = new GraphicsLayerLambda(visibility, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -328,7 +328,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     // base is either the plain companion or carries that node, and it always
                     // follows the key handling in the chain.
                     Modifier combined = withKeys.then(base);
-                    UiHelpers.CenteredContainer(((Modifier) first).then(combined), AlignmentBase.composableLambda(1375295262, composer, new LambdaContentBlock((AnimationSpec2) content, 18, state)), composer, 48);
+                    UiHelpers.CenteredContainer(((Modifier) first).then(combined), AlignmentBase.rememberComposableLambda(1375295262, composer, new LambdaContentBlock((AnimationSpec2) content, 18, state)), composer, 48);
                 }
                 return unit;
             }

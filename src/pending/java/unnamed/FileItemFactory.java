@@ -1,8 +1,10 @@
 package unnamed;
 
-import java.time.LocalDate;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
 
 /**
  * Builds a ConnectionOption for one FileInfo, starting in WAITING with zeroed progress fields.

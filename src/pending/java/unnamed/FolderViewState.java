@@ -37,11 +37,11 @@ public final class FolderViewState {
     public final StateHolder tooltip;
 
     public FolderViewState(Np3LibraryLoader folders) {
-        ComposeUtilsKt.checkParameterNotNull(folders, "folders");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         this.folders = folders;
         Boolean bool = Boolean.FALSE;
         // Every holder uses the same structural-equality policy.
-        PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         this.searchActive = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
         this.refreshing = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
         this.folderContent = NikonCameraKt.createStateHolder(null, predefinedPolicy);
@@ -54,7 +54,7 @@ public final class FolderViewState {
         this.errorMessage = NikonCameraKt.createStateHolder(null, predefinedPolicy);
         this.tooltip = NikonCameraKt.createStateHolder(null, predefinedPolicy);
         this.sortEnabled = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
-        // navigator stays replaceable, but getNavigator casts it to Transform, so any new value
+        // navigator stays replaceable, but getNavigator casts it to Function1, so any new value
         // must be one.
         this.navigator = ValueFormatter.DEFAULT;
     }
@@ -64,8 +64,8 @@ public final class FolderViewState {
         return (FolderEntry) this.folderContent.getValue();
     }
 
-    public final Transform getNavigator() {
-        return (Transform) this.navigator;
+    public final Function1 getNavigator() {
+        return (Function1) this.navigator;
     }
 
     public final boolean isRefreshing() {

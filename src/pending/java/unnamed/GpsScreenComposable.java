@@ -20,7 +20,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
     public final MutableValue querySnapshot;
     public final MutableValue gpsState;
     public final MutableValue errorSnapshot;
-    public final GpsViewModel viewModel;
+    public final LocationViewModel viewModel;
     public final Transform onRecentSelected;
     public final PlaceSearchController placeSearch;
     public final GpsPlaceLookupState lookupState;
@@ -38,7 +38,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
     public final ActivityLauncherHolder settingsLauncher;
 
     public GpsScreenComposable(AppColors colors, GpsDetailPrimaryPresentation presentation, boolean compact,
-            MutableValue querySnapshot, MutableValue gpsState, MutableValue errorSnapshot, GpsViewModel viewModel,
+            MutableValue querySnapshot, MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel,
             Transform onRecentSelected, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
@@ -74,7 +74,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
      * Always id 0; colors comes after onRecentSelected here, unlike the first constructor.
      */
     public GpsScreenComposable(GpsDetailPrimaryPresentation presentation, boolean compact, MutableValue querySnapshot,
-            MutableValue gpsState, MutableValue errorSnapshot, GpsViewModel viewModel, Transform onRecentSelected,
+            MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel, Transform onRecentSelected,
             AppColors colors, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
@@ -128,7 +128,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement,
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = DistinctUtils.materializeModifier(composer, paddedModifier);
                         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
                         // Emits the column node: created when inserting, otherwise the existing
@@ -141,9 +141,9 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+                        ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
                         NodeSetter setCompositionLocalMap = WatermarkDefaults.setCompositionLocalMap;
-                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, columnLocals);
+                        ComposeUtils.set(composer, setCompositionLocalMap, columnLocals);
                         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, avoiding redundant node updates.
@@ -151,12 +151,12 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
+                        ComposeUtils.set(composer, setModifier, columnModifier);
                         Alignment topStart = PredefinedPolicy.TOP_START;
                         SwitchLambda5 primaryTransition = SwitchLambda5.PRIMARY_TRANSITION;
                         SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
                         MutableValue gpsState = this.gpsState;
-                        GpsViewModel viewModel = this.viewModel;
+                        LocationViewModel viewModel = this.viewModel;
                         PlaceSearchController placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         boolean compact = this.compact;
@@ -179,7 +179,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = DistinctUtils.materializeModifier(composer, rowPadding);
                         // The row is a second node nested inside the column; the first end(true)
                         // below closes it and the second closes the column.
@@ -189,12 +189,12 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, rowLocals);
+                        ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeUtils.set(composer, setCompositionLocalMap, rowLocals);
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
+                        ComposeUtils.set(composer, setModifier, rowModifier);
                         float baseSize = PhotoFrameComposables.baseSize;
                         // gpsState is read afresh for each field, so every control sees the value
                         // current at that read.
@@ -233,7 +233,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         // Choices go to setUpdateFrequency on the view model; the selector also
                         // receives !disabled, the unpaired flag, enabled, last update and status.
                         PhotoFrameComposables.FrequencySelector((FrequencyState) this.updateFrequency.getValue(),
-                                new MethodReference(1, viewModel, GpsViewModel.class, "setUpdateFrequency",
+                                new MethodReference(1, viewModel, LocationViewModel.class, "setUpdateFrequency",
                                 "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25), !disabled,
                                 !((GpsState) gpsState.getValue()).paired, enabled,
                                 ((GpsState) gpsState.getValue()).lastUpdate, ((GpsState) gpsState.getValue()).status,
@@ -283,7 +283,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         BorderStroke border = ComposeFactories.borderStroke(1, colors.glassBorder);
                         GpsDetailPrimaryPresentation presentation = this.presentation;
                         MutableValue gpsState = this.gpsState;
-                        GpsViewModel viewModel = this.viewModel;
+                        LocationViewModel viewModel = this.viewModel;
                         PlaceSearchController placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         Context context = this.context;

@@ -107,19 +107,19 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
     /**
      * Codes with no matching entry fall back to ONE_MINUTE, not null.
      */
-    public static RateUnit findRateByCode(long code) {
-        RateUnit[] values = RateUnit.values();
+    public static GpsUpdateFrequency findRateByCode(long code) {
+        GpsUpdateFrequency[] values = GpsUpdateFrequency.values();
         int length = values.length;
         int i = 0;
         while (true) {
-            RateUnit unit = null;
+            GpsUpdateFrequency unit = null;
             if (i >= length) {
                 if (unit == null) {
-                    unit = RateUnit.ONE_MINUTE;
+                    unit = GpsUpdateFrequency.ONE_MINUTE;
                 }
                 return unit;
             }
-            RateUnit candidate = values[i];
+            GpsUpdateFrequency candidate = values[i];
             if (candidate.code == code) {
                 return candidate;
             }
@@ -268,11 +268,11 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
         NullChecks.requireNonNullMessage(bytes, "copyOf(...)");
         if (format == PictureControlFormat.LEGACY_V2) {
             int registration = bytes[2] & 255;
-            SlotRange range = PictureControlSlots.RANGE;
+            SlotRange range = CustomSlots.range;
             // Registration 2 marks an unused slot, allowed only for ids inside the inclusive
             // custom range.
             if (registration == 2) {
-                SlotRange r = PictureControlSlots.RANGE;
+                SlotRange r = CustomSlots.range;
                 int first = r.first;
                 int last = r.last;
                 if (itemId <= last && first <= itemId) {

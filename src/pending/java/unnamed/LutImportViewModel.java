@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.evrira.R;
@@ -74,7 +76,7 @@ public final class LutImportViewModel {
             ResumableTask fileAccess,
             Function1 messages) {
 
-        ComposeUtilsKt.checkParameterNotNull(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         this.settingsStore = settingsStore;
         this.preferences = preferenceRepository;
@@ -89,39 +91,39 @@ public final class LutImportViewModel {
 
         this.lutFolderUri = NikonCameraKt.createStateHolder(
                 lutFolderUri != null ? Uri.parse(lutFolderUri) : null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.lutFiles = NikonCameraKt.createStateHolder(
                 DefaultContext.INSTANCE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.selectedLut = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.loading = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.currentUri = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.lutInfo = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.lastError = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.importing = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.failed = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.uriCache = new LinkedHashMap();
     }
@@ -264,7 +266,7 @@ public final class LutImportViewModel {
     }
 
     public final void loadFile(PresetFile file, boolean pendingLoad) {
-        ComposeUtilsKt.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Without frame support the load is refused with a message, and no state changes.
         if (!this.frameSupported) {
             Integer msg = R.string.lut_frame_unavailable;
@@ -285,7 +287,7 @@ public final class LutImportViewModel {
         if (pendingLoad) {
             LutSelection selection = this.getLutInfo();
             // The requested file is already the loaded one
-            if (ComposeUtilsKt.equalsNullSafe(selection != null ? selection.file : null, file)) {
+            if (Intrinsics.areEqual(selection != null ? selection.file : null, file)) {
                 // Re-requesting the loaded file resets and marks failed instead of loading it
                 // again.
                 this.resetState();

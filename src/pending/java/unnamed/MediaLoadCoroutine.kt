@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 
 internal class MediaLoadCoroutine(
@@ -14,18 +16,18 @@ internal class MediaLoadCoroutine(
     val callback: PhotoFilterSelection,
     val cache: BatchContext,
     val keyBytes: BooleanState<Any?>,
-    completion: Resumable?
-) : SuspendLambda(1, completion), Transform {
+    completion: Continuation<*>?
+) : suspend () -> Unit {
 
-    override suspend fun invoke(p1: Any?): Any? {
-        val cg = p1 as Resumable?
+    override suspend fun invoke() {
+        val cg = null
         return MediaLoadCoroutine(player, startPosition, uri, secondaryUri, uriOverride, titleOverride, mediaKind, options, callback, cache, keyBytes, cg).invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(result: Any?) {
+    suspend fun invokeSuspend(result: Any?) {
         // Overrides and keyBytes are read when the coroutine runs, not when it is created.
-        val d = uriOverride.value as Uri?
-        val d1 = titleOverride.value as String?
+        val d = uriOverride.value as Uri
+        val d1 = titleOverride.value as String
         val s = mediaKind ?: PhotoFramePreset.MIST
         val p = options
         // The frame border is used only when a media kind is given and the options ask for one.
@@ -36,6 +38,6 @@ internal class MediaLoadCoroutine(
         val s1 = e ?: PresetDefaults.defaultSettings(mediaKind ?: PhotoFramePreset.MIST)
         val z = mediaKind != null
         val d2 = keyBytes.value as ByteArray?
-        player.processImage(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)
+        player.processTransfer(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)
     }
 }

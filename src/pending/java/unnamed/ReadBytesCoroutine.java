@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ReadBytesCoroutine extends SuspendLambda implements Function2 {
     public final BatchContext context;
     public final int expectedIndex;
     public final FileInfo fileInfo;
@@ -36,7 +39,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFun
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Dc0.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // A context that is not ready fails as busy before any command is sent.
             if (!this.context.ready) {
                 throw new CameraBusyException();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -9,9 +14,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.Job;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves three owners chosen by classId: 0 for LutImportViewModel, 1 for
@@ -82,7 +84,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                             // Switching to another folder: take over the grant and release the old one if we owned it
                             Uri oldFolderUri = lutImportViewModel.getLutFolderUri();
                             boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
-                            grantStore.setGrant(acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant), uri);
+                            grantStore.setGrant(acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant), uri);
                             lutImportViewModel.lutFolderState.setValue(uri);
                             lutImportViewModel.setLutInfo(null);
                             // Per-mode loaded uris belong to the previous folder, so they are
@@ -193,7 +195,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                         // kept as state. MISSING or DENIED also drop the selection and both saved
                         // LUT prefs, photo and movie.
                         if (isAutoConnect) {
-                            ComposeUtilsKt.checkParameterNotNull(reason3, "reason");
+                            Intrinsics.checkNotNullParameter(reason3, "reason");
                             showError.invoke(ComposeUtilsKt3.getFolderReasonStringRes(reason3));
                         } else {
                             appliedLutName.setValue(reason3);
@@ -226,7 +228,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                         boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
                         // A new folder's ownership comes only from this load's acquired flag. The
                         // previous grant is released only if it was owned.
-                        if (remember && !ComposeUtilsKt.equalsNullSafe(oldFolderUri, this.$uri)) {
+                        if (remember && !Intrinsics.areEqual(oldFolderUri, this.$uri)) {
                             boolean z2 = larglst2.acquired;
                             Uri uri = this.$uri;
                             grantStore2.setGrant(z2, uri);
@@ -309,7 +311,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                             // One edit writes the folder and ownership together and drops
                             // "use_folder". Ownership holds if a grant was acquired now, or if the
                             // folder is unchanged and was already owned.
-                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
+                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
                             folderUri.setValue(uri);
                             // The previous folder's grant is released only when the folder changed
                             // and it was owned.

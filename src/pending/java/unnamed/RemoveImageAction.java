@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.util.Set;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 /**
