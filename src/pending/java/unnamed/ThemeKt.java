@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeKt {
@@ -13,16 +15,16 @@ public abstract class ThemeKt {
     public static final AppColorScheme lightColors;
 
     static {
-        long primary = ThemeColors.DARK_PRIMARY;
-        long secondary = ThemeColors.DARK_SECONDARY;
-        long tertiary = ThemeColors.DARK_TERTIARY;
-        long background = ThemeColors.DARK_BACKGROUND;
-        long surface = ThemeColors.DARK_SURFACE;
-        long surfaceVariant = ThemeColors.DARK_SURFACE_VARIANT;
-        long onBackground = ThemeColors.DARK_ON_BACKGROUND;
-        long onSurface = ThemeColors.DARK_ON_SURFACE;
-        long onSurfaceVariant = ThemeColors.DARK_ON_SURFACE_VARIANT;
-        long error = ThemeColors.DARK_ERROR;
+        long primary = ThemeColors.primaryColor;
+        long secondary = ThemeColors.accentPurple;
+        long tertiary = ThemeColors.statusConnected;
+        long background = ThemeColors.background;
+        long surface = ThemeColors.surface;
+        long surfaceVariant = ThemeColors.surfaceVariant;
+        long onBackground = ThemeColors.onBackground;
+        long onSurface = ThemeColors.onBackgroundAlt;
+        long onSurfaceVariant = ThemeColors.onSurfaceVariant;
+        long error = ThemeColors.statusError;
         ProvidableValue colorSchemeLocal = ContentColorKt.LOCAL_COLOR_SCHEME;
         long primaryContainer = DarkColorTokens.PRIMARY_CONTAINER;
         long onPrimaryContainer = DarkColorTokens.ON_PRIMARY_CONTAINER;
@@ -42,21 +44,21 @@ public abstract class ThemeKt {
         // background and primary each fill more than one slot.
         darkColors = new AppColorScheme(primary, background, primaryContainer, onPrimaryContainer, inversePrimary, secondary, background, secondaryContainer, onSecondaryContainer, tertiary, background, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, background, errorContainer, onErrorContainer, outline, outlineVariant,
                 scrim);
-        long lightPrimary = ThemeColors.LIGHT_PRIMARY;
-        long lightSecondary = ThemeColors.LIGHT_SECONDARY;
-        long lightTertiary = ThemeColors.LIGHT_TERTIARY;
-        long lightBackground = ThemeColors.LIGHT_BACKGROUND;
-        long lightSurface = ThemeColors.LIGHT_SURFACE;
-        long lightSurfaceVariant = ThemeColors.LIGHT_SURFACE_VARIANT;
+        long lightPrimary = ThemeColors.lightAccentBlue;
+        long lightSecondary = ThemeColors.lightAccentPurple;
+        long lightTertiary = ThemeColors.lightStatusConnected;
+        long lightBackground = ThemeColors.lightBackground;
+        long lightSurface = ThemeColors.lightSurface;
+        long lightSurfaceVariant = ThemeColors.lightSurfaceVariant;
         long white = Color2.WHITE;
-        lightColors = ContentColorKt.defaultColorScheme(lightPrimary, white, lightSecondary, white, lightTertiary, white, lightBackground, ThemeColors.LIGHT_ON_BACKGROUND, lightSurface, ThemeColors.LIGHT_ON_SURFACE, lightSurfaceVariant, ThemeColors.LIGHT_ON_SURFACE_VARIANT, ThemeColors.LIGHT_ERROR, white, 523770268);
+        lightColors = ContentColorKt.defaultColorScheme(lightPrimary, white, lightSecondary, white, lightTertiary, white, lightBackground, ThemeColors.lightOnBackground, lightSurface, ThemeColors.lightAccentSpare, lightSurfaceVariant, ThemeColors.lightOnSurfaceVariant, ThemeColors.lightStatusError, white, 523770268);
     }
 
     /**
      * The restart group opened here must be closed by endRestartGroup on every path, including the
      * skip path.
      */
-    public static final void AppTheme(ThemeMode theme, Skin skin, AnimationSpec2 content, Composer composer, int changed) {
+    public static final void AppTheme(ThemeMode theme, CardStyle skin, AnimationSpec2 content, Composer composer, int changed) {
         composer.startRestartGroup(122686806);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -87,7 +89,7 @@ public abstract class ThemeKt {
             } else if (theme != ThemeMode.DARK) {
                 // Any ThemeMode other than SYSTEM, DARK or LIGHT throws.
                 if (theme != ThemeMode.LIGHT) {
-                    throw new MatchResult2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 darkTheme = false;
             } else {
@@ -95,27 +97,27 @@ public abstract class ThemeKt {
             }
             composer.end(false);
             AppColorScheme colorScheme = darkTheme ? ThemeKt.darkColors : ThemeKt.lightColors;
-            List palettes = ThemeColors.PALETTES;
+            List palettes = ThemeColors.palette;
             Intrinsics.checkNotNullParameter(skin, "skin");
             // Ordinals 0 to 3 pick the first to fourth skin palette in its dark or light form. Any
             // other ordinal throws.
             int ordinal = skin.ordinal();
-            SkinColors skinColors;
+            AppColors skinColors;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new MatchResult2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
-                        skinColors = darkTheme ? ThemeColors.FOURTH_SKIN_DARK : ThemeColors.FOURTH_SKIN_LIGHT;
+                        skinColors = darkTheme ? ThemeColors.darkFocus : ThemeColors.lightFocus;
                     } else {
-                        skinColors = darkTheme ? ThemeColors.THIRD_SKIN_DARK : ThemeColors.THIRD_SKIN_LIGHT;
+                        skinColors = darkTheme ? ThemeColors.darkHover : ThemeColors.lightHover;
                     }
                 } else {
-                    skinColors = darkTheme ? ThemeColors.SECOND_SKIN_DARK : ThemeColors.SECOND_SKIN_LIGHT;
+                    skinColors = darkTheme ? ThemeColors.darkSheet : ThemeColors.lightSheet;
                 }
             } else {
-                skinColors = darkTheme ? ThemeColors.FIRST_SKIN_DARK : ThemeColors.FIRST_SKIN_LIGHT;
+                skinColors = darkTheme ? ThemeColors.darkColors : ThemeColors.lightColors;
             }
             ProvidableValue shaderLocal = FrostedGlassNoise.DEFAULT_SHADER;
             composer.startReplaceableGroup(215799272);
@@ -142,7 +144,7 @@ public abstract class ThemeKt {
             composer.end(false);
             // Provides the skin colors and the remembered shader cache to everything composed
             // inside content.
-            ActionStrategyKt.StrategyFactory(new ProvidedEntry[]{ThemeColors.LOCAL_SKIN_COLORS.provides(skinColors), FrostedGlassNoise.DEFAULT_SHADER.provides(cache)}, AlignmentBase.composableLambda(-1704365546, composer, new ComposableBlock(colorScheme, 20, content)), composer, 56);
+            LocalProviders.provideAll(new ProvidedValue[]{ThemeColors.buttonShape.provides(skinColors), FrostedGlassNoise.DEFAULT_SHADER.provides(cache)}, AlignmentBase.composableLambda(-1704365546, composer, new ComposableBlock(colorScheme, 20, content)), composer, 56);
         }
         ScopeHandle scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
