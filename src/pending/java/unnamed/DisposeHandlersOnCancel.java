@@ -27,7 +27,7 @@ public final class DisposeHandlersOnCancel extends AbstractCancelHandler {
             JoinHandleDisposer disposer = disposers[index];
             DisposableRef handle = disposer.handle;
             if (handle == null) {
-                ComposeUtilsKt.throwUninitialized("handle");
+                ComposeUtilsKt.throwUninitializedProperty("handle");
                 throw null;
             }
 

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -138,7 +139,7 @@ public final class MainActivity extends BaseActivity {
             if (FingerprintUtils.normalize(storedFingerprint) == null) {
                 SharedPreferences tokenPrefs = TaskGate.prefs;
                 if (tokenPrefs == null) {
-                    ComposeUtilsKt.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 JSONObject storedToken = TaskGate.parseToken(tokenPrefs.getString("token", null));
@@ -169,7 +170,7 @@ public final class MainActivity extends BaseActivity {
             if (!ComposeUtilsKt.equalsNullSafe(FingerprintUtils.normalize(storedFingerprint), fingerprint)) {
                 SharedPreferences sharedPreferences2 = TaskGate.prefs;
                 if (sharedPreferences2 == null) {
-                    ComposeUtilsKt.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 sharedPreferences2.edit().putString("device_fingerprint_v1", fingerprint).commit();
@@ -177,7 +178,7 @@ public final class MainActivity extends BaseActivity {
             TaskGate.fingerprint = fingerprint;
             SharedPreferences sharedPreferences3 = TaskGate.prefs;
             if (sharedPreferences3 == null) {
-                ComposeUtilsKt.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             String string = sharedPreferences3.getString("token", null);
@@ -190,7 +191,7 @@ public final class MainActivity extends BaseActivity {
             } else {
                 SharedPreferences sharedPreferences4 = TaskGate.prefs;
                 if (sharedPreferences4 == null) {
-                    ComposeUtilsKt.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 optLong = sharedPreferences4.getLong("sub_expires_at", 0L);
@@ -206,7 +207,7 @@ public final class MainActivity extends BaseActivity {
                 stateFlowImpl.updateState(null, Boolean.valueOf(validToken != null));
                 SharedPreferences sharedPreferences5 = TaskGate.prefs;
                 if (sharedPreferences5 == null) {
-                    ComposeUtilsKt.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // sub_expired is removed whenever the subscription is not expired.
@@ -221,7 +222,7 @@ public final class MainActivity extends BaseActivity {
             stateFlowImpl2.updateState(null, status);
             SharedPreferences sharedPreferences6 = TaskGate.prefs;
             if (sharedPreferences6 == null) {
-                ComposeUtilsKt.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             int priceFen = sharedPreferences6.getInt("price_fen", 0);
