@@ -22,7 +22,7 @@ public final class ContextSuspendContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        CacheKeyFactory cacheKeyFactory = NetworkAwareCache.offlineState;
+        CopyableMutableState cacheKeyFactory = NetworkAwareCache.offlineState;
         return NetworkAwareCache.isNetworkUsable(this.context);
     }
 

@@ -107,7 +107,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                     return ComposeUtilsKt3.createImageLoader(context);
                 }
                 default: {
-                    CacheKeyFactory offlineState = NetworkAwareCache.offlineState;
+                    CopyableMutableState offlineState = NetworkAwareCache.offlineState;
                     return NetworkAwareCache.isNetworkUsable(context);
                 }
             }

@@ -55,7 +55,7 @@ public final class DispatchTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 if (!enabled) {
-                    DownloadState downloadState = (DownloadState) ((MutableValue) source).getValue();
+                    UpdateState downloadState = (UpdateState) ((MutableValue) source).getValue();
                     if (downloadState instanceof DownloadingState) {
                         UpdateManager.INSTANCE.startDownload((UpdateInfo) target);
                     } else if (downloadState instanceof VersionChangedEvent ? true : downloadState instanceof FailedResult) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Intent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Launches the ready download's intent at most once, using the captured launcher or the activity
  * fallback.
  */
-public final class LaunchIntentCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LaunchIntentCoroutine extends SuspendLambda implements Function2 {
     public final ActivityLauncherHolder launcher;
     public final Activity activity;
     public final MutableValue doneFlag;
@@ -38,11 +40,11 @@ public final class LaunchIntentCoroutine extends SuspendLambda implements Binary
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Acts only when the done flag is false and the held state is a ReadyState. Any other
         // state does nothing.
         if (!((Boolean) this.doneFlag.getValue()).booleanValue()) {
-            DownloadState downloadState = (DownloadState) this.resultHolder.getValue();
+            UpdateState downloadState = (UpdateState) this.resultHolder.getValue();
             ReadyState readyState = downloadState instanceof ReadyState ? (ReadyState) downloadState : null;
             if (readyState != null) {
                 MutableValue mutableValue = this.launchGuard;
