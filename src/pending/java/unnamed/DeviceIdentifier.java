@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;

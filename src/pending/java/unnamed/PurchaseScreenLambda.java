@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FillElement;
 
