@@ -205,7 +205,7 @@ public final class BurstCollectionPanel
          Modifier startButtonModifier = androidx.compose.ui.draw.a.a(startModifier, startShade);
 
 
-         ComposeUtilsKt.GlassClickable(
+         ComposeUtilsKt.glassButton(
                  new DrawLambda(this.listener, this.files, this.previews, 5),
                  androidx.compose.ui.layout.a.d(
                          startButtonModifier,
@@ -262,7 +262,7 @@ public final class BurstCollectionPanel
 
          Modifier endButtonModifier = androidx.compose.ui.draw.a.a(endModifier, endShade);
 
-         ComposeUtilsKt.GlassClickable(
+         ComposeUtilsKt.glassButton(
                  this.sheetState,
                  endButtonModifier,
                  false,

@@ -1041,7 +1041,7 @@ public abstract class BurstScreens {
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             // The animated width is applied only once it is above 0. The animatable starts at 0,
             // so the first frames keep the natural width.
-            ComposeUtilsKt.GlassClickable(onClick,
+            ComposeUtilsKt.glassButton(onClick,
                     androidx.compose.foundation.layout.c.f(modifier, 36)
                     .then(((Number) animatedWidthPx.getValue()).floatValue() > 0.0F
                     ? androidx.compose.foundation.layout.c.p(modifier, density.toDp(((Number) animatedWidthPx.getValue()).floatValue())) : modifier), false,
@@ -1219,7 +1219,7 @@ public abstract class BurstScreens {
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             Modifier indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE,
                     36), TouchTargetDp, 0.0F, 2), new LambdaDispatcher(bounceAnim, 28, staBreathScale));
-            ComposeUtilsKt.GlassClickable(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false,
                     AlignmentBase.composableLambda(-755262967, composer, new GlassButtonComposable(status, hasRealSignal, isStaMode, appColors, tint, level, background, hasLoggedInitial, isUsb, dbm)), composer, 196608, 805502976,
                     491468);

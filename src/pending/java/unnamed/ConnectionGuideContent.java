@@ -353,7 +353,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             ContentPadding contentPadding = new ContentPadding(buttonPadding, gap, buttonPadding, gap);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 44);
             ComposableLambda buttonLabel = ComposableLambdaKt.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
-            ComposeUtilsKt.GlassClickable(this.$content, buttonModifier, this.$enabled, 0.0F, shape, contentPadding, false,
+            ComposeUtilsKt.glassButton(this.$content, buttonModifier, this.$enabled, 0.0F, shape, contentPadding, false,
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);
             // Trailing space below the button equals its horizontal padding, 18.

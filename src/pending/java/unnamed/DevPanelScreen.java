@@ -160,7 +160,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             float spacing = 8;
             ContentPadding sharePadding = new ContentPadding(spacing, spacing, spacing, spacing);
             ComposableLambda shareContent = AlignmentBase.composableLambda(1766861423, composer, new ButtonContent(settings, 15));
-            ComposeUtilsKt.GlassClickable(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
+            ComposeUtilsKt.glassButton(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
                     false, null, false, shareContent, composer, 196608, 805306368, 524254);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             // The toggle is keyed on enabledState alone, so changes to other state reuse the
@@ -175,7 +175,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.end(false);
-            ComposeUtilsKt.GlassClickable(onToggle, null, false, 0.0F, null, new ContentPadding(spacing, spacing, spacing, spacing), false, false, null, false, null, 0.0F, null,
+            ComposeUtilsKt.glassButton(onToggle, null, false, 0.0F, null, new ContentPadding(spacing, spacing, spacing, spacing), false, false, null, false, null, 0.0F, null,
                     null, false, false, false, null, false, AlignmentBase.composableLambda(-825668634, composer, new ButtonContent(settings, 16)), composer, 196608,
                     805306368, 524254);
             // Ends the header row, so the action buttons below go into the outer column.
@@ -197,7 +197,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             MutableValue errorState = this.errorState;
             CoroutineScope scope = this.scope;
             // Kind 0 writes its result to infoState3; the second button (kind 1) uses infoState2.
-            ComposeUtilsKt.GlassClickable(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState3, 0), null, firstEnabled, 0.0F, null, firstPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState3, 0), null, firstEnabled, 0.0F, null, firstPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false, ButtonLabels.firstActionLabel, composer, 196608, 805306368, 524250);
             boolean secondEnabled;
             if (showLogs) {
@@ -207,7 +207,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
                 secondEnabled = false;
             }
             ContentPadding secondPadding = new ContentPadding(spacing, spacing, spacing, spacing);
-            ComposeUtilsKt.GlassClickable(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState2, 1), null, secondEnabled, 0.0F, null, secondPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState2, 1), null, secondEnabled, 0.0F, null, secondPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false, ButtonLabels.secondActionLabel, composer, 196608, 805306368, 524250);
             // Same check a weight modifier makes. With the constant 1.0 it never throws.
             if (!(1.0F > 0.0)) {

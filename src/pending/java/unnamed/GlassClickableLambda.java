@@ -78,7 +78,7 @@ public final class GlassClickableLambda extends Lambda implements Function2 {
         int mixedChanged = UiHelpers.mixBits(this.changed | 1);
         int mixedChanged1 = UiHelpers.mixBits(this.changed1);
         Color2 glowColor = this.glowColor;
-        ComposeUtilsKt.GlassClickable(this.onClick, this.modifier, this.enabled, this.elevation, this.colorFilter, this.style, this.bordered, this.shadowed, this.borderColor, this.tinted, this.cornerRadius, this.tintAlpha, this.iconRes, this.tintColor, this.pressedScale, this.rippled, this.haptic, glowColor, this.glowing, this.content, composer, mixedChanged, mixedChanged1, this.defaultFlags);
+        ComposeUtilsKt.glassButton(this.onClick, this.modifier, this.enabled, this.elevation, this.colorFilter, this.style, this.bordered, this.shadowed, this.borderColor, this.tinted, this.cornerRadius, this.tintAlpha, this.iconRes, this.tintColor, this.pressedScale, this.rippled, this.haptic, glowColor, this.glowing, this.content, composer, mixedChanged, mixedChanged1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -161,7 +161,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			Dp elevation = new Dp(glassElevation);
 			AnimationSpec2 contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
 			ContentPadding style = this.style;
-			ComposeUtilsKt.GlassClickable(function0, clickableInner, false, 0.0f, glassShape, style, false, this.isPressed, border, false, elevation, 0.0f, null, null, false, false, false, null, false, contentState, composer, 805502976, 805306374, 522316);
+			ComposeUtilsKt.glassButton(function0, clickableInner, false, 0.0f, glassShape, style, false, this.isPressed, border, false, elevation, 0.0f, null, null, false, false, false, null, false, contentState, composer, 805502976, 805306374, 522316);
 
 			// Fade for the secondary button, driven by isSelected
 			boolean pt2Visible = this.isSelected;
@@ -218,7 +218,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 				Dp expandElevation = new Dp(glassElevation);
 				expandTint = glassTint;
 				AnimationSpec2 innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
-				ComposeUtilsKt.GlassClickable(this.onExpand, descModifier1, this.isSelected, 0.0f, glassShape, style, false, false, null, false, expandElevation, 0.0f, null, null, false, false, false, null, false, innerContentState, composer, 805502976, 805306374, 522696);
+				ComposeUtilsKt.glassButton(this.onExpand, descModifier1, this.isSelected, 0.0f, glassShape, style, false, false, null, false, expandElevation, 0.0f, null, null, false, false, false, null, false, innerContentState, composer, 805502976, 805306374, 522696);
 			} else {
 				expandTint = glassTint;
 			}

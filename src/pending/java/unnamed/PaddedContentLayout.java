@@ -44,7 +44,7 @@ public final class PaddedContentLayout extends Lambda implements BinaryFunction
          // Zero padding on all four sides.
          float remodulatedVal = 0;
          // The trailing integers are composer flag masks, passed through unchanged.
-         ComposeUtilsKt.GlassClickable(action, sizedModifier, false, 0.0F, left, new ContentPadding(remodulatedVal, remodulatedVal, remodulatedVal, remodulatedVal),
+         ComposeUtilsKt.glassButton(action, sizedModifier, false, 0.0F, left, new ContentPadding(remodulatedVal, remodulatedVal, remodulatedVal, remodulatedVal),
                false, false, null, false, null, 0.0F, null, null, false, false, false, null, false, SharedLambdas.content, $composer,
                196608, 805306368, 524236);
       }

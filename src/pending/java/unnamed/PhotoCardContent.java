@@ -51,7 +51,7 @@ public final class PhotoCardContent extends Lambda implements BinaryFunction {
             // Must close the group opened above. Start and end calls have to stay paired.
             composer.endReplaceableGroup(false);
             Modifier measured = androidx.compose.ui.layout.a.d(sized, (Transform) remembered);
-            ComposeUtilsKt.GlassClickable(content, measured, false, 0.0F, RoundedCornerDefaults.defaultCorners, new ContentPadding(0, 0, 0, 0), false, false, null, false, null, 0.0F, null, null, false, false, false, null, false, CardContentSingletons.content, composer, 196608, 805306368, 524236);
+            ComposeUtilsKt.glassButton(content, measured, false, 0.0F, RoundedCornerDefaults.defaultCorners, new ContentPadding(0, 0, 0, 0), false, false, null, false, null, 0.0F, null, null, false, false, false, null, false, CardContentSingletons.content, composer, 196608, 805306368, 524236);
         }
 
         return Unit.INSTANCE;

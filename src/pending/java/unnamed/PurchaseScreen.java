@@ -336,7 +336,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             }
                             Function0 retryClick = (Function0) retryAction;
                             composer.endGroup(false);
-                            ComposeUtilsKt.GlassClickable(retryClick, null, false, 0.0f, composeShapeAllCorners2, contentPadding2, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-722383899, composer, new GlassButtonContent(6, appColors, retryState)), composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(retryClick, null, false, 0.0f, composeShapeAllCorners2, contentPadding2, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-722383899, composer, new GlassButtonContent(6, appColors, retryState)), composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
@@ -365,7 +365,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             }
                             Function0 refreshClick = (Function0) refreshAction;
                             composer.endGroup(false);
-                            ComposeUtilsKt.GlassClickable(refreshClick, null, false, 0.0f, composeShapeAllCorners3, contentPadding3, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-1526799164, composer, new PurchaseContentLambda(appColors, 14)), composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(refreshClick, null, false, 0.0f, composeShapeAllCorners3, contentPadding3, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-1526799164, composer, new PurchaseContentLambda(appColors, 14)), composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
@@ -379,7 +379,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             // Saving captures the coroutine holder, the context, the QR state and
                             // the scale state, and reports through `saveStatus`, which the button
                             // label also reads.
-                            ComposeUtilsKt.GlassClickable(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
@@ -476,7 +476,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 // The copy action captures the resolved code, which may be the
                                 // stored fallback, and toggles the copied state that the button
                                 // label reads.
-                                ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
+                                ComposeUtilsKt.glassButton(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
                                 composer.endGroup(true);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
@@ -486,7 +486,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             composer.endGroup(false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
-                            ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489197112);

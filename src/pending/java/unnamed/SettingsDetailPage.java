@@ -433,7 +433,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) action;
                     composer.endReplaceGroup();
-                    ComposeUtilsKt.glassClickable(onClick, buttonModifier, false, 0.0F, shape, padding, false, false, null,
+                    ComposeUtilsKt.glassButton(onClick, buttonModifier, false, 0.0F, shape, padding, false, false, null,
                             false, null, 0.0F, null, null, false, false, false, null, false,
                             ComposeRuntime.composableLambda(521753185, composer, new ButtonLabelContent(colors, 19)),
                             composer, 196656, 805306368, 524236);
@@ -908,7 +908,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
             Modifier updateModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
-            ComposeUtilsKt.glassClickable(new RateLimitedPromptTask(scope, updateChecking, latestMessage, disconnectMessage,
+            ComposeUtilsKt.glassButton(new RateLimitedPromptTask(scope, updateChecking, latestMessage, disconnectMessage,
                     uploadState, uploadProgress, layoutMeasure), updateModifier, false, 0.0F, updateShape, updatePadding,
                     false, false, null, false, null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(-1798911684, composer, new GlassButtonContent(9, colors, updateChecking)),
@@ -932,7 +932,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                 }
                 Function0 onRevert = (Function0) openConfirm;
                 composer.endReplaceGroup();
-                ComposeUtilsKt.glassClickable(onRevert, revertModifier, false, 0.0F, revertShape, revertPadding, false, false,
+                ComposeUtilsKt.glassButton(onRevert, revertModifier, false, 0.0F, revertShape, revertPadding, false, false,
                         null, false, null, 0.0F, null, null, false, false, false, null, false,
                         ComposeRuntime.composableLambda(33673239, composer, new ButtonLabelContent(colors, 20)), composer,
                         196656, 805306368, 524236);
@@ -943,7 +943,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             PaddingModifier feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             Modifier feedbackModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ClipboardHolder clipboardHolder = this.clipboardHolder;
-            ComposeUtilsKt.glassClickable(new ActionTask3(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
+            ComposeUtilsKt.glassButton(new ActionTask3(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
                     layoutMeasure), feedbackModifier, false, 0.0F, feedbackShape, feedbackPadding, false, false, null, false,
                     null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(222906355, composer, new ButtonLabelContent(colors, 21)), composer,
