@@ -143,7 +143,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 Action onClick = (Action) clickCallback;
                 composerImpl.endGroup(false);
                 long accentColor = theme1.accentYellow;
-                ComposeUtilsKt.ChipButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
+                ComposeUtilsKt.glassButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 int count = ((Number) ((MutableValue) this.drawable).getValue()).intValue();
                 BurstScreens.StaRetryBanner((CameraConnectionViewModel) this.callback, count, composerImpl, 8);
@@ -225,7 +225,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 }
                 Action onMarkClick = (Action) markClickCallback;
                 composerImpl.endGroup(false);
-                ComposeUtilsKt.ChipButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
+                ComposeUtilsKt.glassButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
                 // Closes the row node started above.
                 composerImpl.endGroup(true);
                 return UnitValue.INSTANCE;

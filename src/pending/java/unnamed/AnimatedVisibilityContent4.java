@@ -117,7 +117,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         // PreviewBoxWithConstraints argument order differs from the field order: actions,
         // isCurrent, isJpeg, fileInfo and page are interleaved, so match its constructor, not this
         // class.
-        ComposeUtilsKt.AnimatedGlassBox(
+        ComposeUtilsKt.alignedBox(
                 null,
                 null,
                 false,

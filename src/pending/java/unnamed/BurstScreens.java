@@ -2175,7 +2175,7 @@ public abstract class BurstScreens {
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
 		final ContentPadding pv = androidx.compose.foundation.layout.a.c(12, 2);
 		final float height = 28;
-		ComposeUtilsKt.button(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
+		ComposeUtilsKt.glassButton(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
 						-1167716608,
 						composer,
@@ -2210,7 +2210,7 @@ public abstract class BurstScreens {
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
-		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
+		ComposeUtilsKt.glassButton(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
 				null, 0f, null, null, false, false, false, null, false,
 				BitmapUtils.composableLambda(-1845631177, composer, new ColorContentLambda(colors, 4)), composer, 196608, 805502976, 491464);
 		

@@ -77,7 +77,7 @@ public abstract class CameraConnectionScreens {
             // When not connected, the card level follows the lift animation. For example, lift 0.5
             // and highlighted gives 0.5 × 0.48 + 0.18 = 0.42. Lift 1 and not highlighted gives
             // 0.56. Connected always pins the level at 1.0.
-            ComposeUtilsKt.surfaceCard(modifier, shape, surfaceColor, borderColor,
+            ComposeUtilsKt.tintedPanel(modifier, shape, surfaceColor, borderColor,
                     connected ? 1.0F : liftValue * 0.48F + (highlighted ? 0.18F : 0.08F), state,
                     EffectHelpers.composableLambda(2129395787, composer, new WrappedContentLambda(content, 0)), composer,
                     0x180000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 6 & 0x70000);
@@ -799,7 +799,7 @@ public abstract class CameraConnectionScreens {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
-        ComposeUtilsKt.animatedHost(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
+        ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
                 new ConnectionBodyContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
@@ -860,7 +860,7 @@ public abstract class CameraConnectionScreens {
         ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
         AnimationSpec2 buttonContent = SharedContents.buttonContent;
         BooleanState anchorState = pickerAnchor;
-        ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
+        ComposeUtilsKt.glassButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
                 null, false, null, 0.0F, null, boxedButtonColor, false, false, false, null, false, buttonContent,
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),

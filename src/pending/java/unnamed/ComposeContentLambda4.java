@@ -42,7 +42,7 @@ public final class ComposeContentLambda4 extends Lambda implements BinaryFunctio
                 AnimationSpec2 composeState = this.shape;
                 long j2 = this.endColor;
                 float f = this.strokeWidth;
-                ComposeUtilsKt.GlassLabel(this.$modifier, this.$textStyle, this.startColor, j2, f, this.tint, composeState, composer, changed);
+                ComposeUtilsKt.tintedPanel(this.$modifier, this.$textStyle, this.startColor, j2, f, this.tint, composeState, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) a;
@@ -51,7 +51,7 @@ public final class ComposeContentLambda4 extends Lambda implements BinaryFunctio
                 AnimationSpec2 composeState2 = this.shape;
                 long j4 = this.endColor;
                 float f2 = this.strokeWidth;
-                ComposeUtilsKt.GlassLabel(this.$modifier, this.$textStyle, this.startColor, j4, f2, this.tint, composeState2, composer2, changed2);
+                ComposeUtilsKt.tintedPanel(this.$modifier, this.$textStyle, this.startColor, j4, f2, this.tint, composeState2, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -65,7 +65,7 @@ public final class ComposeWrapperLambda extends Lambda implements BinaryFunction
 			CardElevationSpec elevation = (CardElevationSpec) this.fourthArg;
 			// The color filter sits in slot one and the modifier in slot two, matching the id 2
 			// constructor.
-			ComposeUtilsKt.GlassCard((Modifier) this.secondArg, (ColorFilter2) this.firstArg, colors, elevation, (BorderStrokeSpec) this.fifthArg, content, composer, flags);
+			ComposeUtilsKt.themedSurface((Modifier) this.secondArg, (ColorFilter2) this.firstArg, colors, elevation, (BorderStrokeSpec) this.fifthArg, content, composer, flags);
 			return Unit.INSTANCE;
 		}
 		case 3: {

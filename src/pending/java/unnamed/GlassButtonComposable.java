@@ -74,7 +74,7 @@ public final class GlassButtonComposable extends Lambda implements TriFunction {
             // The integer keys given to rememberLambda identify the remembered groups and must
             // stay stable between compositions.
             AnimationSpec2 iconContent = AlignmentBase.composableLambda(1645152852, composer, new ConnectionStatusIcons(this.modifierSet, this.durationMillis, this.elevation, this.interactionState));
-            ComposeUtilsKt.GlassIcon(this.contentFlow, null, fadeSpec, "signalMode", iconContent, composer, 28032, 2);
+            ComposeUtilsKt.crossfade(this.contentFlow, null, fadeSpec, "signalMode", iconContent, composer, 28032, 2);
             // The overlay shows only when checked, enabled and not pressed.
             boolean visible = (Boolean) this.checkedState.getValue() && this.enabled && !this.pressed;
             FloatSpec spec = AnimationSpecs2.defaultSpring();

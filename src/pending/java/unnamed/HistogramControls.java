@@ -77,7 +77,7 @@ public abstract class HistogramControls {
 
         // The modifier is the fourth parameter (bits 10–12). Shifting right by 9 moves it into
         // bits 1–3, the first slot, where AnimatedGlassBox takes its modifier.
-        ComposeUtilsKt.AnimatedGlassBox(m, null, false,
+        ComposeUtilsKt.alignedBox(m, null, false,
                 AlignmentBase.composableLambda(1750814392, composer, new WaveformBoxContent(topPadding, repo,
                         bottomPadding, enabled, source, repoState, mode, modeState, sourceState, channelMode, channelModeState)),
                 composer, 3072 | (changed >> 9 & 14), 6);
@@ -120,7 +120,7 @@ public abstract class HistogramControls {
             float radius = 7;
             Modifier bordered = Delays.border(androidx.compose.foundation.a.b(modifier, bg, RoundedCornerDefaults.allCorners(radius)),
                     (float) 0.5, Color2.copyWithAlpha(0.12F, Color2.White), RoundedCornerDefaults.allCorners(radius));
-            ComposeUtilsKt.AnimatedGlassBox(bordered, null, false,
+            ComposeUtilsKt.alignedBox(bordered, null, false,
                     AlignmentBase.composableLambda(-1146390349, composer, new ComposeContentLambda2(content, title, value, 6)),
                     composer, 3072, 6);
         }
@@ -153,7 +153,7 @@ public abstract class HistogramControls {
 
         // The selector is always measured at 118 × 62, whatever size the modifier asks for.
         Modifier sized = androidx.compose.foundation.layout.c.n(m, 118, 62);
-        ComposeUtilsKt.GlassIcon(mode, sized, AnimationSpecs.tween(180, 0, null, 6), "previewHistogramMode",
+        ComposeUtilsKt.crossfade(mode, sized, AnimationSpecs.tween(180, 0, null, 6), "previewHistogramMode",
                 AlignmentBase.composableLambda(581380893, composer, new SelectedItemContent(repo, 1)),
                 composer, (changed >> 3 & 14) | 28032, 0);
 

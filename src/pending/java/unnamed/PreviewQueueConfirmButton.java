@@ -23,7 +23,7 @@ public final class PreviewQueueConfirmButton extends Lambda implements TriFuncti
         // 81 covers bits 0, 4 and 6. Drawing is skipped only when just bit 4 is set and
         // $composer.getSkipping() is true.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            ComposeUtilsKt.GlassIcon(
+            ComposeUtilsKt.crossfade(
                     this.enabled,
                     null,
                     AnimationSpecs.tween(

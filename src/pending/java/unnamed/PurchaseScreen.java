@@ -373,7 +373,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             ComposeShape composeShapeAllCorners4 = RoundedCornerDefaults.allCorners(16);
                             Alignment alignment = PredefinedPolicy.CENTER;
                             MutableValue scaleState = this.qrScale;
-                            ComposeUtilsKt.AnimatedGlassBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
+                            ComposeUtilsKt.alignedBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 16));
                             ComposeShape composeShapeAllCorners5 = RoundedCornerDefaults.allCorners(14);
                             // Saving captures the coroutine holder, the context, the QR state and

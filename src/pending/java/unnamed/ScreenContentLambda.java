@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda that recomposes GlassIcon with the arguments captured at the original call.
+ * Restart lambda that recomposes crossfade with the arguments captured at the original call.
  */
 public final class ScreenContentLambda extends Lambda implements BinaryFunction {
     public final Object scope;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda extends Lambda implements BinaryFunction 
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         int changedFlags = UiHelpers.mixBits(this.changed | 1);
-        ComposeUtilsKt.GlassIcon(this.scope, this.viewModel, this.callbacks, this.title, this.modifier, composer, changedFlags, this.changedTwo);
+        ComposeUtilsKt.crossfade(this.scope, this.viewModel, this.callbacks, this.title, this.modifier, composer, changedFlags, this.changedTwo);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public abstract class TransferTaskScreens {
             LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
             // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
             // which is where modifier sits in AnimatedGlassBox.
-            ComposeUtilsKt.AnimatedGlassBox(modifier, null, false,
+            ComposeUtilsKt.alignedBox(modifier, null, false,
                     AlignmentBase.composableLambda(-1567538792, composer, new ContentLambda9(text, textStyle, appColors, cancelled, layoutStyle)),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         }
@@ -890,7 +890,7 @@ public abstract class TransferTaskScreens {
         // changed >> 15 & 0xe moves the slot of onConfirm (parameter 5) to slot 0. changed >> 21 &
         // 0x380 moves the slot of enabled (parameter 9) to slot 2. These match the first and third
         // parameters of GlassButton.
-        ComposeUtilsKt.GlassButton(onConfirm, androidx.compose.ui.layout.a.d(element, onPositioned), enabled, 0.0F, buttonShape, buttonPadding, false, false, null, false, null, 0.0F,
+        ComposeUtilsKt.glassButton(onConfirm, androidx.compose.ui.layout.a.d(element, onPositioned), enabled, 0.0F, buttonShape, buttonPadding, false, false, null, false, null, 0.0F,
                 null, null, false, false, false, null, false, AlignmentBase.composableLambda(54368777, composer, new ContentBlock(buttonContent, 2)), composer,
                 changed >> 15 & 0xe | 0x30000 | changed >> 21 & 0x380, 805306368, 524232);
         composer.end(true);
