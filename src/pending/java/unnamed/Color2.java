@@ -27,7 +27,7 @@ public final class Color2 {
         ComposeUtilsKt.shiftToHigh(4294967040L);
         ComposeUtilsKt.shiftToHigh(4278255615L);
         ComposeUtilsKt.shiftToHigh(4294902015L);
-        Transparent = ComposeUtilsKt.colorFrom(0);
+        Transparent = ComposeUtilsKt.intToColorBits(0);
         Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.SRGB);
     }
 

@@ -29,7 +29,9 @@ val compositionLocalMapKey: KeyTag = KeyTag("compositionLocalMap")
 val providersKey: KeyTag = KeyTag("providers")
 val referenceKey: KeyTag = KeyTag("reference")
 val unitCounter: UnitCounter = UnitCounter(1)
+@JvmField
 val falseState: BooleanState2 = BooleanState2(false)
+@JvmField
 val emptyTransitionStates: Array<TransitionState> = arrayOf()
 val emptyObjects: Array<Any?> = arrayOfNulls(0)
 val NO_VALUE: NamedSentinel = NamedSentinel("NO_VALUE", 1)

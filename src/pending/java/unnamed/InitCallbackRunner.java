@@ -30,7 +30,7 @@ public final class InitCallbackRunner implements Runnable {
             v.loaded.setValue(true);
             v.status.value = new BooleanState2(true);
          } else {
-            v.status.value = ComposeUtilsKt.falseFlag;
+            v.status.value = ComposeUtilsKt.falseState;
          }
       }
    }

@@ -13,7 +13,7 @@ public final class ItemAnimationInfo {
     public int lane;
     public int layoutMinOffset;
     public int layoutMaxOffset;
-    public TransitionState[] animations = ComposeUtilsKt.emptyAnimations;
+    public TransitionState[] animations = ComposeUtilsKt.emptyTransitionStates;
     public int span = 1;
 
     public ItemAnimationInfo(androidx.compose.foundation.lazy.layout.a animator) {

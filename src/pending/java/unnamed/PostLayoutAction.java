@@ -46,7 +46,7 @@ public final class PostLayoutAction extends Lambda implements Function0 {
             default: {
                 final ProvidableValue local = Locals.f;
                 final InputHolder target = this.node;
-                final Density source = (Density) ComposeUtilsKt.P(target, local);
+                final Density source = (Density) ComposeUtilsKt.readCompositionLocal(target, local);
                 // Each call installs a new wrapper around the current Density.
                 target.E.delegate = new mi(new l0(source));
                 return Unit.INSTANCE;

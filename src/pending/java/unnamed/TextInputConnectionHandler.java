@@ -123,7 +123,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
         TextInputModifierNode textInputModifierNode = this.node;
         if (textInputModifierNode != null) {
             // With no keyboard controller provided, nothing happens.
-            KeyboardController controller = (KeyboardController) ComposeUtilsKt.currentValueOf(textInputModifierNode, Locals.keyboardControllerLocal);
+            KeyboardController controller = (KeyboardController) ComposeUtilsKt.readCompositionLocal(textInputModifierNode, Locals.keyboardControllerLocal);
             if (controller != null) {
                 ((DelegatingKeyboardController) controller).show();
             }
@@ -134,7 +134,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
     public final void hideSoftwareKeyboard() {
         TextInputModifierNode textInputModifierNode = this.node;
         if (textInputModifierNode != null) {
-            KeyboardController controller = (KeyboardController) ComposeUtilsKt.currentValueOf(textInputModifierNode, Locals.keyboardControllerLocal);
+            KeyboardController controller = (KeyboardController) ComposeUtilsKt.readCompositionLocal(textInputModifierNode, Locals.keyboardControllerLocal);
             if (controller != null) {
                 ((DelegatingKeyboardController) controller).hide();
             }

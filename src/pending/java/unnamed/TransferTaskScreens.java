@@ -739,8 +739,8 @@ public abstract class TransferTaskScreens {
         Flow uiFlow = (Flow) flowValue;
         CameraState cameraState = (CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue();
         boolean connected = cameraState.isConnectedToCamera;
-        ConnectionKind kind = ComposeUtilsKt.connectionKindOf(cameraState);
-        boolean staConnection = ComposeUtilsKt.isStaConnection(cameraState);
+        ConnectionKind kind = ComposeUtilsKt.resolveTransportKind(cameraState);
+        boolean staConnection = ComposeUtilsKt.isStationary(cameraState);
         Integer rssi = cameraState.wifiRssi;
         // The initial value comes from the current camera state, so the indicator shows real
         // values before the flow emits.
