@@ -75,6 +75,6 @@ public final class ArcToOp extends CurveToBase {
 	   sb.append(", arcStartX=");
 	   sb.append(this.arcStartX);
 	   sb.append(", arcStartY=");
-	   return Composables.finishWith(sb, this.arcStartY, ')');
+	   return Composables.appendFloatChar(sb, this.arcStartY, ')');
    }
 }

@@ -82,6 +82,6 @@ public final class RelativeArcTo extends CurveToBase {
         stringBuilder.append(", arcStartDx=");
         stringBuilder.append(this.arcStartDx);
         stringBuilder.append(", arcStartDy=");
-        return Composables.appendLast(stringBuilder, this.arcStartDy, ')');
+        return Composables.appendFloatChar(stringBuilder, this.arcStartDy, ')');
     }
 }

@@ -70,6 +70,6 @@ public final class RelativeCurveToSegment extends CurveToBase {
         sb.append(", dx3=");
         sb.append(this.dx3);
         sb.append(", dy3=");
-        return Composables.appendFloatAndClose(sb, this.dy3, ')');
+        return Composables.appendFloatChar(sb, this.dy3, ')');
     }
 }

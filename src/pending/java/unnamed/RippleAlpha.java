@@ -44,6 +44,6 @@ public final class RippleAlpha {
         sb.append(", hoveredAlpha=");
         sb.append(this.hoveredAlpha);
         sb.append(", pressedAlpha=");
-        return Composables.finishToString(sb, this.pressedAlpha, ')');
+        return Composables.appendFloatChar(sb, this.pressedAlpha, ')');
     }
 }

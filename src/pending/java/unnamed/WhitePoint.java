@@ -35,6 +35,6 @@ public final class WhitePoint {
 
     @Override 
     public final String toString() {
-        return Composables.appendAndBuild(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return Composables.appendFloatChar(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 }
