@@ -46,8 +46,8 @@ public final class BokehDrawer extends Lambda implements Transform {
             copyWithAlpha = Color2.copyWithAlpha(0.105f * f, Color2.HIGHLIGHT);
         }
         long copyWithAlpha2 = Color2.copyWithAlpha(0.14f * coerceFloat2, this.$shineColor);
-        long blendColor = Composables.blendColor(coerceFloat, 0.045f, f, z ? Color2.SHADE : ComposeUtilsKt.shiftToHigh(4282405212L));
-        long blendColor2 = Composables.blendColor(z ? 0.24f : 0.13f, f, f3, ComposeUtilsKt.shiftToHigh(z ? 4278323212L : 4284576123L));
+        long blendColor = Composables.alphaColor(coerceFloat, 0.045f, f, z ? Color2.SHADE : ComposeUtilsKt.shiftToHigh(4282405212L));
+        long blendColor2 = Composables.alphaColor(z ? 0.24f : 0.13f, f, f3, ComposeUtilsKt.shiftToHigh(z ? 4278323212L : 4284576123L));
         long copyWithAlpha3 = Color2.copyWithAlpha((z ? 0.24f : 0.66f) * f * f3 * f2, Color2.HIGHLIGHT);
         float density = listenerHolder2.getDensity() * 3.2f;
         float density2 = listenerHolder2.getDensity() * 1;
@@ -85,8 +85,8 @@ public final class BokehDrawer extends Lambda implements Transform {
                 }
             }
         }
-        long blendColor3 = Composables.blendColor(z ? 0.04f : 0.075f, f, f2, Color2.HIGHLIGHT);
-        long blendColor4 = Composables.blendColor(z ? 0.045f : 0.038f, f, f2, ComposeUtilsKt.shiftToHigh(z ? 4278652950L : 4285168517L));
+        long blendColor3 = Composables.alphaColor(z ? 0.04f : 0.075f, f, f2, Color2.HIGHLIGHT);
+        long blendColor4 = Composables.alphaColor(z ? 0.045f : 0.038f, f, f2, ComposeUtilsKt.shiftToHigh(z ? 4278652950L : 4285168517L));
         // Paths and colours are built once per cache pass and handed to the layer for drawing.
         return listenerHolder2.addListenerWrapper(new BokehLayer(convertToPath, copyWithAlpha, coerceFloat2, copyWithAlpha2, coerceFloat, blendColor, createPath, blendColor3, createPath2, blendColor4, blendColor2, density, copyWithAlpha3, density2));
     }

@@ -68,8 +68,8 @@ public final class CanvasDrawer extends Lambda implements Transform {
                 // When disabled, a stroke is drawn over the faded bars in the full, unfaded
                 // colour.
                 if (!z) {
-                    long scaledOffset = Composables.scaledOffset(drawScope, 0.12f, Composables.scaledFloat(drawScope, 0.15f));
-                    long scaledOffset2 = Composables.scaledOffset(drawScope, 0.88f, Composables.scaledFloat(drawScope, 0.87f));
+                    long scaledOffset = Composables.scaledOffset(drawScope, 0.12f, Composables.scaleByDensity(drawScope, 0.15f));
+                    long scaledOffset2 = Composables.scaledOffset(drawScope, 0.88f, Composables.scaleByDensity(drawScope, 0.87f));
                     DrawScope2.drawLineSegment$default(drawScope, this.$color, scaledOffset, scaledOffset2, minDimension * 2.15f, 1, 480);
                 }
                 return unit;
@@ -88,8 +88,8 @@ public final class CanvasDrawer extends Lambda implements Transform {
                     createPath.close();
                     DrawScope2.drawShape$default(drawScope2, createPath, this.$color, null, 0, 60);
                 } else {
-                    float scaledFloat4 = Composables.scaledFloat(drawScope2, 0.26f);
-                    float scaledFloat5 = Composables.scaledFloat(drawScope2, 0.16f);
+                    float scaledFloat4 = Composables.scaleByDensity(drawScope2, 0.26f);
+                    float scaledFloat5 = Composables.scaleByDensity(drawScope2, 0.16f);
                     // Both bars are inset 14% of the height at top and bottom. A corner radius of
                     // half the width fully rounds their ends.
                     float inset = Size.b(drawScope2.getSize()) * 0.14f;

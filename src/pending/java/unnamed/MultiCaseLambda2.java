@@ -165,13 +165,13 @@ public final class MultiCaseLambda2 extends Lambda implements Transform {
             float cornerPx = drawScope.toPx(14);
             ConnectButtonPalette palette = (ConnectButtonPalette)scope;
             float restFill = palette.restFillAlpha;
-            float fillAlpha = Composables.interpolate(palette.peakFillAlpha, restFill, pulse, restFill);
+            float fillAlpha = Composables.affineScale(palette.peakFillAlpha, restFill, pulse, restFill);
             float peakEdge = palette.peakEdgeAlpha;
             float restEdge = palette.restEdgeAlpha;
-            float edgeAlpha = Composables.interpolate(peakEdge, restEdge, pulse, restEdge);
+            float edgeAlpha = Composables.affineScale(peakEdge, restEdge, pulse, restEdge);
             float peakWidth = palette.peakEdgeWidthDp;
             float restWidth = palette.restEdgeWidthDp;
-            float edgeWidth = Composables.interpolate(peakWidth, restWidth, pulse, restWidth);
+            float edgeWidth = Composables.affineScale(peakWidth, restWidth, pulse, restWidth);
             float glowAlpha = Composables.mixRange(pulse, 0.12F, 0.16F, edgeAlpha);
             Set failureStates = CameraConnectionScreens.failureStates;
             BooleanState color = (BooleanState)extra;

@@ -32,7 +32,7 @@ public final class RippleAlpha {
     public final int hashCode() {
         // Folds dragged, focused, hovered and pressed in that order, multiplying by 31 at each
         // step.
-        return Float.hashCode(this.pressedAlpha) + Composables.combineHash(this.hoveredAlpha, Composables.combineHash(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
+        return Float.hashCode(this.pressedAlpha) + Composables.hashCombine(this.hoveredAlpha, Composables.hashCombine(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
     }
 
     @Override
