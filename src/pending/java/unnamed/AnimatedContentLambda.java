@@ -55,7 +55,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
         // The key hash is applied only when composer.inserting is set or the stored value differs.
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-            Composables.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materializedKFull);

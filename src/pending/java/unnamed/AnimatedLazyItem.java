@@ -89,7 +89,7 @@ public final class AnimatedLazyItem extends Lambda implements TriFunction {
             // The composite key hash is written only on insert or when the remembered value
             // differs, which avoids redundant updates.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                Composables.updateCompositionKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 4));

@@ -106,7 +106,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 // The key hash is written only on insert or when the remembered value differs.
                 // This avoids a node update on every recomposition.
                 if (composerImpl.inserting || !ComposeUtilsKt.equalsNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    Composables.updateCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setter1);
+                    ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setter1);
                 }
                 ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setModifier, materialized);
                 ComposeShape allCorners = RoundedCornerDefaults.allCorners(22);

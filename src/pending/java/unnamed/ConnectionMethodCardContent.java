@@ -109,7 +109,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered hash differs.
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_title, composer);
@@ -151,7 +151,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_sta_title, composer);

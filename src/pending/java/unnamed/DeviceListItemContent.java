@@ -179,7 +179,7 @@ public final class DeviceListItemContent extends Lambda implements Function4 {
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value.
             if ($composer.inserting || !ComposeUtilsKt.equalsNullSafe($composer.rememberedValue(), compositeKeyHash)) {
-                Composables.updateNode(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             ComposeUtils.updateIfChanged($composer, WatermarkDefaults.setModifier, materialized);

@@ -77,7 +77,7 @@ public final class IconToggleContent extends Lambda implements BinaryFunction {
         // The composite key is written only when O is set or the stored value differs from
         // compositeKeyHash.
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-            Composables.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
+            ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
         }
         ComposeUtils.updateNode(composer, WatermarkDefaults.setModifier, combinedModifier);
 

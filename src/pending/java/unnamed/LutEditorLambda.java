@@ -98,7 +98,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   // The composite key hash is written on first insert, or when the remembered
                   // value no longer equals the current hash.
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                     Composables.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                     ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                   }
                   ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
                   final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
@@ -204,7 +204,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                ComposeUtils.updateIfChanged(composer, setDensity, locals);
                final NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                  Composables.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                }
                final NodeSetter setModifier = WatermarkDefaults.setModifier;
                ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -265,7 +265,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
                ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                  Composables.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
                final Modifier weight = ScopeReceiver.weight(1.0f);
@@ -319,7 +319,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy2);
                ComposeUtils.updateIfChanged(composer, setDensity, rowLocals2);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), k)) {
-                  Composables.updateCompositeKey(k, composer, k, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(k, composer, k, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
                final Modifier weight3 = ScopeReceiver.weight(1.0f);

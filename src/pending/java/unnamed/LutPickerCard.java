@@ -81,7 +81,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             // The key hash is written only on insert or when the stored slot differs, which avoids
             // redundant node updates.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                Composables.setNodeHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
             LutPickerViewModel lutPickerViewModel = this.viewModel;

@@ -196,7 +196,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 				// The key hash is re-applied only when composer.inserting is set or the stored value
 				// differs from keyHash.
 				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-					Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+					ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
 				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
 

@@ -158,7 +158,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         // The key hash is written only on insertion or when the remembered hash differs, so an
         // unchanged recomposition skips the write.
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            Composables.updateInt(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -196,7 +196,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, rowLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                Composables.updateInt(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier backSize = androidx.compose.foundation.layout.c.m(companion, headerHeight);
@@ -228,7 +228,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, boxLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
-                Composables.updateInt(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
             VectorImage backIcon = AppIcons.back();
@@ -313,7 +313,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, listPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, listLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), listKeyHash)) {
-                Composables.updateInt(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, listMaterialized);
             composer.startReplaceableGroup(1074043438);
@@ -385,7 +385,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, hintPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, hintLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), hintKeyHash)) {
-                Composables.updateInt(hintKeyHash, composer, hintKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(hintKeyHash, composer, hintKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, hintMaterialized);
             String hint = ScreenHelpers.stringResource(R.string.picture_control_choose_folder_hint, composer);
@@ -437,7 +437,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, clearPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, clearLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), clearKeyHash)) {
-                Composables.updateInt(clearKeyHash, composer, clearKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, clearMaterialized);
             // The message takes index less 200 as its argument; for example, 207 gives 7.

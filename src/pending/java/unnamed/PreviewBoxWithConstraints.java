@@ -108,7 +108,7 @@ public final class PreviewBoxWithConstraints extends Lambda implements TriFuncti
             ComposeUtils.updateIfChanged(composer, LayoutNode.setDensity, localMap);
             NodeSetter setKeyHash = LayoutNode.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, LayoutNode.setModifier, materialized);
             // The burst row sits in its own replace group so it can appear or disappear between

@@ -385,7 +385,7 @@ public abstract class ReleaseCommitWheelKt {
         // The key hash is written only on first insertion or when it differs from the stored
         // value.
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
-            Composables.updateNodeIndex(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -462,7 +462,7 @@ public abstract class ReleaseCommitWheelKt {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, centerPolicy);
         ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, centerLocalMap);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), centerKeyHash)) {
-            Composables.updateNodeIndex(centerKeyHash, composer, centerKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(centerKeyHash, composer, centerKeyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, centerMaterialized);
         float centerIndex;
@@ -572,7 +572,7 @@ public abstract class ReleaseCommitWheelKt {
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setCompositionLocalMap, rowLocalMap);
                         NodeSetter rowSetKeyHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                            Composables.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowMaterialized);
                         VectorImage starIcon = TransferUiHelpers.getRoundedStarIcon();
@@ -638,7 +638,7 @@ public abstract class ReleaseCommitWheelKt {
                             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setCompositionLocalMap, rowLocalMap);
                             NodeSetter rowSetKeyHash = WatermarkDefaults.setCompositeKeyHash;
                             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                                Composables.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowMaterialized);
                             // itemContent receives the option colour and is drawn before the label

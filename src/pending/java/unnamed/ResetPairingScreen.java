@@ -67,7 +67,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                // The key hash is rewritten only when inserting or when it changed.
                if ($composer.inserting || !ComposeUtilsKt.equalsNullSafe($composer.rememberedValue(), i)) {
-                  Composables.updateNode(i, $composer, i, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(i, $composer, i, setCompositeKeyHash);
                }
 
                NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -108,7 +108,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                ComposeUtils.updateIfChanged($composer, setMeasurePolicy, verticalLayoutPolicy);
                ComposeUtils.updateIfChanged($composer, setDensity, context2);
                if ($composer.inserting || !ComposeUtilsKt.equalsNullSafe($composer.rememberedValue(), j)) {
-                  Composables.updateNode(j, $composer, j, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(j, $composer, j, setCompositeKeyHash);
                }
 
                ComposeUtils.updateIfChanged($composer, setModifier, rowModifier);
@@ -148,7 +148,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
                ComposeUtils.updateIfChanged($composer, setMeasurePolicy, horizontalLayoutPolicy);
                ComposeUtils.updateIfChanged($composer, setDensity, context3);
                if ($composer.inserting || !ComposeUtilsKt.equalsNullSafe($composer.rememberedValue(), k)) {
-                  Composables.updateNode(k, $composer, k, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(k, $composer, k, setCompositeKeyHash);
                }
 
                ComposeUtils.updateIfChanged($composer, setModifier, buttonRowModifier);

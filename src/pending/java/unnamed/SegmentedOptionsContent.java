@@ -58,7 +58,7 @@ public final class SegmentedOptionsContent extends Lambda implements Function4 {
             NodeSetter setKeyHash = LayoutNode.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, LayoutNode.setModifier, materialized);
             // This replace group must be closed by end(false) before end(true) closes the row

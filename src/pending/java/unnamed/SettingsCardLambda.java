@@ -85,7 +85,7 @@ public final class SettingsCardLambda extends Lambda implements TriFunction {
             // The key hash is written when composer.inserting is set or when the stored value differs from
             // i.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i))) {
-                Composables.applyCompositeKeyHash(i, composer, i, function02);
+                ComposerNodeChanged.updateCompositeKeyHash(i, composer, i, function02);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             long themeColor = this.theme.accentColor;

@@ -134,7 +134,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicyInstance);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
-                Composables.applyCompositeKeyHash(i2, composer, i2, WatermarkDefaults.setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(i2, composer, i2, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
             Modifier weight = ScopeReceiver.weight(1.0f);
@@ -151,7 +151,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m2);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
-                Composables.applyCompositeKeyHash(i4, composer, i4, WatermarkDefaults.setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
             composer.startReplaceGroup(920785723);

@@ -93,7 +93,7 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
-                Composables.applyKeyHash(i4, composer, i4, nodeSetter);
+                ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, nodeSetter);
             }
             ComposeUtils.set(composer, WatermarkDefaults.setModifier, modifier);
             // Both slots use the same timing: enter fades over 180 ms and scales from 0.96 over

@@ -128,7 +128,7 @@ public final class ZoomableViewfinderContent extends Lambda implements TriFuncti
             // The composite key hash is applied when composer.inserting is set, or when the cached value
             // differs from the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             final ProfileValue state = this.$state;
