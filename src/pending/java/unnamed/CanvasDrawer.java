@@ -68,8 +68,8 @@ public final class CanvasDrawer extends Lambda implements Transform {
                 // When disabled, a stroke is drawn over the faded bars in the full, unfaded
                 // colour.
                 if (!z) {
-                    long scaledOffset = Composables.scaledOffset(drawScope, 0.12f, Composables.scaleByDensity(drawScope, 0.15f));
-                    long scaledOffset2 = Composables.scaledOffset(drawScope, 0.88f, Composables.scaleByDensity(drawScope, 0.87f));
+                    long scaledOffset = Composables.scaledFontSize(drawScope, 0.12f, Composables.scaleByDensity(drawScope, 0.15f));
+                    long scaledOffset2 = Composables.scaledFontSize(drawScope, 0.88f, Composables.scaleByDensity(drawScope, 0.87f));
                     DrawScope2.drawLineSegment$default(drawScope, this.$color, scaledOffset, scaledOffset2, minDimension * 2.15f, 1, 480);
                 }
                 return unit;

@@ -132,7 +132,7 @@ public final class MultiCaseLambda extends Lambda implements Transform {
                         if (!(ringAlpha <= 0.0f)) {
                             // The radius moves between the 102 and 42 values converted to px
                             // above.
-                            float radius = Composables.lerp(outerRadius, innerRadius, ringProgress, innerRadius);
+                            float radius = Composables.affineScale(outerRadius, innerRadius, ringProgress, innerRadius);
                             float alphaScale = i == 0 ? 1.0f : 0.84f;
                             long glowColor = Composables.alphaColor(ringAlpha, 0.12f, alphaScale, connected);
                             float glowWidth = drawScope.toPx(5.2f - (2.2f * ringProgress));
@@ -190,7 +190,7 @@ public final class MultiCaseLambda extends Lambda implements Transform {
                             drawScope.drawRoundRect(arcColor, i * 120.0f + 8.0f, 54.0f, arcTopLeft, arcSize, 1.0f, new StrokeStyle(arcWidth, 0.0f, 1, 0, 26), null, 3);
                         }
                     } finally {
-                        Composables.restoreState(drawContext, savedState);
+                        Composables.resetAndSeek(drawContext, savedState);
                     }
                     for (int i = 0; i < 6; i++) {
                         float index = i;

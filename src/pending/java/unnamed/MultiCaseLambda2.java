@@ -118,7 +118,7 @@ public final class MultiCaseLambda2 extends Lambda implements Transform {
                   ((TaggedHolder)context.transform).scale(-1.0F, 1.0F, center);
                   DrawScope2.drawImageContent(drawScope, bitmap, paintSpec);
                } finally {
-                  Composables.restoreCanvas(context, previousSize);
+                  Composables.resetAndSeek(context, previousSize);
                }
             } else {
                DrawScope2.drawImageContent(drawScope, bitmap, paintSpec);
@@ -172,7 +172,7 @@ public final class MultiCaseLambda2 extends Lambda implements Transform {
             float peakWidth = palette.peakEdgeWidthDp;
             float restWidth = palette.restEdgeWidthDp;
             float edgeWidth = Composables.affineScale(peakWidth, restWidth, pulse, restWidth);
-            float glowAlpha = Composables.mixRange(pulse, 0.12F, 0.16F, edgeAlpha);
+            float glowAlpha = Composables.mapRange(pulse, 0.12F, 0.16F, edgeAlpha);
             Set failureStates = CameraConnectionScreens.failureStates;
             BooleanState color = (BooleanState)extra;
             DrawScope2.drawRect(drawScope, Color2.copyWithAlpha(fillAlpha, ((Color2)color.getValue()).packedValue), 0L, 0L, DelayHelper.packSize(cornerPx, cornerPx), null, 246);

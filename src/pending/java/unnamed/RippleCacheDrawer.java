@@ -76,7 +76,7 @@ public final class RippleCacheDrawer extends Lambda implements Transform {
         // The highlight starts at alpha f times the factor at the centre and reaches transparent
         // at 0.8. Example: ordinal 0 on a dark color with factor 0.68 starts at about 0.088.
         AlignedValue alignedValue = new AlignedValue(Float.valueOf(0.0f), new Color2(Color2.copyWithAlpha(f * f2, j8)));
-        AlignedValue alignedValue2 = new AlignedValue(Float.valueOf(0.38f), new Color2(Composables.copyWithAlphaProduct(f, 0.6f, f2, j8)));
+        AlignedValue alignedValue2 = new AlignedValue(Float.valueOf(0.38f), new Color2(Composables.alphaColor(f, 0.6f, f2, j8)));
         long j9 = Color2.Transparent;
         AlignedValue[] alignedValueArr = {alignedValue, alignedValue2, new AlignedValue(Float.valueOf(0.8f), new Color2(j9)), new AlignedValue(Float.valueOf(1.0f), new Color2(j9))};
         // The radius is 0.95 of the larger side, so the gradient covers the card in either

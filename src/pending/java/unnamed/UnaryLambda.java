@@ -604,7 +604,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                                 ((DrawContextImpl) ((DrawHandle) graphicsContext.transform).context).getCanvas().clipPath(layer, 1);
                                 ((Transform) content).invoke($this$runGraphicsLayerEffects);
                             } finally {
-                                Composables.restoreCanvas(graphicsContext, savedSize);
+                                Composables.resetAndSeek(graphicsContext, savedSize);
                             }
                         } else {
                             ((Transform) $this$withRenderingRequired.drawBlock).invoke($this$runGraphicsLayerEffects);
