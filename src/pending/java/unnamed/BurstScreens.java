@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.evrira.R;
@@ -450,7 +452,7 @@ public abstract class BurstScreens {
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
-                    Marker.linearGradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14));
+                    Marker.linearGradient(ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14));
             long accentColor = ((Color2) accent.getValue()).packedValue;
             // Overlay alpha is active × 0.16 × contentAlpha. That is 0.16 fully active and
             // enabled, and 0.072 when disabled.
@@ -544,7 +546,7 @@ public abstract class BurstScreens {
             // A negative index means the counter wrapped past Integer.MAX_VALUE. Iteration stops
             // with an exception instead of using a wrong index.
             if (index < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ThumbnailItem item = (ThumbnailItem) next;
@@ -1040,7 +1042,7 @@ public abstract class BurstScreens {
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             // The animated width is applied only once it is above 0. The animatable starts at 0,
             // so the first frames keep the natural width.
-            ComposeUtilsKt.GlassClickable(onClick,
+            ComposeUtilsKt.glassButton(onClick,
                     androidx.compose.foundation.layout.c.f(modifier, 36)
                     .then(((Number) animatedWidthPx.getValue()).floatValue() > 0.0F
                     ? androidx.compose.foundation.layout.c.p(modifier, density.toDp(((Number) animatedWidthPx.getValue()).floatValue())) : modifier), false,
@@ -1218,7 +1220,7 @@ public abstract class BurstScreens {
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             Modifier indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE,
                     36), TouchTargetDp, 0.0F, 2), new LambdaDispatcher(bounceAnim, 28, staBreathScale));
-            ComposeUtilsKt.GlassClickable(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false,
                     AlignmentBase.composableLambda(-755262967, composer, new GlassButtonComposable(status, hasRealSignal, isStaMode, appColors, tint, level, background, hasLoggedInitial, isUsb, dbm)), composer, 196608, 805502976,
                     491468);
@@ -2174,7 +2176,7 @@ public abstract class BurstScreens {
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
 		final ContentPadding pv = androidx.compose.foundation.layout.a.c(12, 2);
 		final float height = 28;
-		ComposeUtilsKt.button(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
+		ComposeUtilsKt.glassButton(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
 						-1167716608,
 						composer,
@@ -2209,7 +2211,7 @@ public abstract class BurstScreens {
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
-		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
+		ComposeUtilsKt.glassButton(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
 				null, 0f, null, null, false, false, false, null, false,
 				BitmapUtils.composableLambda(-1845631177, composer, new ColorContentLambda(colors, 4)), composer, 196608, 805502976, 491464);
 		
@@ -2804,7 +2806,7 @@ public abstract class BurstScreens {
 			composer.startReplaceGroup(31309189);
 			
 			// Three rounded bars of decreasing width
-			Iterator iterator = ArrayUtils2.listOf(new Float[] {
+			Iterator iterator = CollectionsKt.listOf(new Float[] {
 					0.64f, 0.45f, 0.27f
 			}).iterator();
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,
