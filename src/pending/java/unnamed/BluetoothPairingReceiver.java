@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Handles classic Bluetooth discovery, pairing and bond broadcasts for the GpsTracker. It acts
@@ -77,7 +78,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                             } catch (Throwable th) {
                                 obj = ResultKt.createFailure(th);
                             }
-                            if (obj instanceof ResultFailure) {
+                            if (obj instanceof Result.Failure) {
                                 obj = null;
                             }
                             stringExtra = (String) obj;
@@ -114,7 +115,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                             }
                             // A setPairingConfirmation call that throws counts as false.
                             Boolean bool = Boolean.FALSE;
-                            if (pairingConfirmation instanceof ResultFailure) {
+                            if (pairingConfirmation instanceof Result.Failure) {
                                 pairingConfirmation = bool;
                             }
                             boolean booleanValue = ((Boolean) pairingConfirmation).booleanValue();
@@ -155,7 +156,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                             } catch (Throwable th) {
                                 obj2 = ResultKt.createFailure(th);
                             }
-                            if (obj2 instanceof ResultFailure) {
+                            if (obj2 instanceof Result.Failure) {
                                 obj2 = null;
                             }
                             stringExtra2 = (String) obj2;

@@ -26,6 +26,7 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -3695,7 +3696,7 @@ public abstract class BurstScreens {
                case 3:
                     return isDark ? sd.copyWithAlpha(0.16f, ComposeUtilsKt.shiftToHigh(4291679190L)) : sd.copyWithAlpha(0.18f, ComposeUtilsKt.shiftToHigh(4280493866L));
                default:
-                    throw new IllegalArgumentFailure(0);
+                    throw new NoWhenBranchMatchedException();
           }
      }
 
@@ -3734,7 +3735,7 @@ public abstract class BurstScreens {
           if (ordinal != 0 && ordinal != 1) {
                if (ordinal != 2) {
                     if (ordinal != 3 && ordinal != 4) {
-                         throw new IllegalArgumentFailure(0);
+                         throw new NoWhenBranchMatchedException();
                     }
                } else {
                     included = false;

@@ -9,6 +9,7 @@ import java.net.NetworkInterface;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * One Transform whose behaviour is picked by mode. The static instances cover modes 0 to 12, and
@@ -214,7 +215,7 @@ public final class ConvertorKind extends Lambda implements Transform {
                     // interface query leaves this method.
                     result = ResultKt.createFailure(failure);
                 }
-                return (Boolean)(result instanceof ResultFailure ? Boolean.FALSE : result);
+                return (Boolean)(result instanceof Result.Failure ? Boolean.FALSE : result);
             }
         }
         // Any mode outside 0 to 15 ends here. The argument is cast to String, so a non-String

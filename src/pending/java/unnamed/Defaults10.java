@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class Defaults10 {
     /**
      * Built from DefaultsSource.initializer on first access, not at class load.
      */
-    public static final ni0 defaultLazyValue = Lx.Q(DefaultsSource.initializer);
+    public static final Lazy defaultLazyValue = Lx.Q(DefaultsSource.initializer);
 }

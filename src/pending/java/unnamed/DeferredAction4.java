@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * caseId 0 runs a regex find, and any other caseId marks the monitor help as shown; the meaning of
@@ -34,7 +35,7 @@ public final class DeferredAction4 extends Lambda implements Function0 {
     /**
      * caseId 0: owner is the pattern, key is the input and count is passed to find.
      */
-    public DeferredAction4(RegexPattern pattern, String input, int count) {
+    public DeferredAction4(Regex pattern, String input, int count) {
         super(0);
         this.caseId = 0;
         this.owner = pattern;
@@ -50,7 +51,7 @@ public final class DeferredAction4 extends Lambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 String input = (String) key;
-                return ((RegexPattern) owner).find(input, count);
+                return ((Regex) owner).find(input, count);
             default:
                 // Only count 0 does anything here; other counts return Unit with no effect.
                 if (count == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.text.Regex;
 
 /**
  * A process-wide, bounded diagnostic log. Callers of appendEntry must hold lock; the other methods
@@ -9,7 +10,7 @@ import java.util.Iterator;
 public abstract class DiagnosticLog {
    public static boolean enabled;
    public static boolean verbose;
-   public static final RegexPattern whitespacePattern = new RegexPattern("\\s+");
+   public static final Regex whitespacePattern = new Regex("\\s+");
    public static final Object lock = new Object();
    public static final EntryQueue entries = new EntryQueue();
 

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.Regex;
 
 public abstract class EmojiTextUtilsKt {
     /**
@@ -125,7 +126,7 @@ public abstract class EmojiTextUtilsKt {
     /**
      * The brand must start the text and be followed by whitespace or the end.
      */
-    public static final RegexPattern CAMERA_BRAND_PATTERN = new RegexPattern(
+    public static final Regex CAMERA_BRAND_PATTERN = new Regex(
             "^(NIKON(?:\\s+CORPORATION)?|FUJIFILM|PANASONIC|SAMSUNG|MOTOROLA|ONEPLUS|HUAWEI|XIAOMI|HONOR|APPLE|GOOGLE|NOKIA|LEICA|SONY|OPPO|VIVO|DJI)(?=\\s|$)",
             0);
 

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Regex;
 
 /**
  * Entries are separated by ';' and fields by ','. Each entry parses on its own, and a bad entry is
@@ -19,8 +20,8 @@ public abstract class FavoritesCodec {
     /**
      * A name has 1 to 128 characters, drawn from letters, digits, '.', '_' and '-'.
      */
-    public static final RegexPattern namePattern =
-            new RegexPattern("[A-Za-z0-9._-]{1,128}");
+    public static final Regex namePattern =
+            new Regex("[A-Za-z0-9._-]{1,128}");
 
     /**
      * Only 9, 10 or 12 fields are accepted, so 11 fields are rejected. In order the fields are:

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.text.Regex;
 
 /**
  * Helpers for turning exported files into names, keys and folder names, and for deriving updated
@@ -29,25 +30,25 @@ public abstract class FileNameNormalizer {
      * Matches a " (N)" copy suffix just before the last extension or at the end, e.g. "IMG
      * (2).JPG" becomes "IMG.JPG".
      */
-    public static final RegexPattern numberSuffixPattern = new RegexPattern(" \\(\\d+\\)(?=\\.[^.]*$|$)");
+    public static final Regex numberSuffixPattern = new Regex(" \\(\\d+\\)(?=\\.[^.]*$|$)");
     /**
      * Any character other than an ASCII letter, digit or dot.
      */
-    public static final RegexPattern invalidCharPattern = new RegexPattern("[^A-Za-z0-9.]");
+    public static final Regex invalidCharPattern = new Regex("[^A-Za-z0-9.]");
     /**
      * Run on lowercased text, so the extension class only needs lowercase letters.
      */
-    public static final RegexPattern numberedNamePattern = new RegexPattern("([0-9]+)\\.([a-z0-9]+)$");
+    public static final Regex numberedNamePattern = new Regex("([0-9]+)\\.([a-z0-9]+)$");
     public static final DateTimeFormatter isoDateFormatter = DateTimeFormatter.BASIC_ISO_DATE.withResolverStyle(ResolverStyle.STRICT);
     /**
      * Matches folder names of the form "ZT" plus an ISO yyyy-MM-dd date, as buildDateFolderName
      * produces.
      */
-    public static final RegexPattern ztDatePattern = new RegexPattern("ZT\\d{4}-\\d{2}-\\d{2}");
+    public static final Regex ztDatePattern = new Regex("ZT\\d{4}-\\d{2}-\\d{2}");
     /**
      * One to 64 characters, starting with a letter or digit.
      */
-    public static final RegexPattern validNamePattern = new RegexPattern("[A-Za-z0-9][A-Za-z0-9._-]{0,63}");
+    public static final Regex validNamePattern = new Regex("[A-Za-z0-9][A-Za-z0-9._-]{0,63}");
 
     public static String toKeyString(FileInfo file) {
         return file.fileName + "|" + file.size + "|" + file.captureDate;

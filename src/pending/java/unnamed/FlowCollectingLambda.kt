@@ -10,6 +10,6 @@ class FlowCollectingLambda(
     suspend fun invokeSuspend() {
         FlowHelper.collect(flow, collector)
         // Collection is not expected to complete normally.
-        throw IllegalArgumentFailure(0)
+        throw NoWhenBranchMatchedException()
     }
 }

@@ -27,20 +27,21 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public abstract class FrameUtils {
     public static final Set<String> imageExtensions;
     // Matches file names produced by buildOutputName.
-    public static final RegexPattern watermarkNamePattern;
+    public static final Regex watermarkNamePattern;
     public static final int[] colorPalette = {-14274798, -9864340, -3286816, -11908314};
 
     /**
      * 64 lowercase hex digits is the length of a SHA-256 digest in hex. normalizeHash lowercases
      * its input before testing.
      */
-    public static final RegexPattern hashPattern = new RegexPattern("[0-9a-f]{64}");
+    public static final Regex hashPattern = new Regex("[0-9a-f]{64}");
 
-    public static final RegexPattern whitespacePattern = new RegexPattern("[\\r\\n\\t]+");
+    public static final Regex whitespacePattern = new Regex("[\\r\\n\\t]+");
 
     /**
      * The prefix differs on each process start because it takes the first 8 characters of a random
@@ -58,7 +59,7 @@ public abstract class FrameUtils {
                 Transforms.PRESET_ALTERNATIVE, 30);
         // The pattern is case-sensitive and anchored only at the end, so any base name may precede
         // the suffix. The optional " (n)" or "_n" tail matches the names uniqueName produces.
-        watermarkNamePattern = new RegexPattern(InlineHelpers.concat("(?:_frame_(", presetAlternatives,
+        watermarkNamePattern = new Regex(InlineHelpers.concat("(?:_frame_(", presetAlternatives,
                 ")|_watermark|_filter)(?:_w[0-9a-f]{12})?(?:_f[0-9a-f]{8}i\\d{1,3})?(?: \\(\\d+\\)|_\\d+)?\\.jpe?g$"), 0);
     }
 

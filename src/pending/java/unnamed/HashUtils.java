@@ -2,9 +2,10 @@ package unnamed;
 
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public abstract class HashUtils {
-    public static final RegexPattern UNSAFE_CHARS = new RegexPattern("[^A-Za-z0-9._-]");
+    public static final Regex UNSAFE_CHARS = new Regex("[^A-Za-z0-9._-]");
     public static final ThreadLocalHolder2 DIGEST_HOLDER = new ThreadLocalHolder2(2);
     public static final char[] HEX_DIGITS;
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
@@ -451,7 +452,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new IllegalArgumentFailure(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ScaleData exitScale = exit.data.scale;
                         if (exitScale != null) {
@@ -576,7 +577,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                             // Only single and group entries are accepted; any other entry type
                             // throws.
                             if (!(entry instanceof GroupEntry)) {
-                                throw new IllegalArgumentFailure(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             GroupEntry group = (GroupEntry) entry;
                             String title = group.title;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /* Shared single-argument callback; classId selects which behaviour runs on the captured object. */
 public final class LambdaTask extends Lambda implements Transform {
@@ -344,7 +345,7 @@ public final class LambdaTask extends Lambda implements Transform {
                 Intrinsics.checkNotNullParameter(str, "key");
                 KeyRegistry keyRegistry = (KeyRegistry) this.captured;
                 ArrayList list2 = keyRegistry.reservedKeys;
-                Iterable iterable = (Iterable) ((Map) ((ValueHolder6) keyRegistry.entriesState).getValue()).values();
+                Iterable iterable = (Iterable) ((Map) ((Lazy) keyRegistry.entriesState).getValue()).values();
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
@@ -352,7 +353,7 @@ public final class LambdaTask extends Lambda implements Transform {
                 }
                 // True only when the key is in none of the reserved keys, the group keys or the
                 // extra keys; with all three empty, any key passes.
-                return Boolean.valueOf(!CollectionUtils.plus(CollectionUtils.plus(list2, arrayList), (List) ((ValueHolder6) keyRegistry.extraKeysState).getValue()).contains(str));
+                return Boolean.valueOf(!CollectionUtils.plus(CollectionUtils.plus(list2, arrayList), (List) ((Lazy) keyRegistry.extraKeysState).getValue()).contains(str));
             }
             case 15: {
                 StackEntry navEntry = (StackEntry) obj;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class LazyValueHolder implements ValueHolder6, Serializable {
+public final class LazyValueHolder implements Lazy, Serializable {
     public Lambda initializer;
     public Object value;
 

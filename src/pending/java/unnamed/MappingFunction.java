@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * One class serves as many single-argument functions. The constant below picks which branch of l
@@ -191,7 +192,7 @@ public final class MappingFunction extends Lambda implements Function1 {
                 final FilterItem filterItem_1 = (FilterItem) input;
                 // Kind 3 differs from kind 2 only in the name passed to the null check.
                 Intrinsics.checkNotNullParameter(filterItem_1, "filter");
-                final ni0 filterNames_1 = FilterLookup.filterNames;
+                final Lazy filterNames_1 = FilterLookup.filterNames;
                 final String key = filterItem_1.a;
                 final String lookupFilter_1 = FilterLookup.lookupFilter(key);
                 // When the lookup finds no name, the raw key a is returned instead.
@@ -203,7 +204,7 @@ public final class MappingFunction extends Lambda implements Function1 {
             case 2: {
                 final FilterItem filterItem_2 = (FilterItem) input;
                 Intrinsics.checkNotNullParameter(filterItem_2, "it");
-                final ni0 filterNames_2 = FilterLookup.filterNames;
+                final Lazy filterNames_2 = FilterLookup.filterNames;
                 final String key = filterItem_2.a;
                 final String lookupFilter_2 = FilterLookup.lookupFilter(key);
                 if (lookupFilter_2 != null) {

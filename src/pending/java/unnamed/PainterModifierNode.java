@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Draws an optional fill colour and an optional painter, then the node's content on top. Both are
  * drawn either plainly or inside an outline cached by size, layout direction and filter.
@@ -91,7 +93,7 @@ public final class PainterModifierNode extends DrawModifierNode implements Event
                }
             } else {
                if (!(var8 instanceof PathShape)) {
-                  throw new IllegalArgumentFailure(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                var1.drawPath(((PathShape)var8).path, var9, 1.0F, var3, null, 3);
@@ -129,7 +131,7 @@ public final class PainterModifierNode extends DrawModifierNode implements Event
                }
             } else {
                if (!(var8 instanceof PathShape)) {
-                  throw new IllegalArgumentFailure(0);
+                  throw new NoWhenBranchMatchedException();
                }
 
                var1.drawShapeWithPainter(((PathShape)var8).path, var11, var15, var13, null, 3);

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 /**
  * Each constructor sets kind and gives the five generic fields a different shape. Every method
@@ -358,12 +359,12 @@ public final class ParagraphData implements ParagraphInfo {
 
     @Override
     public float getHeight() {
-        return ((Number) ((ValueHolder6) this.dirty).getValue()).floatValue();
+        return ((Number) ((Lazy) this.dirty).getValue()).floatValue();
     }
 
     @Override
     public float getWidth() {
-        return ((Number) ((ValueHolder6) this.source).getValue()).floatValue();
+        return ((Number) ((Lazy) this.source).getValue()).floatValue();
     }
 
     /**

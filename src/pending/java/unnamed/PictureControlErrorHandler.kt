@@ -103,7 +103,7 @@ class PictureControlErrorHandler(
                 2 -> R.string.picture_control_flexible_color_unsupported
                 3 -> R.string.picture_control_file_unsupported
                 4 -> R.string.picture_control_read_timeout
-                else -> throw IllegalArgumentFailure(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             else -> R.string.picture_control_write_failed
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * One Function0 class serving many unrelated factories, where caseIndex selects what invoke
@@ -115,7 +116,7 @@ public final class PlatformInfoProvider extends Lambda implements Function0 {
                 return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             case 23: {
                 // Detects whether a Huawei device runs HarmonyOS and records where that was seen.
-                RegexPattern pattern = Constants2.SYSTEM_PATTERN;
+                Regex pattern = Constants2.SYSTEM_PATTERN;
                 String manufacturer = Build.MANUFACTURER;
                 // Null build fields become empty strings so the string calls below cannot throw.
                 if (manufacturer == null) {
@@ -161,7 +162,7 @@ public final class PlatformInfoProvider extends Lambda implements Function0 {
                 } else {
                     String display = StringUtils.trim(buildDisplay).toString();
                     ComposeUtilsKt.checkParameterNotNull(display, "input");
-                    if (Constants2.SYSTEM_PATTERN.compiled.matcher(display).find()) {
+                    if (Constants2.SYSTEM_PATTERN.toPattern().matcher(display).find()) {
                         source = "build-display";
                     } else {
                         source = platformVersion != null ? "platform-version" : "none";

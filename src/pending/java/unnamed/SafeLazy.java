@@ -4,8 +4,9 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class SafeLazy implements ValueHolder6, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "e");
     public volatile Lambda initializer;
     // The stored value; UPDATER finds this field by its name.

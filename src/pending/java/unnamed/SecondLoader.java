@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Function1 whose body is picked by kind. The types of target and argument depend on kind, and
@@ -291,7 +292,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                         } else {
                             if (!(outline instanceof RoundRectOutline)) {
                                 // Any other Outline subtype is rejected.
-                                throw new IllegalArgumentFailure(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             path = Delays.e();
                             PathRectBuilder.b(path, ((RoundRectOutline) outline).a);

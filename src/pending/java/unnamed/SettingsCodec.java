@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result;
 
 public abstract class SettingsCodec {
     public static final List<String> datePatterns = CollectionBase.listOf("yyyy-MM-dd", "yyyy/MM/dd", "yyyy.MM.dd", "MM-dd-yyyy");
@@ -723,7 +724,7 @@ public abstract class SettingsCodec {
                 } catch (Throwable e) {
                     dateResult = StdlibSupport.createFailure(e);
                 }
-                LocalDate date = (LocalDate) (dateResult instanceof ResultFailure ? null : dateResult);
+                LocalDate date = (LocalDate) (dateResult instanceof Result.Failure ? null : dateResult);
                 if (date != null) {
                     String timePart = StringUtils.trim(StringUtils.drop(rawDateTime, 10)).toString();
                     if (timePart.length() <= 0) {
@@ -740,7 +741,7 @@ public abstract class SettingsCodec {
                         } catch (Throwable e) {
                             timeResult = StdlibSupport.createFailure(e);
                         }
-                        time = (LocalTime) (timeResult instanceof ResultFailure ? null : timeResult);
+                        time = (LocalTime) (timeResult instanceof Result.Failure ? null : timeResult);
                     } else {
                         time = null;
                     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Lazy value guarded by double-checked locking. value is volatile, so the lock-free read sees a
  * complete value.
  */
-public final class SynchronizedLazy implements ValueHolder6, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
 
     public Function0 initializer;
     public volatile Object value;

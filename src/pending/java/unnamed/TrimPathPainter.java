@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Draws a vector path with an optional fill and an optional stroke, trimmed to a fraction of its
@@ -107,7 +108,7 @@ public final class TrimPathPainter extends BaseSlot {
         }
 
         Object measureHolder = this.pathMeasure;
-        PathMeasureHolder pm = (PathMeasureHolder) ((ValueHolder6) measureHolder).getValue();
+        PathMeasureHolder pm = (PathMeasureHolder) ((Lazy) measureHolder).getValue();
         Path androidPath = null;
         if (src != null) {
             pm.getClass();
@@ -115,7 +116,7 @@ public final class TrimPathPainter extends BaseSlot {
         }
         pm.measure.setPath(androidPath, false);
 
-        float pathLength = ((PathMeasureHolder) ((ValueHolder6) measureHolder).getValue()).measure.getLength();
+        float pathLength = ((PathMeasureHolder) ((Lazy) measureHolder).getValue()).measure.getLength();
         // The offset is applied with a wrap. For example, start 0.7, end 0.9 and offset 0.2 give
         // 0.9L and 0.1L, so two segments are drawn: from 0.9L to L, and from 0 to 0.1L.
         float startDist = (trimStart + trimOffset) % 1.0f * pathLength;
@@ -124,12 +125,12 @@ public final class TrimPathPainter extends BaseSlot {
         // An end of 1.0 with offset 0 wraps to 0. This also takes the two-segment branch, where
         // the second segment has zero length.
         if (startDist > endDist) {
-            ((PathMeasureHolder) ((ValueHolder6) measureHolder).getValue())
+            ((PathMeasureHolder) ((Lazy) measureHolder).getValue())
                     .getSegment(startDist, pathLength, destPath);
-            ((PathMeasureHolder) ((ValueHolder6) measureHolder).getValue())
+            ((PathMeasureHolder) ((Lazy) measureHolder).getValue())
                     .getSegment(0f, endDist, destPath);
         } else {
-            ((PathMeasureHolder) ((ValueHolder6) measureHolder).getValue())
+            ((PathMeasureHolder) ((Lazy) measureHolder).getValue())
                     .getSegment(startDist, endDist, destPath);
         }
     }

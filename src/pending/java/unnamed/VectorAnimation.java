@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Result;
 
 /**
  * Each constructor gives the four Object fields a different role, and every method casts them to
@@ -135,7 +136,7 @@ public final class VectorAnimation implements NonDismissibleOption {
             } catch (Throwable e) {
                 result = ResultSupport.createFailure(e);
             }
-            Long stored = (Long) (result instanceof ResultFailure ? null : result);
+            Long stored = (Long) (result instanceof Result.Failure ? null : result);
             return Math.max(stored != null ? stored.longValue() : 0L, marker.lastModified());
         }
         // Without the marker file, the directory's own modification time is used.
@@ -179,7 +180,7 @@ public final class VectorAnimation implements NonDismissibleOption {
             result = ResultSupport.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Holds the attribute and element patterns; equality compares both null-safely.
  */
 public final class XmpRatingPatternPair {
-    public final RegexPattern attribute;
-    public final RegexPattern element;
+    public final Regex attribute;
+    public final Regex element;
 
-    public XmpRatingPatternPair(RegexPattern attribute, RegexPattern element) {
+    public XmpRatingPatternPair(Regex attribute, Regex element) {
         this.attribute = attribute;
         this.element = element;
     }
