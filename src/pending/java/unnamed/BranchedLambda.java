@@ -206,7 +206,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
                     MutableValue textState = (MutableValue) argument;
-                    textState.setValue(kd.y0(kd.L0(80, kd.D0(Bh0.F0((String) textState.getValue()), line)), "\n", null, null, null, 62));
+                    textState.setValue(kd.y0(kd.L0(80, kd.D0(StringUtils.lines((String) textState.getValue()), line)), "\n", null, null, null, 62));
                 }
                 List ignoredList = r70.items;
                 return result;

@@ -2928,8 +2928,8 @@ public abstract class BurstScreens {
         ly.j(composer, j90.b(1.0F));
         // year % 100 keeps the last two digits, so 2024 becomes "24" and 2005 becomes "5" before
         // Bh0.G0 is applied.
-        String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
-                + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
+        String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
+                + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
         Dk0 dateStyle = ((AppTypography) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
@@ -3311,13 +3311,13 @@ public abstract class BurstScreens {
                               ComposeUtilsKt.requireNonNullMessage(seconds, "substring(...)");
                               int secondOfDay = Integer.parseInt(seconds) + minuteSeconds;
                               String baseName = fileInfo.fileName;
-                              int dotIndex = Bh0.D0(baseName, '.');
+                              int dotIndex = StringUtils.lastIndexOf(baseName, '.');
                               if (dotIndex >= 0) {
                                    baseName = baseName.substring(0, dotIndex);
                                    ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
                               }
                               // Keep only the trailing digits of the name
-                              for (int position = Bh0.y0(baseName); -1 < position; position--) {
+                              for (int position = CollectionBase.lastIndex(baseName); -1 < position; position--) {
                                    if (!Character.isDigit(baseName.charAt(position))) {
                                         baseName = baseName.substring(position + 1);
                                         ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
@@ -3494,7 +3494,7 @@ public abstract class BurstScreens {
                String captureDate = ((FileInfo) obj).captureDate;
                String dayKey;
                if (captureDate != null) {
-                    dayKey = Bh0.V0(captureDate, 8);
+                    dayKey = StringUtils.take(captureDate, 8);
                } else {
                     // All files without a capture date share this single group key.
                     dayKey = "zzz_unknown";

@@ -16,7 +16,7 @@ import kotlin.Pair;
  */
 public abstract class ExifUtils {
 
-    public static final Set<String> MEDIA_EXTENSIONS = ResultUtils.setOf(new String[]{"jpg", "jpeg", "nef", "mov", "mp4"});
+    public static final Set<String> MEDIA_EXTENSIONS = CollectionUtils.setOf(new String[]{"jpg", "jpeg", "nef", "mov", "mp4"});
 
     public static final DateTimeFormatter dateFormatter =
             DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss").withZone(ZoneId.systemDefault());

@@ -175,7 +175,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         // Locale.ROOT keeps the upper-casing identical whatever the device
                         // language is; a Turkish locale would otherwise map "i" to a dotted
                         // capital. An empty result falls back to allLabel.
-                        String text = Bh0.J0(label, ".").toUpperCase(Locale.ROOT);
+                        String text = StringUtils.substringAfterLast(label, ".").toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                         if (text.length() == 0) {
                             text = this.$allLabel;

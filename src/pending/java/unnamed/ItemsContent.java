@@ -144,7 +144,7 @@ public final class ItemsContent extends Lambda implements Function4 {
                     int lineHeight = 14;
                     // Names matched by Bh0.t0 against "!!" use accentOrange and the rest use sd.c
                     // at 0.76. Font size 10 and line height 14 are packed through packInt.
-                    ComposeTextKt.Text(clipName, null, Bh0.t0(clipName, "!!", false) ? ((AppColors) this.content).accentOrange : sd.c(0.76F, sd.c), ComposeHelpersKt.packInt(fontSize), null, null, textFont, 0L, null, null, ComposeHelpersKt.packInt(lineHeight), 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+                    ComposeTextKt.Text(clipName, null, StringUtils.containsIgnoreCase(clipName, "!!", false) ? ((AppColors) this.content).accentOrange : sd.c(0.76F, sd.c), ComposeHelpersKt.packInt(fontSize), null, null, textFont, 0L, null, null, ComposeHelpersKt.packInt(lineHeight), 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
                 }
                 return Unit.INSTANCE;
             }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
@@ -545,7 +546,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 // Unknown or already removed ids do nothing, so duplicate calls are harmless.
                 if (itemContents.containsKey(key)) {
                     MutableValue ids = (MutableValue) second;
-                    ids.setValue(ResultUtils.without((Set) ids.getValue(), id));
+                    ids.setValue(SetsKt.minus((Set) ids.getValue(), id));
                     itemContents.remove(Integer.valueOf(id));
                     MutableValue counter = (MutableValue) third;
                     // The counter is bumped after both removals so that observers see a consistent

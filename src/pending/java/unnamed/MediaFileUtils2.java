@@ -69,12 +69,12 @@ public abstract class MediaFileUtils2 {
     public static final String normalizedName(FileInfo fileInfo) {
         String trimmed;
         String str = fileInfo.captureDate;
-        if (str != null && (trimmed = Bh0.X0(str).toString()) != null) {
+        if (str != null && (trimmed = StringUtils.trim(str).toString()) != null) {
             if (!(trimmed.length() > 0)) {
                 trimmed = null;
             }
             if (trimmed != null) {
-                return Bh0.V0(trimmed, 15);
+                return StringUtils.take(trimmed, 15);
             }
         }
         return null;
@@ -91,7 +91,7 @@ public abstract class MediaFileUtils2 {
 
     public static final String baseNameLowerCase(FileInfo fileInfo) {
         String fileName = fileInfo.fileName;
-        String baseName = Bh0.U0(fileName, fileName);
+        String baseName = StringUtils.displayName(fileName, fileName);
         // Locale.ROOT keeps lower-casing independent of the device locale, e.g. of Turkish dotless
         // i rules.
         Locale locale = Locale.ROOT;

@@ -2304,7 +2304,7 @@ fun PhotoPreviewScreen(
         val burstId: String? = titleMarker?.burstId
         val fileName = currentFile.name
         val suffix = if (burstId != null) {
-            " +" + Bh0.J0(burstId, ".").uppercase(Locale.ROOT)
+            " +" + StringUtils.substringAfterLast(burstId, ".").uppercase(Locale.ROOT)
         } else {
             ""
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Stores the tool order and the hidden tool ids in SharedPreferences, separately for movie and
@@ -119,7 +120,7 @@ public final class RemoteToolOrderStore {
       // One-time migration: hide the picture control tool and place it after the first five visible tools.
       if (!this.prefs.getBoolean(this.placementKey, false)) {
          Tool pictureControl = Tool.PICTURE_CONTROL;
-         this.hiddenState.setValue(ResultUtils.plus(this.getHiddenToolIds(), "picture_control"));
+         this.hiddenState.setValue(SetsKt.plus(this.getHiddenToolIds(), "picture_control"));
          ArrayList withoutPictureControl = new ArrayList();
 
          for (Object item : this.getToolOrder()) {

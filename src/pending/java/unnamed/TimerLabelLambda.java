@@ -79,7 +79,7 @@ public final class TimerLabelLambda extends Lambda implements Function4 {
                         long perMinute = (long) 60;
                         // Minutes are not padded; the seconds text goes through Bh0.G0 before it
                         // is joined.
-                        label = seconds / perMinute + ":" + Bh0.G0(String.valueOf(seconds % perMinute));
+                        label = seconds / perMinute + ":" + StringUtils.normalize(String.valueOf(seconds % perMinute));
                     }
                     // The picker gets a one-item list whose only entry is the current label, so it
                     // cannot scroll to another value.

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Static functions the files call as RangeUtils.x (a grab-bag class: each member is written here by the
+ * owner of its layer; the kotlin-stdlib ones were pointed at their homes).
+ */
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+}
