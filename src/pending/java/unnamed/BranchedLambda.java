@@ -36,7 +36,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
     public BranchedLambda(Function1 mapper, String fallback) {
         super(1);
         this.branch = 16;
-        this.receiver = (ys) mapper;
+        this.receiver = (FunctionReferenceBase) mapper;
         this.argument = fallback;
     }
 
@@ -346,7 +346,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 16:
                 String key = (String) input;
                 if (key != null) {
-                    String mapped = (String) ((Function1) (ys) receiver).invoke(key);
+                    String mapped = (String) ((Function1) (FunctionReferenceBase) receiver).invoke(key);
                     if (mapped != null) {
                         return mapped;
                     }

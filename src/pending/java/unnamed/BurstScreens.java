@@ -3264,7 +3264,7 @@ public abstract class BurstScreens {
           TimedFileEntry tfe;
           // A burst needs at least three files, so smaller inputs return Ml.d without grouping.
           if (files.size() < 3) {
-               return Ml.d;
+               return CollectionsKt.emptyList();
           }
           ArrayList result = new ArrayList();
           LinkedHashMap byExtension = new LinkedHashMap();
@@ -3568,7 +3568,7 @@ public abstract class BurstScreens {
           if (sortedSlots.size() <= 1) {
                sortedSlots = null;
           }
-          return sortedSlots == null ? Ml.d : sortedSlots;
+          return sortedSlots == null ? CollectionsKt.emptyList() : sortedSlots;
      }
 
      public static final float readDimension(BooleanState booleanState) {

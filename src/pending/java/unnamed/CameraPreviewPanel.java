@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for a BoxWithConstraints scope that lays out a preview and a control area.
@@ -510,7 +511,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // The storage state is recreated when the client or the storageIds list changes.
          boolean storageChanged = composer.changed(storageClient) | composer.changed(storageIds);
          Object storageHolder = composer.rememberedValue();
-         Ml emptyList = Ml.d;
+         List emptyList = CollectionsKt.emptyList();
          if (storageChanged || storageHolder == empty) {
             storageHolder = NikonCameraKt.createStateHolder(emptyList, policy);
             composer.updateRememberedValue(storageHolder);

@@ -64,7 +64,7 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iMixBits4 = UiHelpers.mixBits(this.flags | 1);
-                BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (Function1) this.item, (Function0) ((ys) this.last), composer4, iMixBits4);
+                BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (Function1) this.item, (Function0) ((FunctionReferenceBase) this.last), composer4, iMixBits4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -100,7 +100,7 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
         this.value = localDate;
         this.modifier = list;
         this.item = function1;
-        this.last = (ys) function0;
+        this.last = (FunctionReferenceBase) function0;
         this.flags = i;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to devLog taking one String. The argument is null-checked and the call always
  * returns the unit value.
  */
-public final class DevLogFunction extends ys implements Function1 {
+public final class DevLogFunction extends FunctionReferenceBase implements Function1 {
     public static final DevLogFunction INSTANCE = new DevLogFunction(1, AlignmentBase.class, "devLog", "RemoteContent$devLog(Ljava/lang/String;)V", 0);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DualModeIterator implements Iterator, uy {
+public final class DualModeIterator implements Iterator, KMappedMarker {
     public final Iterator delegate;
     public final int kind;
 

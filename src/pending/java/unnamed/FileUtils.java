@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FileUtils {
 
@@ -100,7 +101,7 @@ public abstract class FileUtils {
         } else {
             handleMap = Nl.d;
         }
-        List orderedStorageIds = consistent == 0 ? Ml.d : sortedStorageIds;
+        List orderedStorageIds = consistent == 0 ? CollectionsKt.emptyList() : sortedStorageIds;
         return new DirectStorageLayout(handleMap, orderedStorageIds, conflicts);
     }
 

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
-public final class IteratorReference extends ys implements Function1 {
+public final class IteratorReference extends FunctionReferenceBase implements Function1 {
   /**
    * Shared one-argument reference to nc0.iterator. The argument must be non-null.
    */
-  public static final IteratorReference INSTANCE = new IteratorReference(1, nc0.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+  public static final IteratorReference INSTANCE = new IteratorReference(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
   @Override
   public final Object invoke(Object a0) {
-    nc0 sequence = (nc0) a0;
+    Sequence sequence = (Sequence) a0;
     Intrinsics.checkNotNullParameter(sequence, "p0");
     return sequence.iterator();
   }

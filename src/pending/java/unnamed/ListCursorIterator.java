@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * cursor is the index next() returns. previous() and remove() decrement it before touching the
  * list.
  */
-public final class ListCursorIterator implements ListIterator, uy {
+public final class ListCursorIterator implements ListIterator, KMappedMarker {
     public int cursor;
     public final Object list;
 

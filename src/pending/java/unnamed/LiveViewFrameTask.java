@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches one live-view frame and parses its optional metadata header. The batch context holds the
@@ -251,7 +252,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
                                 frameList.add(focusFrame);
                             }
                         } else {
-                            frames = Ml.d;
+                            frames = CollectionsKt.emptyList();
                         }
                         FocusFrame selectedFrame = (FocusFrame) kd.t0(selectedFrameIndex, frames);
                         List visibleFrames = kd.n0(kd.p0(frames));

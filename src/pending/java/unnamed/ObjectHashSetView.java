@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set view over one HI table: lookupTable and table are the same object, so every change made
  * through this view lands in that table.
  */
-public final class ObjectHashSetView implements Set, uy, zy {
+public final class ObjectHashSetView implements Set, KMappedMarker, zy {
 
     public final HI lookupTable;
 

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Function reference whose action depends on caseIndex. The receiver (e) is cast to a different
  * type in each case.
  */
-public final class SettingsToggleHandler extends ys implements Function1 {
+public final class SettingsToggleHandler extends FunctionReferenceBase implements Function1 {
   public final int caseIndex;
 
   public SettingsToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {

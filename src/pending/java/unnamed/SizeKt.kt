@@ -1182,7 +1182,7 @@ fun loadPainter(resId: Int, composer: Composer): vP {
                 } else {
                     val name = currentParser.name
                     if (name != null) {
-                        var pathNodes: List<*> = Ml.d
+                        var pathNodes: List<*> = emptyList<Any?>()
                         val nodeParser = parser.c
                         when (name) {
                             "group" -> {
@@ -1496,7 +1496,7 @@ fun LutCategoryPicker(
         i1(categories, colors, enabled, selectedCategory, 5), composer, 24576, 236,
     )
     val category = categories.firstOrNull { (it as LutCategory).id == selectedCategory.value as String? } as LutCategory?
-    val files: List<*> = category?.files ?: Ml.d
+    val files: List<*> = category?.files ?: emptyList<Any?>()
     composer.startMovableGroup(2067485852, selectedCategory.value as String?)
     val fileIndex = files.indexOfFirst { keyOf.l(it) == selectedKey }
     val fileListState = RB.a(if (fileIndex < 0) 0 else fileIndex, 2, composer)
@@ -1907,7 +1907,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val browser = browserHolder as MutableValue<Any?>
     var itemsHolder = composer.rememberedValue()
     if (itemsHolder === empty) {
-        itemsHolder = createStateHolder(Ml.d, policy)
+        itemsHolder = createStateHolder(emptyList<Any?>(), policy)
         composer.updateRememberedValue(itemsHolder)
     }
     val items = itemsHolder as MutableValue<Any?>
@@ -1963,7 +1963,7 @@ fun validatePictureControlCapabilities(data: ByteArray) {
     val capabilities: Collection<*>
     // An empty range leaves nothing to check, so the layout checks above are all that apply.
     if (range.isEmpty()) {
-        capabilities = Ml.d
+        capabilities = emptyList<Any?>()
     } else {
         val slice = G6.c0(data, 1, range.e + 1)
         capabilities = H6(slice)
