@@ -21,7 +21,7 @@ public final class AvailableState extends ResolveResult
          return false;
       }
       final AvailableState other = (AvailableState)o;
-      if (!Intrinsics.areEqual(this.info, other.info)) {
+      if (!ComposeUtilsKt.equalsNullSafe(this.info, other.info)) {
          return false;
       }
       return true;

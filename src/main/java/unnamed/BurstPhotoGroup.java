@@ -29,7 +29,7 @@ public final class BurstPhotoGroup {
             return false;
         }
         BurstPhotoGroup group = (BurstPhotoGroup) other;
-        if (!Intrinsics.areEqual(this.id, group.id)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.id, group.id)) {
             return false;
         }
         if (!this.files.equals(group.files)) {

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
-public final class CollectionFilterLambda extends Lambda implements Transform {
+public final class CollectionFilterLambda extends LambdaBase implements Transform {
     public final int mode;
     public final Collection that;
 

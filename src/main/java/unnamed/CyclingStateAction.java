@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Both cases behave the same: a set callback in current runs instead of cycling to the next item.
  */
 public final class CyclingStateAction
-extends Lambda
+extends LambdaBase
 implements Function0 {
     public final int switching_field;
     public final MutableValue selection;

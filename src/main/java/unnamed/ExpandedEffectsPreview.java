@@ -15,9 +15,9 @@ public final class ExpandedEffectsPreview {
      * Null arguments are rejected here, which lets hashCode call each field without null checks.
      */
     public ExpandedEffectsPreview(Bitmap bitmap, PopupModifier anchorRect, Function0 comparison) {
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        Intrinsics.checkNotNullParameter(anchorRect, "anchorRect");
-        Intrinsics.checkNotNullParameter(comparison, "comparison");
+        ComposeUtilsKt.checkParameterNotNull(bitmap, "bitmap");
+        ComposeUtilsKt.checkParameterNotNull(anchorRect, "anchorRect");
+        ComposeUtilsKt.checkParameterNotNull(comparison, "comparison");
 
         this.bitmap = bitmap;
         this.anchorRect = anchorRect;
@@ -36,15 +36,15 @@ public final class ExpandedEffectsPreview {
 
         ExpandedEffectsPreview other = (ExpandedEffectsPreview) obj;
 
-        if (!Intrinsics.areEqual(this.bitmap, other.bitmap)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.bitmap, other.bitmap)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(this.anchorRect, other.anchorRect)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.anchorRect, other.anchorRect)) {
             return false;
         }
 
-        return Intrinsics.areEqual(this.comparison, other.comparison);
+        return ComposeUtilsKt.equalsNullSafe(this.comparison, other.comparison);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FingerprintResult {
             return false;
         }
         FingerprintResult fingerprintResult = (FingerprintResult) other;
-        return this.size == fingerprintResult.size && Intrinsics.areEqual(this.sha256, fingerprintResult.sha256);
+        return this.size == fingerprintResult.size && ComposeUtilsKt.equalsNullSafe(this.sha256, fingerprintResult.sha256);
     }
 
     public final int hashCode() {

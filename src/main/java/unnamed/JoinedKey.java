@@ -17,8 +17,8 @@ public final class JoinedKey {
         if (!(p1 instanceof JoinedKey)) return false;
         JoinedKey other = (JoinedKey) p1;
         // Both sides are compared null-safely, so two null sides are equal.
-        if (!Intrinsics.areEqual(this.left, other.left)) return false;
-        return Intrinsics.areEqual(this.right, other.right);
+        if (!ComposeUtilsKt.equalsNullSafe(this.left, other.left)) return false;
+        return ComposeUtilsKt.equalsNullSafe(this.right, other.right);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class LuminanceHistogram {
         if (!this.bins.equals(that.bins)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rgbValues, that.rgbValues)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.rgbValues, that.rgbValues)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class LutInterpolationTable {
     public final float[] fractions;
 
     public LutInterpolationTable(ColorProfile table, int channel, int step) {
-        Intrinsics.checkNotNullParameter(table, "table");
+        ComposeUtilsKt.checkParameterNotNull(table, "table");
 
         this.lowIndices = new int[256];
         this.highIndices = new int[256];

@@ -15,7 +15,7 @@ public final class ParsedObjectCacheIdentity {
 
     public ParsedObjectCacheIdentity(String fileName, String captureDate, boolean complete) {
         // fileName must be non-null. captureDate may be null and then hashes as 0.
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        ComposeUtilsKt.checkParameterNotNull(fileName, "fileName");
         this.fileName = fileName;
         this.captureDate = captureDate;
         this.complete = complete;
@@ -29,7 +29,7 @@ public final class ParsedObjectCacheIdentity {
             return false;
         }
         ParsedObjectCacheIdentity parsedObjectCacheIdentity = (ParsedObjectCacheIdentity) obj;
-        return Intrinsics.areEqual(this.fileName, parsedObjectCacheIdentity.fileName) && Intrinsics.areEqual(this.captureDate, parsedObjectCacheIdentity.captureDate) && this.complete == parsedObjectCacheIdentity.complete;
+        return ComposeUtilsKt.equalsNullSafe(this.fileName, parsedObjectCacheIdentity.fileName) && ComposeUtilsKt.equalsNullSafe(this.captureDate, parsedObjectCacheIdentity.captureDate) && this.complete == parsedObjectCacheIdentity.complete;
     }
 
     /**

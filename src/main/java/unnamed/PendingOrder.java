@@ -21,7 +21,7 @@ public final class PendingOrder {
         PendingOrder pendingOrder = (PendingOrder) other;
         // orderId is compared null-safely, but hashCode calls it directly, so it must be non-null.
         // product is compared by identity and may be null.
-        return Intrinsics.areEqual(this.orderId, pendingOrder.orderId) && this.product == pendingOrder.product;
+        return ComposeUtilsKt.equalsNullSafe(this.orderId, pendingOrder.orderId) && this.product == pendingOrder.product;
     }
 
     @Override

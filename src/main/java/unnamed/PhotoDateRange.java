@@ -71,10 +71,10 @@ public final class PhotoDateRange {
             return false;
         }
         PhotoDateRange that = (PhotoDateRange)other;
-        if(!(Intrinsics.areEqual(this.start, that.start))) {
+        if(!(ComposeUtilsKt.equalsNullSafe(this.start, that.start))) {
             return false;
         }
-        if(!(Intrinsics.areEqual(this.endInclusive, that.endInclusive))) {
+        if(!(ComposeUtilsKt.equalsNullSafe(this.endInclusive, that.endInclusive))) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class PhotoFrameMetadata {
    public final BrandLogo brandStyle;
 
    public PhotoFrameMetadata(String make, String model, String aperture, String shutter, String iso, String focalLength, String lensModel, String dateTime, Double latitude, Double longitude, Double altitudeMeters, String address, String city, String region, BrandLogo brandStyle) {
-      Intrinsics.checkNotNullParameter(brandStyle, "brandStyle");
+      ComposeUtilsKt.checkParameterNotNull(brandStyle, "brandStyle");
       this.make = make;
       this.model = model;
       this.aperture = aperture;
@@ -74,7 +74,7 @@ public final class PhotoFrameMetadata {
       String newAddress = (mask & 2048) != 0 ? source.address : address;
       // brandStyle is always taken from source and must be non-null.
       BrandLogo brandStyle = source.brandStyle;
-      Intrinsics.checkNotNullParameter(brandStyle, "brandStyle");
+      ComposeUtilsKt.checkParameterNotNull(brandStyle, "brandStyle");
       return new PhotoFrameMetadata(newMake, newModel, newAperture, newShutter, newIso, newFocalLength, newLensModel, newDateTime, newLatitude, newLongitude, newAltitude, newAddress, city, region, brandStyle);
    }
 
@@ -87,46 +87,46 @@ public final class PhotoFrameMetadata {
          return false;
       }
       PhotoFrameMetadata metadata = (PhotoFrameMetadata)other;
-      if(!Intrinsics.areEqual(this.make, metadata.make)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.make, metadata.make)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.model, metadata.model)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.model, metadata.model)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.aperture, metadata.aperture)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.aperture, metadata.aperture)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.shutter, metadata.shutter)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.shutter, metadata.shutter)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.iso, metadata.iso)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.iso, metadata.iso)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.focalLength, metadata.focalLength)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.focalLength, metadata.focalLength)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.lensModel, metadata.lensModel)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.lensModel, metadata.lensModel)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.dateTime, metadata.dateTime)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.dateTime, metadata.dateTime)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.latitude, metadata.latitude)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.latitude, metadata.latitude)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.longitude, metadata.longitude)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.longitude, metadata.longitude)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.altitudeMeters, metadata.altitudeMeters)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.altitudeMeters, metadata.altitudeMeters)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.address, metadata.address)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.address, metadata.address)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.city, metadata.city)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.city, metadata.city)) {
          return false;
       }
-      if(!Intrinsics.areEqual(this.region, metadata.region)) {
+      if(!ComposeUtilsKt.equalsNullSafe(this.region, metadata.region)) {
          return false;
       }
       // brandStyle is compared by reference.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Increments the counter on invoke. Kind 0 counts without bound; any other kind cycles through 0
  * to 3.
  */
-public final class QuarterTurnAction extends Lambda implements Function0 {
+public final class QuarterTurnAction extends LambdaBase implements Function0 {
 
     public final int kind;
     public final MutableIntState counter;

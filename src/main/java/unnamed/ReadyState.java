@@ -25,10 +25,10 @@ public final class ReadyState extends UpdateState {
         }
         ReadyState readyState = (ReadyState) other;
         // Equality uses both fields and tolerates null in either one.
-        if (!Intrinsics.areEqual(this.info, readyState.info)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.info, readyState.info)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.apk, readyState.apk)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.apk, readyState.apk)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class ResourcesContextWrapper extends ContextWrapper {
     public AssetManager getAssets() {
         AssetManager assets = resources.getAssets();
         // Fails with a message if the resources return no AssetManager.
-        Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
+        ComposeUtilsKt.requireNonNullMessage(assets, "getAssets(...)");
         return assets;
     }
 

@@ -9,7 +9,7 @@ public abstract class RootHolder {
 
    public RootHolder(File root) {
       // A null root is rejected before the field is assigned.
-      Intrinsics.checkNotNullParameter(root, "root");
+      ComposeUtilsKt.checkParameterNotNull(root, "root");
       this.root = root;
    }
 

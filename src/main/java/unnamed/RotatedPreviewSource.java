@@ -16,7 +16,7 @@ public final class RotatedPreviewSource {
 
     public RotatedPreviewSource(Bitmap bitmap, int quarterTurns) {
         // A null bitmap is rejected at construction.
-        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        ComposeUtilsKt.checkParameterNotNull(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.quarterTurns = quarterTurns;
     }
@@ -29,7 +29,7 @@ public final class RotatedPreviewSource {
             }
             RotatedPreviewSource that = (RotatedPreviewSource) other;
             // Uses equals, not Bitmap.sameAs, so two pixel-identical copies need not be equal.
-            if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) {
+            if (!ComposeUtilsKt.equalsNullSafe(this.bitmap, that.bitmap)) {
                 return false;
 
             } else if (quarterTurns != that.quarterTurns) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One closure type for several callbacks. kind picks the body of invoke, and first, second and
  * third hold captured values whose types depend on kind.
  */
-public final class ActionLambda extends Lambda implements Transform {
+public final class ActionLambda extends LambdaBase implements Transform {
     // Selects which body of invoke runs.
     public final int kind;
     public final Object first;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * One class for three call targets. The constructor that runs fixes kind at 0, 1 or 2, and kind
  * decides how invoke casts the shared Object fields back.
  */
-public final class ActionLambda2 extends Lambda implements BinaryFunction {
+public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final int $changed;
     public final Object $content;
@@ -61,7 +61,7 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
         kind = 1;
         this.$thumbColor = modifier;
         this.$content = modifier2;
-        this.$label = (Lambda) z;
+        this.$label = (LambdaBase) z;
         this.$modifier = callback;
         this.$enabled = composeView;
         this.$interactionSource = mutableInteractionSource;
@@ -91,7 +91,7 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
-                Lambda function2 = (Lambda) this.$label;
+                LambdaBase function2 = (LambdaBase) this.$label;
                 Modifier surface = this.$modifier;
                 Transform onClick = (Transform) function2;
                 int $changed = this.$changed;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * types per kind and each constructor fills them in its own order, so the casts in each case
  * depend on which constructor built the object.
  */
-public final class ActionLambda3 extends Lambda implements Transform
+public final class ActionLambda3 extends LambdaBase implements Transform
 {
     public final Object callback;
     public final Object extra;

@@ -27,7 +27,7 @@ import kotlin.ranges.IntRange;
  * invoke, so a mismatched pair fails with ClassCastException only when invoked, not when
  * constructed.
  */
-public final class ActionTask extends Lambda implements Function0 {
+public final class ActionTask extends LambdaBase implements Function0 {
     public final Object obj;
     public final int kind;
     public final Object other;

@@ -15,7 +15,7 @@ import kotlin.Pair;
  * Zero-argument action. kind selects one of several unrelated jobs, and the five Object fields
  * take a different type and meaning for each kind.
  */
-public final class ActionTask3 extends Lambda implements Function0 {
+public final class ActionTask3 extends LambdaBase implements Function0 {
 
 	public final int kind;
 	

@@ -14,7 +14,7 @@ import java.util.List;
 
 /** Adds a crop recipe for a file when a transfer folder and a camera are available. */
 public final class AddCropHandler
-        extends Lambda
+        extends LambdaBase
         implements BinaryFunction {
 
 	public final Function1 onMessage;
@@ -64,8 +64,8 @@ public final class AddCropHandler
 	@Override public final Object invoke(Object obj, Object obj2) {
 		FileInfo k = (FileInfo) obj;
 		JpegCropSelection oy1 = (JpegCropSelection) obj2;
-		Intrinsics.checkNotNullParameter(k, "file");
-		Intrinsics.checkNotNullParameter(oy1, "recipe");
+		ComposeUtilsKt.checkParameterNotNull(k, "file");
+		ComposeUtilsKt.checkParameterNotNull(oy1, "recipe");
 		MutableValue ki = this.pendingState;
 		if (((FileListUiState) ki.getValue()).transferDirUri == null) {
 			// No transfer folder: the message is cleared, the state is reset and onDone runs.
@@ -100,7 +100,7 @@ public final class AddCropHandler
 		cropRecipes.addCropRecipes(list2, j, oy1);
 
 		String string = this.context.getString(R.string.crop_added);
-		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+		ComposeUtilsKt.requireNonNullMessage(string, "getString(...)");
 		g.invoke(string);
 		return true;
 	}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class serving several callbacks, picked by variant. Variant 0 takes a FileInfo and
  * returns a Boolean; all other variants set a graphics-layer alpha.
  */
-public final class AlphaLayerLambda extends Lambda implements Function1 {
+public final class AlphaLayerLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final boolean enabled;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One lambda class for several behaviours, chosen by id. The two constructors differ only in
  * argument order.
  */
-public final class AnimatedActionLambda extends Lambda implements Transform {
+public final class AnimatedActionLambda extends LambdaBase implements Transform {
     public final int id;
     public final float amount;
     public final Object primary;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class AnimatedContentSpec extends Lambda implements Function1 {
+public final class AnimatedContentSpec extends LambdaBase implements Function1 {
     public static final AnimatedContentSpec fadeSpec = new AnimatedContentSpec(1, 0);
     public static final AnimatedContentSpec slideForwardSpec = new AnimatedContentSpec(1, 1);
     public static final AnimatedContentSpec slideBackwardSpec = new AnimatedContentSpec(1, 2);

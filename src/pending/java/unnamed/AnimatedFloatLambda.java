@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Reads an animation's current value. Variants 0 to 3 unbox a Number to float; any other variant
  * re-wraps a packed offset.
  */
-public final class AnimatedFloatLambda extends Lambda implements Function0 {
+public final class AnimatedFloatLambda extends LambdaBase implements Function0 {
    public final int variant;
    public final BooleanState animationState;
 

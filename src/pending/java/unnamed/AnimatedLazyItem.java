@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Composes one lazy-list item: an expandable section between two dividers, with optional
  * appearance and placement animations.
  */
-public final class AnimatedLazyItem extends Lambda implements TriFunction {
+public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
     public final boolean $animate;
     public final Animatable $autoDismissTimer;
     public final MutableValue $collapsedSections;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * AnimatedVisibility content that wraps DevPanelScreen in a full-size surface. The surface uses a
  * glassSurfaceHeavy background, elevation 6 and a border of width 1 in glassPanelBorder.
  */
-public final class AnimatedParamPanel extends Lambda implements TriFunction 
+public final class AnimatedParamPanel extends LambdaBase implements TriFunction
 {
 
 	public AnimatedParamPanel(

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * an Action for kind 1. The casts in invoke are valid only for the kind set by the matching
  * constructor.
  */
-public final class AnimatedQueueVisibilityContent extends Lambda implements TriFunction {
+public final class AnimatedQueueVisibilityContent extends LambdaBase implements TriFunction {
     public final Object theme;
     public final Object topBarHeight;
     public final MutableValue isOperationInProgress;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for an AnimatedVisibility block that shows the captured name and file size on a rounded
  * translucent panel.
  */
-public final class AnimatedVisibilityContent extends Lambda implements Function3 {
+public final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
     public final AppColors $colors;
     public final long $fileSize;
     public final String $name;

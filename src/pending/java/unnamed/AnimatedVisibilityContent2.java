@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Body for an AnimatedVisibility block. Kind 0 draws a column holding the content and then a
  * divider. Kind 1 draws a box holding the content, padded by padding.
  */
-public final class AnimatedVisibilityContent2 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent2 extends LambdaBase implements TriFunction {
     public final int kind;
     public final BinaryFunction content;
     public final float padding;

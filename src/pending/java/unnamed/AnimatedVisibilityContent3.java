@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument content lambda. Each invoke reads the current state values and passes them with
  * freshly built actions to AnimationSpecs.animate.
  */
-public final class AnimatedVisibilityContent3 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent3 extends LambdaBase implements TriFunction {
     public final MutableValue contentLambda;
     public final MutableValue contentState;
     public final MutableValue enterConfig;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Content for an AnimatedVisibility scope. It resolves the preview actions, derives isCurrent and
  * isJpeg, and hands everything to PreviewBoxWithConstraints inside AnimatedGlassBox.
  */
-public final class AnimatedVisibilityContent4 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent4 extends LambdaBase implements TriFunction {
 
     public final PreviewPhotoActions targetState;
     public final MutableValue visible;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One three-argument content lambda with two variants. Variant 0 shows the histogram panel and
  * variant 1 shows the waveform panel. The third argument is read but not used.
  */
-public final class AnimatedVisibilityContent5 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent5 extends LambdaBase implements TriFunction {
     public final int variant;
     public final Object data;
     public final MutableValue visibleState;

@@ -20,7 +20,7 @@ public final class AnimationLambda extends Lambda implements Transform {
         this.velocity = f;
         this.anchor = lastValue;
         this.spring = spring;
-        this.transform = (Lambda) updateValue;
+        this.transform = (LambdaBase) updateValue;
     }
 
     /**
@@ -143,7 +143,7 @@ public final class AnimationLambda extends Lambda implements Transform {
                 float velocity5 = newValue2 - lastValue3.lastValue;
                 float output3 = ((Damper) this.spring).invoke2(velocity5);
                 Float boxed = output3;
-                ((Transform) (Lambda) this.transform).invoke(boxed);
+                ((Transform) (LambdaBase) this.transform).invoke(boxed);
                 // Also dismissed when approach changed the value.
                 if (Math.abs(velocity5 - output3) > 0.5f || newValue2 != ((Number) dismissable2.stateValue.getValue()).floatValue()) {
                     dismissable2.dismiss();

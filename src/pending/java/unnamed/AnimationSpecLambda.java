@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instances, one per variant. invoke switches on variant, and 29 or any unknown
  * value takes the default branch.
  */
-public final class AnimationSpecLambda extends Lambda implements Transform {
+public final class AnimationSpecLambda extends LambdaBase implements Transform {
    public static final AnimationSpecLambda VARIANT_0 = new AnimationSpecLambda(1, 0);
    public static final AnimationSpecLambda VARIANT_1 = new AnimationSpecLambda(1, 1);
    public static final AnimationSpecLambda VARIANT_2 = new AnimationSpecLambda(1, 2);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * A single class backs thirty one-argument lambdas, and index picks the body. The argument must
  * match the type its case casts to, or a ClassCastException follows.
  */
-public final class AnimationTransitionLambda extends Lambda implements Transform {
+public final class AnimationTransitionLambda extends LambdaBase implements Transform {
     public static final AnimationTransitionLambda SPEC_0;
     public static final AnimationTransitionLambda SPEC_1;
     public static final AnimationTransitionLambda SPEC_10;

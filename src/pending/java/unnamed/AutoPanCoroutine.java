@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * When not already dragging, starts a pan once the drag offset reaches a third of the handle
  * width. Below that, it hands the offset to DragOffsets.update.
  */
-public final class AutoPanCoroutine extends Lambda implements Function0 {
+public final class AutoPanCoroutine extends LambdaBase implements Function0 {
     public final ParcelableFloatState $dragOffset;
     public final float $dragHandleWidthSides;
     public final CoroutineScope $scope;

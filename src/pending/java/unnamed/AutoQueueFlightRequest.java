@@ -17,8 +17,8 @@ public final class AutoQueueFlightRequest
     * camera and files must be non-null. hashCode dereferences both without checks.
     */
    public AutoQueueFlightRequest(final long requestId, final BatchContext camera, final List files) {
-      Intrinsics.checkNotNullParameter(camera, "camera");
-      Intrinsics.checkNotNullParameter(files, "files");
+      ComposeUtilsKt.checkParameterNotNull(camera, "camera");
+      ComposeUtilsKt.checkParameterNotNull(files, "files");
       this.requestId = requestId;
       this.camera = camera;
       this.files = files;
@@ -40,11 +40,11 @@ public final class AutoQueueFlightRequest
       if (this.requestId != other.requestId) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.camera, other.camera)) {
+      if (!ComposeUtilsKt.equalsNullSafe(this.camera, other.camera)) {
          return false;
       }
       // Files are compared as lists, so the same files in a different order are not equal.
-      if (!Intrinsics.areEqual(this.files, other.files)) {
+      if (!ComposeUtilsKt.equalsNullSafe(this.files, other.files)) {
          return false;
       }
       return true;

@@ -13,8 +13,8 @@ public final class BatchEffects {
      * Only preset and watermark are checked for null; metadataSettings and filter are not.
      */
     public BatchEffects(PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean borderEnabled, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filter) {
-        Intrinsics.checkNotNullParameter(preset, "preset");
-        Intrinsics.checkNotNullParameter(watermark, "watermark");
+        ComposeUtilsKt.checkParameterNotNull(preset, "preset");
+        ComposeUtilsKt.checkParameterNotNull(watermark, "watermark");
         this.preset = preset;
         this.watermark = watermark;
         this.borderEnabled = borderEnabled;
@@ -32,7 +32,7 @@ public final class BatchEffects {
         }
         BatchEffects batchEffects = (BatchEffects) obj;
         // Preset is compared by reference, and the other fields through equalsNullSafe.
-        return this.preset == batchEffects.preset && Intrinsics.areEqual(this.watermark, batchEffects.watermark) && this.borderEnabled == batchEffects.borderEnabled && Intrinsics.areEqual(this.metadataSettings, batchEffects.metadataSettings) && Intrinsics.areEqual(this.filter, batchEffects.filter);
+        return this.preset == batchEffects.preset && ComposeUtilsKt.equalsNullSafe(this.watermark, batchEffects.watermark) && this.borderEnabled == batchEffects.borderEnabled && ComposeUtilsKt.equalsNullSafe(this.metadataSettings, batchEffects.metadataSettings) && ComposeUtilsKt.equalsNullSafe(this.filter, batchEffects.filter);
     }
 
     @Override

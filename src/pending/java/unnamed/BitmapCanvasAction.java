@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 hands the holder's bitmap to a WorkerTextureView; any other mode draws it scaled to fit
  * and centered inside a Canvas draw scope.
  */
-public final class BitmapCanvasAction extends Lambda implements Transform {
+public final class BitmapCanvasAction extends LambdaBase implements Transform {
     public final int mode;
     public final BitmapHolder bitmapHolder;
 

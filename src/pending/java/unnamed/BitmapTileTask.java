@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Three behaviors by variant. 0 and 1 test a bitmap with isMostlyBlack and differ only in the
  * final flag. 2 places children. source and data hold different types per variant.
  */
-public final class BitmapTileTask extends Lambda implements Function1 {
+public final class BitmapTileTask extends LambdaBase implements Function1 {
     public final int variant;
     public final int width;
     public final int height;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * blobs, or from defaultBlobs when blobs is null. One secondary set sits at secondOffset and is
  * sized by pulseScale.
  */
-public final class BlobBackgroundDraw extends Lambda
+public final class BlobBackgroundDraw extends LambdaBase
         implements Transform {
     public final float cornerRadius;
     public final float scaleFactor;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fill layers are drawn in a fixed order, so each later layer paints over the earlier ones.
  */
-public final class BorderDrawer2 extends Lambda implements Transform {
+public final class BorderDrawer2 extends LambdaBase implements Transform {
     public final PathRectBuilder size;
     public final long offset;
     public final PainterDelegate brush;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 // Calls onDismiss for offsets outside the accepted area (x >= minX and y <= maxY)
 public final class BoundsCheckLambda
-extends Lambda
+extends LambdaBase
 implements Transform {
     public final float minX;
     public final float maxY;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * The kind selects behaviour: 0 draws layered shapes behind content, and 1 sets graphics layer
  * properties.
  */
-public final class BrushLambda extends Lambda implements Transform {
+public final class BrushLambda extends LambdaBase implements Transform {
     public final Object first;
     public final Object second;
     public final Object third;

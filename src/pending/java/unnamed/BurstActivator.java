@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Click handler that starts a burst session for the given burstId, but only when the screen is
  * idle and the current page belongs to that burst.
  */
-public final class BurstActivator extends Lambda implements Transform {
+public final class BurstActivator extends LambdaBase implements Transform {
     public final PagerState pagerState;
     public final HapticFeedback hapticFeedback;
     public final CoroutineScope scope;
@@ -53,7 +53,7 @@ public final class BurstActivator extends Lambda implements Transform {
     @Override // unnamed.Transform
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "burstId");
+        ComposeUtilsKt.checkParameterNotNull(str, "burstId");
         // Any of busy, loading, editing or the long-press hint being shown makes the call a no-op.
         if (((Boolean) this.busy.getValue()).booleanValue() || PhotoPreviewKt.readLoading(this.isLoading) || PhotoPreviewKt.readEditing(this.isEditing) || ((Boolean) this.showLongPressHint.getValue()).booleanValue()) {
             return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class BurstActivator extends Lambda implements Transform {
         ItemPage itemPage = item instanceof ItemPage ? (ItemPage) item : null;
         // The item on the current page must be an ItemPage whose burstId equals the argument;
         // anything else ends here.
-        if (itemPage == null || !Intrinsics.areEqual(itemPage.burstId, str)) {
+        if (itemPage == null || !ComposeUtilsKt.equalsNullSafe(itemPage.burstId, str)) {
             return Unit.INSTANCE;
         }
         Integer burstIndex = PhotoPreviewKt.findBurstIndex(currentPage, (List) this.items.getValue());

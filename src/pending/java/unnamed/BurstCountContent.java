@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body that shows loading dots beside an animated count, all sized from size.
  */
-public final class BurstCountContent extends Lambda implements Function2 {
+public final class BurstCountContent extends LambdaBase implements Function2 {
     public final float size;
     public final AppColors colors;
     public final int count;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds every argument of BorderedSurface so the call can be repeated later with the same values.
  */
-public final class ButtonContent extends Lambda implements BinaryFunction {
+public final class ButtonContent extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
     public final Function0 content;
     public final float elevation;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * any other kind expects an AnimatedVisibilityScope receiver. All kinds read the same text,
  * selected flag and palette.
  */
-public final class ButtonLambda extends Lambda implements TriFunction {
+public final class ButtonLambda extends LambdaBase implements TriFunction {
     public final int kind;
 
     public final String text;

@@ -32,7 +32,7 @@ public final class ByteGrid implements Grid, FiniteVectorAnimation {
         this.kind = 2;
         this.rowSize = i;
         this.columnSize = i2;
-        this.array = (Lambda) function0;
+        this.array = (LambdaBase) function0;
     }
 
     public ByteGrid(int i, int i2, FloatTransform floatTransform) {

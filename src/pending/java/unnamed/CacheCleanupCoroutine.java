@@ -45,7 +45,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
             for (File dir : dirs) {
                 if (dir.isDirectory()) {
                     String name = dir.getName();
-                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    ComposeUtilsKt.requireNonNullMessage(name, "getName(...)");
                     if (StringUtils.startsWith(name, "camera_", false)) {
                         String dirName = dir.getName();
                         ColorProfileFactory pin = (ColorProfileFactory)
@@ -60,7 +60,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
 
                             for (File file : dirFiles) {
                                 String fileName = file.getName();
-                                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
+                                ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
                                 if (StringUtils.endsWith(fileName, ".tmp", false) || file.length() == 0L) {
                                     file.delete();
                                 }
@@ -79,7 +79,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
 
                 if (dir.isFile()) {
                     String fileName = dir.getName();
-                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
+                    ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
                     if (StringUtils.endsWith(fileName, ".tmp", false)) {
                         dir.delete();
                         continue;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * $r8$classId picks the behaviour: 0 reads an offset, 1 registers a variant-0 provider for the
  * key.
  */
-public final class CacheEntryLambda extends Lambda implements Function0 {
+public final class CacheEntryLambda extends LambdaBase implements Function0 {
     public final int $r8$classId;
     public final BooleanState $stateValue;
     public final CacheStore $cacheStore;

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function0;
 public final class CacheLoadCallable implements Callable {
    public final ComposeContext cache;
    public final String key;
-   public final Lambda loader;
+   public final LambdaBase loader;
 
    public CacheLoadCallable(ComposeContext cache, String key, Function0 loader) {
       this.cache = cache;
       this.key = key;
       // loader is kept as a LambdaBase, so it must be one or this cast throws.
-      this.loader = (Lambda) loader;
+      this.loader = (LambdaBase) loader;
    }
 
    @Override
    public final Object call() {
       ComposeContext cache = this.cache;
       String key = this.key;
-      Lambda loader = this.loader;
+      LambdaBase loader = this.loader;
       TableDescriptor table;
       // Only the lookup holds the lock. The loader runs outside it, so two callers may both run it
       // for the same key.

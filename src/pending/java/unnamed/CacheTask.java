@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Callback that passes the captured key and path to {@code CameraConnectionViewModel};
  * {@code variant} selects which state setter is called.
  */
-public final class CacheTask extends Lambda implements Function0 {
+public final class CacheTask extends LambdaBase implements Function0 {
     public final int variant;
     public final CameraConnectionViewModel cache;
     public final long key;

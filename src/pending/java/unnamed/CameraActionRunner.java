@@ -13,7 +13,7 @@ import kotlin.ranges.IntRange;
  * Runs the one CameraAction captured at construction against the state holders passed in, then
  * returns Unit. Nothing is computed up front, so each invoke acts on the current state values.
  */
-public final class CameraActionRunner extends Lambda implements Function0 {
+public final class CameraActionRunner extends LambdaBase implements Function0 {
     public final CameraAction action;
     public final FolderViewState folderViewState;
     public final LutImportViewModel lutImportViewModel;

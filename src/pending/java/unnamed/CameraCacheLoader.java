@@ -36,7 +36,7 @@ public final class CameraCacheLoader extends SuspendLambda implements Function2
       kotlin.ResultKt.throwOnFailure(result);
       VectorAnimation cameraApi = this.cache.cameraApi;
       String identity = this.cameraIdentity.getIdentity();
-      Intrinsics.checkNotNullParameter(identity, "cameraIdentity");
+      ComposeUtilsKt.checkParameterNotNull(identity, "cameraIdentity");
       ErrorCallback entry;
       // Marks the camera folder as recently connected and returns its cache directory.
       synchronized(cameraApi.header)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * its click. The offset argument is unpacked but unused. A non-PackedOffset argument throws
  * ClassCastException.
  */
-public final class CancelAction extends Lambda implements Transform {
+public final class CancelAction extends LambdaBase implements Transform {
     public final int index;
     public final DescribedNode owner;
 

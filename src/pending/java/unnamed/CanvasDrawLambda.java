@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves several lambdas. id picks the body, value and target hold the captured data,
  * and each id casts its argument and target to a different type.
  */
-public final class CanvasDrawLambda extends Lambda implements Transform {
+public final class CanvasDrawLambda extends LambdaBase implements Transform {
     public final int id;
     public final long value;
     public final Object target;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Canvas drawing with four bodies chosen by kind. The colour and the enabled flag are shared by
  * all four.
  */
-public final class CanvasDrawer extends Lambda implements Transform {
+public final class CanvasDrawer extends LambdaBase implements Transform {
     public final int kind;
     public final boolean $enabled;
     public final long $color;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stage 0 handles slot load, save and clear actions; stage 1 reacts to a reviewed camera. The
  * shared fields hold different types per stage, so casts must match the constructor that set them.
  */
-public final class CaptureActionHandler extends Lambda implements Transform {
+public final class CaptureActionHandler extends LambdaBase implements Transform {
    public final int stage;
    public final boolean isEnabled;
    public final Object camera;

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ChainedFunction implements Transformer {
-    public final Lambda invoker;
-    public final Lambda transform;
+    public final LambdaBase invoker;
+    public final LambdaBase transform;
 
     /**
-     * Both arguments are cast to Lambda, so other implementations throw here. apply uses only
+     * Both arguments are cast to LambdaBase, so other implementations throw here. apply uses only
      * transform, and applyWith uses only invoker.
      */
     public ChainedFunction(BinaryFunction invoker, Transform transform) {
-        this.invoker = (Lambda) invoker;
-        this.transform = (Lambda) transform;
+        this.invoker = (LambdaBase) invoker;
+        this.transform = (LambdaBase) transform;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class ChipStateUpdater extends Lambda implements ValueFactory {
+public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
     public final boolean isActive;
     public final boolean isEnabled;
     public final FileEntryGroup item;

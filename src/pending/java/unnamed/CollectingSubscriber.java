@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 public final class CollectingSubscriber extends DrawModifierNode implements SemanticsContributor {
-    public final Lambda source;
+    public final LambdaBase source;
 
     public CollectingSubscriber(Transform source) {
-        this.source = (Lambda) source;
+        this.source = (LambdaBase) source;
     }
 
     @Override

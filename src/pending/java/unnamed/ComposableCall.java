@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes SettingsCard with the captured arguments. The integer argument is read but ignored.
  */
-public final class ComposableCall extends Lambda implements Function2 {
+public final class ComposableCall extends LambdaBase implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final Function0 $colors;

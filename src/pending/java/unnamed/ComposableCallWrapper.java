@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls renderItem again with the captured arguments, passing the compose context it receives.
  */
-public final class ComposableCallWrapper extends Lambda implements BinaryFunction {
+public final class ComposableCallWrapper extends LambdaBase implements BinaryFunction {
     public final String label;
     public final boolean selected;
     public final Function0 primaryAction;

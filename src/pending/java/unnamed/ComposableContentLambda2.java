@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * Destination content for a navigation composable. It passes the visibility flag, a value
  * provider, a callback and three remembered content lambdas to FileQueueTransition.
  */
-public final class ComposableContentLambda2 extends Lambda implements Function4 {
+public final class ComposableContentLambda2 extends LambdaBase implements Function4 {
     public final AnimationSpec2 $animationSpec;
     public final MutableValue $expandedState;
     public final DispatchAction $extraBufferCapacity;

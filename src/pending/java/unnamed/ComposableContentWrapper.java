@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Captures every ReleaseCommitWheel argument so that the call can be replayed with identical
  * values.
  */
-public final class ComposableContentWrapper extends Lambda implements BinaryFunction {
+public final class ComposableContentWrapper extends LambdaBase implements BinaryFunction {
 
     public final List $items;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable adapter that selects one call by kind. first, second and third are cast per kind.
  */
-public final class ComposableLambda extends Lambda implements Function2 {
+public final class ComposableLambda extends LambdaBase implements Function2 {
     public final Object first;
     public final int flags;
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Two composable bodies in one class, selected by constructor argument order: (padding, content)
  * gives variant 1 and (content, padding) gives variant 0.
  */
-public final class ComposableLambda2 extends Lambda implements BinaryFunction {
+public final class ComposableLambda2 extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final float padding;
     public final AnimationSpec2 content;

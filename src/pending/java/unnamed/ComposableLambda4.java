@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * the types its callee takes, so the objects stored by a constructor must match the kind it is
  * built with. Every branch returns vo0.a.
  */
-public final class ComposableLambda4 extends Lambda implements BinaryFunction {
+public final class ComposableLambda4 extends LambdaBase implements BinaryFunction {
 
 	public final int kind;
 

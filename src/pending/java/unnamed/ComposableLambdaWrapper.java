@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves seven composable re-invocations. switchingField selects the target, and the
  * stored fields hold the arguments to call it with again.
  */
-public final class ComposableLambdaWrapper extends Lambda implements BinaryFunction {
+public final class ComposableLambdaWrapper extends LambdaBase implements BinaryFunction {
    public final Object subject;
    public final Object option;
    public final boolean flag;

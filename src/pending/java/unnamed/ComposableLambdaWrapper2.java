@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Variants 0 and 1 both call ConditionalOverlay with the same arguments. Any other variant calls
  * AnimatedContentBlock.
  */
-public final class ComposableLambdaWrapper2 extends Lambda implements BinaryFunction {
+public final class ComposableLambdaWrapper2 extends LambdaBase implements BinaryFunction {
 
     public final int variant;
 

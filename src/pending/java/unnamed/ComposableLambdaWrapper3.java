@@ -9,7 +9,7 @@ import kotlin.Function;
  * Re-invokes one of two composables with captured arguments. The constructor used fixes the
  * variant.
  */
-public final class ComposableLambdaWrapper3 extends Lambda implements BinaryFunction {
+public final class ComposableLambdaWrapper3 extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Function content;
     public final boolean enabled;

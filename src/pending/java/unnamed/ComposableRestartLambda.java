@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two restart lambdas. classId 0 re-invokes showBlur; any other value re-invokes
  * StaRetryBanner.
  */
-public final class ComposableRestartLambda extends Lambda implements Function2 {
+public final class ComposableRestartLambda extends LambdaBase implements Function2 {
     public final int classId;
     public final int content;
     public final Object viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * fields are cast to different types in each case, so their order must match the call being
  * restarted.
  */
-public final class ComposableRestartLambdaWide extends Lambda implements Function2 {
+public final class ComposableRestartLambdaWide extends LambdaBase implements Function2 {
     public final int classId;
     public final int content;
     public final Object icon;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Re-invokes ShowDialogHostWithState with the captured arguments.
  */
-public final class ComposableWrapper extends Lambda implements BinaryFunction {
+public final class ComposableWrapper extends LambdaBase implements BinaryFunction {
     public final Brush layoutScope;
     public final long seed;
     public final Function0 content;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Recomposition lambda. Both branches call GlassLabel with the captured arguments, and the class
  * id makes no other difference. The int argument is read but not used.
  */
-public final class ComposeContentLambda4 extends Lambda implements BinaryFunction {
+public final class ComposeContentLambda4 extends LambdaBase implements BinaryFunction {
     public final int $r8$classId;
     public final Modifier $modifier;
     public final ColorFilter2 $textStyle;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * value draws scaled pan-zoom content. The stored objects are cast to the types that variant
  * expects.
  */
-public final class ComposeFunctionWrapper extends Lambda implements BinaryFunction {
+public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Object owner;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Captures every argument of CameraToolScreen so it can be run later as a two-argument composable
  * body.
  */
-public final class ComposeInvocation extends Lambda implements BinaryFunction {
+public final class ComposeInvocation extends LambdaBase implements BinaryFunction {
     public final CameraConnectionViewModel viewModel;
     public final ImageRepository picker;
     public final Function0 renderer;

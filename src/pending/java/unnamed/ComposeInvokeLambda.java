@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores every argument of a drawPulseRing call so it can be invoked again later with a new
  * composer.
  */
-public final class ComposeInvokeLambda extends Lambda implements BinaryFunction {
+public final class ComposeInvokeLambda extends LambdaBase implements BinaryFunction {
    public final Modifier source;
    public final ComposeShape target;
    public final long startTime;

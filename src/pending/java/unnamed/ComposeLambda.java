@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One lambda class serves several call sites. variant picks the branch in invoke, and first,
  * second and content hold that branch's captured values, whose types differ per variant.
  */
-public final class ComposeLambda extends Lambda implements BinaryFunction {
+public final class ComposeLambda extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
         this.variant = 2;
         this.first = holder;
         this.content = modifier;
-        this.second = (Lambda) transform;
+        this.second = (LambdaBase) transform;
     }
 
     /**

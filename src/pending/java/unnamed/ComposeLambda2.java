@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class with three bodies chosen by kind. Every body captures the same colour, content
  * and changed flags.
  */
-public final class ComposeLambda2 extends Lambda implements BinaryFunction {
+public final class ComposeLambda2 extends LambdaBase implements BinaryFunction {
     public final int $$changed;
     public final long $accentColor;
     public final Object $content;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Holds every argument of one ItemList call so the call can be repeated later with the same values
  * and the stored changed bits.
  */
-public final class ComposeLambdaWithArgs extends Lambda implements BinaryFunction {
+public final class ComposeLambdaWithArgs extends LambdaBase implements BinaryFunction {
 	public final ArrayList items;
 	public final List entries;
 	public final boolean enabled;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Captures every argument of LazyFileList so the same call can be made again with any composer.
  */
-public final class ComposeRenderLambda extends Lambda implements BinaryFunction {
+public final class ComposeRenderLambda extends LambdaBase implements BinaryFunction {
     public final Modifier theme;
     public final DialogStyle config;
     public final PaddingModifier options;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable text wrapper. kind picks the text function: 0 for a header, 1 for a caption, 2 for a
  * label, and any other value for a small label.
  */
-public final class ComposeSectionLambda extends Lambda implements BinaryFunction {
+public final class ComposeSectionLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final String text;
     public final Modifier modifier;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two composable bodies in one class. Variant 0 re-invokes animated content; variant 1 builds
  * content padding from insets and the top and bottom item lists.
  */
-public final class ComposeSlotLambda extends Lambda implements Function2 {
+public final class ComposeSlotLambda extends LambdaBase implements Function2 {
     public final int variant;
 
     public final Object first, second, third, fourth, fifth;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Re-invokes PictureControlDialog with the captured arguments. All four cases run the same call,
  * so $caseId changes nothing here, and any value above 2 reaches the default branch.
  */
-public final class ComposeSurfaceLambda extends Lambda implements BinaryFunction {
+public final class ComposeSurfaceLambda extends LambdaBase implements BinaryFunction {
     public final int $caseId;
     public final BatchContext $colors;
     public final CameraStateCondition $content;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class backs several composable calls. id picks the callee and decides how the five generic
  * slots are cast, so each constructor's slot order must match its switch case.
  */
-public final class ComposeWrapperLambda extends Lambda implements BinaryFunction {
+public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunction {
 	public final int id;
 	public final Object firstArg;
 	public final Object secondArg;
@@ -126,7 +126,7 @@ public final class ComposeWrapperLambda extends Lambda implements BinaryFunction
       this.id = 1;
       this.firstArg = transition;
       // Stored as LambdaBase, so transform must be a LambdaBase or this cast throws.
-      this.fifthArg = (Lambda) transform;
+      this.fifthArg = (LambdaBase) transform;
       this.secondArg = modifier;
       this.thirdArg = factory;
       this.fourthArg = animator;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Replays one of two icon calls with captured arguments. kind 0 means receiver must be a StyleKey;
  * any other kind means a Painter2. A mismatch fails the cast with ClassCastException.
  */
-public final class ComposeWrapperLambda2 extends Lambda implements BinaryFunction {
+public final class ComposeWrapperLambda2 extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final Object receiver;
     public final String label;

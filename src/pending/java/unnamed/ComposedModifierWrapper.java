@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Variant 0 builds a composed modifier around content. Any other variant renders a ToggleSwitch
  * driven by the boolean argument.
  */
-public final class ComposedModifierWrapper extends Lambda implements TriFunction {
+public final class ComposedModifierWrapper extends LambdaBase implements TriFunction {
 
     public final int variant;
 

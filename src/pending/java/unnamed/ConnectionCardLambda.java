@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * darkness, then a status row. After that it shows either the details layout or the numbered
  * feedback list with an optional error box and details block.
  */
-public final class ConnectionCardLambda extends Lambda implements TriFunction {
+public final class ConnectionCardLambda extends LambdaBase implements TriFunction {
     public final ComposeShape shape;
     public final boolean connected;
     public final ParcelableMutableIntState state;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Body of BoxWithConstraints. It lays out a top space, a row with the USB and Wi-Fi cards, a
  * filler and the action button. State holders are read each time the body runs.
  */
-public final class ConnectionGuideContent extends Lambda implements TriFunction {
+public final class ConnectionGuideContent extends LambdaBase implements TriFunction {
     public final Function0 $content;
     public final boolean $enabled;
     public final AppColors $palette;

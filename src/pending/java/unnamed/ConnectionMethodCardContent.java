@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Content of the connection method card. AP mode shows a tip row with one button. Any other mode
  * shows a tip row, toggle and settings buttons, a divider and a full-width connect button.
  */
-public final class ConnectionMethodCardContent extends Lambda implements TriFunction {
+public final class ConnectionMethodCardContent extends LambdaBase implements TriFunction {
     public final boolean locked;
     public final boolean busy;
     public final boolean connectEnabled;

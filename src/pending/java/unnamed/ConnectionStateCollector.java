@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Reacts to focus changes for a text input, keeping the input session, layout work and selection
  * in step with focus.
  */
-public final class ConnectionStateCollector extends Lambda implements Transform {
+public final class ConnectionStateCollector extends LambdaBase implements Transform {
     public final ImeOptions state;
     public final boolean autoConnect;
     public final boolean reconnecting;

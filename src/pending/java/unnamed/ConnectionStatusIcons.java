@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the status indicator for a ConnectionMode. Each mode's branch sits in its own replaceable
  * group, so switching modes swaps the content.
  */
-public final class ConnectionStatusIcons extends Lambda implements TriFunction
+public final class ConnectionStatusIcons extends LambdaBase implements TriFunction
 {
     public final AppColors colors;
     public final long dimension;

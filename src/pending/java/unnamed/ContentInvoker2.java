@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Captures the arguments of {@link ContentHost#content} and replays them
  * when invoked with a composer.
  */
-public final class ContentInvoker2 extends Lambda implements BinaryFunction {
+public final class ContentInvoker2 extends LambdaBase implements BinaryFunction {
 
     public final ContentHost host;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds two composable bodies. The mode decides how label and val$colors are cast, so each caller
  * must pass the pair of types that matches its mode.
  */
-public final class ContentLambda extends Lambda implements BinaryFunction {
+public final class ContentLambda extends LambdaBase implements BinaryFunction {
     public final int mode;
     public final Object label;
     public final long val$color;

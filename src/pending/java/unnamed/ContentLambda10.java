@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Calls PurchaseDialog again with the arguments captured at construction.
  */
-public final class ContentLambda10 extends Lambda implements BinaryFunction {
+public final class ContentLambda10 extends LambdaBase implements BinaryFunction {
     public final Function0 $label;
     public final Function0 $trailingIcon;
     public final Transform $value;

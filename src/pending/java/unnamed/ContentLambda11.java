@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable wrapper that forwards the captured flag, callback and size to
  * PhotoPreviewKt.ExpandableRow.
  */
-public final class ContentLambda11 extends Lambda implements BinaryFunction {
+public final class ContentLambda11 extends LambdaBase implements BinaryFunction {
     public final boolean showDetails;
     public final DispatchAction2 reportDrawn;
     public final float finalSize;

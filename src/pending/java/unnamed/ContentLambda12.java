@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Both branches compose the same sized box. They differ only in the shift that takes the content's
  * flags from changed.
  */
-public final class ContentLambda12 extends Lambda implements BinaryFunction {
+public final class ContentLambda12 extends LambdaBase implements BinaryFunction {
     public final int branch;
     public final float size;
     public final long color;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Restart callback for one of two composables. The constructor used fixes kind.
  */
-public final class ContentLambda14 extends Lambda implements BinaryFunction {
+public final class ContentLambda14 extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final int flags;
     public final boolean enabled;

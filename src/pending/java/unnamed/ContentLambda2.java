@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that re-invokes showSelectionPanel with the captured arguments.
  */
-public final class ContentLambda2 extends Lambda implements BinaryFunction {
+public final class ContentLambda2 extends LambdaBase implements BinaryFunction {
     public final Config callbacks;
     public final ImageRepository button;
     public final CameraConnectionViewModel flowOfProviderInfoList;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Holds every argument of one ConnectionCard call so it can be run again later with only a
  * composer and a change mask. The fields are in the same order as the card's parameters.
  */
-public final class ContentLambda4 extends Lambda implements BinaryFunction {
+public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
     public final AnimationSpec2 content;
     public final String text;

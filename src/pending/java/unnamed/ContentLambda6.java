@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback that passes the values captured at construction to
  * showGpsFrequencyControl.
  */
-public final class ContentLambda6 extends Lambda implements BinaryFunction {
+public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
     public final GpsUpdateFrequency rateUnit;
     public final FocusAndPrefsDispatcher dispatcher;
     public final boolean flagG;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Re-invokes FolderList with the captured arguments and the current composer.
  */
-public final class ContentLambda8 extends Lambda implements BinaryFunction {
+public final class ContentLambda8 extends LambdaBase implements BinaryFunction {
     public final Np3LibraryLoader modifier;
     public final boolean enabled;
     public final boolean checked;

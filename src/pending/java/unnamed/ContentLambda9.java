@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /// Composable lambda bodies, selected by `kind`.
-public final class ContentLambda9 extends Lambda implements TriFunction {
+public final class ContentLambda9 extends LambdaBase implements TriFunction {
     /**
      * kind is fixed by the constructor used. Each constructor stores different types in the shared
      * fields, and invoke casts them back according to kind.
@@ -25,7 +25,7 @@ public final class ContentLambda9 extends Lambda implements TriFunction {
         this.enabled = enabled;
         this.labelOrState = labelOrState;
         this.state = state;
-        this.callback = (Lambda) callback;
+        this.callback = (LambdaBase) callback;
     }
 
     public ContentLambda9(OffsetMapping content, boolean enabled, TextFieldValue labelOrState, FocusCallback state, ImeOptions callback) {
@@ -80,7 +80,7 @@ public final class ContentLambda9 extends Lambda implements TriFunction {
                 if (StringsKt.isBlank(text)) {
                     throw new IllegalStateException("Label must not be blank");
                 }
-                Lambda source = (Lambda) callback;
+                LambdaBase source = (LambdaBase) callback;
                 // Shifting by 6 and masking with 896 moves the scope's change bits into bits 7–9,
                 // the slot of the third argument.
                 LabeledContentKt.LabeledContent(text, enabled, boxScope, (Modifier) labelOrState, (TriFunction) state, (Function0) source, composer, (function2 << 6) & 896);

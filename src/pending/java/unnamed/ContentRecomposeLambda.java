@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Replays render with the captured arguments so this content can be composed again.
  */
 public final class ContentRecomposeLambda
-extends Lambda
+extends LambdaBase
 implements BinaryFunction {
     public final String label;
     public final AnimationSpec2 content;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Redraws the review button with the captured arguments. The second argument is only unboxed, so
  * it must be a Number.
  */
-public final class ContentRenderer extends Lambda implements BinaryFunction {
+public final class ContentRenderer extends LambdaBase implements BinaryFunction {
     public final boolean isEnabled;
     public final StateEffect colorsHolder;
     public final Modifier stateHolder;

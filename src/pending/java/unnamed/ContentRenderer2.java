@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds the chip arguments until composition and then draws ChipSurface with them.
  */
-public final class ContentRenderer2 extends Lambda implements BinaryFunction {
+public final class ContentRenderer2 extends LambdaBase implements BinaryFunction {
    public final boolean selected;
    public final Function0 onClick;
    public final float width;

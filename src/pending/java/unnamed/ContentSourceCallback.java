@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One Transform that runs one of three callbacks, chosen by kind. Each constructor gives the
  * shared fields a different meaning, so a field name does not describe its value for every kind.
  */
-public final class ContentSourceCallback extends Lambda implements Transform {
+public final class ContentSourceCallback extends LambdaBase implements Transform {
 
     public final int kind;
     public final Object source;
@@ -58,7 +58,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
         this.kind = 2;
         this.source = focusRequester;
         this.target = selectedContent;
-        this.item = (Lambda) openFullMediaPicker;
+        this.item = (LambdaBase) openFullMediaPicker;
         this.payload = onContentChange;
         this.flag = isPhotoFrame;
         this.extra = outputConfigsByUriState;

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class stands for many single-argument functions: SPEC_n is built with kind n, and invoke
  * switches on kind.
  */
-public final class ContentTransitionSpec extends Lambda implements Transform {
+public final class ContentTransitionSpec extends LambdaBase implements Transform {
     public static final ContentTransitionSpec SPEC_0;
     public static final ContentTransitionSpec SPEC_1;
     public static final ContentTransitionSpec SPEC_2;
@@ -81,17 +81,17 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
                 return AnimationSpecs3.sizeSpec;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter((String) arg, "it");
+                ComposeUtilsKt.checkParameterNotNull((String) arg, "it");
                 // Each call returns a new, empty map, so nothing is shared between calls.
                 return new ConcurrentHashMap<>();
             }
             case 7: {
-                Intrinsics.checkNotNullParameter((String) arg, "it");
+                ComposeUtilsKt.checkParameterNotNull((String) arg, "it");
                 return new ConcurrentHashMap<>();
             }
             case 8: {
                 DelegatingSource source = (DelegatingSource) arg;
-                Intrinsics.checkNotNullParameter(source, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull(source, "$this$AnimatedContent");
                 int direction;
                 // Direction is 1 when secondary is below primary and -1 otherwise, including when
                 // the two are equal.
@@ -116,7 +116,7 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
                 return -((Number) arg).intValue() / 2;
             }
             case 11: {
-                Intrinsics.checkNotNullParameter((DelegatingSource) arg, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 // The offsets come from SPEC_9 and SPEC_10: half the value in one direction and
                 // the negated half in the other.
                 TransitionPair transition = ContentTransforms.togetherWith(ContentTransforms.slideInHorizontally(SPEC_9).plus(bm.d(AnimationSpecs.tween(140, 0, null, 6), 2)),
@@ -125,12 +125,12 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
                 return transition;
             }
             case 12: {
-                Intrinsics.checkNotNullParameter((DelegatingSource) arg, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 return ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(160, 0, null, 6), 2));
             }
             case 13: {
                 List localList = (List) arg;
-                Intrinsics.checkNotNullParameter(localList, "current");
+                ComposeUtilsKt.checkParameterNotNull(localList, "current");
                 // At most the first three files are turned into group keys, and a shorter list
                 // yields fewer keys.
                 Iterable firstItems = CollectionUtils.take(localList, 3);
@@ -165,28 +165,28 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
             }
             case 20: {
                 fileItem = (FileInfo) arg;
-                Intrinsics.checkNotNullParameter(fileItem, "it");
+                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 // The extension must match one entry exactly, dot and case included, so ".JPG" is
                 // not in the list.
                 return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 21: {
                 fileItem = (FileInfo) arg;
-                Intrinsics.checkNotNullParameter(fileItem, "it");
+                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 return fileItem.handle;
             }
             case 22: {
                 fileItem = (FileInfo) arg;
-                Intrinsics.checkNotNullParameter(fileItem, "it");
+                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 23: {
                 fileItem = (FileInfo) arg;
-                Intrinsics.checkNotNullParameter(fileItem, "it");
+                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 return fileItem.handle;
             }
             case 24: {
-                Intrinsics.checkNotNullParameter((SemanticsReceiver) arg, "$this$clearAndSetSemantics");
+                ComposeUtilsKt.checkParameterNotNull((SemanticsReceiver) arg, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -203,7 +203,7 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
             }
             case 28: {
                 TransferTask transferTask = (TransferTask) arg;
-                Intrinsics.checkNotNullParameter(transferTask, "it");
+                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 TransferStatus status = transferTask.status;
                 // Only these three statuses count, and any other value, null included, gives
                 // false.
@@ -211,7 +211,7 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
             }
             default: {
                 fileItem = (FileInfo) arg;
-                Intrinsics.checkNotNullParameter(fileItem, "it");
+                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 // Kind 29 and any kind not listed return the file's timestamp.
                 return fileItem.timestamp;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Replays BurstThumbnailRow with the captured arguments when the composer invokes it again.
  */
-public final class ContentUpdateBlock extends Lambda implements BinaryFunction {
+public final class ContentUpdateBlock extends LambdaBase implements BinaryFunction {
     public final boolean clip;
     public final int defaultChangedFlags;
     public final float elevation;

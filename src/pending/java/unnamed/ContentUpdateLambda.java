@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Captures the GuideBottomSheet arguments so the composable can be invoked again with the same
  * values.
  */
-public final class ContentUpdateLambda extends Lambda implements BinaryFunction {
+public final class ContentUpdateLambda extends LambdaBase implements BinaryFunction {
     public final PopupModifier layoutState;
     public final String text;
 

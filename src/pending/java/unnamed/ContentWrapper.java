@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /** Recomposition callback that calls {@code PhotoFrameComposables.FilterSection} again with the captured arguments. */
-public final class ContentWrapper extends Lambda implements BinaryFunction {
+public final class ContentWrapper extends LambdaBase implements BinaryFunction {
     public final List items;
     public final List keys;
     public final Map styles;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * the TaggedHolder constructor gives mode 13. Modes 14 and 15 are reachable only through the
  * two-int constructor.
  */
-public final class ConvertorKind extends Lambda implements Transform {
+public final class ConvertorKind extends LambdaBase implements Transform {
     public static final ConvertorKind backPressedDispatcherOwner;
     public static final ConvertorKind currentViewParent;
     public static final ConvertorKind intPairFromLong;

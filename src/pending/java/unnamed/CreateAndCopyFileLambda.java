@@ -102,7 +102,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Func
 
                         // Only the bytes actually read are written.
                         byte[] bytes = Arrays.copyOf(bArr, read);
-                        Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
+                        ComposeUtilsKt.requireNonNullMessage(bytes, "copyOf(...)");
                         output.write(bytes);
                         j += (long) read;
                     }

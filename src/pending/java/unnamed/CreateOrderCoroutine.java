@@ -97,7 +97,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
             String str3 = "";
             // A paid reply needs a non-empty code and order, or it yields BAD_RESPONSE. An empty
             // token becomes null, and a missing price_fen counts as 0.
-            if (Intrinsics.areEqual(postRequest.optString("status"), "paid")) {
+            if (ComposeUtilsKt.equalsNullSafe(postRequest.optString("status"), "paid")) {
                 String optString2 = postRequest.optString("code");
                 String optString3 = postRequest.optString("order");
                 Intrinsics.checkNotNull(optString2);
@@ -151,7 +151,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
             // Both ok=false and ok=true with an empty order end here. The error code defaults to
             // BAD_RESPONSE.
             String optString8 = postRequest.optString("err", "BAD_RESPONSE");
-            Intrinsics.checkNotNullExpressionValue(optString8, "optString(...)");
+            ComposeUtilsKt.requireNonNullMessage(optString8, "optString(...)");
             String optString9 = postRequest.optString("pending_product");
             Intrinsics.checkNotNull(optString9);
             // A blank pending_product leaves pendingProduct null. An unknown code gives whatever

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws the confirm icon or the transfer icon, with a content description matching whichever one
  * is shown.
  */
-public final class CropButtonContent extends Lambda implements TriFunction {
+public final class CropButtonContent extends LambdaBase implements TriFunction {
     public final boolean enabled;
 
     public CropButtonContent(boolean enabled) {

@@ -29,7 +29,7 @@ public final class CropState {
      * means setting an equal value does not notify readers.
      */
     public CropState(JpegCropSource source) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        ComposeUtilsKt.checkParameterNotNull(source, "source");
         this.source = source;
         PackedSize zeroSize = new PackedSize(0L);
         PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;

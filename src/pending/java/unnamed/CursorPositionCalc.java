@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Picks a word-granular offset, clamping the word around offset to the line held in valueHolder.
  */
-public final class CursorPositionCalc extends Lambda implements Function0 {
+public final class CursorPositionCalc extends LambdaBase implements Function0 {
     public final LayoutHolder layout;
     public final int offset;
     public final SelectionInfo selection;

@@ -15,7 +15,7 @@ import kotlin.Pair;
  * 1 a date group header, 2 batch state content, any other a thumbnail row. The fields mean
  * different things per id, so each constructor must fill them the way its branch reads them.
  */
-public final class DateGroupComposable extends Lambda implements TriFunction {
+public final class DateGroupComposable extends LambdaBase implements TriFunction {
     public final int id;
     public final Object value;
     public final boolean changed;

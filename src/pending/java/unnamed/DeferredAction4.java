@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * caseId 0 runs a regex find, and any other caseId marks the monitor help as shown; the meaning of
  * owner, key and count depends on the case.
  */
-public final class DeferredAction4 extends Lambda implements Function0 {
+public final class DeferredAction4 extends LambdaBase implements Function0 {
 
     public final int caseId;
     public final int count;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body of the developer panel, run with the composer and its change flags. It lays out
  * a header row with the title and two buttons, two action buttons, then a scrolling log box.
  */
-public final class DevPanelScreen extends Lambda implements BinaryFunction {
+public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
     public final ActionController actions;
     public final MutableValue enabledState;
     public final Controller handlers;

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * kind 0 opens Wi-Fi settings, 1 derives an id string, 2 creates an image loader, and any other
  * value reports whether the network is usable.
  */
-public final class DeviceIdentifier extends Lambda implements Function0 {
+public final class DeviceIdentifier extends LambdaBase implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -75,7 +75,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                                 }
                             }
                             installId = UUID.randomUUID().toString();
-                            Intrinsics.checkNotNullExpressionValue(installId, "toString(...)");
+                            ComposeUtilsKt.requireNonNullMessage(installId, "toString(...)");
                             try {
                                 // A write failure is ignored. The new id is still used now, but a
                                 // different one will be generated on the next call.
@@ -88,7 +88,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                         }
                     }
                     String packageName = context.getPackageName();
-                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                    ComposeUtilsKt.requireNonNullMessage(packageName, "getPackageName(...)");
                     String sanitized = FingerprintUtils.sanitize(androidId);
                     String key;
                     // The key is "<sanitized id>:<package>", or "install-v2:<uuid>:<package>" as
@@ -98,7 +98,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                     }
                     MessageDigest digest = MessageDigest.getInstance("SHA-256");
                     byte[] bytes = key.getBytes(Charsets.UTF_8);
-                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                    ComposeUtilsKt.requireNonNullMessage(bytes, "getBytes(...)");
                     byte[] hash = digest.digest(bytes);
                     Intrinsics.checkNotNull(hash);
                     // Only the first 16 of the 32 SHA-256 bytes are used, joined with no

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * Every value it reads is captured in a final field at construction, so a new instance is needed
  * whenever any of them changes.
  */
-public final class DeviceListItemContent extends Lambda implements Function4 {
+public final class DeviceListItemContent extends LambdaBase implements Function4 {
     public final List items;
     public final boolean animatePlacement;
     public final KeyedFactory placementSpec;

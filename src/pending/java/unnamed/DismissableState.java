@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class DismissableState {
     public final SpringSpec key;
-    public final Lambda content;
+    public final LambdaBase content;
     public final MutableCoordinatesState stateValue;
     public final MutableCoordinatesState value;
     public final Object initialValue;
@@ -20,7 +20,7 @@ public final class DismissableState {
         this.initialValue = initialValue;
         this.duration = duration;
         // onDismiss must be a LambdaBase, or construction throws ClassCastException.
-        this.content = (Lambda) onDismiss;
+        this.content = (LambdaBase) onDismiss;
         PredefinedPolicy structuralEquality = PredefinedPolicy.STRUCTURAL_EQUALITY;
         this.stateValue = NikonCameraKt.createStateHolder(initialState, structuralEquality);
         this.transition = DistinctUtils.distinct(animationSpec);

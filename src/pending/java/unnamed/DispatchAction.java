@@ -36,7 +36,7 @@ import kotlin.ranges.IntRange;
  * to its own types, so a capture of the wrong type fails with ClassCastException only when the
  * action runs.
  */
-public final class DispatchAction extends Lambda implements Function0 {
+public final class DispatchAction extends LambdaBase implements Function0 {
 
     public final int stateIndex;
     public final Object firstCapture;
@@ -410,7 +410,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 }
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
                 AtomicLong counter = FileNameNormalizer.idCounter;
-                Intrinsics.checkNotNullParameter(list2, "tasks");
+                ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
                 FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.asSequence(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
                 LazyIterator lazyIterator = new LazyIterator(filtered);

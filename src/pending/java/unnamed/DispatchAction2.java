@@ -16,7 +16,7 @@ import kotlin.Pair;
  * A no-argument callback that bundles many small actions. kind picks the branch in invoke, and the
  * types of primary and secondary depend on that kind, so each branch casts them its own way.
  */
-public final class DispatchAction2 extends Lambda implements Function0 {
+public final class DispatchAction2 extends LambdaBase implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

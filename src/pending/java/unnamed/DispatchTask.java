@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * different in each case, so the casts in invoke only hold when kind matches the constructor that
  * filled them.
  */
-public final class DispatchTask extends Lambda implements Function0 {
+public final class DispatchTask extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects the task. 0 runs a TickJob, then passes the target's result to callback. 1 opens a
  * link. Any other value detaches two listeners from a view.
  */
-public final class DisposableTask2 extends Lambda implements Function0 {
+public final class DisposableTask2 extends LambdaBase implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object callback;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Context menu item action. index picks cut, copy or paste for 0 to 2, and any other value selects
  * all. The menu closes only after the edit call returns.
  */
-public final class DisposeAction extends Lambda implements Function0 {
+public final class DisposeAction extends LambdaBase implements Function0 {
     public final int index;
     public final ContextMenuState scope;
     public final FocusCallback controller;

@@ -78,7 +78,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 					if (documentId == null) {
 						throw new LutFileException(LutErrorReason.READ);
 					}
-					if (Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory")) {
+					if (ComposeUtilsKt.equalsNullSafe(cursor.getString(2), "vnd.android.document/directory")) {
 						// seenDirectories stops a directory from being queued twice. When descend
 						// is false, subdirectories are dropped.
 						if (descend && seenDirectories.add(documentId)) {
@@ -90,7 +90,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 					// listing.
 					if (Jh0.l0(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
 						Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-						Intrinsics.checkNotNullExpressionValue(documentUri, "buildDocumentUriUsingTree(...)");
+						ComposeUtilsKt.requireNonNullMessage(documentUri, "buildDocumentUriUsingTree(...)");
 						// Negative sizes and non-positive timestamps are treated as unknown.
 						Long size = null;
 						if (!cursor.isNull(3)) {
@@ -163,7 +163,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 						if (!cursor.moveToFirst()) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
-						if (!Intrinsics.areEqual(cursor.getString(0), "vnd.android.document/directory")) {
+						if (!ComposeUtilsKt.equalsNullSafe(cursor.getString(0), "vnd.android.document/directory")) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
 					} catch (Throwable th) {
@@ -212,7 +212,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 					}
 				}
 				comparator = String.CASE_INSENSITIVE_ORDER;
-				Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
+				ComposeUtilsKt.requireNonNullMessage(comparator, "CASE_INSENSITIVE_ORDER");
 				// Results are sorted only after every listing has finished, with the
 				// case-insensitive order as the innermost comparator.
 				return CollectionUtils.sortedWith(results, new SortComparator2(new SortComparator2(new ChainedComparator2(comparator, 1), 6), 7));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose content lambdas that share one class. kind selects the body: 0 an animated count, 1 a
  * download status pill, 2 the GPS help popup, and anything else a GPS place lookup row.
  */
-public final class DownloadQueueContent extends Lambda implements Function4 {
+public final class DownloadQueueContent extends LambdaBase implements Function4 {
     public final int kind;
     public final AppColors state;
 

@@ -44,7 +44,7 @@ public final class DownloadUrlFetcher extends SuspendLambda implements Function2
             // JSONException is checked, so it is rethrown unchanged without a throws clause.
             throw DownloadUrlFetcher.<RuntimeException>sneakyThrow(e);
         }
-        Intrinsics.checkNotNullExpressionValue(object, "put(...)");
+        ComposeUtilsKt.requireNonNullMessage(object, "put(...)");
 
         // Ask the server for the download URL of this version
         JSONObject response = TaskGate.request(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a drag position inside the fitted rectangle into grid cells and passes them to the current
  * callback.
  */
-public final class DragSelectionHandler extends Lambda implements Transform {
+public final class DragSelectionHandler extends LambdaBase implements Transform {
     public final mi0 source;
     public final float radius;
     public final int startX;

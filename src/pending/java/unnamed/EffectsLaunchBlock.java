@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 with three variants. The first constructor sets variant 0 or 1 from n, and the second
  * always sets 2.
  */
-public final class EffectsLaunchBlock extends Lambda implements Function0 {
+public final class EffectsLaunchBlock extends LambdaBase implements Function0 {
     public final int variant;
     public final Object parent;
     public final MutableValue tabState;

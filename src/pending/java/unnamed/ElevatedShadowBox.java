@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda taking (Composer, changed flags). It stacks shadow, gradient and glow draw
  * layers, then emits one row node that hosts content.
  */
-public final class ElevatedShadowBox extends Lambda implements Function2 {
+public final class ElevatedShadowBox extends LambdaBase implements Function2 {
     public final ColorFilter2 theme;
     public final PathBrush shape;
     public final long shadowOffsetX;

@@ -19,8 +19,8 @@ public abstract class EmojiTextUtilsKt {
      * separately.
      */
     public static final void drawTextWithEmoji(Canvas canvas, String text, float x, float y, Paint paint, boolean showEmoji, float emojiScale) {
-        Intrinsics.checkNotNullParameter((Object) canvas, (String) "<this>");
-        Intrinsics.checkNotNullParameter((Object) text, (String) "text");
+        ComposeUtilsKt.checkParameterNotNull((Object) canvas, (String) "<this>");
+        ComposeUtilsKt.checkParameterNotNull((Object) text, (String) "text");
         IdentityLogo logoInfo = findEmojiSpan(emojiScale, paint, text, showEmoji);
         if (logoInfo == null) {
             canvas.drawText(text, x, y, paint);
@@ -103,7 +103,7 @@ public abstract class EmojiTextUtilsKt {
      * has a glyph in the logo map.
      */
     public static final boolean isBrandLogo(PhotoFrameMetadata $this$isBrandLogo) {
-        Intrinsics.checkNotNullParameter((Object) $this$isBrandLogo, (String) "<this>");
+        ComposeUtilsKt.checkParameterNotNull((Object) $this$isBrandLogo, (String) "<this>");
         if ($this$isBrandLogo.brandStyle != BrandLogo.LOGO) {
             return false;
         }
@@ -112,9 +112,9 @@ public abstract class EmojiTextUtilsKt {
             Map logos = (Map) Defaults10.defaultLazyValue.getValue();
             String normalizedMake = FrameUtils.normalizeMake(make);
             Locale locale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+            ComposeUtilsKt.requireNonNullMessage(locale, "ROOT");
             String string = normalizedMake.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
+            ComposeUtilsKt.requireNonNullMessage(string, "toLowerCase(...)");
             if (!logos.containsKey(string)) {
                 return false;
             }
@@ -136,7 +136,7 @@ public abstract class EmojiTextUtilsKt {
         RegexMatchResult find = CAMERA_BRAND_PATTERN.find(text, 0);
         if (find != null) {
             String brand = find.matcher.group();
-            Intrinsics.checkNotNullExpressionValue(brand, "group(...)");
+            ComposeUtilsKt.requireNonNullMessage(brand, "group(...)");
             // This brand has no map glyph. It falls through with a null glyph and is drawn from
             // EmojiPaths.
             boolean isNikon = StringsKt.startsWith(brand, "Nikon", true);
@@ -144,9 +144,9 @@ public abstract class EmojiTextUtilsKt {
             if (!isNikon) {
                 Map this_$iv = (Map) Defaults10.defaultLazyValue.getValue();
                 Locale locale = Locale.ROOT;
-                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                ComposeUtilsKt.requireNonNullMessage(locale, "ROOT");
                 String string = brand.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
+                ComposeUtilsKt.requireNonNullMessage(string, "toLowerCase(...)");
                 if ((vectorGlyph = (VectorGlyph) this_$iv.get(string)) == null) {
                     return null;
                 }
@@ -175,7 +175,7 @@ public abstract class EmojiTextUtilsKt {
             }
             // The remainder keeps its leading whitespace.
             String after = text.substring(brand.length());
-            Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
+            ComposeUtilsKt.requireNonNullMessage(after, "substring(...)");
             float center = (bounds.top + bounds.bottom) / 2.0f;
             return new IdentityLogo(vectorGlyph, after, simulatedWidth, emojiHeight, center);
         }
@@ -186,8 +186,8 @@ public abstract class EmojiTextUtilsKt {
      * Gives the same width that drawTextWithEmoji lays out.
      */
     public static final float measureTextWidth(float emojiScale, Paint $this$measureTextWidth, String text, boolean showEmoji) {
-        Intrinsics.checkNotNullParameter((Object) $this$measureTextWidth, (String) "<this>");
-        Intrinsics.checkNotNullParameter((Object) text, (String) "text");
+        ComposeUtilsKt.checkParameterNotNull((Object) $this$measureTextWidth, (String) "<this>");
+        ComposeUtilsKt.checkParameterNotNull((Object) text, (String) "text");
         IdentityLogo logoInfo = findEmojiSpan(emojiScale, $this$measureTextWidth, text, showEmoji);
         if (logoInfo == null) {
             return $this$measureTextWidth.measureText(text);
@@ -200,7 +200,7 @@ public abstract class EmojiTextUtilsKt {
      * and the logo alone sets the extent.
      */
     public static final Span measureEmojiBounds(float emojiScale, Paint drawPaint, String text, boolean showEmoji) {
-        Intrinsics.checkNotNullParameter((Object) text, (String) "text");
+        ComposeUtilsKt.checkParameterNotNull((Object) text, (String) "text");
         IdentityLogo logoInfo = findEmojiSpan(emojiScale, drawPaint, text, showEmoji);
         String textToMeasure = logoInfo != null ? logoInfo.remaining : text;
         Rect bounds = new Rect();
@@ -223,7 +223,7 @@ public abstract class EmojiTextUtilsKt {
      * Ordinals outside 0 to 14 throw. Reordering the enum changes which scale each symbol gets.
      */
     public static final float scaleForSymbol(PhotoFramePreset $this$scaleForSymbol) {
-        Intrinsics.checkNotNullParameter((Object) $this$scaleForSymbol, (String) "<this>");
+        ComposeUtilsKt.checkParameterNotNull((Object) $this$scaleForSymbol, (String) "<this>");
         switch ($this$scaleForSymbol.ordinal()) {
             case 0:
             case 1:

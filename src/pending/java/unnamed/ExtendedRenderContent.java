@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred call to PhotoPreviewScreen that holds every argument except the composer. invoke
  * supplies the composer, and its second argument is unboxed but unused.
  */
-public final class ExtendedRenderContent extends Lambda implements BinaryFunction {
+public final class ExtendedRenderContent extends LambdaBase implements BinaryFunction {
 
     public final List items;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Both modes take a frame preset and its watermark settings. Mode 0 toggles the preset's favourite
  * entry; any other mode refreshes existing entries for that preset.
  */
-public final class FavoritePresetUpdater extends Lambda
+public final class FavoritePresetUpdater extends LambdaBase
         implements Function2 {
     public final int mode;
     public final MutableValue favorites;
@@ -34,8 +34,8 @@ public final class FavoritePresetUpdater extends Lambda
             case 0: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
-                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
-                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
+                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
+                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 List<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 boolean alreadyFavorite = false;
@@ -91,8 +91,8 @@ public final class FavoritePresetUpdater extends Lambda
             default: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
-                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
-                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
+                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
+                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 Iterable<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 Collection<FavoriteFrameWatermarkEffect> updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(currentFavorites));

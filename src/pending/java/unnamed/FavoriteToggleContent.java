@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Icon and label follow the favoriteArg passed in, while the icon size follows the favorite field.
  */
 public final class FavoriteToggleContent
-   extends Lambda
+   extends LambdaBase
    implements Function4 {
    public final String contentDescription;
    public final boolean favorite;

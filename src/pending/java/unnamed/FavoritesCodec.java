@@ -44,7 +44,7 @@ public abstract class FavoritesCodec {
                 PhotoFramePreset uri = null;
                 // Enum names must match exactly, with case counting.
                 for (PhotoFramePreset candidate : PhotoFramePreset.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), uriName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), uriName)) {
                         uri = candidate;
                         break;
                     }
@@ -60,7 +60,7 @@ public abstract class FavoritesCodec {
                 String typeName = fields.get(2);
                 BS type = null;
                 for (BS candidate : BS.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), typeName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), typeName)) {
                         type = candidate;
                         break;
                     }
@@ -71,7 +71,7 @@ public abstract class FavoritesCodec {
                 String fontName = fields.get(3);
                 DS font = null;
                 for (DS candidate : DS.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), fontName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), fontName)) {
                         font = candidate;
                         break;
                     }
@@ -86,7 +86,7 @@ public abstract class FavoritesCodec {
                 String alignmentName = fields.get(5);
                 WatermarkPosition alignment = null;
                 for (WatermarkPosition candidate : WatermarkPosition.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), alignmentName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), alignmentName)) {
                         alignment = candidate;
                         break;
                     }
@@ -97,7 +97,7 @@ public abstract class FavoritesCodec {
                 String colorModeName = fields.get(6);
                 ColorMode colorMode = null;
                 for (ColorMode candidate : ColorMode.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), colorModeName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), colorModeName)) {
                         colorMode = candidate;
                         break;
                     }
@@ -112,7 +112,7 @@ public abstract class FavoritesCodec {
                 String modeName = fields.get(8);
                 WatermarkEffect mode = null;
                 for (WatermarkEffect candidate : WatermarkEffect.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), modeName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), modeName)) {
                         mode = candidate;
                         break;
                     }

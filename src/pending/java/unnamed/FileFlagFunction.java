@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 calls the action with true and discards its result. Any other kind calls it with false
  * and returns its Boolean result.
  */
-public final class FileFlagFunction extends Lambda implements Transform {
+public final class FileFlagFunction extends LambdaBase implements Transform {
 
     public final int kind;
 

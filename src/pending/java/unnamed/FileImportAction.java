@@ -14,7 +14,7 @@ import java.util.ListIterator;
  * Handles a file with a boolean flag. It returns true only when the file reaches the repository,
  * and false on either early exit.
  */
-public final class FileImportAction extends Lambda implements BinaryFunction {
+public final class FileImportAction extends LambdaBase implements BinaryFunction {
     public final Transform $onStartViewAction;
     public final Function0 $onBackToAppAction;
     public final Function1 $onFindImageFolderReq;
@@ -58,7 +58,7 @@ public final class FileImportAction extends Lambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         FileInfo fileInfo = (FileInfo) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Intrinsics.checkNotNullParameter(fileInfo, "file");
+        ComposeUtilsKt.checkParameterNotNull(fileInfo, "file");
         // With no transfer directory, nothing is imported. The view action, message and retry
         // count are reset, control goes back to the app, and false is returned.
         if (((FileListUiState) this.$filesUiState.getValue()).transferDirUri == null) {
@@ -95,7 +95,7 @@ public final class FileImportAction extends Lambda implements BinaryFunction {
                             ListCursor listCursor = (ListCursor) listIterator;
                             if (!listCursor.hasNext()) {
                                 break;
-                            } else if (Intrinsics.areEqual(((CacheEntry) listCursor.next()).uiModel, popupModifier)) {
+                            } else if (ComposeUtilsKt.equalsNullSafe(((CacheEntry) listCursor.next()).uiModel, popupModifier)) {
                                 found = true;
                                 break;
                             }

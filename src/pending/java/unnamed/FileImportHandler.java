@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public final class FileImportHandler extends Lambda implements Transform {
+public final class FileImportHandler extends LambdaBase implements Transform {
     public final Iu haptics;
     public final Transform onCameraMissing;
     public final Transform onError;
@@ -45,7 +45,7 @@ public final class FileImportHandler extends Lambda implements Transform {
     public final Object invoke(Object obj) {
         Boolean bool;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(list, "files");
+        ComposeUtilsKt.checkParameterNotNull(list, "files");
         if (list.isEmpty()) {
             bool = Boolean.FALSE;
         } else if (((FileListUiState) this.fileListState.getValue()).transferDirUri == null) {

@@ -28,7 +28,7 @@ public final class FileIndexManager {
      * Replaces any earlier mapping for the same original name.
      */
     public final void putOriginalName(String originalName, PartInfo data) {
-        Intrinsics.checkNotNullParameter((Object)originalName, (String)"originalName");
+        ComposeUtilsKt.checkParameterNotNull((Object)originalName, (String)"originalName");
         Object object = this.lock;
         synchronized (object) {
             this.originalNames.put(originalName, data);
@@ -36,7 +36,7 @@ public final class FileIndexManager {
     }
 
     public final void removeOriginalName(String originalName) {
-        Intrinsics.checkNotNullParameter((Object)originalName, (String)"originalName");
+        ComposeUtilsKt.checkParameterNotNull((Object)originalName, (String)"originalName");
         Object object = this.lock;
         synchronized (object) {
             this.originalNames.remove(originalName);
@@ -47,7 +47,7 @@ public final class FileIndexManager {
      * Returns null when the name is absent.
      */
     public final PartInfo getByOriginalName(String originalName) {
-        Intrinsics.checkNotNullParameter((Object)originalName, (String)"originalName");
+        ComposeUtilsKt.checkParameterNotNull((Object)originalName, (String)"originalName");
         Object object = this.lock;
         synchronized (object) {
             return (PartInfo)this.originalNames.get(originalName);
@@ -58,16 +58,16 @@ public final class FileIndexManager {
      * Case-insensitive check. A name counts as taken if it is either registered or reserved.
      */
     public final boolean containsDisplayName(String displayName) {
-        Intrinsics.checkNotNullParameter((Object)displayName, (String)"displayName");
+        ComposeUtilsKt.checkParameterNotNull((Object)displayName, (String)"displayName");
         ParagraphData index = this.index;
         boolean contains;
         synchronized (index.source) {
             // Locale.ROOT keeps lower-casing the same on every device locale, so the same name
             // always yields the same key.
             Locale locale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue((Object)locale, (String)"ROOT");
+            ComposeUtilsKt.requireNonNullMessage((Object)locale, (String)"ROOT");
             String lower = displayName.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue((Object)lower, (String)"toLowerCase(...)");
+            ComposeUtilsKt.requireNonNullMessage((Object)lower, (String)"toLowerCase(...)");
             contains = ((HashSet)index.dirty).contains(lower) || ((HashSet)index.state).contains(lower);
         }
         return contains;
@@ -77,14 +77,14 @@ public final class FileIndexManager {
      * Clears only the reservation. A registered name stays taken.
      */
     public final void releaseDisplayName(String name) {
-        Intrinsics.checkNotNullParameter((Object)name, (String)"name");
+        ComposeUtilsKt.checkParameterNotNull((Object)name, (String)"name");
         ParagraphData index = this.index;
         synchronized (index.source) {
             HashSet reserved = (HashSet)index.state;
             Locale locale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue((Object)locale, (String)"ROOT");
+            ComposeUtilsKt.requireNonNullMessage((Object)locale, (String)"ROOT");
             String lower = name.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue((Object)lower, (String)"toLowerCase(...)");
+            ComposeUtilsKt.requireNonNullMessage((Object)lower, (String)"toLowerCase(...)");
             reserved.remove(lower);
         }
     }
@@ -94,16 +94,16 @@ public final class FileIndexManager {
      * its normalized-name bucket. The lower-cased name is never removed from the registered set.
      */
     public final void register(long size, Uri uri, String displayName) {
-        Intrinsics.checkNotNullParameter((Object)displayName, (String)"displayName");
-        Intrinsics.checkNotNullParameter((Object)uri, (String)"uri");
+        ComposeUtilsKt.checkParameterNotNull((Object)displayName, (String)"displayName");
+        ComposeUtilsKt.checkParameterNotNull((Object)uri, (String)"uri");
         ParagraphData index = this.index;
         synchronized (index.source) {
             IndexEntry entry = new IndexEntry(size, uri, displayName);
             HashSet registered = (HashSet)index.dirty;
             Locale locale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue((Object)locale, (String)"ROOT");
+            ComposeUtilsKt.requireNonNullMessage((Object)locale, (String)"ROOT");
             String lower = displayName.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue((Object)lower, (String)"toLowerCase(...)");
+            ComposeUtilsKt.requireNonNullMessage((Object)lower, (String)"toLowerCase(...)");
             registered.add(lower);
             IndexEntry previous = (IndexEntry)((HashMap)index.breaks).put(displayName, entry);
             // Without this, findByFile's fallback could still return the replaced entry.
@@ -133,11 +133,11 @@ public final class FileIndexManager {
      * the lock is released.
      */
     public final FileMatch findByFile(FileInfo file) {
-        Intrinsics.checkNotNullParameter((Object)file, (String)"file");
+        ComposeUtilsKt.checkParameterNotNull((Object)file, (String)"file");
         ParagraphData index = this.index;
         String fileName = file.fileName;
         long size = file.size;
-        Intrinsics.checkNotNullParameter((Object)fileName, (String)"fileName");
+        ComposeUtilsKt.checkParameterNotNull((Object)fileName, (String)"fileName");
         IndexEntry indexEntry;
         synchronized (index.source) {
             // An entry with a negative size, or a lookup size of 0xFFFFFFFF, matches any size
@@ -181,7 +181,7 @@ public final class FileIndexManager {
         List entries;
         synchronized (index.source) {
             Collection values = ((HashMap)index.breaks).values();
-            Intrinsics.checkNotNullExpressionValue((Object)values, (String)"<get-values>(...)");
+            ComposeUtilsKt.requireNonNullMessage((Object)values, (String)"<get-values>(...)");
             entries = IterableExtensions.toList((Iterable)values);
         }
         IterableSequence sequence = IterableExtensions.asSequence(entries);
@@ -193,7 +193,7 @@ public final class FileIndexManager {
      * name, not from the previous candidate.
      */
     public final String reserveUniqueName(String name, Function2 nameBuilder) {
-        Intrinsics.checkNotNullParameter((Object)name, (String)"name");
+        ComposeUtilsKt.checkParameterNotNull((Object)name, (String)"name");
         ParagraphData index = this.index;
         synchronized (index.source) {
             // Tries name, then nameBuilder(name, 1), (name, 2), ... until the lower-cased candidate
@@ -203,17 +203,17 @@ public final class FileIndexManager {
             while (true) {
                 HashSet registered = (HashSet)index.dirty;
                 Locale locale = Locale.ROOT;
-                Intrinsics.checkNotNullExpressionValue((Object)locale, (String)"ROOT");
+                ComposeUtilsKt.requireNonNullMessage((Object)locale, (String)"ROOT");
                 String string = candidate.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue((Object)string, (String)"toLowerCase(...)");
+                ComposeUtilsKt.requireNonNullMessage((Object)string, (String)"toLowerCase(...)");
                 if (!registered.contains(string)) {
                     HashSet reserved = (HashSet)index.state;
                     string = candidate.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue((Object)string, (String)"toLowerCase(...)");
+                    ComposeUtilsKt.requireNonNullMessage((Object)string, (String)"toLowerCase(...)");
                     if (!reserved.contains(string)) {
                         HashSet reservedSet = (HashSet)index.state;
                         string = candidate.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue((Object)string, (String)"toLowerCase(...)");
+                        ComposeUtilsKt.requireNonNullMessage((Object)string, (String)"toLowerCase(...)");
                         reservedSet.add(string);
                         return candidate;
                     }

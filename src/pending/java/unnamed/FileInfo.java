@@ -19,8 +19,8 @@ public final class FileInfo {
     public final String extension;
     public FileInfo(int handle, long size, String fileName, String captureDate, boolean isProtected, Set storageIds) {
         super();
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
-        Intrinsics.checkNotNullParameter(storageIds, "storageIds");
+        ComposeUtilsKt.checkParameterNotNull(fileName, "fileName");
+        ComposeUtilsKt.checkParameterNotNull(storageIds, "storageIds");
         this.handle = handle;
         this.size = size;
         this.fileName = fileName;
@@ -36,9 +36,9 @@ public final class FileInfo {
             ext = "";
         } else {
             ext = fileName.substring(idx);
-            Intrinsics.checkNotNullExpressionValue(ext, "substring(...)");
+            ComposeUtilsKt.requireNonNullMessage(ext, "substring(...)");
             ext = ext.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
+            ComposeUtilsKt.requireNonNullMessage(ext, "toLowerCase(...)");
         }
         this.extension = ext;
     }
@@ -54,8 +54,8 @@ public final class FileInfo {
         String captureDate = info.captureDate;
         boolean isProtected = info.isProtected;
         info.getClass();
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
-        Intrinsics.checkNotNullParameter(storageIds, "storageIds");
+        ComposeUtilsKt.checkParameterNotNull(fileName, "fileName");
+        ComposeUtilsKt.checkParameterNotNull(storageIds, "storageIds");
         return new FileInfo(handle, size, fileName, captureDate, isProtected, storageIds);
     }
 
@@ -85,16 +85,16 @@ public final class FileInfo {
         if (this.size != ((FileInfo) other).size) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fileName, ((FileInfo) other).fileName)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.fileName, ((FileInfo) other).fileName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.captureDate, ((FileInfo) other).captureDate)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.captureDate, ((FileInfo) other).captureDate)) {
             return false;
         }
         if (this.isProtected != ((FileInfo) other).isProtected) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.storageIds, ((FileInfo) other).storageIds)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.storageIds, ((FileInfo) other).storageIds)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import java.time.LocalDate;
 /**
  * Builds a ConnectionOption for one FileInfo, starting in WAITING with zeroed progress fields.
  */
-public final class FileItemFactory extends Lambda implements Transform
+public final class FileItemFactory extends LambdaBase implements Transform
 {
     public final PhotoFramePreset kind;
 

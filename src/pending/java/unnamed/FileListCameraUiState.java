@@ -39,8 +39,8 @@ public final class FileListCameraUiState {
                                  PhotoExif effectPreviewExif) {
         // files and storageIds must not be null. The nullable fields are bitmap, manufacturer,
         // model and exif, and both equals and hashCode handle them null-safely.
-        Intrinsics.checkNotNullParameter(list, "files");
-        Intrinsics.checkNotNullParameter(list2, "storageIds");
+        ComposeUtilsKt.checkParameterNotNull(list, "files");
+        ComposeUtilsKt.checkParameterNotNull(list2, "storageIds");
 
         this.isConnectedToCamera = isConnectedToCamera;
         this.connectionType = connectionType;
@@ -99,11 +99,11 @@ public final class FileListCameraUiState {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.files, fileListCameraUiState.files)) {
+            if (!ComposeUtilsKt.equalsNullSafe(this.files, fileListCameraUiState.files)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.storageIds, fileListCameraUiState.storageIds)) {
+            if (!ComposeUtilsKt.equalsNullSafe(this.storageIds, fileListCameraUiState.storageIds)) {
                 return false;
             }
 
@@ -115,19 +115,19 @@ public final class FileListCameraUiState {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.effectPreviewBitmap, fileListCameraUiState.effectPreviewBitmap)) {
+            if (!ComposeUtilsKt.equalsNullSafe(this.effectPreviewBitmap, fileListCameraUiState.effectPreviewBitmap)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.cameraManufacturer, fileListCameraUiState.cameraManufacturer)) {
+            if (!ComposeUtilsKt.equalsNullSafe(this.cameraManufacturer, fileListCameraUiState.cameraManufacturer)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.cameraModel, fileListCameraUiState.cameraModel)) {
+            if (!ComposeUtilsKt.equalsNullSafe(this.cameraModel, fileListCameraUiState.cameraModel)) {
                 return false;
             }
 
-            if (!Intrinsics.areEqual(this.effectPreviewExif, fileListCameraUiState.effectPreviewExif)) {
+            if (!ComposeUtilsKt.equalsNullSafe(this.effectPreviewExif, fileListCameraUiState.effectPreviewExif)) {
                 return false;
             }
 

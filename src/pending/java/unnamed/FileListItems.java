@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Draws one LutPreset per list index, with its highlight, favorite flag and click handling.
  */
-public final class FileListItems extends Lambda implements Function4 {
+public final class FileListItems extends LambdaBase implements Function4 {
     public final Map icons;
     public final ArrayList items;
     public final boolean loadingBatch;

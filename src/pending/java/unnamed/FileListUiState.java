@@ -52,10 +52,10 @@ public final class FileListUiState {
      * null, and hashCode handles that.
      */
     public FileListUiState(List tasks, long taskStructureRevision, boolean isTransferring, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, StorageMode storageMode, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, int photoLoadingDays, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, boolean photoEffectsEnabled, HistogramMode previewHistogramMode) {
-        Intrinsics.checkNotNullParameter(tasks, "tasks");
-        Intrinsics.checkNotNullParameter(existingExportIndex, "existingExportIndex");
-        Intrinsics.checkNotNullParameter(storageMode, "storageMode");
-        Intrinsics.checkNotNullParameter(previewHistogramMode, "previewHistogramMode");
+        ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
+        ComposeUtilsKt.checkParameterNotNull(existingExportIndex, "existingExportIndex");
+        ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");
+        ComposeUtilsKt.checkParameterNotNull(previewHistogramMode, "previewHistogramMode");
         // The null checks run before any field is assigned, so a rejected argument leaves no
         // partly built object.
         super();
@@ -160,7 +160,7 @@ public final class FileListUiState {
         }
 
         FileListUiState state = (FileListUiState)other;
-        if(!Intrinsics.areEqual(this.tasks, state.tasks)) {
+        if(!ComposeUtilsKt.equalsNullSafe(this.tasks, state.tasks)) {
             return false;
         }
 
@@ -172,11 +172,11 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.transferDirUri, state.transferDirUri)) {
+        if(!ComposeUtilsKt.equalsNullSafe(this.transferDirUri, state.transferDirUri)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.existingExportIndex, state.existingExportIndex)) {
+        if(!ComposeUtilsKt.equalsNullSafe(this.existingExportIndex, state.existingExportIndex)) {
             return false;
         }
 
@@ -204,7 +204,7 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.filterExtensions, state.filterExtensions)) {
+        if(!ComposeUtilsKt.equalsNullSafe(this.filterExtensions, state.filterExtensions)) {
             return false;
         }
 
@@ -216,7 +216,7 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.filterRating, state.filterRating)) {
+        if(!ComposeUtilsKt.equalsNullSafe(this.filterRating, state.filterRating)) {
             return false;
         }
 
@@ -236,11 +236,11 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.filterStorageSlot, state.filterStorageSlot)) {
+        if(!ComposeUtilsKt.equalsNullSafe(this.filterStorageSlot, state.filterStorageSlot)) {
             return false;
         }
 
-        if(!Intrinsics.areEqual(this.filterDateRange, state.filterDateRange)) {
+        if(!ComposeUtilsKt.equalsNullSafe(this.filterDateRange, state.filterDateRange)) {
             return false;
         }
 

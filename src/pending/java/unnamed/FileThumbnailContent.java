@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable content for one preset file in a list, given the file, the composer and the change
  * flags.
  */
-public final class FileThumbnailContent extends Lambda implements TriFunction {
+public final class FileThumbnailContent extends LambdaBase implements TriFunction {
 
     public final HapticFeedback callbacks;
     public final LutPickerViewModel interactionState;

@@ -31,7 +31,7 @@ public final class FilterCacheKey {
         if (obj instanceof FilterCacheKey) {
             FilterCacheKey filterCacheKey = (FilterCacheKey) obj;
             // filterId is compared null-safely, so two null ids count as equal.
-            return Intrinsics.areEqual(this.filterId, filterCacheKey.filterId) && this.intensityPercent == filterCacheKey.intensityPercent && this.contrast == filterCacheKey.contrast && this.saturation == filterCacheKey.saturation && this.highlights == filterCacheKey.highlights && this.shadows == filterCacheKey.shadows;
+            return ComposeUtilsKt.equalsNullSafe(this.filterId, filterCacheKey.filterId) && this.intensityPercent == filterCacheKey.intensityPercent && this.contrast == filterCacheKey.contrast && this.saturation == filterCacheKey.saturation && this.highlights == filterCacheKey.highlights && this.shadows == filterCacheKey.shadows;
         }
         return false;
     }

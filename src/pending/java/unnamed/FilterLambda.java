@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 
-public final class FilterLambda extends Lambda implements Transform {
+public final class FilterLambda extends LambdaBase implements Transform {
     public final int kind;
 
     public final SessionStore sessionStore;

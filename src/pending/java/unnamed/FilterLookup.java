@@ -15,7 +15,7 @@ public abstract class FilterLookup {
      * first access.
      */
     public static String lookupFilter(String filterId) {
-        Intrinsics.checkNotNullParameter(filterId, "filterId");
+        ComposeUtilsKt.checkParameterNotNull(filterId, "filterId");
         return (String) ((Map) filterIdMap.getValue()).get(filterId);
     }
 }

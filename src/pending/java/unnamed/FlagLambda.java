@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-argument lambda with several bodies. caseId picks the body and decides what captured and
  * p0 must be.
  */
-public final class FlagLambda extends Lambda implements Transform {
+public final class FlagLambda extends LambdaBase implements Transform {
     public final int caseId;
     public final Object captured;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Case 9 passes the value through FloatUtils.fromFloat. Every other id returns the Float
  * unchanged.
  */
-public final class FloatProvider extends Lambda implements Function0 {
+public final class FloatProvider extends LambdaBase implements Function0 {
    public final int id;
    public final Animatable alpha;
 

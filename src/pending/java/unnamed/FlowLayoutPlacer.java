@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class FlowLayoutPlacer extends Lambda implements Transform {
+public final class FlowLayoutPlacer extends LambdaBase implements Transform {
     public final ArrayList rows;
     public final ArrayList rowSizes;
     public final int spacing;

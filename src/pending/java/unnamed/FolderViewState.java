@@ -24,7 +24,7 @@ public final class FolderViewState {
 
     public final StateHolder loading;
 
-    public Lambda navigator;
+    public LambdaBase navigator;
 
     public final StateHolder pendingAction;
 
@@ -39,7 +39,7 @@ public final class FolderViewState {
     public final StateHolder tooltip;
 
     public FolderViewState(Np3LibraryLoader folders) {
-        Intrinsics.checkNotNullParameter(folders, "folders");
+        ComposeUtilsKt.checkParameterNotNull(folders, "folders");
         this.folders = folders;
         Boolean bool = Boolean.FALSE;
         // Every holder uses the same structural-equality policy.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Captures every PhotoCanvas argument so the call can be replayed with the same values. Fields are
  * declared in a different order from the constructor, so match them by name, not position.
  */
-public final class FullContentUpdateBlock extends Lambda implements BinaryFunction {
+public final class FullContentUpdateBlock extends LambdaBase implements BinaryFunction {
     public final PhotoItem content;
     public final int defaultFlags;
     public final Transform dismissible;

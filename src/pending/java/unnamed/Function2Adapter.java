@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composable call adapter whose kind is fixed by the constructor used. Each kind forwards its
  * captured values to one composable.
  */
-public final class Function2Adapter extends Lambda implements Function2 {
+public final class Function2Adapter extends LambdaBase implements Function2 {
     public final int bufferSize;
     public final int kind;
     public final Object other;

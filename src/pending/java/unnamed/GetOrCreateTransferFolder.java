@@ -50,7 +50,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Fu
             kotlin.ResultKt.throwOnFailure(obj);
             ImageRepository repository = this.repository;
             Uri treeUri = this.treeUri;
-            Intrinsics.checkNotNullExpressionValue(treeUri, "$uri");
+            ComposeUtilsKt.requireNonNullMessage(treeUri, "$uri");
             Uri parentUri = this.parentUri;
             String folderName = this.folderName;
 

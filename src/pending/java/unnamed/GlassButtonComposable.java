@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The arity passed to super is 3, matching the three-argument invoke.
  */
-public final class GlassButtonComposable extends Lambda implements TriFunction {
+public final class GlassButtonComposable extends LambdaBase implements TriFunction {
     public final ContentFlow contentFlow;
     public final boolean enabled;
     public final boolean pressed;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /** Composable content for glass buttons, animated panels, a scrim and a help badge; {@code variant} selects which. */
-public final class GlassButtonContent extends Lambda implements TriFunction {
+public final class GlassButtonContent extends LambdaBase implements TriFunction {
     public final int variant;
     public final AppColors styles;
     public final MutableValue enabled;

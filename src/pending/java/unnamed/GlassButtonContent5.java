@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Button content that draws a box of the given size using the onBackground color and the
  * disposable flag.
  */
-public final class GlassButtonContent5 extends Lambda implements TriFunction {
+public final class GlassButtonContent5 extends LambdaBase implements TriFunction {
 
     public final boolean disposable;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content of the glass button: a full-size box with a tinted background and a centered text label.
  */
-public final class GlassButtonLabel extends Lambda implements TriFunction {
+public final class GlassButtonLabel extends LambdaBase implements TriFunction {
     public final ComposeShape $shape;
     public final String $label;
     public final BooleanState $borderWidth;

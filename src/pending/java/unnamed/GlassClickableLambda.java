@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds every GlassClickable argument so the same call can be made again with a new composer.
  */
-public final class GlassClickableLambda extends Lambda implements Function2 {
+public final class GlassClickableLambda extends LambdaBase implements Function2 {
 
     public final Function0 onClick;
     public final Modifier modifier;

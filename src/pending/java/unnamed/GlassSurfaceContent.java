@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three-argument composable body taking the surface scope, the composer and the changed-flags int.
  */
-public final class GlassSurfaceContent extends Lambda implements TriFunction {
+public final class GlassSurfaceContent extends LambdaBase implements TriFunction {
 	public final boolean enabled;
-	public final Lambda content;
+	public final LambdaBase content;
 	public final ContentPadding style;
 	public final String description;
 	public final ParcelableMutableIntState shape;
@@ -46,7 +46,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 		this.shape = shape;
 		// The content argument must be both a LambdaBase and a Function0, because it is stored
 		// under one type and cast back to the other when the toggle action is built.
-		this.content = (Lambda)content;
+		this.content = (LambdaBase)content;
 		this.style = style;
 		this.isVisible = isVisible;
 		this.blurRadius = blurRadius;

@@ -8,7 +8,7 @@ import kotlin.Pair;
  * Builds the glow-border shaders inside drawWithCache and passes them, with the outline path, to
  * BrushLambda for drawing.
  */
-public final class GlowBorderDrawLambda extends Lambda implements Function1 {
+public final class GlowBorderDrawLambda extends LambdaBase implements Function1 {
     public final ColorFilter2 brush;
     public final float progress;
     public final boolean dimmed;

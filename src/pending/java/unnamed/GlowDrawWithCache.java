@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
 // Wraps the radial/linear brush accent layers onto the ring path
-public final class GlowDrawWithCache extends Lambda implements Transform {
+public final class GlowDrawWithCache extends LambdaBase implements Transform {
    /**
     * Both brushes and the ring path are built from these values on every invoke. Progress and glow
     * are clamped there, so values outside 0 to 1 are accepted here.

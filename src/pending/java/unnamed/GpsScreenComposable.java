@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * row of controls. Both constructors take the same values in a different order, so a new field
  * must be passed through both and through the id 1 branch.
  */
-public final class GpsScreenComposable extends Lambda implements BinaryFunction {
+public final class GpsScreenComposable extends LambdaBase implements BinaryFunction {
     public final int id;
     public final AppColors colors;
     public final GpsDetailPrimaryPresentation presentation;

@@ -8,7 +8,7 @@ import kotlin.Pair;
  * GradientSpec with five gradient layers plus a glow; any other mode builds a GradientSpecLite
  * with four layers plus a glow.
  */
-public final class GradientDrawLambda extends Lambda implements Transform {
+public final class GradientDrawLambda extends LambdaBase implements Transform {
     public final int mode;
     public final ColorFilter2 shaderFactory;
     public final float progress;

@@ -18,8 +18,8 @@ public abstract class GradientUtils {
      */
     public static float[] gradientMatrix(float alpha, float radius, float verticalSpread, Rect2 top, Rect2 bottom, boolean holes) {
         float[] matrix = Matrix4.create();
-        Intrinsics.checkNotNullParameter(top, "top");
-        Intrinsics.checkNotNullParameter(bottom, "bottom");
+        ComposeUtilsKt.checkParameterNotNull(top, "top");
+        ComposeUtilsKt.checkParameterNotNull(bottom, "bottom");
 
         float verticalExtent = verticalSpread - radius;
         if (!(alpha > 0.0f) || !(verticalExtent > 0.0f) || !(top.end > top.start) || !(bottom.end > bottom.start)) {

@@ -52,7 +52,7 @@ public final class GraphicsLayerAnimator extends Lambda implements Transform
    public final Object invoke(Object params)
    {
       GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) params;
-      Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+      ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer, "$this$graphicsLayer");
       PopupModifier current = (PopupModifier)this.currentBounds.getValue();
       BooleanState transitioning = this.isTransitioning;
       PopupModifier beginBounds;

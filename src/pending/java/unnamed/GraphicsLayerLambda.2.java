@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Serves several layer blocks chosen by kind. Any kind outside 0..10 is a drawBehind block whose
  * state must hold a Color2; kinds 0..10 cast it to Number.
  */
-public final class GraphicsLayerLambda extends Lambda implements Transform {
+public final class GraphicsLayerLambda extends LambdaBase implements Transform {
     public final int kind;
     public final BooleanState state;
 

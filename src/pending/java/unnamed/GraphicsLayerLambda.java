@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Layer block that reads the animated value when the layer updates. Kinds 0 to 2 apply it as
  * alpha, any other kind as horizontal translation.
  */
-public final class GraphicsLayerLambda extends Lambda implements Function1 {
+public final class GraphicsLayerLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final AnimatedFloat animation;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * mode picks the behaviour. Mode 0 reads radius as an alpha and brushes as an optional Color2.
  * Mode 1 reads brushes as a list of FramingGridLine and radius as the stroke width.
  */
-public final class HighlightDrawModifier extends Lambda implements Transform {
+public final class HighlightDrawModifier extends LambdaBase implements Transform {
     public final Object brushes;
     public final int mode;
     public final long color;

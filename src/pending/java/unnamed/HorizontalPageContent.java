@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Item content for the horizontal pager, called with the pager scope, the item index, the composer
  * and change flags. It draws a photo page, a burst slot or nothing, depending on the item's type.
  */
-public final class HorizontalPageContent extends Lambda implements Function4 {
+public final class HorizontalPageContent extends LambdaBase implements Function4 {
     public final CameraConnectionViewModel $viewModel;
     public final StateMap $bitmaps;
     public final float $pageSpacing;

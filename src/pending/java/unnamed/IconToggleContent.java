@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lays out a box that fills the width and is drawn through a ScrollFadeLambda. Inside it shows
  * either the enabled or the disabled icon.
  */
-public final class IconToggleContent extends Lambda implements BinaryFunction {
+public final class IconToggleContent extends LambdaBase implements BinaryFunction {
     public final boolean enabled;
     public final ScrollFadeShape shape;
     public final float elevation;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * No-argument action that starts a burst selection for the current session items. It does this
  * only while the preview is idle.
  */
-public final class ImportProgressAction extends Lambda implements Function0 {
+public final class ImportProgressAction extends LambdaBase implements Function0 {
     public final ItemSlot session;
     public final MutableValue errorState;
     public final BooleanState scrollOffset;

@@ -12,7 +12,7 @@ public final class IndexedFile implements FileEntry {
     public final int index;
     public IndexedFile(File file, int index) {
         super();
-        Intrinsics.checkNotNullParameter(file, "file");
+        ComposeUtilsKt.checkParameterNotNull(file, "file");
         this.file = file;
         this.index = index;
     }

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class InspectionSlotLambda extends Lambda implements BinaryFunction {
+public final class InspectionSlotLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final WrappedComposition owner;
     public final AnimationSpec2 slot;

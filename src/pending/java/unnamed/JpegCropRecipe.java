@@ -9,7 +9,7 @@ public final class JpegCropRecipe {
     public final Rect rect;
 
     public JpegCropRecipe(JpegCropSource source, Rect rect) {
-        Intrinsics.checkNotNullParameter(source, "source");
+        ComposeUtilsKt.checkParameterNotNull(source, "source");
         this.source = source;
         this.rect = rect;
         // The source validates the crop during construction. An instance exists only if checkCrop
@@ -26,10 +26,10 @@ public final class JpegCropRecipe {
         }
         JpegCropRecipe candidate = (JpegCropRecipe) other;
 
-        if (!Intrinsics.areEqual(this.source, candidate.source)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.source, candidate.source)) {
             return false;
         }
-        return Intrinsics.areEqual(this.rect, candidate.rect);
+        return ComposeUtilsKt.equalsNullSafe(this.rect, candidate.rect);
     }
 
     public final int hashCode() {

@@ -57,7 +57,7 @@ public final class JpegCropSelection {
             return false;
         }
         JpegCropSelection jpegCropSelection = (JpegCropSelection) obj;
-        return Intrinsics.areEqual(this.bounds, jpegCropSelection.bounds) && this.orientation == jpegCropSelection.orientation && this.ratioWidth == jpegCropSelection.ratioWidth && this.ratioHeight == jpegCropSelection.ratioHeight;
+        return ComposeUtilsKt.equalsNullSafe(this.bounds, jpegCropSelection.bounds) && this.orientation == jpegCropSelection.orientation && this.ratioWidth == jpegCropSelection.ratioWidth && this.ratioHeight == jpegCropSelection.ratioHeight;
     }
 
     public final int hashCode() {

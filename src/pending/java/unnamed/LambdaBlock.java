@@ -32,7 +32,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
         this.caseId = 27;
         this.first = context;
         this.second = key;
-        this.third = (Lambda) loader;
+        this.third = (LambdaBase) loader;
     }
 
     public LambdaBlock(FocusTarget start, androidx.compose.ui.focus.b focusOwner, Function1 onFound) {
@@ -40,7 +40,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
         this.caseId = 18;
         this.first = start;
         this.second = focusOwner;
-        this.third = (Lambda) onFound;
+        this.third = (LambdaBase) onFound;
     }
 
     public LambdaBlock(Float tilt, AnimatedValue level, PathRectBuilder marker) {
@@ -65,7 +65,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
         super(1);
         this.caseId = 20;
         this.first = items;
-        this.second = (Lambda) keyOf;
+        this.second = (LambdaBase) keyOf;
         this.third = content;
     }
 
@@ -666,7 +666,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 CoreUtils.checkNotNullParam(scope, "$this$LazyColumn");
                 List items = (List) first;
                 int size = items.size();
-                Lambda keyLambda = (Lambda) second;
+                LambdaBase keyLambda = (LambdaBase) second;
                 ItemKeyFn keys = new ItemKeyFn((Function1) keyLambda, items);
                 IndexedLookup types = new IndexedLookup(5, items);
                 ComposableBlock content = (ComposableBlock) third;
@@ -751,7 +751,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             case 27: {
                 CoreUtils.checkNotNullParam((String) input, "it");
                 String key = (String) second;
-                Lambda loader = (Lambda) third;
+                LambdaBase loader = (LambdaBase) third;
                 ComposeContext context = (ComposeContext) first;
                 CacheLoadCallable callable = new CacheLoadCallable(context, key, (Function0) loader);
                 // The task is only created here and runs when the caller runs it. The input string

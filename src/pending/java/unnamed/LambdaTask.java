@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Shared single-argument callback; classId selects which behaviour runs on the captured object. */
-public final class LambdaTask extends Lambda implements Transform {
+public final class LambdaTask extends LambdaBase implements Transform {
     public final int classId;
     public final Object captured;
 
@@ -61,7 +61,7 @@ public final class LambdaTask extends Lambda implements Transform {
                 // The tint is copied before the invalidator runs, so the invalidator is called
                 // after the update with the same node.
                 vectorGroup2.updateTintFrom(node);
-                Lambda lambdaBase = vectorGroup2.invalidator;
+                LambdaBase lambdaBase = vectorGroup2.invalidator;
                 if (lambdaBase != null) {
                     ((Transform) lambdaBase).invoke(node);
                 }

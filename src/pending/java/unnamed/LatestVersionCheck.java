@@ -57,23 +57,23 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
                 return ResolveResultKind.UP_TO_DATE;
             }
             String versionName = json.optString("versionName");
-            Intrinsics.checkNotNullExpressionValue(versionName, "optString(...)");
+            ComposeUtilsKt.requireNonNullMessage(versionName, "optString(...)");
             // A missing minSupportedVersionCode defaults to 1 and a missing sizeBytes to 0.
             // Missing strings come back empty from optString, not null.
             int minSupported = json.optInt("minSupportedVersionCode", 1);
             String notes = json.optString("notes");
-            Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
+            ComposeUtilsKt.requireNonNullMessage(notes, "optString(...)");
             String sha = json.optString("sha256");
-            Intrinsics.checkNotNullExpressionValue(sha, "optString(...)");
+            ComposeUtilsKt.requireNonNullMessage(sha, "optString(...)");
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercased hash independent of the device locale, so hex
             // comparisons stay stable.
             String lowercaseSha = Composables.toLowerLocale(locale, "ROOT", sha, locale, "toLowerCase(...)");
             long sizeBytes = json.optLong("sizeBytes", 0L);
             String url = json.optString("url");
-            Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
+            ComposeUtilsKt.requireNonNullMessage(url, "optString(...)");
             String password = json.optString("password");
-            Intrinsics.checkNotNullExpressionValue(password, "optString(...)");
+            ComposeUtilsKt.requireNonNullMessage(password, "optString(...)");
             return new AvailableState(new UpdateInfo(versionCode, versionName, minSupported, notes, lowercaseSha, sizeBytes, url, password));
         } catch (Throwable thrown) {
             // Any failure, including one from the network call, is rethrown unchanged rather than

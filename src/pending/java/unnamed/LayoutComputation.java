@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Captures every argument of BurstScreens.MediaItem, so the item can be composed again with the
  * same inputs.
  */
-public final class LayoutComputation extends Lambda implements BinaryFunction {
+public final class LayoutComputation extends LambdaBase implements BinaryFunction {
     public final FileInfo fileInfo;
     public final TransferTask task;
     public final boolean selected;

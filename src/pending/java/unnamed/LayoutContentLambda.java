@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-invokes AlphaOverlay with the captured state, size, modifier and flags. Both switchId cases
  * make the same call.
  */
-public final class LayoutContentLambda extends Lambda implements BinaryFunction
+public final class LayoutContentLambda extends LambdaBase implements BinaryFunction
 {
    public final int switchId;
    public final OverlayState state;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-argument lambda whose behavior depends on kind. Captured holds the per-kind value and is
  * cast in each branch.
  */
-public final class LayoutLambda extends Lambda implements Function3 {
+public final class LayoutLambda extends LambdaBase implements Function3 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class LayoutLambda extends Lambda implements Function3 {
     public LayoutLambda(Function0 function0) {
         super(3);
         this.kind = 2;
-        this.captured = (Lambda) function0;
+        this.captured = (LambdaBase) function0;
     }
 
     public LayoutLambda(Object obj, int i) {
@@ -73,7 +73,7 @@ public final class LayoutLambda extends Lambda implements Function3 {
                 Placeable placeable2 = measurable2.b(constraintSizeWidth);
                 // The fraction is read on every measure pass and clamped to 0..1. Width is kept
                 // while height scales: 0.25 of 200 gives 50, and 1.5 gives the full 200.
-                float floatValue2 = ((Number) ((Function0) (Lambda) obj4).invoke()).floatValue();
+                float floatValue2 = ((Number) ((Function0) (LambdaBase) obj4).invoke()).floatValue();
                 return receiver2.layout(placeable2.width, MathUtils.roundToInt(PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
             case 3:
                 Composer LayoutNode = (Composer) obj;

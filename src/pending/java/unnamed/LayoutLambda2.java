@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * id 0 and the default case both call RenderPreviewOverlay. id 1 is a measure policy instead and
  * is set only by the second constructor.
  */
-public final class LayoutLambda2 extends Lambda implements BinaryFunction {
+public final class LayoutLambda2 extends LambdaBase implements BinaryFunction {
 	public final int id;
 	public final int fabPosition;
 	public final BinaryFunction topBar;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Measures the single child with the incoming constraints and reports exactly the child's width
  * and height.
  */
-public final class LayoutOffsetLambda extends Lambda implements TriFunction {
+public final class LayoutOffsetLambda extends LambdaBase implements TriFunction {
     public final int offset;
 
     public LayoutOffsetLambda(int i) {

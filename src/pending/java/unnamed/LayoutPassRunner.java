@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Placement block for a list of laid-out items. Variant 0 places Entry items, which may be
  * animated; every other variant places PageItem items.
  */
-public final class LayoutPassRunner extends Lambda implements Transform {
+public final class LayoutPassRunner extends LambdaBase implements Transform {
    public final int variant;
    public final ArrayList items;
    public final MutableValue invalidationState;

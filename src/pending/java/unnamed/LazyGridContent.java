@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the grid rows group by group: one header item, then the group's items unless it is
  * collapsed, and an optional footer after every group.
  */
-public final class LazyGridContent extends Lambda implements Function1 {
+public final class LazyGridContent extends LambdaBase implements Function1 {
     public final List groups;
     public final boolean showFooter;
     public final IdSet collapsedGroups;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyValueHolder implements ValueHolder6, Serializable {
-    public Lambda initializer;
+    public LambdaBase initializer;
     public Object value;
 
     /**

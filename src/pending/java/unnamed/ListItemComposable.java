@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-public final class ListItemComposable extends Lambda implements Function4 {
+public final class ListItemComposable extends LambdaBase implements Function4 {
     public final List items;
     public final RcParam targetState;
     public final Map colorMap;

@@ -15,10 +15,10 @@ public final class LocalPhotoBatchState {
     public final Progress progress;
     public LocalPhotoBatchState(List photos, List failures, BatchState phase, Progress progress) {
         super();
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(failures, "failures");
-        Intrinsics.checkNotNullParameter(phase, "phase");
-        Intrinsics.checkNotNullParameter(progress, "progress");
+        ComposeUtilsKt.checkParameterNotNull(photos, "photos");
+        ComposeUtilsKt.checkParameterNotNull(failures, "failures");
+        ComposeUtilsKt.checkParameterNotNull(phase, "phase");
+        ComposeUtilsKt.checkParameterNotNull(progress, "progress");
         this.photos = photos;
         this.failures = failures;
         this.phase = phase;
@@ -55,10 +55,10 @@ public final class LocalPhotoBatchState {
             progress = state.progress;
         }
         state.getClass();
-        Intrinsics.checkNotNullParameter(photos, "photos");
-        Intrinsics.checkNotNullParameter(failures, "failures");
-        Intrinsics.checkNotNullParameter(phase, "phase");
-        Intrinsics.checkNotNullParameter(progress, "progress");
+        ComposeUtilsKt.checkParameterNotNull(photos, "photos");
+        ComposeUtilsKt.checkParameterNotNull(failures, "failures");
+        ComposeUtilsKt.checkParameterNotNull(phase, "phase");
+        ComposeUtilsKt.checkParameterNotNull(progress, "progress");
         return new LocalPhotoBatchState(photos, failures, phase, progress);
     }
 
@@ -75,17 +75,17 @@ public final class LocalPhotoBatchState {
             return false;
         }
         LocalPhotoBatchState state = (LocalPhotoBatchState) other;
-        if (!Intrinsics.areEqual(this.photos, state.photos)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.photos, state.photos)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.failures, state.failures)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.failures, state.failures)) {
             return false;
         }
         // phase is compared by reference, not with equals.
         if (this.phase != state.phase) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.progress, state.progress)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.progress, state.progress)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for each presentation, chosen by windowClass ordinal. 0 and 1 show the GPS help section,
  * 2 shows coordinates, 3 shows a divider, and any other shows nothing.
  */
-public final class LocationSearchContent extends Lambda implements Function4 {
+public final class LocationSearchContent extends LambdaBase implements Function4 {
     public final boolean $posterVisible;
     public final LocationViewModel $geocodingController;
     public final MutableValue $markerState;

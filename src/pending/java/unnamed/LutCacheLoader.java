@@ -49,7 +49,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
             JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
             AnimatedValue animatedValue;
             try {
                 animatedValue = LutFileReader.readMetadata(this.reader, this.file, this.signal);
@@ -159,9 +159,9 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
                                 while ((cache.totalBytes + bytes > cache.maxBytes || ((LinkedHashMap) cache.entries).size() >= cache.maxEntries)
                                         && !((LinkedHashMap) cache.entries).isEmpty()) {
                                     Set keys = ((LinkedHashMap) cache.entries).keySet();
-                                    Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+                                    ComposeUtilsKt.requireNonNullMessage(keys, "<get-keys>(...)");
                                     Object oldest = CollectionUtils.first((Iterable) keys);
-                                    Intrinsics.checkNotNullExpressionValue(oldest, "first(...)");
+                                    ComposeUtilsKt.requireNonNullMessage(oldest, "first(...)");
                                     cache.removeEntry((String) oldest);
                                 }
                                 ((LinkedHashMap) cache.entries).put(string, new LutCacheEntry(newSize, newModified, decoded));

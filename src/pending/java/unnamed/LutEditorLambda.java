@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
  * One composable body per switchId. 0 lays out a LutSwitch, with or without a padded row. Any
  * other value builds the LUT adjustment panel of five wheels.
  */
-public final class LutEditorLambda extends Lambda implements BinaryFunction
+public final class LutEditorLambda extends LambdaBase implements BinaryFunction
 {
    public final int switchId;
    public final long size;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Cases 0–6 clear focus, apply one picked option to a copy of baseState, then forward it. The
  * default case fills a lazy list.
  */
-public final class LutFilterLambda extends Lambda implements Transform {
+public final class LutFilterLambda extends LambdaBase implements Transform {
     public final Object owner;
     public final Object baseState;
     public final Object content;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Two-argument composable lambda taking a composer and its changed flags. The mode field picks one
  * of two layouts, and both share the same fields.
  */
-public final class LutFolderPanel extends Lambda implements BinaryFunction {
+public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
 
     // 0 renders the panel content, 1 wraps that content in a rounded card
     public final int mode;

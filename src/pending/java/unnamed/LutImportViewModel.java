@@ -76,7 +76,7 @@ public final class LutImportViewModel {
             ResumableTask fileAccess,
             Function1 messages) {
 
-        Intrinsics.checkNotNullParameter(scope, "scope");
+        ComposeUtilsKt.checkParameterNotNull(scope, "scope");
 
         this.settingsStore = settingsStore;
         this.preferences = preferenceRepository;
@@ -266,7 +266,7 @@ public final class LutImportViewModel {
     }
 
     public final void loadFile(PresetFile file, boolean pendingLoad) {
-        Intrinsics.checkNotNullParameter(file, "file");
+        ComposeUtilsKt.checkParameterNotNull(file, "file");
         // Without frame support the load is refused with a message, and no state changes.
         if (!this.frameSupported) {
             Integer msg = R.string.lut_frame_unavailable;
@@ -287,7 +287,7 @@ public final class LutImportViewModel {
         if (pendingLoad) {
             LutSelection selection = this.getLutInfo();
             // The requested file is already the loaded one
-            if (Intrinsics.areEqual(selection != null ? selection.file : null, file)) {
+            if (ComposeUtilsKt.equalsNullSafe(selection != null ? selection.file : null, file)) {
                 // Re-requesting the loaded file resets and marks failed instead of loading it
                 // again.
                 this.resetState();

@@ -6,7 +6,7 @@ import com.evrira.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LutLoadDrawFunction extends Lambda implements Transform {
+public final class LutLoadDrawFunction extends LambdaBase implements Transform {
    public final int kind;
    public final Object owner;
    public final long token;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Body of the LUT settings card. It lays out a row with the LUT wheel, a title wheel and a
  * favorite chip, followed by an animated editor section.
  */
-public final class LutPickerCard extends Lambda implements TriFunction {
+public final class LutPickerCard extends LambdaBase implements TriFunction {
     public final LutPickerViewModel viewModel;
     public final Uri selectedUri;
     public final HapticFeedback haptics;

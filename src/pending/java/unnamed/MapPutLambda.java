@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Records layout coordinates under a fixed integer key. A later call with the same key replaces
  * the earlier entry, and both variants behave the same.
  */
-public final class MapPutLambda extends Lambda implements Transform {
+public final class MapPutLambda extends LambdaBase implements Transform {
    public final int variant;
    public final Map map;
    public final int key;

@@ -56,26 +56,26 @@ public final class MappingFunction extends Lambda implements Function1 {
         switch (this.kind) {
             default: {
                 final Pair alignedValue = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue, "it");
                 return (String) alignedValue.getSecond();
             }
             // Kinds 8, 10, 13 to 21 and 26 to 29 behave alike: a null check, then field e returned
             // as a String.
             case 28: {
                 final Pair alignedValue2 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue2, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue2, "it");
                 return (String) alignedValue2.getSecond();
             }
             case 27: {
                 final Pair alignedValue3 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue3, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue3, "it");
                 return (String) alignedValue3.getSecond();
             }
             case 26: {
                 final Pair alignedValue4 = (Pair) input;
                 // Only the name given to the null check differs here, and it shows only in that
                 // check's failure message.
-                Intrinsics.checkNotNullParameter(alignedValue4, "<name for destructuring parameter 0>");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue4, "<name for destructuring parameter 0>");
                 return (String) alignedValue4.getSecond();
             }
             case 25: {
@@ -94,68 +94,68 @@ public final class MappingFunction extends Lambda implements Function1 {
             }
             case 22: {
                 final PhotoFramePreset frameStyle2 = (PhotoFramePreset) input;
-                Intrinsics.checkNotNullParameter(frameStyle2, "it");
+                ComposeUtilsKt.checkParameterNotNull(frameStyle2, "it");
                 return frameStyle2;
             }
             case 21: {
                 final Pair alignedValue5 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue5, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue5, "it");
                 return (String) alignedValue5.getSecond();
             }
             case 20: {
                 final Pair alignedValue6 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue6, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue6, "it");
                 return (String) alignedValue6.getSecond();
             }
             case 19: {
                 final Pair alignedValue7 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue7, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue7, "it");
                 return (String) alignedValue7.getSecond();
             }
             case 18: {
                 final Pair alignedValue8 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue8, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue8, "it");
                 return (String) alignedValue8.getSecond();
             }
             case 17: {
                 final Pair alignedValue9 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue9, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue9, "it");
                 return (String) alignedValue9.getSecond();
             }
             case 16: {
                 final Pair alignedValue10 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue10, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue10, "it");
                 return (String) alignedValue10.getSecond();
             }
             case 15: {
                 final Pair alignedValue11 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue11, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue11, "it");
                 return (String) alignedValue11.getSecond();
             }
             case 14: {
                 final Pair alignedValue12 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue12, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue12, "it");
                 return (String) alignedValue12.getSecond();
             }
             case 13: {
                 final Pair alignedValue13 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue13, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue13, "it");
                 return (String) alignedValue13.getSecond();
             }
             // The string is only null-checked and then ignored.
             case 12: {
                 final String text = (String) input;
-                Intrinsics.checkNotNullParameter(text, "it");
+                ComposeUtilsKt.checkParameterNotNull(text, "it");
                 return unit;
             }
             case 11: {
                 final String text = (String) input;
-                Intrinsics.checkNotNullParameter(text, "it");
+                ComposeUtilsKt.checkParameterNotNull(text, "it");
                 return text;
             }
             case 10: {
                 final Pair alignedValue14 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue14, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue14, "it");
                 return (String) alignedValue14.getSecond();
             }
             case 9: {
@@ -166,7 +166,7 @@ public final class MappingFunction extends Lambda implements Function1 {
             }
             case 8: {
                 final Pair alignedValue15 = (Pair) input;
-                Intrinsics.checkNotNullParameter(alignedValue15, "it");
+                ComposeUtilsKt.checkParameterNotNull(alignedValue15, "it");
                 return (String) alignedValue15.getSecond();
             }
             case 7: {
@@ -190,7 +190,7 @@ public final class MappingFunction extends Lambda implements Function1 {
             case 3: {
                 final FilterItem filterItem_1 = (FilterItem) input;
                 // Kind 3 differs from kind 2 only in the name passed to the null check.
-                Intrinsics.checkNotNullParameter(filterItem_1, "filter");
+                ComposeUtilsKt.checkParameterNotNull(filterItem_1, "filter");
                 final ni0 filterNames_1 = FilterLookup.filterNames;
                 final String key = filterItem_1.a;
                 final String lookupFilter_1 = FilterLookup.lookupFilter(key);
@@ -202,7 +202,7 @@ public final class MappingFunction extends Lambda implements Function1 {
             }
             case 2: {
                 final FilterItem filterItem_2 = (FilterItem) input;
-                Intrinsics.checkNotNullParameter(filterItem_2, "it");
+                ComposeUtilsKt.checkParameterNotNull(filterItem_2, "it");
                 final ni0 filterNames_2 = FilterLookup.filterNames;
                 final String key = filterItem_2.a;
                 final String lookupFilter_2 = FilterLookup.lookupFilter(key);
@@ -217,7 +217,7 @@ public final class MappingFunction extends Lambda implements Function1 {
             }
             case 0: {
                 final RenderMutexGuard resource = (RenderMutexGuard) input;
-                Intrinsics.checkNotNullParameter(resource, "it");
+                ComposeUtilsKt.checkParameterNotNull(resource, "it");
                 // The guard is closed once for each call, so passing the same guard twice closes
                 // it twice.
                 resource.close();

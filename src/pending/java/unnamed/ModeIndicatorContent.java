@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Content for a mode indicator cell. It shows an icon, a spinner or a short text, chosen from the
  * camera property and the captured states.
  */
-public final class ModeIndicatorContent extends Lambda implements BinaryFunction {
+public final class ModeIndicatorContent extends LambdaBase implements BinaryFunction {
     public final CameraProperty $cameraProperty;
     public final boolean $showAlternate;
     public final FolderViewState $stateHolder;

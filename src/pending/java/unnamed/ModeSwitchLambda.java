@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A two-argument composable lambda. classId 0 draws drawEffectsLaunchBlock, and any other value
  * draws drawLabelSelected, with the same captured arguments in both cases.
  */
-public final class ModeSwitchLambda extends Lambda implements BinaryFunction {
+public final class ModeSwitchLambda extends LambdaBase implements BinaryFunction {
     public final int classId;
     public final ClipData2 $startX;
     public final Modifier $modifier;

@@ -10,7 +10,7 @@ public final class ModeSwitchTask extends Lambda implements Function0 {
     public final OverlayMode mode;
     public final boolean enabled;
     public final Iu target;
-    public final Lambda sink;
+    public final LambdaBase sink;
 
     public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Function1 sink) {
         super(0);
@@ -21,7 +21,7 @@ public final class ModeSwitchTask extends Lambda implements Function0 {
 
         this.target = target;
         // A sink that is not a LambdaBase throws ClassCastException here.
-        this.sink = (Lambda) sink;
+        this.sink = (LambdaBase) sink;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Composes a column with a status row (signal, battery, help icon) followed by a box and a retry
  * action button.
  */
-public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
+public final class MonitorHelpScreen extends LambdaBase implements BinaryFunction {
     public final MutableValue onStateA;
     public final MutableValue onStateB;
     public final Function0 onRetry;

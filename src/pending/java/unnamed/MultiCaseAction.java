@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
-public final class MultiCaseAction extends Lambda implements Transform {
+public final class MultiCaseAction extends LambdaBase implements Transform {
     public final int variant;
     public final Object target;
     public final int index;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One-argument lambda whose behaviour is selected by {@link #caseId}.
  */
-public final class MultiCaseLambda extends Lambda implements Transform {
+public final class MultiCaseLambda extends LambdaBase implements Transform {
 
     public final int caseId;
     public final Object captured;

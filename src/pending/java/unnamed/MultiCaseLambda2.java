@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * scope and extra depend on that case. The constructors take the same values in different orders,
  * and the first one always selects case 0.
  */
-public final class MultiCaseLambda2 extends Lambda implements Transform {
+public final class MultiCaseLambda2 extends LambdaBase implements Transform {
    public final int caseIndex;
    public final Object owner;
    public final Object scope;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * One class with several behaviours. Each constructor fixes stateLabel and invoke switches on it,
  * so what each field holds depends on the label.
  */
-public final class MultiStepCoroutine extends Lambda implements Function0 {
+public final class MultiStepCoroutine extends LambdaBase implements Function0 {
 
     public final Object dataHolder;
     public final Object extraHolder;
@@ -206,7 +206,7 @@ public final class MultiStepCoroutine extends Lambda implements Function0 {
                 holder.sessionStore = newStore;
 
                 String newKey = (String) this.extraHolder;
-                boolean keyChanged = !Intrinsics.areEqual(holder.sessionKey, newKey);
+                boolean keyChanged = !ComposeUtilsKt.equalsNullSafe(holder.sessionKey, newKey);
                 if (keyChanged) {
                     holder.sessionKey = newKey;
                     update = true;

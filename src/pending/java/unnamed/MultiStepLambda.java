@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument lambda whose behaviour is picked by mode. DEFAULT has arity 2 and uses mode 0.
  */
-public final class MultiStepLambda extends Lambda implements BinaryFunction {
+public final class MultiStepLambda extends LambdaBase implements BinaryFunction {
    public static final MultiStepLambda DEFAULT = new MultiStepLambda(2, 0);
    public final int mode;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers the three routes of the nav graph: home, files and remote. Each route's content is
  * wrapped in an AnimationSpec2 with a fixed int key.
  */
-public final class NavHostGraphBuilder extends Lambda implements Transform {
+public final class NavHostGraphBuilder extends LambdaBase implements Transform {
     public final CameraConnectionViewModel navController;
     public final ImageRepository appState;
     public final DataSource dataSource;

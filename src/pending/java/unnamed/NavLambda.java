@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambda singletons selected by {@link #kind}: navigation transitions and options,
  * destination lookups, hex formatting and media file filters.
  */
-public final class NavLambda extends Lambda implements Transform {
+public final class NavLambda extends LambdaBase implements Transform {
 
     public static final NavLambda ENTER_SLIDE_IN = new NavLambda(1, 0);
     public static final NavLambda EXIT_SLIDE_OUT = new NavLambda(1, 1);

@@ -15,7 +15,7 @@ public final class NewCameraMedia {
      * Both arguments must be non-null; a null fails here rather than in hashCode later.
      */
     public NewCameraMedia(BatchContext camera, List files) {
-        Intrinsics.checkNotNullParameter(camera, "camera");
+        ComposeUtilsKt.checkParameterNotNull(camera, "camera");
         Intrinsics.checkNotNullParameter(files, "files");
 
         this.camera = camera;
@@ -31,12 +31,12 @@ public final class NewCameraMedia {
             return false;
         }
         NewCameraMedia other = (NewCameraMedia) object;
-        if (!Intrinsics.areEqual(
+        if (!ComposeUtilsKt.equalsNullSafe(
                 this.camera,
                 other.camera)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.files, other.files)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.files, other.files)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Both variants do the same thing: they hand out the next id from the target's shared atomic
  * counter.
  */
-public final class NonZeroIdSupplier extends Lambda implements Function0 {
+public final class NonZeroIdSupplier extends LambdaBase implements Function0 {
    public final int variant;
    public final Target target;
 

@@ -193,7 +193,7 @@ public final class Np3PhotoFilterParameters implements FilterParameters {
         if (!this.colorBands.equals(o.colorBands)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.toneCurve, o.toneCurve)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.toneCurve, o.toneCurve)) {
             return false;
         }
 

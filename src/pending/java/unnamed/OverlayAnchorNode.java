@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * and reports size changes through sizeCallback.
  */
 public final class OverlayAnchorNode extends DrawModifierNode implements EventHandler, EventListener, LifecycleNode, Releasable {
-    public Lambda positionCalculator;
+    public LambdaBase positionCalculator;
     public Transform sizeCallback;
     public Transform offsetProvider;
     public float zoom;
@@ -30,7 +30,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
     public DerivedValue derivedOffset;
 
     public OverlayAnchorNode(Transform positionCalculator, Transform offsetProvider, Transform sizeCallback, float zoom, boolean enabled, long size, float cornerRadius, float elevation, boolean clipped, MagnifierFactory magnifierFactory) {
-        this.positionCalculator = (Lambda) positionCalculator;
+        this.positionCalculator = (LambdaBase) positionCalculator;
         this.offsetProvider = offsetProvider;
         this.sizeCallback = sizeCallback;
         this.zoom = zoom;

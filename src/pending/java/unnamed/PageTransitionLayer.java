@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Three behaviours selected by stateLabel. The same fields carry different meanings under each
  * constructor.
  */
-public final class PageTransitionLayer extends Lambda implements Transform {
+public final class PageTransitionLayer extends LambdaBase implements Transform {
 
     public final int stateLabel;
 
@@ -158,7 +158,7 @@ public final class PageTransitionLayer extends Lambda implements Transform {
                 // child within the leftover space. A 100x50 container with a 60x20 child leaves
                 // 40x30.
                 LayoutScope layoutScope = (LayoutScope) onto;
-                Lambda alignment = ((ScaledBoxMeasurePolicy) this.children).alignment;
+                LambdaBase alignment = ((ScaledBoxMeasurePolicy) this.children).alignment;
                 Placeable placeable2 = (Placeable) this.layoutInfo;
 
                 int width = this.itemCount - placeable2.width;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Row content of the pager indicator: an indicator item and an icon button, spaced by $spacing.
  */
-public final class PagerItemContainer extends Lambda implements Function2 {
+public final class PagerItemContainer extends LambdaBase implements Function2 {
     public final float $spacing;
     public final ColorScheme $content;
     public final boolean $isFilled;

@@ -14,7 +14,7 @@ public final class PaidOrder extends PurchaseResult {
 
     public PaidOrder(int priceFen, AnnualLabel product, String order, String code, String token, boolean renew) {
         super();
-        Intrinsics.checkNotNullParameter(order, "order");
+        ComposeUtilsKt.checkParameterNotNull(order, "order");
         this.order = order;
         this.code = code;
         this.product = product;
@@ -33,7 +33,7 @@ public final class PaidOrder extends PurchaseResult {
         }
         PaidOrder paidOrder = (PaidOrder) obj;
         // product is compared by identity; the strings are compared by value, with null allowed.
-        return Intrinsics.areEqual(this.order, paidOrder.order) && Intrinsics.areEqual(this.code, paidOrder.code) && this.product == paidOrder.product && this.renew == paidOrder.renew && this.priceFen == paidOrder.priceFen && Intrinsics.areEqual(this.token, paidOrder.token);
+        return ComposeUtilsKt.equalsNullSafe(this.order, paidOrder.order) && ComposeUtilsKt.equalsNullSafe(this.code, paidOrder.code) && this.product == paidOrder.product && this.renew == paidOrder.renew && this.priceFen == paidOrder.priceFen && ComposeUtilsKt.equalsNullSafe(this.token, paidOrder.token);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable call whose switching_field chooses between two panels that take identical arguments.
  */
 public final class PaletteLambda
-extends Lambda
+extends LambdaBase
 implements BinaryFunction {
     public final int switching_field;
     public final CachedValue content;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds every argument of RenderPreviewFrame so it can be called again with a new composer. The
  * second invoke argument is read and ignored.
  */
-public final class ParamForwarder extends Lambda implements BinaryFunction {
+public final class ParamForwarder extends LambdaBase implements BinaryFunction {
 
     public final Modifier modifier;
 

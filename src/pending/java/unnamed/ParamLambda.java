@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * $arg1 picks the call target. Values 0 to 3 go to the four button composables, and any other
  * value goes to DetailRow.
  */
-public final class ParamLambda extends Lambda implements BinaryFunction {
+public final class ParamLambda extends LambdaBase implements BinaryFunction {
     public final int $changed;
     public final Object $interactionSource;
     public final int $arg0;

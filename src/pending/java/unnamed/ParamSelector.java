@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of a three-argument composable lambda run inside BoxWithConstraints. It draws an optional
  * label, an optional AUTO chip, a corner icon, a scroll bar and one of three value displays.
  */
-public final class ParamSelector extends Lambda implements TriFunction 
+public final class ParamSelector extends LambdaBase implements TriFunction
 {
 
 	/**

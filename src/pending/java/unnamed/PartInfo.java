@@ -13,7 +13,7 @@ public final class PartInfo {
      * uri must be non-null; size and token are stored as given.
      */
     public PartInfo(long size, Uri uri, String token) {
-        Intrinsics.checkNotNullParameter(uri, "uri");
+        ComposeUtilsKt.checkParameterNotNull(uri, "uri");
         this.uri = uri;
         this.size = size;
         this.token = token;
@@ -36,9 +36,9 @@ public final class PartInfo {
         if (this == p1) return true;
         if (!(p1 instanceof PartInfo)) return false;
         PartInfo other = (PartInfo) p1;
-        if (!Intrinsics.areEqual(this.uri, other.uri)) return false;
+        if (!ComposeUtilsKt.equalsNullSafe(this.uri, other.uri)) return false;
         if (this.size != other.size) return false;
-        return Intrinsics.areEqual(this.token, other.token);
+        return ComposeUtilsKt.equalsNullSafe(this.token, other.token);
     }
 
     @Override

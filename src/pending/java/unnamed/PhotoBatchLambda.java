@@ -15,7 +15,7 @@ import kotlin.Pair;
  * Four-argument composable body with two modes. Kind 0 draws the batch status inside
  * AnimatedContent; kind 1 draws one preset category card for a list index.
  */
-public final class PhotoBatchLambda extends Lambda implements Function4 {
+public final class PhotoBatchLambda extends LambdaBase implements Function4 {
     public final int kind;
     public final AppColors colors;
     public final Object source;

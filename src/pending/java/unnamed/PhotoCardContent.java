@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Card content that sizes itself by padding and wraps the crop content in a glass clickable
  * surface.
  */
-public final class PhotoCardContent extends Lambda implements BinaryFunction {
+public final class PhotoCardContent extends LambdaBase implements BinaryFunction {
     public final float padding;
     public final MutableValue cropState;
     public final boolean showBorder;

@@ -39,9 +39,9 @@ public final class PhotoDecodeSuspend extends SuspendLambda implements Function2
         PhotoFrameExporter exporter = PhotoFrameExporter.INSTANCE;
         Context context = this.context;
         ContentResolver contentResolver = context.getContentResolver();
-        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+        ComposeUtilsKt.requireNonNullMessage(contentResolver, "getContentResolver(...)");
         Uri uri = this.uri;
-        Intrinsics.checkNotNullParameter(uri, "sourceUri");
+        ComposeUtilsKt.checkParameterNotNull(uri, "sourceUri");
         Bitmap bitmap = PhotoFrameExporter.decodeScaledBitmap(contentResolver, uri, 1280, false, 0L, null);
         // A decoding failure is reported as IllegalStateException, so callers never get a
         // DecodedPhoto without a bitmap.
@@ -51,7 +51,7 @@ public final class PhotoDecodeSuspend extends SuspendLambda implements Function2
         // EXIF info is read from the same uri through a second resolver lookup, only after the
         // bitmap exists.
         ContentResolver contentResolver2 = context.getContentResolver();
-        Intrinsics.checkNotNullExpressionValue(contentResolver2, "getContentResolver(...)");
+        ComposeUtilsKt.requireNonNullMessage(contentResolver2, "getContentResolver(...)");
         return new DecodedPhoto(bitmap, PhotoFrameExporter.readExifInfo(contentResolver2, uri, false, null));
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * inside BoxWithConstraints. Kind 1 draws the photo-effects settings card. The fields hold
  * different types per kind, so every cast in invoke must match the constructor that set kind.
  */
-public final class PhotoEffectsContent extends Lambda implements TriFunction {
+public final class PhotoEffectsContent extends LambdaBase implements TriFunction {
     public final int kind;
     public final List filters;
     public final Object frames;

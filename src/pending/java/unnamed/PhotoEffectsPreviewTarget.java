@@ -12,7 +12,7 @@ public final class PhotoEffectsPreviewTarget {
    public final boolean failed;
 
    public PhotoEffectsPreviewTarget(RenderedPhotoPreview frame, PreviewCanvasState canvas, boolean failed) {
-      Intrinsics.checkNotNullParameter(canvas, "canvas");
+      ComposeUtilsKt.checkParameterNotNull(canvas, "canvas");
       this.frame = frame;
       this.canvas = canvas;
       this.failed = failed;
@@ -27,9 +27,9 @@ public final class PhotoEffectsPreviewTarget {
       } else {
          PhotoEffectsPreviewTarget target = (PhotoEffectsPreviewTarget)other;
          other = target.frame;
-         if(!Intrinsics.areEqual(this.frame, other)) {
+         if(!ComposeUtilsKt.equalsNullSafe(this.frame, other)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.canvas, target.canvas)) {
+         } else if(!ComposeUtilsKt.equalsNullSafe(this.canvas, target.canvas)) {
             return false;
          } else {
             boolean failed = this.failed;

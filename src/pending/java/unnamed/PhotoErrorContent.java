@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * and returning Unit. The state must hold a String for variants 0, 2 and 3, a LocalPhotoBatchState
  * for 1, and a Boolean otherwise; any other type fails the cast at runtime.
  */
-public final class PhotoErrorContent extends Lambda implements BinaryFunction {
+public final class PhotoErrorContent extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final AppColors palette;
     public final MutableValue state;

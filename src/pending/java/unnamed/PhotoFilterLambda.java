@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * One lambda class in which branch picks one of four bodies. What the six captured values mean
  * depends on the branch.
  */
-public final class PhotoFilterLambda extends Lambda implements BinaryFunction {
+public final class PhotoFilterLambda extends LambdaBase implements BinaryFunction {
     public final int branch;
     public final Object capturedA;
     public final Object capturedB;

@@ -27,7 +27,7 @@ public final class PhotoRatingScan {
         if ((mask & 1) != 0) {
             map = Alignments.EMPTY;
         }
-        Intrinsics.checkNotNullParameter(map, "values");
+        ComposeUtilsKt.checkParameterNotNull(map, "values");
         // Example: mask 6 (bits 2 and 4) forces loading to false and completed to 0 and keeps the
         // other arguments as passed.
         loading = (mask & 2) != 0 ? false : loading;

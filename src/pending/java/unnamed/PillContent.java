@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda taking (composer, changed flags) that draws a pill: an optional linear
  * progress indicator, a glass background and animated content, nested in three layout nodes.
  */
-public final class PillContent extends Lambda implements Function2 {
+public final class PillContent extends LambdaBase implements Function2 {
    public final Animatable onClick;
    public final AppColors colors;
    public final MutableValue progressState;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Placement block for a measure pass; each constructor fixes which mode invoke runs.
  */
-public final class PlacementLambda extends Lambda implements Transform {
+public final class PlacementLambda extends LambdaBase implements Transform {
     // kind 0 places a single child inside a box; kind 1 places the children of a column.
     public final int kind;
     public final Object target;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 class serving many unrelated factories, where caseIndex selects what invoke
  * returns. Each shared instance below uses the index matching its field number, from 0 to 27.
  */
-public final class PlatformInfoProvider extends Lambda implements Function0 {
+public final class PlatformInfoProvider extends LambdaBase implements Function0 {
     public static final PlatformInfoProvider constantFactory0;
     public static final PlatformInfoProvider constantFactory1;
     public static final PlatformInfoProvider constantFactory2;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 
-public final class PlayPauseContent extends Lambda implements Function4 {
+public final class PlayPauseContent extends LambdaBase implements Function4 {
     public final boolean paused;
     public final BooleanState tint;
     public final float tintScale;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 1 updates the content size, and any other kind runs a Function0 on the popup's thread.
  */
 public final class PopupCallback
-extends Lambda
+extends LambdaBase
 implements Transform {
     public final StateUpdater popup;
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * Three composable bodies in one class. The variant selects the body, and first, second and third
  * hold its captures with types that differ per variant.
  */
-public final class PopupContentLambda extends Lambda implements Function4 {
+public final class PopupContentLambda extends LambdaBase implements Function4 {
     public final int variant;
     public final Object first;
     public final Object second;

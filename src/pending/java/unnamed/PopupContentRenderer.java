@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Two-argument callback that re-runs PopupRenderer.render with every captured value. Each kind
  * value takes the same path.
  */
-public final class PopupContentRenderer extends Lambda implements BinaryFunction{
+public final class PopupContentRenderer extends LambdaBase implements BinaryFunction{
 	public final int kind;
 	public final BatchContext state;
 	public final boolean expanded;

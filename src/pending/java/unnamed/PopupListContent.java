@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mode 0 registers items from a copy of the list; any other mode uses the list as given.
  */
-public final class PopupListContent extends Lambda implements Transform {
+public final class PopupListContent extends LambdaBase implements Transform {
     public final int mode;
     public final List items;
     public final AnimationSpec2 content;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Handles the prepared metadata for one request and always releases that request's pending slot.
  */
-public final class PrepareResultCallback extends Lambda implements Transform {
+public final class PrepareResultCallback extends LambdaBase implements Transform {
     public final TransferTask request;
     public final ImageRepository repository;
     public final long requestId;

@@ -14,8 +14,8 @@ public final class PresetCategory {
     public final List options;
 
     public PresetCategory(String key, String label, List options) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(options, "options");
+        ComposeUtilsKt.checkParameterNotNull(key, "key");
+        ComposeUtilsKt.checkParameterNotNull(options, "options");
         this.key = key;
         this.label = label;
         this.options = options;
@@ -34,9 +34,9 @@ public final class PresetCategory {
             return false;
         }
         PresetCategory category = (PresetCategory) other;
-        return Intrinsics.areEqual(this.key, category.key)
-                && Intrinsics.areEqual(this.label, category.label)
-                && Intrinsics.areEqual(this.options,
+        return ComposeUtilsKt.equalsNullSafe(this.key, category.key)
+                && ComposeUtilsKt.equalsNullSafe(this.label, category.label)
+                && ComposeUtilsKt.equalsNullSafe(this.options,
                 category.options);
     }
 

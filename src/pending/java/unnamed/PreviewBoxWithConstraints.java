@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Lays out the preview's action buttons along the end of the box, sizing buttons and gaps from the
  * available width.
  */
-public final class PreviewBoxWithConstraints extends Lambda implements TriFunction {
+public final class PreviewBoxWithConstraints extends LambdaBase implements TriFunction {
     public final boolean $canCollapseBurst;
     public final ItemPage $editor;
     public final CropState $imageTools;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Restart callback. Kind 0 calls DistinctUtils.styledBorder; any other kind calls
  * styledBorderScoped with the same arguments.
  */
-public final class PreviewLambda extends Lambda implements BinaryFunction {
+public final class PreviewLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final Function0 content;
     public final Modifier modifier;

@@ -24,7 +24,7 @@ public final class PreviewPhotoActions {
          PreviewPhotoActions other = (PreviewPhotoActions)obj;
          ItemPage otherPhoto = other.photo;
          // Equality tolerates a null photo.
-         if (!Intrinsics.areEqual(this.photo, otherPhoto)) {
+         if (!ComposeUtilsKt.equalsNullSafe(this.photo, otherPhoto)) {
             return false;
          } else {
             return this.canCollapseBurst == other.canCollapseBurst;

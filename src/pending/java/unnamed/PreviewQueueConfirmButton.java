@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Glass button content. enabled goes to GlassIcon, and confirmed goes to the inner
  * CropButtonContent.
  */
-public final class PreviewQueueConfirmButton extends Lambda implements TriFunction {
+public final class PreviewQueueConfirmButton extends LambdaBase implements TriFunction {
     public final boolean enabled;
     public final boolean confirmed;
 

@@ -10,8 +10,8 @@ public final class ProgressMountState {
     * Pairs an animated progress with a mounted flag; neither may be null.
     */
    public ProgressMountState(Animatable progress, BooleanState mounted) {
-      Intrinsics.checkNotNullParameter(progress, "progress");
-      Intrinsics.checkNotNullParameter(mounted, "mounted");
+      ComposeUtilsKt.checkParameterNotNull(progress, "progress");
+      ComposeUtilsKt.checkParameterNotNull(mounted, "mounted");
       this.progress = progress;
       this.mounted = mounted;
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws a full background track, then up to two highlighted segments over it.
  */
-public final class ProgressTrackDrawer extends Lambda implements Function1 {
+public final class ProgressTrackDrawer extends LambdaBase implements Function1 {
     public final long $fillColor;
     public final int $strokeCap;
     public final AnimatedFloat $startHandle;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two composable bodies, chosen by `kind`. Both read the same shared state
  * holders, which are passed in once through the constructor.
  */
-public final class PurchaseScreen extends Lambda implements BinaryFunction {
+public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final AppColors colors;
     public final MutableValue isActivated;

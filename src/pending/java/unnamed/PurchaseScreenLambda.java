@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body of the purchase and activation screen, chosen by tag. All mutable state comes
  * from the caller's holders; this class only reads them or passes them to callbacks.
  */
-public final class PurchaseScreenLambda extends Lambda implements BinaryFunction {
+public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunction {
    public final int tag;
    public final AppColors palette;
    public final MutableValue productState;

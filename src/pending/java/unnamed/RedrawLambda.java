@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /** Recomposes {@code BurstScreens.ColorDot} with the captured arguments. */
 public final class RedrawLambda
-        extends Lambda
+        extends LambdaBase
         implements BinaryFunction {
 
 	public final long color;

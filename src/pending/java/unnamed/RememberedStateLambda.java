@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 builds the padding from the view state's primary value; any other kind uses secondary.
  * Both use the same group key, and each instance runs only one branch.
  */
-public final class RememberedStateLambda extends Lambda implements TriFunction {
+public final class RememberedStateLambda extends LambdaBase implements TriFunction {
     public final int kind;
 
     public RememberedStateLambda(int arity, int kind) {

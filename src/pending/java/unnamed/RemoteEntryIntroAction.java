@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 serving two actions selected by kind: 0 closes the remote entry intro and 1
  * applies a file selection. What each field holds depends on kind.
  */
-public final class RemoteEntryIntroAction extends Lambda implements Function0 {
+public final class RemoteEntryIntroAction extends LambdaBase implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object listener;

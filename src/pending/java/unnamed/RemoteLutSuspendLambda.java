@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * LutPickerViewModel, anything else for Np3LibraryLoader. The target is cast to match, so a
  * mismatched classId and target throws ClassCastException.
  */
-public final class RemoteLutSuspendLambda extends Lambda implements Transform {
+public final class RemoteLutSuspendLambda extends LambdaBase implements Transform {
     public final boolean $persistGrant;
     public final long $requestId;
     public final Uri $uri;
@@ -84,7 +84,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                             // Switching to another folder: take over the grant and release the old one if we owned it
                             Uri oldFolderUri = lutImportViewModel.getLutFolderUri();
                             boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
-                            grantStore.setGrant(acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant), uri);
+                            grantStore.setGrant(acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant), uri);
                             lutImportViewModel.lutFolderState.setValue(uri);
                             lutImportViewModel.setLutInfo(null);
                             // Per-mode loaded uris belong to the previous folder, so they are
@@ -195,7 +195,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                         // kept as state. MISSING or DENIED also drop the selection and both saved
                         // LUT prefs, photo and movie.
                         if (isAutoConnect) {
-                            Intrinsics.checkNotNullParameter(reason3, "reason");
+                            ComposeUtilsKt.checkParameterNotNull(reason3, "reason");
                             showError.invoke(ComposeUtilsKt3.getFolderReasonStringRes(reason3));
                         } else {
                             appliedLutName.setValue(reason3);
@@ -228,7 +228,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                         boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
                         // A new folder's ownership comes only from this load's acquired flag. The
                         // previous grant is released only if it was owned.
-                        if (remember && !Intrinsics.areEqual(oldFolderUri, this.$uri)) {
+                        if (remember && !ComposeUtilsKt.equalsNullSafe(oldFolderUri, this.$uri)) {
                             boolean z2 = larglst2.acquired;
                             Uri uri = this.$uri;
                             grantStore2.setGrant(z2, uri);
@@ -311,7 +311,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Transform {
                             // One edit writes the folder and ownership together and drops
                             // "use_folder". Ownership holds if a grant was acquired now, or if the
                             // folder is unchanged and was already owned.
-                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
+                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
                             folderUri.setValue(uri);
                             // The previous folder's grant is released only when the folder changed
                             // and it was owned.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the audio-availability result and then starts remote recording, forwarding all captured
  * state unchanged.
  */
-public final class RemoteRecordingAction extends Lambda implements Transform {
+public final class RemoteRecordingAction extends LambdaBase implements Transform {
    public final Controller host;
    public final MutableValue recordingState;
    public final ParcelableLongState messageSink;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of the remote review surface. With no reviews it shows the action button and then a
  * loading indicator, a retry item or a text. Otherwise it shows the photo preview screen.
  */
-public final class RemoteReviewSurfaceContent extends Lambda implements Function3 {
+public final class RemoteReviewSurfaceContent extends LambdaBase implements Function3 {
     public final Cache $histogramMode;
     public final MutableValue $isEmptyState;
     public final MutableValue $isLoadingState;

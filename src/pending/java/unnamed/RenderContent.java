@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * Deferred call to showPopupMenu with captured arguments. invoke takes a composer and a Number
  * that is unboxed but unused.
  */
-public final class RenderContent extends Lambda implements BinaryFunction {
+public final class RenderContent extends LambdaBase implements BinaryFunction {
 
     public final int flags;
     public final PopupModifier style;
     public final boolean enabled;
-    public final Lambda content;
+    public final LambdaBase content;
     public final Function0 shape;
     public final boolean clip;
     public final float weight;
@@ -35,7 +35,7 @@ public final class RenderContent extends Lambda implements BinaryFunction {
         this.enabled = enabled;
         // The content argument is stored as LambdaBase and cast back to Transform on use, so it
         // must be both types.
-        this.content = (Lambda) content;
+        this.content = (LambdaBase) content;
         this.shape = shape;
         this.clip = clip;
         this.weight = weight;

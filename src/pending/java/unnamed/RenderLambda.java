@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds every argument of one Checks.render call so it can be invoked again with the same values.
  */
-public final class RenderLambda extends Lambda implements BinaryFunction {
+public final class RenderLambda extends LambdaBase implements BinaryFunction {
 	public final ProfileRepository state;
 	public final Modifier modifier;
 	public final PaddingModifier padding;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Two-argument composable lambda. Mode 0 draws the reset-pairing content column, and any other
  * mode draws a card that wraps a fresh mode 0 instance holding the same captured values.
  */
-public final class ResetPairingScreen extends Lambda implements BinaryFunction {
+public final class ResetPairingScreen extends LambdaBase implements BinaryFunction {
    public final int mode;
    public final AppColors pairingState;
    public final String description;

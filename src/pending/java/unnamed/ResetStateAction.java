@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the callback first, so it still sees the old state, then updates the state according to
  * kind.
  */
-public final class ResetStateAction extends Lambda implements Function0 {
+public final class ResetStateAction extends LambdaBase implements Function0 {
     public final int kind;
     public final Function0 callback;
     public final MutableValue state;

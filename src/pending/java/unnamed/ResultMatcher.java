@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 closes the flow on any throwable, including null. Other kinds return true only when
  * bundle.layout is this exact flow instance.
  */
-public final class ResultMatcher extends Lambda implements Transform {
+public final class ResultMatcher extends LambdaBase implements Transform {
 
     public final int kind;
     public final BufferedFlow flow;

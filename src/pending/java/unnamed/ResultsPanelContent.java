@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * One class serves two lambdas. The first constructor sets kind 0 and the second sets kind 1. Each
  * field's meaning depends on kind, whatever the constructor parameter is called.
  */
-public final class ResultsPanelContent extends Lambda implements Function4 {
+public final class ResultsPanelContent extends LambdaBase implements Function4 {
 
     public final int kind;
     public final Object source;

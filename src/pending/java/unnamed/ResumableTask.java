@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several unrelated bodies chosen by kind. target is cast to a different type in each
  * branch, so a kind paired with the wrong target fails with ClassCastException only when invoked.
  */
-public final class ResumableTask extends Lambda implements Function0 {
+public final class ResumableTask extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 

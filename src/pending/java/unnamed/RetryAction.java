@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument callback that releases controller.session.
  */
-public final class RetryAction extends Lambda implements Function0 {
+public final class RetryAction extends LambdaBase implements Function0 {
     public final int kind;
     public final Controller controller;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls one overlay composable again with the stored modifier. kind picks the composable.
  */
-public final class RetryComposable extends Lambda implements BinaryFunction {
+public final class RetryComposable extends LambdaBase implements BinaryFunction {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Content for the retry-failed task sheet, built from captured colors, state and callbacks.
  */
-public final class RetryFailedContent extends Lambda implements TriFunction {
+public final class RetryFailedContent extends LambdaBase implements TriFunction {
     public final AppColors state;
     public final boolean enabled;
     public final boolean visible;

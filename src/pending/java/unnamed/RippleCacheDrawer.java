@@ -7,7 +7,7 @@ import kotlin.Pair;
  * Builds the cached card drawing: the outline path, two radial gradients and one linear shade,
  * with every alpha scaled by a factor that depends on strokeWidth.
  */
-public final class RippleCacheDrawer extends Lambda implements Transform {
+public final class RippleCacheDrawer extends LambdaBase implements Transform {
     public final ColorFilter2 colorFilter;
     public final long offset;
     public final float strokeWidth;

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * orientation counter, swaps the padding to suit, and passes all state and callbacks on to
  * ImagePanel.
  */
-public final class RotatedImageBox extends Lambda implements TriFunction {
+public final class RotatedImageBox extends LambdaBase implements TriFunction {
     public final Config overlayState;
     public final CameraConnectionViewModel imageSource;
     public final ImageRepository imageTag;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * padding, then runs content in row scope. Any other kind applies the theme's label text style
  * around a kind 0 copy.
  */
-public final class RowContentLambda extends Lambda implements BinaryFunction {
+public final class RowContentLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final PaddingModifier padding;
     public final AnimationSpec2 content;

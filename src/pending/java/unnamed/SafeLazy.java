@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SafeLazy implements ValueHolder6, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "e");
-    public volatile Lambda initializer;
+    public volatile LambdaBase initializer;
     // The stored value; UPDATER finds this field by its name.
     public volatile Object e;
 
@@ -22,7 +22,7 @@ public final class SafeLazy implements ValueHolder6, Serializable {
         if (current != uninitialized) {
             return current;
         }
-        Lambda initializer = this.initializer;
+        LambdaBase initializer = this.initializer;
         if (initializer != null) {
             Object computed = ((Function0) initializer).invoke();
             do {

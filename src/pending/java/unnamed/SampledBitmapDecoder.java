@@ -139,7 +139,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements Functio
                             scaledWidth,
                             scaledHeight,
                             true);
-                    Intrinsics.checkNotNullExpressionValue(bitMap, "createScaledBitmap(...)");
+                    ComposeUtilsKt.requireNonNullMessage(bitMap, "createScaledBitmap(...)");
 
                     // createScaledBitmap may return its input unchanged. Only a separate
                     // intermediate bitmap is recycled.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * snackbar, fab, bottom bar, then main content. The order matters because the bottom bar needs the
  * fab placement, and the content needs both bar measurements.
  */
-public final class ScaffoldLayout extends Lambda implements Transform {
+public final class ScaffoldLayout extends LambdaBase implements Transform {
     public final SlotMeasureScope scope;
     public final long constraints;
     public final BinaryFunction topBarContent;

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ScaleAnimationLambda extends Lambda implements Transform {
+public final class ScaleAnimationLambda extends LambdaBase implements Transform {
     public final Float startScale;
     public final boolean animated;
     public final float baseWidth;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ScaledBoxMeasurePolicy extends DrawModifierNode implements IntrinsicMeasurer {
     public int sizeMode;
     public boolean matchParent;
-    public Lambda alignment;
+    public LambdaBase alignment;
 
     /**
      * sizeMode 1 keeps the minimum width and 2 the minimum height. With matchParent, the child may

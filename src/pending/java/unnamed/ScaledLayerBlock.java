@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * treats the argument as a NavEntry and hands it to an EntryHandler. What each field holds changes
  * with kind.
  */
-public final class ScaledLayerBlock extends Lambda implements Transform {
+public final class ScaledLayerBlock extends LambdaBase implements Transform {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that recomposes crossfade with the arguments captured at the original call.
  */
-public final class ScreenContentLambda extends Lambda implements BinaryFunction {
+public final class ScreenContentLambda extends LambdaBase implements BinaryFunction {
     public final Object scope;
     public final Modifier viewModel;
     public final ScrollableHost callbacks;

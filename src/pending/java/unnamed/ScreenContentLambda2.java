@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Field names do not match their contents. Each variant casts them to different types; for
  * example, $navController is a ChildList in variant 0 and an ArrayList otherwise.
  */
-public final class ScreenContentLambda2 extends Lambda implements BinaryFunction {
+public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Object $decoratedEntries;
     public final Object $backStackEntry;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * a Color2 or null for mode 0, an AnimatedValue for mode 1, and a ProgressHolder for every other
  * mode.
  */
-public final class ScrollFadeLambda extends Lambda implements Transform {
+public final class ScrollFadeLambda extends LambdaBase implements Transform {
    public final int mode;
 
    public final boolean dark;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable lambda that forwards its fields to TierRow.
  */
-public final class ScrollableContent2 extends Lambda implements BinaryFunction {
+public final class ScrollableContent2 extends LambdaBase implements BinaryFunction {
     public final String title;
     public final String subtitle;
     public final String label;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 /** Implements the scrollable state implementation. */
 public final class ScrollableStateImpl implements ValueSource {
-    public final Lambda scrollLambda;
+    public final LambdaBase scrollLambda;
     public final SliderValueChangeHandler scrollScope;
     public final LazyHolder mutex;
     public final MutableCoordinatesState isFlinging;
@@ -14,7 +14,7 @@ public final class ScrollableStateImpl implements ValueSource {
     public final MutableCoordinatesState isDragging;
 
     public ScrollableStateImpl(Transform scrollLambda) {
-        this.scrollLambda = (Lambda) scrollLambda;
+        this.scrollLambda = (LambdaBase) scrollLambda;
         this.scrollScope = new SliderValueChangeHandler(this);
         this.mutex = new LazyHolder();
         // All three flags start false. Structural equality means writing an equal Boolean again is

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that reruns BurstCollectionHeader with the captured arguments.
  */
-public final class SearchFieldLayout extends Lambda implements BinaryFunction
+public final class SearchFieldLayout extends LambdaBase implements BinaryFunction
 {
     public final String label;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 whose body is picked by kind. The types of target and argument depend on kind, and
  * each branch casts them, so a wrong pairing fails with ClassCastException when invoked.
  */
-public final class SecondLoader extends Lambda implements Function1 {
+public final class SecondLoader extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function4;
  * Popup content that lays out one filter chip per SegmentFlag in a horizontal row with 8-unit
  * spacing.
  */
-public final class SegmentedOptionsContent extends Lambda implements Function4 {
+public final class SegmentedOptionsContent extends LambdaBase implements Function4 {
     public final List $options;
     public final int $selected;
     public final boolean $enabled;
     public final HapticFeedback $colors;
-    public final Lambda $onSelect;
+    public final LambdaBase $onSelect;
 
     public SegmentedOptionsContent(List options, int selected, boolean enabled, HapticFeedback colors, Transform onSelect) {
         super(4);
@@ -23,7 +23,7 @@ public final class SegmentedOptionsContent extends Lambda implements Function4 {
         this.$selected = selected;
         this.$enabled = enabled;
         this.$colors = colors;
-        this.$onSelect = (Lambda) onSelect;
+        this.$onSelect = (LambdaBase) onSelect;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SegmentedOptionsContent extends Lambda implements Function4 {
                 String stringResource = ComposeHelpers.stringResource(((Number) this.$options.get(ordinal)).intValue(), composer);
                 int selected = this.$selected;
                 boolean isSelected = FlagUtils.hasFlag(selected, flag);
-                Lambda onSelect = this.$onSelect;
+                LambdaBase onSelect = this.$onSelect;
                 boolean enabled = this.$enabled;
                 HapticFeedback colors = this.$colors;
                 BurstScreens.CompactFilterChip(stringResource, isSelected, new ModeSwitchTask(selected, flag, enabled, colors, (Transform) onSelect), androidx.compose.foundation.layout.c.a, null, null, null, null, null, composer, 3072, 496);

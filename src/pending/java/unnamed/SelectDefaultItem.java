@@ -41,7 +41,7 @@ public final class SelectDefaultItem extends SuspendLambda implements Function2 
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((PresetCategory) it.next()).key, (String) mutableValue.getValue())) {
+                if (ComposeUtilsKt.equalsNullSafe(((PresetCategory) it.next()).key, (String) mutableValue.getValue())) {
                     noMatch = false;
                     break;
                 }

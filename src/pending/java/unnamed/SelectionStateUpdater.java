@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback picked by kind. Kinds 0 and default take a Boolean, and kinds 1 and 2 take
  * a PhotoFrameWatermark.
  */
-public final class SelectionStateUpdater extends Lambda implements Transform {
+public final class SelectionStateUpdater extends LambdaBase implements Transform {
     public final int kind;
     public final MutableValue focused;
     public final MutableValue selected;

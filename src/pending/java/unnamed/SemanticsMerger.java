@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * shared instance is built with arity 2. Kinds 29 and above fall through to the field-wise merge
  * in the default branch.
  */
-public final class SemanticsMerger extends Lambda implements BinaryFunction {
+public final class SemanticsMerger extends LambdaBase implements BinaryFunction {
 
     public static final SemanticsMerger selectionRangeMerge = new SemanticsMerger(2, 0);
     public static final SemanticsMerger textRangeMerge = new SemanticsMerger(2, 1);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SetFilter extends Lambda implements Transform {
+public final class SetFilter extends LambdaBase implements Transform {
    public final int mode;
    public final Set filterSet;
 
@@ -23,20 +23,20 @@ public final class SetFilter extends Lambda implements Transform {
       switch (this.mode) {
          case 0: {
             FileInfo info = (FileInfo) p0;
-            Intrinsics.checkNotNullParameter(info, "it");
+            ComposeUtilsKt.checkParameterNotNull(info, "it");
             Set filter = this.filterSet;
             // A null set disables filtering, so every file passes.
             return filter == null || filter.contains(info.extension);
          }
          case 1: {
             FilterEntry entry = (FilterEntry) p0;
-            Intrinsics.checkNotNullParameter(entry, "it");
+            ComposeUtilsKt.checkParameterNotNull(entry, "it");
             // Keeps only entries whose key is absent from the set.
             return !this.filterSet.contains(entry.key);
          }
          case 2: {
             String candidate = (String) p0;
-            Intrinsics.checkNotNullParameter(candidate, "candidate");
+            ComposeUtilsKt.checkParameterNotNull(candidate, "candidate");
             // Returns the first element that matches, in the set's iteration order, or null when
             // none matches.
             Iterator iterator = this.filterSet.iterator();
@@ -56,14 +56,14 @@ public final class SetFilter extends Lambda implements Transform {
          }
          case 3: {
             FileInfo fileInfo = (FileInfo) p0;
-            Intrinsics.checkNotNullParameter(fileInfo, "it");
+            ComposeUtilsKt.checkParameterNotNull(fileInfo, "it");
             // Mode 3 and every other mode share this handle-membership test.
             Integer handle = fileInfo.handle;
             return this.filterSet.contains(handle);
          }
          default: {
             FileInfo fileInfo = (FileInfo) p0;
-            Intrinsics.checkNotNullParameter(fileInfo, "it");
+            ComposeUtilsKt.checkParameterNotNull(fileInfo, "it");
             Integer handle = fileInfo.handle;
             return this.filterSet.contains(handle);
          }

@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Content of the settings card: option wheels for theme, language and button style,
  * followed by the haptic feedback and keep-screen-on switches.
  */
-public final class SettingsCardContent extends Lambda implements TriFunction {
+public final class SettingsCardContent extends LambdaBase implements TriFunction {
     /**
      * Each wheel's TickJob calls tick() on this target.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Card body taking scope, composer and change flags. It lays out a filter wheel, an intensity
  * wheel and a favorite chip, spaced 8 apart.
  */
-public final class SettingsCardLambda extends Lambda implements TriFunction {
+public final class SettingsCardLambda extends LambdaBase implements TriFunction {
     public final CardTheme theme;
     public final HapticFeedback tickable;
     public final ArrayList options;

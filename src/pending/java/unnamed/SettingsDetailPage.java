@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
-public final class SettingsDetailPage extends Lambda implements Function4 {
+public final class SettingsDetailPage extends LambdaBase implements Function4 {
     /**
      * Set only by the constructors: the popup constructor sets 1 and the page constructor sets 0.
      * invoke dispatches on it, and any value other than 0 takes the popup branch.

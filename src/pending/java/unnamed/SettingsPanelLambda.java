@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Restart callback that calls CameraOverlay.SettingsPanel again with every captured argument and
  * its masks.
  */
-public final class SettingsPanelLambda extends Lambda implements BinaryFunction {
+public final class SettingsPanelLambda extends LambdaBase implements BinaryFunction {
     public final LutImportViewModel state;
     public final Function0 innerContent;
     public final Typography colors;
@@ -28,7 +28,7 @@ public final class SettingsPanelLambda extends Lambda implements BinaryFunction 
     public final ConfirmedFocusMarker confirmedFocusMarker;
     public final String tag;
     public final long timeoutMs;
-    public final Lambda slot;
+    public final LambdaBase slot;
     public final boolean visible;
     public final float alpha;
     public final boolean bold;
@@ -87,7 +87,7 @@ public final class SettingsPanelLambda extends Lambda implements BinaryFunction 
         this.confirmedFocusMarker = confirmedFocusMarker;
         this.tag = tag;
         this.timeoutMs = timeoutMs;
-        this.slot = (Lambda) slot;
+        this.slot = (LambdaBase) slot;
         this.visible = visible;
         this.alpha = alpha;
         this.bold = bold;
@@ -122,7 +122,7 @@ public final class SettingsPanelLambda extends Lambda implements BinaryFunction 
         int $changed1 = UiHelpers.mixBits(changed1);
         int $changed2 = UiHelpers.mixBits(changed2);
         int $changed3 = UiHelpers.mixBits(changed3);
-        Lambda it = this.slot;
+        LambdaBase it = this.slot;
         // Default masks are passed unchanged, so omitted parameters still get their defaults.
         int $default = defaultFlags;
         int $default1 = defaultFlags1;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 builds a text report and copies it to the clipboard. kind 1 loads the saved transfer
  * settings back into the editor states, then closes.
  */
-public final class ShareReportTask extends Lambda implements Function0 {
+public final class ShareReportTask extends LambdaBase implements Function0 {
 
 	public final MutableValue reportState, subjectState, detailsState, stepsState, uriState, mimeState, 
 		settingsState, tabState;

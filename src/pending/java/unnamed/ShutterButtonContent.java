@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * A three-argument composable lambda that receives a float value, the composer and the changed
  * flags. It renders the shutter button from the states captured at construction.
  */
-public final class ShutterButtonContent extends Lambda implements TriFunction {
+public final class ShutterButtonContent extends LambdaBase implements TriFunction {
     public final boolean enabled;
     public final MutableValue lensState;
     public final MutableValue burstState;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable content for the connection label: the USB string over USB, otherwise the signal
  * strength in dBm.
  */
-public final class SignalStrengthContent extends Lambda implements TriFunction {
+public final class SignalStrengthContent extends LambdaBase implements TriFunction {
     public final boolean isUsb;
     public final int dbm;
     public final long usbColor;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mode 0 returns the dispose action for key. Any other mode stores the node's bounds under key.
  */
-public final class SizeRecorder extends Lambda implements Transform {
+public final class SizeRecorder extends LambdaBase implements Transform {
     public final int mode;
     public final BoundsRegistry state;
     public final String key;

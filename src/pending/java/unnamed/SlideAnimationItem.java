@@ -21,7 +21,7 @@ public final class SlideAnimationItem extends Lambda implements BinaryFunction {
     public SlideAnimationItem(Function0 function0, boolean z, Long l2, long j2, Modifier modifier, float f, int i, int i2, float f2, String str, int changed, int defaults) {
         super(2);
         // The function must be a LambdaBase, or the constructor throws ClassCastException.
-        this.content = (Lambda) function0;
+        this.content = (LambdaBase) function0;
         this.enabled = z;
         this.key = l2;
         this.keyId = j2;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SlideData {
     public final ScrollableHost animationSpec;
-    public final Lambda slideOffset;
+    public final LambdaBase slideOffset;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -33,7 +33,7 @@ public final class SlideData {
      * Any Transform that does not extend LambdaBase fails this cast with ClassCastException.
      */
     public SlideData(ScrollableHost animationSpec, Transform transform) {
-        this.slideOffset = (Lambda) transform;
+        this.slideOffset = (LambdaBase) transform;
         this.animationSpec = animationSpec;
     }
 }

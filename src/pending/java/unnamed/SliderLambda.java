@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds every argument of one PhotoItem call so the call can be repeated with identical values.
  */
-public final class SliderLambda extends Lambda implements BinaryFunction {
+public final class SliderLambda extends LambdaBase implements BinaryFunction {
 	public final FileInfo file;
 	public final CameraConnectionViewModel viewModel;
 	public final BitmapHolder bitmap;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * amount computed from the leftover space.
  */
 public final class SpacedAlignedArrangement implements ArrangementStrategy, NestedScrollHelper {
-    public final Lambda totalSpacingProvider;
+    public final LambdaBase totalSpacingProvider;
     public final boolean reversed;
     public final float resolvedSpacing;
     public final float spacing;
@@ -16,7 +16,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
     public SpacedAlignedArrangement(float spacing, boolean reversed, Function2 function2) {
         this.spacing = spacing;
         this.reversed = reversed;
-        this.totalSpacingProvider = (Lambda) function2;
+        this.totalSpacingProvider = (LambdaBase) function2;
         this.resolvedSpacing = spacing;
     }
 
@@ -74,7 +74,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
         }
         // Drops the trailing gap, leaving the end of the last placed item.
         int used = position - lastGap;
-        Lambda provider = this.totalSpacingProvider;
+        LambdaBase provider = this.totalSpacingProvider;
         // Without a provider, or with no free space, positions stay as placed.
         if (provider == null || used >= totalSize) {
             return;
@@ -106,7 +106,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.spacing) * 31;
-        Lambda provider = this.totalSpacingProvider;
+        LambdaBase provider = this.totalSpacingProvider;
         return (AtmosphericConditions.getForecastEntityTypeValue(hash, 31, this.reversed)) + (provider == null ? 0 : provider.hashCode());
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Draws a full track circle in color, then the trimmed arc in trimColor on top of it.
  */
-public final class SpinnerArcCanvas extends Lambda implements Transform {
+public final class SpinnerArcCanvas extends LambdaBase implements Transform {
     public final long color;
     public final StrokeStyle drawStyle;
     public final AnimatedFloat rotationState;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument lambda whose behaviour is picked by kind. Getter kinds return a value and setter
  * kinds return Unit.INSTANCE.
  */
-public final class StateToggleAction extends Lambda implements Function0 {
+public final class StateToggleAction extends LambdaBase implements Function0 {
     public final int kind;
     public final MutableValue state;
 

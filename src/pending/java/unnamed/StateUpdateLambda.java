@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves many call sites: variant picks the case, and arg must have the type that case
  * casts to, or a ClassCastException is thrown.
  */
-public final class StateUpdateLambda extends Lambda implements Transform {
+public final class StateUpdateLambda extends LambdaBase implements Transform {
    public final int variant;
    public final MutableValue state;
 

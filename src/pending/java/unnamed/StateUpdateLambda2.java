@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * kind picks one of several handlers that all act on the same Controller. Only cases 0 and 7
  * return something other than unit.
  */
-public final class StateUpdateLambda2 extends Lambda implements Transform {
+public final class StateUpdateLambda2 extends LambdaBase implements Transform {
     public final Controller state;
     public final int kind;
 

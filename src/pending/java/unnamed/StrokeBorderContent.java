@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds every argument of StrokeBorder so the call can be repeated later with the same values.
  */
-public final class StrokeBorderContent extends Lambda implements BinaryFunction {
+public final class StrokeBorderContent extends LambdaBase implements BinaryFunction {
     public final Modifier modifier;
     public final long color;
     public final float strokeWidth;

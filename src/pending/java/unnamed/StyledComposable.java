@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Re-invokes theme.content with the captured arguments when the composer restarts this lambda.
  */
-public final class StyledComposable extends Lambda implements Function2 {
+public final class StyledComposable extends LambdaBase implements Function2 {
     public final EmptyMarker2 theme;
     public final Modifier modifier;
     public final long minWidth;

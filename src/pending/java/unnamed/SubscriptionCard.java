@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 emits the card's content. Any other mode wraps a mode-0 copy of this lambda, sharing
  * every field, in a rounded outlined card.
  */
-public final class SubscriptionCard extends Lambda
+public final class SubscriptionCard extends LambdaBase
         implements Function2 {
     public final int mode;
     public final AppColors subscription;

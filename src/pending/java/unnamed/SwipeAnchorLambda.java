@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback run once per frame of a swipe-to-anchor scroll. It consumes a fling delta, dismisses
  * once the swipe passes its threshold, and snaps to index and lane when settled.
  */
-public final class SwipeAnchorLambda extends Lambda implements Transform {
+public final class SwipeAnchorLambda extends LambdaBase implements Transform {
     public final Renderer layoutState;
     public final int index;
     public final float fling;

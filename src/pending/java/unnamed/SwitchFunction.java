@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * receiver and is cast to a different type in each case.
  */
 public final class SwitchFunction
-extends Lambda
+extends LambdaBase
 implements BinaryFunction {
     public final int switching_field;
     public final Object target;
@@ -32,7 +32,7 @@ implements BinaryFunction {
     public SwitchFunction(BinaryFunction binaryFunction) {
         super(2);
         this.switching_field = 8;
-        this.target = (Lambda)binaryFunction;
+        this.target = (LambdaBase)binaryFunction;
     }
 
     public SwitchFunction(Object object, int n) {
@@ -101,7 +101,7 @@ implements BinaryFunction {
                 // ComposedItem elements are first built by their factory and materialized, so only
                 // concrete elements are chained onto the modifier.
                 if (element instanceof ComposedItem) {
-                    Lambda factory = ((ComposedItem)element).factory;
+                    LambdaBase factory = ((ComposedItem)element).factory;
                     Composer composer = (Composer)this.target;
                     element = DistinctUtils.materialize(composer, (Modifier)((Function3)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
@@ -127,7 +127,7 @@ implements BinaryFunction {
             }
             case 8: {
                 CoroutineContextHolder holder = (CoroutineContextHolder)object;
-                List list = (List)((BinaryFunction)((Lambda)this.target)).invoke(holder, object2);
+                List list = (List)((BinaryFunction)((LambdaBase)this.target)).invoke(holder, object2);
                 int size = list.size();
                 for (int i = 0; i < size; ++i) {
                     Object item = list.get(i);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /** One-argument lambda whose behaviour is chosen by {@link #branch}. */
 public final class SwitchLambda
-        extends Lambda
+        extends LambdaBase
         implements Function1 {
 
 	/**
@@ -143,7 +143,7 @@ public final class SwitchLambda
 	    }
 
 	    TransferTask transferTask = (TransferTask) obj;
-	    Intrinsics.checkNotNullParameter(transferTask, "it");
+	    ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
 	    Object obj3 = this.first;
 	    Object obj4 = this.second;
 

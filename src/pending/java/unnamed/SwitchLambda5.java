@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves many shared single-argument transforms; caseIndex selects the branch in invoke.
  * A new case needs both a constant and a branch.
  */
-public final class SwitchLambda5 extends Lambda implements Transform {
+public final class SwitchLambda5 extends LambdaBase implements Transform {
     public static final SwitchLambda5 boundsExtractor = new SwitchLambda5(1, 0);
     public static final SwitchLambda5 widthExtractor = new SwitchLambda5(1, 1);
     public static final SwitchLambda5 graphicsLayerAlpha = new SwitchLambda5(1, 2);

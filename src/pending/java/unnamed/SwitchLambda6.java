@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * argument and return Unit. The cast still throws ClassCastException on the wrong type, and
  * unboxing throws NullPointerException on null.
  */
-public final class SwitchLambda6 extends Lambda implements Transform {
+public final class SwitchLambda6 extends LambdaBase implements Transform {
     public static final SwitchLambda6 ACTION_0 = new SwitchLambda6(1, 0);
     public static final SwitchLambda6 ACTION_1 = new SwitchLambda6(1, 1);
     public static final SwitchLambda6 ACTION_2 = new SwitchLambda6(1, 2);

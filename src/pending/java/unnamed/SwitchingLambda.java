@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * classId selects the behaviour, and the runtime type expected in viewModel depends on it.
  */
-public final class SwitchingLambda extends Lambda implements Function1 {
+public final class SwitchingLambda extends LambdaBase implements Function1 {
     public final int classId;
     public final Object viewModel;
 

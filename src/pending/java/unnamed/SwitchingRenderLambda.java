@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda for ExifInfo. Both variants make the same call with the same arguments.
  */
-public final class SwitchingRenderLambda extends Lambda implements BinaryFunction {
+public final class SwitchingRenderLambda extends LambdaBase implements BinaryFunction {
    public final int variant;
    public final PhotoExif state;
    public final Modifier modifier;

@@ -7,7 +7,7 @@ public final class TableDescriptor {
     public final int size;
 
     public TableDescriptor(ColorProfile table) {
-        Intrinsics.checkNotNullParameter(table, "table");
+        ComposeUtilsKt.checkParameterNotNull(table, "table");
         this.data = new ParagraphData(table);
         // For example, 4 rgbValues give 4 × 8 + 21504 = 21536.
         this.size = table.rgbValues.length * 8 + 21504;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for a text composable. kind 0 shows a caption, and any other kind shows a tier
  * header.
  */
-public final class TextContent extends Lambda implements BinaryFunction {
+public final class TextContent extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final String text;
     public final int changed;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls BitmapUtils.textContent again with the same captured arguments whenever the composer
  * invokes this lambda.
  */
-public final class TextContentLambda extends Lambda implements Function2 {
+public final class TextContentLambda extends LambdaBase implements Function2 {
     public final int $changed;
     public final int $default;
     public final ClipData2 $style;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Two-argument composable lambda that builds remembered callbacks from the captured state and
  * passes them to FileListScreen.
  */
-public final class TextFieldFrame extends Lambda implements BinaryFunction {
+public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
     public final CameraConnectionViewModel context;
     public final ImageRepository inputState;
     public final ParcelableMutableIntState interactionSource;

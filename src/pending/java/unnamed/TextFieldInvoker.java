@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds the arguments of one AnimatedPanel call so it can run again with a fresh composer.
  */
-public final class TextFieldInvoker extends Lambda implements BinaryFunction {
+public final class TextFieldInvoker extends LambdaBase implements BinaryFunction {
     public final int value;
     public final AnimationSpec2 content;
     public final int changed;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 and every other mode do the same thing. Each call measures the text bounds and overwrites
  * the bounds stored in the holder, so only the latest measurement is kept.
  */
-public final class TextLayoutLambda extends Lambda implements Transform {
+public final class TextLayoutLambda extends LambdaBase implements Transform {
    public final int mode;
 
    public final TextLayoutHolder holder;

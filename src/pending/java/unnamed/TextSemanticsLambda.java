@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument lambda over a captured text. Kind picks the behavior, and most kinds set the text
  * as the semantics description.
  */
-public final class TextSemanticsLambda extends Lambda implements Function1 {
+public final class TextSemanticsLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final String text;
 

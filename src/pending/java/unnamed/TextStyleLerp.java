@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /// Interpolates between two theme text styles by `fraction` and provides the result.
-public final class TextStyleLerp extends Lambda implements BinaryFunction {
+public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
     public final float fraction;
     public final long startColor;
     public final BinaryFunction easing;

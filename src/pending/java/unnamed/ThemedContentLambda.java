@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves three composables, chosen by mode. textOrSource, color and extra mean different
  * things depending on which constructor ran.
  */
-public final class ThemedContentLambda extends Lambda implements BinaryFunction {
+public final class ThemedContentLambda extends LambdaBase implements BinaryFunction {
     public final int mode;
     public final Object textOrSource;
     public final long color;
@@ -38,7 +38,7 @@ public final class ThemedContentLambda extends Lambda implements BinaryFunction 
         this.mode = 0;
         this.textOrSource = it;
         this.color = texts;
-        this.extra = (Lambda) description;
+        this.extra = (LambdaBase) description;
         this.modifier = values;
         this.flags = changed;
     }

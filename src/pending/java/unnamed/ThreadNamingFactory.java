@@ -29,7 +29,7 @@ public final class ThreadNamingFactory implements ThreadFactory {
             }
             default: {
                 ImageRepository repo = (ImageRepository) this.owner;
-                Intrinsics.checkNotNullParameter(repo, "this$0");
+                ComposeUtilsKt.checkParameterNotNull(repo, "this$0");
                 return new Thread(new PriorityRunnable(task, 0), CommonUtils.concatIntSuffix("photo-frame-export-", repo.exportThreadCounter.incrementAndGet()));
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body for one LUT file entry: its name, coloured by state.
  */
-public final class ThumbnailItemContent extends Lambda implements Function2 {
+public final class ThumbnailItemContent extends LambdaBase implements Function2 {
 
     public final PresetFile item;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * One class serves three callbacks chosen by kind. The shared fields mean different things for
  * each constructor.
  */
-public final class ThunkInvoker extends Lambda implements BinaryFunction {
+public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
     public final float value;
     public final Object target;
     public final Object primary;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Recomposition lambda that calls showDismissDialog again with the twelve captured arguments.
  */
-public final class ToggleChipContent extends Lambda implements BinaryFunction {
+public final class ToggleChipContent extends LambdaBase implements BinaryFunction {
     public final BorderStyle border;
     public final boolean checked;
     public final float elevation;

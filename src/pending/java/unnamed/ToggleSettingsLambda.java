@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Toggles one filter setting, chosen by {@link #branch}. */
 public final class ToggleSettingsLambda
-        extends Lambda
+        extends LambdaBase
         implements Function0 {
 
 	public final int branch;

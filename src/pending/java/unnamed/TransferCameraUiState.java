@@ -40,7 +40,7 @@ public final class TransferCameraUiState {
             return false;
         }
         // wifiRssi may be null, and two nulls count as equal.
-        return Intrinsics.areEqual(this.wifiRssi, that.wifiRssi);
+        return ComposeUtilsKt.equalsNullSafe(this.wifiRssi, that.wifiRssi);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Content of a transfer card. */
 public final class TransferCardContent
-        extends Lambda
+        extends LambdaBase
         implements TriFunction {
 
 	public final TransferTask transfer;

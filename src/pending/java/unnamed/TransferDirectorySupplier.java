@@ -7,7 +7,7 @@ import java.io.File;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class TransferDirectorySupplier extends Lambda implements Function0 {
+public final class TransferDirectorySupplier extends LambdaBase implements Function0 {
     public final int variant;
     public final ImageRepository host;
 

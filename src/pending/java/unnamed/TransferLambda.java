@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs one of two unrelated bodies, chosen by variant. Each constructor fixes variant and fills
  * the shared fields, so a field's type depends on which constructor built the instance.
  */
-public final class TransferLambda extends Lambda implements Transform {
+public final class TransferLambda extends LambdaBase implements Transform {
     // Selects which of the two merged lambda bodies runs
     public final int variant;
     /**

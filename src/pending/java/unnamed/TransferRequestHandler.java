@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a request to transfer the remaining files. It checks for a destination directory, the
  * camera link and a predicate. It then queues the files and adds one recent-capture entry.
  */
-public final class TransferRequestHandler extends Lambda implements Function2 {
+public final class TransferRequestHandler extends LambdaBase implements Function2 {
     public final Function0 onMissingTransferDir;
     public final Function1 onBlocked;
     public final String blockedMessage;
@@ -105,7 +105,7 @@ public final class TransferRequestHandler extends Lambda implements Function2 {
                             }
                             // If an entry already holds this thumbnail, no second entry is added
                             // and onQueued is skipped.
-                            if(Intrinsics.areEqual(((RecentCapture)cursor.next()).thumbnail, thumbnailInfo)) {
+                            if(ComposeUtilsKt.equalsNullSafe(((RecentCapture)cursor.next()).thumbnail, thumbnailInfo)) {
                                 return Unit.INSTANCE;
                             }
                         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * One class serves nine callbacks, chosen by variant. The argument type differs per case, so the
  * wrong variant fails with ClassCastException.
  */
-public final class TransferSettingsHandler extends Lambda implements Transform {
+public final class TransferSettingsHandler extends LambdaBase implements Transform {
     public final int variant;
     public final ImageRepository repository;
 
@@ -31,7 +31,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
         switch (this.variant) {
             case 0: {
                 IndexedValue entry = (IndexedValue) obj;
-                Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
+                ComposeUtilsKt.checkParameterNotNull(entry, "<name for destructuring parameter 0>");
                 // Unboxing throws NullPointerException if the entry holds null.
                 boolean tapToPreview = (Boolean) entry.getValue();
                 ImageRepository imageRepository = this.repository;
@@ -55,10 +55,10 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 1: {
                 IndexedValue entry = (IndexedValue) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 ThemeMode themeMode = (ThemeMode) entry.getValue();
                 ImageRepository imageRepository = this.repository;
-                Intrinsics.checkNotNullParameter(themeMode, "mode");
+                ComposeUtilsKt.checkParameterNotNull(themeMode, "mode");
                 // Stored as the constant name, so renaming a ThemeMode constant changes the stored
                 // string.
                 imageRepository.prefs.edit().putString("theme_mode", themeMode.name()).apply();
@@ -80,7 +80,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 CardStyle skinPreset = (CardStyle) entry.getValue();
                 ImageRepository imageRepository = this.repository;
-                Intrinsics.checkNotNullParameter(skinPreset, "skin");
+                ComposeUtilsKt.checkParameterNotNull(skinPreset, "skin");
                 // Stored as the constant name, so renaming a SkinPreset constant changes the
                 // stored string.
                 imageRepository.prefs.edit().putString("skin_preset", skinPreset.name()).apply();
@@ -135,7 +135,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 5: {
                 TransferTask transferTask = (TransferTask) obj;
-                Intrinsics.checkNotNullParameter(transferTask, "it");
+                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 // Cases 5 to 8 differ only in the message. Each returns a FAILED copy of the task.
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
@@ -145,7 +145,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 6: {
                 TransferTask transferTask = (TransferTask) obj;
-                Intrinsics.checkNotNullParameter(transferTask, "it");
+                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
@@ -155,7 +155,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 7: {
                 TransferTask transferTask = (TransferTask) obj;
-                Intrinsics.checkNotNullParameter(transferTask, "it");
+                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
@@ -165,7 +165,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 8: {
                 TransferTask transferTask = (TransferTask) obj;
-                Intrinsics.checkNotNullParameter(transferTask, "it");
+                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 // The limit 400 is passed as the format argument of transfer_size_limit.
                 Object[] formatArgs = {400L};
@@ -175,7 +175,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             default: {
                 IndexedValue child = (IndexedValue) obj;
-                Intrinsics.checkNotNullParameter(child, "child");
+                ComposeUtilsKt.checkParameterNotNull(child, "child");
                 // State is read once, without compareAndSet, because nothing is written here.
                 StorageMode storageMode = ((TransferState) this.repository.stateFlow.getValue()).storageMode;
                 StorageMode byDay = StorageMode.BY_DAY;

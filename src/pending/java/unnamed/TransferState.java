@@ -236,27 +236,27 @@ public final class TransferState {
             // These repeat the constructor's checks, but on the merged values. A null argument for
             // a required field is harmless when its bit is set, because the kept value is checked
             // instead.
-            Intrinsics.checkNotNullParameter(tasks2, "tasks");
-            Intrinsics.checkNotNullParameter(existingExportIndex2, "existingExportIndex");
-            Intrinsics.checkNotNullParameter(autoTransferMode2, "autoTransferMode");
-            Intrinsics.checkNotNullParameter(storageMode2, "storageMode");
-            Intrinsics.checkNotNullParameter(themeMode2, "themeMode");
-            Intrinsics.checkNotNullParameter(skinPreset2, "skinPreset");
-            Intrinsics.checkNotNullParameter(photoLoadingRange2, "photoLoadingRange");
-            Intrinsics.checkNotNullParameter(previewHistogramMode2, "previewHistogramMode");
-            Intrinsics.checkNotNullParameter(photoFramePreset2, "photoFramePreset");
-            Intrinsics.checkNotNullParameter(photoFrameMetadataSettings2, "photoFrameMetadataSettings");
-            Intrinsics.checkNotNullParameter(photoFrameWatermarkContent2, "photoFrameWatermarkContent");
-            Intrinsics.checkNotNullParameter(photoFrameWatermarkText2, "photoFrameWatermarkText");
-            Intrinsics.checkNotNullParameter(photoFrameWatermarkFont2, "photoFrameWatermarkFont");
-            Intrinsics.checkNotNullParameter(photoFrameWatermarkPosition2, "photoFrameWatermarkPosition");
-            Intrinsics.checkNotNullParameter(photoFrameWatermarkColor2, "photoFrameWatermarkColor");
-            Intrinsics.checkNotNullParameter(photoFrameWatermarkEffect2, "photoFrameWatermarkEffect");
-            Intrinsics.checkNotNullParameter(photoFilters2, "photoFilters");
-            Intrinsics.checkNotNullParameter(favoritePhotoFilters2, "favoritePhotoFilters");
-            Intrinsics.checkNotNullParameter(favoriteFrameEffects2, "favoriteFrameEffects");
-            Intrinsics.checkNotNullParameter(transferPhotoFilterIntensities2, "transferPhotoFilterIntensities");
-            Intrinsics.checkNotNullParameter(appLanguage2, "appLanguage");
+            ComposeUtilsKt.checkParameterNotNull(tasks2, "tasks");
+            ComposeUtilsKt.checkParameterNotNull(existingExportIndex2, "existingExportIndex");
+            ComposeUtilsKt.checkParameterNotNull(autoTransferMode2, "autoTransferMode");
+            ComposeUtilsKt.checkParameterNotNull(storageMode2, "storageMode");
+            ComposeUtilsKt.checkParameterNotNull(themeMode2, "themeMode");
+            ComposeUtilsKt.checkParameterNotNull(skinPreset2, "skinPreset");
+            ComposeUtilsKt.checkParameterNotNull(photoLoadingRange2, "photoLoadingRange");
+            ComposeUtilsKt.checkParameterNotNull(previewHistogramMode2, "previewHistogramMode");
+            ComposeUtilsKt.checkParameterNotNull(photoFramePreset2, "photoFramePreset");
+            ComposeUtilsKt.checkParameterNotNull(photoFrameMetadataSettings2, "photoFrameMetadataSettings");
+            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkContent2, "photoFrameWatermarkContent");
+            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkText2, "photoFrameWatermarkText");
+            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkFont2, "photoFrameWatermarkFont");
+            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkPosition2, "photoFrameWatermarkPosition");
+            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkColor2, "photoFrameWatermarkColor");
+            ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkEffect2, "photoFrameWatermarkEffect");
+            ComposeUtilsKt.checkParameterNotNull(photoFilters2, "photoFilters");
+            ComposeUtilsKt.checkParameterNotNull(favoritePhotoFilters2, "favoritePhotoFilters");
+            ComposeUtilsKt.checkParameterNotNull(favoriteFrameEffects2, "favoriteFrameEffects");
+            ComposeUtilsKt.checkParameterNotNull(transferPhotoFilterIntensities2, "transferPhotoFilterIntensities");
+            ComposeUtilsKt.checkParameterNotNull(appLanguage2, "appLanguage");
             // Every kept value is passed on by reference, not copied. The new state shares its
             // lists, sets and maps with transferState, and the replacement values with the caller.
             return new TransferState(tasks2, taskStructureRevision2, isTransferring2, pauseAfterCurrent2, transferDirUri2, existingExportIndex2, existingExportRevision2, thumbnailColumns2, collapseBurstPhotos2, tapToPreview2, hapticsEnabled2, keepScreenOn2, mainSettingsHelpViewed2, monitorHelpViewed2, photoEffectsHelpViewed2, apConnectionHelpViewed2, staConnectionHelpViewed2, localPhotoEffectsHelpViewed2, autoTransferMode2, deferTransferStart2, storageMode2, themeMode2, skinPreset2, filterExtensions2, filterProtectedOnly2, filterRatingEnabled2, filterRating2, filterRatingDays2, photoLoadingRange2, filterBurstOnly2, filterUntransferredOnly2, filterStorageSlot2, filterDateRange2, previewRotationQuarterTurns2, previewHistogramMode2, transferPhotoEffectModules2, photoEffectsEnabled2, photoFrameEnabled2, photoFrameBorderEnabled2, photoFramePreset2, photoFrameMetadataSettings2, photoFrameWatermarkEnabled2, photoFrameWatermarkContent2, photoFrameWatermarkText2, photoFrameWatermarkImageHash2, photoFrameWatermarkFont2, photoFrameWatermarkSizePercent2, photoFrameWatermarkPosition2, photoFrameWatermarkColor2, photoFrameWatermarkOpacityPercent2, photoFrameWatermarkEffect2, photoFilters2, favoritePhotoFilters2, favoriteFrameEffects2, photoFilterEnabled2, photoLut2, selectedPhotoFilterId2, photoFilterIntensityPercent2, transferPhotoFilterIntensities2, appLanguage2);
@@ -461,7 +461,7 @@ public final class TransferState {
                 // watermark content, font, position, color and effect) match only when they are
                 // the same instance. Primitive fields must be exactly equal, with no
                 // normalisation, so turns of 1 and 5 differ.
-                if (Intrinsics.areEqual(this.tasks, transferState.tasks) && this.taskStructureRevision == transferState.taskStructureRevision && this.isTransferring == transferState.isTransferring && this.pauseAfterCurrent == transferState.pauseAfterCurrent && Intrinsics.areEqual(this.transferDirUri, transferState.transferDirUri) && Intrinsics.areEqual(this.existingExportIndex, transferState.existingExportIndex) && this.existingExportRevision == transferState.existingExportRevision && this.thumbnailColumns == transferState.thumbnailColumns && this.collapseBurstPhotos == transferState.collapseBurstPhotos && this.tapToPreview == transferState.tapToPreview && this.hapticsEnabled == transferState.hapticsEnabled && this.keepScreenOn == transferState.keepScreenOn && this.mainSettingsHelpViewed == transferState.mainSettingsHelpViewed && this.monitorHelpViewed == transferState.monitorHelpViewed && this.photoEffectsHelpViewed == transferState.photoEffectsHelpViewed && this.apConnectionHelpViewed == transferState.apConnectionHelpViewed && this.staConnectionHelpViewed == transferState.staConnectionHelpViewed && this.localPhotoEffectsHelpViewed == transferState.localPhotoEffectsHelpViewed && this.autoTransferMode == transferState.autoTransferMode && this.deferTransferStart == transferState.deferTransferStart && this.storageMode == transferState.storageMode && this.themeMode == transferState.themeMode && this.skinPreset == transferState.skinPreset && Intrinsics.areEqual(this.filterExtensions, transferState.filterExtensions) && this.filterProtectedOnly == transferState.filterProtectedOnly && this.filterRatingEnabled == transferState.filterRatingEnabled && Intrinsics.areEqual(this.filterRating, transferState.filterRating) && this.filterRatingDays == transferState.filterRatingDays && this.photoLoadingRange == transferState.photoLoadingRange && this.filterBurstOnly == transferState.filterBurstOnly && this.filterUntransferredOnly == transferState.filterUntransferredOnly && Intrinsics.areEqual(this.filterStorageSlot, transferState.filterStorageSlot) && Intrinsics.areEqual(this.filterDateRange, transferState.filterDateRange) && this.previewRotationQuarterTurns == transferState.previewRotationQuarterTurns && this.previewHistogramMode == transferState.previewHistogramMode && this.transferPhotoEffectModules == transferState.transferPhotoEffectModules && this.photoEffectsEnabled == transferState.photoEffectsEnabled && this.photoFrameEnabled == transferState.photoFrameEnabled && this.photoFrameBorderEnabled == transferState.photoFrameBorderEnabled && this.photoFramePreset == transferState.photoFramePreset && Intrinsics.areEqual(this.photoFrameMetadataSettings, transferState.photoFrameMetadataSettings) && this.photoFrameWatermarkEnabled == transferState.photoFrameWatermarkEnabled && this.photoFrameWatermarkContent == transferState.photoFrameWatermarkContent && Intrinsics.areEqual(this.photoFrameWatermarkText, transferState.photoFrameWatermarkText) && Intrinsics.areEqual(this.photoFrameWatermarkImageHash, transferState.photoFrameWatermarkImageHash) && this.photoFrameWatermarkFont == transferState.photoFrameWatermarkFont && this.photoFrameWatermarkSizePercent == transferState.photoFrameWatermarkSizePercent && this.photoFrameWatermarkPosition == transferState.photoFrameWatermarkPosition && this.photoFrameWatermarkColor == transferState.photoFrameWatermarkColor && this.photoFrameWatermarkOpacityPercent == transferState.photoFrameWatermarkOpacityPercent && this.photoFrameWatermarkEffect == transferState.photoFrameWatermarkEffect && Intrinsics.areEqual(this.photoFilters, transferState.photoFilters) && Intrinsics.areEqual(this.favoritePhotoFilters, transferState.favoritePhotoFilters) && Intrinsics.areEqual(this.favoriteFrameEffects, transferState.favoriteFrameEffects) && this.photoFilterEnabled == transferState.photoFilterEnabled && Intrinsics.areEqual(this.photoLut, transferState.photoLut) && Intrinsics.areEqual(this.selectedPhotoFilterId, transferState.selectedPhotoFilterId) && this.photoFilterIntensityPercent == transferState.photoFilterIntensityPercent && Intrinsics.areEqual(this.transferPhotoFilterIntensities, transferState.transferPhotoFilterIntensities) && Intrinsics.areEqual(this.appLanguage, transferState.appLanguage)) {
+                if (ComposeUtilsKt.equalsNullSafe(this.tasks, transferState.tasks) && this.taskStructureRevision == transferState.taskStructureRevision && this.isTransferring == transferState.isTransferring && this.pauseAfterCurrent == transferState.pauseAfterCurrent && ComposeUtilsKt.equalsNullSafe(this.transferDirUri, transferState.transferDirUri) && ComposeUtilsKt.equalsNullSafe(this.existingExportIndex, transferState.existingExportIndex) && this.existingExportRevision == transferState.existingExportRevision && this.thumbnailColumns == transferState.thumbnailColumns && this.collapseBurstPhotos == transferState.collapseBurstPhotos && this.tapToPreview == transferState.tapToPreview && this.hapticsEnabled == transferState.hapticsEnabled && this.keepScreenOn == transferState.keepScreenOn && this.mainSettingsHelpViewed == transferState.mainSettingsHelpViewed && this.monitorHelpViewed == transferState.monitorHelpViewed && this.photoEffectsHelpViewed == transferState.photoEffectsHelpViewed && this.apConnectionHelpViewed == transferState.apConnectionHelpViewed && this.staConnectionHelpViewed == transferState.staConnectionHelpViewed && this.localPhotoEffectsHelpViewed == transferState.localPhotoEffectsHelpViewed && this.autoTransferMode == transferState.autoTransferMode && this.deferTransferStart == transferState.deferTransferStart && this.storageMode == transferState.storageMode && this.themeMode == transferState.themeMode && this.skinPreset == transferState.skinPreset && ComposeUtilsKt.equalsNullSafe(this.filterExtensions, transferState.filterExtensions) && this.filterProtectedOnly == transferState.filterProtectedOnly && this.filterRatingEnabled == transferState.filterRatingEnabled && ComposeUtilsKt.equalsNullSafe(this.filterRating, transferState.filterRating) && this.filterRatingDays == transferState.filterRatingDays && this.photoLoadingRange == transferState.photoLoadingRange && this.filterBurstOnly == transferState.filterBurstOnly && this.filterUntransferredOnly == transferState.filterUntransferredOnly && ComposeUtilsKt.equalsNullSafe(this.filterStorageSlot, transferState.filterStorageSlot) && ComposeUtilsKt.equalsNullSafe(this.filterDateRange, transferState.filterDateRange) && this.previewRotationQuarterTurns == transferState.previewRotationQuarterTurns && this.previewHistogramMode == transferState.previewHistogramMode && this.transferPhotoEffectModules == transferState.transferPhotoEffectModules && this.photoEffectsEnabled == transferState.photoEffectsEnabled && this.photoFrameEnabled == transferState.photoFrameEnabled && this.photoFrameBorderEnabled == transferState.photoFrameBorderEnabled && this.photoFramePreset == transferState.photoFramePreset && ComposeUtilsKt.equalsNullSafe(this.photoFrameMetadataSettings, transferState.photoFrameMetadataSettings) && this.photoFrameWatermarkEnabled == transferState.photoFrameWatermarkEnabled && this.photoFrameWatermarkContent == transferState.photoFrameWatermarkContent && ComposeUtilsKt.equalsNullSafe(this.photoFrameWatermarkText, transferState.photoFrameWatermarkText) && ComposeUtilsKt.equalsNullSafe(this.photoFrameWatermarkImageHash, transferState.photoFrameWatermarkImageHash) && this.photoFrameWatermarkFont == transferState.photoFrameWatermarkFont && this.photoFrameWatermarkSizePercent == transferState.photoFrameWatermarkSizePercent && this.photoFrameWatermarkPosition == transferState.photoFrameWatermarkPosition && this.photoFrameWatermarkColor == transferState.photoFrameWatermarkColor && this.photoFrameWatermarkOpacityPercent == transferState.photoFrameWatermarkOpacityPercent && this.photoFrameWatermarkEffect == transferState.photoFrameWatermarkEffect && ComposeUtilsKt.equalsNullSafe(this.photoFilters, transferState.photoFilters) && ComposeUtilsKt.equalsNullSafe(this.favoritePhotoFilters, transferState.favoritePhotoFilters) && ComposeUtilsKt.equalsNullSafe(this.favoriteFrameEffects, transferState.favoriteFrameEffects) && this.photoFilterEnabled == transferState.photoFilterEnabled && ComposeUtilsKt.equalsNullSafe(this.photoLut, transferState.photoLut) && ComposeUtilsKt.equalsNullSafe(this.selectedPhotoFilterId, transferState.selectedPhotoFilterId) && this.photoFilterIntensityPercent == transferState.photoFilterIntensityPercent && ComposeUtilsKt.equalsNullSafe(this.transferPhotoFilterIntensities, transferState.transferPhotoFilterIntensities) && ComposeUtilsKt.equalsNullSafe(this.appLanguage, transferState.appLanguage)) {
                     return true;
                 }
                 return false;
@@ -476,27 +476,27 @@ public final class TransferState {
         // filterRating, filterStorageSlot, filterDateRange, photoFrameWatermarkImageHash, photoLut
         // and selectedPhotoFilterId may be null. hashCode, equals and toString all allow for those
         // nulls.
-        Intrinsics.checkNotNullParameter(tasks, "tasks");
-        Intrinsics.checkNotNullParameter(existingExportIndex, "existingExportIndex");
-        Intrinsics.checkNotNullParameter(autoTransferMode, "autoTransferMode");
+        ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
+        ComposeUtilsKt.checkParameterNotNull(existingExportIndex, "existingExportIndex");
+        ComposeUtilsKt.checkParameterNotNull(autoTransferMode, "autoTransferMode");
         Intrinsics.checkNotNullParameter(storageMode, "storageMode");
-        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
-        Intrinsics.checkNotNullParameter(skinPreset, "skinPreset");
-        Intrinsics.checkNotNullParameter(photoLoadingRange, "photoLoadingRange");
-        Intrinsics.checkNotNullParameter(previewHistogramMode, "previewHistogramMode");
-        Intrinsics.checkNotNullParameter(photoFramePreset, "photoFramePreset");
-        Intrinsics.checkNotNullParameter(photoFrameMetadataSettings, "photoFrameMetadataSettings");
-        Intrinsics.checkNotNullParameter(photoFrameWatermarkContent, "photoFrameWatermarkContent");
-        Intrinsics.checkNotNullParameter(photoFrameWatermarkText, "photoFrameWatermarkText");
-        Intrinsics.checkNotNullParameter(photoFrameWatermarkFont, "photoFrameWatermarkFont");
-        Intrinsics.checkNotNullParameter(photoFrameWatermarkPosition, "photoFrameWatermarkPosition");
-        Intrinsics.checkNotNullParameter(photoFrameWatermarkColor, "photoFrameWatermarkColor");
-        Intrinsics.checkNotNullParameter(photoFrameWatermarkEffect, "photoFrameWatermarkEffect");
-        Intrinsics.checkNotNullParameter(photoFilters, "photoFilters");
-        Intrinsics.checkNotNullParameter(favoritePhotoFilters, "favoritePhotoFilters");
-        Intrinsics.checkNotNullParameter(favoriteFrameEffects, "favoriteFrameEffects");
-        Intrinsics.checkNotNullParameter(transferPhotoFilterIntensities, "transferPhotoFilterIntensities");
-        Intrinsics.checkNotNullParameter(appLanguage, "appLanguage");
+        ComposeUtilsKt.checkParameterNotNull(themeMode, "themeMode");
+        ComposeUtilsKt.checkParameterNotNull(skinPreset, "skinPreset");
+        ComposeUtilsKt.checkParameterNotNull(photoLoadingRange, "photoLoadingRange");
+        ComposeUtilsKt.checkParameterNotNull(previewHistogramMode, "previewHistogramMode");
+        ComposeUtilsKt.checkParameterNotNull(photoFramePreset, "photoFramePreset");
+        ComposeUtilsKt.checkParameterNotNull(photoFrameMetadataSettings, "photoFrameMetadataSettings");
+        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkContent, "photoFrameWatermarkContent");
+        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkText, "photoFrameWatermarkText");
+        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkFont, "photoFrameWatermarkFont");
+        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkPosition, "photoFrameWatermarkPosition");
+        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkColor, "photoFrameWatermarkColor");
+        ComposeUtilsKt.checkParameterNotNull(photoFrameWatermarkEffect, "photoFrameWatermarkEffect");
+        ComposeUtilsKt.checkParameterNotNull(photoFilters, "photoFilters");
+        ComposeUtilsKt.checkParameterNotNull(favoritePhotoFilters, "favoritePhotoFilters");
+        ComposeUtilsKt.checkParameterNotNull(favoriteFrameEffects, "favoriteFrameEffects");
+        ComposeUtilsKt.checkParameterNotNull(transferPhotoFilterIntensities, "transferPhotoFilterIntensities");
+        ComposeUtilsKt.checkParameterNotNull(appLanguage, "appLanguage");
         // Arguments are stored as given, without copying. Changing a passed list, set or map
         // afterwards changes this state's equals and hashCode results, which breaks it as a key in
         // a hashed collection.

@@ -14,13 +14,13 @@ public final class TransformCache {
     public Matrix inverseMatrix;
     public float[] inverseValues;
     public boolean inverseValid;
-    public final Lambda owner;
+    public final LambdaBase owner;
     public boolean valuesValid;
     public boolean inverseResult;
     public Matrix values;
 
     public TransformCache(BinaryFunction binaryFunction) {
-        this.owner = (Lambda) binaryFunction;
+        this.owner = (LambdaBase) binaryFunction;
         this.valuesValid = true;
         this.inverseValid = true;
         this.inverseResult = true;

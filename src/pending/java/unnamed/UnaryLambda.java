@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /* One-argument lambda; kind selects which body runs. */
-public final class UnaryLambda extends Lambda implements Transform {
+public final class UnaryLambda extends LambdaBase implements Transform {
     /**
      * kind picks the branch in invoke, and target is cast to a different type in each branch, so a
      * kind must be paired with a target of the type that branch expects.
@@ -597,7 +597,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                         // Clips to the path only when clip and usePathClip are both set and a path
                         // exists. The finally block restores the canvas even if drawing throws.
                         if ($this$withRenderingRequired.clip && $this$withRenderingRequired.usePathClip && layer != null) {
-                            Lambda content = $this$withRenderingRequired.drawBlock;
+                            LambdaBase content = $this$withRenderingRequired.drawBlock;
                             DrawContextImpl graphicsContext = $this$runGraphicsLayerEffects.getDrawContext();
                             long savedSize = graphicsContext.getSize();
                             graphicsContext.getCanvas().save();

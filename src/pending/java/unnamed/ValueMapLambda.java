@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 clamps a scaled value into min..max before mapping it back through inverse. Other kinds
  * map forward through forward and clamp after, so the scaled side stays within min and max.
  */
-public final class ValueMapLambda extends Lambda implements Function1 {
+public final class ValueMapLambda extends LambdaBase implements Function1 {
 
     public final int kind;
 

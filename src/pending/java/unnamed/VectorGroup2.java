@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VectorGroup2 extends BaseSlot {
     public final ArrayList children = new ArrayList();
-    public Lambda invalidator;
+    public LambdaBase invalidator;
     // The group stays tintable only while all children use one solid color.
     public boolean dirty = true;
     public long tint;

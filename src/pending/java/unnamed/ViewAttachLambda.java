@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Three callbacks for hosting an Android view in a layout node. Variant 0 attaches, 1 places the
  * view, and any other value places it after a coordinates change.
  */
-public final class ViewAttachLambda extends Lambda implements Transform {
+public final class ViewAttachLambda extends LambdaBase implements Transform {
     public final int variant;
     public final AndroidViewHolder androidView;
     public final LayoutNode layoutNode;

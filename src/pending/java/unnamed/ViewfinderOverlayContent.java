@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Re-runs AlignmentBase.LabeledContent with the arguments captured at construction. The incoming
  * change value is read but not used.
  */
-public final class ViewfinderOverlayContent extends Lambda implements BinaryFunction {
+public final class ViewfinderOverlayContent extends LambdaBase implements BinaryFunction {
     public final String $label;
     public final Modifier $modifier;
     public final TextStyle $textStyle;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * lens model, 5 focal length, 6 exposure, 7 coordinates, any other id altitude, each by inverting
  * its flag; id 0 handles the brand.
  */
-public final class WatchStateCopier extends Lambda implements Function0 {
+public final class WatchStateCopier extends LambdaBase implements Function0 {
     public final int id;
     public final PhotoFrameMetadataSettings settings;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class WheelDragLambda extends Lambda implements BinaryFunction {
+public final class WheelDragLambda extends LambdaBase implements BinaryFunction {
     public final WheelState state;
     public final float itemHeight;
     public final ParcelableMutableIntState firstIndexState;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bottomContent at bottom start. Then it draws the meter, scaled to the height limit or unscaled,
  * and finally emptyContent at bottom start.
  */
-public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
+public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction {
     public final LandscapeMonitorLayout meterState;
     public final AnimationSpec2 topContent;
     public final AnimationSpec2 bottomContent;

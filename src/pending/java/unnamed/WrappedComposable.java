@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * One class for three composable calls, chosen by kind in the constructor. Kind 0 calls
  * PreviewOverlay, 1 calls AnimatedToggleVisibility and 2 calls AnimatedLabel.
  */
-public final class WrappedComposable extends Lambda implements BinaryFunction {
+public final class WrappedComposable extends LambdaBase implements BinaryFunction {
     public final boolean isDefaultRepository;
     public final boolean expanded;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Three composable bodies share this class. The constructor chosen fixes the mode, and with it the
  * types stored in shape and val$bottom.
  */
-public final class WrapperContentLambda extends Lambda implements BinaryFunction {
+public final class WrapperContentLambda extends LambdaBase implements BinaryFunction {
     public final int mode;
     public final int $flags;
     public final long val$color;

@@ -23,7 +23,7 @@ public final class XmpRatingPatternPair {
             return false;
         }
         XmpRatingPatternPair xmpRatingPatternPair = (XmpRatingPatternPair) obj;
-        return Intrinsics.areEqual(this.attribute, xmpRatingPatternPair.attribute) && Intrinsics.areEqual(this.element, xmpRatingPatternPair.element);
+        return ComposeUtilsKt.equalsNullSafe(this.attribute, xmpRatingPatternPair.attribute) && ComposeUtilsKt.equalsNullSafe(this.element, xmpRatingPatternPair.element);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Four-argument content lambda for the zoomable viewport. It receives the viewport scope, the
  * image transform modifier, a composer and the changed flags.
  */
-public final class ZoomablePreviewContent extends Lambda implements Function4 {
+public final class ZoomablePreviewContent extends LambdaBase implements Function4 {
     public final boolean showPlaceholder;
     public final boolean showFileInfo;
     public final FileInfo fileInfo;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Content of a zoomable viewfinder inside a scope. It draws the frame image, the optional overlay,
  * grid and center layers, and then the focus boxes with their shape and time.
  */
-public final class ZoomableViewfinderContent extends Lambda implements TriFunction {
+public final class ZoomableViewfinderContent extends LambdaBase implements TriFunction {
     public final int $sensorWidth;
     public final int $sensorHeight;
     public final float $scale;

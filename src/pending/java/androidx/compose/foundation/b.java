@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Composed body used by a.d when a non-node resolver arrives with no interaction source. It holds
  * the click arguments until composition.
  */
-public final class b extends Lambda implements TriFunction {
+public final class b extends LambdaBase implements TriFunction {
     public final Resolver e_2;
     public final boolean f;
     public final String g;

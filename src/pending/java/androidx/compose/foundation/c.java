@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Composed body used by a.g for a non-node resolver with no interaction source. It builds a
  * CombinedClickableElement with a second label and two extra actions.
  */
-public final class c extends Lambda implements TriFunction {
+public final class c extends LambdaBase implements TriFunction {
     public final Resolver e_2;
     public final boolean f;
     public final String g;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Composed body for vertical scrolling: scroll semantics, then scrollable input handling, then
  * ScrollingLayoutElement.
  */
-public final class f extends Lambda implements TriFunction {
+public final class f extends LambdaBase implements TriFunction {
     public final ScrollState e;
     public final boolean f;
     public final ScrollBehavior g;
