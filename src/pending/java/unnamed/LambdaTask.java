@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /* Shared single-argument callback; classId selects which behaviour runs on the captured object. */
-public final class LambdaTask extends Lambda implements Transform {
+public final class LambdaTask extends LambdaBase implements Transform {
     public final int classId;
     public final Object captured;
 
@@ -62,7 +62,7 @@ public final class LambdaTask extends Lambda implements Transform {
                 // The tint is copied before the invalidator runs, so the invalidator is called
                 // after the update with the same node.
                 vectorGroup2.updateTintFrom(node);
-                Lambda lambdaBase = vectorGroup2.invalidator;
+                LambdaBase lambdaBase = vectorGroup2.invalidator;
                 if (lambdaBase != null) {
                     ((Transform) lambdaBase).invoke(node);
                 }

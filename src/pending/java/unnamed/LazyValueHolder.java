@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 public final class LazyValueHolder implements Lazy, Serializable {
-    public Lambda initializer;
+    public LambdaBase initializer;
     public Object value;
 
     /**
