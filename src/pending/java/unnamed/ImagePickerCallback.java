@@ -69,7 +69,7 @@ public final class ImagePickerCallback extends Lambda implements Transform {
                   }
 
                   // distinct drops a URI that appears both as data and in the clip.
-                  List var12 = CollectionUtils.toList(CollectionUtils2.distinct(var9));
+                  List var12 = CollectionUtils.toList(CollectionUtils.distinct(var9));
                   StateFlowImpl var14 = this.viewModel.uiState;
                   LocalPhotoBatchState var15 = (LocalPhotoBatchState)var14.getValue();
                   // The selection is ignored while generation is running or when no URI was

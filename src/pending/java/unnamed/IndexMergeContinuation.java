@@ -130,7 +130,7 @@ public final class IndexMergeContinuation extends SuspendLambda implements Funct
             break;
         }
         // Returns a copy, not the builder itself.
-        return CollectionUtils2.copyToList(builder);
+        return CollectionUtils.toList(builder);
     }
 
     @Override

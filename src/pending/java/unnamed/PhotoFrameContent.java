@@ -394,7 +394,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             String settingsLabel = Checks.stringResource(R.string.photo_frame_watermark_settings_button, composer);
             // A one-item list holding Unit, selected as Unit, makes the settings button a single
             // toggle rather than a choice.
-            List settingsOptions = CollectionUtils2.listOf(unit);
+            List settingsOptions = CollectionBase.listOf(unit);
             MutableValue settingsExpanded = this.settingsExpanded;
             boolean expanded = (Boolean) settingsExpanded.getValue();
             Modifier settingsModifier = ColumnMeasurePolicies2.fill(1.0F);

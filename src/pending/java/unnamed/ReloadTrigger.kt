@@ -5,9 +5,9 @@ class ReloadTrigger(
 ) {
     suspend fun run() {
         val vm = viewModel
-        val sourceFlow = CollectionUtils2.distinct(SourceFlow(vm.sources, 1))
+        val sourceFlow = CollectionUtils.distinct(SourceFlow(vm.sources, 1))
         val combiner = ValidityCombiner(4, null)
-        val combined = CollectionUtils2.distinct(
+        val combined = CollectionUtils.distinct(
             CombinedFlow(arrayOf(vm.connectionState, vm.settingsFlow, sourceFlow), combiner, 1)
         )
         // Collects connection state, settings and sources together, skipping repeated values, and

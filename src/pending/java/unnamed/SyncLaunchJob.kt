@@ -12,8 +12,8 @@ suspend fun syncLaunchJob(
     } else if (context !== StartModes.large) {
         // Any other mode collects the source and hands each filtered value to job.
         val source = ChannelSource(SourceTransform(context, null), scope.source(), Contexts.empty, -2, 1)
-        val filtered = CollectionUtils2.distinct(
-            CollectionUtils2.distinct(FilteredSource(source, SourcePredicate(2, null), 0))
+        val filtered = CollectionUtils.distinct(
+            CollectionUtils.distinct(FilteredSource(source, SourcePredicate(2, null), 0))
         )
         CollectionUtils2.collectAll(filtered, CallbackCollector(job, scope, initialValue, null))
     } else {

@@ -83,7 +83,7 @@ public final class TimerLabelLambda extends Lambda implements Function4 {
                     }
                     // The picker gets a one-item list whose only entry is the current label, so it
                     // cannot scroll to another value.
-                    List list = CollectionUtils2.listOf(label);
+                    List list = CollectionBase.listOf(label);
                     float height = PhotoFrameComposables.compactHeight;
                     float padding = PhotoFrameComposables.cardPadding;
                     long duration = PhotoFrameComposables.animationDuration;
