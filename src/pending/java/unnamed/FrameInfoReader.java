@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 /**
  * Coroutine body that sends a command carrying `cmdId`, waits for the reply and reports the
@@ -56,10 +57,10 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
 
         this.device.sendCommand(4101, new int[]{this.cmdId});
 
-        AnimatedValue response = this.device.readResponse();
+        Pair response = this.device.readResponse();
 
-        int code = ((Number) response.code).intValue();
-        byte[] data = (byte[]) response.data;
+        int code = ((Number) response.getFirst()).intValue();
+        byte[] data = (byte[]) response.getSecond();
 
         Long remainingMs = null;
         // Total and remaining times are little-endian longs at offsets 6 and 14

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ReadBytesCoroutine extends SuspendLambda implements Function2 {
     public final BatchContext context;
@@ -56,9 +57,9 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
                         // The 64-bit offset is split into low and high 32-bit words. Example:
                         // 0x100000010 sends 16, then 1.
                         batchContext.sendCommand(37937, new int[]{fileInfo.handle, (int) offset, (int) (offset >>> 32), this.length, 0});
-                        AnimatedValue awaitResponse = this.context.readResponse();
-                        int intValue = ((Number) awaitResponse.code).intValue();
-                        byte[] data = (byte[]) awaitResponse.data;
+                        Pair awaitResponse = this.context.readResponse();
+                        int intValue = ((Number) awaitResponse.getFirst()).intValue();
+                        byte[] data = (byte[]) awaitResponse.getSecond();
                         // Code 8193 returns the data and 8217 throws busy. 8197 sets modeSupported
                         // and falls through to the fallback, and any other code returns null.
                         if (intValue == 8193) {
@@ -80,9 +81,9 @@ public final class ReadBytesCoroutine extends SuspendLambda implements Function2
                     // Reached only while fallbackSupported is false and the offset fits in 32
                     // bits.
                     batchContext2.sendCommand(4123, this.fileInfo.handle, (int) this.offset, this.length);
-                    AnimatedValue awaitResponse2 = this.context.readResponse();
-                    int intValue2 = ((Number) awaitResponse2.code).intValue();
-                    byte[] fallbackData = (byte[]) awaitResponse2.data;
+                    Pair awaitResponse2 = this.context.readResponse();
+                    int intValue2 = ((Number) awaitResponse2.getFirst()).intValue();
+                    byte[] fallbackData = (byte[]) awaitResponse2.getSecond();
                     if (intValue2 == 8217) {
                         throw new CameraBusyException();
                     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Pair;
 
 /**
  * Coroutine body that returns the thumbnail bytes for the object at index, or null when there is
@@ -435,9 +436,9 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
             // Without range reads, 4106 is sent as GetThumb, as the error text names it. 8193
             // returns the payload, the two codes below give null, and any other status throws.
             this.owner.sendCommand(4106, this.index);
-            AlignedValue readResponse = this.owner.readResponse();
-            int intValue = ((Number) readResponse.code).intValue();
-            byte[] bArr = (byte[]) readResponse.payload;
+            Pair readResponse = this.owner.readResponse();
+            int intValue = ((Number) readResponse.getFirst()).intValue();
+            byte[] bArr = (byte[]) readResponse.getSecond();
             if (intValue != 8193) {
                 // these two status codes mean there is no thumbnail
                 if (intValue != 8201 && intValue != 8208) {
