@@ -5,4 +5,8 @@ package unnamed;
  * near the end).
  */
 public abstract class EmptyMarker2 {
+
+    /** The lazy holders' value before their initializer ran (kotlin's UNINITIALIZED_VALUE). */
+    public static final EmptyMarker2 UNINITIALIZED = new EmptyMarker2() {
+    };
 }
