@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class DeleteFileAction extends SuspendLambda implements Function2 {
+public final class DeleteFileAction extends SuspendLambda implements BinaryFunction {
     public final File file;
 
     public DeleteFileAction(File file, Continuation completion) {

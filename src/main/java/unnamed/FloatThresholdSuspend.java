@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Suspend lambda that yields true only for values strictly above zero. Zero, negative values and
  * NaN all give false.
  */
-public final class FloatThresholdSuspend extends SuspendLambda implements Function2 {
+public final class FloatThresholdSuspend extends SuspendLambda implements BinaryFunction {
     public float threshold;
 
     public FloatThresholdSuspend(int arity, Continuation completion) {

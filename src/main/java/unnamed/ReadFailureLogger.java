@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that reports a failed read to the logger as a single line.
  */
-public final class ReadFailureLogger extends SuspendLambda implements Function2 {
+public final class ReadFailureLogger extends SuspendLambda implements BinaryFunction {
     public final Function1 logger;
     public final Exception failure;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument function reference. INSTANCE is the single shared object.
  */
-public final class CameraMetadataFormatFunction extends FunctionReference2 implements Function2 {
+public final class CameraMetadataFormatFunction extends FunctionReference2 implements BinaryFunction {
    public static final CameraMetadataFormatFunction INSTANCE = new CameraMetadataFormatFunction(2, ExifUtils.class, "formatCameraMetadataDecimalForAndroid", "formatCameraMetadataDecimalForAndroid(II)Ljava/lang/String;", 1);
 
    public CameraMetadataFormatFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to {@code CoroutineUtils.captureDayKey(String)}.
  */
-public final class CaptureDayKeyFunction extends FunctionReferenceBase implements Function1 {
+public final class CaptureDayKeyFunction extends FunctionReferenceBase implements Transform {
     public static final CaptureDayKeyFunction captureDayKey;
 
     public CaptureDayKeyFunction(int arity, Class owner, String name, String signature, int flags) {

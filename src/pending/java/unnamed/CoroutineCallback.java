@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that calls cancelImport on the captured view model.
  */
-public final class CoroutineCallback extends SuspendLambda implements Function2 {
+public final class CoroutineCallback extends SuspendLambda implements BinaryFunction {
     public final LutImportViewModel val$callback;
 
     public CoroutineCallback(LutImportViewModel lutImportViewModel, Continuation continuation) {

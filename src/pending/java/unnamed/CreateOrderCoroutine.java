@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,
  * OrderError, PaidOrder or PendingOrder.
  */
-public final class CreateOrderCoroutine extends SuspendLambda implements Function2 {
+public final class CreateOrderCoroutine extends SuspendLambda implements BinaryFunction {
     public final boolean renew;
     public final AnnualLabel product;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Suspend block that deletes one document through the owner's content resolver. It never suspends,
  * so each call finishes in a single step.
  */
-public final class DeleteDocumentJob extends SuspendLambda implements Function2 {
+public final class DeleteDocumentJob extends SuspendLambda implements BinaryFunction {
     public final ImageRepository owner;
     public final Uri documentUri;
 

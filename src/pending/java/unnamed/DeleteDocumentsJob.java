@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Deletes up to two documents; the secondary one is deleted only when options.value is false.
  */
-public final class DeleteDocumentsJob extends SuspendLambda implements Function2 {
+public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFunction {
     public final ValueHolder primary;
     public final BoolRef options;
     public final ValueHolder secondary;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Sets one session option, then reads the transfer response into output through PtpObjectTransfer.
  */
-public final class EncodeToStreamCoroutine extends SuspendLambda implements Function1 {
+public final class EncodeToStreamCoroutine extends SuspendLambda implements Transform {
    public final BatchContext session;
    public final int sessionFlags;
    public final boolean limitEnabled;

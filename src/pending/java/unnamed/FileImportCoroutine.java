@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that hands file and fileName to importer.importFile and returns that result.
  */
-public final class FileImportCoroutine extends SuspendLambda implements Function2 {
+public final class FileImportCoroutine extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback importer;
     public final String fileName;
     public final File file;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong
  * receiver fails with ClassCastException at the cast.
  */
-public final class FocusAndPrefsDispatcher extends FunctionReferenceBase implements Function1 {
+public final class FocusAndPrefsDispatcher extends FunctionReferenceBase implements Transform {
    public final int kind;
 
    public FocusAndPrefsDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

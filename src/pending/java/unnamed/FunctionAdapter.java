@@ -15,7 +15,7 @@ import java.util.List;
  * Two-argument function reference whose behaviour is picked by kind. receiver must have the type
  * the chosen branch casts to.
  */
-public final class FunctionAdapter extends FunctionReferenceBase implements Function2 {
+public final class FunctionAdapter extends FunctionReferenceBase implements BinaryFunction {
 
     public final int kind;
 

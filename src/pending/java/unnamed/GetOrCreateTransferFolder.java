@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Returns the URI of the named folder under the parent URI, creating it when missing.
  * Results are cached per tree URI and folder name.
  */
-public final class GetOrCreateTransferFolder extends SuspendLambda implements Function2 {
+public final class GetOrCreateTransferFolder extends SuspendLambda implements BinaryFunction {
     public final ImageRepository repository;
     public final Uri treeUri;
     public final Uri parentUri;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It
  * returns the bytes or null. On success it adds the elapsed time to timer and increments counter.
  */
-public final class ImageCaptureContinuation extends SuspendLambda implements Function2 {
+public final class ImageCaptureContinuation extends SuspendLambda implements BinaryFunction {
     public final BatchContext camera;
     public final FileInfo request;
     public final int offset;

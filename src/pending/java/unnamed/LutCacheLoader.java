@@ -22,7 +22,7 @@ import kotlin.Unit;
  * and modification time still match. Both coroutine cancellation and the CancellationSignal are
  * checked between stages.
  */
-public final class LutCacheLoader extends SuspendLambda implements Function2 {
+public final class LutCacheLoader extends SuspendLambda implements BinaryFunction {
     public final CancellationSignal signal;
     public final PresetFile file;
     public final LutFileReader reader;

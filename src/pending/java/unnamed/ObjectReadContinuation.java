@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.Pair;
 
-public final class ObjectReadContinuation extends SuspendLambda implements Function2 {
+public final class ObjectReadContinuation extends SuspendLambda implements BinaryFunction {
 
     public final BatchContext host;
     public final FileInfo request;

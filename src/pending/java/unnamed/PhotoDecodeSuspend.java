@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Decodes a chosen photo into a DecodedPhoto holding the bitmap and its EXIF info. It runs
  * straight through without suspending.
  */
-public final class PhotoDecodeSuspend extends SuspendLambda implements Function2 {
+public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFunction {
     public final Context context;
     public final Uri uri;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Suspend block that, unless skipReset is set, cancels the job held in currentItem, restores
  * transientAlpha to 1 and sets progressJob to a zero offset.
  */
-public final class ProgressResetCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressResetCoroutine extends SuspendLambda implements BinaryFunction {
     public final boolean skipReset;
     public final MutableValue currentItem;
     public final ParcelableFloatState transientAlpha;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body that clears the first handle's enabled state unless firstDone and the second
  * handle's visible state unless secondDone.
  */
-public final class ReleaseHandlesCoroutine extends SuspendLambda implements Function2 {
+public final class ReleaseHandlesCoroutine extends SuspendLambda implements BinaryFunction {
     public final boolean firstDone;
     public final boolean secondDone;
     public final MutableValue firstHandle;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Releases the entry held in pending back to the repository's store and clears the holder.
  */
-public final class ReleasePendingValue extends SuspendLambda implements Function2 {
+public final class ReleasePendingValue extends SuspendLambda implements BinaryFunction {
     public final ImageRepository owner;
     public final ObjectHolder pending;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * If resetOnDispose is false, cancels the job held in stateHolder. Otherwise it does nothing.
  */
-public final class ResetStateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ResetStateCoroutine2 extends SuspendLambda implements BinaryFunction {
    public final boolean resetOnDispose;
    public final MutableValue stateHolder;
 

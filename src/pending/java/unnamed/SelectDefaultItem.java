@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine that keeps selection pointing at a key in the list, replacing it when the list no
  * longer contains that key.
  */
-public final class SelectDefaultItem extends SuspendLambda implements Function2 {
+public final class SelectDefaultItem extends SuspendLambda implements BinaryFunction {
     public final List list;
     public final MutableValue selection;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that copies value into state. Arity 2 covers the scope and the continuation.
  */
-public final class StateSetterContinuation extends SuspendLambda implements Function2 {
+public final class StateSetterContinuation extends SuspendLambda implements BinaryFunction {
     public final TransferTask value;
     public final MutableValue state;
 

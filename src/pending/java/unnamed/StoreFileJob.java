@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class StoreFileJob extends SuspendLambda implements Function2 {
+public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback store;
     public final String fileName;
     public final File file;

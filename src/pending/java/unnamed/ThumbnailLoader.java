@@ -30,7 +30,7 @@ import kotlin.Pair;
  * none. With range reads it assembles them from file bytes and caches; without them it issues a
  * single device command.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements BinaryFunction {
     public final int index;
     public final BatchContext owner;
 

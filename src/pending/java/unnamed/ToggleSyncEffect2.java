@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Effect body that runs once without suspending.
  */
-public final class ToggleSyncEffect2 extends SuspendLambda implements Function2
+public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunction
 {
     public final PageController viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /** Suspend lambda that calls {@code ImageRepository.copyUri} with the captured arguments. */
-public final class UriCopyLambda extends SuspendLambda implements Function2 {
+public final class UriCopyLambda extends SuspendLambda implements BinaryFunction {
     public final ImageRepository repository;
     public final Uri sourceUri;
     public final Uri targetUri;
