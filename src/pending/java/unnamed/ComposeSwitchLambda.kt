@@ -422,8 +422,8 @@ class ComposeSwitchLambda(
                 val composer = second as Composer
                 composer.startReplaceableGroup(-102778667)
                 val cachedScope = composer.rememberedValue()
-                val scopeContext = (if (cachedScope === empty) ku.f(effectCoroutineContext(composer), composer) else cachedScope) as Af
-                val coroutineContext = scopeContext.d
+                val scopeContext = (if (cachedScope === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else cachedScope) as ScopeHolder
+                val coroutineContext = scopeContext.scope
                 var stateHolder = composer.rememberedValue()
                 if (stateHolder === empty) {
                     stateHolder = createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)

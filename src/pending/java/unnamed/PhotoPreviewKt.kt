@@ -444,8 +444,8 @@ fun PhotoCanvas(
     }
     val transformState = slot1 as MutableValue<Any?>
     val scopeSlot = composer.rememberedValue()
-    val scope = (if (scopeSlot === empty) ku.f(effectCoroutineContext(composer), composer) else scopeSlot) as Af
-    val coroutineScope = scope.d
+    val scope = (if (scopeSlot === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeSlot) as ScopeHolder
+    val coroutineScope = scope.scope
     val currentScale = scale.g()
     // Scales up to 1.01 count as not zoomed, so a tiny drift above 1 is not reported as zoom.
     val zoomed = currentScale > 1.01f
@@ -1625,8 +1625,8 @@ fun PhotoPreviewScreen(
     }
     val cropVersion = slot as MutableIntState
     val scopeSlot = composer.rememberedValue()
-    val scope = (if (scopeSlot === empty) ku.f(effectCoroutineContext(composer), composer) else scopeSlot) as Af
-    val coroutineScope = scope.b()
+    val scope = (if (scopeSlot === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeSlot) as ScopeHolder
+    val coroutineScope = scope.scope
     val connectionState = collectAsState(viewModel.connectionState(), composer)
     val connectedState = rememberMutableState(isConnected, composer)
     slot = composer.rememberedValue()

@@ -864,7 +864,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             MutableValue updateChecking = (MutableValue) updateCheckingValue;
             Object scopeValue = composer.rememberedValue();
             CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
-                    ? ScopeHolders.create(ComposeRuntime.effectCoroutineContext(composer), composer)
+                    ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer)
                     : scopeValue)).getScope();
             String latestMessage = ComposeResources.stringResource(com.evrira.R.string.update_latest, composer);
             String disconnectMessage = ComposeResources.stringResource(com.evrira.R.string.update_disconnect_camera_wifi, composer);

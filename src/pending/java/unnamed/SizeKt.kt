@@ -865,7 +865,7 @@ fun PagerLayout(
         }
         val itemProviderLambda = providerHolder as Ay
         val scopeHolder = composer.rememberedValue()
-        val coroutineScope = ((if (scopeHolder === empty) ku.f(effectCoroutineContext(composer), composer) else scopeHolder) as Af).d
+        val coroutineScope = ((if (scopeHolder === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeHolder) as ScopeHolder).scope
         val pageCountInvalid = if (stateBits == 32) 1 else 0
         var pageCountHolder2 = composer.rememberedValue()
         if (pageCountInvalid != 0 || pageCountHolder2 === empty) {
@@ -1793,7 +1793,7 @@ fun DraggablePanel(
         }
         val completion = jobHolder as Xd
         val scopeHolder = composer.rememberedValue()
-        val coroutineScope = ((if (scopeHolder === empty) ku.f(effectCoroutineContext(composer), composer) else scopeHolder) as Af).d
+        val coroutineScope = ((if (scopeHolder === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeHolder) as ScopeHolder).scope
         var dismissingHolder = composer.rememberedValue()
         if (dismissingHolder === empty) {
             dismissingHolder = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
@@ -1860,7 +1860,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     composer.startMovableGroup(1399833389, device)
     val scopeHolder = composer.rememberedValue()
     val empty = hf.a
-    val coroutineScope = ((if (scopeHolder === empty) ku.f(effectCoroutineContext(composer), composer) else scopeHolder) as Af).d
+    val coroutineScope = ((if (scopeHolder === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeHolder) as ScopeHolder).scope
     var alphaHolder = composer.rememberedValue()
     if (alphaHolder === empty) {
         alphaHolder = Animatable(1.0f)

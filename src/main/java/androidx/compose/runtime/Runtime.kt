@@ -4,6 +4,7 @@ import unnamed.Composer
 import unnamed.Disposable
 import unnamed.DisposableEffectScope
 import unnamed.Effects
+import unnamed.MutationPolicy
 import unnamed.ProvidableValue
 import unnamed.ProvidedValue
 
@@ -120,7 +121,12 @@ fun CompositionLocalProvider(vararg values: ProvidedValue, content: () -> Unit) 
 /**
  * A composition local that Kotlin reads as `.current`.
  */
-open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableValue(defaultFactory) {
+open class ProvidableCompositionLocal<T> : ProvidableValue {
+    constructor(defaultFactory: () -> T) : super(defaultFactory)
+
+    // A local whose value is kept in a state with policy, so only its readers recompose.
+    constructor(defaultFactory: () -> T, policy: MutationPolicy<*>) : super(defaultFactory, policy)
+
     @Suppress("UNCHECKED_CAST")
     val current: T
         get() = currentComposer.consume(this) as T
