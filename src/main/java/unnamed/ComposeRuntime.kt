@@ -79,3 +79,16 @@ fun composableLambda(key: Int, composer: Composer, block: Any?): AnimationSpec2 
 
 fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
     Effects.launchedEffect(composer, block, key)
+
+/**
+ * Runs a Kotlin composable that Java called (with the composer and its changed flags) in a group
+ * of its own, so its slots stay apart from the caller's whatever its branches take.
+ */
+inline fun <T> composeGroup(composer: Composer, key: Int, block: () -> T): T {
+    composer.startReplaceGroup(key)
+    try {
+        return block()
+    } finally {
+        composer.endReplaceGroup()
+    }
+}

@@ -32,7 +32,7 @@ public class ProvidableValue {
         return this.defaultValue;
     }
 
-    public final ProvidedValue provides(Object value) {
+    public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value, true);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaveableKt;
+
 public final class AnchorState {
     public final ParcelableFloatState offset;
     public final ParcelableFloatState size;
     public PopupModifier bounds;
     public long lastSize;
     public final ParcelableProvider orientationState;
-    public static final StateSaver saver = CancellationCheck.createSaver(SemanticsMerger.SAVE, DispatchLambda4.RESTORE);
+    public static final Saver saver = SaveableKt.Saver(SemanticsMerger.SAVE, DispatchLambda4.RESTORE);
 
     public AnchorState(Orientation initialOrientation, float initialOffset) {
         this.offset = PictureControlKt.toDp(initialOffset);

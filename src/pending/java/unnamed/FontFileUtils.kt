@@ -378,5 +378,16 @@ abstract class FontFileUtils {
                 return null
             }
         }
+
+        // Java's calling form (composer and changed flags): composes in a group of its own.
+        @JvmStatic
+        fun drawScaledContent(
+            viewport: PanZoomState,
+            priority: Float,
+            modifier: Modifier,
+            payload: @Composable BoxScope.() -> Unit,
+            composer: Composer,
+            changed: Int,
+        ) = composeGroup(composer, 1807431085) { drawScaledContent(viewport, priority, modifier, payload) }
     }
 }

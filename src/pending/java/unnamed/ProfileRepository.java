@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaveableKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ProfileRepository extends PagerStateBase {
-    public static final StateSaver Saver = CancellationCheck.createSaver(NodeSetter.SAVE, TransformFunction.OP_UNIT_22);
+    public static final Saver Saver = SaveableKt.Saver(NodeSetter.SAVE, TransformFunction.OP_UNIT_22);
     public final ParcelableProvider valueState;
 
     /**

@@ -1631,3 +1631,41 @@ fun writeNp3Field(
     }
     out[offset] = value1.toByte()
 }
+
+// Java's calling forms of the composables above: Java passes the composer and the changed flags
+// (and a mask of the parameters to default); each composes in a group of its own.
+
+internal fun rememberLayoutStyle(i: Int, composer: Composer, changed: Int, default: Int): TextMeasurer =
+    composeGroup(composer, 277977388) { rememberLayoutStyle(if (default and 1 != 0) 8 else i) }
+
+internal fun ProvideResolvedContent(se1: @Composable (ResolvedStateHolder) -> Unit, composer: Composer, changed: Int) =
+    composeGroup(composer, 1914882574) { ProvideResolvedContent(se1) }
+
+fun AnimatedToggleVisibility(state: FolderViewState, z: Boolean, z1: Boolean, composer: Composer, changed: Int) =
+    composeGroup(composer, -253793449) { AnimatedToggleVisibility(state, z, z1) }
+
+fun CenteredContainer(hh: Modifier, se1: @Composable () -> Unit, composer: Composer, changed: Int) =
+    composeGroup(composer, 367857887) { CenteredContainer(hh, se1) }
+
+fun TipSectionContent(title: String, list: List<TipBubbleItem>, hh: Modifier, z: Boolean, composer: Composer, changed: Int, default: Int) =
+    composeGroup(composer, -1032657663) {
+        TipSectionContent(title, list, if (default and 4 != 0) Modifier else hh, if (default and 8 != 0) false else z)
+    }
+
+fun GuideBottomSheet(
+    w: Rect2?, title: String, sections: List<TipSection>, onDismiss: () -> Unit, s: String?, f: Float, u: PanelStyle,
+    composer: Composer, changed: Int, default: Int,
+) = composeGroup(composer, 1685855590) {
+    GuideBottomSheet(
+        w, title, sections, onDismiss, if (default and 16 != 0) null else s, if (default and 32 != 0) 0f else f,
+        if (default and 64 != 0) PanelStyle.Default else u,
+    )
+}
+
+internal fun TipIconButton(onClick: () -> Unit, contentDescription: String, hh: Modifier, z: Boolean, composer: Composer, changed: Int, default: Int) =
+    composeGroup(composer, -175693128) { TipIconButton(onClick, contentDescription, hh, if (default and 8 != 0) false else z) }
+
+fun ToolModeOverlay(
+    h: ActionSet, z: Boolean, z1: Boolean, o: ToolCallbacks, hh: Modifier, f: Float, ps1: (Int, Int) -> Unit, se1: @Composable () -> Unit,
+    composer: Composer, changed: Int,
+) = composeGroup(composer, -534578521) { ToolModeOverlay(h, z, z1, o, hh, f, ps1, se1) }

@@ -97,9 +97,6 @@ fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() ->
 fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> Disposable) =
     currentComposer.let { Effects.disposableEffect(it.joinKey(it.joinKey(key1, key2), key3), effect, it) }
 
-fun DisposableEffectScope.onDispose(onDisposeEffect: () -> Unit): Disposable =
-    Disposable { onDisposeEffect() }
-
 /**
  * Runs effect after every pass that composes this point.
  */
@@ -130,9 +127,10 @@ open class ProvidableCompositionLocal<T> : ProvidableValue {
     @Suppress("UNCHECKED_CAST")
     val current: T
         get() = currentComposer.consume(this) as T
+
+    override infix fun provides(value: Any?): ProvidedValue = super.provides(value)
 }
 
-infix fun <T> ProvidableCompositionLocal<T>.provides(value: T): ProvidedValue = provides(value as Any?)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)
