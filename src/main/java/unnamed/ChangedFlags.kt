@@ -21,3 +21,32 @@ internal fun mixBits(i: Int): Int {
 
 // The compiler runtime's name for the same function.
 fun updateChangedFlags(flags: Int): Int = mixBits(flags)
+
+// The two line-bound helpers PredefinedPolicy's paragraph selection uses, moved here from
+// UiHelpers.kt so it does not wait on the rest of that file.
+
+fun nextLineEnd(text: String, offset: Int): Int {
+    var index = offset
+    // This returns the newline at or after offset, or text.length when there is none. In "ab\ncd",
+    // offset 0 gives 2, and an offset past the end gives text.length.
+    while (index < text.length) {
+        if (text[index] == '\n') {
+            return index
+        }
+        index++
+    }
+    return text.length
+}
+
+fun previousLineStart(text: String, offset: Int): Int {
+    var index = offset
+    // This returns the index just after the nearest newline before offset. In "ab\ncd", offset 4
+    // or 3 gives 3, and offset 0 gives 0.
+    while (index > 0) {
+        if (text[index - 1] == '\n') {
+            return index
+        }
+        index--
+    }
+    return 0
+}

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One class that implements many small interfaces. kind selects the behaviour only in equivalent,
  * computeLong and toString; every other method ignores kind. Instances are shared static
  * constants.
  */
-public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, Density, SlotProvider, SizeProvider, TimeSource, LongProvider {
+public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.Key, LayoutMetrics, IndicationInstance, ContentScope, SlotReusePolicy, SlotProvider, SizeProvider, TimeSource, LongProvider {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
@@ -34,7 +35,7 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     /**
      * Returned by getDensity for every kind.
      */
-    public static final Density ScrollValue = new Density(1.0f, 1.0f);
+    public static final Density ScrollValue = new DensityImpl(1.0f, 1.0f);
     public static final PredefinedPolicy INSTANCE_7 = new PredefinedPolicy(7);
     public static final PredefinedPolicy INSTANCE_8 = new PredefinedPolicy(8);
     public static final PredefinedPolicy INSTANCE_9 = new PredefinedPolicy(9);
@@ -82,7 +83,7 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
             case 22:
                 return a == b;
             default:
-                return OutlinedStyle.areEqual(a, b);
+                return Intrinsics.areEqual(a, b);
         }
     }
 
@@ -135,10 +136,9 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
 
     @Override
     public Object runWithDuration(long j, DurationSumJob job, Continuation resumable) {
-        DurationSumJob durationSumJob = new DurationSumJob(job.source, resumable);
-        durationSumJob.sumA = j;
+        // The no-op overscroll flings with the whole velocity.
         Unit unit = Unit.INSTANCE;
-        Object objInvokeSuspend = durationSumJob.invokeSuspend(unit);
+        Object objInvokeSuspend = job.invoke(new ConstantTimeValue(j), resumable);
         if (objInvokeSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objInvokeSuspend;
         }
@@ -163,7 +163,7 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
                 return CancellationCheck.packRange(UiHelpers.previousLineStart(text, i), UiHelpers.nextLineEnd(text, i));
             }
             default:
-                return db.layoutResult.rangeAt(i);
+                return db.layoutResult.getWordBoundary(i);
         }
     }
 
@@ -190,13 +190,13 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     }
 
     @Override
-    public long frameOffset(int i, long j, long j2) {
+    public long onPostScroll(int i, long j, long j2) {
         // Returns j2 unchanged; i and j are ignored.
         return j2;
     }
 
     @Override
-    public Object delayUntil(long j, long j2, Continuation scopedHandle) {
+    public Object onPostFling(long j, long j2, Continuation scopedHandle) {
         // Returns j2 wrapped in a value right away and does not suspend. j and the handle are
         // ignored.
         return new ConstantTimeValue(j2);

@@ -126,32 +126,6 @@ fun readNp3Value(m: PictureData, id: Int, mode: Int): Int {
 
 fun intsEqual(left: Int, right: Int): Boolean = left == right
 
-fun nextLineEnd(text: String, offset: Int): Int {
-    var index = offset
-    // This returns the newline at or after offset, or text.length when there is none. In "ab\ncd",
-    // offset 0 gives 2, and an offset past the end gives text.length.
-    while (index < text.length) {
-        if (text[index] == '\n') {
-            return index
-        }
-        index++
-    }
-    return text.length
-}
-
-fun previousLineStart(text: String, offset: Int): Int {
-    var index = offset
-    // This returns the index just after the nearest newline before offset. In "ab\ncd", offset 4
-    // or 3 gives 3, and offset 0 gives 0.
-    while (index > 0) {
-        if (text[index - 1] == '\n') {
-            return index
-        }
-        index--
-    }
-    return 0
-}
-
 /**
  * 大于 0x00FFFFFF 的 id 尝试解析为资源名，找不到时退回数字字符串。
  */
