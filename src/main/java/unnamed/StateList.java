@@ -106,6 +106,21 @@ public final class StateList<T> extends AbstractList<T> implements StateObject, 
         Snapshots.notifyWrite(snapshot, this);
     }
 
+    @Override
+    public java.util.Iterator<T> iterator() {
+        return new ListCursor<>(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<T> listIterator() {
+        return new ListCursor<>(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<T> listIterator(int index) {
+        return new ListCursor<>(this, index);
+    }
+
     // A state object is equal only to itself, whatever it holds.
     @Override
     public boolean equals(Object other) {

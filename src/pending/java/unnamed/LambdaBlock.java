@@ -123,7 +123,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             case 2: {
                 DisposableEffectScope scope = (DisposableEffectScope) input;
                 ContentEntry entry = (ContentEntry) third;
-                SnapshotList list = (SnapshotList) first;
+                StateList list = (StateList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
             case 3: {
@@ -407,7 +407,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             }
             case 9: {
                 DisposableEffectScope scope = (DisposableEffectScope) input;
-                SnapshotList list = (SnapshotList) first;
+                StateList list = (StateList) first;
                 TrackedItem item = (TrackedItem) second;
                 // The item is added when the effect starts. The returned handle is what disposes
                 // it.
