@@ -10,21 +10,21 @@ public final class DualModeIterator implements Iterator, uy {
      * Kind 0 walks a DQ through EQ with eight path entries, each created with a back reference to
      * this iterator.
      */
-    public DualModeIterator(DQ list) {
+    public DualModeIterator(PersistentMapBuilder list) {
         this.kind = 0;
-        Ln0[] pathCache = new Ln0[8];
+        ArrayIteratorBase[] pathCache = new ArrayIteratorBase[8];
         for (int i = 0; i < 8; i++) {
-            pathCache[i] = new On0(this);
+            pathCache[i] = new PairIterator(this);
         }
-        this.delegate = new EQ(list, pathCache);
+        this.delegate = new PersistentHashMap(list, pathCache);
     }
 
     /**
      * Kind 1 iterates vector.m and is read-only; remove always throws.
      */
-    public DualModeIterator(Ro0 vector) {
+    public DualModeIterator(VectorGroup vector) {
         this.kind = 1;
-        this.delegate = vector.m.iterator();
+        this.delegate = vector.children.iterator();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DualModeIterator implements Iterator, uy {
         switch (this.kind) {
             case 0:
                 // EQ tracks availability in its field f rather than through its own hasNext.
-                return ((EQ) this.delegate).f;
+                return ((PersistentHashMap) this.delegate).mutating;
             default:
                 return this.delegate.hasNext();
         }
@@ -42,7 +42,7 @@ public final class DualModeIterator implements Iterator, uy {
     public final Object next() {
         switch (this.kind) {
             case 0:
-                return ((EQ) this.delegate).next();
+                return ((PersistentHashMap) this.delegate).next();
             default:
                 return this.delegate.next();
         }
@@ -52,7 +52,7 @@ public final class DualModeIterator implements Iterator, uy {
     public final void remove() {
         switch (this.kind) {
             case 0:
-                ((EQ) this.delegate).remove();
+                ((PersistentHashMap) this.delegate).remove();
                 return;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");

@@ -37,12 +37,12 @@ public final class MutableHashMapEntry extends ReadOnlyEntry implements MutableM
             boolean mutating = iterator.mutating;
             if(mutating) {
                 if(mutating) {
-                    NodeCursor cursor = iterator.iterators[iterator.index];
-                    Object currentKey = cursor.keys[cursor.index];
+                    ArrayIteratorBase cursor = iterator.iterators[iterator.index];
+                    Object currentKey = cursor.array[cursor.index];
                     builder.put(key, newValue);
                     // put can change the node structure, so the iterator is moved back onto the
                     // key it was on. A null key uses hash 0.
-                    iterator.mutateNode(currentKey != null?currentKey.hashCode():0, builder.persistentMap, currentKey, 0);
+                    iterator.mutateNode(currentKey != null?currentKey.hashCode():0, builder.getRoot(), currentKey, 0);
                 } else {
                     throw new NoSuchElementException();
                 }
@@ -51,7 +51,7 @@ public final class MutableHashMapEntry extends ReadOnlyEntry implements MutableM
             }
 
             // Keeps the iterator's size equal to the builder's after the write.
-            iterator.size = builder.size;
+            iterator.size = builder.getSize();
         }
 
         return oldValue;
