@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +10,7 @@ class AnimateOffsetCoroutine(
     @JvmField val animatable: Animatable<Zj, AnimationVector1D>,
     @JvmField val targetValue: Float,
     cg: Continuation<Any?>
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -20,7 +19,7 @@ class AnimateOffsetCoroutine(
     }
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {
@@ -37,10 +36,10 @@ class AnimateOffsetCoroutine(
                 return suspended
             }
         }
-        return vo0.a
+        return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label stays untouched.
         return (create(o1 as Continuation<Any?>, o) as AnimateOffsetCoroutine).invokeSuspend(Result.success(Unit))
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instances, one per variant. invoke switches on variant, and 29 or any unknown
  * value takes the default branch.
  */
-public final class AnimationSpecLambda extends Lambda implements Transform {
+public final class AnimationSpecLambda extends LambdaBase implements Transform {
    public static final AnimationSpecLambda VARIANT_0 = new AnimationSpecLambda(1, 0);
    public static final AnimationSpecLambda VARIANT_1 = new AnimationSpecLambda(1, 1);
    public static final AnimationSpecLambda VARIANT_2 = new AnimationSpecLambda(1, 2);
@@ -130,7 +130,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
          case 10: {
             List list = (List)param;
             ComposeUtilsKt.checkParameterNotNull(list, "it");
-            return CollectionUtils.copyOf(list);
+            return CollectionUtils.copyList(list);
          }
          case 11: {
             long value = ((Number)param).longValue();
@@ -195,7 +195,7 @@ public final class AnimationSpecLambda extends Lambda implements Transform {
                   (0.35F - i * 0.1F) * PackedSize.getWidth(scope.getSize())
                );
 
-               float y1 = Composables.fractionOf(scope, 0.23F);
+               float y1 = Composables.scaleByDensity(scope, 0.23F);
                float x1 = (i * 0.1F + 0.4F) * PackedSize.getWidth(scope.getSize());
 
                long size = PackedFloats.pack(y1, x1);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.evrira.R;
@@ -23,6 +25,7 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -449,7 +452,7 @@ public abstract class BurstScreens {
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
-                    Marker.linearGradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14));
+                    Marker.linearGradient(ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14));
             long accentColor = ((Color2) accent.getValue()).packedValue;
             // Overlay alpha is active × 0.16 × contentAlpha. That is 0.16 fully active and
             // enabled, and 0.072 when disabled.
@@ -543,7 +546,7 @@ public abstract class BurstScreens {
             // A negative index means the counter wrapped past Integer.MAX_VALUE. Iteration stops
             // with an exception instead of using a wrong index.
             if (index < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ThumbnailItem item = (ThumbnailItem) next;
@@ -853,7 +856,7 @@ public abstract class BurstScreens {
             // part of its first word, e.g. 12.5 gives 2. It also records the digit count of the
             // pending number, e.g. 120 gives 3. Other phases share a key with no label.
             String amount = estimationLabel != null ? StringUtils.substringBefore(estimationLabel, ' ') : null;
-            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.replaceChar(estimationLabel, ' ', "") : null,
+            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.substringAfter(estimationLabel, ' ', "") : null,
                     amount != null ? StringUtils.substringBefore(amount, '.').length() : 0,
                     String.valueOf(pendingCount < 0 ? 0 : pendingCount).length());
         }
@@ -1039,7 +1042,7 @@ public abstract class BurstScreens {
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             // The animated width is applied only once it is above 0. The animatable starts at 0,
             // so the first frames keep the natural width.
-            ComposeUtilsKt.GlassClickable(onClick,
+            ComposeUtilsKt.glassButton(onClick,
                     androidx.compose.foundation.layout.c.f(modifier, 36)
                     .then(((Number) animatedWidthPx.getValue()).floatValue() > 0.0F
                     ? androidx.compose.foundation.layout.c.p(modifier, density.toDp(((Number) animatedWidthPx.getValue()).floatValue())) : modifier), false,
@@ -1217,7 +1220,7 @@ public abstract class BurstScreens {
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             Modifier indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE,
                     36), TouchTargetDp, 0.0F, 2), new LambdaDispatcher(bounceAnim, 28, staBreathScale));
-            ComposeUtilsKt.GlassClickable(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false,
                     AlignmentBase.composableLambda(-755262967, composer, new GlassButtonComposable(status, hasRealSignal, isStaMode, appColors, tint, level, background, hasLoggedInitial, isUsb, dbm)), composer, 196608, 805502976,
                     491468);
@@ -1435,7 +1438,7 @@ public abstract class BurstScreens {
         Object groupsSlot = composer.rememberedValue();
         if (groupKeysChanged || groupsSlot == empty)
         {
-            int capacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(burstCollections));
+            int capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(burstCollections));
             // The map is sized from the list size, with a floor of 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps groups in the order of burstCollections, so the grid follows the
@@ -2173,7 +2176,7 @@ public abstract class BurstScreens {
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
 		final ContentPadding pv = androidx.compose.foundation.layout.a.c(12, 2);
 		final float height = 28;
-		ComposeUtilsKt.button(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
+		ComposeUtilsKt.glassButton(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
 						-1167716608,
 						composer,
@@ -2208,7 +2211,7 @@ public abstract class BurstScreens {
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
-		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
+		ComposeUtilsKt.glassButton(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
 				null, 0f, null, null, false, false, false, null, false,
 				BitmapUtils.composableLambda(-1845631177, composer, new ColorContentLambda(colors, 4)), composer, 196608, 805502976, 491464);
 		
@@ -2803,7 +2806,7 @@ public abstract class BurstScreens {
 			composer.startReplaceGroup(31309189);
 			
 			// Three rounded bars of decreasing width
-			Iterator iterator = ArrayUtils2.listOf(new Float[] {
+			Iterator iterator = CollectionsKt.listOf(new Float[] {
 					0.64f, 0.45f, 0.27f
 			}).iterator();
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,
@@ -3018,7 +3021,7 @@ public abstract class BurstScreens {
             long shadowColor = resolveShadowColor(cardStyle2, isDark);
             // The border color is recomputed only when the card style or the darkness changes.
             // Otherwise the remembered value is read back.
-            objectRememberedValue = new sd(sd.c(Ex.N(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
+            objectRememberedValue = new sd(sd.c(PictureControlKt.minFloat(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
             composer.updateRememberedValue(objectRememberedValue);
         }
         long borderColor = ((sd) objectRememberedValue).a;
@@ -3111,7 +3114,7 @@ public abstract class BurstScreens {
         ArrayList arrayList2 = new ArrayList();
         for (FileInfo fileInfo2 : (List<FileInfo>) list) {
             String str = (String) burstIdByHandle.get(fileInfo2.handle);
-            xP pair = str != null ? new xP(str, fileInfo2) : null;
+            Pair pair = str != null ? new Pair(str, fileInfo2) : null;
             if (pair != null) {
                 arrayList2.add(pair);
             }
@@ -3119,14 +3122,14 @@ public abstract class BurstScreens {
 
         // Group the files by burst id, keeping their order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (xP pair : (ArrayList<xP>) arrayList2) {
-            String burstId = (String) pair.d;
+        for (Pair pair : (ArrayList<Pair>) arrayList2) {
+            String burstId = (String) pair.getFirst();
             Object group = linkedHashMap.get(burstId);
             if (group == null) {
                 group = new ArrayList();
                 linkedHashMap.put(burstId, group);
             }
-            ((List) group).add((FileInfo) pair.e);
+            ((List) group).add((FileInfo) pair.getSecond());
         }
 
         HashSet hashSet = new HashSet();
@@ -3378,7 +3381,7 @@ public abstract class BurstScreens {
                          List run = sorted.subList(runStart, index);
                          // The run is copied out of the subList view, so the group does not keep a
                          // view onto sorted.
-                         ArrayList runFiles = new ArrayList(CollectionHelpers.collectionSizeOrDefault(run));
+                         ArrayList runFiles = new ArrayList(CollectionUtils.collectionSizeOrDefault(run));
                          Iterator runIterator = run.iterator();
                          while (runIterator.hasNext()) {
                               runFiles.add(((TimedFileEntry) runIterator.next()).file);
@@ -3698,16 +3701,16 @@ public abstract class BurstScreens {
 
      // Point at the given progress on a quadratic Bezier arc from start to end, both packed offsets.
      public static final long quadraticArcPoint(float progress, float baseLift, float maxLift, float topLimit, float sagAmount, float sagDistance, long start, long end) {
-          float t = Ex.Q(progress, 0.0F, 1.0F);
+          float t = PictureControlKt.coerceFloat(progress, 0.0F, 1.0F);
           float distanceX = Math.abs(fN.e(end) - fN.e(start));
-          float lift = Ex.N(0.35F * distanceX + baseLift, maxLift);
+          float lift = PictureControlKt.minFloat(0.35F * distanceX + baseLift, maxLift);
           // The curve's y at t = 0.5 is (startY + 2 * controlY + endY) / 4, so the second bound
           // keeps that point at or below topLimit. For example, startY 400, endY 300 and topLimit
           // 100 give a bound of -150, and y(0.5) = (400 - 300 + 300) / 4 = 100.
           float controlY = Math.max(Math.min(fN.f(start), fN.f(end)) - lift, (topLimit * 4.0F - fN.f(start) - fN.f(end)) / 2.0F);
           // A sagDistance of 0 divides by zero in float, which gives infinity or NaN rather than
           // an exception.
-          float sag = (1.0F - Ex.N(distanceX / sagDistance, 1.0F)) * sagAmount;
+          float sag = (1.0F - PictureControlKt.minFloat(distanceX / sagDistance, 1.0F)) * sagAmount;
           float startX = fN.e(start);
           float controlX = (fN.e(end) + startX) / 2.0F - sag;
           float inverse = 1.0F - t;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lays out a box that fills the width and is drawn through a ScrollFadeLambda. Inside it shows
  * either the enabled or the disabled icon.
  */
-public final class IconToggleContent extends Lambda implements BinaryFunction {
+public final class IconToggleContent extends LambdaBase implements BinaryFunction {
     public final boolean enabled;
     public final ScrollFadeShape shape;
     public final float elevation;
@@ -77,7 +77,7 @@ public final class IconToggleContent extends Lambda implements BinaryFunction {
         // The composite key is written only when O is set or the stored value differs from
         // compositeKeyHash.
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-            Composables.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
+            ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
         }
         ComposeUtils.updateNode(composer, WatermarkDefaults.setModifier, combinedModifier);
 

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * One composable body per switchId. 0 lays out a LutSwitch, with or without a padded row. Any
  * other value builds the LUT adjustment panel of five wheels.
  */
-public final class LutEditorLambda extends Lambda implements BinaryFunction
+public final class LutEditorLambda extends LambdaBase implements BinaryFunction
 {
    public final int switchId;
    public final long size;
@@ -98,7 +99,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   // The composite key hash is written on first insert, or when the remembered
                   // value no longer equals the current hash.
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                     Composables.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                     ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                   }
                   ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
                   final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
@@ -154,7 +155,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                // steps by 5 over -100..100, giving -100, -95, ..., 95, 100. The contrast,
                // saturation, highlights and shadows wheels all share this list.
                if (o3 == empty) {
-                  o3 = CollectionUtils.toMutableList(PictureControlKt.step(new IntStepRange(-100, 100, 1), 5));
+                  o3 = CollectionUtils.toMutableList(PictureControlKt.step(new IntRange(-100, 100), 5));
                   composer.updateRememberedValue(o3);
                }
                final List list = (List)o3;
@@ -170,7 +171,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final PhotoFilterSelection adjustments3 = viewModel.getAdjustments();
                Integer value;
                if (adjustments3 != null) {
-                  value = HashCodec.hashOf(adjustments3.intensityPercent);
+                  value = HashCodec.encode(adjustments3.intensityPercent);
                }
                else {
                   value = null;
@@ -204,7 +205,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                ComposeUtils.updateIfChanged(composer, setDensity, locals);
                final NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                  Composables.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                }
                final NodeSetter setModifier = WatermarkDefaults.setModifier;
                ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -218,7 +219,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final List list2 = (List)o4;
                final PhotoFilterSelection adjustments4 = viewModel.getAdjustments();
                // With no selection, the intensity wheel starts at 80.
-               final int intensity = (adjustments4 != null) ? HashCodec.hashOf(adjustments4.intensityPercent) : 80;
+               final int intensity = (adjustments4 != null) ? HashCodec.encode(adjustments4.intensityPercent) : 80;
                composer.startGroup(883193079);
                // The strength setter reference is rebuilt only when the view model instance
                // changes.
@@ -265,7 +266,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
                ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                  Composables.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
                final Modifier weight = ScopeReceiver.weight(1.0f);
@@ -319,7 +320,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy2);
                ComposeUtils.updateIfChanged(composer, setDensity, rowLocals2);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), k)) {
-                  Composables.updateCompositeKey(k, composer, k, setCompositeKeyHash);
+                  ComposerNodeChanged.updateCompositeKeyHash(k, composer, k, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
                final Modifier weight3 = ScopeReceiver.weight(1.0f);

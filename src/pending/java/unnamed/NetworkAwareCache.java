@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.MutexKt;
+
 import android.content.Context;
 import android.location.Address;
 import android.net.ConnectivityManager;
@@ -12,11 +14,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class NetworkAwareCache {
     public static final MutableCoordinatesState offlineState = NikonCameraKt.mutableStateOf(Boolean.TRUE);
     public static final AccessOrderMap cache = new AccessOrderMap(32, 0.75f, true);
-    public static final DelayUnit scope = Delays.createDefault();
+    public static final Mutex scope = MutexKt.Mutex(false);
     public static final AtomicBoolean reported = new AtomicBoolean(false);
     public static final ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor(new SingleThreadFactory(0));
 
@@ -69,7 +72,7 @@ public final class NetworkAwareCache {
         }
     }
 
-    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
+    public static Object loadWithRetry$default(Context context, PhotoFrameMetadata photoMetadata, PhotoFrameMetadataSettings backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
         // Mask bit 8 clears convertorKind and bit 16 sets a 1000 ms delay; other bits have no
         // effect here.
         if ((mask & 8) != 0) {

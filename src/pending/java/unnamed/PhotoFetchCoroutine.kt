@@ -4,7 +4,6 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import java.io.Serializable
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -34,7 +33,7 @@ class PhotoFetchCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var current: Any? = result.getOrThrow()
         when (label) {
             0 -> {
@@ -49,8 +48,8 @@ class PhotoFetchCoroutine(
                 // Order matters: GetFhdPicture is tried first and GetLargeThumb only if it yields
                 // nothing.
                 val operations = listOf(
-                    AnimatedValue(37391, "GetFhdPicture"),
-                    AnimatedValue(37060, "GetLargeThumb"),
+                    Pair(37391, "GetFhdPicture"),
+                    Pair(37060, "GetLargeThumb"),
                 )
                 try {
                     label = 1
@@ -125,7 +124,7 @@ class PhotoFetchCoroutine(
                 } else {
                     FetchPreviewState(continuation)
                 }
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             var ops: Set<Int>
             var cam: BatchContext
             var iterator: Iterator<*>
@@ -232,7 +231,7 @@ class PhotoFetchCoroutine(
                 if (!iterator.hasNext()) {
                     return null
                 }
-                val entry = iterator.next() as AnimatedValue
+                val entry = iterator.next() as Pair<*, *>
                 val candidate = (entry.first as Number).toInt()
                 val listed = ops.contains(candidate)
                 val supported = if (candidate == 37391) cam.fhdPictureSupported else cam.largeThumbSupported

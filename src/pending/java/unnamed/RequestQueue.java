@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +54,7 @@ public abstract class RequestQueue {
         ActionHandler discardHandler = new ActionHandler(9, discard);
         // Queue the work, then wake the consumer.
         pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
-        ((FlowSource) data.state).emit(Unit.INSTANCE);
+        CoroutineUtils.trySend((Channel) data.state, Unit.INSTANCE);
         return latch;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Pair;
 /**
  * Returns the on-network flag paired with a signal reading.
  */
@@ -25,7 +27,7 @@ public final class ScrollabilityContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Cache cache = this.state;
         // isOnRouterNetwork is only consulted when networkBound is false.
         if (!cache.networkBound && !Cache.isOnRouterNetwork(cache)) {
@@ -36,7 +38,7 @@ public final class ScrollabilityContinuation extends SuspendLambda implements Fu
         Boolean boolValueOf = z;
         // Signal strength is read only when the flag is true, otherwise it is null.
         Integer numValueOf = z ? Cache.readRssi(this.state) : null;
-        return new AlignedValue(boolValueOf, numValueOf);
+        return new Pair(boolValueOf, numValueOf);
     }
 
     @Override
