@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambdas remembered in a composition.
  */
@@ -33,5 +37,30 @@ public final class AlignmentBase {
 
     public static AnimationSpec2 rememberLambda(int key, Composer composer, Object block) {
         return composableLambda(key, composer, block);
+    }
+
+    // The callers' other homes for Effects' functions.
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void runEffectWithKey(Composer composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchEffect(Composer composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffectPair(Object key1, Object key2, Function2 block, Composer composer) {
+        Effects.launchedEffectPair(key1, key2, block, composer);
+    }
+
+    public static void registerEffect(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
     }
 }

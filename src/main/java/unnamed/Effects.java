@@ -122,7 +122,7 @@ public final class Effects {
 
         @Override
         public void start() {
-            this.onDispose = (Disposable) this.effect.invoke(DisposableEffectScope.INSTANCE);
+            this.onDispose = (Disposable) this.effect.invoke(EffectScope.INSTANCE);
         }
 
         @Override

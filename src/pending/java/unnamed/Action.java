@@ -90,7 +90,7 @@ public final class Action extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    DisposableEffectScope effectScope = (DisposableEffectScope) p0;
+                    EffectScope effectScope = (EffectScope) p0;
                     MutableValue callbackState = (MutableValue) fifth;
                     ResultCallback callback = new ResultCallback(callbackState);
                     ResultRegistry registry = (ResultRegistry) second;
@@ -143,7 +143,7 @@ public final class Action extends Lambda implements Function1 {
                 }
             case 2:
                 {
-                    DisposableEffectScope effectScope = (DisposableEffectScope) p0;
+                    EffectScope effectScope = (EffectScope) p0;
                     StateUpdater stateUpdater = (StateUpdater) first;
                     WindowManager.LayoutParams layoutParams = stateUpdater.layoutParams;
                     // The view is added to the window manager before update applies the callbacks,

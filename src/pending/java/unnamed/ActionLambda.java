@@ -65,7 +65,7 @@ public final class ActionLambda extends LambdaBase implements Transform {
         Object third = this.third;
         switch (this.kind) {
             case 0:
-                ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) arg, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((EffectScope) arg, "$this$DisposableEffect");
                 return new DisposableTask((SharedPreferences) third, (MutableValue) first, (MutableValue) second, 4);
             case 1:
                 ScopeRegistry scopeRegistry = (ScopeRegistry) third;

@@ -52,7 +52,7 @@ public abstract class Animations {
             composer.setRemembered(it3);
         }
 
-        Effects.disposableEffect(aln, (Transform) it3, composer);
+        AlignmentBase.registerEffect(aln, (Transform) it3, composer);
         // While a segment is active, the start and target values are recomputed from the segment's
         // states and pushed into the animation. With no data yet, nothing is updated.
         if (animationTransition.isSegmentActive()) {
@@ -104,7 +104,7 @@ public abstract class Animations {
             composer.setRemembered(it3);
         }
 
-        Effects.disposableEffect(kj, (Transform) it3, composer);
+        AlignmentBase.registerEffect(kj, (Transform) it3, composer);
         return kj;
     }
 
@@ -128,7 +128,7 @@ public abstract class Animations {
             composer.setRemembered(it3);
         }
 
-        Effects.disposableEffect(aln, (Transform) it3, composer);
+        AlignmentBase.registerEffect(aln, (Transform) it3, composer);
         return aln;
     }
 }

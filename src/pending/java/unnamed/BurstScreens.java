@@ -919,13 +919,13 @@ public abstract class BurstScreens {
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
         composer.endReplaceableGroup(false);
-        Effects.launchedEffect(composer, busyEffect, busyEffectKey);
+        AlignmentBase.runEffectWithKey(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
         // only when no task failed.
         boolean showDoneFlash = isIdle && !(Boolean) wasIdleOnEntry.getValue() && !hasFailedTask;
         Boolean idleKey = isIdle;
-        Effects.launchedEffect(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
+        AlignmentBase.runEffectWithKey(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
         // Collapsed: only the small button is shown instead of the full pill.
         boolean collapsed;
         // Collapse as soon as every queued item is completed, e.g. total 4, completed 4 or 6.
@@ -962,7 +962,7 @@ public abstract class BurstScreens {
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
         composer.endReplaceableGroup(false);
         Long focusTaskId = summary.focusTaskId;
-        Effects.launchedEffect(composer, trackEffect, focusTaskId);
+        AlignmentBase.runEffectWithKey(composer, trackEffect, focusTaskId);
         float targetProgress;
         // The bar is forced full when idle if the baseline flag is set, or if a done flash follows
         // busy progress. Otherwise an active pill shows the matching snapshot fraction, or full
@@ -1032,7 +1032,7 @@ public abstract class BurstScreens {
             targetWidthPx = measuredWidth;
         }
         Float widthKey = targetWidthPx;
-        Effects.launchedEffect(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
+        AlignmentBase.runEffectWithKey(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
         composer.startReplaceableGroup(728597902);
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
@@ -1152,7 +1152,7 @@ public abstract class BurstScreens {
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
             composer.endReplaceableGroup(false);
-            Effects.launchedEffect(composer, logEffect, signalKey);
+            AlignmentBase.runEffectWithKey(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
             int dbm = signalDbm != null ? signalDbm.intValue() : -999;
@@ -1199,7 +1199,7 @@ public abstract class BurstScreens {
             }
             FloatAnimator bounceAnim = (FloatAnimator) bounceValue;
             Integer slotKey = slotIndex;
-            Effects.launchedEffect(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
+            AlignmentBase.runEffectWithKey(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);

@@ -163,7 +163,7 @@ public final class CanvasDrawLambda extends LambdaBase implements Transform {
                 return Unit.INSTANCE;
             }
             case 4:
-                ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
                 // The returned object is what the DisposableEffect keeps as its dispose result for
                 // this map and captured key.
                 return new KeyRemover((StateMap) this.target, this.value);

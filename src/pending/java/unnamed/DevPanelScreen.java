@@ -245,7 +245,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             Object lastLine = CollectionUtils.lastOrNull(lines);
             // The effect is keyed on the last line only. It restarts when that line changes, not
             // when earlier lines change or a line equal to the old last one is added.
-            Effects.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
+            AlignmentBase.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
             // Fixed-size log box with corners of radius 10 and a black background at 35% alpha,
             // listing one row per line.
             ComposeUtilsKt3.LutSettingsCard(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a,

@@ -20,10 +20,10 @@ public final class DisposableEffectFactory extends Lambda implements Transform {
         // non-null.
         switch (i) {
             case 0:
-                ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
                 return new ResourceCloser(renderMutexGuard, 0);
             default:
-                ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
                 return new ResourceCloser(renderMutexGuard, 1);
         }
     }

@@ -75,7 +75,7 @@ public final class FlagLambda extends LambdaBase implements Transform {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(((EffectScope)p0), "$this$DisposableEffect");
                 View view = (View)this.captured;
                 // The flag is read before it is changed, so the value from before this effect goes
                 // to the returned action.
@@ -86,7 +86,7 @@ public final class FlagLambda extends LambdaBase implements Transform {
                 return new KeepScreenOnAction(view, keepScreenOn);
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(((EffectScope)p0), "$this$DisposableEffect");
                 ((ImageRepository)this.captured).active = this.enabled;
                 return new KeepScreenOnAction(this.enabled, ((ImageRepository)this.captured));
             }

@@ -73,7 +73,7 @@ public abstract class HistogramControls {
         }
         MutableValue channelModeState = (MutableValue) channelRef;
 
-        Effects.sideEffect(new HistogramSideEffect(repo, mode, source, channelMode, repoState, modeState, sourceState, channelModeState), composer);
+        AlignmentBase.sideEffect(new HistogramSideEffect(repo, mode, source, channelMode, repoState, modeState, sourceState, channelModeState), composer);
 
         // The modifier is the fourth parameter (bits 10–12). Shifting right by 9 moves it into
         // bits 1–3, the first slot, where AnimatedGlassBox takes its modifier.

@@ -74,14 +74,14 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                         remembered = new HostUpdateLoop(host, null);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Effects.launchedEffect(composer2, (BinaryFunction) remembered, view);
+                    AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered, view);
                     boolean changed2 = composer2.changedInstance(host);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == composerEmpty) {
                         remembered2 = new HostEventLoop(host, null);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Effects.launchedEffect(composer2, (BinaryFunction) remembered2, view);
+                    AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered2, view);
                     // Nests a kind 0 lambda for the same host and slot under the fixed key
                     // -1193460702.
                     LocalProviders.provide(SharedStyles.DefaultPainter.provides(set), AlignmentBase.composableLambda(-1193460702, composer2, new InspectionSlotLambda(host, this.slot, 0)), composer2, 56);

@@ -121,13 +121,13 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
+                EffectScope scope = (EffectScope) input;
                 ContentEntry entry = (ContentEntry) third;
                 StateList list = (StateList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
             case 3: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
+                EffectScope scope = (EffectScope) input;
                 BackPressedDispatcher dispatcher = (BackPressedDispatcher) first;
                 LifecycleHolder owner = (LifecycleHolder) second;
                 ActionRunner callback = (ActionRunner) third;
@@ -406,7 +406,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
+                EffectScope scope = (EffectScope) input;
                 StateList list = (StateList) first;
                 TrackedItem item = (TrackedItem) second;
                 // The item is added when the effect starts. The returned handle is what disposes
@@ -783,7 +783,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoreUtils.checkNotNullParam((DisposableEffectScope) input, "$this$DisposableEffect");
+                CoreUtils.checkNotNullParam((EffectScope) input, "$this$DisposableEffect");
                 LifecycleHolder owner = (LifecycleHolder) first;
                 ColorTask colorJob = (ColorTask) second;
                 MutableValue uiModeState = (MutableValue) third;

@@ -84,7 +84,7 @@ public final class MultiCaseAction extends LambdaBase implements Transform {
                 LayoutScope.place(layoutScope, (Placeable) this.target, 0, this.index);
                 return UnitValue.INSTANCE;
             case 4:
-                DisposableEffectScope effectScope = (DisposableEffectScope) transform;
+                EffectScope effectScope = (EffectScope) transform;
                 ComposeUtilsKt.checkParameterNotNull(effectScope, "$this$DisposableEffect");
                 Activity activity = (Activity) this.target;
                 if (activity != null) {

@@ -51,7 +51,7 @@ public abstract class PanelLayoutKt {
         BinaryFunction effectBlock = (BinaryFunction) effect;
         composer.end(false);
         // Keyed on layout, so the effect restarts whenever a different layout object is passed.
-        Effects.launchedEffect(composer, effectBlock, layout);
+        AlignmentBase.launchEffect(composer, effectBlock, layout);
         boolean expandedNow = isExpanded(expanded);
         composer.startReplaceableGroup(1982634091);
         // Rebuilt when either the callback or the state holder changes. The back action always
@@ -80,7 +80,7 @@ public abstract class PanelLayoutKt {
         // Unboxing guard: a null stored value throws here, before the fade effect is launched.
         value.getClass();
         // Keyed on the Boolean value, so the fade effect relaunches on every expand or collapse.
-        Effects.launchedEffect(composer, new ScrollFadeLambda2(alpha, expanded, null), value);
+        AlignmentBase.launchEffect(composer, new ScrollFadeLambda2(alpha, expanded, null), value);
         // Each composableLambda key must stay distinct and unchanged, or the section loses its
         // remembered state. All sections read the same alpha and expanded, so they fade together.
         AnimationSpec2 iconContent = AlignmentBase.composableLambda(-1617903485, composer, new IconSectionContent(iconSection, false, onPanelChange, expanded, 3));

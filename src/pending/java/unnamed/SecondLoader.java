@@ -54,7 +54,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
             switch (this.kind) {
                 case 0:
                     {
-                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
+                        EffectScope effectScope = (EffectScope) o;
                         Context context = (Context) this.target;
                         Context applicationContext = context.getApplicationContext();
                         ConfigChangeCallbacks callbacks = (ConfigChangeCallbacks) this.argument;
@@ -66,7 +66,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     }
                 case 1:
                     {
-                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
+                        EffectScope effectScope = (EffectScope) o;
                         Context context = (Context) this.target;
                         Context applicationContext = context.getApplicationContext();
                         ComponentCallbacksHandler callbacks = (ComponentCallbacksHandler) this.argument;
@@ -120,7 +120,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     }
                 case 4:
                     {
-                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
+                        EffectScope effectScope = (EffectScope) o;
                         PopupLayout popup = (PopupLayout) this.target;
                         popup.setPositionProvider((ComputeOffset) this.argument);
                         // The position provider is set before l() runs.
@@ -693,7 +693,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     }
                 case 24:
                     {
-                        ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) o, "$this$DisposableEffect");
+                        ComposeUtilsKt.checkParameterNotNull((EffectScope) o, "$this$DisposableEffect");
                         MutableValue state = (MutableValue) this.argument;
                         ListenerSource source = (ListenerSource) this.target;
                         return new CallbackRegistration(source, 3, state);

@@ -21,7 +21,7 @@ public final class SizeRecorder extends LambdaBase implements Transform {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(this.state, 11, this.key);
             default:
                 LayoutCoordinates coords = (LayoutCoordinates) obj;

@@ -26,7 +26,7 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
       MutableValue state = this.state;
       switch(this.variant) {
       case 0: {
-         DisposableEffectScope scope = (DisposableEffectScope)arg;
+         EffectScope scope = (EffectScope)arg;
          ComposeUtilsKt.checkParameterNotNull(scope, "$this$DisposableEffect");
          // Sets the flag when the effect starts. The returned StateDisposer works on the same
          // state and is kept by the effect for disposal.

@@ -39,7 +39,7 @@ public final class SwitchLambda
 	        Unit a = Unit.INSTANCE;
 	        switch (this.branch) {
 	        case 1: {
-	            DisposableEffectScope scope = (DisposableEffectScope) obj;
+	            EffectScope scope = (EffectScope) obj;
 	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((AnimationTransition) this.second, null);
 	            CoroutineUtils.launch((CoroutineScope) this.first, null, 4, launchLambda, 1);
 	            // Launches the task coroutine and returns a DisposableResult instead of a
@@ -47,7 +47,7 @@ public final class SwitchLambda
 	            return new DisposableResult(4);
 	        }
 	        case 2: {
-	            DisposableEffectScope scope = (DisposableEffectScope) obj;
+	            EffectScope scope = (EffectScope) obj;
 	            AnimationTransition holder = (AnimationTransition) this.first;
 	            StateList children = holder.transitions;
 	            AnimationTransition child = (AnimationTransition) this.second;
@@ -57,12 +57,12 @@ public final class SwitchLambda
 	            return new TransitionDisposeLambda(holder, 14, child);
 	        }
 	        case 3: {
-	            DisposableEffectScope scope = (DisposableEffectScope) obj;
+	            EffectScope scope = (EffectScope) obj;
 	            AnimationTransition holder = (AnimationTransition) this.first;
 	            return new TransitionDisposeLambda(holder, 15, (DeferredAnimationState) this.second);
 	        }
 	        case 4: {
-	            DisposableEffectScope scope = (DisposableEffectScope) obj;
+	            EffectScope scope = (EffectScope) obj;
 	            AnimationTransition holder = (AnimationTransition) this.first;
 	            StateList listeners = holder.animations;
 	            ResultState listener = (ResultState) this.second;
@@ -81,7 +81,7 @@ public final class SwitchLambda
 	            break;
 	        }
 	        case 6: {
-	            DisposableEffectScope scope = (DisposableEffectScope) obj;
+	            EffectScope scope = (EffectScope) obj;
 	            InsetsHolder insetsHolder = (InsetsHolder) this.first;
 	            int i = insetsHolder.attachCount;
 	            Object obj2 = this.second;

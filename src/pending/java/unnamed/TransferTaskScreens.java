@@ -222,7 +222,7 @@ public abstract class TransferTaskScreens {
             MutableValue activeState = (MutableValue) activeValue;
             Boolean activeKey = active;
             // The effect restarts whenever active flips, cancelling the previous run.
-            Effects.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
+            AlignmentBase.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
             // Modifier order matters here. Height comes first, then scale, then the clip to the
             // rounded shape, the fill, a 1dp border with the same shape, and finally a 140ms size
             // animation.
@@ -321,7 +321,7 @@ public abstract class TransferTaskScreens {
             }
             MutableValueHolder visibleState = (MutableValueHolder) stateValue;
             Boolean visibleKey = visible;
-            Effects.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
+            AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
             ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
             ContentTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
@@ -508,7 +508,7 @@ public abstract class TransferTaskScreens {
         Function2 resetEffect = (Function2) resetValue;
         composer.end(false);
         // The effect reruns when either availability flag changes.
-        Effects.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
+        AlignmentBase.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
         boolean overlayShown = (Boolean) exportMount.mounted.getValue() || (Boolean) clearMount.mounted.getValue();
         composer.startReplaceableGroup(-1525048956);
         boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
@@ -533,7 +533,7 @@ public abstract class TransferTaskScreens {
         Function2 progressEffect = (Function2) progressValue;
         composer.end(false);
         // The effect restarts when requestKey changes.
-        Effects.launchedEffect(composer, progressEffect, requestKeyBox);
+        AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
         WeakHashMap viewMap = InsetsRegistry.viewMap;
         float topInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
         float bottomInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
@@ -595,7 +595,7 @@ public abstract class TransferTaskScreens {
             Animatable appear = (Animatable) appearValue;
             // Keyed on Unit, so the appear animation runs once each time the empty state enters
             // composition.
-            Effects.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
+            AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             IntrinsicMeasurePolicy2 emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
@@ -916,7 +916,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue previewState = (MutableValue) previewValue;
         // The preview reloads when the handle or the visibility changes.
-        Effects.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
+        AlignmentBase.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
         ProvidableValue colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
@@ -983,7 +983,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue lastStatus = (MutableValue) statusValue;
         // The effect is keyed on the resolved display status, not on the raw task.
-        Effects.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
+        AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
         CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();

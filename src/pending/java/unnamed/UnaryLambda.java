@@ -114,7 +114,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 5:
                     {
-                        DisposableEffectScope scope = (DisposableEffectScope) obj;
+                        EffectScope scope = (EffectScope) obj;
                         DisposableHolder holder = (DisposableHolder) this.target;
                         return new ActionRunnable(holder, 1);
                     }
@@ -520,7 +520,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 20:
                     {
-                        ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
+                        ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
                         DisposeTarget disposeTarget = (DisposeTarget) this.target;
                         return new ActionRunnable(disposeTarget, 6);
                     }

@@ -193,7 +193,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             }
             final BinaryFunction trackerBlock = (BinaryFunction) tracker;
             composer.end(false);
-            Effects.launchedEffect(composer, trackerBlock, focusTag);
+            AlignmentBase.launchedEffect(composer, trackerBlock, focusTag);
             final long frameTime = state.frameTime;
             final LiveViewMetadata metadata = state.metadata;
             // Reason why no focus frames are drawn, or null when they are.
@@ -302,7 +302,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             CameraOverlay.FocusOverlay(frames, inFocus, confirmedBeforeFrame, shapeValue, focusTime, this.$orientation, this.$scale, this.$viewport.zoomState.getZoom(), scope.getModifier(), composer, 8);
             // The side effect receives the same reason and the frames actually passed to
             // FocusOverlay.
-            Effects.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
+            AlignmentBase.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package androidx.compose.runtime
 
 import unnamed.Composer
 import unnamed.Disposable
-import unnamed.DisposableEffectScope
+import unnamed.EffectScope
 import unnamed.Effects
 import unnamed.MutationPolicy
 import unnamed.ProvidableValue
@@ -88,13 +88,13 @@ private fun (suspend kotlinx.coroutines.CoroutineScope.() -> Unit).asFunction():
  * Runs effect when this point is first composed and again when the keys change, after disposing
  * of what the previous run returned.
  */
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> Disposable) =
+fun DisposableEffect(key1: Any?, effect: EffectScope.() -> Disposable) =
     Effects.disposableEffect(key1, effect, currentComposer)
 
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> Disposable) =
+fun DisposableEffect(key1: Any?, key2: Any?, effect: EffectScope.() -> Disposable) =
     currentComposer.let { Effects.disposableEffect(it.joinKey(key1, key2), effect, it) }
 
-fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> Disposable) =
+fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: EffectScope.() -> Disposable) =
     currentComposer.let { Effects.disposableEffect(it.joinKey(it.joinKey(key1, key2), key3), effect, it) }
 
 /**

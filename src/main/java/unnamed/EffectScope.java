@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * The receiver of a disposable effect.
  */
-public final class DisposableEffectScope {
-    public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
+public final class EffectScope {
+    public static final EffectScope INSTANCE = new EffectScope();
 
-    private DisposableEffectScope() {
+    private EffectScope() {
     }
 
     /**
