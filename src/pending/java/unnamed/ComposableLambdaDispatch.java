@@ -26,7 +26,7 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
         // the default branch, which casts target to ComposeHandler.
         switch (this.kind) {
             case 0: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 // Bit 0 of the stored changed mask is always set before update. The second
                 // argument is only unboxed and its value is ignored, but it must still be a
@@ -36,42 +36,42 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 return unnamed.UnitValue.INSTANCE;
             }
             case 1: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.ComposeSlot) this.target).render(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 2: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.DistinctUtils.renderLayout((unnamed.FocusCallback) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 3: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.FloatUtils.render((unnamed.ComposeScope) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 4: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.DialogWindowView) this.target).Content(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 5: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.EffectStateHolder) this.target).observeEffect(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 6: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 int bits = ((Number)p2).intValue();
                 // The low two bits being exactly binary 10, together with a skipping composer, is
                 // the only case where the whole group is skipped without rendering.
@@ -91,7 +91,7 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 return unnamed.UnitValue.INSTANCE;
             }
             case 7: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 int bits = ((Number)p2).intValue();
                 if ((bits & 3) == 2 && comp.skipping()) {
                     comp.skipToGroupEnd();
@@ -103,22 +103,22 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                     int idx = this.changed;
                     unnamed.ComposeGroupInfo info = groups.findInfo(idx);
                     int local = idx - info.start;
-                    unnamed.ComposeState state = ((unnamed.StateInterval) info.node).content;
+                    unnamed.AnimationSpec2 state = ((unnamed.StateInterval) info.node).content;
                     Integer index = local;
                     Integer flags = 0;
-                    state.update(cs.compose, index, comp, flags);
+                    state.invoke(cs.compose, index, comp, flags);
                 }
                 return unnamed.UnitValue.INSTANCE;
             }
             case 8: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.TransferUiHelpers.FilesScreen((unnamed.ImageRepository) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 9: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 int bits = ((Number)p2).intValue();
                 if ((bits & 3) == 2 && comp.skipping()) {
                     comp.skipToGroupEnd();
@@ -128,36 +128,36 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                     unnamed.ComposeGroupInfo info = groups.findInfo(idx);
                     int local = idx - info.start;
                     unnamed.KeyedEntry keyedEntry = (unnamed.KeyedEntry) info.node;
-                    unnamed.ComposeEmpty ce = unnamed.ComposerEmpty.EMPTY;
+                    unnamed.ComposerEmpty ce = unnamed.ComposerEmpty.EMPTY;
                     Integer index = local;
                     Integer flags = 0;
-                    keyedEntry.value.update(ce, index, comp, flags);
+                    keyedEntry.value.invoke(ce, index, comp, flags);
                 }
                 return unnamed.UnitValue.INSTANCE;
             }
             case 10: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.PhotoPreviewKt.BurstToggle((unnamed.DispatchAction2) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 11: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.StateUpdater) this.target).render(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 12: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.CameraOverlay.BatteryLevelIndicator((Integer) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             default: {
-                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.ComposeHandler) this.target).render(c0, comp);
