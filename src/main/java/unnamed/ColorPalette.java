@@ -37,4 +37,8 @@ public abstract class ColorPalette {
     public static long roundToIntOffset(long offset) {
         return IntOffsets.pack(Math.round(TextUnits.first(offset)), Math.round(TextUnits.second(offset)));
     }
+
+    // An empty stack trace, which the composition's cancellation exceptions report (no trace is
+    // captured for them).
+    public static final StackTraceElement[] traceElements = new StackTraceElement[0];
 }

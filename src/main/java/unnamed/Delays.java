@@ -113,4 +113,8 @@ public abstract class Delays {
             canvas.disableZ();
         }
     }
+
+    // An empty stack trace, which the composition's cancellation exceptions report (no trace is
+    // captured for them).
+    public static final StackTraceElement[] stackTraceElements = new StackTraceElement[0];
 }
