@@ -23,3 +23,6 @@ typealias MutableState<T> = MutableValue<T>
 
 /** The Kotlin files' name for the tree's composable lambda class. */
 typealias ComposeState = AnimationSpec2
+
+/** Another of the Kotlin files' names for the tree's MutableValue. */
+typealias WritableState<T> = MutableValue<T>

@@ -780,7 +780,7 @@ public abstract class CameraConnectionScreens {
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
         BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
         NodeFactory rootFactory = NodeSetters.getConstructor();
         // This opens the root box. Everything until the final endNode, including the top bar, the
@@ -815,7 +815,7 @@ public abstract class CameraConnectionScreens {
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         MeasurePolicyInstance barPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap barLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
         NodeFactory barFactory = NodeSetters.getConstructor();
         // This opens the top bar row. The endNode after the chip closes it, so the dialogs that
@@ -1065,7 +1065,7 @@ public abstract class CameraConnectionScreens {
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1231,7 +1231,7 @@ public abstract class CameraConnectionScreens {
             NestedScrollHelper top = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
             int columnKey = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1263,7 +1263,7 @@ public abstract class CameraConnectionScreens {
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1288,7 +1288,7 @@ public abstract class CameraConnectionScreens {
             Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
             ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int textColumnKey = composer.compositeKeyHash;
-            LocalMap textColumnLocals = composer.currentLocalMap();
+            CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1475,7 +1475,7 @@ public abstract class CameraConnectionScreens {
         Alignment topStart = PredefinedPolicy.topStart;
         BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int outerKey = composer.compositeKeyHash;
-        LocalMap outerLocals = composer.currentLocalMap();
+        CompositionLocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
         NodeFactory factory = NodeSetters.constructor;
         composer.startReusableNode();
@@ -1553,7 +1553,7 @@ public abstract class CameraConnectionScreens {
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
         BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int probeKey = composer.compositeKeyHash;
-        LocalMap probeLocals = composer.currentLocalMap();
+        CompositionLocalMap probeLocals = composer.currentLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1640,7 +1640,7 @@ public abstract class CameraConnectionScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1668,7 +1668,7 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
             BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
-            LocalMap badgeLocals = composer.currentLocalMap();
+            CompositionLocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1740,7 +1740,7 @@ public abstract class CameraConnectionScreens {
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1776,7 +1776,7 @@ public abstract class CameraConnectionScreens {
                         enabled && !selected, null, null, onSelect, 6);
                 BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
-                LocalMap segmentLocals = composer.currentLocalMap();
+                CompositionLocalMap segmentLocals = composer.currentLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
                 NodeFactory segmentFactory = NodeSetters.constructor;
                 composer.startReusableNode();

@@ -73,7 +73,7 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     VerticalAlignment alignment = PredefinedPolicy.rowAlignment;
                     MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy((float) 2.5), alignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, fill);
                     NodeDefaults.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;

@@ -136,7 +136,7 @@ public abstract class DialogHostUtil {
             }
             IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = (IntrinsicMeasurePolicy2) objM7;
             int i2 = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifierO = DistinctUtils.materialize(composer, modifierD);
             NodeFactory factory = LayoutTitle.constructor;
             composer.startReusableNode();
