@@ -123,13 +123,13 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
+                EffectScope scope = (EffectScope) input;
                 ContentEntry entry = (ContentEntry) third;
-                SnapshotList list = (SnapshotList) first;
+                StateList list = (StateList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
             case 3: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
+                EffectScope scope = (EffectScope) input;
                 BackPressedDispatcher dispatcher = (BackPressedDispatcher) first;
                 LifecycleHolder owner = (LifecycleHolder) second;
                 ActionRunner callback = (ActionRunner) third;
@@ -408,8 +408,8 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
-                SnapshotList list = (SnapshotList) first;
+                EffectScope scope = (EffectScope) input;
+                StateList list = (StateList) first;
                 TrackedItem item = (TrackedItem) second;
                 // The item is added when the effect starts. The returned handle is what disposes
                 // it.
@@ -785,7 +785,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoreUtils.checkNotNullParam((DisposableEffectScope) input, "$this$DisposableEffect");
+                CoreUtils.checkNotNullParam((EffectScope) input, "$this$DisposableEffect");
                 LifecycleHolder owner = (LifecycleHolder) first;
                 ColorTask colorJob = (ColorTask) second;
                 MutableValue uiModeState = (MutableValue) third;
