@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 private suspend fun CameraConnectionViewModel.drainFileQueue(
   state: Pair<Boolean, Pair<Boolean, Boolean>>,
@@ -100,4 +101,10 @@ private suspend fun CameraConnectionViewModel.drainFileQueue(
       }
     }
   }
+}
+
+/** Kotlin callers build this block as `FileQueueDrainer(..., null)` and hand it to collectEach (one call per value). */
+class FileQueueDrainer(private val model: CameraConnectionViewModel, completion: Continuation<*>?) : LaunchBlock() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: Any?): Any? = model.drainFileQueue(receiver as Pair<Boolean, Pair<Boolean, Boolean>>)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 private suspend fun FlowScope.LoadAndAnimateCoroutine(folderViewModel4: LoaderState, loadFolder1: ValueSink, loadFolder2: AutoPanCoroutine, loadFolder3: DispatchAction) {
     val loadedItem = FlowUtils.awaitNext(this, false)
     val animilized = LabelItem()
@@ -12,4 +14,15 @@ private suspend fun FlowScope.LoadAndAnimateCoroutine(folderViewModel4: LoaderSt
     // loadFolder2 runs when animateFloatTo returns true, otherwise loadFolder3.
     if (AnimationHelpers.animateFloatTo(this, animatedItem.source, SwitchLambda4(loadFolder1, 18))) loadFolder2.invoke()
     else loadFolder3.invoke()
+}
+
+/** Kotlin callers build this block as `LoadAndAnimateCoroutine(..., null)` and hand it to SourceCollectorHelper.collect (the block gets the flow scope). */
+class LoadAndAnimateCoroutine(
+    private val state: LoaderState,
+    private val sink: ValueSink,
+    private val autoPan: AutoPanCoroutine,
+    private val action: DispatchAction,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = (receiver as FlowScope).LoadAndAnimateCoroutine(state, sink, autoPan, action)
 }

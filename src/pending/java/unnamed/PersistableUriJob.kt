@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.CancellationSignal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun CameraProfileStore.persistableUriJob(
     wantPersistable: Boolean,
@@ -36,4 +37,15 @@ suspend fun CameraProfileStore.persistableUriJob(
         }
         throw failure
     }
+}
+
+/** Kotlin callers build this block as `PersistableUriJob(..., null)` and hand it to withContext. */
+class PersistableUriJob(
+    private val wantPersistable: Boolean,
+    private val store: CameraProfileStore,
+    private val treeUri: Uri,
+    private val signal: CancellationSignal,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = store.persistableUriJob(wantPersistable, treeUri, signal)
 }
