@@ -25,7 +25,7 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
         return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(Unit.INSTANCE);
     }

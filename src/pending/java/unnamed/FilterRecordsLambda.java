@@ -26,7 +26,7 @@ public final class FilterRecordsLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FilterRecordsLambda filterRecordsLambda = (FilterRecordsLambda) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         filterRecordsLambda.invokeSuspend(unit);

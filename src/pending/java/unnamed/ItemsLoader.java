@@ -46,7 +46,7 @@ public final class ItemsLoader extends SuspendLambda implements Function4 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // A fresh instance per call keeps each list in its own items field. The two int arguments
         // are only cast to Number and are otherwise ignored.
         int i = this.mode;

@@ -39,7 +39,7 @@ public final class JpegExifReader extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Object j(Object a0, Object a1) {
+  public final Object invoke(Object a0, Object a1) {
     CoroutineScope scope = (CoroutineScope) a0;
     // Builds a fresh instance and runs it with unit as the initial result.
     return ((JpegExifReader) create((Continuation) a1, scope)).invokeSuspend(Unit.INSTANCE);

@@ -30,7 +30,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         return ((LiveViewFrameTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }

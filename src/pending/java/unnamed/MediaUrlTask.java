@@ -26,7 +26,7 @@ public final class MediaUrlTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MediaUrlTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -27,7 +27,7 @@ public final class PairBuilder extends SuspendLambda implements Function3 {
      * pairs the boxed flag with the pair.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PairBuilder builder = new PairBuilder(3, (Continuation) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
         builder.pair = (xP) obj2;

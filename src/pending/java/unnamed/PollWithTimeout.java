@@ -52,7 +52,7 @@ public final class PollWithTimeout extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((PollWithTimeout) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -28,7 +28,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.create((Continuation) p2, coroutineScope);
         Unit unit = Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     CoroutineScope scope = (CoroutineScope) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
     RepositoryCoroutine coroutine = (RepositoryCoroutine) create((Continuation) obj2, scope);

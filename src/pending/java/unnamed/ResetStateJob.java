@@ -45,7 +45,7 @@ public final class ResetStateJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
         // unit is returned.
         ResetStateJob job = (ResetStateJob) create((Continuation) obj2, (CoroutineScope) obj);

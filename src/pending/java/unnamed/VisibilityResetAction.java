@@ -35,7 +35,7 @@ public final class VisibilityResetAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs on a fresh copy built from the completion, so this instance's fields stay
         // untouched.

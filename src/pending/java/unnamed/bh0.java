@@ -25,7 +25,7 @@ public final class bh0 extends SuspendLambda implements Function2 {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     df0 command = (df0) obj;
     return ((bh0) create((Continuation) obj2, command)).invokeSuspend(Unit.INSTANCE);
   }
