@@ -76,7 +76,7 @@ public final class FileCleanupLambda extends SuspendLambda implements Function1 
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((Animatable) this.receiver, (Continuation) obj, 0);

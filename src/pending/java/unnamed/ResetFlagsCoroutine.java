@@ -26,7 +26,7 @@ public final class ResetFlagsCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public Object j(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         CoroutineScope scope = (CoroutineScope) p0;
         // Each call builds a fresh instance for the given continuation and runs its body right
         // away.

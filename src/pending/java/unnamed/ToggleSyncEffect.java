@@ -40,7 +40,7 @@ public final class ToggleSyncEffect extends SuspendLambda
    }
 
    @Override
-   public final Object j(Object scopeArg, Object completionArg) {
+   public final Object invoke(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope) scopeArg;
       ToggleSyncEffect effect = (ToggleSyncEffect) this.create((Continuation) completionArg, scope);
       Unit unit = Unit.INSTANCE;
