@@ -90,7 +90,7 @@ public final class Action extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    EffectScope effectScope = (EffectScope) p0;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) p0;
                     MutableValue callbackState = (MutableValue) fifth;
                     ResultCallback callback = new ResultCallback(callbackState);
                     ResultRegistry registry = (ResultRegistry) second;
@@ -143,7 +143,7 @@ public final class Action extends Lambda implements Function1 {
                 }
             case 2:
                 {
-                    EffectScope effectScope = (EffectScope) p0;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) p0;
                     StateUpdater stateUpdater = (StateUpdater) first;
                     WindowManager.LayoutParams layoutParams = stateUpdater.layoutParams;
                     // The view is added to the window manager before update applies the callbacks,
@@ -252,7 +252,7 @@ public final class Action extends Lambda implements Function1 {
                     MetadataLoader loader = (MetadataLoader) first;
                     // The job is cancelled before the result is handled.
                     loader.cancel(job);
-                    PreparedPhotoMetadata metaResult = (PreparedPhotoMetadata) ((ObjectRef) third).value;
+                    PreparedPhotoMetadata metaResult = (PreparedPhotoMetadata) ((ValueHolder7) third).value;
                     // With no captured result, the failure is named after the throwable's simple
                     // class name, or "parse failed" when there is no throwable.
                     if (metaResult == null) {

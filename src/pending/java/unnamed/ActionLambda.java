@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One closure type for several callbacks. kind picks the body of invoke, and first, second and
  * third hold captured values whose types depend on kind.
  */
-public final class ActionLambda extends Lambda implements Transform {
+public final class ActionLambda extends LambdaBase implements Transform {
     // Selects which body of invoke runs.
     public final int kind;
     public final Object first;
@@ -65,7 +65,7 @@ public final class ActionLambda extends Lambda implements Transform {
         Object third = this.third;
         switch (this.kind) {
             case 0:
-                ComposeUtilsKt.checkParameterNotNull((EffectScope) arg, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new DisposableTask((SharedPreferences) third, (MutableValue) first, (MutableValue) second, 4);
             case 1:
                 ScopeRegistry scopeRegistry = (ScopeRegistry) third;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * types per kind and each constructor fills them in its own order, so the casts in each case
  * depend on which constructor built the object.
  */
-public final class ActionLambda3 extends Lambda implements Transform
+public final class ActionLambda3 extends LambdaBase implements Transform
 {
     public final Object callback;
     public final Object extra;
@@ -136,7 +136,7 @@ public final class ActionLambda3 extends Lambda implements Transform
                 // A null string only calls c() on scope; the map lookup and the state callback are
                 // skipped.
                 if (s == null) {
-                    ((Function0)scope).c();
+                    ((Function0)scope).invoke();
                 }
                 else {
                     ((Transform)callback).invoke(s);
@@ -208,7 +208,7 @@ public final class ActionLambda3 extends Lambda implements Transform
                         DrawScope2.drawShape$default(drawScope2, path2_2, Color2.copyWithAlpha(0.85f, Color2.White), strokeStyle, 0, 52);
                     }
                     finally {
-                        Composables.restore(drawContext, long1);
+                        Composables.resetAndSeek(drawContext, long1);
                     }
                 }
                 return instance;

@@ -10,7 +10,7 @@ class AnimateOffsetCoroutine(
     @JvmField val animatable: Animatable<Zj, AnimationVector1D>,
     @JvmField val targetValue: Float,
     cg: Continuation<Any?>
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -36,7 +36,7 @@ class AnimateOffsetCoroutine(
                 return suspended
             }
         }
-        return vo0.a
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Content for an AnimatedVisibility scope. It resolves the preview actions, derives isCurrent and
  * isJpeg, and hands everything to PreviewBoxWithConstraints inside AnimatedGlassBox.
  */
-public final class AnimatedVisibilityContent4 extends Lambda implements TriFunction {
+public final class AnimatedVisibilityContent4 extends LambdaBase implements TriFunction {
 
     public final PreviewPhotoActions targetState;
     public final MutableValue visible;
@@ -101,7 +101,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         // isJpeg needs enterFade and enterSlide set, exitFade clear, and an extension of ".jpg" or
         // ".jpeg". Because && short-circuits, the extension list is built only when the three
         // flags match.
-        boolean isJpeg = enterFade && enterSlide && !exitFade && CollectionUtils.containsElement((Iterable) Dc0.U(new String[]{".jpg", ".jpeg"}), fileInfo != null ? fileInfo.extension : null);
+        boolean isJpeg = enterFade && enterSlide && !exitFade && CollectionUtils.contains((Iterable) CollectionUtils.setOf(new String[]{".jpg", ".jpeg"}), fileInfo != null ? fileInfo.extension : null);
         Composer currentComposer = composer;
         BurstActivator enterTransition = this.enterTransition;
         ComposeLambda modifier = this.modifier;
@@ -117,7 +117,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         // PreviewBoxWithConstraints argument order differs from the field order: actions,
         // isCurrent, isJpeg, fileInfo and page are interleaved, so match its constructor, not this
         // class.
-        ComposeUtilsKt.AnimatedGlassBox(
+        ComposeUtilsKt.alignedBox(
                 null,
                 null,
                 false,

@@ -18,7 +18,7 @@ class BleScanLoader(
     val isLoading: MutableValue<Any?>,
     val loadingFlag: MutableValue<Any?>,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =

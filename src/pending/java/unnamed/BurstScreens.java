@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.evrira.R;
@@ -23,6 +25,7 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -214,7 +217,7 @@ public abstract class BurstScreens {
                     shifted & 0xe000 | (shifted & 0x70 | 0xd80) | dirty >> 6 & 0x70000 | dirty << 15 & 0x1c00000, 805309494,
                     dirty & 0x70 | 0x180 | dirty >> 15 & 0x1c00, 0, 2114343744);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-runs this function with the original changed bits, so
             // defaults are resolved again on each restart.
@@ -318,7 +321,7 @@ public abstract class BurstScreens {
                     padding, padding), 220, 260), BorderHolder.surfaceBorder, RoundedCornerDefaults.allCorners(cornerRadius), false,
                     false, null, FilterLambdas.dropdownContent, composer, 100862976, 192);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.recomposeCallback = new FilterSheetLambda(bounds, availableLabels, filterState, ratingCounts, cameraOptions,
                     hasStorageOption, initialDate, isDateRange, onFilterChange, onDismiss, changed);
@@ -449,7 +452,7 @@ public abstract class BurstScreens {
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
-                    Marker.linearGradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14));
+                    Marker.linearGradient(ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14));
             long accentColor = ((Color2) accent.getValue()).packedValue;
             // Overlay alpha is active × 0.16 × contentAlpha. That is 0.16 fully active and
             // enabled, and 0.072 when disabled.
@@ -484,7 +487,7 @@ public abstract class BurstScreens {
             composer.end(true);
             modifier2 = companion;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new QueueLambda(mode, isProcessing, isStartAction, onClick, onLongClick, modifier2, changed);
         }
@@ -543,7 +546,7 @@ public abstract class BurstScreens {
             // A negative index means the counter wrapped past Integer.MAX_VALUE. Iteration stops
             // with an exception instead of using a wrong index.
             if (index < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ThumbnailItem item = (ThumbnailItem) next;
@@ -730,7 +733,7 @@ public abstract class BurstScreens {
         }
         composer.end(false);
         composer.end(true);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new LambdaBlock2(thumbs, bounds, onClick, changed, 5);
         }
@@ -747,7 +750,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(23826734);
         Integer zero = 0;
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-        BooleanState liveProgress = ColorPalette.collectAsState(activeProgressFlow, composer);
+        BooleanState liveProgress = NikonCameraKt.collectAsState(activeProgressFlow, composer);
         Iterable tasks = transferState.tasks;
         boolean tasksChanged = composer.changed(tasks);
         Object summaryValue = composer.rememberedValue();
@@ -853,7 +856,7 @@ public abstract class BurstScreens {
             // part of its first word, e.g. 12.5 gives 2. It also records the digit count of the
             // pending number, e.g. 120 gives 3. Other phases share a key with no label.
             String amount = estimationLabel != null ? StringUtils.substringBefore(estimationLabel, ' ') : null;
-            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.replaceChar(estimationLabel, ' ', "") : null,
+            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.substringAfter(estimationLabel, ' ', "") : null,
                     amount != null ? StringUtils.substringBefore(amount, '.').length() : 0,
                     String.valueOf(pendingCount < 0 ? 0 : pendingCount).length());
         }
@@ -1039,7 +1042,7 @@ public abstract class BurstScreens {
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             // The animated width is applied only once it is above 0. The animatable starts at 0,
             // so the first frames keep the natural width.
-            ComposeUtilsKt.GlassClickable(onClick,
+            ComposeUtilsKt.glassButton(onClick,
                     androidx.compose.foundation.layout.c.f(modifier, 36)
                     .then(((Number) animatedWidthPx.getValue()).floatValue() > 0.0F
                     ? androidx.compose.foundation.layout.c.p(modifier, density.toDp(((Number) animatedWidthPx.getValue()).floatValue())) : modifier), false,
@@ -1217,7 +1220,7 @@ public abstract class BurstScreens {
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             Modifier indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE,
                     36), TouchTargetDp, 0.0F, 2), new LambdaDispatcher(bounceAnim, 28, staBreathScale));
-            ComposeUtilsKt.GlassClickable(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false,
                     AlignmentBase.composableLambda(-755262967, composer, new GlassButtonComposable(status, hasRealSignal, isStaMode, appColors, tint, level, background, hasLoggedInitial, isUsb, dbm)), composer, 196608, 805502976,
                     491468);
@@ -1334,10 +1337,10 @@ public abstract class BurstScreens {
         }
         long surfaceColor = ((Color2) surfaceSlot).value;
         Object pendingSlot = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (pendingSlot == empty)
         {
-            pendingSlot = Utils.mutableStateOf(null, policy);
+            pendingSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(pendingSlot);
         }
         StateCell pendingState = (StateCell) pendingSlot;
@@ -1352,11 +1355,11 @@ public abstract class BurstScreens {
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
         CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : scopeSlot)).scope;
+                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
         {
-            messageSlot = Utils.mutableStateOf(null, policy);
+            messageSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(messageSlot);
         }
         StateCell messageState = (StateCell) messageSlot;
@@ -1378,31 +1381,31 @@ public abstract class BurstScreens {
         Object hintVisibleSlot = composer.rememberedValue();
         if (hintVisibleSlot == empty)
         {
-            hintVisibleSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintVisibleSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintVisibleSlot);
         }
         StateCell hintVisible = (StateCell) hintVisibleSlot;
         Object hintTargetSlot = composer.rememberedValue();
         if (hintTargetSlot == empty)
         {
-            hintTargetSlot = Utils.mutableStateOf(null, policy);
+            hintTargetSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintTargetSlot);
         }
         StateCell hintTarget = (StateCell) hintTargetSlot;
         Object hintPendingSlot = composer.rememberedValue();
         if (hintPendingSlot == empty)
         {
-            hintPendingSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintPendingSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintPendingSlot);
         }
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : hintScopeSlot)).scope;
+                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
         {
-            hintRequestSlot = Utils.mutableStateOf(null, policy);
+            hintRequestSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintRequestSlot);
         }
         StateCell hintRequest = (StateCell) hintRequestSlot;
@@ -1435,7 +1438,7 @@ public abstract class BurstScreens {
         Object groupsSlot = composer.rememberedValue();
         if (groupKeysChanged || groupsSlot == empty)
         {
-            int capacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(burstCollections));
+            int capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(burstCollections));
             // The map is sized from the list size, with a floor of 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps groups in the order of burstCollections, so the grid follows the
@@ -1494,7 +1497,7 @@ public abstract class BurstScreens {
                         itemActions, useExoPlayer, thumbnailCache, pendingOpId, onBurstStateChanged, actions,
                         thumbnailPolicy, dateByName, highlightAddedIndex),
                 composer, changed2 >> 15 & 0x70 | 0x180000 | changed2 >> 9 & 0x380 | changed2 >> 3 & 0x1c00);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // The restart block captures every argument, so this section can recompose alone with
@@ -1548,7 +1551,7 @@ public abstract class BurstScreens {
         // Content animates whenever cell.status changes, using a 200 ms tween.
         AnimatedContentKt.animatedContent(cell.status, null, transitionSpec, null, "cellStatus", null, content, composer, 28032, 2);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new IndexedRestarter(changed, cell, activeProgressFlow, 12);
@@ -1578,7 +1581,7 @@ public abstract class BurstScreens {
             UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.chipContentColor, border,
                     content, composer, 100666374, 36);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ChangedRestarter(changed, 3);
@@ -1647,7 +1650,7 @@ public abstract class BurstScreens {
                     ComposeHelpers.composableLambda(-770452238, composer, new TintedContent(tint, 0)), composer,
                     0x180180 | dirty & 0xe | dirty >> 6 & 0x70 | dirty << 6 & 0xe000, 40);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // actualModifier has already been replaced with EMPTY when the modifier was omitted.
@@ -1726,7 +1729,7 @@ public abstract class BurstScreens {
                                 editMode, rowCoords, latestClickHandler, headerCoords, onExitMultiSelect, expanded,
                                 chevronRotation)),
                 composer, 3072, 6);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
@@ -1758,19 +1761,19 @@ public abstract class BurstScreens {
         }
         Object startSlot = composer.rememberedValue();
         EmptyValue empty = EmptyMarker.VALUE;
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (startSlot == empty)
         {
             // The start and end states are seeded once, on first composition. A later change to
             // initialRange or fallbackDate does not reset what the user has picked.
-            startSlot = Utils.mutableStateOf(initialRange != null ? initialRange.start : initialDate, policy);
+            startSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.start : initialDate, policy);
             composer.updateRememberedValue(startSlot);
         }
         StateCell startState = (StateCell) startSlot;
         Object endSlot = composer.rememberedValue();
         if (endSlot == empty)
         {
-            endSlot = Utils.mutableStateOf(initialRange != null ? initialRange.end : initialDate, policy);
+            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.end : initialDate, policy);
             composer.updateRememberedValue(endSlot);
         }
         StateCell endState = (StateCell) endSlot;
@@ -1946,7 +1949,7 @@ public abstract class BurstScreens {
         // must mirror the two startReusableNode calls made for them.
         composer.endGroup(true);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new DateRangeEditorRestarter(initialRange, fallbackDate, hapticsEnabled, onBack,
@@ -2014,7 +2017,7 @@ public abstract class BurstScreens {
                 new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new StaSectionRestarter(connection, variant, changed, 1);
@@ -2051,7 +2054,7 @@ public abstract class BurstScreens {
                     ComposeHelpers.composableLambda(-823651626, composer, new ColorsIconContent(colors, 2)), composer,
                     dirty & 0xe | 0x30, 996);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ActionRestarter(changed, 0, onClick);
@@ -2173,7 +2176,7 @@ public abstract class BurstScreens {
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
 		final ContentPadding pv = androidx.compose.foundation.layout.a.c(12, 2);
 		final float height = 28;
-		ComposeUtilsKt.button(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
+		ComposeUtilsKt.glassButton(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
 						-1167716608,
 						composer,
@@ -2186,7 +2189,7 @@ public abstract class BurstScreens {
 		Object it = composer.rememberedValue();
 		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		if(it == empty) {
-			it = StateFactory.mutableStateOf(null, PredefinedPolicy.structuralPolicy);
+			it = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
 			composer.updateRememberedValue(it);
 		}
 		final StateBox expanded = (StateBox)it;
@@ -2208,7 +2211,7 @@ public abstract class BurstScreens {
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
-		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
+		ComposeUtilsKt.glassButton(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
 				null, 0f, null, null, false, false, false, null, false,
 				BitmapUtils.composableLambda(-1845631177, composer, new ColorContentLambda(colors, 4)), composer, 196608, 805502976, 491464);
 		
@@ -2349,18 +2352,18 @@ public abstract class BurstScreens {
 		
 		// Through rememberUpdatedState, the effect keyed on large reads the latest callback
 		// without being restarted when the callback changes.
-		final StateBox latestOnVerticalBarClick = StateFactory.rememberUpdatedState(onVerticalBarClick, composer);
+		final StateBox latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
 		Boolean largeKey = large;
 		BitmapUtils.launchedEffect(composer, new PulseCoroutine(large, cardScale, fileInfo, latestOnVerticalBarClick, null), largeKey);
 		
 		boolean thumbKeyChanged = composer.changed(index);
 		Object validator = composer.rememberedValue();
-		final PredefinedPolicy structural = PredefinedPolicy.structuralPolicy;
+		final PredefinedPolicy structural = PredefinedPolicy.STRUCTURAL_EQUALITY;
 		if(thumbKeyChanged || validator == empty) {
 			// The thumbnail state is seeded from the view model for this index before the effect
 			// runs. A cached image can therefore show on the first frame, and a null value shows
 			// the placeholder.
-			validator = StateFactory.mutableStateOf(cameraViewModel.thumbnail(index), structural);
+			validator = NikonCameraKt.createStateHolder(cameraViewModel.thumbnail(index), structural);
 			composer.updateRememberedValue(validator);
 		}
 		final StateBox thumbLoader = (StateBox)validator;
@@ -2562,7 +2565,7 @@ public abstract class BurstScreens {
 		boolean taskKeyChanged = composer.changed(index);
 		value = composer.rememberedValue();
 		if(taskKeyChanged || value == empty) {
-			value = StateFactory.mutableStateOf(progress, structural);
+			value = NikonCameraKt.createStateHolder(progress, structural);
 			composer.updateRememberedValue(value);
 		}
 		final StateBox progressState = (StateBox)value;
@@ -2803,7 +2806,7 @@ public abstract class BurstScreens {
 			composer.startReplaceGroup(31309189);
 			
 			// Three rounded bars of decreasing width
-			Iterator iterator = ArrayUtils2.listOf(new Float[] {
+			Iterator iterator = CollectionsKt.listOf(new Float[] {
 					0.64f, 0.45f, 0.27f
 			}).iterator();
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,
@@ -3018,7 +3021,7 @@ public abstract class BurstScreens {
             long shadowColor = resolveShadowColor(cardStyle2, isDark);
             // The border color is recomputed only when the card style or the darkness changes.
             // Otherwise the remembered value is read back.
-            objectRememberedValue = new sd(sd.c(Ex.N(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
+            objectRememberedValue = new sd(sd.c(PictureControlKt.minFloat(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
             composer.updateRememberedValue(objectRememberedValue);
         }
         long borderColor = ((sd) objectRememberedValue).a;
@@ -3111,7 +3114,7 @@ public abstract class BurstScreens {
         ArrayList arrayList2 = new ArrayList();
         for (FileInfo fileInfo2 : (List<FileInfo>) list) {
             String str = (String) burstIdByHandle.get(fileInfo2.handle);
-            xP pair = str != null ? new xP(str, fileInfo2) : null;
+            Pair pair = str != null ? new Pair(str, fileInfo2) : null;
             if (pair != null) {
                 arrayList2.add(pair);
             }
@@ -3119,14 +3122,14 @@ public abstract class BurstScreens {
 
         // Group the files by burst id, keeping their order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (xP pair : (ArrayList<xP>) arrayList2) {
-            String burstId = (String) pair.d;
+        for (Pair pair : (ArrayList<Pair>) arrayList2) {
+            String burstId = (String) pair.getFirst();
             Object group = linkedHashMap.get(burstId);
             if (group == null) {
                 group = new ArrayList();
                 linkedHashMap.put(burstId, group);
             }
-            ((List) group).add((FileInfo) pair.e);
+            ((List) group).add((FileInfo) pair.getSecond());
         }
 
         HashSet hashSet = new HashSet();
@@ -3378,7 +3381,7 @@ public abstract class BurstScreens {
                          List run = sorted.subList(runStart, index);
                          // The run is copied out of the subList view, so the group does not keep a
                          // view onto sorted.
-                         ArrayList runFiles = new ArrayList(CollectionHelpers.collectionSizeOrDefault(run));
+                         ArrayList runFiles = new ArrayList(CollectionUtils.collectionSizeOrDefault(run));
                          Iterator runIterator = run.iterator();
                          while (runIterator.hasNext()) {
                               runFiles.add(((TimedFileEntry) runIterator.next()).file);
@@ -3698,16 +3701,16 @@ public abstract class BurstScreens {
 
      // Point at the given progress on a quadratic Bezier arc from start to end, both packed offsets.
      public static final long quadraticArcPoint(float progress, float baseLift, float maxLift, float topLimit, float sagAmount, float sagDistance, long start, long end) {
-          float t = Ex.Q(progress, 0.0F, 1.0F);
+          float t = PictureControlKt.coerceFloat(progress, 0.0F, 1.0F);
           float distanceX = Math.abs(fN.e(end) - fN.e(start));
-          float lift = Ex.N(0.35F * distanceX + baseLift, maxLift);
+          float lift = PictureControlKt.minFloat(0.35F * distanceX + baseLift, maxLift);
           // The curve's y at t = 0.5 is (startY + 2 * controlY + endY) / 4, so the second bound
           // keeps that point at or below topLimit. For example, startY 400, endY 300 and topLimit
           // 100 give a bound of -150, and y(0.5) = (400 - 300 + 300) / 4 = 100.
           float controlY = Math.max(Math.min(fN.f(start), fN.f(end)) - lift, (topLimit * 4.0F - fN.f(start) - fN.f(end)) / 2.0F);
           // A sagDistance of 0 divides by zero in float, which gives infinity or NaN rather than
           // an exception.
-          float sag = (1.0F - Ex.N(distanceX / sagDistance, 1.0F)) * sagAmount;
+          float sag = (1.0F - PictureControlKt.minFloat(distanceX / sagDistance, 1.0F)) * sagAmount;
           float startX = fN.e(start);
           float controlX = (fN.e(end) + startX) / 2.0F - sag;
           float inverse = 1.0F - t;

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -30,7 +31,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         VectorAnimation cache = this.viewModel.cameraApi;
         synchronized (cache.lock) {
             ((File)cache.rootDir).mkdirs();
@@ -44,7 +45,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
             for (File dir : dirs) {
                 if (dir.isDirectory()) {
                     String name = dir.getName();
-                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    ComposeUtilsKt.requireNonNullMessage(name, "getName(...)");
                     if (StringUtils.startsWith(name, "camera_", false)) {
                         String dirName = dir.getName();
                         ColorProfileFactory pin = (ColorProfileFactory)
@@ -59,7 +60,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
 
                             for (File file : dirFiles) {
                                 String fileName = file.getName();
-                                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
+                                ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
                                 if (StringUtils.endsWith(fileName, ".tmp", false) || file.length() == 0L) {
                                     file.delete();
                                 }
@@ -78,7 +79,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
 
                 if (dir.isFile()) {
                     String fileName = dir.getName();
-                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
+                    ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
                     if (StringUtils.endsWith(fileName, ".tmp", false)) {
                         dir.delete();
                         continue;

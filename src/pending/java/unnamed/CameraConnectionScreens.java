@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -77,7 +78,7 @@ public abstract class CameraConnectionScreens {
             // When not connected, the card level follows the lift animation. For example, lift 0.5
             // and highlighted gives 0.5 × 0.48 + 0.18 = 0.42. Lift 1 and not highlighted gives
             // 0.56. Connected always pins the level at 1.0.
-            ComposeUtilsKt.surfaceCard(modifier, shape, surfaceColor, borderColor,
+            ComposeUtilsKt.tintedPanel(modifier, shape, surfaceColor, borderColor,
                     connected ? 1.0F : liftValue * 0.48F + (highlighted ? 0.18F : 0.08F), state,
                     EffectHelpers.composableLambda(2129395787, composer, new WrappedContentLambda(content, 0)), composer,
                     0x180000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 6 & 0x70000);
@@ -189,7 +190,7 @@ public abstract class CameraConnectionScreens {
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
-            cachedFlow = DistinctUtils.snapshotFlow(new FlowMapLambda(stateFlow, 3));
+            cachedFlow = ComposeRuntime.snapshotFlow(new FlowMapLambda(stateFlow, 3));
             composer.updateRememberedValue(cachedFlow);
         }
         ValueStream snapshotStream = (ValueStream) cachedFlow;
@@ -231,7 +232,7 @@ public abstract class CameraConnectionScreens {
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
         Object cachedAccess = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedAccess == empty) {
             cachedAccess = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedAccess);
@@ -267,12 +268,12 @@ public abstract class CameraConnectionScreens {
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
         Object cachedRef = composer.rememberedValue();
         if (cachedRef == empty) {
-            ValueRef newRef = new ValueRef();
+            Ref.ObjectRef newRef = new Ref.ObjectRef();
             cachedRef = newRef;
             newRef.element = null;
             composer.updateRememberedValue(cachedRef);
         }
-        ValueRef lastPositionRef = (ValueRef) cachedRef;
+        Ref.ObjectRef lastPositionRef = (Ref.ObjectRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
             cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);
@@ -313,7 +314,7 @@ public abstract class CameraConnectionScreens {
         // Only the WOOD style replaces the button accent with fixed colours. Every other style
         // uses the theme accent unchanged.
         if (style == wood) {
-            buttonAccent = ComposeUtilsKt.color(darkTheme ? 4294039207L : 4282853912L);
+            buttonAccent = ComposeUtilsKt.shiftToHigh(darkTheme ? 4294039207L : 4282853912L);
         } else {
             buttonAccent = accent;
             accent = buttonAccent;
@@ -408,7 +409,7 @@ public abstract class CameraConnectionScreens {
         MutableValue celebrationPlayed = (MutableValue) cachedPlayed;
         Object cachedSince = composer.rememberedValue();
         if (cachedSince == empty) {
-            cachedSince = LongStates.mutableLongStateOf(0L);
+            cachedSince = new ParcelableLongState(0L);
             composer.updateRememberedValue(cachedSince);
         }
         LongState connectedSince = (LongState) cachedSince;
@@ -590,7 +591,7 @@ public abstract class CameraConnectionScreens {
         }
         Object cachedStaProgress = composer.rememberedValue();
         if (cachedStaProgress == empty) {
-            cachedStaProgress = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedStaProgress = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
         MutableFloat staProgress = (MutableFloat) cachedStaProgress;
@@ -641,29 +642,29 @@ public abstract class CameraConnectionScreens {
                     break;
                 case 1:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.color(4284658901L);
-                        long shade = ComposeUtilsKt.color(4284856458L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4284658901L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4284856458L);
                         cachedPalette = new ConnectButtonPalette(0.055F, 0.16F, 0.24F, 0.58F, 0.7F, 1.3F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.color(4280512399L);
-                        long shade = ComposeUtilsKt.color(4281168471L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4280512399L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4281168471L);
                         cachedPalette = new ConnectButtonPalette(0.04F, 0.13F, 0.24F, 0.55F, 0.7F, 1.25F, glow, shade);
                     }
                     break;
                 case 2:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.color(4292453469L);
-                        long shade = ComposeUtilsKt.color(4285445514L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4292453469L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4285445514L);
                         cachedPalette = new ConnectButtonPalette(0.045F, 0.14F, 0.24F, 0.56F, 0.8F, 1.35F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.color(4286203933L);
-                        long shade = ComposeUtilsKt.color(4280770884L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4286203933L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4280770884L);
                         cachedPalette = new ConnectButtonPalette(0.035F, 0.11F, 0.22F, 0.5F, 0.8F, 1.3F, glow, shade);
                     }
                     break;
                 case 3: {
-                    long glow = ComposeUtilsKt.color(4294947391L);
-                    long shade = ComposeUtilsKt.color(4283290743L);
+                    long glow = ComposeUtilsKt.shiftToHigh(4294947391L);
+                    long shade = ComposeUtilsKt.shiftToHigh(4283290743L);
                     cachedPalette = new ConnectButtonPalette(0.04F, 0.14F, 0.26F, 0.65F, 0.7F, 1.15F, glow, shade);
                     break;
                 }
@@ -687,7 +688,7 @@ public abstract class CameraConnectionScreens {
                 ? ConnectButtonState.CONNECTING : ConnectButtonState.IDLE;
         composer.startReplaceGroup(-653184858);
         EnumEntryList entries = ConnectButtonState.ENTRIES;
-        int capacity = CollectionHelpers.sizeOrDefault(entries);
+        int capacity = CollectionUtils.collectionSizeOrDefault(entries);
         // One label is resolved per ConnectButtonState in entry order, so a label's index equals
         // its state's ordinal. The loop always runs over every entry, which keeps the number of
         // resource lookups fixed.
@@ -799,7 +800,7 @@ public abstract class CameraConnectionScreens {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
-        ComposeUtilsKt.animatedHost(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
+        ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
                 new ConnectionBodyContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
@@ -860,7 +861,7 @@ public abstract class CameraConnectionScreens {
         ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
         AnimationSpec2 buttonContent = SharedContents.buttonContent;
         BooleanState anchorState = pickerAnchor;
-        ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
+        ComposeUtilsKt.glassButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
                 null, false, null, 0.0F, null, boxedButtonColor, false, false, false, null, false, buttonContent,
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),
@@ -1376,7 +1377,7 @@ public abstract class CameraConnectionScreens {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object cachedPulse = composer.rememberedValue();
         if (cachedPulse == empty) {
-            cachedPulse = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedPulse = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedPulse);
         }
         MutableFloat pulse = (MutableFloat) cachedPulse;
@@ -1396,7 +1397,7 @@ public abstract class CameraConnectionScreens {
         // level restarts it even if attention stays on.
         EffectHelpers.launchedEffectTwoKeys(attentionKey, levelKey, pulseEffect, composer);
         Object cachedProbeOffset = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedProbeOffset == empty) {
             cachedProbeOffset = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
@@ -1416,7 +1417,7 @@ public abstract class CameraConnectionScreens {
         MutableValue pressScale = (MutableValue) cachedPressScale;
         Object cachedProbeTick = composer.rememberedValue();
         if (cachedProbeTick == empty) {
-            cachedProbeTick = IntStates.mutableIntStateOf(0);
+            cachedProbeTick = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
         MutableInt probeTick = (MutableInt) cachedProbeTick;

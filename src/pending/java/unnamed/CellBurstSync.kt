@@ -28,7 +28,7 @@ class CellBurstSync(
     val baseOffset: Float,
     val counter: MutableValue<Any?>,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     lateinit var currentItem: AutoQueueFlightRequest
     var label: Int = 0
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -31,7 +32,7 @@ public final class CollectEnabledSuspend extends SuspendLambda implements Binary
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any state is read.
-      ResultChecks.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       if (this.enabled) {
          ValueSource state = this.enabledState;
          LinkedHashMap registry = PopupRenderer.registry;

@@ -8,13 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One three-argument lambda type with several bodies chosen by id: 0 builds a clickable modifier,
  * 1 a date group header, 2 batch state content, any other a thumbnail row. The fields mean
  * different things per id, so each constructor must fill them the way its branch reads them.
  */
-public final class DateGroupComposable extends Lambda implements TriFunction {
+public final class DateGroupComposable extends LambdaBase implements TriFunction {
     public final int id;
     public final Object value;
     public final boolean changed;
@@ -179,7 +180,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                         Boolean expandedState = expanded;
                         // Both phase and the expanded flag go into the animated target, so either
                         // one changing selects new content.
-                        AnimatedValue batchState = new AnimatedValue(phase, expandedState);
+                        Pair batchState = new Pair(phase, expandedState);
                         Alignment center = PredefinedPolicy.CENTER;
                         AnimatedContentKt.animatedContent(batchState, androidx.compose.foundation.layout.c.a,
                                 AnimatedContentSpec.snapSpec, center, "localPhotoBatchState", null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.evrira.R;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body of the developer panel, run with the composer and its change flags. It lays out
  * a header row with the title and two buttons, two action buttons, then a scrolling log box.
  */
-public final class DevPanelScreen extends Lambda implements BinaryFunction {
+public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
     public final ActionController actions;
     public final MutableValue enabledState;
     public final Controller handlers;
@@ -75,7 +76,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             long transparent = Color2.Transparent;
             gradientColors[1] = new Color2(transparent);
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(InsetModifiers.withInsets(androidx.compose.foundation.a.a(modifier,
-                    EmptyMarker2.gradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14))), 14);
+                    EmptyMarker2.gradient(ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14))), 14);
             NestedScrollHelper top = ArrangementUtils.Arrangement;
             HorizontalAlignment start = AlignmentDefaults.start;
             // Outer column: children are stacked from the top and aligned to the start edge.
@@ -101,7 +102,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged hash costs no node update.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposedMeasures.setModifier;
             ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -120,7 +121,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                Composables.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             String title = CancellationCheck.stringResource(R.string.dev_panel_title, composer);
@@ -159,7 +160,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             float spacing = 8;
             ContentPadding sharePadding = new ContentPadding(spacing, spacing, spacing, spacing);
             ComposableLambda shareContent = AlignmentBase.composableLambda(1766861423, composer, new ButtonContent(settings, 15));
-            ComposeUtilsKt.GlassClickable(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
+            ComposeUtilsKt.glassButton(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
                     false, null, false, shareContent, composer, 196608, 805306368, 524254);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             // The toggle is keyed on enabledState alone, so changes to other state reuse the
@@ -174,7 +175,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             }
             Function0 onToggle = (Function0) rememberedToggle;
             composer.end(false);
-            ComposeUtilsKt.GlassClickable(onToggle, null, false, 0.0F, null, new ContentPadding(spacing, spacing, spacing, spacing), false, false, null, false, null, 0.0F, null,
+            ComposeUtilsKt.glassButton(onToggle, null, false, 0.0F, null, new ContentPadding(spacing, spacing, spacing, spacing), false, false, null, false, null, 0.0F, null,
                     null, false, false, false, null, false, AlignmentBase.composableLambda(-825668634, composer, new ButtonContent(settings, 16)), composer, 196608,
                     805306368, 524254);
             // Ends the header row, so the action buttons below go into the outer column.
@@ -196,7 +197,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             MutableValue errorState = this.errorState;
             CoroutineScope scope = this.scope;
             // Kind 0 writes its result to infoState3; the second button (kind 1) uses infoState2.
-            ComposeUtilsKt.GlassClickable(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState3, 0), null, firstEnabled, 0.0F, null, firstPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState3, 0), null, firstEnabled, 0.0F, null, firstPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false, ButtonLabels.firstActionLabel, composer, 196608, 805306368, 524250);
             boolean secondEnabled;
             if (showLogs) {
@@ -206,14 +207,14 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
                 secondEnabled = false;
             }
             ContentPadding secondPadding = new ContentPadding(spacing, spacing, spacing, spacing);
-            ComposeUtilsKt.GlassClickable(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState2, 1), null, secondEnabled, 0.0F, null, secondPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState2, 1), null, secondEnabled, 0.0F, null, secondPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false, ButtonLabels.secondActionLabel, composer, 196608, 805306368, 524250);
             // Same check a weight modifier makes. With the constant 1.0 it never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Caps the weight so it stays finite.
-            float weight = RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE);
+            float weight = PictureControlKt.coerceAtMost(1.0F, Float.MAX_VALUE);
             // The log column takes the height left over by the earlier rows (fill off) and scrolls
             // on its own remembered scroll state.
             Modifier logModifier = CancellationCheck.verticalScroll(new LayoutWeightElement(weight, false), CancellationCheck.rememberScrollState(composer));
@@ -230,7 +231,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, logPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, logLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), logKeyHash)) {
-                Composables.applyCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, logMaterialized);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Draws one LutPreset per list index, with its highlight, favorite flag and click handling.
  */
-public final class FileListItems extends Lambda implements Function4 {
+public final class FileListItems extends LambdaBase implements Function4 {
     public final Map icons;
     public final ArrayList items;
     public final boolean loadingBatch;
@@ -40,7 +40,7 @@ public final class FileListItems extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object drawItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemHolder itemHolder = (ItemHolder) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -13,7 +13,7 @@ class FloatStateAnimator(
     val bounceDistance: Float,
     val offsetState: ParcelableFloatState,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =

@@ -10,7 +10,7 @@ class IdleResetCoroutine(
     @JvmField val counter: MutableIntState,
     @JvmField val state: MutableValue<Any?>,
     cg: Continuation<Any?>
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -40,7 +40,7 @@ class IdleResetCoroutine(
         if (counter.g() == expectedCount) {
             state.value = si0.IDLE
         }
-        return vo0.a
+        return Unit
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 class LongDelayTask(
     arity: Int,
     cg: Continuation<Any?>?
-) : SuspendLambda(arity, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(arity, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var delayMillis: Long = 0L
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class NetworkAwareCache {
-    public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
+    public static final MutableCoordinatesState offlineState = NikonCameraKt.mutableStateOf(Boolean.TRUE);
     public static final AccessOrderMap cache = new AccessOrderMap(32, 0.75f, true);
     public static final Mutex scope = MutexKt.Mutex(false);
     public static final AtomicBoolean reported = new AtomicBoolean(false);
@@ -72,7 +72,7 @@ public final class NetworkAwareCache {
         }
     }
 
-    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
+    public static Object loadWithRetry$default(Context context, PhotoFrameMetadata photoMetadata, PhotoFrameMetadataSettings backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
         // Mask bit 8 clears convertorKind and bit 16 sets a 1000 ms delay; other bits have no
         // effect here.
         if ((mask & 8) != 0) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of a three-argument composable lambda run inside BoxWithConstraints. It draws an optional
  * label, an optional AUTO chip, a corner icon, a scroll bar and one of three value displays.
  */
-public final class ParamSelector extends Lambda implements TriFunction 
+public final class ParamSelector extends LambdaBase implements TriFunction
 {
 
 	/**
@@ -196,7 +196,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 				// The key hash is re-applied only when composer.inserting is set or the stored value
 				// differs from keyHash.
 				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-					Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+					ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
 				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
 
@@ -355,7 +355,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 				// The derived state is stored without a key, so it is created once and reused.
 				Object stateObj = composer.rememberedValue();
 				if (stateObj == ComposerSentinels.EMPTY) {
-					stateObj = UiHelpers.derivedStateOf(new FloatProvider(listState, 9));
+					stateObj = NikonCameraKt.createMeasuringState(new FloatProvider(listState, 9));
 					composer.updateRememberedValue(stateObj);
 				}
 				BooleanState visibleRange = (BooleanState) stateObj;

@@ -9,7 +9,7 @@ class PeriodicCounterCoroutine(
     cg: Continuation<Any?>,
     @JvmField val running: MutableValue<Any?>,
     @JvmField val counter: MutableIntState
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -42,7 +42,7 @@ class PeriodicCounterCoroutine(
         while (true) {
             val running: BooleanState<Any?> = this.running
             if (!(running.value as Boolean)) {
-                return vo0.a
+                return Unit
             }
             // Set before C0.x so that a suspended call resumes into the increment branch.
             this.label = 1

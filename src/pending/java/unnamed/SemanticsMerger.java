@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * shared instance is built with arity 2. Kinds 29 and above fall through to the field-wise merge
  * in the default branch.
  */
-public final class SemanticsMerger extends Lambda implements BinaryFunction {
+public final class SemanticsMerger extends LambdaBase implements BinaryFunction {
 
     public static final SemanticsMerger selectionRangeMerge = new SemanticsMerger(2, 0);
     public static final SemanticsMerger textRangeMerge = new SemanticsMerger(2, 1);
@@ -123,7 +123,7 @@ public final class SemanticsMerger extends Lambda implements BinaryFunction {
                 // accumulator's elements first, then the new ones. A null second list makes addAll
                 // throw.
                 if (a1 != null) {
-                    ArrayList ret = CollectionUtils.toArrayList(a1);
+                    ArrayList ret = CollectionUtils.copyList(a1);
                     ret.addAll(b1);
                     return ret;
                 } else {
@@ -168,7 +168,7 @@ public final class SemanticsMerger extends Lambda implements BinaryFunction {
                 List a1 = (List) a;
                 List b1 = (List) b;
                 if (a1 != null) {
-                    ArrayList ret = CollectionUtils.toArrayList(a1);
+                    ArrayList ret = CollectionUtils.copyList(a1);
                     ret.addAll(b1);
                     return ret;
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -31,7 +32,7 @@ public final class StateInitContinuation extends SuspendLambda implements Binary
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       InteractiveNode owner = this.owner;
       // Only the first run creates an interaction. After that the owner already holds one, so
       // later runs change nothing.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class SuspendRunner(
     val target: (Continuation<Any?>) -> Any?,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =

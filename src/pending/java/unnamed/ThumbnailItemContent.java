@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body for one LUT file entry: its name, coloured by state.
  */
-public final class ThumbnailItemContent extends Lambda implements Function2 {
+public final class ThumbnailItemContent extends LambdaBase implements Function2 {
 
     public final PresetFile item;
 
@@ -47,7 +47,7 @@ public final class ThumbnailItemContent extends Lambda implements Function2 {
         } else {
             PresetFile file = this.item;
             String name = file.name;
-            String label = StringUtils.orDefault(name, name);
+            String label = StringUtils.displayName(name, name);
             // The IDs are held as strings, so membership is tested with `uri.toString()`, not the
             // Uri itself.
             Set ids = (Set) this.viewModel.cubeIdsState.getValue();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -53,7 +54,7 @@ public abstract class TransferTaskScreens {
             LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
             // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
             // which is where modifier sits in AnimatedGlassBox.
-            ComposeUtilsKt.AnimatedGlassBox(modifier, null, false,
+            ComposeUtilsKt.alignedBox(modifier, null, false,
                     AlignmentBase.composableLambda(-1567538792, composer, new ContentLambda9(text, textStyle, appColors, cancelled, layoutStyle)),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         }
@@ -215,7 +216,7 @@ public abstract class TransferTaskScreens {
             if (activeValue == empty) {
                 // This is seeded with active only on first composition. Later values reach it
                 // through the effect below, which is keyed on active.
-                activeValue = StateFactory.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                activeValue = NikonCameraKt.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                 composer.updateRememberedValue(activeValue);
             }
             MutableValue activeState = (MutableValue) activeValue;
@@ -369,13 +370,13 @@ public abstract class TransferTaskScreens {
         Object clearConfirmValue = composer.rememberedValue();
         ThemePolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (clearConfirmValue == empty) {
-            clearConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            clearConfirmValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(clearConfirmValue);
         }
         MutableValue clearConfirmState = (MutableValue) clearConfirmValue;
         Object exportConfirmValue = composer.rememberedValue();
         if (exportConfirmValue == empty) {
-            exportConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            exportConfirmValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(exportConfirmValue);
         }
         MutableValue exportConfirmState = (MutableValue) exportConfirmValue;
@@ -389,12 +390,12 @@ public abstract class TransferTaskScreens {
         StateMap removingTasks = (StateMap) removingValue;
         Object busyValue = composer.rememberedValue();
         if (busyValue == empty) {
-            busyValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            busyValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(busyValue);
         }
         MutableValue busyState = (MutableValue) busyValue;
         Object scopeValue = composer.rememberedValue();
-        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
+        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeValue)).scope;
         // This group is keyed on whether the list is empty. The list state is recreated each time
         // the queue switches between empty and non-empty, so scrolling starts from the top again.
         composer.startMovableGroup(654988397, ((TransferState) state.getValue()).tasks.isEmpty());
@@ -402,7 +403,7 @@ public abstract class TransferTaskScreens {
         composer.end(false);
         Object derivedValue = composer.rememberedValue();
         if (derivedValue == empty) {
-            derivedValue = StateFactory.createMeasuringState(new ResumableTask(listState, 23));
+            derivedValue = NikonCameraKt.createMeasuringState(new ResumableTask(listState, 23));
             composer.updateRememberedValue(derivedValue);
         }
         ProvidableValue derivedListState = (ProvidableValue) derivedValue;
@@ -654,19 +655,19 @@ public abstract class TransferTaskScreens {
             // The scrim height is the status bar plus 56dp. Its gradient runs from 85% background
             // alpha, to 50% at 45% of the height, and then to transparent.
             Modifier scrimModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, topInset + 56);
-            AnimatedValue[] stops = new AnimatedValue[3];
+            Pair[] stops = new Pair[3];
             Float firstStop = 0.0F;
             long strong = Color2.convert(0.85F, appColors.background);
             Color2 strongColor = new Color2(strong);
-            stops[0] = new AnimatedValue(firstStop, strongColor);
+            stops[0] = new Pair(firstStop, strongColor);
             Float middleStop = 0.45F;
             long medium = Color2.convert(0.5F, appColors.background);
             Color2 mediumColor = new Color2(medium);
-            stops[1] = new AnimatedValue(middleStop, mediumColor);
+            stops[1] = new Pair(middleStop, mediumColor);
             Float lastStop = 1.0F;
             long transparent = Color2.Transparent;
             Color2 transparentColor = new Color2(transparent);
-            stops[2] = new AnimatedValue(lastStop, transparentColor);
+            stops[2] = new Pair(lastStop, transparentColor);
             BoxKt.Box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
         }
         composer.end(false);
@@ -739,8 +740,8 @@ public abstract class TransferTaskScreens {
         Flow uiFlow = (Flow) flowValue;
         CameraState cameraState = (CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue();
         boolean connected = cameraState.isConnectedToCamera;
-        ConnectionKind kind = ComposeUtilsKt.connectionKindOf(cameraState);
-        boolean staConnection = ComposeUtilsKt.isStaConnection(cameraState);
+        ConnectionKind kind = ComposeUtilsKt.resolveTransportKind(cameraState);
+        boolean staConnection = ComposeUtilsKt.isStationary(cameraState);
         Integer rssi = cameraState.wifiRssi;
         // The initial value comes from the current camera state, so the indicator shows real
         // values before the flow emits.
@@ -837,7 +838,7 @@ public abstract class TransferTaskScreens {
         if (anchorValue == empty) {
             // This holder is shared by the sheet dismiss callback and the button placement
             // callback. Both callbacks are rebuilt when the holder changes.
-            anchorValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            anchorValue = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(anchorValue);
         }
         MutableValue anchorState = (MutableValue) anchorValue;
@@ -890,7 +891,7 @@ public abstract class TransferTaskScreens {
         // changed >> 15 & 0xe moves the slot of onConfirm (parameter 5) to slot 0. changed >> 21 &
         // 0x380 moves the slot of enabled (parameter 9) to slot 2. These match the first and third
         // parameters of GlassButton.
-        ComposeUtilsKt.GlassButton(onConfirm, androidx.compose.ui.layout.a.d(element, onPositioned), enabled, 0.0F, buttonShape, buttonPadding, false, false, null, false, null, 0.0F,
+        ComposeUtilsKt.glassButton(onConfirm, androidx.compose.ui.layout.a.d(element, onPositioned), enabled, 0.0F, buttonShape, buttonPadding, false, false, null, false, null, 0.0F,
                 null, null, false, false, false, null, false, AlignmentBase.composableLambda(54368777, composer, new ContentBlock(buttonContent, 2)), composer,
                 changed >> 15 & 0xe | 0x30000 | changed >> 21 & 0x380, 805306368, 524232);
         composer.end(true);
@@ -910,7 +911,7 @@ public abstract class TransferTaskScreens {
         // A new holder is made whenever the file handle changes, so a previous file's bitmap is
         // never shown for a new file.
         if (handleChanged || previewValue == ComposerEmpty.EMPTY) {
-            previewValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            previewValue = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(previewValue);
         }
         MutableValue previewState = (MutableValue) previewValue;
@@ -977,7 +978,7 @@ public abstract class TransferTaskScreens {
         boolean speedChangedAgain = composer.changed((Object) currentSpeed);
         Object statusValue = composer.rememberedValue();
         if (speedChangedAgain || statusValue == empty) {
-            statusValue = StateFactory.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            statusValue = NikonCameraKt.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(statusValue);
         }
         MutableValue lastStatus = (MutableValue) statusValue;
@@ -1188,7 +1189,7 @@ public abstract class TransferTaskScreens {
             // If the filter id has no string resource, the preset's own label is used.
             String filterName = localized == null ? preset.label : localized;
             composer.end(false);
-            filterLabel = filterName + " " + HashCodec.format(filter.intensityPercent) + "%";
+            filterLabel = filterName + " " + HashCodec.encode(filter.intensityPercent) + "%";
         }
         composer.end(false);
         composer.startReplaceableGroup(-1746416519);

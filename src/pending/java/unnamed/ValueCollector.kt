@@ -10,7 +10,7 @@ class ValueCollector(
     val source: Hk,
     val channel: UserInputChannel,
     cg: Continuation<Any?>?
-) : SuspendLambda(2, cg), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var receiver: Any? = null
 
