@@ -30,6 +30,24 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return materialize(composer, modifier);
     }
 
+    /** A new anti-aliased paint (Paint()). */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public static PaintWrapper createPaintWrapper() {
+        return createPaint();
+    }
+
+    public static PaintWrapper newPaint() {
+        return createPaint();
+    }
+
+    /** Size(width, height) packed. */
+    public static long packSize(float width, float height) {
+        return TextUnits.packFloats(width, height);
+    }
+
     /** True for every element that is not a composed one. */
     public static final class NotComposed extends Lambda implements Function1 {
         public static final NotComposed INSTANCE = new NotComposed();
