@@ -30,5 +30,9 @@ public abstract class ColorPalette {
     /** An Offset (packed floats) rounded to an IntOffset. */
     public static long roundToIntOffset(long offset) {
         return IntOffsets.pack(Math.round(TextUnits.first(offset)), Math.round(TextUnits.second(offset)));
+
+    /** A GPS position as the GPS card copies it: latitude, longitude to 6 decimals. */
+    public static String formatCoordinates(double latitude, double longitude) {
+        return String.format(java.util.Locale.ROOT, "%.6f, %.6f", latitude, longitude);
     }
 }

@@ -15,4 +15,7 @@ public abstract class FloatUtils {
     public static float lerp(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
     }
+
+    // The lock under which snapshot state maps read and swap a record's map (StateMap).
+    public static final Object lock = new Object();
 }

@@ -216,7 +216,7 @@ fun readCompositionLocal(receiver: LayoutMarker, local: CompositionKey): Any? {
 
 /**
  * Walks the groups from `currentGroup` up to `currentGroupEnd`. It records each `NodeCallback`
- * node and each non-skipped recompose scope observer, and releases each `RestartScope`. Slot
+ * node and each non-skipped recompose scope observer, and releases each `ScopeHandle`. Slot
  * offsets are counted back from the end of the slot array.
  */
 fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
@@ -238,7 +238,7 @@ fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
             val slotGroupIndex = index - start
             val slot = slotReader.slots[slotReader.slotAddress(index)]
             val empty = ComposerEmpty.EMPTY
-            if (slot is RecomposeScope) {
+            if (slot is ScopeHandle) {
                 val observer = slot.observer
                 if (observer !is SkippedObserver) {
                     val address = slotReader.slotAddress(slotReader.groupSlotIndex(location, slotGroupIndex))
@@ -271,7 +271,7 @@ fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
                     }
                     callback.recordForget(observer, offset, anchorIndex, afterOffset)
                 }
-            } else if (slot is RestartScope) {
+            } else if (slot is ScopeHandle) {
                 val address = slotReader.slotAddress(slotReader.groupSlotIndex(location, slotGroupIndex))
                 val slots = slotReader.slots
                 val previous = slots[address]
@@ -345,11 +345,11 @@ fun List<*>.toPersistentList(): ChunkedList {
     if (this.isEmpty()) {
         return ChunkedList(0, EmptyListHolder.INSTANCE)
     }
-    val chunks = CollectionHelpers.chunked(this, 256)
+    val chunks = CollectionUtils.chunked(this, 256)
     val list = ArrayList<Any?>(IterableHelpers.sizeOrDefault(chunks))
     @Suppress("UNCHECKED_CAST")
     for (chunk in chunks as Iterable<List<*>>) {
-        list.add(CollectionHelpers.copyToList(chunk))
+        list.add(CollectionUtils.toList(chunk))
     }
     return ChunkedList(this.size, list)
 }
@@ -646,7 +646,7 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
             releasing.elements[position] = slot
             callback.recordForget(slot, offset, -1, -1)
         }
-        if (slot is RecomposeScope) {
+        if (slot is ScopeHandle) {
             val offset = slotReader.slotsSize() - index
             val reference = slot.after
             val scopeCount: Int
@@ -663,7 +663,7 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
             }
             callback.recordForget(slot.observer, offset, anchorIndex, scopeCount)
         }
-        if (slot is RestartScope) {
+        if (slot is ScopeHandle) {
             slot.release()
         }
         index++
@@ -730,7 +730,7 @@ fun crossfadeContent(
                     filter = CurrentStateFilter(transition, 0)
                     composer.updateRememberedValue(filter)
                 }
-                ListHelpers.removeAll(filter as Callback1, states)
+                CollectionUtils.removeAll(filter as Callback1, states)
                 contentMap.clear()
                 composer.endGroup(false)
             }

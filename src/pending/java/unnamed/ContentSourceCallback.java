@@ -140,7 +140,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
                 // In photo-frame mode, a saved config that could not be built calls extra's c()
                 // and returns. Selection and onContentChange are left untouched.
                 if (this.flag && hasSavedConfig && contentSource == null) {
-                    ((Function0) this.extra).c();
+                    ((Function0) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
                 ((Transform) this.secondary).invoke(it);
@@ -168,7 +168,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
                         // An IMAGE choice with no hash opens the picker instead. This path never
                         // switches to IMAGE without a hash.
                         if (((PhotoFrameWatermark) this.target).imageHash == null) {
-                            ((Function0) ((Lambda) this.item)).c();
+                            ((Function0) ((Lambda) this.item)).invoke();
                         } else {
                             PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
                             PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);

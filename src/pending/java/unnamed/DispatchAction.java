@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
@@ -118,7 +119,7 @@ public final class DispatchAction extends Lambda implements Function0 {
             case 3:
                 // The preference is written before the state and haptic updates, so it is already
                 // persisted if a later step throws.
-                PrefsWriter.putBooleanPref(((ImageRepository) first).prefs, "remote_entry_intro_v2_used", true);
+                CommonUtils.putBooleanPref(((ImageRepository) first).prefs, "remote_entry_intro_v2_used", true);
                 ((MutableValue) third).setValue(false);
                 ((HapticFeedback) second).performClockTick();
                 BurstScreens.setFlagState((MutableValue) fourth, true);
@@ -148,7 +149,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 // A null selection means every profile is selected, so toggling starts from a copy
                 // of all available profiles.
                 if (set == null) {
-                    set = CollectionUtils.copyToSet(availableProfiles);
+                    set = CollectionUtils.toMutableSet(availableProfiles);
                 }
                 String profileId = (String) first;
                 if (set.contains(profileId)) {
@@ -237,7 +238,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                                 // A count that wraps below zero means int overflow, which is
                                 // raised instead of giving a wrong total.
                                 if (((TransferTask) it.next()).status == TransferStatus.WAITING && (count = count + 1) < 0) {
-                                    CollectionBase.throwOverflow();
+                                    CollectionBase.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -373,14 +374,14 @@ public final class DispatchAction extends Lambda implements Function0 {
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((Function2) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
+                ((Function2) second).invoke((PhotoFramePreset) third, (PhotoFrameWatermark) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.
                 TransferTaskScreens.setEnabledState((MutableValue) fourth, false);
                 CameraConnectionViewModel cameraConnectionViewModel2 = (CameraConnectionViewModel) second;
                 TickJob tickJob = new TickJob(0, cameraConnectionViewModel2, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 25);
-                Set keySet = CollectionUtils.copyToSet(((StateMap) third).keys);
+                Set keySet = CollectionUtils.toMutableSet(((StateMap) third).keys);
                 ImageRepository imageRepository2 = (ImageRepository) first;
                 StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
@@ -410,7 +411,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
                 AtomicLong counter = FileNameNormalizer.idCounter;
                 Intrinsics.checkNotNullParameter(list2, "tasks");
-                FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
+                FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.asSequence(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
                 LazyIterator lazyIterator = new LazyIterator(filtered);
                 while (lazyIterator.hasNext()) {
@@ -418,7 +419,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                 }
                 // If no task matched, the state is left untouched and nothing is dispatched.
                 if (!hashSet2.isEmpty()) {
-                    FilteredIterable filtered2 = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new HashSetFilter(hashSet2, 2));
+                    FilteredIterable filtered2 = SequenceUtils.filter(CollectionUtils.asSequence(list2), new HashSetFilter(hashSet2, 2));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     LazyIterator lazyIterator2 = new LazyIterator(filtered2);
                     while (lazyIterator2.hasNext()) {
@@ -442,7 +443,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                             }
                             arrayList2.add(transferTask4);
                         }
-                        IntRange indicesOf = CollectionBase.indicesOf(arrayList2);
+                        IntRange indicesOf = CollectionBase.indices(arrayList2);
                         // The state is rebuilt only when an id at some position differs from the
                         // current list. Otherwise the same object is set back and the swap
                         // succeeds unchanged.
@@ -464,7 +465,7 @@ public final class DispatchAction extends Lambda implements Function0 {
                     } while (!stateFlowImpl2.compareAndSet(value2, transferState4));
                     // Only renamed tasks still present after the swap are dispatched. Tasks
                     // removed in the meantime are dropped.
-                    ScopeCleaner currentTasks = CollectionUtils.wrapIterable(((TransferState) stateFlowImpl2.getValue()).tasks);
+                    ScopeCleaner currentTasks = CollectionUtils.asSequence(((TransferState) stateFlowImpl2.getValue()).tasks);
                     HashSet hashSet3 = new HashSet();
                     for (TransferTask transferTask5 : (Iterable<TransferTask>) currentTasks.source) {
                         hashSet3.add(transferTask5.taskId);

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * All modes behave the same. Each call stores a value built from the given list into state.value
@@ -29,24 +30,24 @@ public final class ItemsLoader extends SuspendLambda implements Function4 {
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Dc0.W(obj);
+                ResultKt.throwOnFailure(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Dc0.W(obj);
+                ResultKt.throwOnFailure(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Dc0.W(obj);
+                ResultKt.throwOnFailure(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
         }
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // A fresh instance per call keeps each list in its own items field. The two int arguments
         // are only cast to Number and are otherwise ignored.
         int i = this.mode;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class MediaUrlTask extends SuspendLambda implements Function2 {
     public final FileInfo item;
@@ -26,13 +27,13 @@ public final class MediaUrlTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MediaUrlTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object unexpected) {
-        Dc0.W(unexpected);
+        ResultKt.throwOnFailure(unexpected);
 
         String fullName = CameraConnectionViewModel.buildJpegName(this.query, this.item);
         String previewPath = CameraConnectionViewModel.getPreviewPath(this.query, this.item);

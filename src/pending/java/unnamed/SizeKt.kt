@@ -548,7 +548,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
         AlignmentBase.composableLambda(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
     )
     // An empty batch routes the button to onEmptyAction.
-    val action: ls = if (empty) onEmptyAction else onBatchAction
+    val action: Function0<Any?> = if (empty) onEmptyAction else onBatchAction
     val ready = BatchState.READY
     val batchState = batch.state
     // The button is usable only in READY, and then either to act on an empty batch or while
@@ -615,8 +615,8 @@ fun LutToggleRow(
     isOff: Boolean,
     secondaryLabel: String?,
     enabled: Boolean,
-    onOff: ls,
-    onSecondary: ls?,
+    onOff: Function0<Any?>,
+    onSecondary: Function0<Any?>?,
     offLabel: String?,
     composer: Composer,
     changed: Int,
@@ -770,7 +770,7 @@ fun PagerLayout(
     pageSpacing: Float,
     pageSize: T0,
     nestedScrollConnection: TimeSource,
-    key: ns?,
+    key: Function1<Any?, Any?>?,
     horizontalAlignment: HorizontalAlignment,
     verticalAlignment: VerticalAlignment,
     snapPosition: T0,
@@ -843,7 +843,7 @@ fun PagerLayout(
             pageCountHolder = mB(state, 1)
             composer.updateRememberedValue(pageCountHolder)
         }
-        val pageCount = pageCountHolder as ls
+        val pageCount = pageCountHolder as Function0<Any?>
         val shifted3 = dirty shr 3
         val shiftedStateBits = shifted3 and 0xe
         val shifted12 = dirty1 shr 12
@@ -858,21 +858,21 @@ fun PagerLayout(
         if (providerInvalid || providerHolder === empty) {
             val stateClass = BooleanState<Any?>::class.java
             val policy = T0.P
-            val intervalContent = Xx.u(U5(latestContent, latestKey, pageCount, 11), policy)
-            val itemProvider = Xx.u(K1(intervalContent, 23, state), policy)
+            val intervalContent = derivedStateOf(policy, U5(latestContent, latestKey, pageCount, 11))
+            val itemProvider = derivedStateOf(policy, K1(intervalContent, 23, state))
             providerHolder = kA(0, 1, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
             composer.updateRememberedValue(providerHolder)
         }
         val itemProviderLambda = providerHolder as Ay
         val scopeHolder = composer.rememberedValue()
-        val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
+        val coroutineScope = ((if (scopeHolder === empty) ku.f(effectCoroutineContext(composer), composer) else scopeHolder) as Af).d
         val pageCountInvalid = if (stateBits == 32) 1 else 0
         var pageCountHolder2 = composer.rememberedValue()
         if (pageCountInvalid != 0 || pageCountHolder2 === empty) {
             pageCountHolder2 = mB(state, 0)
             composer.updateRememberedValue(pageCountHolder2)
         }
-        val pageCount2 = pageCountHolder2 as ls
+        val pageCount2 = pageCountHolder2 as Function0<Any?>
         val reverseBits = dirty and 0x1c00
         val shifted6 = dirty shr 6
         val shifted18 = dirty1 shl 18
@@ -907,7 +907,7 @@ fun PagerLayout(
             composer.updateRememberedValue(policy)
             policyHolder = policy
         }
-        val measurePolicy = policyHolder as ps
+        val measurePolicy = policyHolder as Function2<Any?, Any?, Any?>
         val vertical = gO.Vertical
         val isVertical = orientation == vertical
         val semanticsInvalid = (((shiftedStateBits xor 6) > 4 && composer.changed(state)) || (shifted3 and 6) == 4) or composer.changed(isVertical)
@@ -987,7 +987,7 @@ fun packFloat(value: Float, type: Long): Long {
     return type or (value.toBits().toLong() and 0xffffffffL)
 }
 
-fun CompactButton(onClick: ls, modifier: Modifier, composer: Composer, changed: Int) {
+fun CompactButton(onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1920033688)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
@@ -1355,8 +1355,8 @@ fun PhotoEffectModuleMenu(
     selectedModule: Int,
     anchorBounds: PopupModifier?,
     enabled: Boolean,
-    onSelect: ns,
-    onDismiss: ls,
+    onSelect: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>,
     visible: Boolean,
     topOffset: Float,
     composer: Composer,
@@ -1441,7 +1441,7 @@ fun presetActionOutline(defaults: Int, color: Long, composer: Composer, modifier
 fun LutCategoryPicker(
     categories: List<*>,
     selectedKey: String?,
-    keyOf: ns,
+    keyOf: Function1<Any?, Any?>,
     enabled: Boolean,
     modifier: Modifier,
     itemContent: AnimationSpec2,
@@ -1564,7 +1564,7 @@ fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modi
     }
 }
 
-fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: ls, modifier: Modifier, label: String, enabled: Boolean, compact: Boolean) {
+fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Any?>, modifier: Modifier, label: String, enabled: Boolean, compact: Boolean) {
     var isCompact = compact
     composer.startRestartGroup(1296178588)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
@@ -1647,7 +1647,7 @@ fun timesScaleFactor(size: Long, scaleFactor: Long): Long {
     return Xx.d(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
 }
 
-fun IconCircleButton(onClick: ls, modifier: Modifier, size: Float, composer: Composer, changed: Int, defaults: Int) {
+fun IconCircleButton(onClick: Function0<Any?>, modifier: Modifier, size: Float, composer: Composer, changed: Int, defaults: Int) {
     var buttonSize = size
     composer.startRestartGroup(-1863108321)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
@@ -1699,9 +1699,9 @@ fun DraggablePanel(
     anchored: Boolean,
     offset: Float,
     expanded: Boolean,
-    onDismiss: ls,
+    onDismiss: Function0<Any?>,
     scrimEnabled: Boolean,
-    onBack: ls?,
+    onBack: Function0<Any?>?,
     cornerRadius: Float,
     fullScreen: Boolean,
     content: AnimationSpec2,
@@ -1793,7 +1793,7 @@ fun DraggablePanel(
         }
         val completion = jobHolder as Xd
         val scopeHolder = composer.rememberedValue()
-        val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
+        val coroutineScope = ((if (scopeHolder === empty) ku.f(effectCoroutineContext(composer), composer) else scopeHolder) as Af).d
         var dismissingHolder = composer.rememberedValue()
         if (dismissingHolder === empty) {
             dismissingHolder = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
@@ -1802,7 +1802,7 @@ fun DraggablePanel(
         val dismissing = dismissingHolder as MutableValue<Any?>
         val latestOnDismiss = rememberMutableState(onDismiss, composer)
         val dismiss = J2(coroutineScope, dismissing, dragOffset, latestOnDismiss, 19)
-        val unit = vo0.a
+        val unit = Unit
         Effects.launchedEffect(composer, N10(completion, dragOffset, dismissing, null), unit)
         composer.startReplaceGroup(1523649825)
         // The expand block is rebuilt when expanded or dismiss differ, and runs again keyed on
@@ -1813,7 +1813,7 @@ fun DraggablePanel(
             expandHolder = O10(expanded, dismiss, null)
             composer.updateRememberedValue(expandHolder)
         }
-        val expandEffect = expandHolder as ps
+        val expandEffect = expandHolder as Function2<Any?, Any?, Any?>
         composer.end(false)
         Effects.launchedEffect(composer, expandEffect, expanded)
         composer.startReplaceGroup(1523649872)
@@ -1823,7 +1823,7 @@ fun DraggablePanel(
             backHolder = U5(backAction, dismiss, dismissing, 20)
             composer.updateRememberedValue(backHolder)
         }
-        val onBackPressed = backHolder as ls
+        val onBackPressed = backHolder as Function0<Any?>
         composer.end(false)
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
@@ -1860,7 +1860,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     composer.startMovableGroup(1399833389, device)
     val scopeHolder = composer.rememberedValue()
     val empty = hf.a
-    val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
+    val coroutineScope = ((if (scopeHolder === empty) ku.f(effectCoroutineContext(composer), composer) else scopeHolder) as Af).d
     var alphaHolder = composer.rememberedValue()
     if (alphaHolder === empty) {
         alphaHolder = Animatable(1.0f)
@@ -1882,7 +1882,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
         closeHolder = zE(closing, 20)
         composer.updateRememberedValue(closeHolder)
     }
-    val requestClose = closeHolder as ls
+    val requestClose = closeHolder as Function0<Any?>
     composer.end(false)
     // The closing value is the key passed with z30, so that block runs again each time closing
     // flips.
@@ -1895,7 +1895,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
         backHolder = kV(requestClose, 1)
         composer.updateRememberedValue(backHolder)
     }
-    val onBackPressed = backHolder as ls
+    val onBackPressed = backHolder as Function0<Any?>
     composer.end(false)
     C0.b(false, onBackPressed, composer, 0, 1)
     val uiState = collectAsState(model.uiState, composer)
@@ -1971,7 +1971,7 @@ fun validatePictureControlCapabilities(data: ByteArray) {
     if (!capabilities.isEmpty()) {
         for (capability in capabilities) {
             val byteValue = (capability as Number).toByte()
-            if (!Dc0.U(arrayOf(0, 1, 128, 129)).contains(byteValue.toInt() and 0xff)) {
+            if (!CollectionUtils.setOf(arrayOf(0, 1, 128, 129)).contains(byteValue.toInt() and 0xff)) {
                 throw IllegalArgumentException("Invalid V2 Picture Control capabilities")
             }
         }
@@ -2048,7 +2048,7 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large:
             semanticsHolder = C8(description, 13)
             composer.updateRememberedValue(semanticsHolder)
         }
-        val semantics = semanticsHolder as ns
+        val semantics = semanticsHolder as Function1<Any?, Any?>
         composer.end(false)
         val semanticModifier = Ub0.a(sizedModifier, false, semantics)
         // Corner radius follows the same scale, 14 for large and 12 otherwise.
@@ -2069,7 +2069,7 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large:
     }
 }
 
-fun d8.CornerButton(compact: Boolean, onClick: ls, composer: Composer, changed: Int) {
+fun d8.CornerButton(compact: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-891838207)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -2220,7 +2220,7 @@ fun SelectableArea(modifier: Modifier, content: AnimationSpec2, composer: Compos
             setterHolder = N40(selection, 12)
             composer.updateRememberedValue(setterHolder)
         }
-        SelectableAreaContent(areaModifier, current, setterHolder as ns, content, composer, (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00))
+        SelectableAreaContent(areaModifier, current, setterHolder as Function1<Any?, Any?>, content, composer, (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00))
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2228,7 +2228,7 @@ fun SelectableArea(modifier: Modifier, content: AnimationSpec2, composer: Compos
     }
 }
 
-fun SelectableAreaContent(modifier: Modifier, selection: hb0?, onSelectionChange: ns, content: AnimationSpec2, composer: Composer, changed: Int) {
+fun SelectableAreaContent(modifier: Modifier, selection: hb0?, onSelectionChange: Function1<Any?, Any?>, content: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(2078139907)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2264,7 +2264,7 @@ fun SelectableAreaContent(modifier: Modifier, selection: hb0?, onSelectionChange
             disposeHolder = mb0(manager, 0)
             composer.updateRememberedValue(disposeHolder)
         }
-        Effects.disposableEffect(manager, disposeHolder as ns, composer)
+        Effects.disposableEffect(manager, disposeHolder as Function1<Any?, Any?>, composer)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2310,7 +2310,7 @@ fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, compos
             gestureHolder = Nj0(observer, null)
             composer.updateRememberedValue(gestureHolder)
         }
-        Jx.t(positionProvider, isStartHandle, direction, collapsed, 0L, gi0.a(companion, observer, gestureHolder as ps), composer, (dirty shl 3) and 0x3f0)
+        Jx.t(positionProvider, isStartHandle, direction, collapsed, 0L, gi0.a(companion, observer, gestureHolder as Function2<Any?, Any?, Any?>), composer, (dirty shl 3) and 0x3f0)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2346,7 +2346,7 @@ fun LocalPhotoBatchCount(count: Int, color: Long, composer: Composer, changed: I
  * Returns the first category holding a file whose key equals key. A null key matches files whose
  * key is null. Returns null when nothing matches.
  */
-fun findCategoryIdContaining(categories: List<*>, keyOf: ns, key: String?): String? {
+fun findCategoryIdContaining(categories: List<*>, keyOf: Function1<Any?, Any?>, key: String?): String? {
     val category = categories.firstOrNull { category ->
         (category as LutCategory).files.any { file -> keyOf.l(file) == key }
     } as LutCategory?

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /* One-argument lambda; kind selects which body runs. */
 public final class UnaryLambda extends Lambda implements Transform {
@@ -113,7 +114,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                     }
                 case 5:
                     {
-                        EffectScope scope = (EffectScope) obj;
+                        DisposableEffectScope scope = (DisposableEffectScope) obj;
                         DisposableHolder holder = (DisposableHolder) this.target;
                         return new ActionRunnable(holder, 1);
                     }
@@ -226,7 +227,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                                     borderPathImpl.reset();
                                     GraphicsPath.addRect(borderPath, bounds);
                                     borderPathImpl.op(borderPathImpl, path, 0);
-                                    ValueRef bitmapRef = new ValueRef(0);
+                                    Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                                     long bitmapSize = ComposeHelpersKt.packIntSize((int) (float) Math.ceil(bounds.getWidth()), (int) (float) Math.ceil(bounds.getHeight()));
                                     BorderCache currentCache = border.cache;
                                     ComposeUtilsKt.requireNonNullValue(currentCache);
@@ -519,7 +520,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                     }
                 case 20:
                     {
-                        ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
+                        ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) obj, "$this$DisposableEffect");
                         DisposeTarget disposeTarget = (DisposeTarget) this.target;
                         return new ActionRunnable(disposeTarget, 6);
                     }
