@@ -79,6 +79,7 @@ public abstract class AnimatableFactory {
         float[] dstLms = multiply3x3Float3(matrix, dstWhitePoint);
         float[] lms = {dstLms[0] / srcLms[0], dstLms[1] / srcLms[1], dstLms[2] / srcLms[2]};
         return multiply3x3(inverse3x3(matrix), multiplyDiagonal(lms, matrix));
+    }
 
     // ---- A3: .cube LUT parsing (LutCacheLoader) ----
 

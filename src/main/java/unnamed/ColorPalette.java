@@ -30,6 +30,7 @@ public abstract class ColorPalette {
     /** An Offset (packed floats) rounded to an IntOffset. */
     public static long roundToIntOffset(long offset) {
         return IntOffsets.pack(Math.round(TextUnits.first(offset)), Math.round(TextUnits.second(offset)));
+    }
 
     /** A GPS position as the GPS card copies it: latitude, longitude to 6 decimals. */
     public static String formatCoordinates(double latitude, double longitude) {
