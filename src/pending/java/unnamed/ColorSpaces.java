@@ -20,7 +20,7 @@ public final class ColorSpaces {
     public static final CustomRgbColorSpace SRGB = new CustomRgbColorSpace("sRGB IEC61966-2.1", PRIMARIES, D65, SRGB_TRANSFER, 0);
     public static final CustomRgbColorSpace LINEAR_SRGB = new CustomRgbColorSpace("sRGB IEC61966-2.1 (Linear)", PRIMARIES, D65, 1.0, 0.0f, 1.0f, 1);
     public static final CustomRgbColorSpace EXTENDED_SRGB = new CustomRgbColorSpace("scRGB-nl IEC 61966-2-2:2003", PRIMARIES, D65, null,
-            new SrgbGammaConverter(0), new SrgbGammaConverter(1), -0.799f, 2.399f, SRGB_TRANSFER, 2);
+            new CustomRgbColorSpace.Curve(0), new CustomRgbColorSpace.Curve(1), -0.799f, 2.399f, SRGB_TRANSFER, 2);
     public static final CustomRgbColorSpace LINEAR_EXTENDED_SRGB = new CustomRgbColorSpace("scRGB IEC 61966-2-2:2003", PRIMARIES, D65, 1.0, -0.5f, 7.499f, 3);
     public static final CustomRgbColorSpace BT709 = new CustomRgbColorSpace("Rec. ITU-R BT.709-5", PRIMARIES, D65, BT709_TRANSFER, 4);
     public static final CustomRgbColorSpace BT2020 = new CustomRgbColorSpace("Rec. ITU-R BT.2020-1", new float[]{0.708f, 0.292f, 0.17f, 0.797f, 0.131f, 0.046f},

@@ -57,8 +57,8 @@ public final class CustomRgbColorSpace extends ColorSpace2 {
 
     /** A space whose curves are the pure power gamma (values below 0 taken as 0). */
     public CustomRgbColorSpace(String name, float[] primaries, WhitePoint whitePoint, double gamma, float min, float max, int id) {
-        this(name, primaries, whitePoint, null, gamma == 1.0 ? new SrgbGammaConverter(2) : new Gamma(1.0 / gamma),
-                gamma == 1.0 ? new SrgbGammaConverter(2) : new Gamma(gamma), min, max, new TransferParams(gamma, 1.0, 0.0, 0.0, 0.0, 0.0, 0.0), id);
+        this(name, primaries, whitePoint, null, gamma == 1.0 ? new Curve(2) : new Gamma(1.0 / gamma),
+                gamma == 1.0 ? new Curve(2) : new Gamma(gamma), min, max, new TransferParams(gamma, 1.0, 0.0, 0.0, 0.0, 0.0, 0.0), id);
     }
 
     /** The same space seen from another white point (transform adapted to it); its id is -1. */
@@ -191,6 +191,32 @@ public final class CustomRgbColorSpace extends ColorSpace2 {
         @Override
         public final double convert(double x) {
             return Math.pow(x < 0.0 ? 0.0 : x, this.exponent);
+        }
+    }
+
+    /**
+     * The curves of the extended sRGB spaces: mode 0 encodes (linear to sRGB), 1 decodes, both
+     * mirrored for negative values; any other mode passes values through. (SrgbGammaConverter
+     * holds the same curves, but it is MainActivity's callback too and can only be built with it.)
+     */
+    public static final class Curve implements DoubleTransform {
+        public final int mode;
+
+        public Curve(int mode) {
+            this.mode = mode;
+        }
+
+        @Override
+        public final double convert(double x) {
+            double abs = Math.abs(x);
+            switch (this.mode) {
+                case 0:
+                    return Math.copySign(abs >= 0.0031308049535603718 ? (Math.pow(abs, 1 / 2.4) - 0.055 / 1.055) / (1 / 1.055) : abs / (1 / 12.92), x);
+                case 1:
+                    return Math.copySign(abs >= 0.04045 ? Math.pow(abs / 1.055 + 0.055 / 1.055, 2.4) : abs / 12.92, x);
+                default:
+                    return x;
+            }
         }
     }
 }
