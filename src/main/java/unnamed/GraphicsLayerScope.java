@@ -24,6 +24,9 @@ public final class GraphicsLayerScope implements Density {
     public float cameraDistance = 8.0f;
     public long transformOrigin = CENTER;
     public boolean clip;
+    /** The shape the layer clips to (with clip) and casts its shadow with; null is the rectangle. */
+    public ColorFilter2 shape;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int compositingStrategy;
     /** Packed Size of the layer. */
     public long size = 9205357640488583168L;
@@ -42,6 +45,7 @@ public final class GraphicsLayerScope implements Density {
         this.cameraDistance = 8.0f;
         this.transformOrigin = CENTER;
         this.clip = false;
+        this.shape = null;
         this.compositingStrategy = 0;
     }
 
@@ -93,6 +97,10 @@ public final class GraphicsLayerScope implements Density {
         this.clip = value;
     }
 
+    public final void setShape(ColorFilter2 value) {
+        this.shape = value;
+    }
+
     public final void setCompositingStrategy(int value) {
         this.compositingStrategy = value;
     }
@@ -123,7 +131,17 @@ public final class GraphicsLayerScope implements Density {
             canvas.scale(this.scaleX, this.scaleY, originX, originY);
         }
         if (this.clip) {
-            canvas.clipRect(0.0f, 0.0f, width, height);
+            if (this.shape == null) {
+                canvas.clipRect(0.0f, 0.0f, width, height);
+            } else {
+                Painter outline = this.shape.createOutline(TextUnits.packFloats(width, height), this.layoutDirection, this.density);
+                if (outline instanceof OutlinePath) {
+                    canvas.clipPath(((OutlinePath) outline).toAndroidPath());
+                } else {
+                    PopupModifier bounds = outline.getResult();
+                    canvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                }
+            }
         }
         if (this.alpha < 1.0f) {
             canvas.saveLayerAlpha(0.0f, 0.0f, width, height, Math.round(Math.max(0.0f, this.alpha) * 255.0f));

@@ -83,6 +83,7 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
         GraphicsLayerScope scope = this.layer;
         scope.reset();
         scope.density = this.layoutNode.density;
+        scope.layoutDirection = this.layoutNode.layoutDirection;
         scope.size = (long) Float.floatToRawIntBits((float) getMeasuredWidth()) << 32 | (Float.floatToRawIntBits((float) getMeasuredHeight()) & 0xFFFFFFFFL);
         layerBlock.invoke(scope);
     }

@@ -3,15 +3,20 @@ package unnamed;
 /**
  * Reports the wrapped path's bounds, read fresh on every call rather than stored.
  */
-public final class ResultProvider2 extends Painter {
-    public final PathWrapper source;
+public final class ResultProvider2 extends Painter implements OutlinePath {
+    public final Path2 source;
 
-    public ResultProvider2(PathWrapper pathWrapper) {
+    public ResultProvider2(Path2 pathWrapper) {
         this.source = pathWrapper;
     }
 
     @Override // unnamed.Painter
-    public final Rect2 getResult() {
+    public final PopupModifier getResult() {
         return this.source.getBounds();
+    }
+
+    @Override
+    public final android.graphics.Path toAndroidPath() {
+        return this.source.path;
     }
 }

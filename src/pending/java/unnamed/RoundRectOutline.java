@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An outline that is a rectangle with rounded corners.
  */
-public final class RoundRectOutline extends Painter {
+public final class RoundRectOutline extends Painter implements OutlinePath {
     public final RoundRectShape roundRect;
 
     public RoundRectOutline(RoundRectShape roundRect) {
@@ -14,6 +14,16 @@ public final class RoundRectOutline extends Painter {
     public final PopupModifier getResult() {
         RoundRectShape r = this.roundRect;
         return new PopupModifier(r.left, r.top, r.right, r.bottom);
+    }
+
+    @Override
+    public final android.graphics.Path toAndroidPath() {
+        RoundRectShape r = this.roundRect;
+        float[] radii = {CornerRadius.getX(r.topLeft), CornerRadius.getY(r.topLeft), CornerRadius.getX(r.topRight), CornerRadius.getY(r.topRight),
+                CornerRadius.getX(r.bottomRight), CornerRadius.getY(r.bottomRight), CornerRadius.getX(r.bottomLeft), CornerRadius.getY(r.bottomLeft)};
+        android.graphics.Path path = new android.graphics.Path();
+        path.addRoundRect(new android.graphics.RectF(r.left, r.top, r.right, r.bottom), radii, android.graphics.Path.Direction.CW);
+        return path;
     }
 
     @Override
