@@ -49,7 +49,7 @@ public final class a {
 
         @Override
         public final boolean equals(Object other) {
-            return other instanceof BlockLayerElement && ((BlockLayerElement) other).block == this.block;
+            return other instanceof BlockLayerElement && ((BlockLayerElement) other).block.equals(this.block);
         }
 
         @Override
