@@ -24,6 +24,9 @@ public final class NodeKinds {
         if (node instanceof ApplyFunction) {
             kinds |= PARENT_DATA;
         }
+        if (node instanceof PointerInputModifierNode) {
+            kinds |= POINTER_INPUT;
+        }
         if (node instanceof EventHandler) {
             kinds |= GLOBAL_POSITION_AWARE;
         }

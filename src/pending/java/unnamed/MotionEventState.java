@@ -14,7 +14,7 @@ public final class MotionEventState {
     public final int buttonPressed;
     public int state;
 
-    public MotionEventState(List<? extends Item> changes, ResultPair motionEvent) {
+    public MotionEventState(List<? extends PointerInputChange> changes, ResultPair motionEvent) {
         this.event = changes;
         this.source = motionEvent;
         // Without a platform event the button state is 0.
@@ -34,13 +34,13 @@ public final class MotionEventState {
                     type = 3;
                     break;
                 }
-                Item it = changes.get(i);
+                PointerInputChange it = changes.get(i);
                 // The first change that passes a test decides: isSelectionEnd gives 2,
                 // isBeforeSelection keeps the initial 1.
-                if (ComposeUtilsKt3.isSelectionEnd(it)) {
+                if (PointerInputChange.changedToUp(it)) {
                     type = 2;
                     break;
-                } else if (ComposeUtilsKt3.isBeforeSelection(it)) {
+                } else if (PointerInputChange.changedToDown(it)) {
                     break;
                 } else {
                     i++;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Renderable extends Listener {
+public interface Renderable extends Listener, PointerInputModifierNode {
     default boolean isHandwritingOverlay() {
         return this instanceof HandwritingOverlay;
     }
@@ -17,7 +17,7 @@ public interface Renderable extends Listener {
     default void onIdle() {
     }
 
-    void onFrame(MotionEventState motionState, DispatchMode dispatchMode, long frameTimeNanos);
+    void onFrame(MotionEventState motionState, Stage dispatchMode, long frameTimeNanos);
 
     default void redraw() {
         this.render();
