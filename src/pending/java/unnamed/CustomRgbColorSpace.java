@@ -209,14 +209,15 @@ public final class CustomRgbColorSpace extends ColorSpace2 {
         @Override
         public final double convert(double x) {
             double abs = Math.abs(x);
-            switch (this.mode) {
-                case 0:
-                    return Math.copySign(abs >= 0.0031308049535603718 ? (Math.pow(abs, 1 / 2.4) - 0.055 / 1.055) / (1 / 1.055) : abs / (1 / 12.92), x);
-                case 1:
-                    return Math.copySign(abs >= 0.04045 ? Math.pow(abs / 1.055 + 0.055 / 1.055, 2.4) : abs / 12.92, x);
-                default:
-                    return x;
+            double y;
+            if (this.mode == 0) {
+                y = abs >= 0.0031308049535603718 ? (Math.pow(abs, 1 / 2.4) - 0.055 / 1.055) * 1.055 : 12.92 * abs;
+            } else if (this.mode == 1) {
+                y = abs >= 0.04045 ? Math.pow(abs / 1.055 + 0.055 / 1.055, 2.4) : 1 / 12.92 * abs;
+            } else {
+                return x;
             }
+            return Math.copySign(y, x);
         }
     }
 }
