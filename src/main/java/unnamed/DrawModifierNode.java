@@ -51,6 +51,17 @@ public abstract class DrawModifierNode implements Listener {
         return current;
     }
 
+    /** The value of a composition local where this node's layout node was composed (its default elsewhere). */
+    public final Object currentValueOf(ProvidableValue local) {
+        Object map = requireLayoutNode().compositionLocalMap;
+        return map instanceof CompositionLocalMap ? ((CompositionLocalMap) map).get(local) : local.getDefaultValue();
+    }
+
+    /** The same read, for callers that pass the node. */
+    public static Object currentValueOf(DrawModifierNode node, ProvidableValue local) {
+        return node.currentValueOf(local);
+    }
+
     /** False keeps the node from being redrawn/remeasured just because its element was updated. */
     public boolean shouldAutoInvalidate() {
         return true;

@@ -23,7 +23,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
         List children = this.layoutNode.zSortedChildren();
         for (int i = 0; i < children.size(); i++) {
             LayoutNode child = (LayoutNode) children.get(i);
-            if (child.isPlaced) {
+            if (child.isPlaced || child.isVirtual) {
                 child.draw(canvas);
             }
         }
@@ -35,7 +35,7 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
         // The topmost child (last drawn) gets the first chance.
         for (int i = children.size() - 1; i >= 0; i--) {
             LayoutNode child = (LayoutNode) children.get(i);
-            if (child.isPlaced) {
+            if (child.isPlaced || child.isVirtual) {
                 int before = hits.size();
                 NodeCoordinator outer = child.nodes.outerCoordinator;
                 outer.hitTest(outer.fromParentPosition(localPosition), kind, hits);

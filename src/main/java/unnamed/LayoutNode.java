@@ -38,6 +38,8 @@ public final class LayoutNode {
     public long lastConstraints = -1L;
     public final MeasurePassDelegate measurePassDelegate;
     public Object interopViewFactoryHolder;
+    /** The subcompositions of a subcompose layout node. */
+    public NodeState nodeState;
 
     public LayoutNode() {
         this(false, ++lastSemanticsId);
@@ -158,6 +160,16 @@ public final class LayoutNode {
             this.measurePolicy = policy;
             requestRemeasure();
         }
+    }
+
+    /** The measure policy a subcompose layout state gives its node. */
+    public final void enqueue(IntrinsicMeasurePolicy2 policy) {
+        setMeasurePolicy(policy);
+    }
+
+    /** Asks node to be measured (and laid out) again; the flags are the library's request kinds. */
+    public static void invalidate(LayoutNode node, boolean forceRequest, int flags) {
+        node.requestRemeasure();
     }
 
     public final void setDensity(Density density) {

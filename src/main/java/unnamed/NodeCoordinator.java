@@ -143,7 +143,8 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
     public void hitTest(long localPosition, int kind, List hits) {
         float x = Float.intBitsToFloat((int) (localPosition >> 32));
         float y = Float.intBitsToFloat((int) localPosition);
-        if (x < 0 || y < 0 || x >= getMeasuredWidth() || y >= getMeasuredHeight()) {
+        // A virtual node (a subcomposition's slot) is transparent: only its children have bounds.
+        if (!this.layoutNode.isVirtual && (x < 0 || y < 0 || x >= getMeasuredWidth() || y >= getMeasuredHeight())) {
             return;
         }
         for (Object n : this.nodes) {

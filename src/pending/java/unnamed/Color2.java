@@ -81,6 +81,11 @@ public final class Color2 {
         return j == j2;
     }
 
+    /** Color equality by the name color readers call it. */
+    public static final boolean isSameColor(long j, long j2) {
+        return valueEquals(j, j2);
+    }
+
     public static final float getAlpha(long j) {
         float component;
         float range;

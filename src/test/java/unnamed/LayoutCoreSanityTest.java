@@ -124,4 +124,55 @@ public class LayoutCoreSanityTest {
         composition.dispose();
         CoroutineScopeKt.cancel(scope, null);
     }
+
+    @Test
+    public void aSubcomposeLayoutComposesItsSlotsWhileItMeasures() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BroadcastFrameClock clock = new BroadcastFrameClock(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(clock).plus(JobKt.Job(null)));
+        AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
+        activity.setContentView(view);
+        Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
+        LayoutNode host = new LayoutNode();
+        NodeState slots = new NodeState(host, null);
+        slots.modifier = recomposer;
+        String[] slotId = {"a"};
+        Function2 slotContent = new AnimationSpec2((Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode::new);
+            } else {
+                composer.useNode();
+            }
+            set(composer, new Fixed(), NodeSetter.SET_MEASURE_POLICY);
+            set(composer, ModifierCompanion.INSTANCE.then(new E(-1)), NodeSetter.SET_MODIFIER);
+            composer.end(true);
+            return Unit.INSTANCE;
+        }, true, 2);
+        host.enqueue(slots.createMeasurePolicy((s, c) -> {
+            SlotMeasureScope slotScope = (SlotMeasureScope) s;
+            Placeable p = ((Measurable) slotScope.subcompose(slotId[0], slotContent).get(0)).measure((Long) c);
+            return slotScope.layout(p.width + 20, p.height + 20, Collections.emptyMap(), o -> {
+                LayoutScope.place((LayoutScope) o, p, 10, 10);
+                return Unit.INSTANCE;
+            });
+        }));
+        new UiApplier(view.getRoot()).insert(view.getRoot(), 0, host);
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        view.measure(spec, spec);
+        view.layout(0, 0, 400, 400);
+        assertEquals(120, host.getWidth());
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals("the slot's node is drawn where the layout placed it", Color.RED, bitmap.getPixel(15, 15));
+        assertEquals(0, bitmap.getPixel(5, 5));
+
+        slotId[0] = "b";
+        host.requestRemeasure();
+        view.measure(spec, spec);
+        assertEquals("the slot not asked for again is disposed", 1, host.children.size());
+        assertEquals(1, slots.nodesByKey.size());
+        CoroutineScopeKt.cancel(scope, null);
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The measure policy of a subcompose layout: the block measures with the slot scope (subcompose
+ * composes slots on demand); slots the block didn't ask for this time are disposed.
+ */
+public final class NodeEffect implements IntrinsicMeasurePolicy2 {
+    public final NodeState state;
+    public final Function2 block;
+    public final NodeState.Scope scope;
+
+    public NodeEffect(NodeState state, Function2 block, NodeState.Scope scope) {
+        this.state = state;
+        this.block = block;
+        this.scope = scope;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
+        this.scope.delegate = measureScope;
+        this.state.currentIndex = 0;
+        MeasureResult result = (MeasureResult) this.block.invoke(this.scope, constraints);
+        this.state.disposeFrom(this.state.currentIndex);
+        return result;
+    }
+}
