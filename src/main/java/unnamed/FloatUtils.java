@@ -5,6 +5,9 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class FloatUtils {
+    // The lock under which snapshot state maps read and swap a record's map (StateMap).
+    public static final Object lock = new Object();
+
 
     /** A text segment iterator's steps (GraphemeIterator is one). */
     public abstract int preceding(int offset);
@@ -15,7 +18,4 @@ public abstract class FloatUtils {
     public static float lerp(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
     }
-
-    // The lock under which snapshot state maps read and swap a record's map (StateMap).
-    public static final Object lock = new Object();
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * an Action for kind 1. The casts in invoke are valid only for the kind set by the matching
  * constructor.
  */
-public final class AnimatedQueueVisibilityContent extends Lambda implements TriFunction {
+public final class AnimatedQueueVisibilityContent extends LambdaBase implements TriFunction {
     public final Object theme;
     public final Object topBarHeight;
     public final MutableValue isOperationInProgress;
@@ -106,7 +106,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 // The key hash is written only on insert or when the remembered value differs.
                 // This avoids a node update on every recomposition.
                 if (composerImpl.inserting || !ComposeUtilsKt.equalsNullSafe(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    Composables.updateCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setter1);
+                    ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setter1);
                 }
                 ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setModifier, materialized);
                 ComposeShape allCorners = RoundedCornerDefaults.allCorners(22);
@@ -143,7 +143,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 Action onClick = (Action) clickCallback;
                 composerImpl.endGroup(false);
                 long accentColor = theme1.accentYellow;
-                ComposeUtilsKt.ChipButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
+                ComposeUtilsKt.glassButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 int count = ((Number) ((MutableValue) this.drawable).getValue()).intValue();
                 BurstScreens.StaRetryBanner((CameraConnectionViewModel) this.callback, count, composerImpl, 8);
@@ -225,7 +225,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 }
                 Action onMarkClick = (Action) markClickCallback;
                 composerImpl.endGroup(false);
-                ComposeUtilsKt.ChipButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
+                ComposeUtilsKt.glassButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
                 // Closes the row node started above.
                 composerImpl.endGroup(true);
                 return UnitValue.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * any other kind expects an AnimatedVisibilityScope receiver. All kinds read the same text,
  * selected flag and palette.
  */
-public final class ButtonLambda extends Lambda implements TriFunction {
+public final class ButtonLambda extends LambdaBase implements TriFunction {
     public final int kind;
 
     public final String text;
@@ -106,7 +106,7 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                        Composables.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.set(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
                     ImageVector icon;

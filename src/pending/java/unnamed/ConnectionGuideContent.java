@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Body of BoxWithConstraints. It lays out a top space, a row with the USB and Wi-Fi cards, a
  * filler and the action button. State holders are read each time the body runs.
  */
-public final class ConnectionGuideContent extends Lambda implements TriFunction {
+public final class ConnectionGuideContent extends LambdaBase implements TriFunction {
     public final Function0 $content;
     public final boolean $enabled;
     public final AppColors $palette;
@@ -353,7 +353,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             ContentPadding contentPadding = new ContentPadding(buttonPadding, gap, buttonPadding, gap);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 44);
             ComposableLambda buttonLabel = ComposableLambdaKt.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
-            ComposeUtilsKt.GlassClickable(this.$content, buttonModifier, this.$enabled, 0.0F, shape, contentPadding, false,
+            ComposeUtilsKt.glassButton(this.$content, buttonModifier, this.$enabled, 0.0F, shape, contentPadding, false,
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);
             // Trailing space below the button equals its horizontal padding, 18.

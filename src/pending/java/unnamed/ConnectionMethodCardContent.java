@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Content of the connection method card. AP mode shows a tip row with one button. Any other mode
  * shows a tip row, toggle and settings buttons, a divider and a full-width connect button.
  */
-public final class ConnectionMethodCardContent extends Lambda implements TriFunction {
+public final class ConnectionMethodCardContent extends LambdaBase implements TriFunction {
     public final boolean locked;
     public final boolean busy;
     public final boolean connectEnabled;
@@ -109,7 +109,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered hash differs.
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_title, composer);
@@ -151,7 +151,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_sta_title, composer);

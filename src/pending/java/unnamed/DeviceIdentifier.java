@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -16,7 +19,7 @@ import kotlin.ResultKt;
  * kind 0 opens Wi-Fi settings, 1 derives an id string, 2 creates an image loader, and any other
  * value reports whether the network is usable.
  */
-public final class DeviceIdentifier extends Lambda implements Function0 {
+public final class DeviceIdentifier extends LambdaBase implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -54,7 +57,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                             File file = new File(context.getNoBackupFilesDir(), "license-install-id-v2");
                             Object result;
                             try {
-                                result = StringUtils.trim(FileUtils.readText(file)).toString();
+                                result = StringsKt.trim(FileUtils.readText(file)).toString();
                             } catch (Throwable error) {
                                 result = ResultKt.createFailure(error);
                             }
@@ -97,7 +100,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                     byte[] bytes = key.getBytes(Charsets.UTF_8);
                     ComposeUtilsKt.requireNonNullMessage(bytes, "getBytes(...)");
                     byte[] hash = digest.digest(bytes);
-                    ComposeUtilsKt.requireNonNullValue(hash);
+                    Intrinsics.checkNotNull(hash);
                     // Only the first 16 of the 32 SHA-256 bytes are used, joined with no
                     // separator.
                     return CollectionUtils.joinToString(ByteArrays.take(16, hash), "", null, null, TransformFunction.OP_UNIT_23, 30);
@@ -106,7 +109,7 @@ public final class DeviceIdentifier extends Lambda implements Function0 {
                     return ComposeUtilsKt3.createImageLoader(context);
                 }
                 default: {
-                    CacheKeyFactory offlineState = NetworkAwareCache.offlineState;
+                    CopyableMutableState offlineState = NetworkAwareCache.offlineState;
                     return NetworkAwareCache.isNetworkUsable(context);
                 }
             }

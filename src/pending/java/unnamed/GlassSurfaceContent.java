@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three-argument composable body taking the surface scope, the composer and the changed-flags int.
  */
-public final class GlassSurfaceContent extends Lambda implements TriFunction {
+public final class GlassSurfaceContent extends LambdaBase implements TriFunction {
 	public final boolean enabled;
-	public final Lambda content;
+	public final LambdaBase content;
 	public final ContentPadding style;
 	public final String description;
 	public final ParcelableMutableIntState shape;
@@ -46,7 +46,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 		this.shape = shape;
 		// The content argument must be both a LambdaBase and a Function0, because it is stored
 		// under one type and cast back to the other when the toggle action is built.
-		this.content = (Lambda)content;
+		this.content = (LambdaBase)content;
 		this.style = style;
 		this.isVisible = isVisible;
 		this.blurRadius = blurRadius;
@@ -161,7 +161,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			Dp elevation = new Dp(glassElevation);
 			AnimationSpec2 contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
 			ContentPadding style = this.style;
-			ComposeUtilsKt.GlassClickable(function0, clickableInner, false, 0.0f, glassShape, style, false, this.isPressed, border, false, elevation, 0.0f, null, null, false, false, false, null, false, contentState, composer, 805502976, 805306374, 522316);
+			ComposeUtilsKt.glassButton(function0, clickableInner, false, 0.0f, glassShape, style, false, this.isPressed, border, false, elevation, 0.0f, null, null, false, false, false, null, false, contentState, composer, 805502976, 805306374, 522316);
 
 			// Fade for the secondary button, driven by isSelected
 			boolean pt2Visible = this.isSelected;
@@ -218,7 +218,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 				Dp expandElevation = new Dp(glassElevation);
 				expandTint = glassTint;
 				AnimationSpec2 innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
-				ComposeUtilsKt.GlassClickable(this.onExpand, descModifier1, this.isSelected, 0.0f, glassShape, style, false, false, null, false, expandElevation, 0.0f, null, null, false, false, false, null, false, innerContentState, composer, 805502976, 805306374, 522696);
+				ComposeUtilsKt.glassButton(this.onExpand, descModifier1, this.isSelected, 0.0f, glassShape, style, false, false, null, false, expandElevation, 0.0f, null, null, false, false, false, null, false, innerContentState, composer, 805502976, 805306374, 522696);
 			} else {
 				expandTint = glassTint;
 			}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Lays out the preview's action buttons along the end of the box, sizing buttons and gaps from the
  * available width.
  */
-public final class PreviewBoxWithConstraints extends Lambda implements TriFunction {
+public final class PreviewBoxWithConstraints extends LambdaBase implements TriFunction {
     public final boolean $canCollapseBurst;
     public final ItemPage $editor;
     public final CropState $imageTools;
@@ -108,7 +108,7 @@ public final class PreviewBoxWithConstraints extends Lambda implements TriFuncti
             ComposeUtils.updateIfChanged(composer, LayoutNode.setDensity, localMap);
             NodeSetter setKeyHash = LayoutNode.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, LayoutNode.setModifier, materialized);
             // The burst row sits in its own replace group so it can appear or disappear between

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Card body taking scope, composer and change flags. It lays out a filter wheel, an intensity
  * wheel and a favorite chip, spaced 8 apart.
  */
-public final class SettingsCardLambda extends Lambda implements TriFunction {
+public final class SettingsCardLambda extends LambdaBase implements TriFunction {
     public final CardTheme theme;
     public final HapticFeedback tickable;
     public final ArrayList options;
@@ -85,7 +85,7 @@ public final class SettingsCardLambda extends Lambda implements TriFunction {
             // The key hash is written when composer.inserting is set or when the stored value differs from
             // i.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i))) {
-                Composables.applyCompositeKeyHash(i, composer, i, function02);
+                ComposerNodeChanged.updateCompositeKeyHash(i, composer, i, function02);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             long themeColor = this.theme.accentColor;
