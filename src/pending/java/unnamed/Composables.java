@@ -138,9 +138,9 @@ public abstract class Composables {
         composer.apply(key, setter);
     }
 
-    public static void resetAndSeek(CameraProfileStore store, long position) {
-        store.getController().reset();
-        store.seekTo(position);
+    public static void resetAndSeek(TableHeader store, long position) {
+        store.getCanvas().restore();
+        store.setSize(position);
     }
 
     public static void appendFourParts(StringBuilder builder, int value, String first, String second, String third) {
