@@ -81,12 +81,10 @@ public class LayoutCoreSanityTest {
     @Test
     public void aComposedNodeIsMeasuredDrawnAndRecomposed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BroadcastFrameClock clock = new BroadcastFrameClock(null);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(clock).plus(JobKt.Job(null)));
         AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
         activity.setContentView(view);
-        Recomposer recomposer = new Recomposer(scope.getCoroutineContext());
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, c) -> recomposer.runRecomposeAndApplyChanges((Continuation) c));
+        // The view's recomposer runs on the main thread's dispatcher and Choreographer frames.
+        Recomposer recomposer = AndroidUiDispatcherKt.createViewRecomposer(view);
         ParentComposition composition = new ParentComposition(recomposer, new UiApplier(view.getRoot()));
         MutableCoordinatesState pad = new MutableCoordinatesState(10, (a, b) -> Objects.equals(a, b));
         composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
@@ -117,12 +115,12 @@ public class LayoutCoreSanityTest {
 
         pad.setValue(20);
         Snapshots.sendApplyNotifications();
-        clock.sendFrame(System.nanoTime());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         view.measure(spec, spec);
         view.layout(0, 0, 400, 400);
-        assertEquals("the state write recomposed the node's modifier", 140, child.getWidth());
+        assertEquals("the state write recomposed the node's modifier on the next frame", 140, child.getWidth());
         composition.dispose();
-        CoroutineScopeKt.cancel(scope, null);
+        recomposer.cancel();
     }
 
     @Test
