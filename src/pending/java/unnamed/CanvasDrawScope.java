@@ -66,7 +66,7 @@ public final class CanvasDrawScope implements DrawCommands {
 
     @Override
     public final void drawImage(BitmapHolder holder, long offset, PaintWrapper paint) {
-        canvas.drawBitmap(CoroutineUtils.unwrapBitmap(holder), PackedOffset.getX(offset), PackedOffset.getY(offset), paint.paint);
+        canvas.drawBitmap(holder.bitmap, PackedOffset.getX(offset), PackedOffset.getY(offset), paint.paint);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CanvasDrawScope implements DrawCommands {
             dstRect = new Rect();
         }
         Canvas canvas = this.canvas;
-        Bitmap bitmap = CoroutineUtils.unwrapBitmap(holder);
+        Bitmap bitmap = holder.bitmap;
         Rect srcRect = this.srcRect;
         ComposeUtilsKt.requireNonNullValue(srcRect);
         // Offset and size both pack their int halves the same way. Offset (10,20) with size

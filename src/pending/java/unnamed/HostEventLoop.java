@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The effect a composition's host runs while its content is composed: the content capture bounds updates of the host view.
@@ -19,13 +18,13 @@ public final class HostEventLoop extends SuspendLambda implements BinaryFunction
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Continuation completion, Object value) {
         return new HostEventLoop(this.host, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HostEventLoop) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HostEventLoop) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

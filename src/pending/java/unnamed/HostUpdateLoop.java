@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The effect a composition's host runs while its content is composed: the accessibility bounds updates of the host view.
@@ -19,13 +18,13 @@ public final class HostUpdateLoop extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Continuation completion, Object value) {
         return new HostUpdateLoop(this.host, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HostUpdateLoop) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HostUpdateLoop) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
