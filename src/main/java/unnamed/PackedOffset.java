@@ -120,4 +120,33 @@ public final class PackedOffset {
     public final String toString() {
         return toString(this.packedValue);
     }
+
+    // The names other callers use for the same statics.
+    public static final float x(long packedValue) {
+        return getX(packedValue);
+    }
+
+    public static final float y(long packedValue) {
+        return getY(packedValue);
+    }
+
+    public static final float xOf(long packedValue) {
+        return getX(packedValue);
+    }
+
+    public static final float yOf(long packedValue) {
+        return getY(packedValue);
+    }
+
+    public static final boolean equalsPacked(long x, long y) {
+        return equals_impl0(x, y);
+    }
+
+    public static final boolean isEqual(long x, long y) {
+        return equals_impl0(x, y);
+    }
+
+    public static String describe(long packedValue) {
+        return toString(packedValue);
+    }
 }
