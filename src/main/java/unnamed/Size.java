@@ -86,4 +86,25 @@ public final class Size {
     public static void throwUnspecified() {
         throw new IllegalStateException("Size is unspecified");
     }
+
+    // The names other callers use for the same statics.
+    public static final float width(long packed) {
+        return getWidth(packed);
+    }
+
+    public static final float height(long packed) {
+        return getHeight(packed);
+    }
+
+    public static final float widthOf(long packed) {
+        return getWidth(packed);
+    }
+
+    public static final float heightOf(long packed) {
+        return getHeight(packed);
+    }
+
+    public static final boolean isEqual(long first, long second) {
+        return first == second;
+    }
 }
