@@ -107,4 +107,20 @@ public final class Size {
     public static final boolean isEqual(long first, long second) {
         return first == second;
     }
+
+    public static final float first(long packed) {
+        return getWidth(packed);
+    }
+
+    public static final float second(long packed) {
+        return getHeight(packed);
+    }
+
+    public static final boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static final long packSize(float width, float height) {
+        return TextUnits.packFloats(width, height);
+    }
 }
