@@ -36,7 +36,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
     public BranchedLambda(Function1 mapper, String fallback) {
         super(1);
         this.branch = 16;
-        this.receiver = (ys) mapper;
+        this.receiver = (FunctionReferenceBase) mapper;
         this.argument = fallback;
     }
 
@@ -206,7 +206,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
                     MutableValue textState = (MutableValue) argument;
-                    textState.setValue(kd.y0(kd.L0(80, kd.D0(Bh0.F0((String) textState.getValue()), line)), "\n", null, null, null, 62));
+                    textState.setValue(kd.y0(kd.L0(80, kd.D0(StringUtils.lines((String) textState.getValue()), line)), "\n", null, null, null, 62));
                 }
                 List ignoredList = r70.items;
                 return result;
@@ -346,7 +346,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 16:
                 String key = (String) input;
                 if (key != null) {
-                    String mapped = (String) ((Function1) (ys) receiver).invoke(key);
+                    String mapped = (String) ((Function1) (FunctionReferenceBase) receiver).invoke(key);
                     if (mapped != null) {
                         return mapped;
                     }

@@ -26,6 +26,7 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -2927,8 +2928,8 @@ public abstract class BurstScreens {
         ly.j(composer, j90.b(1.0F));
         // year % 100 keeps the last two digits, so 2024 becomes "24" and 2005 becomes "5" before
         // Bh0.G0 is applied.
-        String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
-                + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
+        String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
+                + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
         Dk0 dateStyle = ((AppTypography) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
@@ -3263,7 +3264,7 @@ public abstract class BurstScreens {
           TimedFileEntry tfe;
           // A burst needs at least three files, so smaller inputs return Ml.d without grouping.
           if (files.size() < 3) {
-               return Ml.d;
+               return CollectionsKt.emptyList();
           }
           ArrayList result = new ArrayList();
           LinkedHashMap byExtension = new LinkedHashMap();
@@ -3310,13 +3311,13 @@ public abstract class BurstScreens {
                               ComposeUtilsKt.requireNonNullMessage(seconds, "substring(...)");
                               int secondOfDay = Integer.parseInt(seconds) + minuteSeconds;
                               String baseName = fileInfo.fileName;
-                              int dotIndex = Bh0.D0(baseName, '.');
+                              int dotIndex = StringUtils.lastIndexOf(baseName, '.');
                               if (dotIndex >= 0) {
                                    baseName = baseName.substring(0, dotIndex);
                                    ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
                               }
                               // Keep only the trailing digits of the name
-                              for (int position = Bh0.y0(baseName); -1 < position; position--) {
+                              for (int position = CollectionBase.lastIndex(baseName); -1 < position; position--) {
                                    if (!Character.isDigit(baseName.charAt(position))) {
                                         baseName = baseName.substring(position + 1);
                                         ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
@@ -3493,7 +3494,7 @@ public abstract class BurstScreens {
                String captureDate = ((FileInfo) obj).captureDate;
                String dayKey;
                if (captureDate != null) {
-                    dayKey = Bh0.V0(captureDate, 8);
+                    dayKey = StringUtils.take(captureDate, 8);
                } else {
                     // All files without a capture date share this single group key.
                     dayKey = "zzz_unknown";
@@ -3567,7 +3568,7 @@ public abstract class BurstScreens {
           if (sortedSlots.size() <= 1) {
                sortedSlots = null;
           }
-          return sortedSlots == null ? Ml.d : sortedSlots;
+          return sortedSlots == null ? CollectionsKt.emptyList() : sortedSlots;
      }
 
      public static final float readDimension(BooleanState booleanState) {
@@ -3695,7 +3696,7 @@ public abstract class BurstScreens {
                case 3:
                     return isDark ? sd.copyWithAlpha(0.16f, ComposeUtilsKt.shiftToHigh(4291679190L)) : sd.copyWithAlpha(0.18f, ComposeUtilsKt.shiftToHigh(4280493866L));
                default:
-                    throw new IllegalArgumentFailure(0);
+                    throw new NoWhenBranchMatchedException();
           }
      }
 
@@ -3734,7 +3735,7 @@ public abstract class BurstScreens {
           if (ordinal != 0 && ordinal != 1) {
                if (ordinal != 2) {
                     if (ordinal != 3 && ordinal != 4) {
-                         throw new IllegalArgumentFailure(0);
+                         throw new NoWhenBranchMatchedException();
                     }
                } else {
                     included = false;

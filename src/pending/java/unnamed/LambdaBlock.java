@@ -14,6 +14,8 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
@@ -451,7 +453,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new IllegalArgumentFailure(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ScaleData exitScale = exit.data.scale;
                         if (exitScale != null) {
@@ -544,7 +546,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 // Unknown or already removed ids do nothing, so duplicate calls are harmless.
                 if (itemContents.containsKey(key)) {
                     MutableValue ids = (MutableValue) second;
-                    ids.setValue(ResultUtils.without((Set) ids.getValue(), id));
+                    ids.setValue(SetsKt.minus((Set) ids.getValue(), id));
                     itemContents.remove(Integer.valueOf(id));
                     MutableValue counter = (MutableValue) third;
                     // The counter is bumped after both removals so that observers see a consistent
@@ -576,7 +578,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                             // Only single and group entries are accepted; any other entry type
                             // throws.
                             if (!(entry instanceof GroupEntry)) {
-                                throw new IllegalArgumentFailure(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             GroupEntry group = (GroupEntry) entry;
                             String title = group.title;
