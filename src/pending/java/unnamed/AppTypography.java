@@ -7,9 +7,16 @@ package unnamed;
 public final class AppTypography {
     public static final ProvidableValue LocalTypography = new ProvidableValue(AppTypography::new);
 
+    public final TextStyle displayLarge = style(57, 64, -0.25f, 400);
+    public final TextStyle displayMedium = style(45, 52, 0.0f, 400);
+    public final TextStyle displaySmall = style(36, 44, 0.0f, 400);
+    public final TextStyle headlineLarge = style(32, 40, 0.0f, 400);
+    public final TextStyle headlineMedium = style(28, 36, 0.0f, 400);
+    public final TextStyle headlineSmall = style(24, 32, 0.0f, 400);
     public final TextStyle titleLarge = style(22, 28, 0.0f, 400);
     public final TextStyle titleMedium = style(16, 24, 0.15f, 500);
     public final TextStyle titleSmall = style(14, 20, 0.1f, 500);
+    public final TextStyle bodyLarge = style(16, 24, 0.5f, 400);
     public final TextStyle bodyMedium = style(14, 20, 0.25f, 400);
     public final TextStyle bodySmall = style(12, 16, 0.4f, 400);
     public final TextStyle labelLarge = style(14, 20, 0.1f, 500);

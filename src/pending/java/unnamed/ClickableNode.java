@@ -134,7 +134,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
             focusableNode.updateSurface(this.interactionSource);
             MutableInteractionSource source = this.interactionSource;
             Intrinsics.checkNotNull(source);
-            RippleNode ripple = new RippleNode(source);
+            RippleNode ripple = this.indicationInstance.create(source);
             delegate(ripple);
             rippleInstance = ripple;
         }

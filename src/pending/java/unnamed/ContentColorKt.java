@@ -5,14 +5,15 @@ public abstract class ContentColorKt {
     * This local holds the ThemeColors read by the functions below, defaulting to
     * DefaultsSource.defaultColors.
     */
-   public static final ProvidableValue LocalContentColor = new ProvidableValue(DefaultsSource.defaultColors);
+   public static final ProvidableValue LocalContentColor = new ProvidableValue(MaterialTheme.DEFAULT_COLORS);
+   public static final ProvidableValue LOCAL_COLOR_SCHEME = LocalContentColor;
 
    /**
     * Returns the on-color paired with whichever role color equals color. The first match in this
     * order wins. For example, if secondary equals primary, onPrimary is returned.
     */
    public static final long contentColorFor(long color, Composer composer) {
-      ThemeColors colors = (ThemeColors)composer.consume(ContentColorKt.LocalContentColor);
+      AppColorScheme colors = (AppColorScheme)composer.consume(ContentColorKt.LocalContentColor);
       ComposeUtilsKt.checkParameterNotNull(colors, "$this$contentColorFor");
       long content;
       if (Color2.isSameColor(color, colors.getPrimary())) {
@@ -54,7 +55,7 @@ public abstract class ContentColorKt {
    }
 
    // Each set bit of mask makes the matching parameter take its default token.
-   public static ThemeColors defaultColorScheme(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long onTertiary, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long error, long onError, int mask) {
+   public static AppColorScheme defaultColorScheme(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long onTertiary, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long error, long onError, int mask) {
       // Bit n of mask matches slot n of the ThemeColors constructor: 1 is primary, 0x20 is
       // secondary, 0x400000 is error. For example mask 3 resets only primary and onPrimary.
       if ((mask & 1) != 0) {
@@ -131,14 +132,14 @@ public abstract class ContentColorKt {
       long scrim = StyleConstants.colorToken22;
       // The surfaceTint slot is given primary, after any default has been applied, so the tint
       // always follows primary.
-      return new ThemeColors(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim);
+      return new AppColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim);
    }
 
    /**
     * Zero elevation returns surface exactly. Otherwise surfaceTint is laid over surface at an
     * alpha that grows with the log of elevation.
     */
-   public static final long surfaceColorAtElevation(ThemeColors colors, float elevation) {
+   public static final long surfaceColorAtElevation(AppColorScheme colors, float elevation) {
       ComposeUtilsKt.checkParameterNotNull(colors, "$this$surfaceColorAtElevation");
       if (DpUtils.isEqual(elevation, 0)) {
          return colors.getSurface();
@@ -156,7 +157,7 @@ public abstract class ContentColorKt {
     */
    public static final long colorForRole(int role, Composer composer) {
       CommonUtils.checkEnumNotNull("<this>", role);
-      ThemeColors colors = (ThemeColors)composer.consume(ContentColorKt.LocalContentColor);
+      AppColorScheme colors = (AppColorScheme)composer.consume(ContentColorKt.LocalContentColor);
       ComposeUtilsKt.checkParameterNotNull(colors, "<this>");
       long color;
       switch (Composables.ordinalOf(role)) {

@@ -11,4 +11,7 @@ public abstract class DefaultFrameSpecs {
     T0 t = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
     DEFAULT = new FrameSpec(v, t);
   }
+
+  /** The content color local (material LocalContentColor; Color2 box), black by default. CF. */
+  public static final ProvidableValue defaultFrame = new ProvidableValue(() -> new Color2(Color2.Black), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Long tokens copied from AP when the class initializes.
  */
@@ -39,4 +41,7 @@ public abstract class StyleConstants {
     public static final long colorToken26 = AP.p;
     public static final long colorToken27 = AP.E;
     public static final long colorToken28 = AP.F;
+
+    /** Default of the text-selection-colors local (ThemeDefaults2.TEXT_STYLE). */
+    public static final Function0 DEFAULT = () -> ThemeDefaults2.SHADOW_STYLE;
 }
