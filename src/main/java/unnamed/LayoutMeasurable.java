@@ -11,4 +11,17 @@ public interface LayoutMeasurable {
     int getRight(Density density, LayoutDirection layoutDirection);
 
     int getBottom(Density density);
+
+    /** The scaffold layout's names: the left, right and bottom insets it keeps its snackbar and fab clear of. */
+    default int calculateLeft(Density density, LayoutDirection layoutDirection) {
+        return getLeft(density, layoutDirection);
+    }
+
+    default int calculateRight(Density density, LayoutDirection layoutDirection) {
+        return getRight(density, layoutDirection);
+    }
+
+    default int calculateTop(Density density) {
+        return getBottom(density);
+    }
 }

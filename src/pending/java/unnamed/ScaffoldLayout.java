@@ -51,7 +51,7 @@ public final class ScaffoldLayout extends Lambda implements Transform {
         ArrayList topBarPlaceables = new ArrayList(CollectionUtils.collectionSizeOrDefault(topBarMeasurables));
         Iterator topBarSource = topBarMeasurables.iterator();
         while (topBarSource.hasNext()) {
-            topBarPlaceables.add(((MeasurableItem) topBarSource.next()).measure(constraints));
+            topBarPlaceables.add(((Measurable) topBarSource.next()).measure(constraints));
         }
         Iterator topBarIterator = topBarPlaceables.iterator();
         Placeable tallestTopBar;
@@ -80,7 +80,7 @@ public final class ScaffoldLayout extends Lambda implements Transform {
         while (snackbarSource.hasNext()) {
             // Snackbars are measured with constraints shrunk by the left and right padding
             // horizontally and by the top padding vertically.
-            snackbarPlaceables.add(((MeasurableItem) snackbarSource.next()).measure(KeyMap.offset(constraints, (-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope))));
+            snackbarPlaceables.add(((Measurable) snackbarSource.next()).measure(KeyMap.offset(constraints, (-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope))));
         }
         Iterator snackbarHeightIterator = snackbarPlaceables.iterator();
         Placeable tallestSnackbar;
@@ -127,7 +127,7 @@ public final class ScaffoldLayout extends Lambda implements Transform {
         ArrayList fabPlaceables = new ArrayList();
         Iterator fabSource = measureScope.subcompose(ScaffoldSlot.Fab, this.fabContent).iterator();
         while (fabSource.hasNext()) {
-            Placeable measured = ((MeasurableItem) fabSource.next()).measure(KeyMap.offset(constraints, (-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope)));
+            Placeable measured = ((Measurable) fabSource.next()).measure(KeyMap.offset(constraints, (-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope)));
             // A fab measured with zero width or zero height is dropped. An empty fab slot
             // therefore yields no placement at all.
             Placeable fabPlaceable = (measured.height == 0 || measured.width == 0) ? null : measured;
@@ -197,7 +197,7 @@ public final class ScaffoldLayout extends Lambda implements Transform {
         ArrayList bottomBarPlaceables = new ArrayList(CollectionUtils.collectionSizeOrDefault(bottomBarMeasurables));
         Iterator bottomBarSource = bottomBarMeasurables.iterator();
         while (bottomBarSource.hasNext()) {
-            bottomBarPlaceables.add(((MeasurableItem) bottomBarSource.next()).measure(constraints));
+            bottomBarPlaceables.add(((Measurable) bottomBarSource.next()).measure(constraints));
         }
         Iterator bottomBarIterator = bottomBarPlaceables.iterator();
         Placeable tallestBottomBar;
@@ -252,7 +252,7 @@ public final class ScaffoldLayout extends Lambda implements Transform {
         ArrayList contentPlaceables = new ArrayList(CollectionUtils.collectionSizeOrDefault(contentMeasurables));
         Iterator contentSource = contentMeasurables.iterator();
         while (contentSource.hasNext()) {
-            contentPlaceables.add(((MeasurableItem) contentSource.next()).measure(constraints));
+            contentPlaceables.add(((Measurable) contentSource.next()).measure(constraints));
         }
         // Content is placed first, then the top bar, snackbar, bottom bar and fab in that order.
         Iterator contentIterator = contentPlaceables.iterator();
