@@ -358,7 +358,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     }
                     ContentDefaults.Box5(tuneIcon, CancellationCheck.stringResource(R.string.photo_effect_modules,
                             composer), androidx.compose.foundation.layout.c.m(modifier, 19),
-                            ((AppColors) composer.consume(ColorsKt.LocalAppColors)).onBackground, composer, 384, 0);
+                            ((AppColors) composer.consume(ThemeColors.LocalAppColors)).onBackground, composer, 384, 0);
                 }
                 return unit;
             }
@@ -372,7 +372,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 } else {
                     ImageVector editorIcon = DistinctUtils.getEditorIcon();
                     String label = CancellationCheck.stringResource(R.string.photo_effects_open_editor, composer);
-                    long accentOrange = ((AppColors) composer.consume(ColorsKt.LocalAppColors)).accentOrange;
+                    long accentOrange = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).accentOrange;
                     ContentDefaults.Box5(editorIcon, label, androidx.compose.foundation.layout.c.m(modifier, 20),
                             accentOrange, composer, 384, 0);
                 }
@@ -427,7 +427,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                         ColorPalette.cachedCropIcon = cropIcon;
                     }
                     String label = CancellationCheck.stringResource(R.string.crop_title, composer);
-                    long accentBlue = ((AppColors) composer.consume(ColorsKt.LocalAppColors)).accentBlue;
+                    long accentBlue = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).accentBlue;
                     ContentDefaults.Box5(cropIcon, label, androidx.compose.foundation.layout.c.m(modifier, 20),
                             accentBlue, composer, 384, 0);
                 }
@@ -573,7 +573,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 } else {
                     ImageVector retryIcon = RetryIconKt.getRetryIcon();
                     String label = CancellationCheck.stringResource(R.string.retry, composer);
-                    long accentBlue = ((AppColors) composer.consume(ColorsKt.LocalAppColors)).accentBlue;
+                    long accentBlue = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).accentBlue;
                     ContentDefaults.Box5(retryIcon, label, androidx.compose.foundation.layout.c.m(modifier, 16),
                             accentBlue, composer, 384, 0);
                 }
@@ -590,7 +590,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     // Mask 131066 leaves the color argument in use, so the text takes statusError
                     // from the current AppColors.
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.cancel, composer), null,
-                            ((AppColors) composer.consume(ColorsKt.LocalAppColors)).statusError, 0L, null, null, null,
+                            ((AppColors) composer.consume(ThemeColors.LocalAppColors)).statusError, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unit;

@@ -204,7 +204,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                 } else {
                     PresetChoice preset = (PresetChoice) content;
                     String name = preset.label;
-                    TextStyle textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
+                    TextStyle textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).labelLarge;
                     // Null-safe comparison, so a null stored key matches only a preset whose key
                     // is also null.
                     boolean selected = ComposeUtilsKt.equalsNullSafe((String) ((MutableValue) second).getValue(), preset.key);

@@ -239,7 +239,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // index is non-null inside this block. The title uses it less 200, so page index 203
             // shows the number 3.
             String title = CommonUtils.concat("C", index.intValue() - 200);
-            TextStyle labelStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
+            TextStyle labelStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).labelLarge;
             float spacing = 6;
             ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 3120, 55288);
@@ -390,7 +390,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setModifier, hintMaterialized);
             String hint = ScreenHelpers.stringResource(R.string.picture_control_choose_folder_hint, composer);
             long hintColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            TextStyle bodyStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
             ComposeTextKt.Text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
@@ -443,7 +443,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // The message takes index less 200 as its argument; for example, 207 gives 7.
             String message = ScreenHelpers.formattedStringResource(R.string.picture_control_clear_confirm, new Object[]{index.intValue() - 200}, composer);
             long messageColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            TextStyle bodyStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
             ComposeTextKt.Text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);

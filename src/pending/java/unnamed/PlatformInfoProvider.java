@@ -179,8 +179,8 @@ public final class PlatformInfoProvider extends Lambda implements Function0 {
                 return closedStateHolder;
             }
             case 25:
-                // 32767 sets the low 15 bits of the mask passed with the ten nulls.
-                return new ThemeTokens(null, null, null, null, null, null, null, null, null, null, 32767);
+                // 32767 sets the low 15 bits of the mask: every style of the type scale takes its default.
+                return new ThemeTokens(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
             case 27:
                 return new ProviderState();
             default:

@@ -81,7 +81,7 @@ public final class RowContentLambda extends Lambda implements BinaryFunction {
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
                         // The wrapped copy keeps this instance's padding, content and flags,
                         // changing only the kind to 0.
-                        ComposeTextKt.ProvideLocal(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, AlignmentBase.composableLambda(-2136309793, composer, new RowContentLambda(this.padding, this.content, this.changedFlags, 0)), composer, 48);
+                        ComposeTextKt.ProvideLocal(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, AlignmentBase.composableLambda(-2136309793, composer, new RowContentLambda(this.padding, this.content, this.changedFlags, 0)), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

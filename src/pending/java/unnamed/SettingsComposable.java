@@ -398,11 +398,11 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // and weight f are used.
                     if (z) {
                         composer.startReplaceGroup(850693578);
-                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodyMedium;
+                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodyMedium;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(850693683);
-                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                         composer.end(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;

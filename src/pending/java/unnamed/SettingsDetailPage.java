@@ -374,7 +374,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
             titleRes = com.evrira.R.string.settings;
         }
         String title = ComposeResources.stringResource(titleRes, composer);
-        TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleLarge;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleLarge;
         FontWeight weightCompanion = FontWeight.COMPANION;
         FontWeight titleWeight = ComposeUtilsKt.titleFontWeight();
         ComposeTextKt.Text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -664,7 +664,7 @@ class SettingsLambda(
                         if (saveFailed.value as Boolean) R.string.purchase_save_failed else R.string.purchase_scan_hint,
                         composer
                     )
-                    val bodyStyle = (composer.consume(ThemeLocals.typography) as ThemeTokens).bodyText
+                    val bodyStyle = (composer.consume(SpecDefaults.defaultSpec) as ThemeTokens).bodyMedium
                     val fontSize = Dimens.toSp(14)
                     val lineHeight = Dimens.toSp(20)
                     val fontWeight = FontWeight.Medium

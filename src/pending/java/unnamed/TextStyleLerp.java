@@ -32,8 +32,8 @@ public final class TextStyleLerp extends Lambda implements BinaryFunction {
             composer.skipToGroupEnd();
         } else {
             ProvidableValue s = SpecDefaults.defaultSpec;
-            TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).fromStyle;
-            TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).toStyle;
+            TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).bodyLarge;
+            TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).bodySmall;
             SpanStyle spanStyle1 = startTextStyle.spanStyle;
             SpanStyle spanStyle2 = endTextStyle.spanStyle;
 

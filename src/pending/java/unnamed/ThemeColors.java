@@ -37,7 +37,7 @@ public abstract class ThemeColors {
     public static final long lightStatusError;
     public static final AppColors darkColors;
     public static final AppColors lightColors;
-    public static final ProvidableValue buttonShape;
+    public static final ProvidableValue LocalAppColors;
     public static final AppColors darkSheet;
     public static final AppColors lightSheet;
     public static final AppColors darkHover;
@@ -74,7 +74,7 @@ public abstract class ThemeColors {
         lightColors = new AppColors(lightBackground, ComposeUtilsKt.shiftToHigh(4294506747L), ComposeUtilsKt.shiftToHigh(4293651441L), lightSurface, lightSurfaceVariant, lightOnBackground, lightOnSurfaceVariant, lightAccentBlue, lightAccentOrange, lightAccentAmber, lightAccentPurple, lightStatusConnected, lightStatusError, lightAccentGrey, Color2.White, Color2.copyWithAlpha(0.85f, Color2.White), Color2.copyWithAlpha(0.95f, Color2.White), Color2.copyWithAlpha(0.6f, Color2.White), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.95f, Color2.White), Color2.copyWithAlpha(0.08f, Color2.Black), Color2.copyWithAlpha(0.1f, Color2.Black), Color2.copyWithAlpha(0.55f, Color2.White), Color2.copyWithAlpha(0.62f, Color2.White), Color2.copyWithAlpha(0.12f, Color2.White), Color2.copyWithAlpha(0.025f, ComposeUtilsKt.shiftToHigh(4290303461L)), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.32f, Color2.Black), ComposeUtilsKt.shiftToHigh(4293322475L), Color2.copyWithAlpha(0.06f, Color2.Black));
         // Read through composer.consume in rememberThemeStyle to get the current AppColors;
         // DefaultsSource.DEFAULT is passed as its default source.
-        buttonShape = new ProvidableValue(DefaultsSource.DEFAULT);
+        LocalAppColors = new ProvidableValue(DefaultsSource.DEFAULT);
         long darkSheetBase = ComposeUtilsKt.shiftToHigh(4285035386L);
         long lightSheetBase = ComposeUtilsKt.shiftToHigh(4290495432L);
         long darkSheetTint = ComposeUtilsKt.shiftToHigh(4293587444L);
@@ -113,7 +113,7 @@ public abstract class ThemeColors {
      */
     public static final PainterDelegate rememberThemeStyle(Composer composer) {
         composer.startReplaceableGroup(1497679928);
-        AppColors buttonColors = (AppColors) composer.consume(buttonShape);
+        AppColors buttonColors = (AppColors) composer.consume(LocalAppColors);
         boolean changed = composer.changed(buttonColors);
         Object objRememberedValue = composer.rememberedValue();
         if (changed || objRememberedValue == ComposerEmpty.EMPTY) {

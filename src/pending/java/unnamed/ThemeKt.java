@@ -144,7 +144,7 @@ public abstract class ThemeKt {
             composer.end(false);
             // Provides the skin colors and the remembered shader cache to everything composed
             // inside content.
-            LocalProviders.provideAll(new ProvidedValue[]{ThemeColors.buttonShape.provides(skinColors), FrostedGlassNoise.DEFAULT_SHADER.provides(cache)}, AlignmentBase.composableLambda(-1704365546, composer, new ComposableBlock(colorScheme, 20, content)), composer, 56);
+            LocalProviders.provideAll(new ProvidedValue[]{ThemeColors.LocalAppColors.provides(skinColors), FrostedGlassNoise.DEFAULT_SHADER.provides(cache)}, AlignmentBase.composableLambda(-1704365546, composer, new ComposableBlock(colorScheme, 20, content)), composer, 56);
         }
         ScopeHandle scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
