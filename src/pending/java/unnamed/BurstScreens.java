@@ -444,10 +444,10 @@ public abstract class BurstScreens {
             long surfaceColor = Color2.copyWithAlpha(Color2.alpha(surface) * contentAlpha, surface);
             RectShape shape = CoordinateFormat.shape;
             Modifier withSurface = androidx.compose.foundation.a.b(clipped, surfaceColor, shape);
-            long gradientStart = colors.gradientStart;
+            long gradientStart = colors.backgroundTop;
             long startColor = Color2.copyWithAlpha(Color2.alpha(gradientStart) * contentAlpha, gradientStart);
             gradientColors[0] = new Color2(startColor);
-            long gradientEnd = colors.gradientEnd;
+            long gradientEnd = colors.backgroundBottom;
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
@@ -726,7 +726,7 @@ public abstract class BurstScreens {
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }
-            long iconTint = colors.iconTint;
+            long iconTint = colors.onSurfaceVariant;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }
@@ -1570,14 +1570,14 @@ public abstract class BurstScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
             CornerShape shape = Shapes.pill;
-            long chipColor = colors.chipColor;
+            long chipColor = colors.buttonSurface;
             Color2 background = new Color2(chipColor);
             // The border uses the chip colour at 72 % alpha, so it stays in the same hue as the
             // fill.
-            long borderColor = Color2.withAlpha(0.72F, colors.chipColor);
+            long borderColor = Color2.withAlpha(0.72F, colors.buttonSurface);
             Color2 border = new Color2(borderColor);
             ComposableBlock content = ComposeHelpers.composableLambda(-647801584, composer, new PaletteContent(colors, 7));
-            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.chipContentColor, border,
+            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.onBackground, border,
                     content, composer, 100666374, 36);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1852,7 +1852,7 @@ public abstract class BurstScreens {
         String title = Strings.get(R.string.date_range, composer);
         TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
-        ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
         composer.endGroup(true);
@@ -1940,7 +1940,7 @@ public abstract class BurstScreens {
         Action applyAction = (Action) applySlot;
         composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
-                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
+                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.accentBlue), false, null,
                 0.0F, null, null, false, false, false, null, false,
                 ComposeHelpers.composableLambda(-1749738808, composer, new PaletteContent(colors, 1)), composer,
                 12582912, 805306368, 523884);
@@ -2046,7 +2046,7 @@ public abstract class BurstScreens {
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             CornerShape shape = Shapes.rounded(9);
-            long controlColor = colors.controlColor;
+            long controlColor = colors.onBackground;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
             Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
                     controlColor, 0L, 0.0F, 0.0F, null, null,
@@ -2076,7 +2076,7 @@ public abstract class BurstScreens {
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
-					2, 13), 1), colors.divider, Tokens.rectangle), composer, 0);
+					2, 13), 1), colors.cardHairline, Tokens.rectangle), composer, 0);
 		}
 		final ScopeHandle scopeUpdate = composer.endRestartGroup();
 		if(scopeUpdate != null) {
@@ -2106,7 +2106,7 @@ public abstract class BurstScreens {
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					weight,
@@ -2256,14 +2256,14 @@ public abstract class BurstScreens {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
-			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
+			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
 			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					null,
@@ -2376,7 +2376,7 @@ public abstract class BurstScreens {
 		
 		final ComposeShape cardShape = RoundedCornerDefaults.rounded(8);
 		final float borderWidth = showPlayBtn ? 1 : DisabledAlpha;
-		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.secondary) : sourceAccent;
+		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.accentOrange) : sourceAccent;
 		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
 		final long surface = colors.surface;
 		final ShapeRef rectangle = Tokens.rectangle;
@@ -2456,7 +2456,7 @@ public abstract class BurstScreens {
 			IconVector pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
 			                   ? UiResources.videoIcon()
 			                   : AnimationSpecs.photoIcon();
-			long pTint = Color2.copyWithAlpha(0.4f, colors.textSecondary);
+			long pTint = Color2.copyWithAlpha(0.4f, colors.onSurfaceVariant);
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
@@ -2478,19 +2478,19 @@ public abstract class BurstScreens {
 		// placeholder above.
 		switch(ext) {
 		case ".jpg":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.primary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentBlue);
 			break;
 		case ".mp4":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".mov":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".nef":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.tertiary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentPurple);
 			break;
 		default:
-			formatBg = Color2.copyWithAlpha(0.85f, colors.neutral);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.onSurfaceVariant);
 			break;
 		}
 		AnimatedBox.surface(boxScope.a(root, topStart), formatShape, formatBg, 0L, 0f, 0f, null, BitmapUtils.composableLambda(

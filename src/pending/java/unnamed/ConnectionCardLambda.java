@@ -87,8 +87,8 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
         // The dark test is a strict less-than, so a background luminance of exactly 0.5 counts as
         // light.
         boolean isDark = ComposeUtilsKt.luminance(themeColors.background) < 0.5f;
-        long accent = themeColors.accent;
-        long accentVariant = themeColors.accentVariant;
+        long accent = themeColors.accentBlue;
+        long accentVariant = themeColors.accentPurple;
         // The accent colors are inputs because only the first style branch reads them. Leaving
         // them out would keep a stale gradient after a theme accent change.
         Object[] inputs = {style, isDark, new Color2(accent), new Color2(accentVariant)};
@@ -242,7 +242,7 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
         Dk0 body2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).body2;
         Zr bold = Zr.i;
         AppColors colors = this.colors;
-        long textEmphasis = colors.textPrimary;
+        long textEmphasis = colors.onBackground;
         ComposeTextKt.Text(this.statusText, null, textEmphasis, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer, 196608, 3120, 55258);
         composer.end(true);
         BinaryFunction icon = this.icon;
@@ -358,7 +358,7 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
                 // The box has an error-tinted background at 10% alpha and corners rounded by
                 // spacing (10). The 9 and 7 are passed as its padding values.
-                Modifier errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
+                Modifier errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.statusError), ColorPalette.defaultShape), 9, 7);
                 ColumnMeasurePolicy errorPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
                 int errorKey = composer.compoundKeyHash;
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
@@ -384,9 +384,9 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
                 ProvidableValue providableSpec = SpecDefaults.defaultSpec;
                 Dk0 failedStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
                 Zr boldWeight = Zr.i;
-                ComposeTextKt.Text(failedText, null, colors.error, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
+                ComposeTextKt.Text(failedText, null, colors.statusError, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
                 Dk0 messageStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
-                ComposeTextKt.Text(errorMessage, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);
+                ComposeTextKt.Text(errorMessage, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);
                 composer.end(true);
             }
             composer.end(false);

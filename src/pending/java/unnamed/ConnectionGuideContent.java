@@ -235,7 +235,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             } else {
                 usbHelp = null;
             }
-            long usbColor = palette.usbColor;
+            long usbColor = palette.accentOrange;
             boolean loading = this.$loading;
             Function0 onUsbChange = this.$onUsbChange;
             Function0 onWifiChange = this.$onWifiChange;
@@ -339,7 +339,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
                             wifiSettings, palette, this.$compact, this.$itemInfo, this.$expanded, this.$handler,
                             this.$pairState, this.$observedState, this.$queue, this.$items, this.$updatedAt,
                             this.$textStyle));
-            CameraConnectionScreens.ConnectionCard(wifiCardModifier, wifiContent, wifiTitle, palette.wifiColor, 1464419913,
+            CameraConnectionScreens.ConnectionCard(wifiCardModifier, wifiContent, wifiTitle, palette.accentBlue, 1464419913,
                     wifiSteps, header, wifiSelected, wifiConnecting, loading, 0.5F, onUsbChange, onWifiChange, null,
                     showDivider, titleText, true, body, showHelp, wifiHelp, composer, 1859632, 14155782, 8192);
             // Closes the card row.

@@ -109,16 +109,16 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                             ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposeUtils.updateIfChanged(composer, setModifier, materializedRow);
-                        ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accent, composer, 384);
+                        ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accentBlue, composer, 384);
                         String countText = CommonUtils.concat(" / ", batch.progress.total);
                         ComposeComposableValue themeKey = SpecDefaults.defaultSpec;
                         // "tnum" asks for tabular figures, so the count keeps its width as its
                         // digits change.
-                        ComposeTextKt.Text(countText, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(themeKey)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65530);
+                        ComposeTextKt.Text(countText, null, palette.accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(themeKey)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65530);
                         // Closes the row node, so the label that follows is placed in the box, not
                         // in the row.
                         composer.endGroup(true);
-                        ComposeTextKt.Text(CancellationCheck.stringResource(R.string.local_photo_batch_generating, composer), null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeKey)).labelMedium, composer, 196608, 0, 65498);
+                        ComposeTextKt.Text(CancellationCheck.stringResource(R.string.local_photo_batch_generating, composer), null, palette.onSurfaceVariant, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeKey)).labelMedium, composer, 196608, 0, 65498);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -148,7 +148,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                         // The title appears only when it is non-null, flag is false and the status
                         // is READY.
                         if (labelText != null && !this.flag && status == BatchStatus.READY) {
-                            ComposeTextKt.Text(labelText, boxScope.a(companion, contentAlignment), palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65528);
+                            ComposeTextKt.Text(labelText, boxScope.a(companion, contentAlignment), palette.accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65528);
                         }
                         composer.endGroup(false);
                         // Messages are chosen by ordinal. 2 shows saved with the completed count,
@@ -178,7 +178,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                             message = CancellationCheck.formattedString(R.string.local_photo_batch_partial, partialArgs, composer);
                             composer.endGroup(false);
                         }
-                        ComposeTextKt.Text(message, null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, composer, 196608, 0, 65498);
+                        ComposeTextKt.Text(message, null, palette.onSurfaceVariant, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, composer, 196608, 0, 65498);
                         // Closes the box node, then the group opened for this branch.
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -209,7 +209,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                         MutableValue selectedId = (MutableValue) this.textValue;
                         // A category is selected when its id matches the current id. A match gets
                         // the highlight color at 0.14 alpha; otherwise the default color is used.
-                        long background = Intrinsics.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
+                        long background = Intrinsics.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.accentYellow) : Color2.defaultColor;
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         ItemSelectLambda onClick = new ItemSelectLambda(category, 26, selectedId);
                         AnimationSpec2 content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));

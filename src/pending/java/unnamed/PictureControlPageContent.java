@@ -241,7 +241,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             String title = CommonUtils.concat("C", index.intValue() - 200);
             TextStyle labelStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).labelLarge;
             float spacing = 6;
-            ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
+            ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onBackground, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 3120, 55288);
             composer.startReplaceableGroup(1074041838);
             // The clear button shows only on the plain page (no mode) when the matched slot is

@@ -365,7 +365,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     String directory = (String) obj8;
                     AppColors appColors = (AppColors) obj6;
                     // A missing directory tints the icon with the error colour instead of primary.
-                    long iconTint = directory != null ? appColors.primary : appColors.error;
+                    long iconTint = directory != null ? appColors.accentBlue : appColors.statusError;
                     VectorIcon.draw(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
@@ -406,7 +406,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         composer.end(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;
-                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
+                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onBackground : appColors.statusError, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
                     composer.end(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
