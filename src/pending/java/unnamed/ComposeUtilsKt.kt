@@ -1435,9 +1435,9 @@ fun glassButton(
             }
         }
         composer.endDefaults()
-        val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+        val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
         val dark = colors.background.luminance() < 0.5f
-        val accent = if (finalAccent != null) finalAccent.value else colors.accent
+        val accent = if (finalAccent != null) finalAccent.value else colors.accentBlue
         val remembered = composer.rememberedValue()
         val empty = ComposerEmpty.EMPTY
         val interactionSource =
@@ -1498,8 +1498,8 @@ fun glassButton(
             if (activeValue && !flatValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
             "glassActive", composer, 3120, 20
         )
-        val outlineBase = if (!gradientValue) Color2.NO_COLOR else if (flatValue) colors.flatOutline else colors.outline
-        val highlightBase = if (gradientValue && !flatValue) colors.highlight else Color2.NO_COLOR
+        val outlineBase = if (!gradientValue) Color2.NO_COLOR else if (flatValue) colors.cardHairline else colors.buttonHighlightBottom
+        val highlightBase = if (gradientValue && !flatValue) colors.buttonHighlightTop else Color2.NO_COLOR
         val outlineColor =
             lerpColor(outlineBase, Color2.copyWithAlpha(0.3f, accent), (activeProgress.value as Number).toFloat())
         val highlightColor =
@@ -1549,9 +1549,9 @@ fun glassButton(
         var surfaceColor: Long = if (finalBackground != null) {
             finalBackground.value
         } else if (flatValue) {
-            Color2.copyWithAlpha(0.05f, colors.foreground)
+            Color2.copyWithAlpha(0.05f, colors.onBackground)
         } else {
-            colors.surface
+            colors.buttonSurface
         }
         // Frost raises the surface alpha toward 1 in proportion to the opacity. Alpha 0.4 with
         // opacity 0.5 becomes 0.4 + 0.6·0.5 = 0.7.
@@ -1886,16 +1886,16 @@ fun glassPanel(
             gradientValue = true
         }
         composer.endDefaults()
-        val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+        val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
         val dark = colors.background.luminance() < 0.5f
-        val accent = if (currentTint != null) currentTint.value else colors.accent
+        val accent = if (currentTint != null) currentTint.value else colors.accentBlue
         val activeProgress = FloatAnimations.animateFloat(
             if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
             "glassActive", composer, 3120, 20
         )
         val outlineBase =
-            if (!gradientValue) Color2.NO_COLOR else if (selectedValue) colors.selectedOutline else colors.panelOutline
-        val highlightBase = if (gradientValue && !selectedValue) colors.panelHighlight else Color2.NO_COLOR
+            if (!gradientValue) Color2.NO_COLOR else if (selectedValue) colors.glassBorderBottom else colors.glassBorderTop
+        val highlightBase = if (gradientValue && !selectedValue) colors.glassHighlightTop else Color2.NO_COLOR
         val outlineColor =
             lerpColor(outlineBase, Color2.copyWithAlpha(0.3f, accent), (activeProgress.value as Number).toFloat())
         val highlightColor =
@@ -1910,7 +1910,7 @@ fun glassPanel(
         val layerBlock = layer as Callback1
         composer.endGroup(false)
         val layered = androidx.compose.ui.graphics.a.a(modifier, layerBlock)
-        val fill = if (selectedValue) Color2.copyWithAlpha(0.05f, colors.foreground) else colors.panelSurface
+        val fill = if (selectedValue) Color2.copyWithAlpha(0.05f, colors.onBackground) else colors.glassSurface
         val rectangle = FocusHelper.RECTANGLE_SHAPE
         // Layers, from bottom to top: the selected or panel fill, the outline-to-highlight
         // gradient, then `backgroundValue`.
@@ -1931,7 +1931,7 @@ fun glassPanel(
             if (currentBorder != null || selectedValue) {
                 Defaults3.border(
                     emptyModifier, 1f,
-                    if (currentBorder != null) SolidColorBrush(currentBorder.value) else SolidColorBrush(colors.border),
+                    if (currentBorder != null) SolidColorBrush(currentBorder.value) else SolidColorBrush(colors.glassPanelBorder),
                     shape
                 )
             } else {
@@ -2054,7 +2054,7 @@ fun tintedPanel(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+        val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
         val dark = colors.background.luminance() < 0.5f
         val style = composer.consume(StyleLocals.STYLE) as StyleConfig?
         val material = if (style != null) style.material else SurfaceMaterial.FROSTED_GLASS
@@ -2099,9 +2099,9 @@ fun tintedPanel(
         val keyHash = composer.compoundKeyHash
         val brush = StyleLocals.textureBrush(style, if (textureKey != null) textureKey else keyHash, composer)
         val outlineTint = Color2.copyWithAlpha(0.24f, tint)
-        val outlineColor = lerpColor(colors.outline, outlineTint, strength * 0.62f)
+        val outlineColor = lerpColor(colors.glassBorderTop, outlineTint, strength * 0.62f)
         val highlightTint = Color2.copyWithAlpha(0.075f, tint)
-        val highlightColor = lerpColor(colors.highlight, highlightTint, 0.52f * strength)
+        val highlightColor = lerpColor(colors.glassHighlightTop, highlightTint, 0.52f * strength)
         val tonalElevation = if (cameraControls) 4f else if (wood) 3f else 2f
         val stroke = Defaults.borderStroke(1f, Color2.copyWithAlpha(strength * 0.56f + 0.22f, tint))
         val body = Defaults.composableLambda(
@@ -2112,7 +2112,7 @@ fun tintedPanel(
             )
         )
         SurfaceLayout.render(
-            modifier, shape, colors.surface, 0L, 0.0f, tonalElevation, stroke, body, composer,
+            modifier, shape, colors.glassSurfaceHeavy, 0L, 0.0f, tonalElevation, stroke, body, composer,
             0xc00000 or (dirty2 and 0xe) or (dirty2 and 0x70), 24
         )
     }
