@@ -1,7 +1,10 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeRuntime")
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -60,3 +63,19 @@ private fun <T> readIn(readObserver: (Any?) -> Unit, block: () -> T): T {
         snapshot.dispose()
     }
 }
+
+/**
+ * The scope rememberCoroutineScope remembers (createCompositionCoroutineScope with no extra
+ * context): the composition's effect context with a job of its own under the context's job.
+ */
+fun effectCoroutineContext(composer: Composer): CoroutineScope {
+    val applyContext = composer.applyCoroutineContext
+    return CoroutineScope(applyContext + Job(applyContext[Job]))
+}
+
+// The callers' other names for AlignmentBase.composableLambda and Effects.launchedEffect.
+fun composableLambda(key: Int, composer: Composer, block: Any?): AnimationSpec2 =
+    AlignmentBase.composableLambda(key, composer, block)
+
+fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) =
+    Effects.launchedEffect(composer, block, key)

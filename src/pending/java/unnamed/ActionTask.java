@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several unrelated actions chosen by kind. obj and other are cast per kind inside
@@ -180,9 +182,9 @@ public final class ActionTask extends Lambda implements Function0 {
                 // left unchanged. The value is both written to the shared IntRef and returned.
                 if ((Boolean) viewModel.firstBusyState.getValue() || (Boolean) viewModel.secondBusyState.getValue()
                         || (Boolean) viewModel.thirdBusyState.getValue() || (Boolean) viewModel.fourthBusyState.getValue()) {
-                    ((IntRef) arg).element = 12;
+                    ((Ref.IntRef) arg).element = 12;
                 }
-                return ((IntRef) arg).element;
+                return ((Ref.IntRef) arg).element;
             }
             case 8: {
                 EventNode eventNode = (EventNode) this.obj;
@@ -394,13 +396,13 @@ public final class ActionTask extends Lambda implements Function0 {
             case 22: {
                 ListItems value = (ListItems) ((BooleanState) this.obj).getValue();
                 ScrollTarget target = (ScrollTarget) arg;
-                ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
+                ComposeGroup group = new ComposeGroup((IntRange) target.position.rangeState.getValue(), value);
                 return new ProfileData(target, value, group);
             }
             case 23: {
                 GridItems value = (GridItems) ((BooleanState) this.obj).getValue();
                 CollectTarget target = (CollectTarget) arg;
-                ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
+                ComposeGroup group = new ComposeGroup((IntRange) target.position.rangeState.getValue(), value);
                 return new ProfileAddresses(target, value, group);
             }
             case 24:

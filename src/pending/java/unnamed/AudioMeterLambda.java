@@ -22,7 +22,7 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -35,7 +35,7 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             // reading stays null when the meter is inactive or when the state or its levels are
             // null. A null reading hides the meter.
             if (z) {
-                PreviewState state = (PreviewState) this.stateProvider.c();
+                PreviewState state = (PreviewState) this.stateProvider.invoke();
                 if (state != null) {
                     SoundLevels soundLevels = state.levels;
                     if (soundLevels != null) {
@@ -45,10 +45,10 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             }
             // available is c() minus 16, passed through Ex.M together with 0.
             float f = boxConstraintsScope.getMaxHeight() - 16;
-            Zj available = (Zj) Ex.M(new Zj(f), new Zj(0));
+            Zj available = (Zj) PictureControlKt.maxComparable(new Zj(f), new Zj(0));
             float f2 = boxConstraintsScope.getMaxHeight() * 0.24f;
             // The candidate is 24% of c(), passed through Ex.U with 56 and 72.
-            Comparable comparable = Ex.U(new Zj(f2), new Zj(56), new Zj(72));
+            Comparable comparable = PictureControlKt.coerceComparable(new Zj(f2), new Zj(56), new Zj(72));
             Zj limit = new Zj(available.d);
             // The candidate is capped at available. For example, a candidate of 56 with an
             // available of 44 gives 44.

@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
@@ -28,8 +30,8 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         VectorAnimation cache = this.viewModel.cameraApi;
         synchronized (cache.lock) {
             ((File)cache.rootDir).mkdirs();

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -189,7 +190,7 @@ public abstract class CameraConnectionScreens {
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
-            cachedFlow = DistinctUtils.snapshotFlow(new FlowMapLambda(stateFlow, 3));
+            cachedFlow = ComposeRuntime.snapshotFlow(new FlowMapLambda(stateFlow, 3));
             composer.updateRememberedValue(cachedFlow);
         }
         ValueStream snapshotStream = (ValueStream) cachedFlow;
@@ -231,7 +232,7 @@ public abstract class CameraConnectionScreens {
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
         Object cachedAccess = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedAccess == empty) {
             cachedAccess = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedAccess);
@@ -267,12 +268,12 @@ public abstract class CameraConnectionScreens {
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
         Object cachedRef = composer.rememberedValue();
         if (cachedRef == empty) {
-            ValueRef newRef = new ValueRef();
+            Ref.ObjectRef newRef = new Ref.ObjectRef();
             cachedRef = newRef;
             newRef.element = null;
             composer.updateRememberedValue(cachedRef);
         }
-        ValueRef lastPositionRef = (ValueRef) cachedRef;
+        Ref.ObjectRef lastPositionRef = (Ref.ObjectRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
             cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);
@@ -408,7 +409,7 @@ public abstract class CameraConnectionScreens {
         MutableValue celebrationPlayed = (MutableValue) cachedPlayed;
         Object cachedSince = composer.rememberedValue();
         if (cachedSince == empty) {
-            cachedSince = LongStates.mutableLongStateOf(0L);
+            cachedSince = new ParcelableLongState(0L);
             composer.updateRememberedValue(cachedSince);
         }
         LongState connectedSince = (LongState) cachedSince;
@@ -590,7 +591,7 @@ public abstract class CameraConnectionScreens {
         }
         Object cachedStaProgress = composer.rememberedValue();
         if (cachedStaProgress == empty) {
-            cachedStaProgress = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedStaProgress = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
         MutableFloat staProgress = (MutableFloat) cachedStaProgress;
@@ -687,7 +688,7 @@ public abstract class CameraConnectionScreens {
                 ? ConnectButtonState.CONNECTING : ConnectButtonState.IDLE;
         composer.startReplaceGroup(-653184858);
         EnumEntryList entries = ConnectButtonState.ENTRIES;
-        int capacity = CollectionHelpers.sizeOrDefault(entries);
+        int capacity = CollectionUtils.collectionSizeOrDefault(entries);
         // One label is resolved per ConnectButtonState in entry order, so a label's index equals
         // its state's ordinal. The loop always runs over every entry, which keeps the number of
         // resource lookups fixed.
@@ -1376,7 +1377,7 @@ public abstract class CameraConnectionScreens {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object cachedPulse = composer.rememberedValue();
         if (cachedPulse == empty) {
-            cachedPulse = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedPulse = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedPulse);
         }
         MutableFloat pulse = (MutableFloat) cachedPulse;
@@ -1396,7 +1397,7 @@ public abstract class CameraConnectionScreens {
         // level restarts it even if attention stays on.
         EffectHelpers.launchedEffectTwoKeys(attentionKey, levelKey, pulseEffect, composer);
         Object cachedProbeOffset = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedProbeOffset == empty) {
             cachedProbeOffset = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
@@ -1416,7 +1417,7 @@ public abstract class CameraConnectionScreens {
         MutableValue pressScale = (MutableValue) cachedPressScale;
         Object cachedProbeTick = composer.rememberedValue();
         if (cachedProbeTick == empty) {
-            cachedProbeTick = IntStates.mutableIntStateOf(0);
+            cachedProbeTick = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
         MutableInt probeTick = (MutableInt) cachedProbeTick;

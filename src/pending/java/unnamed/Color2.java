@@ -14,6 +14,8 @@ public final class Color2 {
     public static final long White;
 
     public final long value;
+    /** The same packed color (the name most callers read). */
+    public final long packedValue;
 
     static {
         Black = ComposeUtilsKt.shiftToHigh(4278190080L);
@@ -28,11 +30,12 @@ public final class Color2 {
         ComposeUtilsKt.shiftToHigh(4278255615L);
         ComposeUtilsKt.shiftToHigh(4294902015L);
         Transparent = ComposeUtilsKt.intToColorBits(0);
-        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.SRGB);
+        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
     }
 
     public Color2(long j) {
         this.value = j;
+        this.packedValue = j;
     }
 
     public static final Color2 box(long j) {
@@ -49,7 +52,7 @@ public final class Color2 {
         if ((sourceId | targetId) < 0) {
             connector = GraphicsUtils.connect(source, target, 0);
         } else {
-            IntMap cache = ConnectorCache.cache;
+            IntKeyMap cache = BlendTables.LOOKUP_TABLE;
             // Both space ids packed into one cache key
             int key = sourceId | targetId << 6;
             // Ids below 64 give distinct keys. For example, source 3 and target 1 give 3 | 64 =
@@ -145,8 +148,8 @@ public final class Color2 {
      * The index is the low 6 bits, so ALL needs an entry for every id that can appear.
      */
     public static final ColorSpace2 getColorSpace(long j) {
-        float[] fArr = ColorSpaceTable.PRIMARIES;
-        return ColorSpaceTable.ALL[(int) (j & 63)];
+        float[] fArr = ColorSpaces.PRIMARIES;
+        return ColorSpaces.ALL[(int) (j & 63)];
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
@@ -12,7 +14,7 @@ internal class AnimationPreview(
     val extra: Any?,
     val content: Any?,
     val kind: Int
-) : LambdaBase(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction {
 
     /**
      * This constructor fixes kind to 3 and takes content first, storing it in the fourth field.
@@ -260,7 +262,7 @@ internal class AnimationPreview(
                     val list = ComposeUtils.listOfValue(null)
                     // Entries are emitted in order: state, then the list from listOfValue(null),
                     // then extra.
-                    for (t in ListUtils.concat(ListUtils.concat(state as ArrayList<*>, list), extra as List<*>) as ArrayList<MenuEntry>) {
+                    for (t in CollectionUtils.plus(CollectionUtils.plus(state as ArrayList<*>, list), extra as List<*>) as ArrayList<MenuEntry>) {
                         val integer1 = 48
                         (content as ComposeState).invoke(t, mf1, integer1)
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 
 /**
  * Measures a flow row as a grid. Every column has the same cell width. Items at or after
@@ -39,7 +41,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // group. A negative maxLines clamps to 0, which leaves the bottom group empty.
         int startIndex = visibleItems.size() - maxVisibleItems;
 
-        IndexRange indices = CollectionBase.indicesOf(visibleItems);
+        IntRange indices = CollectionBase.indices(visibleItems);
         ArrayList visibleIndices = new ArrayList<>();
         IndexRangeIterator indexIterator = indices.iterator();
         while (indexIterator.hasNext) {
@@ -125,7 +127,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
             if (topSlotY + topItemSpanSize > remainingSlots) {
                 break;
             }
-            rows.get(0).add(new AnimatedValue(topList.get(placedTopCount), Integer.valueOf(topSlotY)));
+            rows.get(0).add(new Pair(topList.get(placedTopCount), Integer.valueOf(topSlotY)));
             topSlotY += topItemSpanSize;
             placedTopCount++;
         }
@@ -138,7 +140,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // they need more than cols slots, they start at 0 instead.
         for (Object index : bottomIndices) {
             int indexValue = ((Number) index).intValue();
-            rows.get(0).add(new AnimatedValue(indexValue, topSlots));
+            rows.get(0).add(new Pair(indexValue, topSlots));
             topSlots += itemSpan(visibleItems, horizontalSpacingPx, fixedCellWidthPx, cols, indexValue);
         }
 
@@ -157,7 +159,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 rows.add(overflowRow);
                 overflowSlotY = 0;
             }
-            overflowRow.add(new AnimatedValue(indexValue, overflowSlotY));
+            overflowRow.add(new Pair(indexValue, overflowSlotY));
             overflowSlotY += itemSpanSize;
         }
 
@@ -169,9 +171,9 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
             if (!slotIter.hasNext()) {
                 rowHeight = null;
             } else {
-                Integer maxHeight = visibleItems.get(((Number) ((AnimatedValue) slotIter.next()).first).intValue()).height;
+                Integer maxHeight = visibleItems.get(((Number) ((Pair) slotIter.next()).getFirst()).intValue()).height;
                 while (slotIter.hasNext()) {
-                    Integer candidateHeight = visibleItems.get(((Number) ((AnimatedValue) slotIter.next()).first).intValue()).height;
+                    Integer candidateHeight = visibleItems.get(((Number) ((Pair) slotIter.next()).getFirst()).intValue()).height;
                     if (((Comparable) maxHeight).compareTo(candidateHeight) < 0) {
                         maxHeight = candidateHeight;
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 
@@ -10,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 class TransformFunction(
     arity: Int,
     private val opcode: Int
-) : LambdaBase(arity), Function1<Any?, Any?> {
+) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val o = p1
@@ -40,7 +42,7 @@ class TransformFunction(
             7 -> (o as FileInfo).captureDate?.let { StringUtils.take(it, 8) }
             // The map value must be a PendingNewCameraObject; the result pairs the key with its
             // attempts.
-            8 -> { val entry = o as Map.Entry<*, *>; val key = entry.key; val obj = entry.value as PendingNewCameraObject; AlignedValue(key, obj.attempts) }
+            8 -> { val entry = o as Map.Entry<*, *>; val key = entry.key; val obj = entry.value as PendingNewCameraObject; Pair(key, obj.attempts) }
             9 -> (o as FileInfo).captureDate?.let { StringUtils.take(it, 8) }
             // True only for extensions outside VIDEO_EXTENSIONS.
             10 -> !FileUtils.VIDEO_EXTENSIONS.contains((o as FileInfo).extension)
@@ -51,7 +53,7 @@ class TransformFunction(
                 val p = o as Color2
                 // The colour is converted to the target colour space before channels are read. The
                 // result's channel order is alpha, red, green, blue.
-                val c = Color2.convert(p.packedValue, ColorSpaceHolder.target)
+                val c = Color2.convert(p.packedValue, ColorSpaces.OKLAB)
                 val r = Color2.getRed(c)
                 val g = Color2.getGreen(c)
                 val b = Color2.getBlue(c)
