@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkVerifyCoroutine extends SuspendLambda implements Function2 {
+public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo task;
 
     public ApkVerifyCoroutine(UpdateInfo updateInfo, Continuation resumable) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,
  * OrderError, PaidOrder or PendingOrder.
  */
-public final class CreateOrderCoroutine extends SuspendLambda implements Function2 {
+public final class CreateOrderCoroutine extends SuspendLambda implements BinaryFunction {
     public final boolean renew;
     public final AnnualLabel product;
 
@@ -100,14 +100,14 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
             if (ComposeUtilsKt.equalsNullSafe(postRequest.optString("status"), "paid")) {
                 String optString2 = postRequest.optString("code");
                 String optString3 = postRequest.optString("order");
-                Intrinsics.checkNotNull(optString2);
+                ComposeUtilsKt.requireNonNullValue(optString2);
                 if (optString2.length() > 0) {
-                    Intrinsics.checkNotNull(optString3);
+                    ComposeUtilsKt.requireNonNullValue(optString3);
                     if (optString3.length() > 0) {
                         boolean optBoolean = postRequest.optBoolean("renew");
                         int optInt = postRequest.optInt("price_fen", 0);
                         String optString4 = postRequest.optString("token");
-                        Intrinsics.checkNotNull(optString4);
+                        ComposeUtilsKt.requireNonNullValue(optString4);
                         if (optString4.length() <= 0) {
                             optString4 = null;
                         }
@@ -122,18 +122,18 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
             if (!postRequest.optBoolean("ok")) {
                 pendingProduct = null;
             } else {
-                Intrinsics.checkNotNull(optString5);
+                ComposeUtilsKt.requireNonNullValue(optString5);
                 if (optString5.length() != 0) {
                     SharedPreferences sharedPreferences2 = TaskGate.prefs;
                     if (sharedPreferences2 != null) {
                         sharedPreferences2.edit().putString("pending_order", optString5).putString("pending_order_product", orderProduct.code).apply();
                         String optString6 = postRequest.optString("pay_url");
-                        Intrinsics.checkNotNull(optString6);
+                        ComposeUtilsKt.requireNonNullValue(optString6);
                         if (optString6.length() <= 0) {
                             optString6 = null;
                         }
                         String optString7 = postRequest.optString("pay_qr");
-                        Intrinsics.checkNotNull(optString7);
+                        ComposeUtilsKt.requireNonNullValue(optString7);
                         if (optString7.length() > 0) {
                             str3 = optString7;
                         }
@@ -153,7 +153,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
             String optString8 = postRequest.optString("err", "BAD_RESPONSE");
             ComposeUtilsKt.requireNonNullMessage(optString8, "optString(...)");
             String optString9 = postRequest.optString("pending_product");
-            Intrinsics.checkNotNull(optString9);
+            ComposeUtilsKt.requireNonNullValue(optString9);
             // A blank pending_product leaves pendingProduct null. An unknown code gives whatever
             // findByCode returns, which may be null.
             if (StringsKt.isBlank(optString9)) {

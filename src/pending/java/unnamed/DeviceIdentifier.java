@@ -100,7 +100,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                     byte[] bytes = key.getBytes(Charsets.UTF_8);
                     ComposeUtilsKt.requireNonNullMessage(bytes, "getBytes(...)");
                     byte[] hash = digest.digest(bytes);
-                    Intrinsics.checkNotNull(hash);
+                    ComposeUtilsKt.requireNonNullValue(hash);
                     // Only the first 16 of the 32 SHA-256 bytes are used, joined with no
                     // separator.
                     return CollectionUtils.joinToString(ByteArrays.take(16, hash), "", null, null, TransformFunction.OP_UNIT_23, 30);

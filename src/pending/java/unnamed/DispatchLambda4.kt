@@ -11,7 +11,7 @@ import androidx.compose.animation.using
 import kotlin.jvm.internal.Lambda
 
 // Several single-argument lambdas merged into one class; `index` selects the body.
-internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
+internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?>(arity), Function1<Any?, Any?>, Transform {
     /**
      * Any index above 28 runs the else body. Each cast throws ClassCastException when p has a
      * different type.
@@ -125,6 +125,6 @@ internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?
     companion object {
         // Whether the resources are in night mode: the system bars' dark-mode test.
         @JvmField
-        val resourceCheck: Function1<Any?, Any?> = DispatchLambda4(1, 10)
+        val resourceCheck: Transform = DispatchLambda4(1, 10)
     }
 }

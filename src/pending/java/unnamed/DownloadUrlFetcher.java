@@ -58,7 +58,7 @@ public final class DownloadUrlFetcher extends SuspendLambda implements Function2
         if (response.optInt("versionCode") != this.versionCode) return null;
 
         String url = response.optString("url");
-        Intrinsics.checkNotNull(url);
+        ComposeUtilsKt.requireNonNullValue(url);
         if (!StringsKt.startsWith(url, "https://", false)) return null;
 
         // Reached only when the response has passed every check above.

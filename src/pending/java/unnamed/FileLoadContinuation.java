@@ -14,7 +14,7 @@ public final class FileLoadContinuation extends ContinuationBase {
 
     public File file;
 
-    public Function1 listener;
+    public Transform listener;
 
     public ValueHolder7 primaryCache;
 

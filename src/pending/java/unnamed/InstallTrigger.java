@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that posts an install-trigger event for the target version in request.
  */
-public final class InstallTrigger extends SuspendLambda implements Function2 {
+public final class InstallTrigger extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo request;
 
     public InstallTrigger(UpdateInfo updateInfo, Continuation resumable) {

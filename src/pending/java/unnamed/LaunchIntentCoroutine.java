@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Launches the ready download's intent at most once, using the captured launcher or the activity
  * fallback.
  */
-public final class LaunchIntentCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchIntentCoroutine extends SuspendLambda implements BinaryFunction {
     public final ActivityLauncherHolder launcher;
     public final Activity activity;
     public final MutableValue doneFlag;

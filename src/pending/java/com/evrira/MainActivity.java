@@ -14,7 +14,6 @@ import android.view.Window;
 import java.util.HashMap;
 import java.util.Locale;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -58,6 +57,7 @@ import unnamed.SystemBarStyler;
 import unnamed.SystemBarsHandler;
 import unnamed.TaskGate;
 import unnamed.TokenRenewCoroutine;
+import unnamed.Transform;
 import unnamed.UpdateManager;
 
 public final class MainActivity extends BaseActivity {
@@ -274,7 +274,7 @@ public final class MainActivity extends BaseActivity {
             UpdateManager.appContext = applicationContext4;
             CoroutineUtils.launch(UpdateManager.scope, null, 0, new CachedDownloadCleanup(2, null), 3);
         }
-        Function1 transform = DispatchLambda4.resourceCheck;
+        Transform transform = DispatchLambda4.resourceCheck;
         BarStyle styleBefore = new BarStyle(0, 0, transform);
         BarStyle styleAfter = new BarStyle(BarColors.lightColor, BarColors.darkColor, transform);
         final View decorView = getWindow().getDecorView();
