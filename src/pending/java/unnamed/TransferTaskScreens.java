@@ -50,7 +50,7 @@ public abstract class TransferTaskScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
+            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
             LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
             // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
             // which is where modifier sits in AnimatedGlassBox.
@@ -122,7 +122,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(-832443200);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
-            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
+            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyMedium.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
             float minHeight = 16;
@@ -261,7 +261,7 @@ public abstract class TransferTaskScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(9949295);
-                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyStyle,
+                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium,
                         composer, dirty & 0xe, 3120, 55290);
                 composer.end(false);
             }
@@ -984,7 +984,7 @@ public abstract class TransferTaskScreens {
         MutableValue lastStatus = (MutableValue) statusValue;
         // The effect is keyed on the resolved display status, not on the raw task.
         AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
-        CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
+        CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.glassPanelBorder),
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1382,7 +1382,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(29303855);
             String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
             composer.end(false);
-            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
+            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
             ComposeTextKt.Text(shownFailure, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 3120,
                     55290);
             composer.end(false);
