@@ -39,4 +39,11 @@ public abstract class CornerRadius {
   public static final float getY(long j) {
     return c(j);
   }
+
+  /** CornerRadius.Zero (a) and equality (a(j, j2)) by the names the shape code uses. */
+  public static final long Zero = TextUnits.packFloats(0.0f, 0.0f);
+
+  public static final boolean areEqual(long j, long j2) {
+    return a(j, j2);
+  }
 }

@@ -117,4 +117,9 @@ public abstract class Delays {
     // An empty stack trace, which the composition's cancellation exceptions report (no trace is
     // captured for them).
     public static final StackTraceElement[] stackTraceElements = new StackTraceElement[0];
+
+    /** CornerRadius(x, y): the two radii packed, x in the high 32 bits. */
+    public static long cornerRadius(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
 }
