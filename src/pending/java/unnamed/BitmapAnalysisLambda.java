@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,17 +21,17 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
     public final byte[] imageBytes;
     public final int offset;
     public final BooleanState histogramMode;
-    public final SessionScope lumaCache;
+    public final Timestamped lumaCache;
     public final BooleanState focusMapEnabled;
-    public final DispatcherRef focusMapCache;
+    public final ZebraThrottle focusMapCache;
     public final BooleanState pixelMapEnabled;
     public final BooleanState scopeMode;
     public final MeasureCache overlayCache;
-    public final FrameMeta frameMeta;
+    public final LiveViewMetadata frameMeta;
     public final long throttleMillis;
     public final Long timestamp;
 
-    public BitmapAnalysisLambda(byte[] imageBytes, int offset, BooleanState histogramMode, SessionScope lumaCache, BooleanState focusMapEnabled, DispatcherRef focusMapCache, BooleanState pixelMapEnabled, BooleanState scopeMode, MeasureCache overlayCache, FrameMeta frameMeta, long throttleMillis, Long timestamp, CoroutineContinuation continuation) {
+    public BitmapAnalysisLambda(byte[] imageBytes, int offset, BooleanState histogramMode, Timestamped lumaCache, BooleanState focusMapEnabled, ZebraThrottle focusMapCache, BooleanState pixelMapEnabled, BooleanState scopeMode, MeasureCache overlayCache, LiveViewMetadata frameMeta, long throttleMillis, Long timestamp, Continuation continuation) {
         super(2, continuation);
         this.imageBytes = imageBytes;
         this.offset = offset;
@@ -61,38 +62,38 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
         // Decodes from offset to the end of the array. An image that cannot be decoded yields a
         // null analysis.
         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, offset, length - offset);
-        FrameAnalysis analysis;
+        ProfileValue analysis;
         if (bitmap != null) {
             BooleanState histogramMode = this.histogramMode;
             Object mode = histogramMode.getValue();
-            SessionScope lumaCache = this.lumaCache;
-            Histogram histogram;
+            Timestamped lumaCache = this.lumaCache;
+            CachedValue histogram;
             if (mode != HistogramMode.OFF) {
                 long now = SystemClock.elapsedRealtime();
                 boolean histogramRgb = histogramMode.getValue() == HistogramMode.RGB;
-                Histogram cached = lumaCache.result;
+                CachedValue cached = lumaCache.item;
                 // Recomputed when nothing is cached, when RGB is wanted but the cached histogram
                 // has no channels, or after 250 ms. A histogram with channels is reused in luma
                 // mode until it ages out.
-                if (cached == null || histogramRgb && cached.channels == null || now - lumaCache.updatedAt >= 250L) {
-                    lumaCache.result = ImageAnalysis.computeHistogram(bitmap, histogramRgb, 24000);
-                    lumaCache.updatedAt = now;
+                if (cached == null || histogramRgb && cached.channels == null || now - lumaCache.timestampMillis >= 250L) {
+                    lumaCache.item = CameraOverlays.extractPalette(bitmap, histogramRgb, 24000);
+                    lumaCache.timestampMillis = now;
                 }
-                histogram = lumaCache.result;
+                histogram = lumaCache.item;
             } else {
                 // Clearing forces a fresh histogram as soon as the mode is turned back on.
-                lumaCache.result = null;
+                lumaCache.item = null;
                 histogram = null;
             }
 
             boolean focusMapOn = (Boolean) focusMapEnabled.getValue();
-            DispatcherRef focusMapCache = this.focusMapCache;
-            HighlightMap highlightMap;
+            ZebraThrottle focusMapCache = this.focusMapCache;
+            ZebraMask highlightMap;
             if (focusMapOn) {
                 long now = SystemClock.elapsedRealtime();
                 // The map is rebuilt when missing or when at least 50 ms old.
                 if (focusMapCache.map == null || now - focusMapCache.updatedAt >= 50L) {
-                    float scale = ImageAnalysis.scale;
+                    float scale = CameraOverlays.DEFAULT_SCALE;
                     int width = bitmap.getWidth();
                     // Clamping to 1 keeps both steps at least 1.
                     if (width < 1) {
@@ -136,7 +137,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
                                     >= 242;
                         }
                     }
-                    focusMapCache.map = new HighlightMap(mapWidth, mapHeight, highlighted);
+                    focusMapCache.map = new ZebraMask(mapWidth, mapHeight, highlighted);
                     focusMapCache.updatedAt = now;
                 }
                 highlightMap = focusMapCache.map;
@@ -151,21 +152,21 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
             long scopeNow = SystemClock.elapsedRealtime();
             boolean scopeRgb = scope == ScopeMode.RGB;
             MeasureCache overlayCache = this.overlayCache;
-            ScopeImages images;
+            AnalysisResult images;
             update:
             {
                 if (!lumaImageOn && !scopeOn) {
-                    overlayCache.current = null;
+                    overlayCache.node = null;
                     images = null;
                 } else {
                     boolean refresh;
                     // Scope images are refreshed when no waveform is cached, when the frame size
                     // or RGB setting changed, or after 125 ms.
                     if (scopeOn) {
-                        ScopeImages current = overlayCache.current;
+                        AnalysisResult current = overlayCache.node;
                         refresh = (current != null ? current.waveform : null) == null
-                                || overlayCache.width != bitmap.getWidth() || overlayCache.height != bitmap.getHeight()
-                                || overlayCache.rgb != scopeRgb || scopeNow - overlayCache.updatedAt >= 125L;
+                                || overlayCache.index != bitmap.getWidth() || overlayCache.count != bitmap.getHeight()
+                                || overlayCache.dirty != scopeRgb || scopeNow - overlayCache.timestamp >= 125L;
                     } else {
                         refresh = false;
                     }
@@ -173,16 +174,16 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
                     // they still hold a luma image. In that case the cache is rebuilt below
                     // without it.
                     if (!lumaImageOn && !refresh) {
-                        images = overlayCache.current;
+                        images = overlayCache.node;
                         if ((images != null ? images.luma : null) == null) {
                             break update;
                         }
                     }
-                    ScopeImages computed;
+                    AnalysisResult computed;
                     if (!lumaImageOn && !refresh) {
                         computed = null;
                     } else if (!lumaImageOn && !refresh) {
-                        computed = new ScopeImages(null, null, ScopeMode.LUMA);
+                        computed = new AnalysisResult(null, null, ScopeMode.LUMA);
                     } else {
                         // Work size is capped at 256 x 192; smaller frames keep their size.
                         int width = Math.min(bitmap.getWidth(), 256);
@@ -296,7 +297,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
                         } else {
                             lumaImage = null;
                         }
-                        computed = new ScopeImages(lumaImage, waveformImage, scopeRgb ? ScopeMode.RGB : ScopeMode.LUMA);
+                        computed = new AnalysisResult(lumaImage, waveformImage, scopeRgb ? ScopeMode.RGB : ScopeMode.LUMA);
                     }
                     // computed is null only when luma is off and no refresh is due, so luma is
                     // dropped.
@@ -307,29 +308,29 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
                         if (refresh) {
                             waveform = computed == null ? null : computed.waveform;
                         } else {
-                            computed = overlayCache.current;
+                            computed = overlayCache.node;
                             waveform = computed == null ? null : computed.waveform;
                         }
                     } else {
                         waveform = null;
                     }
-                    overlayCache.current = new ScopeImages(luma, waveform, scopeRgb ? ScopeMode.RGB : ScopeMode.LUMA);
+                    overlayCache.node = new AnalysisResult(luma, waveform, scopeRgb ? ScopeMode.RGB : ScopeMode.LUMA);
                     // The timer advances only on a scope refresh, so luma-only rebuilds do not
                     // delay the next waveform.
                     if (refresh) {
-                        overlayCache.updatedAt = scopeNow;
+                        overlayCache.timestamp = scopeNow;
                     }
                     // Size and RGB flag are stored on every pass so the next refresh test compares
                     // against this frame.
-                    overlayCache.width = bitmap.getWidth();
-                    overlayCache.height = bitmap.getHeight();
-                    overlayCache.rgb = scopeRgb;
-                    images = overlayCache.current;
+                    overlayCache.index = bitmap.getWidth();
+                    overlayCache.count = bitmap.getHeight();
+                    overlayCache.dirty = scopeRgb;
+                    images = overlayCache.node;
                 }
             }
             // The decoded bitmap is kept as the frame and is not recycled here.
             BitmapImage frame = new BitmapImage(bitmap);
-            analysis = new FrameAnalysis(frame, histogram, highlightMap, images, frameMeta, throttleMillis, timestamp);
+            analysis = new ProfileValue(frame, histogram, highlightMap, images, frameMeta, throttleMillis, timestamp);
         } else {
             analysis = null;
         }
@@ -338,6 +339,6 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BitmapAnalysisLambda) create((Continuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapAnalysisLambda) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * returns Unit. Nothing is computed up front, so each invoke acts on the current state values.
  */
 public final class CameraActionRunner extends Lambda implements Function0 {
-    public final CameraAction action;
+    public final RemoteTool action;
     public final FolderViewState folderViewState;
     public final LutImportViewModel lutImportViewModel;
     public final ActionSet actionSet;
@@ -72,7 +72,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
     public final MutableValue currentFocusMode;
     public final MutableValue focusDiagnostics;
 
-    public CameraActionRunner(CameraAction action, FolderViewState folderViewState,
+    public CameraActionRunner(RemoteTool action, FolderViewState folderViewState,
             LutImportViewModel lutImportViewModel, ActionSet actionSet, ActionLambda3 setSceneEnabled,
             String sceneOnMessage, String sceneOffMessage, boolean locked, ControlState controlState,
             Function0 cycleRotationReference, ActionLambda3 setPanelCollapsed, boolean panelCollapsed,
@@ -154,7 +154,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CameraAction action = this.action;
+        RemoteTool action = this.action;
         // Index into the enum switch table; a null action falls through to the default branch.
         int index = action == null ? -1 : CameraActionSwitchMap.$SwitchMap$unnamed$CameraAction[action.ordinal()];
         // The case numbers come from the switch table, not from CameraAction ordinals, so

@@ -244,7 +244,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // Height loses 28 only when the panel is expanded and insetPx is set. insetPx's own value
          // is never read here.
          float maxHeight = Ex.K(scope.getMaxHeight() - (this.expanded && this.insetPx != null ? 28.0F : 0.0F), 0.0F);
-         List defaultList = ComposeRemember.defaultList;
+         List defaultList = CameraOverlay.defaultList;
          float contentScale = ((Number) contentHeight.getValue()).floatValue();
          StateDelegate scaleFactor = this.scaleFactor;
          // Treated as a width-to-height ratio, since previewHeight is previewWidth divided by it.
@@ -348,11 +348,11 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          PreviewStyle style = (PreviewStyle) aspectState.source.getValue();
          boolean recording = (Boolean) isRecording.getValue();
          StateDelegate gridState = this.gridState;
-         boolean gridShown = ComposeRemember.isGridShown(gridState);
+         boolean gridShown = CameraOverlay.isGridShown(gridState);
          MutableValue sheetVisible = this.sheetVisible;
          boolean sheetShown = (Boolean) sheetVisible.getValue();
          int sheetIndex = sheetLayout.g();
-         boolean lensActive = ComposeRemember.isLensActive(lensState);
+         boolean lensActive = CameraOverlay.isLensActive(lensState);
          boolean torchOn = (Boolean) torchState.getValue();
          long whiteBalance = ((fN) whiteBalanceState.getValue()).a;
          CachedValue histogram = (CachedValue) histogramState.getValue();
@@ -364,7 +364,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          float meter = meterState.g();
          // True only when meterSource is exactly FALSE_COLOR.
          boolean falseColor = (ColorMode2) meterSource.source.getValue() == ColorMode2.FALSE_COLOR;
-         boolean hdrOn = ComposeRemember.isHdrOn(hdrState);
+         boolean hdrOn = CameraOverlay.isHdrOn(hdrState);
          xP focusPair = (xP) focusInfo.getValue();
          Float focusDistance = focusPair != null ? (Float) focusPair.d : null;
          Float focusAreaValue = (Float) focusArea.getValue();
@@ -398,7 +398,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          PreviewControls previewControls = new PreviewControls(this.cameraEnabled, subtitle, connection, controller, apertureState, menuState, shutterSpeedState, lensState, evState,
                tintState, colorTempState, lastCaptureTime, peakingState, selectedLensIndex, zebraState, falseColorState, histogramState, shutterLayout, sensorState,
                waveformState, isoState, isoLabel, shutterLabel, apertureLabel, isRecording, audioLevelState, whiteBalanceState, 1);
-         ComposeRemember.CameraPreview(this.previewSource, onSettings, format, style, null, null, recording, gridShown, sheetShown, sheetIndex, lensActive, torchOn,
+         CameraOverlay.CameraPreview(this.previewSource, onSettings, format, style, null, null, recording, gridShown, sheetShown, sheetIndex, lensActive, torchOn,
                whiteBalance, histogram, iso, shutterIndex, focusMarker, title, mode, previewControls, imageShown, meter, this.cameraEnabled, this.showBadge, falseColor,
                showGrid, hdrOn, this.hasToolbar, focusDistance, headerHeight, focusAreaValue, aeValue, false, infoOffset, scale, previewModifier, composer, 221190,
                805306368, 0, 3072, 0, 0);
@@ -424,7 +424,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          Modifier sideButtonOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, buttonLeft,
                (topInsetDp.compareTo(previewHeightDp) > 0 ? previewHeightDp : topInsetDp).d + previewTop);
          float buttonWidthCopy = ExposureMeter.buttonWidth;
-         ComposeRemember.PreviewSideButton(sideButtonVisible, onSideButton, zero, zero,
+         CameraOverlay.PreviewSideButton(sideButtonVisible, onSideButton, zero, zero,
                androidx.compose.foundation.layout.c.n(sideButtonOffset, buttonWidth, clampedButtonHeight.d), composer, 3456, 0);
          Modifier gestureModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(
                androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, 0.2F * previewHeight + previewTop), previewWidth), 40), 12, 0.0F, 2);
@@ -468,7 +468,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          MutableValue dialogState = this.dialogState;
          // Labels count as active only while the settings are not busy and no dialog, menu or
          // sheet is shown.
-         boolean labelsActive = !busy && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
+         boolean labelsActive = !busy && !CameraOverlay.isDialogShown(dialogState) && !CameraOverlay.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
          float infoBarHeight = CameraInfoOverlay.infoBarHeight;
          composer.startReplaceGroup(-1205357593);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -502,7 +502,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          } else {
             loadStorage = false;
          }
-         boolean storageActive = !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState)
+         boolean storageActive = !settings.isBusy() && !CameraOverlay.isDialogShown(dialogState) && !CameraOverlay.isMenuShown(menuState)
                && !(Boolean) sheetVisible.getValue();
          Intrinsics.checkNotNullParameter(storageIds, "storageIds");
          composer.startReplaceGroup(-1878578594);
@@ -529,8 +529,8 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
             loadStatus = false;
          }
          // Unlike labels and storage, status also needs statusTextEnabled to be true.
-         boolean statusActive = (Boolean) statusTextEnabled.getValue() && !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState)
-               && !ComposeRemember.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
+         boolean statusActive = (Boolean) statusTextEnabled.getValue() && !settings.isBusy() && !CameraOverlay.isDialogShown(dialogState)
+               && !CameraOverlay.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
          composer.startReplaceGroup(548285407);
          boolean statusChanged = composer.changed(statusClient);
          Object statusHolder = composer.rememberedValue();
@@ -602,14 +602,14 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          ArrayList actions = cameraCapabilities.actionsFor(recordingForActions).toList();
          ArrayList filteredActions = new ArrayList<>();
          // RECORD is dropped from the actions for the current isRecording value before
-         // ControlAction.trailingActions is combined with the list.
+         // RemoteTool.trailingActions is combined with the list.
          for (Object action : actions) {
-            if ((ControlAction) action != ControlAction.RECORD) {
+            if ((RemoteTool) action != RemoteTool.RECORD) {
                filteredActions.add(action);
             }
          }
-         ControlAction.Companion.getClass();
-         ArrayList allActions = kd.C0(filteredActions, ControlAction.trailingActions);
+         RemoteTool.Companion.getClass();
+         ArrayList allActions = kd.C0(filteredActions, RemoteTool.trailingActions);
          composer.startReplaceGroup(998280857);
          MutableValue exposureState = this.exposureState;
          boolean exposureChanged = composer.changed(exposureState);

@@ -43,7 +43,7 @@ public final class ContentWrapperLambda2 extends Lambda implements Function2 {
         int i = UiHelpers.mixBits(this.changed | 1);
         float length = this.y;
         Modifier modifier = this.modifier;
-        ComposeRemember.FocusOverlay(this.effects, this.enabled, this.readOnly, this.onDismiss, this.onBack, this.sheets, this.x, length, modifier, composer, i);
+        CameraOverlay.FocusOverlay(this.effects, this.enabled, this.readOnly, this.onDismiss, this.onBack, this.sheets, this.x, length, modifier, composer, i);
         return Unit.INSTANCE;
     }
 }

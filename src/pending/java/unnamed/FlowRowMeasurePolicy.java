@@ -76,7 +76,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         for (Object index : visibleIndices) {
             int indexValue = ((Number) index).intValue();
             Object itemKey = androidx.compose.ui.layout.LayoutIdKt.getLayoutId((Measurable) measurables.get(indexValue));
-            ControlTypeCompanion companion = ControlType.Companion;
+            RemoteTool.Companion companion = RemoteTool.Companion;
             if (!ComposeUtilsKt.equalsNullSafe(itemKey, "record")) {
                 specialIndices.add(index);
             }

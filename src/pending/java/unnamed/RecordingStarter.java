@@ -79,7 +79,7 @@ public final class RecordingStarter extends Lambda implements Function0 {
             boolean booleanValue = ((Boolean) this.$micEnabled.getValue()).booleanValue();
             Controller controller = this.$cameraHost;
             // When no RECORD action is offered for the current mic setting, the tap does nothing.
-            if (this.$recorderFactory.availableActions(booleanValue).contains(CaptureMode.RECORD)) {
+            if (this.$recorderFactory.availableActions(booleanValue).contains(RemoteTool.RECORD)) {
                 // RECORD_AUDIO is checked even when the mic toggle is off, and a result of 0 means
                 // granted.
                 if (Delays.checkPermission(controller.context, "android.permission.RECORD_AUDIO") == 0) {

@@ -35,15 +35,15 @@ public final class RemoteToolOrderStore {
       this.orderKey = "remote_tool_order_".concat(mode);
       this.hiddenKey = "remote_hidden_tools_".concat(mode);
       this.placementKey = "remote_picture_control_placement_v1_".concat(mode);
-      Tool.Companion.getClass();
-      ArrayList allTools = Tool.ALL_TOOLS;
+      RemoteTool.Companion.getClass();
+      ArrayList allTools = RemoteTool.ALL_TOOLS;
       ArrayList availableTools = new ArrayList();
 
       for (Object item : allTools) {
-         Tool tool = (Tool)item;
+         RemoteTool tool = (RemoteTool)item;
          tool.getClass();
          // The audio tool is offered only in movie mode.
-         if (tool == Tool.AUDIO && !movie) {
+         if (tool == RemoteTool.AUDIO && !movie) {
             continue;
          }
 
@@ -55,12 +55,12 @@ public final class RemoteToolOrderStore {
       // The saved order is comma-separated ids. A missing or empty value yields no saved tools,
       // and unknown ids are dropped below.
       Iterable savedIds = StringUtils.split(savedOrder != null ? savedOrder : "", new char[]{','}, 0, 6);
-      Tool.Companion.getClass();
+      RemoteTool.Companion.getClass();
       ArrayList savedTools = new ArrayList();
 
       for (String id : (Iterable<String>)savedIds) {
-         Tool.Companion.getClass();
-         Iterator iterator = Tool.ALL_TOOLS.iterator();
+         RemoteTool.Companion.getClass();
+         Iterator iterator = RemoteTool.ALL_TOOLS.iterator();
 
          Object match;
          do {
@@ -70,9 +70,9 @@ public final class RemoteToolOrderStore {
             }
 
             match = iterator.next();
-         } while (!ComposeUtilsKt.equalsNullSafe(((Tool)match).id, id));
+         } while (!ComposeUtilsKt.equalsNullSafe(((RemoteTool)match).id, id));
 
-         Tool tool = (Tool)match;
+         RemoteTool tool = (RemoteTool)match;
          if (tool != null) {
             savedTools.add(tool);
          }
@@ -81,11 +81,11 @@ public final class RemoteToolOrderStore {
       // Saved tools come first, then every other tool in ALL_TOOLS order, keeping first
       // occurrences. Saved "b,a" with tools [a, b, c] gives [b, a, c]. Tools not available in this
       // mode are then filtered out.
-      Iterable merged = CollectionUtils.distinct(CollectionUtils.plus(savedTools, Tool.ALL_TOOLS));
+      Iterable merged = CollectionUtils.distinct(CollectionUtils.plus(savedTools, RemoteTool.ALL_TOOLS));
       ArrayList ordered = new ArrayList();
 
       for (Object item : merged) {
-         if (this.tools.contains((Tool)item)) {
+         if (this.tools.contains((RemoteTool)item)) {
             ordered.add(item);
          }
       }
@@ -107,7 +107,7 @@ public final class RemoteToolOrderStore {
             continue;
          }
 
-         for (Tool tool : (ArrayList<Tool>)knownTools) {
+         for (RemoteTool tool : (ArrayList<RemoteTool>)knownTools) {
             if (ComposeUtilsKt.equalsNullSafe(tool.id, id)) {
                knownHidden.add(item);
                break;
@@ -118,12 +118,12 @@ public final class RemoteToolOrderStore {
       this.hiddenState = NikonCameraKt.createStateHolder(CollectionUtils.toSet(knownHidden), policy);
       // One-time migration: hide the picture control tool and place it after the first five visible tools.
       if (!this.prefs.getBoolean(this.placementKey, false)) {
-         Tool pictureControl = Tool.PICTURE_CONTROL;
+         RemoteTool pictureControl = RemoteTool.PICTURE_CONTROL;
          this.hiddenState.setValue(ResultUtils.plus(this.getHiddenToolIds(), "picture_control"));
          ArrayList withoutPictureControl = new ArrayList();
 
          for (Object item : this.getToolOrder()) {
-            if ((Tool)item == pictureControl) {
+            if ((RemoteTool)item == pictureControl) {
                continue;
             }
 
@@ -135,7 +135,7 @@ public final class RemoteToolOrderStore {
 
          while (indexed.iterator.hasNext()) {
             Object item = indexed.next();
-            if (this.isToolVisible((Tool)((EmitValue)item).value)) {
+            if (this.isToolVisible((RemoteTool)((EmitValue)item).value)) {
                visibleIndexed.add(item);
             }
          }
@@ -169,7 +169,7 @@ public final class RemoteToolOrderStore {
       ArrayList result = new ArrayList();
 
       for (Object item : order) {
-         if (!this.isToolVisible((Tool)item)) {
+         if (!this.isToolVisible((RemoteTool)item)) {
             result.add(item);
          }
       }
@@ -186,7 +186,7 @@ public final class RemoteToolOrderStore {
       ArrayList result = new ArrayList();
 
       for (Object item : order) {
-         if (this.isToolVisible((Tool)item)) {
+         if (this.isToolVisible((RemoteTool)item)) {
             result.add(item);
          }
       }
@@ -194,7 +194,7 @@ public final class RemoteToolOrderStore {
       return result;
    }
 
-   public final void moveTool(Tool tool, int index) {
+   public final void moveTool(RemoteTool tool, int index) {
       ComposeUtilsKt.checkParameterNotNull(tool, "tool");
       // Always-present and hidden tools cannot be moved. The index counts visible tools only and
       // is clamped, so 99 with four other visible tools puts the tool last.
@@ -215,7 +215,7 @@ public final class RemoteToolOrderStore {
       }
    }
 
-   public final boolean isToolVisible(Tool tool) {
+   public final boolean isToolVisible(RemoteTool tool) {
       ComposeUtilsKt.checkParameterNotNull(tool, "tool");
       // alwaysPresent overrides both the hidden set and mode availability.
       return tool.alwaysPresent || this.tools.contains(tool) && !this.getHiddenToolIds().contains(tool.id);

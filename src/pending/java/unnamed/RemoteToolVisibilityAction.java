@@ -97,10 +97,10 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RemoteToolStore modeStore;
+        RemoteToolOrderStore modeStore;
         RemoteTool tool = (RemoteTool) obj;
         boolean visible = ((Boolean) obj2).booleanValue();
-        boolean locked = tool.locked;
+        boolean locked = tool.alwaysPresent;
         // Locked tools are left untouched: no side effects, no order change and no preference
         // write.
         if (!locked) {
@@ -176,7 +176,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
             if (!locked && modeStore.tools.contains(tool)) {
                 // When hiding, owner receives the tool before any order or hidden state changes.
                 if (!visible) {
-                    ((Transform) modeStore.owner).invoke(tool);
+                    ((Transform) modeStore.onToolsChanged).invoke(tool);
                 }
                 // A request that matches the current visibility stops here, so repeating it writes
                 // nothing to preferences.
@@ -192,7 +192,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
                         }
                     }
                     RemoteTool target = tool;
-                    String str = target.toolId;
+                    String str = target.id;
                     Set<String> hidden = modeStore.getHiddenToolIds();
                     Set<String> newHidden = !visible ? ResultKt.removeId(hidden, str) : ResultKt.addId(hidden, str);
                     modeStore.hiddenState.setValue(newHidden);

@@ -29,7 +29,7 @@ public final class StringSuspendLambda extends SuspendLambda implements BinaryFu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       String value = (String)this.input;
-      List codes = ComposeRemember.capabilityCodesA;
+      List codes = CameraOverlay.capabilityCodesA;
       return Unit.INSTANCE;
    }
 

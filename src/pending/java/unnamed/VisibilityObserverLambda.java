@@ -5,13 +5,15 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class VisibilityObserverLambda extends SuspendLambda implements TwoArgFunction {
-    public final BitmapHolder dismissHandler;
+    public final Function0 dismissHandler;
     public final MutableValue isExpandedState;
     public final MutableValue anchorState;
 
-    public VisibilityObserverLambda(BitmapHolder bitmapHolder, MutableValue mutableState, MutableValue mutableState2, CoroutineContinuation continuation) {
+    public VisibilityObserverLambda(Function0 bitmapHolder, MutableValue mutableState, MutableValue mutableState2, Continuation continuation) {
         super(2, continuation);
         this.dismissHandler = bitmapHolder;
         this.isExpandedState = mutableState;
@@ -31,10 +33,10 @@ public final class VisibilityObserverLambda extends SuspendLambda implements Two
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         BooleanState mutableState = isExpandedState;
-        List list = ComposeRemember.capabilityCodesA;
+        List list = CameraOverlay.capabilityCodesA;
         // dismissHandler fires only while expanded and with a non-null anchor value; otherwise
         // nothing happens.
-        if (((Boolean) mutableState.getValue()).booleanValue() && (FrameAnalysis) anchorState.getValue() != null) {
+        if (((Boolean) mutableState.getValue()).booleanValue() && (ProfileValue) anchorState.getValue() != null) {
             dismissHandler.invoke();
         }
         return Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class VisibilityObserverLambda extends SuspendLambda implements Two
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh block and returns Unit, whatever invokeSuspend returned.
-        VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((Continuation) continuation, (CoroutineScopeRef) scope);
+        VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

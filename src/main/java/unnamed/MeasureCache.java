@@ -8,5 +8,5 @@ public final class MeasureCache {
     public int index;
     public int count;
     public long timestamp;
-    public OH node;
+    public AnalysisResult node;
 }

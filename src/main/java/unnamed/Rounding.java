@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Rounding {
+    private Rounding() {
+    }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}
