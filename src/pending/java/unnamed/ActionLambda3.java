@@ -218,7 +218,7 @@ public final class ActionLambda3 extends Lambda implements Transform
                 final boolean selected = b;
                 ((ConnectionHelper)scope).connect();
                 while (!(((ColorScheme2)state).currentState() instanceof Ec)) {}
-                final ActionSet actionSet = (ActionSet)callback;
+                final RemoteToolPreferences actionSet = (RemoteToolPreferences)callback;
                 // activeIndex changes only when selected is true; selectedState is set either way.
                 if (selected) {
                     final List codes = CameraOverlay.capabilityCodes;
@@ -250,7 +250,7 @@ public final class ActionLambda3 extends Lambda implements Transform
                 final List codes = CameraOverlay.capabilityCodes;
                 // Nothing happens while the flag in extra is true.
                 if (!(Boolean)((MutableValue) extra).getValue()) {
-                    final Config config = (Config)scope;
+                    final RemotePhotoReviewState config = (RemotePhotoReviewState)scope;
                     if (!config.isClosed()) {
                         ((ConnectionHelper)state).connect();
                         while (!(((ColorScheme2)callback).currentState() instanceof Ec)) {}

@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.runCacheRefresh(
     menuGeneration: LongArray,
     isEnabled: Boolean,
     readinessLevel: Boolean,
-    networkRetryHints: Config,
+    networkRetryHints: RemotePhotoReviewState,
     kioskSystem: CameraConnectionViewModel,
     alignedValue: MutableState<AlignedValue?>,
     surfaceSelected: MutableState<Boolean>,

@@ -16,20 +16,20 @@ public final class CameraActionRunner extends Lambda implements Function0 {
     public final RemoteTool action;
     public final FolderViewState folderViewState;
     public final LutImportViewModel lutImportViewModel;
-    public final ActionSet actionSet;
+    public final RemoteToolPreferences actionSet;
     public final ActionLambda3 setSceneEnabled;
     public final String sceneOnMessage;
     public final String sceneOffMessage;
     public final boolean locked;
-    public final ControlState controlState;
+    public final RemoteComputerControlState controlState;
     public final Function0 cycleRotationReference;
     public final ActionLambda3 setPanelCollapsed;
     public final boolean panelCollapsed;
     public final StateDelegate flashEnabled;
-    public final Controller controller;
+    public final RemoteScreenServices controller;
     public final MutableValue sessionState;
     public final CameraConnectionViewModel connectionViewModel;
-    public final Config config;
+    public final RemotePhotoReviewState config;
     public final MutableValue sessionStatus;
     public final ParcelableLongState sessionStartTime;
     public final MutableValue sessionError;
@@ -39,7 +39,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
     public final MutableValue sessionPreview;
     public final Timestamped sessionTimestamp;
     public final MutableValue sessionDetails;
-    public final Logger logger;
+    public final ZebraThrottle logger;
     public final MutableValue sessionStats;
     public final MutableValue sessionWarning;
     public final MeasureCache measureCache;
@@ -73,14 +73,14 @@ public final class CameraActionRunner extends Lambda implements Function0 {
     public final MutableValue focusDiagnostics;
 
     public CameraActionRunner(RemoteTool action, FolderViewState folderViewState,
-            LutImportViewModel lutImportViewModel, ActionSet actionSet, ActionLambda3 setSceneEnabled,
-            String sceneOnMessage, String sceneOffMessage, boolean locked, ControlState controlState,
+            LutImportViewModel lutImportViewModel, RemoteToolPreferences actionSet, ActionLambda3 setSceneEnabled,
+            String sceneOnMessage, String sceneOffMessage, boolean locked, RemoteComputerControlState controlState,
             Function0 cycleRotationReference, ActionLambda3 setPanelCollapsed, boolean panelCollapsed,
-            StateDelegate flashEnabled, Controller controller, MutableValue sessionState,
-            CameraConnectionViewModel connectionViewModel, Config config, MutableValue sessionStatus,
+            StateDelegate flashEnabled, RemoteScreenServices controller, MutableValue sessionState,
+            CameraConnectionViewModel connectionViewModel, RemotePhotoReviewState config, MutableValue sessionStatus,
             ParcelableLongState sessionStartTime, MutableValue sessionError, MutableValue sessionResult,
             MutableValue sessionInfo, ParcelableFloatState sessionProgress, MutableValue sessionPreview,
-            Timestamped sessionTimestamp, MutableValue sessionDetails, Logger logger, MutableValue sessionStats,
+            Timestamped sessionTimestamp, MutableValue sessionDetails, ZebraThrottle logger, MutableValue sessionStats,
             MutableValue sessionWarning, MeasureCache measureCache, StateDelegate errorExpanded,
             ParcelableLongState lastTapTime, ParcelableMutableIntState tapCount, MutableValue debugUnlocked,
             StateDelegate gridEnabled, StateDelegate colorScheme, MutableValue expandedItem,
@@ -357,7 +357,7 @@ public final class CameraActionRunner extends Lambda implements Function0 {
             case 15:
                 // While locked, this action and the rotation action below do nothing.
                 if (!locked) {
-                    ControlState control = this.controlState;
+                    RemoteComputerControlState control = this.controlState;
                     // The last argument is the inverse of the control's current active flag, so
                     // each press flips the session.
                     CameraOverlay.configureVideoSession(this.connectionViewModel, control, forceRestart, this.actionSet,

@@ -31,8 +31,8 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final MutableValue onTapFocus;
    public final MutableValue onLongPress;
    public final CameraConnectionViewModel cameraConfig;
-   public final Config cameraSettings;
-   public final ActionSet cameraCapabilities;
+   public final RemotePhotoReviewState cameraSettings;
+   public final RemoteToolPreferences cameraCapabilities;
    public final MutableValue exposureState;
    public final MutableValue flashState;
    public final MutableValue zoomState;
@@ -88,7 +88,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final MutableValue batteryState;
    public final AnimationSpec2 sharedContent;
    public final Function0 onClose;
-   public final ControlState controlState;
+   public final RemoteComputerControlState controlState;
    public final String primaryText;
    public final String secondaryText;
    public final MutableValue recordingState;
@@ -97,12 +97,12 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final MutableValue storageState;
    public final MutableValue audioState;
    public final MutableValue frameRateState;
-   public final SessionScope sessionScope;
+   public final Timestamped sessionScope;
    public final MutableValue resolutionState;
-   public final DispatcherRef dispatcher;
+   public final ZebraThrottle dispatcher;
    public final MutableValue codecState;
    public final MutableValue bitrateState;
-   public final MutexRef mutex;
+   public final MeasureCache mutex;
    public final CameraSessionManager sessionManager;
    public final MutableValue errorState;
    public final MutableLongState recordStartTime;
@@ -119,13 +119,13 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final IdSet hiddenIds;
 
    public CameraPreviewPanel(boolean expanded, Integer insetPx, boolean hasToolbar, boolean cameraEnabled, LutImportViewModel previewSource, MutableValue onSettingsClick, String title, boolean showBadge, boolean showGrid,
-         MutableValue onTapFocus, MutableValue onLongPress, CameraConnectionViewModel cameraConfig, Config cameraSettings, ActionSet cameraCapabilities, MutableValue exposureState, MutableValue flashState, MutableValue zoomState, MutableValue focusState, BooleanState contentHeight, StateDelegate scaleFactor, MutableValue isRecording, StateDelegate widthState,
+         MutableValue onTapFocus, MutableValue onLongPress, CameraConnectionViewModel cameraConfig, RemotePhotoReviewState cameraSettings, RemoteToolPreferences cameraCapabilities, MutableValue exposureState, MutableValue flashState, MutableValue zoomState, MutableValue focusState, BooleanState contentHeight, StateDelegate scaleFactor, MutableValue isRecording, StateDelegate widthState,
          StateDelegate aspectState, StateDelegate gridState, MutableValue sheetVisible, MutableIntState sheetLayout, MutableValue lensState, MutableValue torchState, MutableValue whiteBalanceState, MutableValue histogramState, MutableValue isoState, MutableIntState shutterLayout, MutableValue sensorState, MutableLongState modeState, StateDelegate imageState,
          HP meterState, StateDelegate meterSource, StateDelegate hdrState, MutableValue focusInfo, MutableValue focusArea, MutableValue aeStatus, StateDelegate previewState, String subtitle, PanelController controller, MutableValue apertureState, MutableValue menuState, MutableValue shutterSpeedState,
          MutableValue evState, MutableValue tintState, MutableValue colorTempState, MutableLongState lastCaptureTime, MutableValue peakingState, MutableIntState selectedLensIndex, MutableValue zebraState, MutableValue falseColorState, MutableValue waveformState, String isoLabel, String shutterLabel,
-         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, AnimationSpec2 sharedContent, Function0 onClose, ControlState controlState,
-         String primaryText, String secondaryText, MutableValue recordingState, MutableValue timecodeState, StateDelegate recordSettings, MutableValue storageState, MutableValue audioState, MutableValue frameRateState, SessionScope sessionScope, MutableValue resolutionState, DispatcherRef dispatcher, MutableValue codecState,
-         MutableValue bitrateState, MutexRef mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, AnimationSpec2 overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
+         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, AnimationSpec2 sharedContent, Function0 onClose, RemoteComputerControlState controlState,
+         String primaryText, String secondaryText, MutableValue recordingState, MutableValue timecodeState, StateDelegate recordSettings, MutableValue storageState, MutableValue audioState, MutableValue frameRateState, Timestamped sessionScope, MutableValue resolutionState, ZebraThrottle dispatcher, MutableValue codecState,
+         MutableValue bitrateState, MeasureCache mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, AnimationSpec2 overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
          MutableValue sheetHeight, MutableValue sheetAnchor, Map sheetLabels, IdSet hiddenIds) {
       super(3);
       this.expanded = expanded;
@@ -462,7 +462,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          } else {
             loadLabels = false;
          }
-         Config settings = this.cameraSettings;
+         RemotePhotoReviewState settings = this.cameraSettings;
          boolean busy = settings.isBusy();
          MutableValue menuState = this.menuState;
          MutableValue dialogState = this.dialogState;

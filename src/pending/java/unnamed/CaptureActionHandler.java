@@ -36,7 +36,7 @@ public final class CaptureActionHandler extends Lambda implements Transform {
    public final MutableValue outputFlow;
    public final Object presenterRef;
 
-   public CaptureActionHandler(CameraConnectionViewModel viewModel, Timestamped timestamped, MeasureCache measureCache, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, MutableValue output, ParcelableFloatState zoom, ParcelableLongState lock, CaptureConfig captureConfig, Controller controller, StateDelegate session, CameraLogger logger, boolean enabled) {
+   public CaptureActionHandler(CameraConnectionViewModel viewModel, Timestamped timestamped, MeasureCache measureCache, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, MutableValue output, ParcelableFloatState zoom, ParcelableLongState lock, CaptureConfig captureConfig, RemoteScreenServices controller, StateDelegate session, CameraLogger logger, boolean enabled) {
       // Stage 1 mapping: contextRef holds the timestamped value, modeRef the logger, presenterRef
       // the measure cache, and gateFlow a running job.
       this.stage = 1;
@@ -215,7 +215,7 @@ public final class CaptureActionHandler extends Lambda implements Transform {
 
                   // Read before the refresh so it reflects the state at the time of the review.
                   boolean active = CameraOverlay.isActive((StateDelegate)session);
-                  CameraOverlay.refreshCameraState((Controller)scope, this.gateFlow, viewModel, (CaptureConfig)capture, this.selectionFlow, (ParcelableLongState)this.lockFlow, this.focusFlow, this.exposureFlow, this.meteringFlow, (ParcelableFloatState)zoom, this.resultFlow, (Timestamped)contextValue, this.pendingFlow, (CameraLogger)mode, this.stateFlow, this.outputFlow, (MeasureCache)presenter, active, null, true, 786432);
+                  CameraOverlay.refreshCameraState((RemoteScreenServices)scope, this.gateFlow, viewModel, (CaptureConfig)capture, this.selectionFlow, (ParcelableLongState)this.lockFlow, this.focusFlow, this.exposureFlow, this.meteringFlow, (ParcelableFloatState)zoom, this.resultFlow, (Timestamped)contextValue, this.pendingFlow, (CameraLogger)mode, this.stateFlow, this.outputFlow, (MeasureCache)presenter, active, null, true, 786432);
                }
             }
 

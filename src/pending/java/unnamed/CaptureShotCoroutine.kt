@@ -8,7 +8,7 @@ suspend inline fun CoroutineScope.CaptureShotCoroutine(
     prepare: SuspendAction?,
     session: Session,
     device: BatchContext,
-    controller: Controller,
+    controller: RemoteScreenServices,
     waiter: Flow<Pair<Int, Long>>,
     busyState: MutableValue<Boolean>
 ) {

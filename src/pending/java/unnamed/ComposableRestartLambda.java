@@ -36,7 +36,7 @@ public final class ComposableRestartLambda extends Lambda implements Function2 {
                 return unit;
             default:
                 int changed2 = UiHelpers.mixBits(this.width | 1);
-                ColorPalette.StaRetryBanner((Cache) this.viewModel, this.content, composer, changed2);
+                ColorPalette.StaRetryBanner((CameraConnectionViewModel) this.viewModel, this.content, composer, changed2);
                 return unit;
         }
     }

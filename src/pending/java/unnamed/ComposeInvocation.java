@@ -13,9 +13,9 @@ public final class ComposeInvocation extends Lambda implements BinaryFunction {
     public final Function0 renderer;
     public final int params;
     public final AbsolutePaddingValues paddingValues;
-    public final ActionSet overlayState;
+    public final RemoteToolPreferences overlayState;
     public final boolean activeBadge;
-    public final Config config;
+    public final RemotePhotoReviewState config;
     public final boolean selected;
     public final ActionLambda3 onStop;
     public final ActionLambda3 showToast;
@@ -27,7 +27,7 @@ public final class ComposeInvocation extends Lambda implements BinaryFunction {
     public final int initialSelection;
     public final int currentIndex;
 
-    public ComposeInvocation(CameraConnectionViewModel viewModel, ImageRepository imageRepository, Function0 function0, int i, AbsolutePaddingValues absolutePaddingValues, ActionSet actionSet, boolean z, Config config, boolean z2, ActionLambda3 actionLambda3, ActionLambda3 actionLambda32, ActionLambda3 actionLambda33, Function0 navController, Function0 function02, Integer num, boolean z3, int i2, int i3) {
+    public ComposeInvocation(CameraConnectionViewModel viewModel, ImageRepository imageRepository, Function0 function0, int i, AbsolutePaddingValues absolutePaddingValues, RemoteToolPreferences actionSet, boolean z, RemotePhotoReviewState config, boolean z2, ActionLambda3 actionLambda3, ActionLambda3 actionLambda32, ActionLambda3 actionLambda33, Function0 navController, Function0 function02, Integer num, boolean z3, int i2, int i3) {
         super(2);
         this.viewModel = viewModel;
         this.picker = imageRepository;
@@ -64,7 +64,7 @@ public final class ComposeInvocation extends Lambda implements BinaryFunction {
         CameraConnectionViewModel cameraConnectionViewModel = this.viewModel;
         ImageRepository lightControlState = this.picker;
         AbsolutePaddingValues boolPopBack3 = this.paddingValues;
-        ActionSet stateV = this.overlayState;
+        RemoteToolPreferences stateV = this.overlayState;
         ActionLambda3 showToolName1 = this.onStop;
         ActionLambda3 toolName = this.showToast;
         ActionLambda3 onDialogEvent = this.onDialogEvent;

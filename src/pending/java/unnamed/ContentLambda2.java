@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda that re-invokes showSelectionPanel with the captured arguments.
  */
 public final class ContentLambda2 extends Lambda implements BinaryFunction {
-    public final Config callbacks;
+    public final RemotePhotoReviewState callbacks;
     public final ImageRepository button;
     public final CameraConnectionViewModel flowOfProviderInfoList;
     public final int id;
@@ -15,7 +15,7 @@ public final class ContentLambda2 extends Lambda implements BinaryFunction {
     public final int offset;
     public final int state;
 
-    public ContentLambda2(Config callbacks, CameraConnectionViewModel flowOfProviderInfoList, ImageRepository button, int state, RemotePhotoReviewEffect jsonElements, int offset, int id) {
+    public ContentLambda2(RemotePhotoReviewState callbacks, CameraConnectionViewModel flowOfProviderInfoList, ImageRepository button, int state, RemotePhotoReviewEffect jsonElements, int offset, int id) {
         super(2);
         this.id = id;
         this.callbacks = callbacks;

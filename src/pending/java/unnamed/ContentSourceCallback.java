@@ -25,7 +25,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
     public final Object listener;
 
     // case 0
-    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, Config configurationProvider, CoroutineScope scope, MutableValue topPadding) {
+    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, RemotePhotoReviewState configurationProvider, CoroutineScope scope, MutableValue topPadding) {
         super(1);
         this.kind = 0;
         this.flag = fromSeeLayout;
@@ -76,8 +76,8 @@ public final class ContentSourceCallback extends Lambda implements Transform {
             case 0: {
                 $this$DisposableEffect = (Oj) obj;
                 ComposeUtilsKt.checkParameterNotNull($this$DisposableEffect, "$this$DisposableEffect");
-                OrientationListener listener = new OrientationListener((Context) this.payload, (Config) this.extra, (w30) this.source, (CoroutineScope) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
-                OrientationLifecycleObserver observer = new OrientationLifecycleObserver(listener.canDetectOrientation(), (Config) this.extra, listener, (w30) this.source, (MutableValue) this.listener);
+                OrientationListener listener = new OrientationListener((Context) this.payload, (RemotePhotoReviewState) this.extra, (w30) this.source, (CoroutineScope) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
+                OrientationLifecycleObserver observer = new OrientationLifecycleObserver(listener.canDetectOrientation(), (RemotePhotoReviewState) this.extra, listener, (w30) this.source, (MutableValue) this.listener);
                 // When flag is set, orientation detection is disabled and the wait finishes before
                 // the observer is registered. The observer is therefore added only after isReady
                 // returns a ReadyState.

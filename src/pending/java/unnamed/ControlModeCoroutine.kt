@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 
 private suspend fun controlModeCoroutine(
-    connection: ControlState,
+    connection: RemoteComputerControlState,
     device: BatchContext,
     autoRetry: Boolean,
     busyState: MutableValue<Boolean>,

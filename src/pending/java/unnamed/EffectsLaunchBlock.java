@@ -28,7 +28,7 @@ public final class EffectsLaunchBlock extends Lambda implements Function0 {
     /**
      * Variants 0 and 1 run the same code in invoke, so n only tells instances apart.
      */
-    public EffectsLaunchBlock(Controller controller,
+    public EffectsLaunchBlock(RemoteScreenServices controller,
             MutableValue mutableValue,
             MutableValue mutableValue2,
             MutableValue mutableValue3,
@@ -105,12 +105,12 @@ public final class EffectsLaunchBlock extends Lambda implements Function0 {
                 MutableValue mutableValue2 = (MutableValue) this.slotQ;
                 // handleOverlayAction takes its arguments by position. Keep the argument order in
                 // step with the constructor.
-                CameraOverlay.handleOverlayAction((Controller) this.parent, this.tabState, stateH, stateI, stateJ, stateK, stateL, this.intState, stateN, stateO, mutableValue, mutableValue2, (MutableValue) this.slotR, (CameraConnectionViewModel) this.slotS);
+                CameraOverlay.handleOverlayAction((RemoteScreenServices) this.parent, this.tabState, stateH, stateI, stateJ, stateK, stateL, this.intState, stateN, stateO, mutableValue, mutableValue2, (MutableValue) this.slotR, (CameraConnectionViewModel) this.slotS);
                 return Unit.INSTANCE;
             case 1:
                 MutableValue mutableValue3 = (MutableValue) this.slotP;
                 MutableValue mutableValue4 = (MutableValue) this.slotQ;
-                CameraOverlay.handleOverlayAction((Controller) this.parent, this.tabState, stateH, stateI, stateJ, stateK, stateL, this.intState, stateN, stateO, mutableValue3, mutableValue4, (MutableValue) this.slotR, (CameraConnectionViewModel) this.slotS);
+                CameraOverlay.handleOverlayAction((RemoteScreenServices) this.parent, this.tabState, stateH, stateI, stateJ, stateK, stateL, this.intState, stateN, stateO, mutableValue3, mutableValue4, (MutableValue) this.slotR, (CameraConnectionViewModel) this.slotS);
                 return Unit.INSTANCE;
             default:
                 // The photo frame is applied only while the EFFECTS tab is selected. The parent

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -11,9 +12,9 @@ import kotlinx.coroutines.isActive
  * refreshes, or fetches one batch of events and handles it.
  */
 class EventDispatchLoop(
-    private val cache: Cache,
-    private val config: Config,
-    private val cameraManager: CameraManager,
+    private val cache: CameraConnectionViewModel,
+    private val config: RemotePhotoReviewState,
+    private val cameraManager: MutableSharedFlow<Pair<Int, Long>>,
     private val listeners: SnapshotStateMap<Int, Job>,
     private val activeFlag: MutableState<Boolean>,
     private val idleFlag: MutableState<Boolean>,
@@ -21,19 +22,19 @@ class EventDispatchLoop(
     private val pauseFlag: MutableState<Boolean>,
     private val scanFlag: MutableState<Boolean>,
     private val clock: StateDelegate,
-    private val timer: Controller,
+    private val timer: RemoteScreenServices,
     private val pollFlag: MutableState<Boolean>,
     private val lastSeen: MutableLongState,
     private val gateFlag: MutableState<Boolean>,
     private val touchFlag: MutableState<Boolean>,
-    private val sensor: ScrollFraction,
+    private val sensor: MutableFloatState,
     private val warmFlag: MutableState<Boolean>,
-    private val session: SessionScope,
+    private val session: Timestamped,
     private val stateFlag: MutableState<Boolean>,
-    private val dispatcher: DispatcherRef,
+    private val dispatcher: ZebraThrottle,
     private val coldFlag: MutableState<Boolean>,
     private val resetFlag: MutableState<Boolean>,
-    private val mutex: MutexRef,
+    private val mutex: MeasureCache,
     private val thresholdFlag: MutableState<Boolean>,
     private val storage: MutableState<Boolean>,
     private val lockFlag: MutableState<Boolean>,
@@ -149,7 +150,7 @@ class EventDispatchLoop(
             var refreshNeeded = false
             for (event in filtered) {
                 // Every kept event reaches cameraManager before it is handled here.
-                cameraManager.handleEvent(event)
+                cameraManager.tryEmit(event)
                 when (event.first) {
                     16386 -> {
                         val handle = event.second.toInt()

@@ -11,14 +11,14 @@ import java.util.List;
 public final class OrientationLifecycleObserver implements ResultListener {
 
     public final boolean enabled;
-    public final Config photoReview;
+    public final RemotePhotoReviewState photoReview;
 
     public final OrientationListener orientationListener;
 
     public final OrientationSession orientationSession;
     public final MutableValue lockedState;
 
-    public OrientationLifecycleObserver(boolean enabled, Config photoReview, OrientationListener orientationListener, OrientationSession orientationSession, MutableValue lockedState) {
+    public OrientationLifecycleObserver(boolean enabled, RemotePhotoReviewState photoReview, OrientationListener orientationListener, OrientationSession orientationSession, MutableValue lockedState) {
         this.enabled = enabled;
         this.photoReview = photoReview;
         this.orientationListener = orientationListener;
@@ -28,7 +28,7 @@ public final class OrientationLifecycleObserver implements ResultListener {
 
     @Override
     public final void onResult(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        Config config = this.photoReview;
+        RemotePhotoReviewState config = this.photoReview;
         ComposeUtilsKt.checkParameterNotNull(config, "$photoReview");
         OrientationEventListener orientationListener = this.orientationListener;
         OrientationSession session = this.orientationSession;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class OrientationListener extends OrientationEventListener {
-   public final Config config;
+   public final RemotePhotoReviewState config;
    public final OrientationState state;
    public final CoroutineScope scope;
    public final MutableValue paused;
    public final ColorScheme2 colors;
 
-   public OrientationListener(Context context, Config config, OrientationState state, CoroutineScope scope, MutableValue paused, ColorScheme2 colors) {
+   public OrientationListener(Context context, RemotePhotoReviewState config, OrientationState state, CoroutineScope scope, MutableValue paused, ColorScheme2 colors) {
       // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
       super(context, 3);
       this.config = config;

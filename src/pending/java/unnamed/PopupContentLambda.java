@@ -76,7 +76,7 @@ public final class PopupContentLambda extends Lambda implements Function4 {
                 ComposeUtilsKt.checkParameterNotNull(logScope, "$this$composable");
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 SelectionCallback callback = new SelectionCallback((ItemSelection) this.third, 1);
-                CameraOverlay.screen((Cache) this.first, (ImageRepository) this.second, callback, composer2, 72);
+                CameraOverlay.screen((CameraConnectionViewModel) this.first, (ImageRepository) this.second, callback, composer2, 72);
                 return Unit.INSTANCE;
             }
             // Handles variant 2 and any other variant value.

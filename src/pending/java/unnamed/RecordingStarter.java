@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecordingStarter extends Lambda implements Function0 {
     public final ParcelableMutableIntState $stopGate;
-    public final Controller $cameraHost;
+    public final RemoteScreenServices $cameraHost;
     public final File $outputFile;
     public final MutableValue $storagePath;
     public final MutableValue $bitrate;
@@ -23,7 +23,7 @@ public final class RecordingStarter extends Lambda implements Function0 {
     public final StateDelegate $recordingOptions;
     public final MutableValue $micEnabled;
     public final MutableValue $recordingStatus;
-    public final ActionSet $recorderFactory;
+    public final RemoteToolPreferences $recorderFactory;
     public final MutableValue $fileName;
     public final ActivityLauncherHolder $requestAudioPermission;
     public final MutableValue $recordingSession;
@@ -37,7 +37,7 @@ public final class RecordingStarter extends Lambda implements Function0 {
     public final MutableValue $showUpgrade;
     public final ParcelableMutableIntState $upgradeCooldown;
 
-    public RecordingStarter(boolean z, Controller controller, ActionSet actionSet, ActivityLauncherHolder activityLauncherHolder, MutableValue mutableValue, ParcelableLongState parcelableLongState, MutableValue mutableValue2, ParcelableMutableIntState parcelableMutableIntState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, File file, MutableValue mutableValue6, MutableValue mutableValue7, StateDelegate stateDelegate, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, ParcelableMutableIntState parcelableMutableIntState2, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
+    public RecordingStarter(boolean z, RemoteScreenServices controller, RemoteToolPreferences actionSet, ActivityLauncherHolder activityLauncherHolder, MutableValue mutableValue, ParcelableLongState parcelableLongState, MutableValue mutableValue2, ParcelableMutableIntState parcelableMutableIntState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, File file, MutableValue mutableValue6, MutableValue mutableValue7, StateDelegate stateDelegate, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, ParcelableMutableIntState parcelableMutableIntState2, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
         super(0);
         this.$supportsWifiPtp = z;
         this.$cameraHost = controller;
@@ -77,7 +77,7 @@ public final class RecordingStarter extends Lambda implements Function0 {
         } else {
             // The mic toggle decides which actions the recorder offers.
             boolean booleanValue = ((Boolean) this.$micEnabled.getValue()).booleanValue();
-            Controller controller = this.$cameraHost;
+            RemoteScreenServices controller = this.$cameraHost;
             // When no RECORD action is offered for the current mic setting, the tap does nothing.
             if (this.$recorderFactory.availableActions(booleanValue).contains(RemoteTool.RECORD)) {
                 // RECORD_AUDIO is checked even when the mic toggle is off, and a result of 0 means

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * needs, so a later call acts on these same holders.
  */
 public final class RemotePhotoReviewEffect extends FunctionReferenceBase implements Function0 {
-   public final Config state;
-   public final Controller services;
+   public final RemotePhotoReviewState state;
+   public final RemoteScreenServices services;
    public final boolean forceClose;
-   public final Cache viewModel;
+   public final CameraConnectionViewModel viewModel;
    public final MutableValue photoReviewState;
    public final StateDelegate photoSource;
    public final MutableValue zoomState;
@@ -19,16 +19,16 @@ public final class RemotePhotoReviewEffect extends FunctionReferenceBase impleme
    public final MutableValue captureState;
    public final MutableValue exposureState;
    public final MutableValue focusState;
-   public final ScrollFraction histogramThrottle;
+   public final ParcelableFloatState histogramThrottle;
    public final MutableValue isoState;
-   public final SessionScope cameraViewModel;
+   public final Timestamped cameraViewModel;
    public final MutableValue whiteBalanceState;
-   public final DispatcherRef monitorAnalysisThrottle;
+   public final ZebraThrottle monitorAnalysisThrottle;
    public final MutableValue processingState;
    public final MutableValue analysisState;
-   public final MutexRef toolState;
+   public final MeasureCache toolState;
 
-   public RemotePhotoReviewEffect(Cache viewModel, SessionScope cameraViewModel, MutexRef toolState, MutableValue photoReviewState, MutableValue zoomState, MutableValue captureState, MutableValue exposureState, MutableValue focusState, MutableValue isoState, MutableValue whiteBalanceState, MutableValue processingState, MutableValue analysisState, ScrollFraction histogramThrottle, ParcelableLongState zebraThrottle, Config state, Controller services, StateDelegate photoSource, DispatcherRef monitorAnalysisThrottle, boolean forceClose) {
+   public RemotePhotoReviewEffect(CameraConnectionViewModel viewModel, Timestamped cameraViewModel, MeasureCache toolState, MutableValue photoReviewState, MutableValue zoomState, MutableValue captureState, MutableValue exposureState, MutableValue focusState, MutableValue isoState, MutableValue whiteBalanceState, MutableValue processingState, MutableValue analysisState, ParcelableFloatState histogramThrottle, ParcelableLongState zebraThrottle, RemotePhotoReviewState state, RemoteScreenServices services, StateDelegate photoSource, ZebraThrottle monitorAnalysisThrottle, boolean forceClose) {
       // Arity 0 matches Function0. The name and signature string describe the referenced function
       // and are passed on unchanged.
       super(0, AlignmentBase.class, "closePhotoReview", "RemoteContent$closePhotoReview(Lcom/evrira/ui/screen/RemotePhotoReviewState;Lcom/evrira/ui/screen/RemoteScreenServices;ZLcom/evrira/viewmodel/CameraViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/HistogramThrottle;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/ZebraThrottle;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/MonitorAnalysisThrottle;)V", 0);
@@ -57,14 +57,14 @@ public final class RemotePhotoReviewEffect extends FunctionReferenceBase impleme
    @Override
    public final Object invoke() {
       MutableValue processingState = this.processingState;
-      Controller services = this.services;
-      Cache viewModel = this.viewModel;
+      RemoteScreenServices services = this.services;
+      CameraConnectionViewModel viewModel = this.viewModel;
       MutableValue zoomState = this.zoomState;
       MutableValue exposureState = this.exposureState;
       MutableValue isoState = this.isoState;
       MutableValue whiteBalanceState = this.whiteBalanceState;
       MutableValue analysisState = this.analysisState;
-      Config state = this.state;
+      RemotePhotoReviewState state = this.state;
       // The review id is read when the callback runs, not when it is built, so the close targets
       // whichever review the config holds at that moment.
       long reviewId = state.reviewId;

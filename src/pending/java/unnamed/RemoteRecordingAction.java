@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * state unchanged.
  */
 public final class RemoteRecordingAction extends Lambda implements Transform {
-   public final Controller host;
+   public final RemoteScreenServices host;
    public final MutableValue recordingState;
    public final ParcelableLongState messageSink;
    public final MutableValue messageState;
    public final ParcelableMutableIntState scope;
-   public final ActionSet settings;
+   public final RemoteToolPreferences settings;
    public final File outputFile;
    public final MutableValue audioState;
    public final MutableValue videoState;
@@ -32,7 +32,7 @@ public final class RemoteRecordingAction extends Lambda implements Transform {
    public final MutableValue finishState;
    public final MutableValue resultState;
 
-   public RemoteRecordingAction(Controller host, MutableValue recordingState, ParcelableLongState messageSink, MutableValue messageState, ParcelableMutableIntState scope, ActionSet settings, File outputFile, MutableValue audioState, MutableValue videoState, MutableValue pausedState, MutableValue stopState, MutableValue isRecordingState, StateDelegate session, MutableValue cameraState, MutableValue flashState, MutableValue errorState, ParcelableMutableIntState mainScope, MutableValue progressState, MutableValue finishState, MutableValue resultState) {
+   public RemoteRecordingAction(RemoteScreenServices host, MutableValue recordingState, ParcelableLongState messageSink, MutableValue messageState, ParcelableMutableIntState scope, RemoteToolPreferences settings, File outputFile, MutableValue audioState, MutableValue videoState, MutableValue pausedState, MutableValue stopState, MutableValue isRecordingState, StateDelegate session, MutableValue cameraState, MutableValue flashState, MutableValue errorState, ParcelableMutableIntState mainScope, MutableValue progressState, MutableValue finishState, MutableValue resultState) {
       super(1);
       this.host = host;
       this.recordingState = recordingState;
@@ -60,7 +60,7 @@ public final class RemoteRecordingAction extends Lambda implements Transform {
    public final Object invoke(Object argument) {
       // The argument must be a Boolean; a null or other type fails the unboxing cast.
       boolean hasAudio = (Boolean)argument;
-      Controller host = this.host;
+      RemoteScreenServices host = this.host;
       // Without audio, a 3000 ms notice is shown first, but recording still starts and hasAudio is
       // passed on as false.
       if (!hasAudio) {
@@ -74,7 +74,7 @@ public final class RemoteRecordingAction extends Lambda implements Transform {
          CameraOverlay.showTransientMessage(recording, sink, messages, messageScope, message, 3000L);
       }
 
-      ActionSet settings = this.settings;
+      RemoteToolPreferences settings = this.settings;
       File file = this.outputFile;
       MutableValue audio = this.audioState;
       MutableValue video = this.videoState;

@@ -5,7 +5,7 @@ import com.evrira.R
 import kotlinx.coroutines.Job
 
 suspend fun remoteRecordingStart(
-    recorderHost: Controller,
+    recorderHost: RemoteScreenServices,
     scope: FragmentHost,
     recordingFlag: MutableValue<Boolean>,
     jobState: MutableValue<Any?>,

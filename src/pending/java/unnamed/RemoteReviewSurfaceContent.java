@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * loading indicator, a retry item or a text. Otherwise it shows the photo preview screen.
  */
 public final class RemoteReviewSurfaceContent extends Lambda implements Function3 {
-    public final Cache $histogramMode;
+    public final CameraConnectionViewModel $histogramMode;
     public final MutableValue $isEmptyState;
     public final MutableValue $isLoadingState;
     public final RemoteReviewModel $model;
     public final MutableValue $previewState;
-    public final Config $previewSettings;
+    public final RemotePhotoReviewState $previewSettings;
     public final int $reviewState;
     public final CoroutineOwner $reviewViewModel;
     public final MutableValue $reviews;
@@ -27,7 +27,7 @@ public final class RemoteReviewSurfaceContent extends Lambda implements Function
     public final BitmapHolder $viewModel;
     public final ImageRepository onRetry;
 
-    public RemoteReviewSurfaceContent(ImageRepository composeContent, RemoteReviewModel remoteReviewModel, int i, Cache cache, BitmapHolder bitmapHolder, MutableIntState counter, MutableValue mutableState, MutableValue mutableState2, Config config, CoroutineOwner coroutineOwner, MutableValue mutableState3, MutableValue mutableState4) {
+    public RemoteReviewSurfaceContent(ImageRepository composeContent, RemoteReviewModel remoteReviewModel, int i, CameraConnectionViewModel cache, BitmapHolder bitmapHolder, MutableIntState counter, MutableValue mutableState, MutableValue mutableState2, RemotePhotoReviewState config, CoroutineOwner coroutineOwner, MutableValue mutableState3, MutableValue mutableState4) {
         super(3);
         this.onRetry = composeContent;
         this.$model = remoteReviewModel;
@@ -112,9 +112,9 @@ public final class RemoteReviewSurfaceContent extends Lambda implements Function
                 // them against the real methods.
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, composeContent, ImageRepository.class, "setPreviewRotationQuarterTurns", "setPreviewRotationQuarterTurns(I)V", 0, 20);
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher2 = new FocusAndPrefsDispatcher(1, composeContent, ImageRepository.class, "setPreviewHistogramMode", "setPreviewHistogramMode(Lcom/evrira/util/HistogramMode;)V", 0, 21);
-                Cache cache = this.$histogramMode;
+                CameraConnectionViewModel cache = this.$histogramMode;
                 CoroutineOwner coroutineOwner = this.$reviewViewModel;
-                Config config = this.$previewSettings;
+                RemotePhotoReviewState config = this.$previewSettings;
                 // Created again on every recomposition of this branch; it is not remembered.
                 PreviewRefresher previewRefresher = new PreviewRefresher(cache, config, coroutineOwner, null);
                 boolean zBooleanValue = ((Boolean) this.$isLoadingState.getValue()).booleanValue();

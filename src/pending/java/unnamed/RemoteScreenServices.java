@@ -19,16 +19,20 @@ public final class RemoteScreenServices {
     public final Context context;
     public final CoroutineScope scope;
     public final CoroutineScope coroutineScope;
+    public final CoroutineScope scopeHolder;
     /** Camera events (code, parameter) as the event loop fetched them; the last ones are replayed. */
     public final MutableSharedFlow pending;
     /** Live-view frames for the recorder; the newest is replayed. */
     public final MutableSharedFlow recorder;
     public final FocusLockFeedback lockFeedback;
+    /** Handles of the photos the camera added since the review was last opened. */
+    public final java.util.concurrent.ConcurrentLinkedQueue queue = new java.util.concurrent.ConcurrentLinkedQueue();
 
     public RemoteScreenServices(Context context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
         this.coroutineScope = scope;
+        this.scopeHolder = scope;
         this.pending = SharedFlowKt.MutableSharedFlow(16, 64, BufferOverflow.DROP_OLDEST);
         this.recorder = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         this.lockFeedback = new FocusLockFeedback();

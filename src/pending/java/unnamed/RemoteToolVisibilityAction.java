@@ -12,12 +12,12 @@ import kotlin.Unit;
  * tool order and hidden set of the current mode are updated and saved to preferences.
  */
 public final class RemoteToolVisibilityAction extends FunctionReferenceBase implements BinaryFunction {
-    public final ControlState computerControlState;
+    public final RemoteComputerControlState computerControlState;
     public final LutImportViewModel services;
     public final FolderViewState toolController;
-    public final ActionSet toolRegistry;
+    public final RemoteToolPreferences toolRegistry;
     public final MutableValue histogramState;
-    public final Controller toolPreferences;
+    public final RemoteScreenServices toolPreferences;
     public final MutableValue zoomState;
     public final ParcelableMutableIntState lutMonitor;
     public final MutableValue pictureState;
@@ -32,7 +32,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
     public final StateDelegate cameraViewModel;
     public final MutableValue photoReviewState;
     public final CameraConnectionViewModel cameraRepository;
-    public final Config lutRepository;
+    public final RemotePhotoReviewState lutRepository;
     public final MutableValue exposureModeState;
     public final ParcelableLongState zebraThrottle;
     public final MutableValue focusModeState;
@@ -42,7 +42,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
     public final MutableValue gridState;
     public final Timestamped remoteTool;
     public final MutableValue rotationState;
-    public final Logger lutState;
+    public final ZebraThrottle lutState;
     public final MutableValue photoModeState;
     public final MutableValue clipState;
     public final MeasureCache toolPrefs;
@@ -52,7 +52,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
     public final MutableValue toolTypeState;
     public final MutableValue cameraModeState;
 
-    public RemoteToolVisibilityAction(ControlState computerControlState, LutImportViewModel lutImportViewModel, FolderViewState folderViewState, ActionSet actionSet, MutableValue mutableValue, Controller preferenceController, MutableValue mutableValue2, ParcelableMutableIntState parcelableMutableIntState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, ParcelableLongState parcelableLongState, MutableValue mutableValue9, ParcelableMutableIntState parcelableMutableIntState2, StateDelegate stateDelegate, MutableValue mutableValue10, CameraConnectionViewModel cameraConnectionViewModel, Config config, MutableValue mutableValue11, ParcelableLongState histogramThrottle, MutableValue mutableValue13, MutableValue mutableValue14, MutableValue mutableValue15, ParcelableFloatState photoReviewParams, MutableValue mutableValue17, Timestamped timestamped, MutableValue mutableValue18, Logger logger, MutableValue mutableValue19, MutableValue mutableValue20, MeasureCache measureCache, boolean z, MutableValue mutableValue22, MutableValue mutableValue23, MutableValue mutableValue24, MutableValue mutableValue25) {
+    public RemoteToolVisibilityAction(RemoteComputerControlState computerControlState, LutImportViewModel lutImportViewModel, FolderViewState folderViewState, RemoteToolPreferences actionSet, MutableValue mutableValue, RemoteScreenServices preferenceController, MutableValue mutableValue2, ParcelableMutableIntState parcelableMutableIntState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, ParcelableLongState parcelableLongState, MutableValue mutableValue9, ParcelableMutableIntState parcelableMutableIntState2, StateDelegate stateDelegate, MutableValue mutableValue10, CameraConnectionViewModel cameraConnectionViewModel, RemotePhotoReviewState config, MutableValue mutableValue11, ParcelableLongState histogramThrottle, MutableValue mutableValue13, MutableValue mutableValue14, MutableValue mutableValue15, ParcelableFloatState photoReviewParams, MutableValue mutableValue17, Timestamped timestamped, MutableValue mutableValue18, ZebraThrottle logger, MutableValue mutableValue19, MutableValue mutableValue20, MeasureCache measureCache, boolean z, MutableValue mutableValue22, MutableValue mutableValue23, MutableValue mutableValue24, MutableValue mutableValue25) {
         super(2, AlignmentBase.class, "setToolVisible", "RemoteContent$setToolVisible(Lcom/evrira/ui/screen/RemoteComputerControlState;Lcom/evrira/lut/LutMonitorState;Lcom/evrira/ui/screen/PictureControlToolState;Lcom/evrira/ui/screen/RemoteToolPreferences;Landroidx/compose/runtime/MutableState;Lcom/evrira/ui/screen/RemoteScreenServices;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/evrira/viewmodel/CameraViewModel;Lcom/evrira/ui/screen/RemotePhotoReviewState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/HistogramThrottle;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/ZebraThrottle;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/MonitorAnalysisThrottle;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/evrira/ui/screen/RemoteTool;Z)V", 0);
         this.computerControlState = computerControlState;
         this.services = lutImportViewModel;
@@ -104,7 +104,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
         // Locked tools are left untouched: no side effects, no order change and no preference
         // write.
         if (!locked) {
-            ActionSet actionSet = this.toolRegistry;
+            RemoteToolPreferences actionSet = this.toolRegistry;
             if (!visible) {
                 // Branches follow the enum ordinal, so reordering the RemoteTool constants changes
                 // which side effect runs for which tool. Ordinals without a case do nothing here.
@@ -160,7 +160,7 @@ public final class RemoteToolVisibilityAction extends FunctionReferenceBase impl
                         this.toolController.setSearchActive(false);
                         break;
                     case 18:
-                        ControlState computerControlState = this.computerControlState;
+                        RemoteComputerControlState computerControlState = this.computerControlState;
                         // maybeStartSession is called only while activeState is true.
                         if (((Boolean) computerControlState.activeState.getValue()).booleanValue()) {
                             CameraOverlay.maybeStartSession(this.cameraRepository, computerControlState, this.isPortrait, actionSet, this.toolPreferences, this.overlayState, this.photoReviewState, this.cameraViewModel, this.lutRepository, this.exposureModeState, this.zebraThrottle, this.focusModeState, this.flashState, this.zebraState, this.photoReviewParams, this.gridState, this.remoteTool, this.rotationState, this.lutState, this.photoModeState, this.clipState, this.toolPrefs, false);

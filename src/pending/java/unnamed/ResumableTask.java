@@ -191,7 +191,7 @@ public final class ResumableTask extends Lambda implements Function0 {
                 ((ActionLambda3) obj2).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
-                ActionSet actionSet = (ActionSet) obj2;
+                RemoteToolPreferences actionSet = (RemoteToolPreferences) obj2;
                 StateDelegate stateDelegate2 = actionSet.modeState;
                 // Only FALSE_COLOR is switched off; every other mode is left unchanged.
                 if (stateDelegate2.state.getValue() == ColorMode2.FALSE_COLOR) {

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * ImagePanel.
  */
 public final class RotatedImageBox extends Lambda implements TriFunction {
-    public final Config overlayState;
+    public final RemotePhotoReviewState overlayState;
     public final CameraConnectionViewModel imageSource;
     public final ImageRepository imageTag;
     public final MutableValue isSelected;
     public final SelectionCallback onSelect;
-    public final ActionSet actions;
+    public final RemoteToolPreferences actions;
     public final MutableIntState orientation;
     public final MutableValue isEnabled;
     public final LayoutSettings contentPadding;
@@ -29,7 +29,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, MutableIntState orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ImageRepository imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
+    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, MutableIntState orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ImageRepository imageTag, MutableValue isSelected, SelectionCallback onSelect, RemoteToolPreferences actions, RemotePhotoReviewState overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
         super(3);
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -146,13 +146,13 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             boolean selectedValue = ((Boolean) selected.getValue());
             MutableValue enabled = this.isEnabled;
             boolean notEnabled = !((Boolean) enabled.getValue());
-            Config overlay;
+            RemotePhotoReviewState overlay;
             LayoutSettings padding;
             ColorScheme2 palette;
             ClickLambda clickA = new ClickLambda(overlay = this.overlayState, padding = this.contentPadding, palette = this.colors, enabled, 10);
             ColorScheme2 palette1;
             ClickLambda clickB = new ClickLambda(padding, palette1 = palette, counter2, selected, 11);
-            ActionSet actionSet;
+            RemoteToolPreferences actionSet;
             ClickLambda clickC = new ClickLambda(padding, palette1, actionSet = this.actions, counter2, 12);
             ComputeOffset computeOffset = new ComputeOffset(overlay, padding, palette1, enabled, this.isVisible, counter2);
             composerImpl.startGroup(998149961);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Returns the on-network flag paired with a signal reading.
  */
 public final class ScrollabilityContinuation extends SuspendLambda implements Function2 {
-    public final Cache state;
+    public final CameraConnectionViewModel state;
 
-    public ScrollabilityContinuation(Cache cache, Continuation continuation) {
+    public ScrollabilityContinuation(CameraConnectionViewModel cache, Continuation continuation) {
         super(2, continuation);
         this.state = cache;
     }
@@ -26,16 +26,16 @@ public final class ScrollabilityContinuation extends SuspendLambda implements Fu
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Cache cache = this.state;
+        CameraConnectionViewModel cache = this.state;
         // isOnRouterNetwork is only consulted when networkBound is false.
-        if (!cache.networkBound && !Cache.isOnRouterNetwork(cache)) {
+        if (!cache.networkBound && !CameraConnectionViewModel.isOnRouterNetwork(cache)) {
             z = false;
         } else {
             z = true;
         }
         Boolean boolValueOf = z;
         // Signal strength is read only when the flag is true, otherwise it is null.
-        Integer numValueOf = z ? Cache.readRssi(this.state) : null;
+        Integer numValueOf = z ? CameraConnectionViewModel.readRssi(this.state) : null;
         return new AlignedValue(boolValueOf, numValueOf);
     }
 

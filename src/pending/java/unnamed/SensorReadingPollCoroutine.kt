@@ -9,7 +9,7 @@ suspend fun sensorReadingPoll(
     viewModel: CameraConnectionViewModel,
     scope: CoroutineScope,
     polling: Boolean,
-    source: Config,
+    source: RemotePhotoReviewState,
     reading: MutableValue<Float?>,
     status: MutableValue<Float?>,
     sensor: StateDelegate,

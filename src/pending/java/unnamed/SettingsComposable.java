@@ -59,7 +59,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
      * Variant 1 is a tool section. settings holds the tool block, transferState the visibility
      * action and callbacks the action set.
      */
-    public SettingsComposable(boolean z, RemoteToolOrderStore orderStore, ToolSectionState sectionState, ComposableBlock toolBlock, RemoteToolVisibilityAction visibilityAction, ActionSet actionSet) {
+    public SettingsComposable(boolean z, RemoteToolOrderStore orderStore, ToolSectionState sectionState, ComposableBlock toolBlock, RemoteToolVisibilityAction visibilityAction, RemoteToolPreferences actionSet) {
         super(3);
         this.variant = 1;
         this.hasDirectory = z;
@@ -292,7 +292,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     boolean visible = transferStatus == null || orderStore.contains(transferStatus);
                     ComposableBlock toolBlock = (ComposableBlock) obj6;
                     RemoteToolVisibilityAction visibilityAction = (RemoteToolVisibilityAction) obj7;
-                    ActionSet actionSet = (ActionSet) obj5;
+                    RemoteToolPreferences actionSet = (RemoteToolPreferences) obj5;
                     ComposableBlock toolContent = LambdaFactory.composable(-87842505, composer,
                             new ToolContent(z, transferStatus, orderStore, key, toolBlock, visibilityAction, actionSet));
                     // Shifting by 3 moves the status bits from slot 0 to slot 1, the status

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
     public final MutableValue toggleState;
     public final MutableValue switchState;
     public final MutableValue checkState;
-    public final Controller listState;
+    public final RemoteScreenServices listState;
     public final MutableValue sliderState;
     public final MutableValue dialogState;
     public final MutableValue expandState;
@@ -26,14 +27,14 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
     public final MutableValue focusState;
     public final CameraConnectionViewModel controller;
     public final MutableValue pickerState;
-    public final ControlState controlState;
+    public final RemoteComputerControlState controlState;
     public final MutableValue hintState;
     public final String title;
     public final String subtitle;
     public final MutableValue actionState;
     public final MutableValue iconState;
     public final StateDelegate gridState;
-    public final Config config;
+    public final RemotePhotoReviewState config;
     public final MutableValue sheetState;
     public final ParcelableLongState longState;
     public final MutableValue modeState;
@@ -42,12 +43,12 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
     public final MutableValue rangeState;
     public final Timestamped timestamped;
     public final MutableValue tabState;
-    public final Logger logger;
+    public final ZebraThrottle logger;
     public final MutableValue gateState;
     public final MutableValue markerState;
     public final MeasureCache cache;
     public final MutableValue pickState;
-    public final CameraManager cameraManager;
+    public final MutableSharedFlow cameraManager;
     public final MutableValue lensState;
     public final MutableValue stepState;
     public final ParcelableLongState longState2;
@@ -55,7 +56,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
     public final ParcelableMutableIntState intState;
     public final ParcelableLongState longState3;
 
-    public SettingsScreenContent(boolean z, boolean z2, boolean z3, AnimationSpec2 animationSpec2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, Controller controller, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, ParcelableMutableIntState parcelableMutableIntState, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, MutableValue mutableValue14, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue15, ControlState controlState, MutableValue mutableValue16, String str, String str2, MutableValue mutableValue17, MutableValue mutableValue18, StateDelegate stateDelegate, Config config, MutableValue mutableValue19, ParcelableLongState parcelableLongState, MutableValue mutableValue20, MutableValue mutableValue21, ParcelableFloatState parcelableFloatState, MutableValue mutableValue22, Timestamped timestamped, MutableValue mutableValue23, Logger logger, MutableValue mutableValue24, MutableValue mutableValue25, MeasureCache measureCache, MutableValue mutableValue26, CameraManager cameraManager, MutableValue mutableValue27, MutableValue mutableValue28, ParcelableLongState parcelableLongState2, MutableValue mutableValue29, ParcelableMutableIntState parcelableMutableIntState2, ParcelableLongState parcelableLongState3) {
+    public SettingsScreenContent(boolean z, boolean z2, boolean z3, AnimationSpec2 animationSpec2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, RemoteScreenServices controller, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, ParcelableMutableIntState parcelableMutableIntState, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, MutableValue mutableValue14, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue15, RemoteComputerControlState controlState, MutableValue mutableValue16, String str, String str2, MutableValue mutableValue17, MutableValue mutableValue18, StateDelegate stateDelegate, RemotePhotoReviewState config, MutableValue mutableValue19, ParcelableLongState parcelableLongState, MutableValue mutableValue20, MutableValue mutableValue21, ParcelableFloatState parcelableFloatState, MutableValue mutableValue22, Timestamped timestamped, MutableValue mutableValue23, ZebraThrottle logger, MutableValue mutableValue24, MutableValue mutableValue25, MeasureCache measureCache, MutableValue mutableValue26, MutableSharedFlow cameraManager, MutableValue mutableValue27, MutableValue mutableValue28, ParcelableLongState parcelableLongState2, MutableValue mutableValue29, ParcelableMutableIntState parcelableMutableIntState2, ParcelableLongState parcelableLongState3) {
         super(2);
         this.enabled = z;
         this.expanded = z2;
@@ -165,7 +166,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
             boolean z2 = this.enabled && !CameraOverlay.readToggle(this.toggleState);
             boolean booleanValue = ((Boolean) this.switchState.getValue()).booleanValue();
             boolean booleanValue2 = ((Boolean) this.checkState.getValue()).booleanValue();
-            Controller controller = this.listState;
+            RemoteScreenServices controller = this.listState;
             CameraConnectionViewModel cameraConnectionViewModel = this.controller;
             EffectsLaunchBlock k1 = new EffectsLaunchBlock(controller, this.toggleState, this.subtitleState, this.sliderState, this.dialogState, this.expandState, this.menuState, this.counterState, this.selectionState, this.loadingState, this.errorState, this.visibleState, this.focusState, cameraConnectionViewModel, 0);
             CameraOverlay.ShutterButton(L, A, z2, booleanValue, booleanValue2, k1, new ShutterGestureAction(this.expandState, this.subtitleState, this.visibleState, this.pickerState, this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), new ShutterLambda(this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), 0.0f, composer, 0, 256);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class ShutterButtonContent extends Lambda implements TriFunction {
     public final MutableValue toggleState;
     public final MutableValue flashEnabled;
     public final MutableValue hdrState;
-    public final Controller controller;
+    public final RemoteScreenServices controller;
     public final MutableValue timerState;
     public final MutableValue histogramState;
     public final MutableValue exposureState;
@@ -27,14 +28,14 @@ public final class ShutterButtonContent extends Lambda implements TriFunction {
     public final MutableValue meteringState;
     public final CameraConnectionViewModel viewModel;
     public final MutableValue pairingState;
-    public final ControlState controlState;
+    public final RemoteComputerControlState controlState;
     public final MutableValue captureState;
     public final String deviceName;
     public final String sessionId;
     public final MutableValue apState;
     public final MutableValue lastResult;
     public final StateDelegate gridState;
-    public final Config config;
+    public final RemotePhotoReviewState config;
     public final MutableValue recordingState;
     public final ParcelableLongState tickerState;
     public final MutableValue pendingState;
@@ -43,12 +44,12 @@ public final class ShutterButtonContent extends Lambda implements TriFunction {
     public final MutableValue lensSelected;
     public final Timestamped timestamped;
     public final MutableValue frameState;
-    public final Logger logger;
+    public final ZebraThrottle logger;
     public final MutableValue monitorState;
     public final MutableValue histogramThrottle;
     public final MeasureCache measureCache;
     public final MutableValue analysisState;
-    public final CameraManager cameraManager;
+    public final MutableSharedFlow cameraManager;
     public final MutableValue thumbnailState;
     public final MutableValue focusJob;
     public final ParcelableLongState exposureLong;
@@ -56,7 +57,7 @@ public final class ShutterButtonContent extends Lambda implements TriFunction {
     public final ParcelableMutableIntState counterState;
     public final ParcelableLongState zoomLong;
 
-    public ShutterButtonContent(boolean enabled, MutableValue lensState, MutableValue burstState, MutableValue toggleState, MutableValue flashEnabled, MutableValue hdrState, Controller controller, MutableValue timerState, MutableValue histogramState, MutableValue exposureState, MutableValue focusState, ParcelableMutableIntState sessionCounter, MutableValue qualityState, MutableValue isoState, MutableValue whiteBalanceState, MutableValue focusLockState, MutableValue meteringState, CameraConnectionViewModel viewModel, MutableValue pairingState, ControlState controlState, MutableValue captureState, String deviceName, String sessionId, MutableValue apState, MutableValue lastResult, StateDelegate gridState, Config config, MutableValue recordingState, ParcelableLongState tickerState, MutableValue pendingState, MutableValue countdownState, ParcelableFloatState zoomFloat, MutableValue lensSelected, Timestamped timestamped, MutableValue frameState, Logger logger, MutableValue monitorState, MutableValue histogramThrottle, MeasureCache measureCache, MutableValue analysisState, CameraManager cameraManager, MutableValue thumbnailState, MutableValue focusJob, ParcelableLongState exposureLong, MutableValue throttleState, ParcelableMutableIntState counterState, ParcelableLongState zoomLong) {
+    public ShutterButtonContent(boolean enabled, MutableValue lensState, MutableValue burstState, MutableValue toggleState, MutableValue flashEnabled, MutableValue hdrState, RemoteScreenServices controller, MutableValue timerState, MutableValue histogramState, MutableValue exposureState, MutableValue focusState, ParcelableMutableIntState sessionCounter, MutableValue qualityState, MutableValue isoState, MutableValue whiteBalanceState, MutableValue focusLockState, MutableValue meteringState, CameraConnectionViewModel viewModel, MutableValue pairingState, RemoteComputerControlState controlState, MutableValue captureState, String deviceName, String sessionId, MutableValue apState, MutableValue lastResult, StateDelegate gridState, RemotePhotoReviewState config, MutableValue recordingState, ParcelableLongState tickerState, MutableValue pendingState, MutableValue countdownState, ParcelableFloatState zoomFloat, MutableValue lensSelected, Timestamped timestamped, MutableValue frameState, ZebraThrottle logger, MutableValue monitorState, MutableValue histogramThrottle, MeasureCache measureCache, MutableValue analysisState, MutableSharedFlow cameraManager, MutableValue thumbnailState, MutableValue focusJob, ParcelableLongState exposureLong, MutableValue throttleState, ParcelableMutableIntState counterState, ParcelableLongState zoomLong) {
         super(3);
         this.enabled = enabled;
         this.lensState = lensState;

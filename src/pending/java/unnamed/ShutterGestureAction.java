@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,14 +14,14 @@ public final class ShutterGestureAction extends FunctionReference2 implements Fu
      * Every field is assigned once in the constructor and read only by invoke.
      */
     public final CameraConnectionViewModel $cameraViewModel;
-    public final ControlState $controlState;
+    public final RemoteComputerControlState $controlState;
     public final MutableValue $countdownActive;
     public final MeasureCache $countdownTimer;
     public final String $deviceName;
     public final MutableValue $exposureValue;
     public final MutableValue $exposureLocked;
     public final StateDelegate $frameState;
-    public final Config $focusState;
+    public final RemotePhotoReviewState $focusState;
     public final ParcelableLongState $focusJob;
     public final MutableValue $gestureActive;
     public final MutableValue $histogramReady;
@@ -30,12 +31,12 @@ public final class ShutterGestureAction extends FunctionReference2 implements Fu
     public final MutableValue $meteringReady;
     public final ParcelableLongState $meteringJob;
     public final MutableValue $monitorEnabled;
-    public final Logger $monitorThrottle;
+    public final ZebraThrottle $monitorThrottle;
     public final MutableValue $photoReview;
     public final MutableValue $analysisReady;
     public final MutableValue $recordingActive;
     public final MutableValue $previewVisible;
-    public final Controller $screenServices;
+    public final RemoteScreenServices $screenServices;
     public final MutableValue $shutterFlash;
     public final MutableValue $shutterPressed;
     public final ParcelableMutableIntState $throttleGate;
@@ -46,7 +47,7 @@ public final class ShutterGestureAction extends FunctionReference2 implements Fu
     public final MutableValue $zebraReady;
     public final Timestamped $zebraThrottle;
     public final MutableValue $zoomLevel;
-    public final CameraManager $cameraManager;
+    public final MutableSharedFlow $cameraManager;
     public final MutableValue $burstActive;
     public final MutableValue $burstCount;
     public final MutableValue $flowSignal;
@@ -56,7 +57,7 @@ public final class ShutterGestureAction extends FunctionReference2 implements Fu
      * Parameter order follows the call site, not field order. When adding one, check the
      * assignments below, since most parameters share the MutableValue type.
      */
-    public ShutterGestureAction(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, CameraConnectionViewModel cameraConnectionViewModel, ControlState controlState, Controller controller, MutableValue mutableValue6, MutableValue mutableValue7, String str, String str2, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, StateDelegate stateDelegate, Config config, MutableValue mutableValue11, ParcelableLongState parcelableLongState, MutableValue mutableValue12, MutableValue mutableValue13, MutableValue mutableValue14, ParcelableFloatState parcelableFloatState, MutableValue mutableValue15, Timestamped timestamped, MutableValue mutableValue16, Logger logger, MutableValue mutableValue17, MutableValue mutableValue18, MeasureCache measureCache, MutableValue mutableValue19, CameraManager cameraManager, MutableValue mutableValue20, MutableValue mutableValue21, ParcelableLongState parcelableLongState2, MutableValue mutableValue22, ParcelableMutableIntState parcelableMutableIntState, ParcelableLongState parcelableLongState3, MutableValue mutableValue23, int i) {
+    public ShutterGestureAction(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, CameraConnectionViewModel cameraConnectionViewModel, RemoteComputerControlState controlState, RemoteScreenServices controller, MutableValue mutableValue6, MutableValue mutableValue7, String str, String str2, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, StateDelegate stateDelegate, RemotePhotoReviewState config, MutableValue mutableValue11, ParcelableLongState parcelableLongState, MutableValue mutableValue12, MutableValue mutableValue13, MutableValue mutableValue14, ParcelableFloatState parcelableFloatState, MutableValue mutableValue15, Timestamped timestamped, MutableValue mutableValue16, ZebraThrottle logger, MutableValue mutableValue17, MutableValue mutableValue18, MeasureCache measureCache, MutableValue mutableValue19, MutableSharedFlow cameraManager, MutableValue mutableValue20, MutableValue mutableValue21, ParcelableLongState parcelableLongState2, MutableValue mutableValue22, ParcelableMutableIntState parcelableMutableIntState, ParcelableLongState parcelableLongState3, MutableValue mutableValue23, int i) {
         // Arity 1 matches the single Boolean that invoke takes. The name and descriptor string are
         // reference metadata, and invoke below does not read them.
         super(1, AlignmentBase.class, "finishShutterGesture", "RemoteContent$finishShutterGesture(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/evrira/viewmodel/CameraViewModel;Lcom/evrira/ui/screen/RemoteComputerControlState;Lcom/evrira/ui/screen/RemoteScreenServices;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/evrira/ui/screen/RemotePhotoReviewState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/HistogramThrottle;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/ZebraThrottle;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/MonitorAnalysisThrottle;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/flow/MutableSharedFlow;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Z)V", 0);

@@ -44,7 +44,7 @@ public final class StateEffect extends Lambda implements Function0 {
      * Kind 1 reuses the same fields with different types. The casts in c() depend on kind matching
      * the constructor used.
      */
-    public StateEffect(CameraConnectionViewModel model, Controller queue, FolderViewState viewModel,
+    public StateEffect(CameraConnectionViewModel model, RemoteScreenServices queue, FolderViewState viewModel,
                                 LutImportViewModel events, ActionLambda3 requestCoordinator, MutableValue loadingState,
                                 MutableValue errorState, MutableValue history, MutableValue searchQueryState) {
         super(0);
@@ -86,7 +86,7 @@ public final class StateEffect extends Lambda implements Function0 {
                 // Only runs while a session is active. The queue and all states are reset, and the
                 // import is cancelled, before dispatcher receives the session as the final step.
                 if (jobId != null) {
-                    ((Controller) resultHolder).queue.clear();
+                    ((RemoteScreenServices) resultHolder).queue.clear();
                     loadingState.setValue(null);
                     errorState.setValue(null);
                     flagState.setValue(Boolean.FALSE);

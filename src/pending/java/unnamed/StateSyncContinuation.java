@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class StateSyncContinuation
 extends SuspendLambda
 implements BinaryFunction {
-    public final Controller host;
+    public final RemoteScreenServices host;
     public final MutableValue ids1;
     public final MutableValue ids2;
     public final ParcelableMutableIntState onEvent;
@@ -25,7 +25,7 @@ implements BinaryFunction {
     public final MutableValue p8;
     public final ParcelableMutableIntState p9;
 
-    public StateSyncContinuation(Controller controller, MutableValue mutableValue, MutableValue mutableValue2, ParcelableMutableIntState mutableState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, ParcelableLongState mutableState2, MutableValue mutableValue9, ParcelableMutableIntState mutableState3, Continuation resumable) {
+    public StateSyncContinuation(RemoteScreenServices controller, MutableValue mutableValue, MutableValue mutableValue2, ParcelableMutableIntState mutableState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, ParcelableLongState mutableState2, MutableValue mutableValue9, ParcelableMutableIntState mutableState3, Continuation resumable) {
         super(2, resumable);
         this.host = controller;
         this.ids1 = mutableValue;
@@ -44,7 +44,7 @@ implements BinaryFunction {
 
     @Override
     public final Continuation create(Continuation resumable, Object object) {
-        Controller controller = this.host;
+        RemoteScreenServices controller = this.host;
         MutableValue mutableValue = this.ids1;
         MutableValue mutableValue2 = this.ids2;
         ParcelableMutableIntState mutableState = this.onEvent;

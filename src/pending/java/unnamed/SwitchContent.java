@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function5;
 public final class SwitchContent extends Lambda implements Function5 {
     public final boolean enabledFlag;
     public final boolean readyFlag;
-    public final ControlState controlState;
-    public final Config config;
+    public final RemoteComputerControlState controlState;
+    public final RemotePhotoReviewState config;
     public final MutableValue stateI;
     public final MutableValue stateJ;
     public final MutableValue stateK;
@@ -23,7 +23,7 @@ public final class SwitchContent extends Lambda implements Function5 {
     public final MutableValue stateN;
     public final MutableValue jobState;
     public final CameraConnectionViewModel cameraViewModel;
-    public final Controller controller;
+    public final RemoteScreenServices controller;
     public final FolderViewState folderState;
     public final LutImportViewModel importViewModel;
     public final ActionLambda3 actionLambda;
@@ -35,14 +35,14 @@ public final class SwitchContent extends Lambda implements Function5 {
     public SwitchContent(
             boolean enabledFlag,
             boolean readyFlag,
-            ControlState controlState,
-            Config config,
+            RemoteComputerControlState controlState,
+            RemotePhotoReviewState config,
             MutableValue stateI, MutableValue stateJ,
             MutableValue stateK, MutableValue stateL,
             MutableValue stateM, MutableValue stateN,
             MutableValue jobState,
             CameraConnectionViewModel cameraViewModel,
-            Controller controller,
+            RemoteScreenServices controller,
             FolderViewState folderState,
             LutImportViewModel importViewModel,
             ActionLambda3 actionLambda,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class TapAfSequence(
     val session: BatchContext,
     val tag: String,
-    val controller: Controller,
+    val controller: RemoteScreenServices,
     val region: ViewfinderTap,
     val fallbackTag: String,
     val tapTag: String,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToolModeOverlayContent extends Lambda implements TriFunction {
-    public final ActionSet target;
+    public final RemoteToolPreferences target;
     public final boolean enabled;
     public final RemoteToolVisibilityAction colors;
     public final boolean checked;
@@ -11,7 +11,7 @@ public final class ToolModeOverlayContent extends Lambda implements TriFunction 
     public final BinaryFunction interactionSource;
     public final AnimationSpec2 content;
 
-    public ToolModeOverlayContent(ActionSet actionSet, boolean enabled, RemoteToolVisibilityAction visibilityAction, boolean checked, float elevation, BinaryFunction binaryFunction, AnimationSpec2 animationSpec) {
+    public ToolModeOverlayContent(RemoteToolPreferences actionSet, boolean enabled, RemoteToolVisibilityAction visibilityAction, boolean checked, float elevation, BinaryFunction binaryFunction, AnimationSpec2 animationSpec) {
         super(3);
         this.target = actionSet;
         this.enabled = enabled;

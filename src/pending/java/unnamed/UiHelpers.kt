@@ -390,7 +390,7 @@ internal suspend fun fetchExposureBias(ctx: BatchContext, l: RcParam): RcParam? 
  * 创建并记住文件夹视图状态：加载器、可保存的状态、选择文件夹的启动器以及首次加载。
  */
 @Composable
-internal fun createFolderViewState(s: Controller, onNotice: (String) -> Unit): FolderViewState {
+internal fun createFolderViewState(s: RemoteScreenServices, onNotice: (String) -> Unit): FolderViewState {
     // The loader's callback reads through this holder, so a new onNotice takes effect without
     // rebuilding the loader.
     val noticeState = rememberUpdatedState(onNotice)
@@ -572,7 +572,7 @@ fun AnimatedToggleVisibility(state: FolderViewState, z: Boolean, z1: Boolean) {
 
 @Composable
 fun ToolModeTransition(
-    h: ActionSet,
+    h: RemoteToolPreferences,
     z: Boolean,
     z1: Boolean,
     o: ToolCallbacks,
@@ -1115,7 +1115,7 @@ fun LocalPhotoPreview(uri: Uri, e: PhotoFramePreset, s: String, e1: BatchEffects
 }
 
 @Composable
-fun ToolModeOverlay(h: ActionSet, z: Boolean, z1: Boolean, o: ToolCallbacks, hh: Modifier, f: Float, ps1: (Int, Int) -> Unit, se1: @Composable () -> Unit) {
+fun ToolModeOverlay(h: RemoteToolPreferences, z: Boolean, z1: Boolean, o: ToolCallbacks, hh: Modifier, f: Float, ps1: (Int, Int) -> Unit, se1: @Composable () -> Unit) {
     // Each mode gets its own position state.
     val jl = remember(z1) { ToolPositionState() }
     val f2 = h.layoutFor(z1)
