@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * A flag clears only when its step succeeds, so a failed step stays pending for the next call;
  * true only once both are cleared.
  */
-internal fun BleSession._switchAppMode(
+internal fun BatchContext.AppModeFlags._switchAppMode(
     sendChangeApplicationMode: suspend () -> Int,
     sendApplicationMode: suspend () -> Int,
     log: (String) -> Unit,

@@ -85,6 +85,24 @@ class BatchContext(@JvmField val context: Context) {
         @JvmField var active = false
     }
 
+    /** Set while the app holds the camera under its control (SetControlMode 1). */
+    @JvmField var pcModeEnabled = false
+    /** True when the phone joined the camera's own access point (no router between them). */
+    @JvmField var directLink = false
+    /** The application-mode steps still to undo when the remote screen leaves. */
+    @JvmField val modeFlags = AppModeFlags()
+
+    class AppModeFlags {
+        @JvmField var changeModePending = false
+        @JvmField var appModePending = false
+    }
+
+    /** The USB camera's vendor and product id (0 over Wi-Fi). */
+    val vendorId: Int get() = usbDevice?.vendorId ?: 0
+    val productId: Int get() = usbDevice?.productId ?: 0
+
+    fun deviceInfo(): PtpDeviceInfo? = deviceInfo
+
     fun connectionKind(): ConnectionKind = if (connection != null) ConnectionKind.USB else ConnectionKind.WIFI
 
     // ---------------------------------------------------------------- PTP/IP handshake

@@ -121,6 +121,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
                     if (state.isConnectedToCamera || state.wirelessMode != WirelessMode.AP || state.connectionType == ConnectionKind.USB) return@launch
                     stateFlow.update { it.copy(isConnecting = true, wifiConnectionStatus = ConnectionFailure.IDENTIFYING) }
                     val session = BatchContext(appContext())
+                    session.directLink = true
                     val result = session.connect(activeNetwork, CAMERA_HOST)
                     if (result.isSuccess) {
                         if (cycle != apCycleCount || discoveryPaused) {

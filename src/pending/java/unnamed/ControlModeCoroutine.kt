@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 
 private suspend fun controlModeCoroutine(
     connection: RemoteComputerControlState,
@@ -15,18 +16,18 @@ private suspend fun controlModeCoroutine(
     // Stop both jobs before sending any command, so their traffic cannot interleave with the exit
     // sequence.
     busyState.value = false
-    connection.primaryJob?.stopAndJoin()
+    connection.primaryJob?.cancelAndJoin()
     connection.primaryJob = null
-    connection.secondaryJob?.stopAndJoin()
+    connection.secondaryJob?.cancelAndJoin()
     connection.secondaryJob = null
     val shouldStayInPcMode = ((device.connectionKind() == ConnectionKind.USB) || device.directLink) && device.pcModeEnabled
-    val shouldKeepPcMode = device.modeFlags.primary || device.modeFlags.secondary
+    val shouldKeepPcMode = device.modeFlags.changeModePending || device.modeFlags.appModePending
     if ((shouldStayInPcMode || shouldKeepPcMode) && CameraOverlay.readEnabled(connectedState)) {
         runCatching { sendCommandWithRetry(device, 37387, intArrayOf()) }
         CameraOverlay.setToggleValue(connectedState, false)
     }
     val session = sessionState.value
-    session?.stopAndJoin()
+    session?.cancelAndJoin()
     // Clear only if no other session replaced this one while it was being joined.
     if (sessionState.value === session) sessionState.value = null
     // With no session to stop, live view is stopped directly.

@@ -257,3 +257,86 @@ suspend fun BatchContext.waitForDuration(timeoutMillis: Long): Int? {
     }
     return response
 }
+
+/** GetEvent in its own transaction (the remote screen's event loop): interactive or as an event poll. */
+suspend fun fetchEvents(batch: BatchContext, interactive: Boolean): List<Pair<Int, Long>> =
+    batch.runTransaction(if (interactive) Priority.INTERACTIVE else Priority.EVENT_POLL, "GET_EVENT") {
+        withContext(Dispatchers.IO) { fetchEvents(batch) }
+    }
+
+/** Nikon SetControlMode (0x90C2): 1 puts the camera under the app's control, 0 gives it back. */
+suspend fun setFlagAndSend(batch: BatchContext, on: Boolean): Int {
+    val response = sendCommandAndAwait(batch, 0x90C2, intArrayOf(if (on) 1 else 0))
+    if (response == 0x2001) batch.pcModeEnabled = on
+    return response
+}
+
+/** The camera's computer-control switch (property 0xD1AC: 3 on, 2 off); returns the response code. */
+suspend fun controlCmd(batch: BatchContext, enable: Boolean): Int =
+    sendSetProperty(batch, 0xD1AC, byteArrayOf((if (enable) 3 else 2).toByte()))
+
+/** Whether the computer-control switch reports a settled state (2 or 3). */
+fun isControlModeSet(param: RcParam?): Boolean = param != null && (param.current == 2L || param.current == 3L)
+
+/** Reads the computer-control switch until condition holds, 100 ms apart, for at most 1 s. */
+suspend fun waitForCondition(batch: BatchContext, condition: (RcParam?) -> Boolean): Boolean {
+    repeat(10) {
+        if (condition(readProperty(batch, 0xD1AC, null))) return true
+        delay(100)
+    }
+    return false
+}
+
+/** Whether the camera's live view is on its movie side (LiveViewSelector 0xD1A6 = 1); null when unreadable. */
+suspend fun readBooleanProperty(batch: BatchContext): Boolean? =
+    readProperty(batch, 0xD1A6, null)?.let { it.current == 1L }
+
+/** Nikon ChangeApplicationMode (0x9435) back to the camera's own mode (0). */
+fun resetToneAsync(batch: BatchContext): Int = batch.sendCommandAndAwait(0x9435, intArrayOf(0)).first
+
+/** Nikon ChangeApplicationMode (0x9435) into the remote application mode (1). */
+fun resetGrainAsync(batch: BatchContext): Int = batch.sendCommandAndAwait(0x9435, intArrayOf(1)).first
+
+/** The ApplicationMode property (0xD1F0), or fallback when the camera doesn't answer it. */
+suspend fun readDpf(batch: BatchContext, fallback: Int): Int =
+    readProperty(batch, 0xD1F0, null)?.current?.toInt() ?: fallback
+
+/**
+ * A tap on the live view: subject tracking at the tap when the focus-area mode tracks (Nikon
+ * StartTracking 0x9436 at the tracking coordinates), else the AF area moved there (ChangeAfArea
+ * 0x9205 at the focus coordinates), then AF (AfDrive 0x90C1) polled through DeviceReady (0x90C8).
+ */
+suspend fun sendTapCommands(batch: BatchContext, trackingX: Int, trackingY: Int, focusX: Int, focusY: Int, path: FocusAreaPath?): RcTapFocusResult {
+    var trackingResponse: Int? = null
+    var trackingStarted = false
+    var moveResponse: Int? = null
+    var endTrackingResponse: Int? = null
+    if (path == FocusAreaPath.TRACKING) {
+        trackingResponse = sendCommandAndAwait(batch, 0x9436, intArrayOf(trackingX, trackingY))
+        trackingStarted = trackingResponse == 0x2001
+    }
+    if (!trackingStarted) {
+        moveResponse = sendCommandAndAwait(batch, 0x9205, intArrayOf(focusX, focusY))
+        if (moveResponse != 0x2001 && trackingResponse != null) {
+            endTrackingResponse = sendCommandAndAwait(batch, 0x9437, IntArray(0))
+        }
+    }
+    val afResult = if (trackingStarted || moveResponse == 0x2001) runAutoFocus(batch) else null
+    return RcTapFocusResult(endTrackingResponse, moveResponse, trackingResponse, trackingStarted, afResult)
+}
+
+/** AfDrive (0x90C1), then DeviceReady (0x90C8) until it stops answering busy (0x2019), at most 5 s. */
+suspend fun runAutoFocus(batch: BatchContext): RcAfResult {
+    val start = SystemClock.elapsedRealtime()
+    val drive = sendCommandAndAwait(batch, 0x90C1, IntArray(0))
+    if (drive != 0x2001) return RcAfResult(drive, 0, SystemClock.elapsedRealtime() - start, false)
+    var polls = 0
+    while (true) {
+        val response = sendCommandAndAwait(batch, 0x90C8, IntArray(0))
+        polls++
+        val elapsed = SystemClock.elapsedRealtime() - start
+        if (response != 0x2019) return RcAfResult(response, polls, elapsed, false)
+        if (elapsed >= 5000L) return RcAfResult(response, polls, elapsed, true)
+        delay(50)
+    }
+}
