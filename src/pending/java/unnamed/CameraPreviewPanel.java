@@ -33,8 +33,8 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final MutableValue onTapFocus;
    public final MutableValue onLongPress;
    public final CameraConnectionViewModel cameraConfig;
-   public final Config cameraSettings;
-   public final ActionSet cameraCapabilities;
+   public final RemotePhotoReviewState cameraSettings;
+   public final RemoteToolPreferences cameraCapabilities;
    public final MutableValue exposureState;
    public final MutableValue flashState;
    public final MutableValue zoomState;
@@ -90,7 +90,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final MutableValue batteryState;
    public final AnimationSpec2 sharedContent;
    public final Function0 onClose;
-   public final ControlState controlState;
+   public final RemoteComputerControlState controlState;
    public final String primaryText;
    public final String secondaryText;
    public final MutableValue recordingState;
@@ -99,12 +99,12 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final MutableValue storageState;
    public final MutableValue audioState;
    public final MutableValue frameRateState;
-   public final SessionScope sessionScope;
+   public final Timestamped sessionScope;
    public final MutableValue resolutionState;
-   public final DispatcherRef dispatcher;
+   public final ZebraThrottle dispatcher;
    public final MutableValue codecState;
    public final MutableValue bitrateState;
-   public final MutexRef mutex;
+   public final MeasureCache mutex;
    public final CameraSessionManager sessionManager;
    public final MutableValue errorState;
    public final MutableLongState recordStartTime;
@@ -121,13 +121,13 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final IdSet hiddenIds;
 
    public CameraPreviewPanel(boolean expanded, Integer insetPx, boolean hasToolbar, boolean cameraEnabled, LutImportViewModel previewSource, MutableValue onSettingsClick, String title, boolean showBadge, boolean showGrid,
-         MutableValue onTapFocus, MutableValue onLongPress, CameraConnectionViewModel cameraConfig, Config cameraSettings, ActionSet cameraCapabilities, MutableValue exposureState, MutableValue flashState, MutableValue zoomState, MutableValue focusState, BooleanState contentHeight, StateDelegate scaleFactor, MutableValue isRecording, StateDelegate widthState,
+         MutableValue onTapFocus, MutableValue onLongPress, CameraConnectionViewModel cameraConfig, RemotePhotoReviewState cameraSettings, RemoteToolPreferences cameraCapabilities, MutableValue exposureState, MutableValue flashState, MutableValue zoomState, MutableValue focusState, BooleanState contentHeight, StateDelegate scaleFactor, MutableValue isRecording, StateDelegate widthState,
          StateDelegate aspectState, StateDelegate gridState, MutableValue sheetVisible, MutableIntState sheetLayout, MutableValue lensState, MutableValue torchState, MutableValue whiteBalanceState, MutableValue histogramState, MutableValue isoState, MutableIntState shutterLayout, MutableValue sensorState, MutableLongState modeState, StateDelegate imageState,
          HP meterState, StateDelegate meterSource, StateDelegate hdrState, MutableValue focusInfo, MutableValue focusArea, MutableValue aeStatus, StateDelegate previewState, String subtitle, PanelController controller, MutableValue apertureState, MutableValue menuState, MutableValue shutterSpeedState,
          MutableValue evState, MutableValue tintState, MutableValue colorTempState, MutableLongState lastCaptureTime, MutableValue peakingState, MutableIntState selectedLensIndex, MutableValue zebraState, MutableValue falseColorState, MutableValue waveformState, String isoLabel, String shutterLabel,
-         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, AnimationSpec2 sharedContent, Function0 onClose, ControlState controlState,
-         String primaryText, String secondaryText, MutableValue recordingState, MutableValue timecodeState, StateDelegate recordSettings, MutableValue storageState, MutableValue audioState, MutableValue frameRateState, SessionScope sessionScope, MutableValue resolutionState, DispatcherRef dispatcher, MutableValue codecState,
-         MutableValue bitrateState, MutexRef mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, AnimationSpec2 overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
+         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, AnimationSpec2 sharedContent, Function0 onClose, RemoteComputerControlState controlState,
+         String primaryText, String secondaryText, MutableValue recordingState, MutableValue timecodeState, StateDelegate recordSettings, MutableValue storageState, MutableValue audioState, MutableValue frameRateState, Timestamped sessionScope, MutableValue resolutionState, ZebraThrottle dispatcher, MutableValue codecState,
+         MutableValue bitrateState, MeasureCache mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, AnimationSpec2 overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
          MutableValue sheetHeight, MutableValue sheetAnchor, Map sheetLabels, IdSet hiddenIds) {
       super(3);
       this.expanded = expanded;
@@ -246,7 +246,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // Height loses 28 only when the panel is expanded and insetPx is set. insetPx's own value
          // is never read here.
          float maxHeight = PictureControlKt.maxFloat(scope.getMaxHeight() - (this.expanded && this.insetPx != null ? 28.0F : 0.0F), 0.0F);
-         List defaultList = ComposeRemember.defaultList;
+         List defaultList = CameraOverlay.defaultList;
          float contentScale = ((Number) contentHeight.getValue()).floatValue();
          StateDelegate scaleFactor = this.scaleFactor;
          // Treated as a width-to-height ratio, since previewHeight is previewWidth divided by it.
@@ -350,11 +350,11 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          PreviewStyle style = (PreviewStyle) aspectState.source.getValue();
          boolean recording = (Boolean) isRecording.getValue();
          StateDelegate gridState = this.gridState;
-         boolean gridShown = ComposeRemember.isGridShown(gridState);
+         boolean gridShown = CameraOverlay.isGridShown(gridState);
          MutableValue sheetVisible = this.sheetVisible;
          boolean sheetShown = (Boolean) sheetVisible.getValue();
          int sheetIndex = sheetLayout.g();
-         boolean lensActive = ComposeRemember.isLensActive(lensState);
+         boolean lensActive = CameraOverlay.isLensActive(lensState);
          boolean torchOn = (Boolean) torchState.getValue();
          long whiteBalance = ((fN) whiteBalanceState.getValue()).a;
          CachedValue histogram = (CachedValue) histogramState.getValue();
@@ -366,7 +366,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          float meter = meterState.g();
          // True only when meterSource is exactly FALSE_COLOR.
          boolean falseColor = (ColorMode2) meterSource.source.getValue() == ColorMode2.FALSE_COLOR;
-         boolean hdrOn = ComposeRemember.isHdrOn(hdrState);
+         boolean hdrOn = CameraOverlay.isHdrOn(hdrState);
          Pair focusPair = (Pair) focusInfo.getValue();
          Float focusDistance = focusPair != null ? (Float) focusPair.getFirst() : null;
          Float focusAreaValue = (Float) focusArea.getValue();
@@ -400,7 +400,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          PreviewControls previewControls = new PreviewControls(this.cameraEnabled, subtitle, connection, controller, apertureState, menuState, shutterSpeedState, lensState, evState,
                tintState, colorTempState, lastCaptureTime, peakingState, selectedLensIndex, zebraState, falseColorState, histogramState, shutterLayout, sensorState,
                waveformState, isoState, isoLabel, shutterLabel, apertureLabel, isRecording, audioLevelState, whiteBalanceState, 1);
-         ComposeRemember.CameraPreview(this.previewSource, onSettings, format, style, null, null, recording, gridShown, sheetShown, sheetIndex, lensActive, torchOn,
+         CameraOverlay.CameraPreview(this.previewSource, onSettings, format, style, null, null, recording, gridShown, sheetShown, sheetIndex, lensActive, torchOn,
                whiteBalance, histogram, iso, shutterIndex, focusMarker, title, mode, previewControls, imageShown, meter, this.cameraEnabled, this.showBadge, falseColor,
                showGrid, hdrOn, this.hasToolbar, focusDistance, headerHeight, focusAreaValue, aeValue, false, infoOffset, scale, previewModifier, composer, 221190,
                805306368, 0, 3072, 0, 0);
@@ -426,7 +426,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          Modifier sideButtonOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, buttonLeft,
                (topInsetDp.compareTo(previewHeightDp) > 0 ? previewHeightDp : topInsetDp).d + previewTop);
          float buttonWidthCopy = ExposureMeter.buttonWidth;
-         ComposeRemember.PreviewSideButton(sideButtonVisible, onSideButton, zero, zero,
+         CameraOverlay.PreviewSideButton(sideButtonVisible, onSideButton, zero, zero,
                androidx.compose.foundation.layout.c.n(sideButtonOffset, buttonWidth, clampedButtonHeight.d), composer, 3456, 0);
          Modifier gestureModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(
                androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, 0.2F * previewHeight + previewTop), previewWidth), 40), 12, 0.0F, 2);
@@ -464,13 +464,13 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          } else {
             loadLabels = false;
          }
-         Config settings = this.cameraSettings;
+         RemotePhotoReviewState settings = this.cameraSettings;
          boolean busy = settings.isBusy();
          MutableValue menuState = this.menuState;
          MutableValue dialogState = this.dialogState;
          // Labels count as active only while the settings are not busy and no dialog, menu or
          // sheet is shown.
-         boolean labelsActive = !busy && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
+         boolean labelsActive = !busy && !CameraOverlay.isDialogShown(dialogState) && !CameraOverlay.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
          float infoBarHeight = CameraInfoOverlay.infoBarHeight;
          composer.startReplaceGroup(-1205357593);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -504,7 +504,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          } else {
             loadStorage = false;
          }
-         boolean storageActive = !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState)
+         boolean storageActive = !settings.isBusy() && !CameraOverlay.isDialogShown(dialogState) && !CameraOverlay.isMenuShown(menuState)
                && !(Boolean) sheetVisible.getValue();
          Intrinsics.checkNotNullParameter(storageIds, "storageIds");
          composer.startReplaceGroup(-1878578594);
@@ -531,8 +531,8 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
             loadStatus = false;
          }
          // Unlike labels and storage, status also needs statusTextEnabled to be true.
-         boolean statusActive = (Boolean) statusTextEnabled.getValue() && !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState)
-               && !ComposeRemember.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
+         boolean statusActive = (Boolean) statusTextEnabled.getValue() && !settings.isBusy() && !CameraOverlay.isDialogShown(dialogState)
+               && !CameraOverlay.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
          composer.startReplaceGroup(548285407);
          boolean statusChanged = composer.changed(statusClient);
          Object statusHolder = composer.rememberedValue();
@@ -604,14 +604,14 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          ArrayList actions = cameraCapabilities.actionsFor(recordingForActions).toList();
          ArrayList filteredActions = new ArrayList<>();
          // RECORD is dropped from the actions for the current isRecording value before
-         // ControlAction.trailingActions is combined with the list.
+         // RemoteTool.trailingActions is combined with the list.
          for (Object action : actions) {
-            if ((ControlAction) action != ControlAction.RECORD) {
+            if ((RemoteTool) action != RemoteTool.RECORD) {
                filteredActions.add(action);
             }
          }
-         ControlAction.Companion.getClass();
-         ArrayList allActions = kd.C0(filteredActions, ControlAction.trailingActions);
+         RemoteTool.Companion.getClass();
+         ArrayList allActions = kd.C0(filteredActions, RemoteTool.trailingActions);
          composer.startReplaceGroup(998280857);
          MutableValue exposureState = this.exposureState;
          boolean exposureChanged = composer.changed(exposureState);

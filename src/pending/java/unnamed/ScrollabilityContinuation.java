@@ -11,9 +11,9 @@ import kotlin.Pair;
  * Returns the on-network flag paired with a signal reading.
  */
 public final class ScrollabilityContinuation extends SuspendLambda implements Function2 {
-    public final Cache state;
+    public final CameraConnectionViewModel state;
 
-    public ScrollabilityContinuation(Cache cache, Continuation continuation) {
+    public ScrollabilityContinuation(CameraConnectionViewModel cache, Continuation continuation) {
         super(2, continuation);
         this.state = cache;
     }
@@ -28,16 +28,16 @@ public final class ScrollabilityContinuation extends SuspendLambda implements Fu
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Cache cache = this.state;
+        CameraConnectionViewModel cache = this.state;
         // isOnRouterNetwork is only consulted when networkBound is false.
-        if (!cache.networkBound && !Cache.isOnRouterNetwork(cache)) {
+        if (!cache.networkBound && !CameraConnectionViewModel.isOnRouterNetwork(cache)) {
             z = false;
         } else {
             z = true;
         }
         Boolean boolValueOf = z;
         // Signal strength is read only when the flag is true, otherwise it is null.
-        Integer numValueOf = z ? Cache.readRssi(this.state) : null;
+        Integer numValueOf = z ? CameraConnectionViewModel.readRssi(this.state) : null;
         return new Pair(boolValueOf, numValueOf);
     }
 
