@@ -3478,7 +3478,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new SwitchLambda4(groupsByFile, 23));
+          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());

@@ -82,13 +82,13 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 						// seenDirectories stops a directory from being queued twice. When descend
 						// is false, subdirectories are dropped.
 						if (descend && seenDirectories.add(documentId)) {
-							directories.add(new AnimatedValue(documentId, name));
+							directories.add(new kotlin.Pair(documentId, name));
 						}
 						continue;
 					}
 					// seenDocuments drops a document id that has already been added from another
 					// listing.
-					if (Jh0.l0(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
+					if (kotlin.text.StringsKt.endsWith(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
 						Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
 						ComposeUtilsKt.requireNonNullMessage(documentUri, "buildDocumentUriUsingTree(...)");
 						// Negative sizes and non-positive timestamps are treated as unknown.
@@ -106,15 +106,15 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 								lastModified = rawLastModified;
 							}
 						}
-						results.add(new DocumentEntry(documentUri, name, size, lastModified, parentName));
+						results.add(new PresetFile(documentUri, name, size, lastModified, parentName));
 					}
 				}
 			} catch (Throwable th) {
 				// The original throwable is rethrown after Vn0.M runs with it.
-				Vn0.M(cursor, th);
+				kotlin.io.CloseableKt.closeFinally(cursor, th);
 				throw th;
 			}
-			Vn0.M(cursor, null);
+			kotlin.io.CloseableKt.closeFinally(cursor, null);
 			done = Unit.INSTANCE;
 		}
 		// done stays null only when the query returned no cursor.
@@ -167,10 +167,10 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
 					} catch (Throwable th) {
-						Vn0.M(cursor, th);
+						kotlin.io.CloseableKt.closeFinally(cursor, th);
 						throw th;
 					}
-					Vn0.M(cursor, null);
+					kotlin.io.CloseableKt.closeFinally(cursor, null);
 					checked = Unit.INSTANCE;
 				}
 				if (checked == null) {
@@ -194,9 +194,9 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				// Later passes use descend false and never add to directories, so this iterator is
 				// not invalidated mid-loop.
 				while (it.hasNext()) {
-					AnimatedValue directory = (AnimatedValue) it.next();
-					String documentId = (String) directory.documentId;
-					String displayName = (String) directory.displayName;
+					kotlin.Pair directory = (kotlin.Pair) it.next();
+					String documentId = (String) directory.getFirst();
+					String displayName = (String) directory.getSecond();
 					try {
 						collectChildDocuments(this.uri, this.source, projection, this.signal, coroutineContext, counter, seenDirectories, directories, seenDocuments, results, documentId, displayName, false);
 					} catch (CancellationException e) {

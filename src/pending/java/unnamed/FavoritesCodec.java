@@ -28,7 +28,7 @@ public abstract class FavoritesCodec {
      * 9, 10 and 11.
      */
     public static final List parseSpecs(String value) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return DefaultContext.EMPTY_LIST;
         }
         Set<PhotoFramePreset> seen = new LinkedHashSet<>();
@@ -173,7 +173,7 @@ public abstract class FavoritesCodec {
      * allowed and appears for the first time. Output keeps input order.
      */
     public static final List parseNames(String value, Set allowed) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return DefaultContext.EMPTY_LIST;
         }
         Set<String> names = new LinkedHashSet<>();
@@ -205,7 +205,7 @@ public abstract class FavoritesCodec {
      * so a later entry with that name can still be taken.
      */
     public static final Map parseIntensities(String value, Set allowed) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return Alignments.EMPTY_MAP;
         }
         Map result = new LinkedHashMap<>();

@@ -73,7 +73,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Fu
                     result = (Uri) repository.uriCache.get(key);
                     if (result == null) {
                         // Reuse an existing child folder with a matching name
-                        List<AnimatedValue> entries = repository.listEntries(treeUri, parentUri);
+                        List<ImageRepository.Child> entries = repository.listEntries(treeUri, parentUri);
                         Iterator it = entries.iterator();
                         Object obj4;
                         while (true) {
@@ -83,11 +83,11 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Fu
                             }
                             obj4 = it.next();
                             // The first entry whose name matches wins.
-                            if (Jh0.m0((String) ((AnimatedValue) obj4).name, folderName)) {
+                            if (kotlin.text.StringsKt.equals((String) ((ImageRepository.Child) obj4).name, folderName, true)) {
                                 break;
                             }
                         }
-                        AnimatedValue entry = (AnimatedValue) obj4;
+                        ImageRepository.Child entry = (ImageRepository.Child) obj4;
                         Uri existingDir = entry != null ? (Uri) entry.uri : null;
                         if (existingDir == null) {
                             // createDocument returns null on failure. The relist below picks up a
@@ -95,7 +95,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Fu
                             existingDir = DocumentsContract.createDocument(repository.contentResolver, parentUri, "vnd.android.document/directory", folderName);
                             if (existingDir == null) {
                                 // Look the folder up once more before giving up
-                                List<AnimatedValue> entries2 = repository.listEntries(treeUri, parentUri);
+                                List<ImageRepository.Child> entries2 = repository.listEntries(treeUri, parentUri);
 
                                 Iterator it2 = entries2.iterator();
                                 Object obj5;
@@ -105,11 +105,11 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Fu
                                         break;
                                     }
                                     obj5 = it2.next();
-                                    if (Jh0.m0((String) ((AnimatedValue) obj5).name, folderName)) {
+                                    if (kotlin.text.StringsKt.equals((String) ((ImageRepository.Child) obj5).name, folderName, true)) {
                                         break;
                                     }
                                 }
-                                AnimatedValue entry2 = (AnimatedValue) obj5;
+                                ImageRepository.Child entry2 = (ImageRepository.Child) obj5;
                                 existingDir = entry2 != null ? (Uri) entry2.uri : null;
                                 if (existingDir == null) {
                                     throw new IOException("Cannot create dated transfer directory");

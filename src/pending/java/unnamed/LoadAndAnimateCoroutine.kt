@@ -10,6 +10,6 @@ private suspend fun FlowScope.LoadAndAnimateCoroutine(folderViewModel4: LoaderSt
     val value = animilized.value
     loadFolder1.invoke(animatedItem, value)
     // loadFolder2 runs when animateFloatTo returns true, otherwise loadFolder3.
-    if (AnimationHelpers.animateFloatTo(this, animatedItem.source, SwitchLambda4(loadFolder1, 18))) loadFolder2.invoke()
+    if (AnimationHelpers.animateFloatTo(this, animatedItem.source, UnaryLambda(loadFolder1, 18))) loadFolder2.invoke()
     else loadFolder3.invoke()
 }

@@ -86,7 +86,7 @@ public abstract class MediaFileUtils2 {
         if (str == null || str2 == null) {
             return true;
         }
-        return Jh0.r0(str, str2, false) || Jh0.r0(str2, str, false);
+        return kotlin.text.StringsKt.startsWith(str, str2, false) || kotlin.text.StringsKt.startsWith(str2, str, false);
     }
 
     public static final String baseNameLowerCase(FileInfo fileInfo) {

@@ -59,7 +59,7 @@ public final class ResetLambda extends Lambda implements Function0 {
                         // Collect every stored per-camera profile key so it can be removed too
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : keySet) {
-                            if (Jh0.r0((String) obj, "sta_camera_profile_v1.", false)) {
+                            if (kotlin.text.StringsKt.startsWith((String) obj, "sta_camera_profile_v1.", false)) {
                                 arrayList.add(obj);
                             }
                         }
