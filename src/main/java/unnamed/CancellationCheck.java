@@ -85,4 +85,8 @@ public abstract class CancellationCheck {
     public static android.graphics.RectF toRectF(PopupModifier rect) {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** CommonUtils.logFiveInts traces its ints through this; nothing in the tree reads a result. */
+    public static void check(int value) {
+    }
 }
