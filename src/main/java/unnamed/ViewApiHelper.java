@@ -16,7 +16,8 @@ import android.view.translation.ViewTranslationResponse;
  * Thin wrappers over platform calls that exist only from API 31 on. Callers must check the SDK
  * level before invoking any of them.
  */
-public abstract class ViewApiHelper {
+public final class ViewApiHelper {
+    public static final ViewApiHelper INSTANCE = new ViewApiHelper();
 
     public static ScrollCaptureTarget createScrollCaptureTarget(View view, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
         return new ScrollCaptureTarget(view, rect, point, scrollCaptureCallback);
@@ -46,5 +47,12 @@ public abstract class ViewApiHelper {
 
     public static void clearRenderEffectNode(RenderNode renderNode) {
         renderNode.setRenderEffect(null);
+    }
+
+    /**
+     * Delegates to ApiCompat.disallowForceDark for the given view.
+     */
+    public final void prepareView(View view) {
+        ApiCompat.disallowForceDark(view);
     }
 }
