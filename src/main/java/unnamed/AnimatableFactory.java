@@ -216,4 +216,9 @@ public abstract class AnimatableFactory {
         float[] lms = {dstLms[0] / srcLms[0], dstLms[1] / srcLms[1], dstLms[2] / srcLms[2]};
         return multiply3x3(inverse3x3(matrix), multiplyDiagonal(lms, matrix));
     }
+
+    /** Sets an android Matrix from a 4x4 column-major compose matrix (its 2D affine and perspective parts). */
+    public static void setMatrixValues(android.graphics.Matrix target, float[] matrix) {
+        target.setValues(new float[] {matrix[0], matrix[4], matrix[12], matrix[1], matrix[5], matrix[13], matrix[3], matrix[7], matrix[15]});
+    }
 }

@@ -111,4 +111,9 @@ public abstract class CommonUtils {
         if (param1 == 5) return "Idle";
         return "null";
     }
+
+    /** One step of a 31-style hash chain with a float folded in (RoundRectShape's bounds). */
+    public static int hashCombine(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -46,4 +46,11 @@ public abstract class CornerRadius {
   public static final boolean areEqual(long j, long j2) {
     return a(j, j2);
   }
+
+  /** b (the zero kind) and d (the text form) by the names RoundRectShape uses. */
+  public static final int kind = b;
+
+  public static String describe(long j) {
+    return d(j);
+  }
 }

@@ -110,10 +110,8 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
             this.layer.applyTo(canvas, getMeasuredWidth(), getMeasuredHeight());
         }
         DrawScope scope = new DrawScope();
-        scope.canvas = canvas;
-        scope.size = (long) Float.floatToRawIntBits((float) getMeasuredWidth()) << 32 | (Float.floatToRawIntBits((float) getMeasuredHeight()) & 0xFFFFFFFFL);
-        scope.layoutDirection = this.layoutNode.layoutDirection;
-        scope.density = this.layoutNode.density;
+        scope.setUp(canvas, (long) Float.floatToRawIntBits((float) getMeasuredWidth()) << 32 | (Float.floatToRawIntBits((float) getMeasuredHeight()) & 0xFFFFFFFFL),
+                this.layoutNode.layoutDirection, this.layoutNode.density);
         scope.coordinator = this;
         scope.drawNodes = drawNodes();
         drawNodesFrom(scope, 0);

@@ -137,7 +137,7 @@ public final class CanvasDrawScope implements DrawCommands {
         }
         // A new Matrix is allocated on every call that is not the identity.
         Matrix actualMatrix = new Matrix();
-        AnimationSpecs.setMatrixValues(actualMatrix, matrix);
+        AnimatableFactory.setMatrixValues(actualMatrix, matrix);
         canvas.concat(actualMatrix);
     }
 
