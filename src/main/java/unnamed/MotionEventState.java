@@ -96,4 +96,9 @@ public final class MotionEventState {
         }
         return null;
     }
+
+    /** The changes by pointer (event), as the Kotlin callers read them. */
+    public final List<PointerInputChange> getChanges() {
+        return (List<PointerInputChange>) this.event;
+    }
 }
