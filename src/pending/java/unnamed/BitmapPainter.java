@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class BitmapPainter extends Painter2 {
    public float alpha2;
-   public ColorFilterRef colorFilter2;
+   public ColorFilter colorFilter2;
    public final long dstSize;
    public int filterQuality;
    public final BitmapHolder image;
@@ -45,7 +45,7 @@ public final class BitmapPainter extends Painter2 {
    }
 
    @Override
-   public final void applyColorFilter(ColorFilterRef colorFilter) {
+   public final void applyColorFilter(ColorFilter colorFilter) {
       this.colorFilter2 = colorFilter;
    }
 

@@ -17,7 +17,7 @@ public final class BlendModeConverter {
         return ApiCompat.createBlendModeFilter(ComposeUtilsKt.toAndroidColor(color), Delays.toBlendMode(blendMode));
     }
 
-    public final ColorFilterValue fromColorFilter(BlendModeColorFilter filter) {
+    public final ComposeColorFilter fromColorFilter(BlendModeColorFilter filter) {
         long intToColorBits = ComposeUtilsKt.intToColorBits(filter.getColor());
         BlendMode mode = filter.getMode();
         int i;
@@ -114,6 +114,6 @@ public final class BlendModeConverter {
                 break;
         }
         // The platform filter is kept next to the colour and index it was read into.
-        return new ColorFilterValue(intToColorBits, i, filter);
+        return new ComposeColorFilter(intToColorBits, i, filter);
     }
 }
