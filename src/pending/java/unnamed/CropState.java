@@ -31,7 +31,7 @@ public final class CropState {
     public CropState(JpegCropSource source) {
         ComposeUtilsKt.checkParameterNotNull(source, "source");
         this.source = source;
-        PackedSize zeroSize = new PackedSize(0L);
+        Size zeroSize = new Size(0L);
         PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         containerSize = NikonCameraKt.createStateHolder(zeroSize, policy);
         PopupModifier empty = PopupModifier.ZERO;
@@ -143,7 +143,7 @@ public final class CropState {
     }
 
     public final long getContainerSize() {
-        return ((PackedSize) containerSize.getValue()).packed;
+        return ((Size) containerSize.getValue()).packedValue;
     }
 
     /**

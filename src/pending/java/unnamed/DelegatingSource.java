@@ -11,7 +11,7 @@ public final class DelegatingSource implements TransitionSegment {
       this.config = config;
       // Starts at PackedSize(0L). Structural equality means writing an equal size does not notify
       // readers.
-      this.state = NikonCameraKt.createStateHolder(new PackedSize(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
+      this.state = NikonCameraKt.createStateHolder(new IntSize(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
       long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
       this.store = new ScatterStore();
    }

@@ -79,9 +79,9 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // main pass publishes its own size.
         if (measure.isLookingAhead()) {
             this.measured = true;
-            this.sizeState.state.setValue(new PackedSize(ComposeHelpersKt.packTwoInts(maxWidth, maxHeight)));
+            this.sizeState.state.setValue(new IntSize(ComposeHelpersKt.packTwoInts(maxWidth, maxHeight)));
         } else if (!this.measured) {
-            this.sizeState.state.setValue(new PackedSize(ComposeHelpersKt.packTwoInts(maxWidth, maxHeight)));
+            this.sizeState.state.setValue(new IntSize(ComposeHelpersKt.packTwoInts(maxWidth, maxHeight)));
         }
         // The list measured above goes straight to the placement block, so no child is measured
         // twice.

@@ -72,10 +72,10 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
          PopupModifier coordinates = Composables.resolveCoordinates(layout, "coordinates", layout, layout, true);
          StateOwner state = (StateOwner)owner;
          PopupModifier previous = state.layoutInfo;
-         PackedSize previousSize;
+         IntSize previousSize;
          if (previous != null) {
             long oldSize = previous.getSize();
-            previousSize = new PackedSize(oldSize);
+            previousSize = new IntSize(oldSize);
          } else {
             previousSize = null;
          }
@@ -83,7 +83,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
          long newSize = coordinates.getSize();
          // settled is cleared on the first layout, when there is no previous size, and whenever
          // the size changes.
-         if (previousSize == null ? true : !PackedSize.areEqual(previousSize.value, newSize)) {
+         if (previousSize == null ? true : !PackedSize.areEqual(previousSize.packedValue, newSize)) {
             state.settled = false;
          }
 

@@ -32,9 +32,9 @@ class SizeAnimationJob(
     completion: Continuation<*>?,
 ) : LaunchBlock() {
     override suspend fun run(receiver: Any?): Any? {
-        val result = data.animatable.animateTo(PackedSize(target), node.spec)
+        val result = data.animatable.animateTo(IntSize(target), node.spec)
         if (result.endReason == AnimationEndReason.Finished) {
-            (node.placement as Function2<Any?, Any?, Any?>?)?.invoke(PackedSize(data.startValue), result.endState.value)
+            (node.placement as Function2<Any?, Any?, Any?>?)?.invoke(IntSize(data.startValue), result.endState.value)
         }
         return Unit
     }

@@ -66,20 +66,20 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
             SizeAnimData existingAnimation = (SizeAnimData) animatedSize.getValue();
 
             if (existingAnimation == null) {
-                Animatable a = new Animatable(new PackedSize(from), ThemeColorPairs.infoPair, new PackedSize(ComposeHelpersKt.packTwoInts(1, 1)));
+                Animatable a = new Animatable(new IntSize(from), ThemeColorPairs.infoPair, new IntSize(ComposeHelpersKt.packTwoInts(1, 1)));
                 existingAnimation = new SizeAnimData(a, from);
             } else {
                 Animatable aj = existingAnimation.animatable;
                 // Interrupted: the value is off target while no animation runs
-                boolean wasInterrupted = !(PackedSize.equalsPacked(from, ((PackedSize) aj.getValue()).packed)
+                boolean wasInterrupted = !(PackedSize.equalsPacked(from, ((IntSize) aj.getValue()).packedValue)
                         || ((Boolean) aj.isRunningState.getValue()).booleanValue());
                 // A restart is needed when the target moved or the animation stopped short of it.
                 // The animation restarts from the current animated size, so a resize in progress
                 // continues without a jump.
-                boolean targetChanged = !PackedSize.equalsPacked(from, ((PackedSize) aj.targetValueState.getValue()).packed) || wasInterrupted;
+                boolean targetChanged = !PackedSize.equalsPacked(from, ((IntSize) aj.targetValueState.getValue()).packedValue) || wasInterrupted;
 
                 if (targetChanged) {
-                    existingAnimation.startValue = ((PackedSize) aj.getValue()).packed;
+                    existingAnimation.startValue = ((IntSize) aj.getValue()).packedValue;
                     CoroutineUtils.launch(
                         getCoroutineScope(),
                         null, 0,
@@ -93,7 +93,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
             Animatable aj2 = existingAnimation.animatable;
             // The reported size is the current animated size, passed through constrain with the
             // incoming constraints rather than the child's measured size.
-            long adjustedConstraints = KeyMap.constrain(constraints, ((PackedSize) aj2.getValue()).packed);
+            long adjustedConstraints = KeyMap.constrain(constraints, ((IntSize) aj2.getValue()).packedValue);
             resultSize = adjustedConstraints;
         }
 
