@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * The Android view that owns a LayoutNode tree: the view's measure and layout run the tree's,
  * its drawing draws the tree, and its touch events go to the tree's pointer input nodes.
  */
-public final class AndroidComposeView extends ViewGroup implements Owner {
+public final class AndroidComposeView extends ViewGroup implements Owner, PositionCalculator {
     public final LayoutNode root;
     public CoroutineContext coroutineContext;
     public DensityImpl density;
@@ -24,6 +24,12 @@ public final class AndroidComposeView extends ViewGroup implements Owner {
     public ViewConfigurationWrapper viewConfiguration;
     /** Told the new configuration when the view's changes (the provided LocalConfiguration follows it). */
     public Function1 configurationChangeObserver;
+    /** Compose pointer ids by Android pointer id, while the pointer is down; the next id to give. */
+    public final android.util.SparseLongArray pointerIds = new android.util.SparseLongArray();
+    public long nextPointerId;
+    /** The last motion event and its time (the hover-exit resend reads them). */
+    public android.view.MotionEvent lastMotionEvent;
+    public long lastEventTime;
 
     public AndroidComposeView(Context context, CoroutineContext coroutineContext) {
         super(context);
@@ -116,6 +122,64 @@ public final class AndroidComposeView extends ViewGroup implements Owner {
     public final long getRootPositionInWindow() {
         getLocationInWindow(this.tmpPosition);
         return TextUnits.packFloats(this.tmpPosition[0], this.tmpPosition[1]);
+    }
+
+    @Override
+    public final long mapPosition(long screenPosition) {
+        getLocationOnScreen(this.tmpPosition);
+        return TextUnits.packFloats(TextUnits.first(screenPosition) - this.tmpPosition[0], TextUnits.second(screenPosition) - this.tmpPosition[1]);
+    }
+
+    /**
+     * The pointer input event of a motion event: one PointerInputEventData per pointer, positions in
+     * this view and on the screen; a pointer keeps its Compose id while it is down.
+     */
+    public final Source2 convertToPointerInputEvent(android.view.MotionEvent event) {
+        int action = event.getActionMasked();
+        int actionIndex = action == android.view.MotionEvent.ACTION_POINTER_UP || action == android.view.MotionEvent.ACTION_POINTER_DOWN
+                ? event.getActionIndex() : -1;
+        boolean hover = action == android.view.MotionEvent.ACTION_HOVER_ENTER || action == android.view.MotionEvent.ACTION_HOVER_MOVE
+                || action == android.view.MotionEvent.ACTION_HOVER_EXIT;
+        getLocationOnScreen(this.tmpPosition);
+        java.util.ArrayList pointers = new java.util.ArrayList(event.getPointerCount());
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            int androidId = event.getPointerId(i);
+            int index = this.pointerIds.indexOfKey(androidId);
+            long id;
+            if (index >= 0) {
+                id = this.pointerIds.valueAt(index);
+            } else {
+                id = this.nextPointerId++;
+                this.pointerIds.put(androidId, id);
+            }
+            boolean pressed = !hover && action != android.view.MotionEvent.ACTION_UP && action != android.view.MotionEvent.ACTION_CANCEL && i != actionIndex;
+            long position = TextUnits.packFloats(event.getX(i), event.getY(i));
+            long screenPosition = TextUnits.packFloats(event.getX(i) + this.tmpPosition[0], event.getY(i) + this.tmpPosition[1]);
+            pointers.add(new PointerInputEventData(id, event.getEventTime(), screenPosition, position, pressed, event.getPressure(i),
+                    pointerType(event.getToolType(i)), java.util.Collections.emptyList(), 0L, position));
+            if (!pressed && !hover) {
+                this.pointerIds.delete(androidId);
+            }
+        }
+        this.lastMotionEvent = event;
+        this.lastEventTime = event.getEventTime();
+        return new Source2(event.getEventTime(), pointers, event);
+    }
+
+    /** Android tool type to pointer type: finger 1 = touch 1, stylus 2 = 3, mouse 3 = 2, eraser 4 = 4, else 0. */
+    private static int pointerType(int toolType) {
+        switch (toolType) {
+            case android.view.MotionEvent.TOOL_TYPE_FINGER:
+                return 1;
+            case android.view.MotionEvent.TOOL_TYPE_STYLUS:
+                return 3;
+            case android.view.MotionEvent.TOOL_TYPE_MOUSE:
+                return 2;
+            case android.view.MotionEvent.TOOL_TYPE_ERASER:
+                return 4;
+            default:
+                return 0;
+        }
     }
 
     @Override

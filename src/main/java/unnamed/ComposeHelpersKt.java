@@ -43,4 +43,9 @@ public abstract class ComposeHelpersKt {
     public static long times(long size, long scaleFactor) {
         return TextUnits.packFloats(TextUnits.first(size) * TextUnits.first(scaleFactor), TextUnits.second(size) * TextUnits.second(scaleFactor));
     }
+
+    /** Pointer types are equal (1 touch, 2 mouse, 3 stylus, 4 eraser). */
+    public static boolean isSameCount(int type, int other) {
+        return type == other;
+    }
 }

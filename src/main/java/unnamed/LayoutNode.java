@@ -315,6 +315,14 @@ public final class LayoutNode {
         return hits;
     }
 
+    /**
+     * The pointer input nodes under a position of the root, outermost first, into result (the
+     * pointer input processor's hit test; touch and layer flags change nothing here).
+     */
+    public final void collectHits(long rootPosition, Buffer2 result, boolean isTouchEvent, boolean isInLayer) {
+        result.addAll(hitTest(rootPosition, NodeKinds.POINTER_INPUT));
+    }
+
     @Override
     public final String toString() {
         return "LayoutNode@" + Integer.toHexString(hashCode()) + " children: " + this.children.size() + " measurePolicy: " + this.measurePolicy;

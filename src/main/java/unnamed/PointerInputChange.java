@@ -16,6 +16,10 @@ public final class PointerInputChange {
     /** 1 touch, 2 mouse, 3 stylus, 4 eraser, 0 unknown. */
     public final int type;
     public final boolean[] consumed;
+    public float pressure;
+    public java.util.List historical;
+    public long scrollDelta;
+    public long originalEventPosition;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition,
             boolean previousPressed, int type, boolean[] consumed) {
@@ -28,6 +32,16 @@ public final class PointerInputChange {
         this.previousPressed = previousPressed;
         this.type = type;
         this.consumed = consumed;
+    }
+
+    /** A new change as the pointer input producer makes it (not consumed). */
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition,
+            boolean previousPressed, int type, java.util.List historical, long scrollDelta, long originalEventPosition) {
+        this(id, uptimeMillis, position, pressed, previousUptimeMillis, previousPosition, previousPressed, type, new boolean[1]);
+        this.pressure = pressure;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.originalEventPosition = originalEventPosition;
     }
 
     public final boolean isConsumed() {

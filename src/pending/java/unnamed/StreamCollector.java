@@ -43,41 +43,41 @@ public final class StreamCollector {
             // True only if no item is locked or hidden.
             boolean drainMode = true;
             for (int s = 0, n = states.size(); s < n; s++) {
-                Item st = (Item) states.get(s);
-                if (st.locked || st.hidden) {
+                PointerInputChange st = (PointerInputChange) states.get(s);
+                if (st.pressed || st.previousPressed) {
                     drainMode = false;
                     break;
                 }
             }
 
             for (int n = states.size(), s = 0; s < n; s++) {
-                Item item = (Item) states.get(s);
+                PointerInputChange item = (PointerInputChange) states.get(s);
                 // When no item is locked or hidden, every item is collected. Otherwise only items
                 // before the selection are collected.
                 if (drainMode || ItemChecks.isBeforeSelection(item)) {
-                    boolean softLimit = ComposeHelpersKt.isSameCount(item.childCount, 1);
-                    ((LayoutNode) sink).collectHits(item.nodeId, (Buffer2) this.buffer, softLimit, true);
+                    boolean softLimit = ComposeHelpersKt.isSameCount(item.type, 1);
+                    ((LayoutNode) sink).collectHits(item.position, (Buffer2) this.buffer, softLimit, true);
                     // buf was read from the buffer field that collectHits fills. It is cleared
                     // after each flush so one item's hits never reach the next item's key.
                     if (!buf.isEmpty()) {
-                        ((CameraProfileStore) holder).flush(item.key, buf, ItemChecks.isBeforeSelection(item));
+                        ((HitPathTracker) holder).flush(item.id, buf, ItemChecks.isBeforeSelection(item));
                         buf.clear();
                     }
                 }
             }
 
-            ((DecoderStage) ((CameraProfileStore) holder).store).prepare();
+            ((DecoderStage) ((HitPathTracker) holder).store).prepare();
 
-            int k = ((CameraProfileStore) holder).dispatch(parsed, isPartialPacket) ? 1 : 0;
+            int k = ((HitPathTracker) holder).dispatch(parsed, isPartialPacket) ? 1 : 0;
 
             int ofs = 0;
             // The offset scan runs only when parsed.done is false, so bit 1 is set only for an
             // unfinished batch.
             if (!parsed.done) {
                 for (int n = states.size(), s = 0; s < n; s++) {
-                    Item item = (Item) states.get(s);
+                    PointerInputChange item = (PointerInputChange) states.get(s);
                     if (!PackedOffset.equalsPacked(ItemChecks.getRemainingOffset(item, true), 0L)
-                            && item.isPending()) {
+                            && item.isConsumed()) {
                         ofs = 2;
                         break;
                     }
@@ -115,7 +115,7 @@ public final class StreamCollector {
             states.size = 0;
             states.dirty = false;
 
-            CameraProfileStore profileStore = (CameraProfileStore) holder;
+            HitPathTracker profileStore = (HitPathTracker) holder;
             ObjectList holdsLock = ((DecoderStage) profileStore.store).entries;
             int holdCount = holdsLock.size;
             // The do-while body runs at least once, so the count check keeps an empty list from

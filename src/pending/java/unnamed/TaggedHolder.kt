@@ -349,8 +349,8 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         return false
     }
 
-    fun buildFrameStates(event: Source2, metrics: LayoutMetrics): ResultPair {
-        val f = event.payload as ArrayList<FrameSpec>
+    fun buildFrameStates(event: Source2, metrics: PositionCalculator): ResultPair {
+        val f = event.payload as ArrayList<PointerInputEventData>
         val itemList = ItemList2(f.size)
         val mapping = this.value as ItemList2
         for (i in 0 until f.size) {
@@ -376,7 +376,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
                 inclusiveEnd = timeSpan2.inclusive
             }
 
-            val item = Item(
+            val item = PointerInputChange(
                 ex.id,
                 ex.time,
                 ex.position,
