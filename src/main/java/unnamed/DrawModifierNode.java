@@ -97,6 +97,27 @@ public abstract class DrawModifierNode implements Listener {
         this.coordinator = coordinator;
     }
 
+    /**
+     * The nearest node above node that is a type: the outer nodes of its own layout node first,
+     * then the nodes of the parent layouts, innermost first; null when there is none.
+     */
+    public static DrawModifierNode nearestAncestor(DrawModifierNode node, Class type) {
+        DrawModifierNode current = node.parent;
+        LayoutNode layout = node.layoutNode;
+        while (true) {
+            for (; current != null; current = current.parent) {
+                if (type.isInstance(current)) {
+                    return current;
+                }
+            }
+            layout = layout == null ? null : layout.parent;
+            if (layout == null) {
+                return null;
+            }
+            current = layout.nodes.tail;
+        }
+    }
+
     /** The detach cancellation of a node's coroutine scope. */
     public static final class NodeDetachedException extends java.util.concurrent.CancellationException {
         public NodeDetachedException() {
