@@ -45,14 +45,14 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             }
             // available is c() minus 16, passed through Ex.M together with 0.
             float f = boxConstraintsScope.getMaxHeight() - 16;
-            Zj available = (Zj) PictureControlKt.maxComparable(new Zj(f), new Zj(0));
+            Dp available = (Dp) PictureControlKt.maxComparable(new Dp(f), new Dp(0));
             float f2 = boxConstraintsScope.getMaxHeight() * 0.24f;
             // The candidate is 24% of c(), passed through Ex.U with 56 and 72.
-            Comparable comparable = PictureControlKt.coerceComparable(new Zj(f2), new Zj(56), new Zj(72));
-            Zj limit = new Zj(available.d);
+            Comparable comparable = PictureControlKt.coerceComparable(new Dp(f2), new Dp(56), new Dp(72));
+            Dp limit = new Dp(available.d);
             // The candidate is capped at available. For example, a candidate of 56 with an
             // available of 44 gives 44.
-            Zj height = (Zj) (((Zj) comparable).compareTo(limit) > 0 ? limit : comparable);
+            Dp height = (Dp) (((Dp) comparable).compareTo(limit) > 0 ? limit : comparable);
             CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // The animation timings, 220, 160, 180 and 140, all use easing EaseOutCurve.FAST_OUT_SLOW_IN.
             KeyedFactory sn = AnimationSpecs.tween(220, 0, easing, 2);

@@ -8,7 +8,7 @@ public final class BorderCache
 {
    public BitmapHolder imageBitmap;
    public DrawCommands canvas;
-   public DrawScopeState canvasDrawScope;
+   public CanvasScope canvasDrawScope;
    public PathRectBuilder borderPath;
    
    public BorderCache() {
@@ -62,7 +62,7 @@ public final class BorderCache
       else {
          hashCode2 = 0;
       }
-      final DrawScopeState canvasDrawScope = this.canvasDrawScope;
+      final CanvasScope canvasDrawScope = this.canvasDrawScope;
       int hashCode3;
       if (canvasDrawScope != null) {
          hashCode3 = canvasDrawScope.hashCode();

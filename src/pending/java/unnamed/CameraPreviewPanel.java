@@ -343,9 +343,9 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          float spacing = 8;
          // Side button height is the preview height left below the top inset and an 8 gap, before
          // being passed with 0 and 88 to Ex.U.
-         Zj buttonHeight = new Zj(previewHeight - topInset - spacing);
+         Dp buttonHeight = new Dp(previewHeight - topInset - spacing);
          float zero = 0;
-         Zj clampedButtonHeight = (Zj) PictureControlKt.coerceComparable(buttonHeight, new Zj(zero), new Zj(88));
+         Dp clampedButtonHeight = (Dp) PictureControlKt.coerceComparable(buttonHeight, new Dp(zero), new Dp(88));
          PreviewFormat format = (PreviewFormat) this.widthState.source.getValue();
          PreviewStyle style = (PreviewStyle) aspectState.source.getValue();
          boolean recording = (Boolean) isRecording.getValue();
@@ -421,8 +421,8 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          float buttonRight = previewLeft + previewWidth - ExposureMeter.buttonMargin;
          float buttonWidth = ExposureMeter.buttonWidth;
          float buttonLeft = buttonRight - buttonWidth;
-         Zj topInsetDp = new Zj(topInset);
-         Zj previewHeightDp = new Zj(previewHeight);
+         Dp topInsetDp = new Dp(topInset);
+         Dp previewHeightDp = new Dp(previewHeight);
          Modifier sideButtonOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, buttonLeft,
                (topInsetDp.compareTo(previewHeightDp) > 0 ? previewHeightDp : topInsetDp).d + previewTop);
          float buttonWidthCopy = ExposureMeter.buttonWidth;
@@ -598,7 +598,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          Modifier labelOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft + spacing, 9 + previewTop);
          // The label width loses 104 while the sheet is visible, otherwise 16.
          float labelInset = ((Boolean) sheetVisible.getValue()).booleanValue() ? 104 : 16;
-         Modifier labelModifier = androidx.compose.foundation.layout.c.p(labelOffset, ((Zj) PictureControlKt.maxComparable(new Zj(previewWidth - labelInset), new Zj(zero))).d);
+         Modifier labelModifier = androidx.compose.foundation.layout.c.p(labelOffset, ((Dp) PictureControlKt.maxComparable(new Dp(previewWidth - labelInset), new Dp(zero))).d);
          CameraInfoOverlay.ModeLabel(labelMode, modeNames, this.cameraEnabled, labelModifier, composer, 0);
          boolean recordingForActions = (Boolean) isRecording.getValue();
          ArrayList actions = cameraCapabilities.actionsFor(recordingForActions).toList();

@@ -11,9 +11,9 @@ public final class ComponentBundle {
 
     public final SpecFunction density;
 
-    public final KeyMap constraints;
+    public final ActionHandler constraints;
 
-    public ComponentBundle(OneShotLatch layout, ResumableSuspender measurer, SpecFunction density, KeyMap constraints) {
+    public ComponentBundle(OneShotLatch layout, ResumableSuspender measurer, SpecFunction density, ActionHandler constraints) {
         this.layout = layout;
         this.measurer = measurer;
         this.density = density;

@@ -405,7 +405,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // The 0.24F factor, the padding and scope.getMaxWidth() feed the width calculation.
                         // The result is then passed to Ex.U together with 46 and 64.
                         float labelWidth = ku.a(horizontalPadding, 2, scope.getMaxWidth(), 0.24F);
-                        Zj clampedWidth = (Zj) PictureControlKt.coerceComparable(new Zj(labelWidth), new Zj(46), new Zj(64));
+                        Dp clampedWidth = (Dp) PictureControlKt.coerceComparable(new Dp(labelWidth), new Dp(46), new Dp(64));
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         d90 shape = (d90) this.content;

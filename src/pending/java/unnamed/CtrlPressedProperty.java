@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CtrlPressedProperty extends jZ {
+public final class CtrlPressedProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final int NO_FLAGS;
 
     static {

@@ -118,7 +118,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
                             - 20;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
-                            0.0F, ((Zj) PictureControlKt.maxComparable(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
+                            0.0F, ((Dp) PictureControlKt.maxComparable(new Dp(maxHeight), new Dp(100))).d, 1), dy.W(composer)), 14);
                     NestedScrollHelper verticalArrangement = ArrangementUtils.Arrangement;
                     HorizontalAlignment horizontalStart = Alignments.Start;
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(verticalArrangement, horizontalStart, composer, 0);

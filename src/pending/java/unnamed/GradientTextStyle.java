@@ -18,7 +18,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
         this.shader = shader;
         this.alpha = alpha;
         // size starts from a fixed packed value and compares by structural equality.
-        this.size = NikonCameraKt.createStateHolder(new nf0(9205357640488583168L),
+        this.size = NikonCameraKt.createStateHolder(new Size(9205357640488583168L),
                 PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.brush = NikonCameraKt.createMeasuringState(new ResumableTask(this, 15));

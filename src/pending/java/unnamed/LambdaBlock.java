@@ -210,8 +210,8 @@ public final class LambdaBlock extends Lambda implements Function1 {
                         }
                     } else if (!RangeValue.isCollapsed(previousMarker)) {
                         long textColor = layoutInput.style.getColor();
-                        PackedColor wrapped = new PackedColor(textColor);
-                        PackedColor color = null;
+                        Color2 wrapped = new Color2(textColor);
+                        Color2 color = null;
                         // A text colour equal to 16 falls back to PackedColor.UNSPECIFIED.
                         if (textColor != 16L) {
                             color = wrapped;

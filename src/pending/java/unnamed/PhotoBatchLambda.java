@@ -59,9 +59,9 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     BatchStatus status = (BatchStatus) target.getFirst();
                     boolean chooseMode = ((Boolean) target.getSecond()).booleanValue();
                     BatchStatus generating = BatchStatus.GENERATING;
-                    VerticalBias contentAlignment = TextDefaults.contentAlignment;
+                    Alignment contentAlignment = TextDefaults.contentAlignment;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                    VerticalBias boxAlignment = TextDefaults.boxAlignment;
+                    Alignment boxAlignment = TextDefaults.boxAlignment;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     LocalPhotoBatchState batch = (LocalPhotoBatchState) this.source;
                     AppColors palette = this.colors;

@@ -60,10 +60,10 @@ public final class PlayPauseContent extends LambdaBase implements Function4 {
         // START gets the start description; otherwise the pause text depends on whether paused is
         // set.
         String description = CancellationCheck.stringResource(status == TransferStatus.START ? R.string.cd_start_transfers : this.paused ? R.string.cd_pause_after_current_scheduled : R.string.cd_pause_after_current, composer);
-        long value = ((PackedColor) this.tint.getValue()).packedValue;
+        long value = ((Color2) this.tint.getValue()).packedValue;
         // Only alpha is scaled: alpha 0.8 with tintScale 0.5 gives 0.4, and the colour channels
         // stay the same.
-        long copyWithAlpha = PackedColor.copyWithAlpha(PackedColor.getAlpha(((PackedColor) this.tint.getValue()).packedValue) * this.tintScale, value);
+        long copyWithAlpha = PackedColor.copyWithAlpha(PackedColor.getAlpha(((Color2) this.tint.getValue()).packedValue) * this.tintScale, value);
         // Play is drawn at size 21 and pause at 18.
         IconComposables.vectorIcon(imageVector, description, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, status == TransferStatus.START ? 21 : 18), copyWithAlpha, composer, 0, 0);
         return Unit.INSTANCE;

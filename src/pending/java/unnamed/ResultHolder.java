@@ -4,5 +4,5 @@ package unnamed;
  * Mutable box for a HeldResult. value is null until it is assigned.
  */
 public final class ResultHolder {
-    public HeldResult value;
+    public Object value;
 }

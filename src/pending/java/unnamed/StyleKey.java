@@ -51,10 +51,10 @@ public final class StyleKey {
         if (!ComposeUtilsKt.equalsNullSafe(this.name, str3)) {
             return false;
         }
-        if (!Zj.b(this.style, other.style)) {
+        if (!Dp.b(this.style, other.style)) {
             return false;
         }
-        if (!Zj.b(this.top, other.top)) {
+        if (!Dp.b(this.top, other.top)) {
             return false;
         }
         if (this.left != other.left) {

@@ -1,0 +1,4 @@
+package unnamed
+
+// Obfuscated names of Compose UI types that the Kotlin files use, on the tree's classes.
+typealias Zj = Dp
