@@ -24,7 +24,7 @@ public final class PathBuilder implements FloatSpecList {
         // One spring per index in the range, all sharing the start and end positions. Only the
         // per-index value from posSeries differs.
         IntRange indices = PictureControlKt.until(0, posSeries.size());
-        ArrayList springs = new ArrayList(IterableSizes.collectionSizeOrDefault(indices));
+        ArrayList springs = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices));
         IntIterator iter = indices.iterator();
 
         while (iter.hasNext()) {
@@ -60,7 +60,7 @@ public final class PathBuilder implements FloatSpecList {
     }
 
     public void relativeMoveTo(float dx, float dy) {
-        commands.add(new RelativeMoveTo(dx, dy));
+        commands.add(new RelativeMoveToSegment(dx, dy));
     }
 
     public void lineTo(float x, float y) {
