@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Members that R8 merged into one class, several of them suspend functions called from Kotlin;
+ * each member's layer owner writes it here as a @JvmStatic member (append near the end).
+ */
+object RetryHelper
