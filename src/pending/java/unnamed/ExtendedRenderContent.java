@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Deferred call to PhotoPreviewScreen that holds every argument except the composer. invoke
@@ -40,7 +41,7 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
 
     public final Transform footer;
 
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public final PopupModifier contentModifier;
 
@@ -89,7 +90,7 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
             Set keys,
             Transform header,
             Transform footer,
-            StateFlowWrapper state,
+            StateFlow state,
             PopupModifier contentModifier,
             Transform topBar,
             Transform bottomBar,

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import com.evrira.R
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One three-argument composable body whose meaning depends on `kind`. The four captured fields
@@ -199,7 +200,7 @@ class SettingsLambda(
 
                     PhotoFrameComposables.DefaultAlpha(
                         frame,
-                        stateHolder as StateFlowWrapper,
+                        stateHolder as StateFlow<*>,
                         composer,
                         72
                     )

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -357,7 +358,7 @@ public abstract class TransferTaskScreens {
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        StateFlow connectionFlow = cameraConnectionViewModel.connectionStateFlow;
         // The derived connection flow is rebuilt only when a different view model arrives.
         if (viewModelChanged || flowValue == empty) {
             flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 7));
@@ -732,7 +733,7 @@ public abstract class TransferTaskScreens {
         composer.startRestartGroup(-1803512250);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
-        StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        StateFlow connectionFlow = cameraConnectionViewModel.connectionStateFlow;
         if (viewModelChanged || flowValue == ComposerEmpty.EMPTY) {
             flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 8));
             composer.updateRememberedValue(flowValue);
