@@ -5,7 +5,7 @@ class FlowRangeCollector {
         // Disabled items, or items without an interaction source, collect nothing.
         if (item.enabled) {
             item.interactionSource?.let {
-                CoroutineUtils.awaitSafely(RetryUntilCoroutine(scope, property.packedValue, it, item))
+                CoroutineUtils.runScoped(RetryUntilCoroutine(scope, property.packedValue, it, item))
             }
         }
     }
@@ -13,7 +13,7 @@ class FlowRangeCollector {
     suspend fun collectDescribedNode(scope: InputPointer, property: PackedOffset, item: DescribedNode) {
         if (item.enabled) {
             item.interactionSource?.let {
-                CoroutineUtils.awaitSafely(RetryUntilCoroutine(scope, property.packedValue, it, item))
+                CoroutineUtils.runScoped(RetryUntilCoroutine(scope, property.packedValue, it, item))
             }
         }
     }

@@ -41,3 +41,14 @@ private suspend fun CoroutineScope.RetryUntilCoroutine(
     // Cleared on both paths so a later gesture starts without a stale interaction.
     state.hoverInteraction = null
 }
+
+/** The press handler FlowRangeCollector runs in its own coroutine scope (CoroutineUtils.runScoped). */
+class RetryUntilCoroutine(
+    private val pressScope: PressScope,
+    private val initialDelayMillis: Long,
+    private val source: MutableInteractionSource,
+    private val state: PressNode,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? =
+        (receiver as CoroutineScope).RetryUntilCoroutine(pressScope, initialDelayMillis, source, state)
+}
