@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 /**
  * Adapts a PageController to the Measurable view. The position values are derived from the page
  * state on every call.
@@ -61,7 +62,7 @@ public final class LayoutInfoAdapter implements Measurable {
     }
 
     @Override
-    public final Object resolve(int index, RetryDelayCoroutine retryDelayCoroutine) {
+    public final Object resolve(int index, Continuation retryDelayCoroutine) {
         Object scrollToPage = PageController.scrollToPage(layout, index, retryDelayCoroutine);
         // The suspension marker is passed through unchanged. Any completed result is reported as
         // Unit.

@@ -20,6 +20,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. target is cast to a different type in each
@@ -155,7 +157,7 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                 return Boolean.valueOf(popupContent != null && androidViewHolder.getPopupContentSize_bOM6tXw() != null);
             case 7:
                 FrameClockAwaiter frameClockAwaiter = (FrameClockAwaiter) obj2;
-                PendingContinuation cancellableContinuation;
+                CancellableContinuation cancellableContinuation;
                 // The continuation is taken under the lock and resumed outside it. If the state is
                 // at or before ShuttingDown, the exception is thrown and the taken continuation is
                 // never resumed.
@@ -169,7 +171,7 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                     }
                 }
                 if (cancellableContinuation != null) {
-                    ((PendingContinuationImpl) cancellableContinuation).resume(Unit.INSTANCE);
+                    ((CancellableContinuationImpl) cancellableContinuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 8:

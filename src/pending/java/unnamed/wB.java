@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations expose count, index, offset, scale and source, and resolve by index.
  */
@@ -12,7 +14,7 @@ public interface wB {
 
     IntPair getSource();
 
-    Object resolve(int i, RetryDelayCoroutine retryDelayCoroutine);
+    Object resolve(int i, Continuation retryDelayCoroutine);
 
     float getScale();
 }
