@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -398,7 +399,7 @@ public abstract class CameraConnectionScreens {
             cachedCelebrationEffect = new CelebrationOutcomeEffect(celebration, shownCelebration, latestEvents, null);
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
-        SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
+        Function2 celebrationEffect = (Function2) cachedCelebrationEffect;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
@@ -441,7 +442,7 @@ public abstract class CameraConnectionScreens {
                     latestOnFinished, accessGranted, null);
             composer.updateRememberedValue(cachedProgress);
         }
-        SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
+        Function2 progressEffect = (Function2) cachedProgress;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
@@ -474,7 +475,7 @@ public abstract class CameraConnectionScreens {
             cachedScan = new ScanStateEffect(identifyingVisible, snapshotState, null);
             composer.updateRememberedValue(cachedScan);
         }
-        SuspendLambda scanEffect = (SuspendLambda) cachedScan;
+        Function2 scanEffect = (Function2) cachedScan;
         composer.endGroup(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
@@ -603,7 +604,7 @@ public abstract class CameraConnectionScreens {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
-        SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
+        Function2 pulseEffect = (Function2) cachedPulse;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
@@ -1329,13 +1330,13 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
-            long accentColor, int state, List details, SuspendLambda pressHandler, boolean probing, boolean connected,
+            long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
             boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        SuspendLambda shownPressHandler;
+        Function2 shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1391,7 +1392,7 @@ public abstract class CameraConnectionScreens {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
-        SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
+        Function2 pulseEffect = (Function2) cachedPulseEffect;
         composer.endGroup(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
 public final class SettingsDetailPage extends LambdaBase implements Function4 {
@@ -1070,7 +1071,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 syncValue = new WatermarkSyncEffect(previewWatermark, watermarkPreviewState, null);
                 composer.updateRememberedValue(syncValue);
             }
-            SuspendLambda syncBlock = (SuspendLambda) syncValue;
+            Function2 syncBlock = (Function2) syncValue;
             composer.endReplaceGroup();
             ComposeRuntime.launchedEffect(composer, syncBlock, previewWatermark);
             MutableValue previewSourceState = this.previewSourceState;
