@@ -310,7 +310,7 @@ public abstract class CameraConnectionScreens {
             darkTheme = false;
         }
         CardStyle wood = CardStyle.WOOD;
-        long accent = colors.accent;
+        long accent = colors.accentBlue;
         long buttonAccent;
         // Only the WOOD style replaces the button accent with fixed colours. Every other style
         // uses the theme accent unchanged.
@@ -324,7 +324,7 @@ public abstract class CameraConnectionScreens {
         long contentColor = CardSurfaces.accentFor(style, darkTheme, onBackground);
         // WOOD draws warnings in the onBackground colour; other styles use the theme's warning
         // colour.
-        long warningColor = style != wood ? colors.warning : onBackground;
+        long warningColor = style != wood ? colors.accentOrange : onBackground;
         boolean connected = ((ConnectionSnapshot) snapshotState.getValue()).connected;
         boolean apWifi;
         // This is true only for a live Wi-Fi connection without an STA link. The GPS starter
@@ -511,7 +511,7 @@ public abstract class CameraConnectionScreens {
                     // identifyingVisible. Until then this failure kind shows nothing.
                     if ((Boolean) identifyingVisible.getValue()) {
                         String title = StringResources.stringResource(R.string.wifi_identifying_camera, composer);
-                        long accentColor = colors.accent;
+                        long accentColor = colors.accentBlue;
                         apStatus = new TitleText(title, null, accentColor, true, false, 16);
                     } else {
                         apStatus = null;
@@ -523,7 +523,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188480);
                     String title = StringResources.stringResource(R.string.wifi_camera_not_found, composer);
                     String detail = StringResources.stringResource(R.string.wifi_connect_camera, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -532,7 +532,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188232);
                     String title = StringResources.stringResource(R.string.wifi_camera_refused, composer);
                     String detail = StringResources.stringResource(R.string.wifi_check_camera_connection, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -541,7 +541,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187978);
                     String title = StringResources.stringResource(R.string.wifi_camera_connection_failed, composer);
                     String detail = StringResources.stringResource(R.string.wifi_restart_camera, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -550,7 +550,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187717);
                     String title = StringResources.stringResource(R.string.wifi_connection_interrupted, composer);
                     String detail = StringResources.stringResource(R.string.wifi_reconnecting, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, true, false, 16);
                     composer.endGroup(false);
                     break;
@@ -610,7 +610,7 @@ public abstract class CameraConnectionScreens {
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
         ColorBox accentKey = new ColorBox(accent);
-        long secondaryAccent = colors.accentSecondary;
+        long secondaryAccent = colors.accentPurple;
         ColorBox secondaryKey = new ColorBox(secondaryAccent);
         paletteKeys[0] = style;
         paletteKeys[1] = darkKey;
@@ -627,9 +627,9 @@ public abstract class CameraConnectionScreens {
         if (!paletteInvalid && cachedPalette != empty) {
             locationValue = locationState;
         } else {
-            long paletteAccent = colors.accent;
+            long paletteAccent = colors.accentBlue;
             locationValue = locationState;
-            long paletteSecondary = colors.accentSecondary;
+            long paletteSecondary = colors.accentPurple;
             // This also depends on the declaration order, here of CardStyle. Case 0 takes the
             // theme's accent pair, while the other styles use fixed colours per light or dark
             // theme. A fifth style would reach the default branch and throw.
@@ -704,7 +704,7 @@ public abstract class CameraConnectionScreens {
         }
         composer.endReplaceGroup();
         TextStyleSpec buttonTextStyle = TextStyleSpec.copy(
-                ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).titleStyle, 0L, 0L,
+                ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium, 0L, 0L,
                 FontWeightSpec.medium, null, 0, 0L, 0, 16777211);
         composer.startReplaceGroup(-653184638);
         TitleText staFailureStatus;
@@ -717,7 +717,7 @@ public abstract class CameraConnectionScreens {
             String staError = currentSnapshot(snapshotState).staError;
             String detail = staError == null ? StringResources.stringResource(R.string.sta_camera_not_found, composer)
                     : staError;
-            long errorColor = colors.error;
+            long errorColor = colors.statusError;
             staFailureStatus = new TitleText(title, detail, errorColor, false, true, 8);
         } else {
             staFailureStatus = null;
@@ -781,7 +781,7 @@ public abstract class CameraConnectionScreens {
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
         BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
         NodeFactory rootFactory = NodeSetters.getConstructor();
         // This opens the root box. Everything until the final endNode, including the top bar, the
@@ -816,7 +816,7 @@ public abstract class CameraConnectionScreens {
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         MeasurePolicyInstance barPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap barLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
         NodeFactory barFactory = NodeSetters.getConstructor();
         // This opens the top bar row. The endNode after the chip closes it, so the dialogs that
@@ -836,7 +836,7 @@ public abstract class CameraConnectionScreens {
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
-        long buttonColor = colors.surfaceTint;
+        long buttonColor = colors.buttonSurface;
         Modifier buttonSize = androidx.compose.foundation.layout.c.f(companion, 36);
         composer.startReplaceGroup(313650637);
         boolean anchorChanged = composer.changed(pickerAnchor);
@@ -1061,12 +1061,12 @@ public abstract class CameraConnectionScreens {
                     androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.r(companion, 0.0F, 240, 1), 26), shape).then(clickable
                     ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion),
-                    ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
+                    ColorBox.withAlpha(0.12F, colors.accentOrange), shape), 1, ColorBox.withAlpha(0.28F, colors.accentOrange),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1082,9 +1082,9 @@ public abstract class CameraConnectionScreens {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
             ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
-            TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+            TextStyleSpec textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
             FontWeightSpec weight = FontWeightSpec.medium;
-            ComposeTextKt.Text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
             composer.endGroup(true);
@@ -1159,7 +1159,7 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.startReplaceGroup(532306733);
                 String firstConnection = StringResources.stringResource(R.string.tip_sta_first_connection, composer);
-                long warning = colors.warning;
+                long warning = colors.accentOrange;
                 String hotspotStep = StringResources.stringResource(R.string.tip_sta_step_hotspot, composer);
                 String hotspotHelp = StringResources.stringResource(R.string.tip_sta_hotspot_help, composer);
                 String networkAlternative = StringResources.stringResource(R.string.tip_sta_network_alternative,
@@ -1170,7 +1170,7 @@ public abstract class CameraConnectionScreens {
                         hotspotHelp, networkAlternative, stepsAfterHotspot, null, 128);
                 String quickStart = StringResources.stringResource(R.string.tip_sta_quick_start, composer);
                 sections = Lists.listOf(new TipSection[]{hotspotSection, new TipSection("", quickStart,
-                        new ColorBox(colors.warning), false, null, null, null, null, 248),
+                        new ColorBox(colors.accentOrange), false, null, null, null, null, 248),
                         new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
                 composer.endGroup(false);
@@ -1232,7 +1232,7 @@ public abstract class CameraConnectionScreens {
             NestedScrollHelper top = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
             int columnKey = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1264,7 +1264,7 @@ public abstract class CameraConnectionScreens {
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1289,7 +1289,7 @@ public abstract class CameraConnectionScreens {
             Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
             ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int textColumnKey = composer.compositeKeyHash;
-            LocalMap textColumnLocals = composer.currentLocalMap();
+            CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1303,8 +1303,8 @@ public abstract class CameraConnectionScreens {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
-            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+            ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
+            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
             ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
@@ -1312,8 +1312,8 @@ public abstract class CameraConnectionScreens {
             String detail = message.detail;
             // The detail line is optional. A null detail leaves only the title line.
             if (detail != null) {
-                TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                ComposeTextKt.Text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+                TextStyleSpec detailStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+                ComposeTextKt.Text(detail, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                         0, null, detailStyle, composer, 0, 3120, 55290);
             }
             // These close, in order, the detail replace group, the text column, the row and the
@@ -1476,7 +1476,7 @@ public abstract class CameraConnectionScreens {
         Alignment topStart = PredefinedPolicy.topStart;
         BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int outerKey = composer.compositeKeyHash;
-        LocalMap outerLocals = composer.currentLocalMap();
+        CompositionLocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
         NodeFactory factory = NodeSetters.constructor;
         composer.startReusableNode();
@@ -1516,7 +1516,7 @@ public abstract class CameraConnectionScreens {
         // status tints it in the status colour, then attention tints it faintly in the accent.
         // Otherwise it stays transparent.
         if (shownError != null) {
-            cardBackground = ColorBox.withAlpha(0.055F, colors.error);
+            cardBackground = ColorBox.withAlpha(0.055F, colors.statusError);
         } else {
             cardBackground = shownStatus != null && !shownStatus.showSpinner
                     ? ColorBox.withAlpha(0.045F, shownStatus.color)
@@ -1554,7 +1554,7 @@ public abstract class CameraConnectionScreens {
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
         BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int probeKey = composer.compositeKeyHash;
-        LocalMap probeLocals = composer.currentLocalMap();
+        CompositionLocalMap probeLocals = composer.currentLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1568,7 +1568,7 @@ public abstract class CameraConnectionScreens {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
-        long ringSurface = connected ? colors.accentSecondary : accentColor;
+        long ringSurface = connected ? colors.accentPurple : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
         boolean ringInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
@@ -1641,7 +1641,7 @@ public abstract class CameraConnectionScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1669,7 +1669,7 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
             BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
-            LocalMap badgeLocals = composer.currentLocalMap();
+            CompositionLocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1684,15 +1684,15 @@ public abstract class CameraConnectionScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
-            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
-            TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+            ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
+            TextStyleSpec numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
-            TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+            TextStyleSpec stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
             FontWeightSpec regular = FontWeightSpec.regular;
-            long textColor = colors.textSecondary;
+            long textColor = colors.onSurfaceVariant;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
@@ -1741,7 +1741,7 @@ public abstract class CameraConnectionScreens {
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1771,13 +1771,13 @@ public abstract class CameraConnectionScreens {
                 boolean selected = selectedMode == mode;
                 Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
-                long labelColor = colors.accent;
+                long labelColor = colors.accentBlue;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
                 BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
-                LocalMap segmentLocals = composer.currentLocalMap();
+                CompositionLocalMap segmentLocals = composer.currentLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
                 NodeFactory segmentFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -1796,10 +1796,10 @@ public abstract class CameraConnectionScreens {
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+                TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                 FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
-                    labelColor = colors.textSecondary;
+                    labelColor = colors.onSurfaceVariant;
                 }
                 ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Regex;
 
 /**
  * Entries are separated by ';' and fields by ','. Each entry parses on its own, and a bad entry is
@@ -19,8 +20,8 @@ public abstract class FavoritesCodec {
     /**
      * A name has 1 to 128 characters, drawn from letters, digits, '.', '_' and '-'.
      */
-    public static final RegexPattern namePattern =
-            new RegexPattern("[A-Za-z0-9._-]{1,128}");
+    public static final Regex namePattern =
+            new Regex("[A-Za-z0-9._-]{1,128}");
 
     /**
      * Only 9, 10 or 12 fields are accepted, so 11 fields are rejected. In order the fields are:
@@ -28,7 +29,7 @@ public abstract class FavoritesCodec {
      * 9, 10 and 11.
      */
     public static final List parseSpecs(String value) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return DefaultContext.EMPTY_LIST;
         }
         Set<PhotoFramePreset> seen = new LinkedHashSet<>();
@@ -173,7 +174,7 @@ public abstract class FavoritesCodec {
      * allowed and appears for the first time. Output keeps input order.
      */
     public static final List parseNames(String value, Set allowed) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return DefaultContext.EMPTY_LIST;
         }
         Set<String> names = new LinkedHashSet<>();
@@ -205,7 +206,7 @@ public abstract class FavoritesCodec {
      * so a later entry with that name can still be taken.
      */
     public static final Map parseIntensities(String value, Set allowed) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return Alignments.EMPTY_MAP;
         }
         Map result = new LinkedHashMap<>();

@@ -288,7 +288,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         if (page != effectsPage) {
             int colorMarker = Color.marker;
             tint = ComposeDefaults.pageTint();
-        } else if (ComposeUtilsKt.luminance(colors.backgroundColor) < 0.5F) {
+        } else if (ComposeUtilsKt.luminance(colors.background) < 0.5F) {
             int colorMarker = Color.marker;
             tint = Color.withAlpha(0.07F, ComposeDefaults.darkBackgroundTint());
         } else {
@@ -375,7 +375,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             titleRes = com.evrira.R.string.settings;
         }
         String title = ComposeResources.stringResource(titleRes, composer);
-        TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleLarge;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleLarge;
         FontWeight weightCompanion = FontWeight.COMPANION;
         FontWeight titleWeight = ComposeUtilsKt.titleFontWeight();
         ComposeTextKt.Text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -584,7 +584,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             if (caption == null) {
                 cardColor = Color.withAlpha(0.8F, colors.getContentColor());
             } else {
-                cardColor = colors.accentColor;
+                cardColor = colors.accentBlue;
             }
             Color borderColor = Color.box(colors.getContentColor());
             boolean captionHighlighted = this.captionHighlighted;
@@ -866,7 +866,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MutableValue updateChecking = (MutableValue) updateCheckingValue;
             Object scopeValue = composer.rememberedValue();
             CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
-                    ? ScopeHolders.create(ComposeRuntime.effectCoroutineContext(composer), composer)
+                    ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer)
                     : scopeValue)).getScope();
             String latestMessage = ComposeResources.stringResource(com.evrira.R.string.update_latest, composer);
             String disconnectMessage = ComposeResources.stringResource(com.evrira.R.string.update_disconnect_camera_wifi, composer);
