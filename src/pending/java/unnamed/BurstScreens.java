@@ -26,11 +26,8 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
-<<<<<<< HEAD
 import kotlin.jvm.functions.Function2;
-=======
 import kotlin.NoWhenBranchMatchedException;
->>>>>>> main
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
