@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One arity-1 lambda serving several callers, picked by kind (each kind's layer writes its case).
  * Kind 16: a frame awaiter of a CallbackQueue was cancelled, so it leaves the queue.
  */
-public final class LambdaDispatcher extends Lambda implements Function1 {
+public final class LambdaDispatcher extends Lambda implements Transform {
     public final Object target;
     public final int kind;
     public final Object captured;

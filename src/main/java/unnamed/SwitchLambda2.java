@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One arity-1 lambda class serving several callers, picked by kind; captured is what the lambda
+ * closed over. Each kind's layer writes its case here when its caller comes into the build:
+ * 4 CameraOverlays (canvas draw), 5 RenderNodeLayer2 (layer record), 6 KeyedCache (can a value be
+ * saved), 10 FlowCollectCoroutine2 (sink wrapper), 11 SemanticsNode (fake node properties),
+ * 12 ScrollableSemanticsNode (scroll action), 14 RequestQueue (cancel), 28 DispatchAction (filter).
+ */
+public final class SwitchLambda2 extends Lambda implements Transform {
+    public final Object captured;
+    public final int kind;
+
+    public SwitchLambda2(Object captured, int kind) {
+        super(1);
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            default:
+                throw new IllegalStateException("SwitchLambda2 kind " + this.kind);
+        }
+    }
+}
