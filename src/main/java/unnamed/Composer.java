@@ -657,6 +657,13 @@ public final class Composer {
         return context;
     }
 
+    /**
+     * Asked by the Layout Inspector's hook (WrappedComposition) before it reads this composition:
+     * this composer keeps no source information, so there is nothing to switch on.
+     */
+    public final void collectParameterInformation() {
+    }
+
     public final CoroutineContext getApplyCoroutineContext() {
         return this.composition.parent.getEffectCoroutineContext();
     }

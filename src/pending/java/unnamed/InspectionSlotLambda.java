@@ -54,15 +54,8 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                     // These composer changes run only when a set was found and the composer's c
                     // was added to it.
                     if (set != null) {
-                        set.add(composer2.c);
-                        composer2.p = true;
-                        composer2.B = true;
-                        composer2.c.c();
-                        composer2.G.c();
-                        ProgressListener progressListener = composer2.H;
-                        SlotData slotData = progressListener.table;
-                        progressListener.sourceInfo = slotData.sourceInfo;
-                        progressListener.callerInfo = slotData.callerInfo;
+                        set.add(composer2.composition);
+                        composer2.collectParameterInformation();
                     }
                     boolean changed = composer2.changedInstance(host);
                     Object remembered = composer2.rememberedValue();
