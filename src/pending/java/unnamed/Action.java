@@ -229,7 +229,7 @@ public final class Action extends Lambda implements Function1 {
                         // and 3 when pushing.
                         if (!ComposeUtilsKt.equalsNullSafe(((NavEntry) source.getTargetState()).id,
                                 ((NavEntry) source.getInitialState()).id)) {
-                            if ((Boolean) ((NavState) second).isPopping.getValue()) {
+                            if ((Boolean) ((ComposeNavigator) second).isPopping.getValue()) {
                                 zIndex -= 1.0F;
                             } else {
                                 zIndex += 1.0F;

@@ -70,7 +70,7 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
     }
 
     public static NavEntry createBackStackEntry(Context context, Destination destination, Bundle arguments,
-                                                LifecycleState hostLifecycleState, NavCallbacks callbacks) {
+                                                LifecycleState hostLifecycleState, DataSource callbacks) {
         // Each entry gets a fresh random id.
         String id = UUID.randomUUID().toString();
         NullChecks.requireNonNullMessage(id, "randomUUID().toString()");

@@ -20,7 +20,7 @@ public final class LifecycleStateObserver implements ResultListener {
     public final void onResult(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
         switch (this.variant) {
             case 0:
-                StateController controller = (StateController) this.owner;
+                DataSource controller = (DataSource) this.owner;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.eventCode = lifecycleEvent.getTargetState();
                 // The target state is always recorded. Entries are updated only while a session

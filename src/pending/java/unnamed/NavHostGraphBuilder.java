@@ -51,13 +51,13 @@ public final class NavHostGraphBuilder extends Lambda implements Transform {
         ComposeUtilsKt.checkParameterNotNull(routeState, "$this$NavHost");
         // The last int differs per route, along with which transition slots are filled. Keep it in
         // step when changing which arguments a route passes.
-        CancellationCheck.addDestination(routeState, "home", null, null, null, null, new AnimationSpec2(new HomeScreenLambda(this.navController, this.appState, this.dataSource, this.homeState, 0), true, 1705920709), 126);
+        NavHostKt.addDestination(routeState, "home", null, null, null, null, new AnimationSpec2(new HomeScreenLambda(this.navController, this.appState, this.dataSource, this.homeState, 0), true, 1705920709), 126);
         // One transitionKey feeds all four ModeFunction transitions. They differ only by their
         // second argument: 9, 11, 13 and 15.
         final int transitionKey = this.transitionKey;
         // Files fills the third and fourth transition slots. Remote fills the second and fifth.
-        CancellationCheck.addDestination(routeState, "files", null, new ModeFunction(transitionKey, 9), new ModeFunction(transitionKey, 11), null, new AnimationSpec2(new ComposableContentLambda2(this.filesState, this.filesSelection, this.filesActions, this.navController, this.appState, this.filesCallbacks, this.filesNavigator, this.filesFormatter, this.remoteState, this.remoteRepository, this.filesSortState, this.isDarkTheme, this.dataSource, this.remoteCallbacks), true, -1151850834), 78);
-        CancellationCheck.addDestination(routeState, "remote", new ModeFunction(transitionKey, 13), null, null, new ModeFunction(transitionKey, 15), new AnimationSpec2(new PopupContentLambda(this.navController, this.appState, this.dataSource, 1), true, -1269487603), 54);
+        NavHostKt.addDestination(routeState, "files", null, new ModeFunction(transitionKey, 9), new ModeFunction(transitionKey, 11), null, new AnimationSpec2(new ComposableContentLambda2(this.filesState, this.filesSelection, this.filesActions, this.navController, this.appState, this.filesCallbacks, this.filesNavigator, this.filesFormatter, this.remoteState, this.remoteRepository, this.filesSortState, this.isDarkTheme, this.dataSource, this.remoteCallbacks), true, -1151850834), 78);
+        NavHostKt.addDestination(routeState, "remote", new ModeFunction(transitionKey, 13), null, null, new ModeFunction(transitionKey, 15), new AnimationSpec2(new PopupContentLambda(this.navController, this.appState, this.dataSource, 1), true, -1269487603), 54);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 @NavigatorName("navigation")
 public final class NavigationNavigator extends NavigatorBase {
     @Override
-    public final NavDestinationBase createDestination() {
+    public final Destination createDestination() {
         // Destinations and graphs are both a NavGraphNode bound to this navigator.
-        return new NavGraphNode(this);
+        return new DestinationGraph(this);
     }
 
     @Override
-    public final NavGraphBase createGraph() {
-        return new NavGraphNode(this);
+    public final DestinationGraph createGraph() {
+        return new DestinationGraph(this);
     }
 
     public NavigationNavigator(NavigatorRegistry $navigatorProvider) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 
 public final class RouteState {
     public final String routeName;
-    public final RouteNavigator store;
+    public final NavigationNavigator store;
     public final int backStackIndex;
     public final LinkedHashMap destinations;
     public final ArrayList history;
@@ -20,7 +20,7 @@ public final class RouteState {
      */
     public RouteState(NavigatorRegistry provider, String route) {
         requireNonNullMessage.checkParameterNotNull(provider, "provider");
-        this.store = provider.getNavigator(PictureControlKt.navigatorName(GraphRouteNavigator.class));
+        this.store = provider.getNavigator(PictureControlKt.navigatorName(NavigationNavigator.class));
         this.backStackIndex = -1;
         this.routeName = route;
         this.destinations = new LinkedHashMap<>();
@@ -29,5 +29,16 @@ public final class RouteState {
         this.children = new ArrayList<>();
         this.navigator = provider;
         this.startDestination = "home";
+    }
+
+    /** The graph: the destinations added to this builder, starting at startDestination. */
+    public final DestinationGraph build() {
+        DestinationGraph graph = this.store.createGraph();
+        graph.setRoute(this.routeName);
+        for (Object destination : this.children) {
+            graph.addDestination((Destination) destination);
+        }
+        graph.setStartDestination(this.startDestination);
+        return graph;
     }
 }

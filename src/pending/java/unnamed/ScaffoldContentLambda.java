@@ -75,13 +75,13 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, paddingValues);
-            ComposableLambdas slot = ComposableLambdas.slot;
-            SlotContent firstSlot = SlotContent.firstSlot;
-            SlotContent secondSlot = SlotContent.secondSlot;
-            SlotContent thirdSlot = SlotContent.thirdSlot;
+            NavLambda slot = NavLambda.ENTER_SLIDE_IN;
+            NavLambda firstSlot = NavLambda.EXIT_SLIDE_OUT;
+            NavLambda secondSlot = NavLambda.POP_ENTER_SLIDE;
+            NavLambda thirdSlot = NavLambda.EXIT_SLIDE_OUT;
             // Every captured value is passed unchanged to ScaffoldBodyLambda. screenState goes
             // both to Render and into the body lambda.
-            ScaffoldLayout.Render(this.screenState, modifier, null, null, slot, firstSlot, secondSlot, thirdSlot,
+            NavHostKt.NavHost(this.screenState, modifier, null, null, slot, firstSlot, secondSlot, thirdSlot,
                     new ScaffoldBodyLambda(this.index, this.config, this.host, this.viewModel, this.sheetState,
                             this.onAction, this.onDismiss, this.onSelect, this.onClose, this.screenState,
                             this.header, this.footer, this.body, this.theme, this.navigator, this.dismissible),
