@@ -17,6 +17,7 @@ import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -83,6 +84,24 @@ class BatchContext(@JvmField val context: Context) {
         @JvmField var pending = false
         @JvmField var active = false
     }
+
+    /** Set while the app holds the camera under its control (SetControlMode 1). */
+    @JvmField var pcModeEnabled = false
+    /** True when the phone joined the camera's own access point (no router between them). */
+    @JvmField var directLink = false
+    /** The application-mode steps still to undo when the remote screen leaves. */
+    @JvmField val modeFlags = AppModeFlags()
+
+    class AppModeFlags {
+        @JvmField var changeModePending = false
+        @JvmField var appModePending = false
+    }
+
+    /** The USB camera's vendor and product id (0 over Wi-Fi). */
+    val vendorId: Int get() = usbDevice?.vendorId ?: 0
+    val productId: Int get() = usbDevice?.productId ?: 0
+
+    fun deviceInfo(): PtpDeviceInfo? = deviceInfo
 
     fun connectionKind(): ConnectionKind = if (connection != null) ConnectionKind.USB else ConnectionKind.WIFI
 
@@ -278,6 +297,27 @@ class BatchContext(@JvmField val context: Context) {
     }
 
     fun release() = releaseConnection()
+
+    /**
+     * Downloads one camera object into output (PtpObjectTransfer: whole or partial reads, resume
+     * offset, progress to listener, digest of the bytes).
+     */
+    suspend fun encodeBitmap(
+        handle: Int,
+        output: OutputStream,
+        listener: Function1<Any?, Any?>?,
+        offset: Long,
+        size: Long,
+        throughput: Function0<Any?>,
+        useBuffer: Boolean,
+        fullRead: Boolean,
+        digest: Function3<Any?, Any?, Any?, Any?>?,
+    ): Result<ByteChunk> = coroutineScope {
+        PtpObjectTransfer(fullRead, offset, useBuffer, size, throughput, this@BatchContext, handle, listener, digest, output).transfer(this)
+    }
+
+    /** Names this camera session (its responder GUID, or the USB device), for metadata that must come from the same camera. */
+    fun sessionKey(): String? = deviceKey ?: usbDevice?.let { "usb:" + it.deviceName }
 
     // ---------------------------------------------------------------- USB
 

@@ -6,6 +6,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Handles classic Bluetooth discovery, pairing and bond broadcasts for the GpsTracker. It acts
@@ -57,7 +59,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                         // On API 33 and above the device extra is read through GeocoderCompat.
                         // Older levels use the untyped getParcelableExtra.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            bluetoothDevice = (BluetoothDevice) GeocoderCompat.getDeviceExtra(intent);
+                            bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
                         } else {
                             bluetoothDevice = (BluetoothDevice) intent
                                     .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -76,7 +78,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                             } catch (Throwable th) {
                                 obj = ResultKt.createFailure(th);
                             }
-                            if (obj instanceof ResultFailure) {
+                            if (obj instanceof Result.Failure) {
                                 obj = null;
                             }
                             stringExtra = (String) obj;
@@ -113,7 +115,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                             }
                             // A setPairingConfirmation call that throws counts as false.
                             Boolean bool = Boolean.FALSE;
-                            if (pairingConfirmation instanceof ResultFailure) {
+                            if (pairingConfirmation instanceof Result.Failure) {
                                 pairingConfirmation = bool;
                             }
                             boolean booleanValue = ((Boolean) pairingConfirmation).booleanValue();
@@ -138,7 +140,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                 case 1167529923:
                     if (action2.equals("android.bluetooth.device.action.FOUND")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            bluetoothDevice = (BluetoothDevice) GeocoderCompat.getDeviceExtra(intent);
+                            bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
                         } else {
                             bluetoothDevice = (BluetoothDevice) intent
                                     .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -154,7 +156,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                             } catch (Throwable th) {
                                 obj2 = ResultKt.createFailure(th);
                             }
-                            if (obj2 instanceof ResultFailure) {
+                            if (obj2 instanceof Result.Failure) {
                                 obj2 = null;
                             }
                             stringExtra2 = (String) obj2;
@@ -222,7 +224,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                 case 2116862345:
                     if (action2.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            bluetoothDevice = (BluetoothDevice) GeocoderCompat.getDeviceExtra(intent);
+                            bluetoothDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
                         } else {
                             bluetoothDevice = (BluetoothDevice) intent
                                     .getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * any other kind expects an AnimatedVisibilityScope receiver. All kinds read the same text,
  * selected flag and palette.
  */
-public final class ButtonLambda extends Lambda implements TriFunction {
+public final class ButtonLambda extends LambdaBase implements TriFunction {
     public final int kind;
 
     public final String text;
@@ -60,7 +60,7 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                     // selected and unselected labels lay out differently.
                     Modifier modifierC = z2 ? androidx.compose.foundation.layout.c.a : modifier;
                     TextAlign textAlign = new TextAlign(z2 ? 3 : 5);
-                    TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyStyle;
+                    TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                     ComposeTextKt.Text(this.text, modifierC, themePalette.onBackground, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 54776);
                 }
                 return unit;
@@ -106,7 +106,7 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                        Composables.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.set(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
                     ImageVector icon;

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -77,7 +78,7 @@ public abstract class CameraConnectionScreens {
             // When not connected, the card level follows the lift animation. For example, lift 0.5
             // and highlighted gives 0.5 × 0.48 + 0.18 = 0.42. Lift 1 and not highlighted gives
             // 0.56. Connected always pins the level at 1.0.
-            ComposeUtilsKt.surfaceCard(modifier, shape, surfaceColor, borderColor,
+            ComposeUtilsKt.tintedPanel(modifier, shape, surfaceColor, borderColor,
                     connected ? 1.0F : liftValue * 0.48F + (highlighted ? 0.18F : 0.08F), state,
                     EffectHelpers.composableLambda(2129395787, composer, new WrappedContentLambda(content, 0)), composer,
                     0x180000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 6 & 0x70000);
@@ -189,7 +190,7 @@ public abstract class CameraConnectionScreens {
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
-            cachedFlow = DistinctUtils.snapshotFlow(new FlowMapLambda(stateFlow, 3));
+            cachedFlow = ComposeRuntime.snapshotFlow(new FlowMapLambda(stateFlow, 3));
             composer.updateRememberedValue(cachedFlow);
         }
         ValueStream snapshotStream = (ValueStream) cachedFlow;
@@ -209,18 +210,18 @@ public abstract class CameraConnectionScreens {
                 initialStaStatus, initialStaError, initialError, initialFailure), null, composer, 8, 2);
         MutableValue transferState = NikonCameraKt.collectAsState(transferModel.state, composer);
         composer.startReplaceGroup(1729797275);
-        ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+        StoreOwner owner = ViewModelOwnerLocal.current(composer);
         // Without a ViewModelStoreOwner in the composition there is no ConnectionViewModel to read
         // location state from, so the composable fails fast.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtrasBase extras = owner instanceof DefaultArgsOwner
-                ? ((DefaultArgsOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
-        ViewModelBase viewModel = ViewModelLookup.get(ClassRefs.kotlinClass(ConnectionViewModel.class), owner, extras,
+        CreationExtras extras = owner instanceof ExtendedStoreOwner
+                ? ((ExtendedStoreOwner) owner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
+        ViewModel viewModel = PtpUsbUtils.rememberViewModel(new ViewModelClass(LocationViewModel.class), owner, extras,
                 composer);
         composer.endGroup(false);
-        MutableValue locationState = NikonCameraKt.collectAsState(((ConnectionViewModel) viewModel).locationState,
+        MutableValue locationState = NikonCameraKt.collectAsState(((LocationViewModel) viewModel).getSettings(),
                 composer);
         EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);
@@ -231,7 +232,7 @@ public abstract class CameraConnectionScreens {
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
         Object cachedAccess = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedAccess == empty) {
             cachedAccess = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedAccess);
@@ -267,12 +268,12 @@ public abstract class CameraConnectionScreens {
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
         Object cachedRef = composer.rememberedValue();
         if (cachedRef == empty) {
-            ValueRef newRef = new ValueRef();
+            Ref.ObjectRef newRef = new Ref.ObjectRef();
             cachedRef = newRef;
             newRef.element = null;
             composer.updateRememberedValue(cachedRef);
         }
-        ValueRef lastPositionRef = (ValueRef) cachedRef;
+        Ref.ObjectRef lastPositionRef = (Ref.ObjectRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
             cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);
@@ -308,12 +309,12 @@ public abstract class CameraConnectionScreens {
             darkTheme = false;
         }
         CardStyle wood = CardStyle.WOOD;
-        long accent = colors.accent;
+        long accent = colors.accentBlue;
         long buttonAccent;
         // Only the WOOD style replaces the button accent with fixed colours. Every other style
         // uses the theme accent unchanged.
         if (style == wood) {
-            buttonAccent = ComposeUtilsKt.color(darkTheme ? 4294039207L : 4282853912L);
+            buttonAccent = ComposeUtilsKt.shiftToHigh(darkTheme ? 4294039207L : 4282853912L);
         } else {
             buttonAccent = accent;
             accent = buttonAccent;
@@ -322,7 +323,7 @@ public abstract class CameraConnectionScreens {
         long contentColor = CardSurfaces.accentFor(style, darkTheme, onBackground);
         // WOOD draws warnings in the onBackground colour; other styles use the theme's warning
         // colour.
-        long warningColor = style != wood ? colors.warning : onBackground;
+        long warningColor = style != wood ? colors.accentOrange : onBackground;
         boolean connected = ((ConnectionSnapshot) snapshotState.getValue()).connected;
         boolean apWifi;
         // This is true only for a live Wi-Fi connection without an STA link. The GPS starter
@@ -408,7 +409,7 @@ public abstract class CameraConnectionScreens {
         MutableValue celebrationPlayed = (MutableValue) cachedPlayed;
         Object cachedSince = composer.rememberedValue();
         if (cachedSince == empty) {
-            cachedSince = LongStates.mutableLongStateOf(0L);
+            cachedSince = new ParcelableLongState(0L);
             composer.updateRememberedValue(cachedSince);
         }
         LongState connectedSince = (LongState) cachedSince;
@@ -509,7 +510,7 @@ public abstract class CameraConnectionScreens {
                     // identifyingVisible. Until then this failure kind shows nothing.
                     if ((Boolean) identifyingVisible.getValue()) {
                         String title = StringResources.stringResource(R.string.wifi_identifying_camera, composer);
-                        long accentColor = colors.accent;
+                        long accentColor = colors.accentBlue;
                         apStatus = new TitleText(title, null, accentColor, true, false, 16);
                     } else {
                         apStatus = null;
@@ -521,7 +522,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188480);
                     String title = StringResources.stringResource(R.string.wifi_camera_not_found, composer);
                     String detail = StringResources.stringResource(R.string.wifi_connect_camera, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -530,7 +531,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188232);
                     String title = StringResources.stringResource(R.string.wifi_camera_refused, composer);
                     String detail = StringResources.stringResource(R.string.wifi_check_camera_connection, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -539,7 +540,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187978);
                     String title = StringResources.stringResource(R.string.wifi_camera_connection_failed, composer);
                     String detail = StringResources.stringResource(R.string.wifi_restart_camera, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -548,7 +549,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187717);
                     String title = StringResources.stringResource(R.string.wifi_connection_interrupted, composer);
                     String detail = StringResources.stringResource(R.string.wifi_reconnecting, composer);
-                    long warning = colors.warning;
+                    long warning = colors.accentOrange;
                     apStatus = new TitleText(title, detail, warning, true, false, 16);
                     composer.endGroup(false);
                     break;
@@ -590,7 +591,7 @@ public abstract class CameraConnectionScreens {
         }
         Object cachedStaProgress = composer.rememberedValue();
         if (cachedStaProgress == empty) {
-            cachedStaProgress = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedStaProgress = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
         MutableFloat staProgress = (MutableFloat) cachedStaProgress;
@@ -608,7 +609,7 @@ public abstract class CameraConnectionScreens {
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
         ColorBox accentKey = new ColorBox(accent);
-        long secondaryAccent = colors.accentSecondary;
+        long secondaryAccent = colors.accentPurple;
         ColorBox secondaryKey = new ColorBox(secondaryAccent);
         paletteKeys[0] = style;
         paletteKeys[1] = darkKey;
@@ -625,9 +626,9 @@ public abstract class CameraConnectionScreens {
         if (!paletteInvalid && cachedPalette != empty) {
             locationValue = locationState;
         } else {
-            long paletteAccent = colors.accent;
+            long paletteAccent = colors.accentBlue;
             locationValue = locationState;
-            long paletteSecondary = colors.accentSecondary;
+            long paletteSecondary = colors.accentPurple;
             // This also depends on the declaration order, here of CardStyle. Case 0 takes the
             // theme's accent pair, while the other styles use fixed colours per light or dark
             // theme. A fifth style would reach the default branch and throw.
@@ -641,29 +642,29 @@ public abstract class CameraConnectionScreens {
                     break;
                 case 1:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.color(4284658901L);
-                        long shade = ComposeUtilsKt.color(4284856458L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4284658901L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4284856458L);
                         cachedPalette = new ConnectButtonPalette(0.055F, 0.16F, 0.24F, 0.58F, 0.7F, 1.3F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.color(4280512399L);
-                        long shade = ComposeUtilsKt.color(4281168471L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4280512399L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4281168471L);
                         cachedPalette = new ConnectButtonPalette(0.04F, 0.13F, 0.24F, 0.55F, 0.7F, 1.25F, glow, shade);
                     }
                     break;
                 case 2:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.color(4292453469L);
-                        long shade = ComposeUtilsKt.color(4285445514L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4292453469L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4285445514L);
                         cachedPalette = new ConnectButtonPalette(0.045F, 0.14F, 0.24F, 0.56F, 0.8F, 1.35F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.color(4286203933L);
-                        long shade = ComposeUtilsKt.color(4280770884L);
+                        long glow = ComposeUtilsKt.shiftToHigh(4286203933L);
+                        long shade = ComposeUtilsKt.shiftToHigh(4280770884L);
                         cachedPalette = new ConnectButtonPalette(0.035F, 0.11F, 0.22F, 0.5F, 0.8F, 1.3F, glow, shade);
                     }
                     break;
                 case 3: {
-                    long glow = ComposeUtilsKt.color(4294947391L);
-                    long shade = ComposeUtilsKt.color(4283290743L);
+                    long glow = ComposeUtilsKt.shiftToHigh(4294947391L);
+                    long shade = ComposeUtilsKt.shiftToHigh(4283290743L);
                     cachedPalette = new ConnectButtonPalette(0.04F, 0.14F, 0.26F, 0.65F, 0.7F, 1.15F, glow, shade);
                     break;
                 }
@@ -687,7 +688,7 @@ public abstract class CameraConnectionScreens {
                 ? ConnectButtonState.CONNECTING : ConnectButtonState.IDLE;
         composer.startReplaceGroup(-653184858);
         EnumEntryList entries = ConnectButtonState.ENTRIES;
-        int capacity = CollectionHelpers.sizeOrDefault(entries);
+        int capacity = CollectionUtils.collectionSizeOrDefault(entries);
         // One label is resolved per ConnectButtonState in entry order, so a label's index equals
         // its state's ordinal. The loop always runs over every entry, which keeps the number of
         // resource lookups fixed.
@@ -702,7 +703,7 @@ public abstract class CameraConnectionScreens {
         }
         composer.endReplaceGroup();
         TextStyleSpec buttonTextStyle = TextStyleSpec.copy(
-                ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).titleStyle, 0L, 0L,
+                ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium, 0L, 0L,
                 FontWeightSpec.medium, null, 0, 0L, 0, 16777211);
         composer.startReplaceGroup(-653184638);
         TitleText staFailureStatus;
@@ -715,7 +716,7 @@ public abstract class CameraConnectionScreens {
             String staError = currentSnapshot(snapshotState).staError;
             String detail = staError == null ? StringResources.stringResource(R.string.sta_camera_not_found, composer)
                     : staError;
-            long errorColor = colors.error;
+            long errorColor = colors.statusError;
             staFailureStatus = new TitleText(title, detail, errorColor, false, true, 8);
         } else {
             staFailureStatus = null;
@@ -779,7 +780,7 @@ public abstract class CameraConnectionScreens {
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
         BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
         NodeFactory rootFactory = NodeSetters.getConstructor();
         // This opens the root box. Everything until the final endNode, including the top bar, the
@@ -799,7 +800,7 @@ public abstract class CameraConnectionScreens {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
-        ComposeUtilsKt.animatedHost(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
+        ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
                 new ConnectionBodyContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
@@ -814,7 +815,7 @@ public abstract class CameraConnectionScreens {
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         MeasurePolicyInstance barPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap barLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
         NodeFactory barFactory = NodeSetters.getConstructor();
         // This opens the top bar row. The endNode after the chip closes it, so the dialogs that
@@ -834,7 +835,7 @@ public abstract class CameraConnectionScreens {
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
-        long buttonColor = colors.surfaceTint;
+        long buttonColor = colors.buttonSurface;
         Modifier buttonSize = androidx.compose.foundation.layout.c.f(companion, 36);
         composer.startReplaceGroup(313650637);
         boolean anchorChanged = composer.changed(pickerAnchor);
@@ -860,7 +861,7 @@ public abstract class CameraConnectionScreens {
         ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
         AnimationSpec2 buttonContent = SharedContents.buttonContent;
         BooleanState anchorState = pickerAnchor;
-        ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
+        ComposeUtilsKt.glassButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
                 null, false, null, 0.0F, null, boxedButtonColor, false, false, false, null, false, buttonContent,
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),
@@ -1059,12 +1060,12 @@ public abstract class CameraConnectionScreens {
                     androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.r(companion, 0.0F, 240, 1), 26), shape).then(clickable
                     ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion),
-                    ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
+                    ColorBox.withAlpha(0.12F, colors.accentOrange), shape), 1, ColorBox.withAlpha(0.28F, colors.accentOrange),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1080,9 +1081,9 @@ public abstract class CameraConnectionScreens {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
             ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
-            TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+            TextStyleSpec textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
             FontWeightSpec weight = FontWeightSpec.medium;
-            ComposeTextKt.Text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
             composer.endGroup(true);
@@ -1157,7 +1158,7 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.startReplaceGroup(532306733);
                 String firstConnection = StringResources.stringResource(R.string.tip_sta_first_connection, composer);
-                long warning = colors.warning;
+                long warning = colors.accentOrange;
                 String hotspotStep = StringResources.stringResource(R.string.tip_sta_step_hotspot, composer);
                 String hotspotHelp = StringResources.stringResource(R.string.tip_sta_hotspot_help, composer);
                 String networkAlternative = StringResources.stringResource(R.string.tip_sta_network_alternative,
@@ -1168,7 +1169,7 @@ public abstract class CameraConnectionScreens {
                         hotspotHelp, networkAlternative, stepsAfterHotspot, null, 128);
                 String quickStart = StringResources.stringResource(R.string.tip_sta_quick_start, composer);
                 sections = Lists.listOf(new TipSection[]{hotspotSection, new TipSection("", quickStart,
-                        new ColorBox(colors.warning), false, null, null, null, null, 248),
+                        new ColorBox(colors.accentOrange), false, null, null, null, null, 248),
                         new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
                 composer.endGroup(false);
@@ -1230,7 +1231,7 @@ public abstract class CameraConnectionScreens {
             NestedScrollHelper top = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
             int columnKey = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1262,7 +1263,7 @@ public abstract class CameraConnectionScreens {
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1287,7 +1288,7 @@ public abstract class CameraConnectionScreens {
             Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
             ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int textColumnKey = composer.compositeKeyHash;
-            LocalMap textColumnLocals = composer.currentLocalMap();
+            CompositionLocalMap textColumnLocals = composer.currentLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1301,8 +1302,8 @@ public abstract class CameraConnectionScreens {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
-            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+            ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
+            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
             ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
@@ -1310,8 +1311,8 @@ public abstract class CameraConnectionScreens {
             String detail = message.detail;
             // The detail line is optional. A null detail leaves only the title line.
             if (detail != null) {
-                TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                ComposeTextKt.Text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+                TextStyleSpec detailStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+                ComposeTextKt.Text(detail, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                         0, null, detailStyle, composer, 0, 3120, 55290);
             }
             // These close, in order, the detail replace group, the text column, the row and the
@@ -1376,7 +1377,7 @@ public abstract class CameraConnectionScreens {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object cachedPulse = composer.rememberedValue();
         if (cachedPulse == empty) {
-            cachedPulse = MathHelpers.mutableFloatStateOf(0.0F);
+            cachedPulse = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedPulse);
         }
         MutableFloat pulse = (MutableFloat) cachedPulse;
@@ -1396,7 +1397,7 @@ public abstract class CameraConnectionScreens {
         // level restarts it even if attention stays on.
         EffectHelpers.launchedEffectTwoKeys(attentionKey, levelKey, pulseEffect, composer);
         Object cachedProbeOffset = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (cachedProbeOffset == empty) {
             cachedProbeOffset = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
@@ -1416,7 +1417,7 @@ public abstract class CameraConnectionScreens {
         MutableValue pressScale = (MutableValue) cachedPressScale;
         Object cachedProbeTick = composer.rememberedValue();
         if (cachedProbeTick == empty) {
-            cachedProbeTick = IntStates.mutableIntStateOf(0);
+            cachedProbeTick = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
         MutableInt probeTick = (MutableInt) cachedProbeTick;
@@ -1474,7 +1475,7 @@ public abstract class CameraConnectionScreens {
         Alignment topStart = PredefinedPolicy.topStart;
         BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int outerKey = composer.compositeKeyHash;
-        LocalMap outerLocals = composer.currentLocalMap();
+        CompositionLocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
         NodeFactory factory = NodeSetters.constructor;
         composer.startReusableNode();
@@ -1514,7 +1515,7 @@ public abstract class CameraConnectionScreens {
         // status tints it in the status colour, then attention tints it faintly in the accent.
         // Otherwise it stays transparent.
         if (shownError != null) {
-            cardBackground = ColorBox.withAlpha(0.055F, colors.error);
+            cardBackground = ColorBox.withAlpha(0.055F, colors.statusError);
         } else {
             cardBackground = shownStatus != null && !shownStatus.showSpinner
                     ? ColorBox.withAlpha(0.045F, shownStatus.color)
@@ -1552,7 +1553,7 @@ public abstract class CameraConnectionScreens {
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
         BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int probeKey = composer.compositeKeyHash;
-        LocalMap probeLocals = composer.currentLocalMap();
+        CompositionLocalMap probeLocals = composer.currentLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1566,7 +1567,7 @@ public abstract class CameraConnectionScreens {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
-        long ringSurface = connected ? colors.accentSecondary : accentColor;
+        long ringSurface = connected ? colors.accentPurple : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
         boolean ringInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
@@ -1639,7 +1640,7 @@ public abstract class CameraConnectionScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1667,7 +1668,7 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
             BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
-            LocalMap badgeLocals = composer.currentLocalMap();
+            CompositionLocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1682,15 +1683,15 @@ public abstract class CameraConnectionScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
-            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
-            TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
+            ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
+            TextStyleSpec numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
-            TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
+            TextStyleSpec stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
             FontWeightSpec regular = FontWeightSpec.regular;
-            long textColor = colors.textSecondary;
+            long textColor = colors.onSurfaceVariant;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
@@ -1739,7 +1740,7 @@ public abstract class CameraConnectionScreens {
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
             int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1769,13 +1770,13 @@ public abstract class CameraConnectionScreens {
                 boolean selected = selectedMode == mode;
                 Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
-                long labelColor = colors.accent;
+                long labelColor = colors.accentBlue;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
                 BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
-                LocalMap segmentLocals = composer.currentLocalMap();
+                CompositionLocalMap segmentLocals = composer.currentLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
                 NodeFactory segmentFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -1794,10 +1795,10 @@ public abstract class CameraConnectionScreens {
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();
-                TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+                TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                 FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
-                    labelColor = colors.textSecondary;
+                    labelColor = colors.onSurfaceVariant;
                 }
                 ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);

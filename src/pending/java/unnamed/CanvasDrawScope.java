@@ -45,6 +45,11 @@ public final class CanvasDrawScope implements DrawCommands {
     }
 
     @Override
+    public final void drawOval(float left, float top, float right, float bottom, PaintWrapper paint) {
+        canvas.drawOval(left, top, right, bottom, paint.paint);
+    }
+
+    @Override
     public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintWrapper paint) {
         canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, false, paint.paint);
     }
@@ -56,12 +61,12 @@ public final class CanvasDrawScope implements DrawCommands {
         if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        c.drawPath(((Path2) path).androidPath, paint.paint);
+        c.drawPath(((Path2) path).path, paint.paint);
     }
 
     @Override
     public final void drawImage(BitmapHolder holder, long offset, PaintWrapper paint) {
-        canvas.drawBitmap(CoroutineUtils.unwrapBitmap(holder), PackedOffset.getX(offset), PackedOffset.getY(offset), paint.paint);
+        canvas.drawBitmap(holder.bitmap, PackedOffset.getX(offset), PackedOffset.getY(offset), paint.paint);
     }
 
     @Override
@@ -73,7 +78,7 @@ public final class CanvasDrawScope implements DrawCommands {
             dstRect = new Rect();
         }
         Canvas canvas = this.canvas;
-        Bitmap bitmap = CoroutineUtils.unwrapBitmap(holder);
+        Bitmap bitmap = holder.bitmap;
         Rect srcRect = this.srcRect;
         ComposeUtilsKt.requireNonNullValue(srcRect);
         // Offset and size both pack their int halves the same way. Offset (10,20) with size
@@ -107,7 +112,7 @@ public final class CanvasDrawScope implements DrawCommands {
         if (!(path instanceof Path2)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        c.clipPath(((Path2) path).androidPath, clipOp == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
+        c.clipPath(((Path2) path).path, clipOp == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
     }
 
     // Only concatenates when the 4x4 matrix is not the identity.

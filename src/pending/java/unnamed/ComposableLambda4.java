@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * the types its callee takes, so the objects stored by a constructor must match the kind it is
  * built with. Every branch returns vo0.a.
  */
-public final class ComposableLambda4 extends Lambda implements BinaryFunction {
+public final class ComposableLambda4 extends LambdaBase implements BinaryFunction {
 
 	public final int kind;
 
@@ -148,7 +148,7 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 				} else {
 					// Bits 10 to 12 of changed move down to bits 4 to 6, with no bit added;
 					// changed 0x1C00 gives 0x70.
-					ComposeTextKt.ProvideLocal(((ThemeTokens) this.first).textStyle, (ContentLambda) this.second, composer12, this.changed >> 6 & 0x70);
+					ComposeTextKt.ProvideLocal(((ThemeTokens) this.first).bodyLarge, (ContentLambda) this.second, composer12, this.changed >> 6 & 0x70);
 				}
 				return Unit.INSTANCE;
 			}

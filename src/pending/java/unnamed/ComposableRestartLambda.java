@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two restart lambdas. classId 0 re-invokes showBlur; any other value re-invokes
  * StaRetryBanner.
  */
-public final class ComposableRestartLambda extends Lambda implements Function2 {
+public final class ComposableRestartLambda extends LambdaBase implements Function2 {
     public final int classId;
     public final int content;
     public final Object viewModel;
@@ -36,7 +36,7 @@ public final class ComposableRestartLambda extends Lambda implements Function2 {
                 return unit;
             default:
                 int changed2 = UiHelpers.mixBits(this.width | 1);
-                ColorPalette.StaRetryBanner((Cache) this.viewModel, this.content, composer, changed2);
+                ColorPalette.StaRetryBanner((CameraConnectionViewModel) this.viewModel, this.content, composer, changed2);
                 return unit;
         }
     }

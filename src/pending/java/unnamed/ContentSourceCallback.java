@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One Transform that runs one of three callbacks, chosen by kind. Each constructor gives the
  * shared fields a different meaning, so a field name does not describe its value for every kind.
  */
-public final class ContentSourceCallback extends Lambda implements Transform {
+public final class ContentSourceCallback extends LambdaBase implements Transform {
 
     public final int kind;
     public final Object source;
@@ -25,7 +25,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
     public final Object listener;
 
     // case 0
-    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, Config configurationProvider, CoroutineScope scope, MutableValue topPadding) {
+    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, RemotePhotoReviewState configurationProvider, CoroutineScope scope, MutableValue topPadding) {
         super(1);
         this.kind = 0;
         this.flag = fromSeeLayout;
@@ -58,7 +58,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
         this.kind = 2;
         this.source = focusRequester;
         this.target = selectedContent;
-        this.item = (Lambda) openFullMediaPicker;
+        this.item = (LambdaBase) openFullMediaPicker;
         this.payload = onContentChange;
         this.flag = isPhotoFrame;
         this.extra = outputConfigsByUriState;
@@ -76,8 +76,8 @@ public final class ContentSourceCallback extends Lambda implements Transform {
             case 0: {
                 $this$DisposableEffect = (Oj) obj;
                 ComposeUtilsKt.checkParameterNotNull($this$DisposableEffect, "$this$DisposableEffect");
-                OrientationListener listener = new OrientationListener((Context) this.payload, (Config) this.extra, (w30) this.source, (CoroutineScope) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
-                OrientationLifecycleObserver observer = new OrientationLifecycleObserver(listener.canDetectOrientation(), (Config) this.extra, listener, (w30) this.source, (MutableValue) this.listener);
+                OrientationListener listener = new OrientationListener((Context) this.payload, (RemotePhotoReviewState) this.extra, (w30) this.source, (CoroutineScope) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
+                OrientationLifecycleObserver observer = new OrientationLifecycleObserver(listener.canDetectOrientation(), (RemotePhotoReviewState) this.extra, listener, (w30) this.source, (MutableValue) this.listener);
                 // When flag is set, orientation detection is disabled and the wait finishes before
                 // the observer is registered. The observer is therefore added only after isReady
                 // returns a ReadyState.
@@ -140,7 +140,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
                 // In photo-frame mode, a saved config that could not be built calls extra's c()
                 // and returns. Selection and onContentChange are left untouched.
                 if (this.flag && hasSavedConfig && contentSource == null) {
-                    ((Function0) this.extra).c();
+                    ((Function0) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
                 ((Transform) this.secondary).invoke(it);
@@ -168,7 +168,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
                         // An IMAGE choice with no hash opens the picker instead. This path never
                         // switches to IMAGE without a hash.
                         if (((PhotoFrameWatermark) this.target).imageHash == null) {
-                            ((Function0) ((Lambda) this.item)).c();
+                            ((Function0) ((Lambda) this.item)).invoke();
                         } else {
                             PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
                             PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);

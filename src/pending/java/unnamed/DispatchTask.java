@@ -5,13 +5,14 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * One Function0 that runs a different action per kind. target, source and enabled mean something
  * different in each case, so the casts in invoke only hold when kind matches the constructor that
  * filled them.
  */
-public final class DispatchTask extends Lambda implements Function0 {
+public final class DispatchTask extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -55,7 +56,7 @@ public final class DispatchTask extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 if (!enabled) {
-                    DownloadState downloadState = (DownloadState) ((MutableValue) source).getValue();
+                    UpdateState downloadState = (UpdateState) ((MutableValue) source).getValue();
                     if (downloadState instanceof DownloadingState) {
                         UpdateManager.INSTANCE.startDownload((UpdateInfo) target);
                     } else if (downloadState instanceof VersionChangedEvent ? true : downloadState instanceof FailedResult) {

@@ -44,7 +44,7 @@ public final class DownloadUrlFetcher extends SuspendLambda implements Function2
             // JSONException is checked, so it is rethrown unchanged without a throws clause.
             throw DownloadUrlFetcher.<RuntimeException>sneakyThrow(e);
         }
-        Intrinsics.checkNotNullExpressionValue(object, "put(...)");
+        ComposeUtilsKt.requireNonNullMessage(object, "put(...)");
 
         // Ask the server for the download URL of this version
         JSONObject response = TaskGate.request(
@@ -58,7 +58,7 @@ public final class DownloadUrlFetcher extends SuspendLambda implements Function2
         if (response.optInt("versionCode") != this.versionCode) return null;
 
         String url = response.optString("url");
-        Intrinsics.checkNotNull(url);
+        ComposeUtilsKt.requireNonNullValue(url);
         if (!StringsKt.startsWith(url, "https://", false)) return null;
 
         // Reached only when the response has passed every check above.

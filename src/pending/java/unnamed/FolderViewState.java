@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable UI state for browsing folders. Flags start false, the query starts empty, and the
@@ -22,7 +24,7 @@ public final class FolderViewState {
 
     public final StateHolder loading;
 
-    public Lambda navigator;
+    public LambdaBase navigator;
 
     public final StateHolder pendingAction;
 
@@ -37,7 +39,7 @@ public final class FolderViewState {
     public final StateHolder tooltip;
 
     public FolderViewState(Np3LibraryLoader folders) {
-        Intrinsics.checkNotNullParameter(folders, "folders");
+        ComposeUtilsKt.checkParameterNotNull(folders, "folders");
         this.folders = folders;
         Boolean bool = Boolean.FALSE;
         // Every holder uses the same structural-equality policy.

@@ -43,41 +43,41 @@ public abstract class HistogramControls {
         // count, or each state gets another block's object.
         Object repoRef = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        PredefinedPolicy policy = PredefinedPolicy.SPLASH;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (repoRef == empty) {
             // The arguments seed the states only on the first composition; after that the stored
             // object is returned.
-            repoRef = SnapshotStates.mutableStateOf(repo, policy);
+            repoRef = NikonCameraKt.createStateHolder(repo, policy);
             composer.updateRememberedValue(repoRef);
         }
         MutableValue repoState = (MutableValue) repoRef;
 
         Object modeRef = composer.rememberedValue();
         if (modeRef == empty) {
-            modeRef = SnapshotStates.mutableStateOf(mode, policy);
+            modeRef = NikonCameraKt.createStateHolder(mode, policy);
             composer.updateRememberedValue(modeRef);
         }
         MutableValue modeState = (MutableValue) modeRef;
 
         Object sourceRef = composer.rememberedValue();
         if (sourceRef == empty) {
-            sourceRef = SnapshotStates.mutableStateOf(source, policy);
+            sourceRef = NikonCameraKt.createStateHolder(source, policy);
             composer.updateRememberedValue(sourceRef);
         }
         MutableValue sourceState = (MutableValue) sourceRef;
 
         Object channelRef = composer.rememberedValue();
         if (channelRef == empty) {
-            channelRef = SnapshotStates.mutableStateOf(channelMode, policy);
+            channelRef = NikonCameraKt.createStateHolder(channelMode, policy);
             composer.updateRememberedValue(channelRef);
         }
         MutableValue channelModeState = (MutableValue) channelRef;
 
-        Effects.sideEffect(new HistogramSideEffect(repo, mode, source, channelMode, repoState, modeState, sourceState, channelModeState), composer);
+        AlignmentBase.sideEffect(new HistogramSideEffect(repo, mode, source, channelMode, repoState, modeState, sourceState, channelModeState), composer);
 
         // The modifier is the fourth parameter (bits 10–12). Shifting right by 9 moves it into
         // bits 1–3, the first slot, where AnimatedGlassBox takes its modifier.
-        ComposeUtilsKt.AnimatedGlassBox(m, null, false,
+        ComposeUtilsKt.alignedBox(m, null, false,
                 AlignmentBase.composableLambda(1750814392, composer, new WaveformBoxContent(topPadding, repo,
                         bottomPadding, enabled, source, repoState, mode, modeState, sourceState, channelMode, channelModeState)),
                 composer, 3072 | (changed >> 9 & 14), 6);
@@ -120,7 +120,7 @@ public abstract class HistogramControls {
             float radius = 7;
             Modifier bordered = Delays.border(androidx.compose.foundation.a.b(modifier, bg, RoundedCornerDefaults.allCorners(radius)),
                     (float) 0.5, Color2.copyWithAlpha(0.12F, Color2.White), RoundedCornerDefaults.allCorners(radius));
-            ComposeUtilsKt.AnimatedGlassBox(bordered, null, false,
+            ComposeUtilsKt.alignedBox(bordered, null, false,
                     AlignmentBase.composableLambda(-1146390349, composer, new ComposeContentLambda2(content, title, value, 6)),
                     composer, 3072, 6);
         }
@@ -153,7 +153,7 @@ public abstract class HistogramControls {
 
         // The selector is always measured at 118 × 62, whatever size the modifier asks for.
         Modifier sized = androidx.compose.foundation.layout.c.n(m, 118, 62);
-        ComposeUtilsKt.GlassIcon(mode, sized, AnimationSpecs.tween(180, 0, null, 6), "previewHistogramMode",
+        ComposeUtilsKt.crossfade(mode, sized, AnimationSpecs.tween(180, 0, null, 6), "previewHistogramMode",
                 AlignmentBase.composableLambda(581380893, composer, new SelectedItemContent(repo, 1)),
                 composer, (changed >> 3 & 14) | 28032, 0);
 
@@ -166,9 +166,9 @@ public abstract class HistogramControls {
     static {
         // Built once at class initialization; the list always has exactly three entries.
         Color2[] colors = new Color2[3];
-        colors[0] = new Color2(ComposeUtilsKt.colorOf(4294926952L));
-        colors[1] = new Color2(ComposeUtilsKt.colorOf(4284737690L));
-        colors[2] = new Color2(ComposeUtilsKt.colorOf(4284849151L));
-        channelColors = ListUtils.listOf(colors);
+        colors[0] = new Color2(ComposeUtilsKt.shiftToHigh(4294926952L));
+        colors[1] = new Color2(ComposeUtilsKt.shiftToHigh(4284737690L));
+        colors[2] = new Color2(ComposeUtilsKt.shiftToHigh(4284849151L));
+        channelColors = CollectionBase.listOf(colors);
     }
 }

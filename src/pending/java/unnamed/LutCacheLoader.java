@@ -22,7 +22,7 @@ import kotlin.Unit;
  * and modification time still match. Both coroutine cancellation and the CancellationSignal are
  * checked between stages.
  */
-public final class LutCacheLoader extends SuspendLambda implements Function2 {
+public final class LutCacheLoader extends SuspendLambda implements BinaryFunction {
     public final CancellationSignal signal;
     public final PresetFile file;
     public final LutFileReader reader;
@@ -49,7 +49,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
             JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
             AnimatedValue animatedValue;
             try {
                 animatedValue = LutFileReader.readMetadata(this.reader, this.file, this.signal);
@@ -68,7 +68,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
             LutCache cache = LutFileReader.CACHE;
             Long cachedSize = (Long) animatedValue.size;
             Long cachedModified = (Long) animatedValue.modified;
-            ColorProfileCubePoint table2;
+            ColorProfile table2;
             lookup: {
                 synchronized (cache) {
                     LutCacheEntry entry = (LutCacheEntry) ((LinkedHashMap) cache.entries).get(string);
@@ -115,7 +115,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
                     failure = th;
                     break decode;
                 }
-                ColorProfileCubePoint decoded;
+                ColorProfile decoded;
                 try {
                     Intrinsics.checkNotNull(stream);
                     decoded = AnimatableFactory.decodeStream(stream, new ActionTask(coroutineContext, 27, liveFrame2));
@@ -151,7 +151,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
                         if (newSize != null && newModified != null && newSize > 0L && newModified > 0L) {
                             // Counts four bytes per data element, so 1000 elements count as 4000
                             // bytes.
-                            int bytes = decoded.data.length * 4;
+                            int bytes = decoded.rgbValues.length * 4;
                             // Tables bigger than maxBytes, or a cache with no entry slots, are
                             // returned without being cached.
                             if (bytes <= cache.maxBytes && cache.maxEntries > 0) {
@@ -159,9 +159,9 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
                                 while ((cache.totalBytes + bytes > cache.maxBytes || ((LinkedHashMap) cache.entries).size() >= cache.maxEntries)
                                         && !((LinkedHashMap) cache.entries).isEmpty()) {
                                     Set keys = ((LinkedHashMap) cache.entries).keySet();
-                                    Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
+                                    ComposeUtilsKt.requireNonNullMessage(keys, "<get-keys>(...)");
                                     Object oldest = CollectionUtils.first((Iterable) keys);
-                                    Intrinsics.checkNotNullExpressionValue(oldest, "first(...)");
+                                    ComposeUtilsKt.requireNonNullMessage(oldest, "first(...)");
                                     cache.removeEntry((String) oldest);
                                 }
                                 ((LinkedHashMap) cache.entries).put(string, new LutCacheEntry(newSize, newModified, decoded));

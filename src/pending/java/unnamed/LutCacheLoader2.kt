@@ -52,13 +52,13 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
       // Stores the intensity only when no key exists yet, so an intensity already stored for this
       // cube is kept.
       if (!cubeStore.keys.contains(intensityKey)) {
-         cubeStore.store(state, cube.name, request.uri.toString())
+         cubeStore.saveCubeId(state, cube.name, request.uri.toString())
       }
 
       return PhotoFilterSelection(
          LutPreset(
             "cube:" + cube.name,
-            StringUtils.pick(request.name, request.name).ifBlank { request.name },
+            StringUtils.displayName(request.name, request.name).ifBlank { request.name },
             handle
          ),
          state,

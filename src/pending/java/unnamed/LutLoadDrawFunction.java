@@ -6,7 +6,7 @@ import com.evrira.R;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LutLoadDrawFunction extends Lambda implements Transform {
+public final class LutLoadDrawFunction extends LambdaBase implements Transform {
    public final int kind;
    public final Object owner;
    public final long token;
@@ -149,7 +149,7 @@ public final class LutLoadDrawFunction extends Lambda implements Transform {
                CanvasScope.drawCircleRadius$default(scope, color, 1.8F, CancellationCheck.pack(16.0F, 8.0F), null, 120);
                CanvasScope.drawShape$default(scope, path, color, stroke, 0, 52);
             } finally {
-               Composables.restore(drawContext, previousSize);
+               Composables.resetAndSeek(drawContext, previousSize);
             }
             return Unit.INSTANCE;
          }

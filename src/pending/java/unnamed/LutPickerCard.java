@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Body of the LUT settings card. It lays out a row with the LUT wheel, a title wheel and a
  * favorite chip, followed by an animated editor section.
  */
-public final class LutPickerCard extends Lambda implements TriFunction {
+public final class LutPickerCard extends LambdaBase implements TriFunction {
     public final LutPickerViewModel viewModel;
     public final Uri selectedUri;
     public final HapticFeedback haptics;
@@ -81,7 +81,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             // The key hash is written only on insert or when the stored slot differs, which avoids
             // redundant node updates.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                Composables.setNodeHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
             LutPickerViewModel lutPickerViewModel = this.viewModel;
@@ -115,7 +115,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             Modifier padding = ScopeReceiver.weight(3.0f);
             float f = PhotoFrameComposables.baseDimension;
             float f2 = 30;
-            TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyTextStyle, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
+            TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
             HapticFeedback hapticFeedback = this.haptics;
             NoArgFunctionReference tickReference = new NoArgFunctionReference(0, hapticFeedback, HapticFeedback.class, "tick", "tick()V", 0, 19);
             boolean z = this.enabled;

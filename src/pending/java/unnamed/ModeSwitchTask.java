@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ModeSwitchTask extends Lambda implements Function0 {
     public final int value;
     public final OverlayMode mode;
     public final boolean enabled;
     public final Iu target;
-    public final Lambda sink;
+    public final LambdaBase sink;
 
     public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Function1 sink) {
         super(0);
@@ -20,11 +21,11 @@ public final class ModeSwitchTask extends Lambda implements Function0 {
 
         this.target = target;
         // A sink that is not a LambdaBase throws ClassCastException here.
-        this.sink = (Lambda) sink;
+        this.sink = (LambdaBase) sink;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // --- normalize the outgoing value according to flags / mode ---
         int defaultMask = FlagUtils.defaultMask;
         OverlayMode mode = this.mode;

@@ -169,18 +169,18 @@ private fun readValue(data: ByteArray, pos: IntArray, type: Int): Long? {
 }
 
 /** One operation (no data to the camera) in its own transaction; returns the response code. */
-suspend fun sendCommand(batch: BatchContext, code: Int, params: IntArray): Int =
+suspend fun sendCommandAndAwait(batch: BatchContext, code: Int, params: IntArray): Int =
     batch.runTransaction(Priority.INTERACTIVE, formatHex16(code)) {
         withContext(Dispatchers.IO) { batch.sendCommandAndAwait(code, params).first }
     }
 
 /** sendCommand, again while the camera answers Device Busy (0x2019): at most 10 tries, 200 ms apart. */
 suspend fun sendCommandWithRetry(batch: BatchContext, code: Int, params: IntArray): Int {
-    var response = sendCommand(batch, code, params)
+    var response = sendCommandAndAwait(batch, code, params)
     var tries = 1
     while (response == 0x2019 && tries < 10) {
         delay(200)
-        response = sendCommand(batch, code, params)
+        response = sendCommandAndAwait(batch, code, params)
         tries++
     }
     return response
@@ -226,3 +226,117 @@ suspend fun waitForHandle(waiter: Flow<Pair<Int, Long>>): Int? =
     withTimeoutOrNull(10_000) {
         waiter.first { it.first == 0x4002 || it.first == 0xC101 }.second.toInt()
     }
+
+/** StartLiveView (0x9201); returns the response code. */
+fun openLiveView(batch: BatchContext): Int = batch.sendCommandAndAwait(0x9201, IntArray(0)).first
+
+/**
+ * Before EndLiveView: the live-view status property (0xD1A2) when the camera lists it, read within
+ * the deadline; null when it doesn't or there is no time left.
+ */
+fun readFlagIfSupported(batch: BatchContext, deadline: Long): Long? {
+    val info = batch.deviceInfo ?: return null
+    if (!info.propertiesSupported.contains(0xD1A2)) return null
+    val left = deadline - SystemClock.elapsedRealtime()
+    if (left <= 0L) return null
+    val (code, data) = batch.sendCommandAndAwait(0x1015, intArrayOf(0xD1A2))
+    return if (code == 0x2001 && data != null && data.isNotEmpty()) (data[0].toInt() and 255).toLong() else null
+}
+
+/**
+ * Waits until the camera is ready (Nikon DeviceReady 0x90C8 answers other than Device Busy), for
+ * at most timeoutMillis: the last answer, or null when the camera doesn't offer DeviceReady.
+ */
+suspend fun BatchContext.waitForDuration(timeoutMillis: Long): Int? {
+    if (deviceInfo?.operationsSupported?.contains(0x90C8) != true) return null
+    val deadline = SystemClock.elapsedRealtime() + timeoutMillis
+    var response = sendCommandAndAwait(this, 0x90C8, IntArray(0))
+    while (response == 0x2019 && SystemClock.elapsedRealtime() < deadline) {
+        delay(100)
+        response = sendCommandAndAwait(this, 0x90C8, IntArray(0))
+    }
+    return response
+}
+
+/** GetEvent in its own transaction (the remote screen's event loop): interactive or as an event poll. */
+suspend fun fetchEvents(batch: BatchContext, interactive: Boolean): List<Pair<Int, Long>> =
+    batch.runTransaction(if (interactive) Priority.INTERACTIVE else Priority.EVENT_POLL, "GET_EVENT") {
+        withContext(Dispatchers.IO) { fetchEvents(batch) }
+    }
+
+/** Nikon SetControlMode (0x90C2): 1 puts the camera under the app's control, 0 gives it back. */
+suspend fun setFlagAndSend(batch: BatchContext, on: Boolean): Int {
+    val response = sendCommandAndAwait(batch, 0x90C2, intArrayOf(if (on) 1 else 0))
+    if (response == 0x2001) batch.pcModeEnabled = on
+    return response
+}
+
+/** The camera's computer-control switch (property 0xD1AC: 3 on, 2 off); returns the response code. */
+suspend fun controlCmd(batch: BatchContext, enable: Boolean): Int =
+    sendSetProperty(batch, 0xD1AC, byteArrayOf((if (enable) 3 else 2).toByte()))
+
+/** Whether the computer-control switch reports a settled state (2 or 3). */
+fun isControlModeSet(param: RcParam?): Boolean = param != null && (param.current == 2L || param.current == 3L)
+
+/** Reads the computer-control switch until condition holds, 100 ms apart, for at most 1 s. */
+suspend fun waitForCondition(batch: BatchContext, condition: (RcParam?) -> Boolean): Boolean {
+    repeat(10) {
+        if (condition(readProperty(batch, 0xD1AC, null))) return true
+        delay(100)
+    }
+    return false
+}
+
+/** Whether the camera's live view is on its movie side (LiveViewSelector 0xD1A6 = 1); null when unreadable. */
+suspend fun readBooleanProperty(batch: BatchContext): Boolean? =
+    readProperty(batch, 0xD1A6, null)?.let { it.current == 1L }
+
+/** Nikon ChangeApplicationMode (0x9435) back to the camera's own mode (0). */
+fun resetToneAsync(batch: BatchContext): Int = batch.sendCommandAndAwait(0x9435, intArrayOf(0)).first
+
+/** Nikon ChangeApplicationMode (0x9435) into the remote application mode (1). */
+fun resetGrainAsync(batch: BatchContext): Int = batch.sendCommandAndAwait(0x9435, intArrayOf(1)).first
+
+/** The ApplicationMode property (0xD1F0), or fallback when the camera doesn't answer it. */
+suspend fun readDpf(batch: BatchContext, fallback: Int): Int =
+    readProperty(batch, 0xD1F0, null)?.current?.toInt() ?: fallback
+
+/**
+ * A tap on the live view: subject tracking at the tap when the focus-area mode tracks (Nikon
+ * StartTracking 0x9436 at the tracking coordinates), else the AF area moved there (ChangeAfArea
+ * 0x9205 at the focus coordinates), then AF (AfDrive 0x90C1) polled through DeviceReady (0x90C8).
+ */
+suspend fun sendTapCommands(batch: BatchContext, trackingX: Int, trackingY: Int, focusX: Int, focusY: Int, path: FocusAreaPath?): RcTapFocusResult {
+    var trackingResponse: Int? = null
+    var trackingStarted = false
+    var moveResponse: Int? = null
+    var endTrackingResponse: Int? = null
+    if (path == FocusAreaPath.TRACKING) {
+        trackingResponse = sendCommandAndAwait(batch, 0x9436, intArrayOf(trackingX, trackingY))
+        trackingStarted = trackingResponse == 0x2001
+    }
+    if (!trackingStarted) {
+        moveResponse = sendCommandAndAwait(batch, 0x9205, intArrayOf(focusX, focusY))
+        if (moveResponse != 0x2001 && trackingResponse != null) {
+            endTrackingResponse = sendCommandAndAwait(batch, 0x9437, IntArray(0))
+        }
+    }
+    val afResult = if (trackingStarted || moveResponse == 0x2001) runAutoFocus(batch) else null
+    return RcTapFocusResult(endTrackingResponse, moveResponse, trackingResponse, trackingStarted, afResult)
+}
+
+/** AfDrive (0x90C1), then DeviceReady (0x90C8) until it stops answering busy (0x2019), at most 5 s. */
+suspend fun runAutoFocus(batch: BatchContext): RcAfResult {
+    val start = SystemClock.elapsedRealtime()
+    val drive = sendCommandAndAwait(batch, 0x90C1, IntArray(0))
+    if (drive != 0x2001) return RcAfResult(drive, 0, SystemClock.elapsedRealtime() - start, false)
+    var polls = 0
+    while (true) {
+        val response = sendCommandAndAwait(batch, 0x90C8, IntArray(0))
+        polls++
+        val elapsed = SystemClock.elapsedRealtime() - start
+        if (response != 0x2019) return RcAfResult(response, polls, elapsed, false)
+        if (elapsed >= 5000L) return RcAfResult(response, polls, elapsed, true)
+        delay(50)
+    }
+}

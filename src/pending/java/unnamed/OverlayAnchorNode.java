@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * and reports size changes through sizeCallback.
  */
 public final class OverlayAnchorNode extends DrawModifierNode implements EventHandler, EventListener, LifecycleNode, Releasable {
-    public Lambda positionCalculator;
+    public LambdaBase positionCalculator;
     public Transform sizeCallback;
     public Transform offsetProvider;
     public float zoom;
@@ -25,11 +26,11 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
     public long currentOffset;
     public DragListener animationJob;
     public View view;
-    public FlowSource gestureChannel;
+    public Channel gestureChannel;
     public DerivedValue derivedOffset;
 
     public OverlayAnchorNode(Transform positionCalculator, Transform offsetProvider, Transform sizeCallback, float zoom, boolean enabled, long size, float cornerRadius, float elevation, boolean clipped, MagnifierFactory magnifierFactory) {
-        this.positionCalculator = (Lambda) positionCalculator;
+        this.positionCalculator = (LambdaBase) positionCalculator;
         this.offsetProvider = offsetProvider;
         this.sizeCallback = sizeCallback;
         this.zoom = zoom;
@@ -163,7 +164,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
         drawScope.drawContent();
         ChannelSink channelSink = this.gestureChannel;
         if (channelSink != null) {
-            channelSink.trySend(Unit.INSTANCE);
+            CoroutineUtils.trySend(channelSink, Unit.INSTANCE);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * inside BoxWithConstraints. Kind 1 draws the photo-effects settings card. The fields hold
  * different types per kind, so every cast in invoke must match the constructor that set kind.
  */
-public final class PhotoEffectsContent extends Lambda implements TriFunction {
+public final class PhotoEffectsContent extends LambdaBase implements TriFunction {
     public final int kind;
     public final List filters;
     public final Object frames;
@@ -154,7 +154,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                         composeModifier);
                 String title = ComposeUtilsKt.stringResource(R.string.photo_effects, composer2);
                 AppColors appColors = (AppColors) this.colors;
-                long titleColor = appColors.onSurface;
+                long titleColor = appColors.onBackground;
                 SettingsComposables.SectionTitle(title, ScopeReceiver.weight(1.0f), titleColor, composer2, 0, 0);
                 SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));

@@ -158,7 +158,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         // The key hash is written only on insertion or when the remembered hash differs, so an
         // unchanged recomposition skips the write.
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            Composables.updateInt(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -196,7 +196,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, rowLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                Composables.updateInt(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier backSize = androidx.compose.foundation.layout.c.m(companion, headerHeight);
@@ -228,7 +228,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, boxLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
-                Composables.updateInt(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
             VectorImage backIcon = AppIcons.back();
@@ -239,9 +239,9 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // index is non-null inside this block. The title uses it less 200, so page index 203
             // shows the number 3.
             String title = CommonUtils.concat("C", index.intValue() - 200);
-            TextStyle labelStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
+            TextStyle labelStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).labelLarge;
             float spacing = 6;
-            ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
+            ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onBackground, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 3120, 55288);
             composer.startReplaceableGroup(1074041838);
             // The clear button shows only on the plain page (no mode) when the matched slot is
@@ -313,7 +313,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, listPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, listLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), listKeyHash)) {
-                Composables.updateInt(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, listMaterialized);
             composer.startReplaceableGroup(1074043438);
@@ -385,12 +385,12 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, hintPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, hintLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), hintKeyHash)) {
-                Composables.updateInt(hintKeyHash, composer, hintKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(hintKeyHash, composer, hintKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, hintMaterialized);
             String hint = ScreenHelpers.stringResource(R.string.picture_control_choose_folder_hint, composer);
             long hintColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            TextStyle bodyStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
             ComposeTextKt.Text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
@@ -437,13 +437,13 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, clearPolicy);
             ComposeUtils.updateIfChanged(composer, setDensity, clearLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), clearKeyHash)) {
-                Composables.updateInt(clearKeyHash, composer, clearKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(clearKeyHash, composer, clearKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, clearMaterialized);
             // The message takes index less 200 as its argument; for example, 207 gives 7.
             String message = ScreenHelpers.formattedStringResource(R.string.picture_control_clear_confirm, new Object[]{index.intValue() - 200}, composer);
             long messageColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            TextStyle bodyStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
             ComposeTextKt.Text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);

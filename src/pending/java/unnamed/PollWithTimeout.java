@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 public final class PollWithTimeout extends SuspendLambda implements Function2 {
 
@@ -27,7 +29,7 @@ public final class PollWithTimeout extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         BatchContext batchContext = this.batchContext;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         // One deadline, 6000 ms from now, covers both the flag read and the send.
         long jElapsedRealtime = SystemClock.elapsedRealtime() + 6000;
         // Stays -1 when there is no reply or the exchange fails.
@@ -35,9 +37,9 @@ public final class PollWithTimeout extends SuspendLambda implements Function2 {
         try {
             NikonCameraKt.readFlagIfSupported(batchContext, jElapsedRealtime);
             batchContext.busy = false;
-            xP reply = NikonCameraKt.sendWithDeadline(batchContext, 37378, jElapsedRealtime);
+            Pair reply = NikonCameraKt.sendWithDeadline(batchContext, 37378, jElapsedRealtime);
             if (reply != null) {
-                i = ((Number) reply.d).intValue();
+                i = ((Number) reply.getFirst()).intValue();
             }
         } catch (Exception e) {
             // Cancellation is rethrown so the coroutine still stops. Any other failure clears
@@ -46,13 +48,13 @@ public final class PollWithTimeout extends SuspendLambda implements Function2 {
                 throw e;
             }
             batchContext.busy = false;
-            batchContext.recover();
+            batchContext.reset();
         }
         return new Integer(i);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((PollWithTimeout) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * Three composable bodies in one class. The variant selects the body, and first, second and third
  * hold its captures with types that differ per variant.
  */
-public final class PopupContentLambda extends Lambda implements Function4 {
+public final class PopupContentLambda extends LambdaBase implements Function4 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -76,7 +76,7 @@ public final class PopupContentLambda extends Lambda implements Function4 {
                 ComposeUtilsKt.checkParameterNotNull(logScope, "$this$composable");
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 SelectionCallback callback = new SelectionCallback((ItemSelection) this.third, 1);
-                ComposeRemember.screen((Cache) this.first, (ImageRepository) this.second, callback, composer2, 72);
+                CameraOverlay.screen((CameraConnectionViewModel) this.first, (ImageRepository) this.second, callback, composer2, 72);
                 return Unit.INSTANCE;
             }
             // Handles variant 2 and any other variant value.

@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 public final class ProtectionPropertyLogger extends SuspendLambda implements Function2 {
     public final List handles;
@@ -28,7 +30,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.create((Continuation) p2, coroutineScope);
         Unit unit = Unit.INSTANCE;
@@ -54,13 +56,13 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements Fun
             } catch (Throwable e) {
                 // The exception becomes a failure result, which u80.a extracts below instead of
                 // letting it escape.
-                response = Dc0.o(e);
+                response = ResultKt.createFailure(e);
             }
             Throwable failure = u80.a(response);
             if (failure == null) {
-                xP pair = (xP) response;
-                int responseCode = ((Number) pair.d).intValue();
-                byte[] data = (byte[]) pair.e;
+                Pair pair = (Pair) response;
+                int responseCode = ((Number) pair.getFirst()).intValue();
+                byte[] data = (byte[]) pair.getSecond();
                 int byteCount = 0;
                 byte[] bytes;
                 // A null payload is treated as empty for decoding, and byteCount stays 0.

@@ -385,7 +385,7 @@ public abstract class ReleaseCommitWheelKt {
         // The key hash is written only on first insertion or when it differs from the stored
         // value.
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compoundKeyHash)) {
-            Composables.updateNodeIndex(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -462,7 +462,7 @@ public abstract class ReleaseCommitWheelKt {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, centerPolicy);
         ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, centerLocalMap);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), centerKeyHash)) {
-            Composables.updateNodeIndex(centerKeyHash, composer, centerKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(centerKeyHash, composer, centerKeyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, centerMaterialized);
         float centerIndex;
@@ -531,7 +531,7 @@ public abstract class ReleaseCommitWheelKt {
                     composer.startReplaceGroup(-1888351476);
                     TextStyle optionTextStyle;
                     if (resolvedTextStyle == null) {
-                        optionTextStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).textStyle;
+                        optionTextStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                     } else {
                         optionTextStyle = resolvedTextStyle;
                     }
@@ -552,7 +552,7 @@ public abstract class ReleaseCommitWheelKt {
                     // the text.
                     boolean marked = (Boolean) resolvedFormatter.invoke(options.get(index));
                     VerticalAlignment centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
-                    long optionTextColor = appColors.textPrimary;
+                    long optionTextColor = appColors.onBackground;
                     float lineHeightExtra = 2.0f;
                     if (marked) {
                         composer.startReplaceGroup(-1888351171);
@@ -572,7 +572,7 @@ public abstract class ReleaseCommitWheelKt {
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setCompositionLocalMap, rowLocalMap);
                         NodeSetter rowSetKeyHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                            Composables.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowMaterialized);
                         VectorImage starIcon = TransferUiHelpers.getRoundedStarIcon();
@@ -638,7 +638,7 @@ public abstract class ReleaseCommitWheelKt {
                             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setCompositionLocalMap, rowLocalMap);
                             NodeSetter rowSetKeyHash = WatermarkDefaults.setCompositeKeyHash;
                             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                                Composables.updateNodeIndex(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowMaterialized);
                             // itemContent receives the option colour and is drawn before the label
@@ -669,7 +669,7 @@ public abstract class ReleaseCommitWheelKt {
         // The edge bar shows only on interactive wheels with the gradient flag and more than 3
         // options. It fades with the label.
         if (resolvedShowGradient && resolvedEnabled && !resolvedReadOnly && options.size() > 3) {
-            long edgeBarColor = Color2.copyWithAlpha(0.42f, appColors.textSecondary);
+            long edgeBarColor = Color2.copyWithAlpha(0.42f, appColors.onSurfaceVariant);
             Modifier edgeBarModifier = androidx.compose.foundation.layout.a.q(boxScope.a(companion, PredefinedPolicy.CENTER_END), 0.0f, 0.0f, 8, 0.0f, 11);
             composer.startReplaceGroup(-1915275709);
             boolean edgeChanged = composer.changed(labelAlpha);

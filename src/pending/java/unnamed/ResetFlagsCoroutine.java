@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class ResetFlagsCoroutine extends SuspendLambda implements Function2 {
     public final MutableLongState delayer;
@@ -26,7 +27,7 @@ public final class ResetFlagsCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public Object j(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         CoroutineScope scope = (CoroutineScope) p0;
         // Each call builds a fresh instance for the given continuation and runs its body right
         // away.
@@ -39,7 +40,7 @@ public final class ResetFlagsCoroutine extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(o);
+        ResultKt.throwOnFailure(o);
         this.delayer.h(0L);
         this.busy.setValue(false);
         String str = this.path;

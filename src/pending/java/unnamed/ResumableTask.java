@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several unrelated bodies chosen by kind. target is cast to a different type in each
  * branch, so a kind paired with the wrong target fails with ClassCastException only when invoked.
  */
-public final class ResumableTask extends Lambda implements Function0 {
+public final class ResumableTask extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -191,7 +191,7 @@ public final class ResumableTask extends Lambda implements Function0 {
                 ((ActionLambda3) obj2).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
-                ActionSet actionSet = (ActionSet) obj2;
+                RemoteToolPreferences actionSet = (RemoteToolPreferences) obj2;
                 StateDelegate stateDelegate2 = actionSet.modeState;
                 // Only FALSE_COLOR is switched off; every other mode is left unchanged.
                 if (stateDelegate2.state.getValue() == ColorMode2.FALSE_COLOR) {

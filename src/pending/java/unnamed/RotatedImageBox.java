@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Three-argument composable body for BoxWithConstraints. It rotates an image panel to match the
  * orientation counter, swaps the padding to suit, and passes all state and callbacks on to
  * ImagePanel.
  */
-public final class RotatedImageBox extends Lambda implements TriFunction {
-    public final Config overlayState;
+public final class RotatedImageBox extends LambdaBase implements TriFunction {
+    public final RemotePhotoReviewState overlayState;
     public final CameraConnectionViewModel imageSource;
     public final ImageRepository imageTag;
     public final MutableValue isSelected;
     public final SelectionCallback onSelect;
-    public final ActionSet actions;
+    public final RemoteToolPreferences actions;
     public final MutableIntState orientation;
     public final MutableValue isEnabled;
     public final LayoutSettings contentPadding;
@@ -29,7 +30,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, MutableIntState orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ImageRepository imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
+    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, MutableIntState orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ImageRepository imageTag, MutableValue isSelected, SelectionCallback onSelect, RemoteToolPreferences actions, RemotePhotoReviewState overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
         super(3);
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -77,7 +78,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             int orientationValue3 = counter.getIntValue();
             float paddingH = this.horizontalPadding;
             float paddingV = this.verticalPadding;
-            AnimatedValue paddingValue;
+            Pair paddingValue;
             // The padding pair follows the orientation. With horizontal 16 and vertical 8,
             // orientation 1 gives (16, 8), orientation 2 gives (8, 16), and anything else gives
             // (0, 0).
@@ -86,16 +87,16 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
                     float zero = 0;
                     DpValue zeroStart = new DpValue(zero);
                     DpValue zeroEnd = new DpValue(zero);
-                    paddingValue = new AnimatedValue(zeroStart, zeroEnd);
+                    paddingValue = new Pair(zeroStart, zeroEnd);
                 } else {
                     DpValue start = new DpValue(paddingV);
                     DpValue end = new DpValue(paddingH);
-                    paddingValue = new AnimatedValue(start, end);
+                    paddingValue = new Pair(start, end);
                 }
             } else {
                 DpValue start = new DpValue(paddingH);
                 DpValue end = new DpValue(paddingV);
-                paddingValue = new AnimatedValue(start, end);
+                paddingValue = new Pair(start, end);
             }
             // The shape is added after the rotation modifier, so it applies to the rotated box.
             Modifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
@@ -142,17 +143,17 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             float zeroPadding = 0;
             // The first and second padding values fill the first and third slots; the other two
             // are always zero.
-            AbsolutePaddingValues absolutePadding = new AbsolutePaddingValues(((DpValue) paddingValue.first).value, zeroPadding, ((DpValue) paddingValue.second).value, zeroPadding);
+            AbsolutePaddingValues absolutePadding = new AbsolutePaddingValues(((DpValue) paddingValue.getFirst()).value, zeroPadding, ((DpValue) paddingValue.getSecond()).value, zeroPadding);
             boolean selectedValue = ((Boolean) selected.getValue());
             MutableValue enabled = this.isEnabled;
             boolean notEnabled = !((Boolean) enabled.getValue());
-            Config overlay;
+            RemotePhotoReviewState overlay;
             LayoutSettings padding;
             ColorScheme2 palette;
             ClickLambda clickA = new ClickLambda(overlay = this.overlayState, padding = this.contentPadding, palette = this.colors, enabled, 10);
             ColorScheme2 palette1;
             ClickLambda clickB = new ClickLambda(padding, palette1 = palette, counter2, selected, 11);
-            ActionSet actionSet;
+            RemoteToolPreferences actionSet;
             ClickLambda clickC = new ClickLambda(padding, palette1, actionSet = this.actions, counter2, 12);
             ComputeOffset computeOffset = new ComputeOffset(overlay, padding, palette1, enabled, this.isVisible, counter2);
             composerImpl.startGroup(998149961);

@@ -5,13 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Pair;
 /**
  * Returns the on-network flag paired with a signal reading.
  */
 public final class ScrollabilityContinuation extends SuspendLambda implements Function2 {
-    public final Cache state;
+    public final CameraConnectionViewModel state;
 
-    public ScrollabilityContinuation(Cache cache, Continuation continuation) {
+    public ScrollabilityContinuation(CameraConnectionViewModel cache, Continuation continuation) {
         super(2, continuation);
         this.state = cache;
     }
@@ -25,18 +27,18 @@ public final class ScrollabilityContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        Cache cache = this.state;
+        ResultKt.throwOnFailure(obj);
+        CameraConnectionViewModel cache = this.state;
         // isOnRouterNetwork is only consulted when networkBound is false.
-        if (!cache.networkBound && !Cache.isOnRouterNetwork(cache)) {
+        if (!cache.networkBound && !CameraConnectionViewModel.isOnRouterNetwork(cache)) {
             z = false;
         } else {
             z = true;
         }
         Boolean boolValueOf = z;
         // Signal strength is read only when the flag is true, otherwise it is null.
-        Integer numValueOf = z ? Cache.readRssi(this.state) : null;
-        return new AlignedValue(boolValueOf, numValueOf);
+        Integer numValueOf = z ? CameraConnectionViewModel.readRssi(this.state) : null;
+        return new Pair(boolValueOf, numValueOf);
     }
 
     @Override

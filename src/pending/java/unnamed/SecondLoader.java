@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Choreographer;
@@ -15,12 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Function1 whose body is picked by kind. The types of target and argument depend on kind, and
  * each branch casts them, so a wrong pairing fails with ClassCastException when invoked.
  */
-public final class SecondLoader extends Lambda implements Function1 {
+public final class SecondLoader extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -52,7 +55,7 @@ public final class SecondLoader extends Lambda implements Function1 {
             switch (this.kind) {
                 case 0:
                     {
-                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
+                        EffectScope effectScope = (EffectScope) o;
                         Context context = (Context) this.target;
                         Context applicationContext = context.getApplicationContext();
                         ConfigChangeCallbacks callbacks = (ConfigChangeCallbacks) this.argument;
@@ -64,7 +67,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                     }
                 case 1:
                     {
-                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
+                        EffectScope effectScope = (EffectScope) o;
                         Context context = (Context) this.target;
                         Context applicationContext = context.getApplicationContext();
                         ComponentCallbacksHandler callbacks = (ComponentCallbacksHandler) this.argument;
@@ -118,7 +121,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                     }
                 case 4:
                     {
-                        DisposableEffectScope effectScope = (DisposableEffectScope) o;
+                        EffectScope effectScope = (EffectScope) o;
                         PopupLayout popup = (PopupLayout) this.target;
                         popup.setPositionProvider((ComputeOffset) this.argument);
                         // The position provider is set before l() runs.
@@ -289,7 +292,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                         } else {
                             if (!(outline instanceof RoundRectOutline)) {
                                 // Any other Outline subtype is rejected.
-                                throw new IllegalArgumentFailure(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             path = Delays.e();
                             PathRectBuilder.b(path, ((RoundRectOutline) outline).a);
@@ -309,12 +312,12 @@ public final class SecondLoader extends Lambda implements Function1 {
                         long fadedEnd = Color2.c(Color2.e(end) * 0.1F, end);
                         glowColors[2] = new Color2(fadedEnd);
                         glowColors[3] = new Color2(end);
-                        AD glowBrush = ComposeShape2.m(ArrayUtils2.asList(glowColors), 0.0F, 0.0F, 14);
+                        AD glowBrush = ComposeShape2.m(ArraysKt.asList(glowColors), 0.0F, 0.0F, 14);
                         long borderStart = colors.borderStart;
                         borderColors[0] = new Color2(borderStart);
                         long borderEnd = colors.borderEnd;
                         borderColors[1] = new Color2(borderEnd);
-                        AD borderBrush = ComposeShape2.m(ArrayUtils2.asList(borderColors), 0.0F, 0.0F, 14);
+                        AD borderBrush = ComposeShape2.m(ArraysKt.asList(borderColors), 0.0F, 0.0F, 14);
                         // The glow is drawn only when e of either glow colour exceeds 0.001. With
                         // both at 0, the border is drawn alone.
                         boolean hasGlow = Color2.e(start) > 0.001F || Color2.e(end) > 0.001F;
@@ -507,7 +510,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                                 }
                                 corners[3] = bottomLeftCorner;
                                 try {
-                                    Iterator iterator = ArrayUtils2.asList(corners).iterator();
+                                    Iterator iterator = ArraysKt.asList(corners).iterator();
                                     int i = 0;
                                     while (iterator.hasNext()) {
                                         Object element = iterator.next();
@@ -515,7 +518,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                                         // This check triggers only if the counter wraps past
                                         // Integer.MAX_VALUE, which four elements cannot reach.
                                         if (i < 0) {
-                                            ArrayUtils2.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         long corner = ((PackedOffset) element).a;
@@ -691,7 +694,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                     }
                 case 24:
                     {
-                        ComposeUtilsKt.checkParameterNotNull((DisposableEffectScope) o, "$this$DisposableEffect");
+                        ComposeUtilsKt.checkParameterNotNull((EffectScope) o, "$this$DisposableEffect");
                         MutableValue state = (MutableValue) this.argument;
                         ListenerSource source = (ListenerSource) this.target;
                         return new CallbackRegistration(source, 3, state);

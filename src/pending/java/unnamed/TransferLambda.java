@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs one of two unrelated bodies, chosen by variant. Each constructor fixes variant and fills
  * the shared fields, so a field's type depends on which constructor built the instance.
  */
-public final class TransferLambda extends Lambda implements Transform {
+public final class TransferLambda extends LambdaBase implements Transform {
     // Selects which of the two merged lambda bodies runs
     public final int variant;
     /**
@@ -85,7 +85,7 @@ public final class TransferLambda extends Lambda implements Transform {
                 MutableValue mutableValue = this.itemsState;
                 // Acts only when the collection is the item at the current pager page. A stale tap
                 // on another page is ignored.
-                if (ComposeUtilsKt.equalsNullSafe(CollectionUtils.getItemAt(currentPage, (List) mutableValue.getValue()), collection)) {
+                if (ComposeUtilsKt.equalsNullSafe(CollectionUtils.getOrNull(currentPage, (List) mutableValue.getValue()), collection)) {
                     List list = (List) mutableValue.getValue();
                     String str = collection.name;
                     boolean isBurstAt = PhotoPreviewKt.isBurstAt(list, currentPage, str);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -49,11 +50,11 @@ public abstract class TransferTaskScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
+            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
             LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
             // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
             // which is where modifier sits in AnimatedGlassBox.
-            ComposeUtilsKt.AnimatedGlassBox(modifier, null, false,
+            ComposeUtilsKt.alignedBox(modifier, null, false,
                     AlignmentBase.composableLambda(-1567538792, composer, new ContentLambda9(text, textStyle, appColors, cancelled, layoutStyle)),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         }
@@ -121,7 +122,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(-832443200);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
-            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
+            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyMedium.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
             float minHeight = 16;
@@ -215,13 +216,13 @@ public abstract class TransferTaskScreens {
             if (activeValue == empty) {
                 // This is seeded with active only on first composition. Later values reach it
                 // through the effect below, which is keyed on active.
-                activeValue = StateFactory.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                activeValue = NikonCameraKt.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                 composer.updateRememberedValue(activeValue);
             }
             MutableValue activeState = (MutableValue) activeValue;
             Boolean activeKey = active;
             // The effect restarts whenever active flips, cancelling the previous run.
-            Effects.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
+            AlignmentBase.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
             // Modifier order matters here. Height comes first, then scale, then the clip to the
             // rounded shape, the fill, a 1dp border with the same shape, and finally a 140ms size
             // animation.
@@ -260,7 +261,7 @@ public abstract class TransferTaskScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(9949295);
-                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyStyle,
+                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium,
                         composer, dirty & 0xe, 3120, 55290);
                 composer.end(false);
             }
@@ -320,7 +321,7 @@ public abstract class TransferTaskScreens {
             }
             MutableValueHolder visibleState = (MutableValueHolder) stateValue;
             Boolean visibleKey = visible;
-            Effects.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
+            AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
             ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
             ContentTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
@@ -369,13 +370,13 @@ public abstract class TransferTaskScreens {
         Object clearConfirmValue = composer.rememberedValue();
         ThemePolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (clearConfirmValue == empty) {
-            clearConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            clearConfirmValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(clearConfirmValue);
         }
         MutableValue clearConfirmState = (MutableValue) clearConfirmValue;
         Object exportConfirmValue = composer.rememberedValue();
         if (exportConfirmValue == empty) {
-            exportConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            exportConfirmValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(exportConfirmValue);
         }
         MutableValue exportConfirmState = (MutableValue) exportConfirmValue;
@@ -389,12 +390,12 @@ public abstract class TransferTaskScreens {
         StateMap removingTasks = (StateMap) removingValue;
         Object busyValue = composer.rememberedValue();
         if (busyValue == empty) {
-            busyValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            busyValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(busyValue);
         }
         MutableValue busyState = (MutableValue) busyValue;
         Object scopeValue = composer.rememberedValue();
-        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
+        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeValue)).scope;
         // This group is keyed on whether the list is empty. The list state is recreated each time
         // the queue switches between empty and non-empty, so scrolling starts from the top again.
         composer.startMovableGroup(654988397, ((TransferState) state.getValue()).tasks.isEmpty());
@@ -402,7 +403,7 @@ public abstract class TransferTaskScreens {
         composer.end(false);
         Object derivedValue = composer.rememberedValue();
         if (derivedValue == empty) {
-            derivedValue = StateFactory.createMeasuringState(new ResumableTask(listState, 23));
+            derivedValue = NikonCameraKt.createMeasuringState(new ResumableTask(listState, 23));
             composer.updateRememberedValue(derivedValue);
         }
         ProvidableValue derivedListState = (ProvidableValue) derivedValue;
@@ -507,7 +508,7 @@ public abstract class TransferTaskScreens {
         Function2 resetEffect = (Function2) resetValue;
         composer.end(false);
         // The effect reruns when either availability flag changes.
-        Effects.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
+        AlignmentBase.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
         boolean overlayShown = (Boolean) exportMount.mounted.getValue() || (Boolean) clearMount.mounted.getValue();
         composer.startReplaceableGroup(-1525048956);
         boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
@@ -532,7 +533,7 @@ public abstract class TransferTaskScreens {
         Function2 progressEffect = (Function2) progressValue;
         composer.end(false);
         // The effect restarts when requestKey changes.
-        Effects.launchedEffect(composer, progressEffect, requestKeyBox);
+        AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
         WeakHashMap viewMap = InsetsRegistry.viewMap;
         float topInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
         float bottomInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
@@ -594,7 +595,7 @@ public abstract class TransferTaskScreens {
             Animatable appear = (Animatable) appearValue;
             // Keyed on Unit, so the appear animation runs once each time the empty state enters
             // composition.
-            Effects.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
+            AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             IntrinsicMeasurePolicy2 emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
@@ -654,19 +655,19 @@ public abstract class TransferTaskScreens {
             // The scrim height is the status bar plus 56dp. Its gradient runs from 85% background
             // alpha, to 50% at 45% of the height, and then to transparent.
             Modifier scrimModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, topInset + 56);
-            AnimatedValue[] stops = new AnimatedValue[3];
+            Pair[] stops = new Pair[3];
             Float firstStop = 0.0F;
             long strong = Color2.convert(0.85F, appColors.background);
             Color2 strongColor = new Color2(strong);
-            stops[0] = new AnimatedValue(firstStop, strongColor);
+            stops[0] = new Pair(firstStop, strongColor);
             Float middleStop = 0.45F;
             long medium = Color2.convert(0.5F, appColors.background);
             Color2 mediumColor = new Color2(medium);
-            stops[1] = new AnimatedValue(middleStop, mediumColor);
+            stops[1] = new Pair(middleStop, mediumColor);
             Float lastStop = 1.0F;
             long transparent = Color2.Transparent;
             Color2 transparentColor = new Color2(transparent);
-            stops[2] = new AnimatedValue(lastStop, transparentColor);
+            stops[2] = new Pair(lastStop, transparentColor);
             BoxKt.Box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
         }
         composer.end(false);
@@ -739,8 +740,8 @@ public abstract class TransferTaskScreens {
         Flow uiFlow = (Flow) flowValue;
         CameraState cameraState = (CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue();
         boolean connected = cameraState.isConnectedToCamera;
-        ConnectionKind kind = ComposeUtilsKt.connectionKindOf(cameraState);
-        boolean staConnection = ComposeUtilsKt.isStaConnection(cameraState);
+        ConnectionKind kind = ComposeUtilsKt.resolveTransportKind(cameraState);
+        boolean staConnection = ComposeUtilsKt.isStationary(cameraState);
         Integer rssi = cameraState.wifiRssi;
         // The initial value comes from the current camera state, so the indicator shows real
         // values before the flow emits.
@@ -837,7 +838,7 @@ public abstract class TransferTaskScreens {
         if (anchorValue == empty) {
             // This holder is shared by the sheet dismiss callback and the button placement
             // callback. Both callbacks are rebuilt when the holder changes.
-            anchorValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            anchorValue = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(anchorValue);
         }
         MutableValue anchorState = (MutableValue) anchorValue;
@@ -890,7 +891,7 @@ public abstract class TransferTaskScreens {
         // changed >> 15 & 0xe moves the slot of onConfirm (parameter 5) to slot 0. changed >> 21 &
         // 0x380 moves the slot of enabled (parameter 9) to slot 2. These match the first and third
         // parameters of GlassButton.
-        ComposeUtilsKt.GlassButton(onConfirm, androidx.compose.ui.layout.a.d(element, onPositioned), enabled, 0.0F, buttonShape, buttonPadding, false, false, null, false, null, 0.0F,
+        ComposeUtilsKt.glassButton(onConfirm, androidx.compose.ui.layout.a.d(element, onPositioned), enabled, 0.0F, buttonShape, buttonPadding, false, false, null, false, null, 0.0F,
                 null, null, false, false, false, null, false, AlignmentBase.composableLambda(54368777, composer, new ContentBlock(buttonContent, 2)), composer,
                 changed >> 15 & 0xe | 0x30000 | changed >> 21 & 0x380, 805306368, 524232);
         composer.end(true);
@@ -910,12 +911,12 @@ public abstract class TransferTaskScreens {
         // A new holder is made whenever the file handle changes, so a previous file's bitmap is
         // never shown for a new file.
         if (handleChanged || previewValue == ComposerEmpty.EMPTY) {
-            previewValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            previewValue = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(previewValue);
         }
         MutableValue previewState = (MutableValue) previewValue;
         // The preview reloads when the handle or the visibility changes.
-        Effects.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
+        AlignmentBase.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
         ProvidableValue colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
@@ -977,13 +978,13 @@ public abstract class TransferTaskScreens {
         boolean speedChangedAgain = composer.changed((Object) currentSpeed);
         Object statusValue = composer.rememberedValue();
         if (speedChangedAgain || statusValue == empty) {
-            statusValue = StateFactory.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            statusValue = NikonCameraKt.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(statusValue);
         }
         MutableValue lastStatus = (MutableValue) statusValue;
         // The effect is keyed on the resolved display status, not on the raw task.
-        Effects.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
-        CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
+        AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
+        CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.glassPanelBorder),
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1188,7 +1189,7 @@ public abstract class TransferTaskScreens {
             // If the filter id has no string resource, the preset's own label is used.
             String filterName = localized == null ? preset.label : localized;
             composer.end(false);
-            filterLabel = filterName + " " + HashCodec.format(filter.intensityPercent) + "%";
+            filterLabel = filterName + " " + HashCodec.encode(filter.intensityPercent) + "%";
         }
         composer.end(false);
         composer.startReplaceableGroup(-1746416519);
@@ -1381,7 +1382,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(29303855);
             String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
             composer.end(false);
-            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
+            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
             ComposeTextKt.Text(shownFailure, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 3120,
                     55290);
             composer.end(false);

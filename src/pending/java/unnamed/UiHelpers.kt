@@ -126,32 +126,6 @@ fun readNp3Value(m: PictureData, id: Int, mode: Int): Int {
 
 fun intsEqual(left: Int, right: Int): Boolean = left == right
 
-fun nextLineEnd(text: String, offset: Int): Int {
-    var index = offset
-    // This returns the newline at or after offset, or text.length when there is none. In "ab\ncd",
-    // offset 0 gives 2, and an offset past the end gives text.length.
-    while (index < text.length) {
-        if (text[index] == '\n') {
-            return index
-        }
-        index++
-    }
-    return text.length
-}
-
-fun previousLineStart(text: String, offset: Int): Int {
-    var index = offset
-    // This returns the index just after the nearest newline before offset. In "ab\ncd", offset 4
-    // or 3 gives 3, and offset 0 gives 0.
-    while (index > 0) {
-        if (text[index - 1] == '\n') {
-            return index
-        }
-        index--
-    }
-    return 0
-}
-
 /**
  * 大于 0x00FFFFFF 的 id 尝试解析为资源名，找不到时退回数字字符串。
  */
@@ -352,9 +326,6 @@ internal fun formatResolutionLabel(l: Long, i: Int): String? {
     return "$label ${fps}p"
 }
 
-/** 将 [l] 包装为 [ParcelableLongState]。 */
-internal fun wrapLong(l: Long): ParcelableLongState = ParcelableLongState(l)
-
 /**
  * 若 [l] 为曝光补正，返回 EV 值；否则返回 `null`。
  */
@@ -390,7 +361,7 @@ internal suspend fun fetchExposureBias(ctx: BatchContext, l: RcParam): RcParam? 
  * 创建并记住文件夹视图状态：加载器、可保存的状态、选择文件夹的启动器以及首次加载。
  */
 @Composable
-internal fun createFolderViewState(s: Controller, onNotice: (String) -> Unit): FolderViewState {
+internal fun createFolderViewState(s: RemoteScreenServices, onNotice: (String) -> Unit): FolderViewState {
     // The loader's callback reads through this holder, so a new onNotice takes effect without
     // rebuilding the loader.
     val noticeState = rememberUpdatedState(onNotice)
@@ -572,7 +543,7 @@ fun AnimatedToggleVisibility(state: FolderViewState, z: Boolean, z1: Boolean) {
 
 @Composable
 fun ToolModeTransition(
-    h: ActionSet,
+    h: RemoteToolPreferences,
     z: Boolean,
     z1: Boolean,
     o: ToolCallbacks,
@@ -1115,7 +1086,7 @@ fun LocalPhotoPreview(uri: Uri, e: PhotoFramePreset, s: String, e1: BatchEffects
 }
 
 @Composable
-fun ToolModeOverlay(h: ActionSet, z: Boolean, z1: Boolean, o: ToolCallbacks, hh: Modifier, f: Float, ps1: (Int, Int) -> Unit, se1: @Composable () -> Unit) {
+fun ToolModeOverlay(h: RemoteToolPreferences, z: Boolean, z1: Boolean, o: ToolCallbacks, hh: Modifier, f: Float, ps1: (Int, Int) -> Unit, se1: @Composable () -> Unit) {
     // Each mode gets its own position state.
     val jl = remember(z1) { ToolPositionState() }
     val f2 = h.layoutFor(z1)
@@ -1631,3 +1602,41 @@ fun writeNp3Field(
     }
     out[offset] = value1.toByte()
 }
+
+// Java's calling forms of the composables above: Java passes the composer and the changed flags
+// (and a mask of the parameters to default); each composes in a group of its own.
+
+internal fun rememberLayoutStyle(i: Int, composer: Composer, changed: Int, default: Int): TextMeasurer =
+    composeGroup(composer, 277977388) { rememberLayoutStyle(if (default and 1 != 0) 8 else i) }
+
+internal fun ProvideResolvedContent(se1: @Composable (ResolvedStateHolder) -> Unit, composer: Composer, changed: Int) =
+    composeGroup(composer, 1914882574) { ProvideResolvedContent(se1) }
+
+fun AnimatedToggleVisibility(state: FolderViewState, z: Boolean, z1: Boolean, composer: Composer, changed: Int) =
+    composeGroup(composer, -253793449) { AnimatedToggleVisibility(state, z, z1) }
+
+fun CenteredContainer(hh: Modifier, se1: @Composable () -> Unit, composer: Composer, changed: Int) =
+    composeGroup(composer, 367857887) { CenteredContainer(hh, se1) }
+
+fun TipSectionContent(title: String, list: List<TipBubbleItem>, hh: Modifier, z: Boolean, composer: Composer, changed: Int, default: Int) =
+    composeGroup(composer, -1032657663) {
+        TipSectionContent(title, list, if (default and 4 != 0) Modifier else hh, if (default and 8 != 0) false else z)
+    }
+
+fun GuideBottomSheet(
+    w: Rect2?, title: String, sections: List<TipSection>, onDismiss: () -> Unit, s: String?, f: Float, u: PanelStyle,
+    composer: Composer, changed: Int, default: Int,
+) = composeGroup(composer, 1685855590) {
+    GuideBottomSheet(
+        w, title, sections, onDismiss, if (default and 16 != 0) null else s, if (default and 32 != 0) 0f else f,
+        if (default and 64 != 0) PanelStyle.Default else u,
+    )
+}
+
+internal fun TipIconButton(onClick: () -> Unit, contentDescription: String, hh: Modifier, z: Boolean, composer: Composer, changed: Int, default: Int) =
+    composeGroup(composer, -175693128) { TipIconButton(onClick, contentDescription, hh, if (default and 8 != 0) false else z) }
+
+fun ToolModeOverlay(
+    h: ActionSet, z: Boolean, z1: Boolean, o: ToolCallbacks, hh: Modifier, f: Float, ps1: (Int, Int) -> Unit, se1: @Composable () -> Unit,
+    composer: Composer, changed: Int,
+) = composeGroup(composer, -534578521) { ToolModeOverlay(h, z, z1, o, hh, f, ps1, se1) }
