@@ -6,9 +6,9 @@ public final class ComposeStateLambda extends Lambda implements BinaryFunction {
 
     public final int kind;
 
-    public final ComposeOwner owner;
+    public final SubcomposeLayoutState owner;
 
-    public ComposeStateLambda(ComposeOwner owner, int kind) {
+    public ComposeStateLambda(SubcomposeLayoutState owner, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -37,7 +37,7 @@ public final class ComposeStateLambda extends Lambda implements BinaryFunction {
             }
             default: {
                 LayoutNode node = (LayoutNode) param1;
-                ComposeOwner ownerToSet = (ComposeOwner) param2;
+                SubcomposeLayoutState ownerToSet = (SubcomposeLayoutState) param2;
                 NodeState nodeState = node.nodeState;
                 // A node with no state gets one bound to owner's root, and the node keeps it for
                 // later calls.
