@@ -322,7 +322,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
                         long pressKey = CancellationCheck.keyOf(keyEvent.getKeyCode());
                         map.put(new KeyMaskMatcher(pressKey), press);
                         if (interactionSource != null) {
-                            CoroutineUtils.launch(coroutineScope(), null, 0, new DispatchAction3(this, press, null), 3);
+                            CoroutineUtils.launch(coroutineScope(), null, 0, new KeyPressTask(this, press, null), 3);
                         }
                         return true;
                     }

@@ -1,7 +1,11 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.foundation.gestures.PressGestureScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 private suspend fun pressIndicatorCoroutine(
     receiver: ClickableNode,
@@ -106,4 +110,29 @@ private suspend fun pressIndicatorCoroutine(
     source.emit(start)
     // The emitted interaction is kept on the receiver.
     receiver.hoverInteraction = start
+}
+
+/**
+ * Shows a press on the node's source for the press gesture of this scope: the press starts (after
+ * the tap delay inside a scroll container) unless the pointer is released first, and ends with a
+ * release or, when the gesture is cancelled, a cancel.
+ */
+internal suspend fun PressGestureScope.handlePressInteraction(node: ClickableNode, offset: Long) {
+    val source = node.interactionSource ?: return
+    coroutineScope {
+        val delayJob = launch { pressIndicatorCoroutine(node, offset, source) }
+        val success = tryAwaitRelease()
+        if (delayJob.isActive) {
+            delayJob.cancelAndJoin()
+            // Released before the delay ran out: the whole press is shown at once.
+            if (success) {
+                val press = DurationValue(offset)
+                source.emit(press)
+                source.emit(ErrorEvent(press))
+            }
+        } else {
+            node.hoverInteraction?.let { press -> source.emit(if (success) ErrorEvent(press) else RuntimeWrapper(press)) }
+        }
+        node.hoverInteraction = null
+    }
 }
