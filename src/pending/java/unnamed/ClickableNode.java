@@ -255,7 +255,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         ensureRipple();
         // Hover enter and exit are handled only in the Main pass and only while enabled.
         if (enabled && pass == Stage.Main) {
-            int type = event.actionState;
+            int type = event.state;
             if (PointerEventTypes.matches(type, 4)) {
                 CoroutineUtils.launch(coroutineScope(), null, 0, new PointerEnterTask(this, null), 3);
             } else if (PointerEventTypes.matches(type, 5)) {
