@@ -148,7 +148,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				} else {
 					// Bits 10 to 12 of changed move down to bits 4 to 6, with no bit added;
 					// changed 0x1C00 gives 0x70.
-					ComposeTextKt.ProvideLocal(((ThemeTokens) this.first).bodyLarge, (ContentLambda) this.second, composer12, this.changed >> 6 & 0x70);
+					ComposeTextKt.ProvideLocal(((ThemeTokens) this.first).textStyle, (ContentLambda) this.second, composer12, this.changed >> 6 & 0x70);
 				}
 				return Unit.INSTANCE;
 			}

@@ -127,7 +127,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                                     new StringBuilder().append(year).append("-").append(month), "-", day);
                         }
                         composer.end(false);
-                        TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                        TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleStyle;
                         FontWeight fontWeight = FontWeight.Bold;
                         AppColors colors = (AppColors) value;
                         ComposeTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,

@@ -35,7 +35,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 String strValueOf = String.valueOf(iIntValue);
                 // The "tnum" font feature gives tabular digits, so the number keeps a steady width
                 // as it changes.
-                TextStyle textStyleCopyWithFontFeatures = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
+                TextStyle textStyleCopyWithFontFeatures = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).countStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
                 AppColors appColors = this.state;
                 ComposeTextKt.Text(strValueOf, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopyWithFontFeatures, composer, 0, 0, 65530);
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 // and close an empty group.
                 if (iOrdinal == 0) {
                     composer2.startReplaceableGroup(-1147818273);
-                    TextStyle textStyleCopyWithFontFeatures2 = TextStyle.copyWithFontFeatures(((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
+                    TextStyle textStyleCopyWithFontFeatures2 = TextStyle.copyWithFontFeatures(((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).doneStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
                     FontWeight fontWeight = FontWeight.Bold;
                     ComposeTextKt.Text("Done", androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2), this.state.statusConnected, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopyWithFontFeatures2, composer2, 196662, 0, 65496);
                     composer2.endGroup(false);
@@ -132,7 +132,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                     // does not shift the slots of the count that follows.
                     composer2.startReplaceableGroup(583404947);
                     if (str != null) {
-                        TextStyle textStyleCopyWithFontFeatures3 = TextStyle.copyWithFontFeatures(((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
+                        TextStyle textStyleCopyWithFontFeatures3 = TextStyle.copyWithFontFeatures(((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).labelStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
                         FontWeight fontWeight2 = FontWeight.Bold;
                         ComposeTextKt.Text(str, null, this.state.accentBlue, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopyWithFontFeatures3, composer2, 196608, 0, 65498);
                     }
@@ -219,7 +219,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                     ComposeUtils.updateIfChanged(composer4, nodeSetter8, modifierMaterialize4);
                     TrackDrawKt.progressIndicator(androidx.compose.foundation.layout.c.m(modifier2, 19), this.state.accentBlue, (float) 2.25d, 0L, 0, composer4, 390, 24);
                     String loadingText = CancellationCheck.stringResource(R.string.gps_place_loading, composer4);
-                    TextStyle loadingStyle = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).bodySmall;
+                    TextStyle loadingStyle = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).placeStyle;
                     ComposeTextKt.Text(loadingText, null, this.state.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer4, 0, 0, 65530);
                     // Closes the inner row node, then the branch group.
                     composer4.endGroup(true);
@@ -231,7 +231,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                     } else {
                         composer4.startReplaceableGroup(1526467550);
                         String strStringResource = CancellationCheck.stringResource(R.string.gps_place_unavailable, composer4);
-                        TextStyle textStyle = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).bodySmall;
+                        TextStyle textStyle = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).placeStyle;
                         long j = this.state.onSurfaceVariant;
                         ComposeTextKt.Text(strStringResource, androidx.compose.foundation.layout.c.r(modifier2, 0.0f, 242, 1), j, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, textStyle, composer4, 48, 384, 61432);
                         composer4.endGroup(false);
@@ -243,7 +243,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                     if (str2 == null) {
                         str2 = "";
                     }
-                    TextStyle textStyle2 = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).bodySmall;
+                    TextStyle textStyle2 = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).placeStyle;
                     FontWeight fontWeight3 = FontWeight.Medium;
                     ComposeTextKt.Text(str2, androidx.compose.foundation.layout.c.r(modifier2, 0.0f, 242, 1), this.state.onBackground, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, true, 8, 0, null, textStyle2, composer4, 196656, 3504, 51160);
                     composer4.endGroup(false);

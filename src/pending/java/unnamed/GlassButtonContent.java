@@ -57,7 +57,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // enabled switches between the activating and activate strings. The color
                     // stays accentBlue in both states.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.activating : R.string.activate, composer);
-                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
@@ -76,7 +76,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // and also the color, which is statusConnected when true and accentBlue
                     // otherwise.
                     String label = CancellationCheck.getString(((Boolean) enabled.getValue()).booleanValue() ? R.string.code_copied : R.string.copy_code, composer);
-                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
@@ -106,7 +106,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 } else {
                     BooleanState enabled = this.enabled;
                     String label = CancellationCheck.getString(((Boolean) enabled.getValue()).booleanValue() ? R.string.code_copied : R.string.copy_code, composer);
-                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
@@ -124,7 +124,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 } else {
                     BooleanState enabled = this.enabled;
                     String label = CancellationCheck.getString(((Boolean) enabled.getValue()).booleanValue() ? R.string.purchase_saved : R.string.purchase_save_qr, composer);
-                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     // Only variant 5 passes packed values 16 and 22 in place of two 0L arguments,
                     // and it uses Bold. Its trailing int arguments also differ from the other
                     // labels.
@@ -148,7 +148,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // When enabled is true the label leads back to the plans; otherwise it offers
                     // a retry.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.purchase_back_to_plans : R.string.retry, composer);
-                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+                    TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.Bold;
                     ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
@@ -205,7 +205,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 } else {
                     // Variant 9 alone uses the caption style, onBackground and the default weight.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.checking_update : R.string.check_update, composer);
-                    TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                    TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
                     ComposeTextKt.Text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                         ComposerNodeChanged.updateCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
-                    TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+                    TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
                     FontWeights weight = FontWeights.Bold;
                     ComposeTextKt.Text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
                     // end(true) closes the node opened by startReusableNode. The "?" text is

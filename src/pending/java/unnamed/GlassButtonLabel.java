@@ -35,7 +35,7 @@ public final class GlassButtonLabel extends Lambda implements TriFunction {
         composer.end(false);
         // The label is resolved on each composition, so it follows locale changes.
         String label = Checks.stringResource(this.labelRes, composer);
-        TextStyle textStyle = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+        TextStyle textStyle = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelStyle;
         FontWeight fontWeight = FontWeight.Medium;
         ComposeTextKt.Text(label, null, this.state.onBackground, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0x30000, 0, 0xFFDA);
         return Unit.INSTANCE;

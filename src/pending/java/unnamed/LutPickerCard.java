@@ -115,7 +115,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             Modifier padding = ScopeReceiver.weight(3.0f);
             float f = PhotoFrameComposables.baseDimension;
             float f2 = 30;
-            TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
+            TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyTextStyle, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
             HapticFeedback hapticFeedback = this.haptics;
             NoArgFunctionReference tickReference = new NoArgFunctionReference(0, hapticFeedback, HapticFeedback.class, "tick", "tick()V", 0, 19);
             boolean z = this.enabled;

@@ -136,14 +136,14 @@ public final class MonitorChoiceContent extends Lambda implements Function5 {
             if (subtitle != null) {
                 final AppColors colors = this.$colors;
                 final long onSurfaceVariant = colors.onSurfaceVariant;
-                final TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+                final TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).textStyle;
                 final float padding = 12;
                 ComposeTextKt.Text(subtitle, androidx.compose.foundation.layout.a.m(companion, padding), onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 // The monitor-only note shows only together with a subtitle, and only when no LUT
                 // folder is set.
                 if (monitor.getLutFolderUri() == null) {
                     final String stringResource = CancellationCheck.stringResource(R.string.lut_monitor_only, composer);
-                    final TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+                    final TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).textStyle;
                     ComposeTextKt.Text(stringResource, androidx.compose.foundation.layout.a.o(companion, padding, 0.0F, 2), colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 }
             }

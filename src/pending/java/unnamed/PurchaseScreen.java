@@ -218,7 +218,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             }
                             composer.endGroup(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
-                            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource, null, appColors.onSurfaceVariant, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
                         }
                         composer.endGroup(false);
@@ -302,7 +302,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // The message is re-read from state here. It relies on the
                                 // non-null check made for this branch within the same pass.
                                 String strStringResource4 = CancellationCheck.stringResource(messageRes.intValue(), composer);
-                                TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                                TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                                 Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
                                 ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.statusError, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
                                 composer.endGroup(true);
@@ -311,7 +311,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 composer.startReplaceableGroup(489200114);
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 String strStringResource5 = CancellationCheck.stringResource(messageRes.intValue(), composer);
-                                TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                                TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource5, null, appColors.statusError, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
                                 composer.endGroup(false);
                             }
@@ -342,7 +342,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.startReplaceableGroup(489201966);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             String strStringResource6 = CancellationCheck.stringResource(R.string.purchase_qr_expired, composer);
-                            TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                            TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource6, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners3 = RoundedCornerDefaults.allCorners(14);
@@ -387,7 +387,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             TrackDrawKt.showProgress(null, appColors.accentBlue, 0.0f, 0L, 0, composer, 0, 29);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             String strStringResource7 = CancellationCheck.stringResource(R.string.purchase_loading, composer);
-                            TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                            TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource7, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             composer.endGroup(false);
@@ -445,7 +445,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             if (code != null) {
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                                 String strStringResource2 = CancellationCheck.stringResource(R.string.purchase_activation_code_label, composer);
-                                TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+                                TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelText;
                                 ComposeTextKt.Text(strStringResource2, fillElement, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 7));
                                 ComposeShape codeShape = RoundedCornerDefaults.allCorners(14);
@@ -480,7 +480,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 composer.endGroup(true);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
-                                TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                                TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource3, fillElement, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
                             composer.endGroup(false);
@@ -493,7 +493,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentBlue, 3, 0L, 0, composer, 390, 24);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 10));
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
-                            TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                            TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource8, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         }

@@ -256,7 +256,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // been laid out.
                String title = ComposeResources.stringResource(((Boolean) codeMode.getValue()).booleanValue() ? R.string.enter_code : R.string.pro_version, composer);
                ThemeLocal typographyLocal = SpecDefaults.defaultSpec;
-               TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyLocal)).titleMedium;
+               TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyLocal)).title;
                FontWeight bold = FontWeight.BOLD;
                ComposeTextKt.Text(title, null, palette.onBackground, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                composer.end(true);
@@ -439,7 +439,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
                         String text = (String) messageText;
-                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                         long textColor = ((Color2) messageColor).value;
                         ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
                         composer.end(true);
@@ -447,7 +447,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      } else {
                         composer.startReplaceGroup(-42261477);
                         String text = (String) messageText;
-                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                         ComposeTextKt.Text(text, fillMaxWidth, ((Color2) messageColor).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
                         composer.end(false);
                      }
@@ -475,7 +475,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // The formatted device code is passed as the single format argument of
                   // R.string.device_code_label.
                   String deviceLabel = ComposeResources.stringResource(R.string.device_code_label, labelArgs, composer);
-                  TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                  TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                   ComposeTextKt.Text(deviceLabel, null, palette.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
@@ -536,7 +536,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   if ((Boolean) activated.getValue()) {
                      composer.startReplaceGroup(-42257375);
                      String status = ComposeResources.stringResource(R.string.activation_success, composer);
-                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                      ComposeTextKt.Text(status, null, palette.statusConnected, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   } else if ((Integer) errorRes.getValue() != null) {
@@ -559,13 +559,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         composer.end(false);
                      }
 
-                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                      ComposeTextKt.Text(status, null, palette.statusError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-42256694);
                      String status = ComposeResources.stringResource(R.string.activation_privacy, composer);
-                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                      ComposeTextKt.Text(status, null, Color2.copyWithAlpha(0.7F, palette.onSurfaceVariant), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   }

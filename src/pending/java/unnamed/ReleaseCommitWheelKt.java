@@ -531,7 +531,7 @@ public abstract class ReleaseCommitWheelKt {
                     composer.startReplaceGroup(-1888351476);
                     TextStyle optionTextStyle;
                     if (resolvedTextStyle == null) {
-                        optionTextStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+                        optionTextStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).textStyle;
                     } else {
                         optionTextStyle = resolvedTextStyle;
                     }

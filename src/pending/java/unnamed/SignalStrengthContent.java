@@ -32,7 +32,7 @@ public final class SignalStrengthContent extends LambdaBase implements TriFuncti
         // A dbm of -67 gives "-67 dBm".
         String label = usb ? CancellationCheck.stringResource(R.string.connection_usb, composer2) : Composables.appendIntString(new StringBuilder(), this.dbm, " dBm");
         composer2.endReplaceableGroup(false);
-        TypeStyle spec = ((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).bodyMedium;
+        TypeStyle spec = ((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).textStyle;
         // The "tnum" feature makes digits equal-width, so the label keeps its width as the dBm
         // value changes.
         TypeStyle textStyle = TypeStyle.copyWithFontFeatures(spec, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);

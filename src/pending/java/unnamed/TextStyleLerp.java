@@ -32,8 +32,8 @@ public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
             composer.skipToGroupEnd();
         } else {
             ProvidableValue s = SpecDefaults.defaultSpec;
-            TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).bodyLarge;
-            TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).bodySmall;
+            TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).fromStyle;
+            TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).toStyle;
             SpanStyle spanStyle1 = startTextStyle.spanStyle;
             SpanStyle spanStyle2 = endTextStyle.spanStyle;
 

@@ -20,6 +20,13 @@ public final class ThemeTokens {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    // The names the screens read some styles by.
+    public final TextStyle title, titleStyle, titleText;
+    public final TextStyle textStyle, fromStyle;
+    public final TextStyle body, bodyStyle, bodyTextStyle;
+    public final TextStyle captionStyle, errorText, placeStyle, toStyle;
+    public final TextStyle buttonStyle, labelText;
+    public final TextStyle labelStyle, countStyle, doneStyle;
 
     public ThemeTokens(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, int mask) {
         this.displayLarge = (mask & 1) != 0 ? style(400, 57f, 64f, -0.25f) : displayLarge;
@@ -37,6 +44,12 @@ public final class ThemeTokens {
         this.labelLarge = (mask & 0x1000) != 0 ? style(500, 14f, 20f, 0.1f) : labelLarge;
         this.labelMedium = (mask & 0x2000) != 0 ? style(500, 12f, 16f, 0.5f) : labelMedium;
         this.labelSmall = (mask & 0x4000) != 0 ? style(500, 11f, 16f, 0.5f) : labelSmall;
+        this.title = this.titleStyle = this.titleText = this.titleMedium;
+        this.textStyle = this.fromStyle = this.bodyLarge;
+        this.body = this.bodyStyle = this.bodyTextStyle = this.bodyMedium;
+        this.captionStyle = this.errorText = this.placeStyle = this.toStyle = this.bodySmall;
+        this.buttonStyle = this.labelText = this.labelLarge;
+        this.labelStyle = this.countStyle = this.doneStyle = this.labelMedium;
     }
 
     /** A default style: the given weight, size, line height and letter spacing (sp), default font. */

@@ -50,7 +50,7 @@ public abstract class TransferTaskScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
             LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
             // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
             // which is where modifier sits in AnimatedGlassBox.
@@ -122,7 +122,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(-832443200);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
-            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyMedium.b.c);
+            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
             float minHeight = 16;
@@ -261,7 +261,7 @@ public abstract class TransferTaskScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(9949295);
-                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium,
+                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyStyle,
                         composer, dirty & 0xe, 3120, 55290);
                 composer.end(false);
             }
@@ -1382,7 +1382,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(29303855);
             String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
             composer.end(false);
-            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
             ComposeTextKt.Text(shownFailure, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 3120,
                     55290);
             composer.end(false);
