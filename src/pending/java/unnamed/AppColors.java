@@ -73,6 +73,19 @@ public final class AppColors
 		this.scrim = scrim;
 		this.thumbPlaceholder = thumbPlaceholder;
 		this.cardHairline = cardHairline;
+		this.accent = this.accentColor = this.primary = this.blueAccent = this.progressColor = this.wifiColor = accentBlue;
+		this.accentSecondary = this.accentVariant = accentPurple;
+		this.warning = this.usbColor = accentOrange;
+		this.error = this.errorColor = statusError;
+		this.success = this.successColor = statusConnected;
+		this.textPrimary = this.textColor = this.onSurface = onBackground;
+		this.textSecondary = this.secondaryTextColor = this.iconTint = this.secondary = onSurfaceVariant;
+		this.gradientStart = this.headerGradient = backgroundTop;
+		this.gradientEnd = backgroundBottom;
+		this.outline = this.border = this.glassBorder = glassPanelBorder;
+		this.surfaceTint = buttonSurface;
+		this.cardBackground = surface;
+		this.backgroundColor = background;
 	}
 
 	/**
@@ -290,4 +303,11 @@ public final class AppColors
 	public final long scrim;
 	public final long thumbPlaceholder;
 	public final long cardHairline;
+	// The names the screens read some of these colours by.
+	public final long accent, accentColor, primary, blueAccent, progressColor, wifiColor;
+	public final long accentSecondary, accentVariant, warning, usbColor;
+	public final long error, errorColor, success, successColor;
+	public final long textPrimary, textColor, onSurface, textSecondary, secondaryTextColor, iconTint, secondary;
+	public final long gradientStart, headerGradient, gradientEnd, outline, border, glassBorder;
+	public final long surfaceTint, cardBackground, backgroundColor;
 }

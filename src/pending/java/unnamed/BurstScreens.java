@@ -445,10 +445,10 @@ public abstract class BurstScreens {
             long surfaceColor = Color2.copyWithAlpha(Color2.alpha(surface) * contentAlpha, surface);
             RectShape shape = CoordinateFormat.shape;
             Modifier withSurface = androidx.compose.foundation.a.b(clipped, surfaceColor, shape);
-            long gradientStart = colors.backgroundTop;
+            long gradientStart = colors.gradientStart;
             long startColor = Color2.copyWithAlpha(Color2.alpha(gradientStart) * contentAlpha, gradientStart);
             gradientColors[0] = new Color2(startColor);
-            long gradientEnd = colors.backgroundBottom;
+            long gradientEnd = colors.gradientEnd;
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
@@ -727,7 +727,7 @@ public abstract class BurstScreens {
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }
-            long iconTint = colors.onSurfaceVariant;
+            long iconTint = colors.iconTint;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }

@@ -158,7 +158,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             }
             AppColors colors = this.$colors;
             Modifier background = androidx.compose.foundation.a.b(modifier,
-                    highlighted ? Colors.withAlpha(0.08F, colors.accentBlue) : Colors.TRANSPARENT, ShapeDefaults.RECTANGLE);
+                    highlighted ? Colors.withAlpha(0.08F, colors.primary) : Colors.TRANSPARENT, ShapeDefaults.RECTANGLE);
             boolean clickable;
             // A cell is clickable only when it is not enabled, nothing is pending, the focus
             // target is shown, the state is selectable and the id is in selectableIds. In every
@@ -246,7 +246,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                 builder.append(head);
                 long spanColor;
                 if (highlighted) {
-                    spanColor = colors.accentBlue;
+                    spanColor = colors.primary;
                 } else {
                     spanColor = colors.onSurfaceVariant;
                 }
@@ -260,7 +260,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                 builder.pop();
             }
             StyledText text = builder.toStyledText();
-            long textColor = highlighted ? colors.accentBlue : colors.onBackground;
+            long textColor = highlighted ? colors.primary : colors.onBackground;
             int textAlign = isLandscape ? 3 : 5;
             // Landscape caps the label at two lines. Portrait never truncates by line count.
             int maxLines = !isLandscape ? Integer.MAX_VALUE : twoLines;
@@ -319,7 +319,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                     IconCache.touchApp = icon;
                 }
                 String description = StringResources.stringResource(R.string.remote_af_tap_badge, composer);
-                long tint = highlighted ? colors.accentBlue : colors.onSurfaceVariant;
+                long tint = highlighted ? colors.primary : colors.onSurfaceVariant;
                 Icons.icon(icon, description, androidx.compose.foundation.layout.c.m(emptyModifier, 16), tint, composer,
                         384, 0);
             }

@@ -309,7 +309,7 @@ public abstract class CameraConnectionScreens {
             darkTheme = false;
         }
         CardStyle wood = CardStyle.WOOD;
-        long accent = colors.accentBlue;
+        long accent = colors.accent;
         long buttonAccent;
         // Only the WOOD style replaces the button accent with fixed colours. Every other style
         // uses the theme accent unchanged.
@@ -323,7 +323,7 @@ public abstract class CameraConnectionScreens {
         long contentColor = CardSurfaces.accentFor(style, darkTheme, onBackground);
         // WOOD draws warnings in the onBackground colour; other styles use the theme's warning
         // colour.
-        long warningColor = style != wood ? colors.accentOrange : onBackground;
+        long warningColor = style != wood ? colors.warning : onBackground;
         boolean connected = ((ConnectionSnapshot) snapshotState.getValue()).connected;
         boolean apWifi;
         // This is true only for a live Wi-Fi connection without an STA link. The GPS starter
@@ -510,7 +510,7 @@ public abstract class CameraConnectionScreens {
                     // identifyingVisible. Until then this failure kind shows nothing.
                     if ((Boolean) identifyingVisible.getValue()) {
                         String title = StringResources.stringResource(R.string.wifi_identifying_camera, composer);
-                        long accentColor = colors.accentBlue;
+                        long accentColor = colors.accent;
                         apStatus = new TitleText(title, null, accentColor, true, false, 16);
                     } else {
                         apStatus = null;
@@ -522,7 +522,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188480);
                     String title = StringResources.stringResource(R.string.wifi_camera_not_found, composer);
                     String detail = StringResources.stringResource(R.string.wifi_connect_camera, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -531,7 +531,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188232);
                     String title = StringResources.stringResource(R.string.wifi_camera_refused, composer);
                     String detail = StringResources.stringResource(R.string.wifi_check_camera_connection, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -540,7 +540,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187978);
                     String title = StringResources.stringResource(R.string.wifi_camera_connection_failed, composer);
                     String detail = StringResources.stringResource(R.string.wifi_restart_camera, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -549,7 +549,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187717);
                     String title = StringResources.stringResource(R.string.wifi_connection_interrupted, composer);
                     String detail = StringResources.stringResource(R.string.wifi_reconnecting, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, true, false, 16);
                     composer.endGroup(false);
                     break;
@@ -609,7 +609,7 @@ public abstract class CameraConnectionScreens {
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
         ColorBox accentKey = new ColorBox(accent);
-        long secondaryAccent = colors.accentPurple;
+        long secondaryAccent = colors.accentSecondary;
         ColorBox secondaryKey = new ColorBox(secondaryAccent);
         paletteKeys[0] = style;
         paletteKeys[1] = darkKey;
@@ -626,9 +626,9 @@ public abstract class CameraConnectionScreens {
         if (!paletteInvalid && cachedPalette != empty) {
             locationValue = locationState;
         } else {
-            long paletteAccent = colors.accentBlue;
+            long paletteAccent = colors.accent;
             locationValue = locationState;
-            long paletteSecondary = colors.accentPurple;
+            long paletteSecondary = colors.accentSecondary;
             // This also depends on the declaration order, here of CardStyle. Case 0 takes the
             // theme's accent pair, while the other styles use fixed colours per light or dark
             // theme. A fifth style would reach the default branch and throw.
@@ -716,7 +716,7 @@ public abstract class CameraConnectionScreens {
             String staError = currentSnapshot(snapshotState).staError;
             String detail = staError == null ? StringResources.stringResource(R.string.sta_camera_not_found, composer)
                     : staError;
-            long errorColor = colors.statusError;
+            long errorColor = colors.error;
             staFailureStatus = new TitleText(title, detail, errorColor, false, true, 8);
         } else {
             staFailureStatus = null;
@@ -835,7 +835,7 @@ public abstract class CameraConnectionScreens {
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
-        long buttonColor = colors.buttonSurface;
+        long buttonColor = colors.surfaceTint;
         Modifier buttonSize = androidx.compose.foundation.layout.c.f(companion, 36);
         composer.startReplaceGroup(313650637);
         boolean anchorChanged = composer.changed(pickerAnchor);
@@ -1060,7 +1060,7 @@ public abstract class CameraConnectionScreens {
                     androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.r(companion, 0.0F, 240, 1), 26), shape).then(clickable
                     ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion),
-                    ColorBox.withAlpha(0.12F, colors.accentOrange), shape), 1, ColorBox.withAlpha(0.28F, colors.accentOrange),
+                    ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
@@ -1158,7 +1158,7 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.startReplaceGroup(532306733);
                 String firstConnection = StringResources.stringResource(R.string.tip_sta_first_connection, composer);
-                long warning = colors.accentOrange;
+                long warning = colors.warning;
                 String hotspotStep = StringResources.stringResource(R.string.tip_sta_step_hotspot, composer);
                 String hotspotHelp = StringResources.stringResource(R.string.tip_sta_hotspot_help, composer);
                 String networkAlternative = StringResources.stringResource(R.string.tip_sta_network_alternative,
@@ -1169,7 +1169,7 @@ public abstract class CameraConnectionScreens {
                         hotspotHelp, networkAlternative, stepsAfterHotspot, null, 128);
                 String quickStart = StringResources.stringResource(R.string.tip_sta_quick_start, composer);
                 sections = Lists.listOf(new TipSection[]{hotspotSection, new TipSection("", quickStart,
-                        new ColorBox(colors.accentOrange), false, null, null, null, null, 248),
+                        new ColorBox(colors.warning), false, null, null, null, null, 248),
                         new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
                 composer.endGroup(false);
@@ -1515,7 +1515,7 @@ public abstract class CameraConnectionScreens {
         // status tints it in the status colour, then attention tints it faintly in the accent.
         // Otherwise it stays transparent.
         if (shownError != null) {
-            cardBackground = ColorBox.withAlpha(0.055F, colors.statusError);
+            cardBackground = ColorBox.withAlpha(0.055F, colors.error);
         } else {
             cardBackground = shownStatus != null && !shownStatus.showSpinner
                     ? ColorBox.withAlpha(0.045F, shownStatus.color)
@@ -1567,7 +1567,7 @@ public abstract class CameraConnectionScreens {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
-        long ringSurface = connected ? colors.accentPurple : accentColor;
+        long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
         boolean ringInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
@@ -1691,7 +1691,7 @@ public abstract class CameraConnectionScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
             FontWeightSpec regular = FontWeightSpec.regular;
-            long textColor = colors.onSurfaceVariant;
+            long textColor = colors.textSecondary;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
@@ -1770,7 +1770,7 @@ public abstract class CameraConnectionScreens {
                 boolean selected = selectedMode == mode;
                 Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
-                long labelColor = colors.accentBlue;
+                long labelColor = colors.accent;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
@@ -1798,7 +1798,7 @@ public abstract class CameraConnectionScreens {
                 TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                 FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
-                    labelColor = colors.onSurfaceVariant;
+                    labelColor = colors.textSecondary;
                 }
                 ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);

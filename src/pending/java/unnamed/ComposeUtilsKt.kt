@@ -1158,7 +1158,7 @@ fun glassButton(
         composer.endDefaults()
         val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
         val dark = colors.background.luminance() < 0.5f
-        val accent = if (finalAccent != null) finalAccent.value else colors.accentBlue
+        val accent = if (finalAccent != null) finalAccent.value else colors.accent
         val remembered = composer.rememberedValue()
         val empty = ComposerEmpty.EMPTY
         val interactionSource =
@@ -1609,7 +1609,7 @@ fun glassPanel(
         composer.endDefaults()
         val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
         val dark = colors.background.luminance() < 0.5f
-        val accent = if (currentTint != null) currentTint.value else colors.accentBlue
+        val accent = if (currentTint != null) currentTint.value else colors.accent
         val activeProgress = FloatAnimations.animateFloat(
             if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
             "glassActive", composer, 3120, 20
@@ -1652,7 +1652,7 @@ fun glassPanel(
             if (currentBorder != null || selectedValue) {
                 Defaults3.border(
                     emptyModifier, 1f,
-                    if (currentBorder != null) SolidColorBrush(currentBorder.value) else SolidColorBrush(colors.glassPanelBorder),
+                    if (currentBorder != null) SolidColorBrush(currentBorder.value) else SolidColorBrush(colors.border),
                     shape
                 )
             } else {

@@ -87,8 +87,8 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         // The dark test is a strict less-than, so a background luminance of exactly 0.5 counts as
         // light.
         boolean isDark = ComposeUtilsKt.luminance(themeColors.background) < 0.5f;
-        long accent = themeColors.accentBlue;
-        long accentVariant = themeColors.accentPurple;
+        long accent = themeColors.accent;
+        long accentVariant = themeColors.accentVariant;
         // The accent colors are inputs because only the first style branch reads them. Leaving
         // them out would keep a stale gradient after a theme accent change.
         Object[] inputs = {style, isDark, new Color2(accent), new Color2(accentVariant)};
@@ -242,7 +242,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         Dk0 body2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).body2;
         Zr bold = Zr.i;
         AppColors colors = this.colors;
-        long textEmphasis = colors.onBackground;
+        long textEmphasis = colors.textPrimary;
         ComposeTextKt.Text(this.statusText, null, textEmphasis, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer, 196608, 3120, 55258);
         composer.end(true);
         BinaryFunction icon = this.icon;
@@ -384,9 +384,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 ProvidableValue providableSpec = SpecDefaults.defaultSpec;
                 Dk0 failedStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
                 Zr boldWeight = Zr.i;
-                ComposeTextKt.Text(failedText, null, colors.statusError, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
+                ComposeTextKt.Text(failedText, null, colors.error, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
                 Dk0 messageStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
-                ComposeTextKt.Text(errorMessage, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);
+                ComposeTextKt.Text(errorMessage, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);
                 composer.end(true);
             }
             composer.end(false);

@@ -235,7 +235,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             } else {
                 usbHelp = null;
             }
-            long usbColor = palette.accentOrange;
+            long usbColor = palette.usbColor;
             boolean loading = this.$loading;
             Function0 onUsbChange = this.$onUsbChange;
             Function0 onWifiChange = this.$onWifiChange;
@@ -339,7 +339,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                             wifiSettings, palette, this.$compact, this.$itemInfo, this.$expanded, this.$handler,
                             this.$pairState, this.$observedState, this.$queue, this.$items, this.$updatedAt,
                             this.$textStyle));
-            CameraConnectionScreens.ConnectionCard(wifiCardModifier, wifiContent, wifiTitle, palette.accentBlue, 1464419913,
+            CameraConnectionScreens.ConnectionCard(wifiCardModifier, wifiContent, wifiTitle, palette.wifiColor, 1464419913,
                     wifiSteps, header, wifiSelected, wifiConnecting, loading, 0.5F, onUsbChange, onWifiChange, null,
                     showDivider, titleText, true, body, showHelp, wifiHelp, composer, 1859632, 14155782, 8192);
             // Closes the card row.

@@ -157,7 +157,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			}
 			Function0 function0 = (Function0)paramsBlock;
 			composer.endGroup(false);
-			SolidFill border = new SolidFill(glassTint.accentBlue);
+			SolidFill border = new SolidFill(glassTint.primary);
 			Dp elevation = new Dp(glassElevation);
 			AnimationSpec2 contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
 			ContentPadding style = this.style;

@@ -280,7 +280,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         long surfaceColor = colors.glassSurface;
                         // Card with the shared shape, the glass surface color and a 1-wide border
                         // in the glass border color.
-                        BorderStroke border = ComposeFactories.borderStroke(1, colors.glassPanelBorder);
+                        BorderStroke border = ComposeFactories.borderStroke(1, colors.glassBorder);
                         GpsDetailPrimaryPresentation presentation = this.presentation;
                         MutableValue gpsState = this.gpsState;
                         LocationViewModel viewModel = this.viewModel;

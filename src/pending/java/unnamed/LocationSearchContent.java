@@ -209,7 +209,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
 
                     ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv3);
                     AppColors semantic = this.$semantic;
-                    long var69 = semantic.accentBlue;
+                    long var69 = semantic.blueAccent;
                     MutableValue var66 = this.$selectedLocationState;
                     ClipboardHolder var68 = this.$clipboardWriter;
                     MutableIntState var67 = this.$navigationState;

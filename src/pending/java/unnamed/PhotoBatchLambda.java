@@ -110,7 +110,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
                         ComposeUtils.updateIfChanged(composer, setModifier, materializedRow);
-                        ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accentBlue, composer, 384);
+                        ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accent, composer, 384);
                         String countText = CommonUtils.concat(" / ", batch.progress.total);
                         ComposeComposableValue themeKey = SpecDefaults.defaultSpec;
                         // "tnum" asks for tabular figures, so the count keeps its width as its

@@ -154,7 +154,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         composeModifier);
                 String title = ComposeUtilsKt.stringResource(R.string.photo_effects, composer2);
                 AppColors appColors = (AppColors) this.colors;
-                long titleColor = appColors.onBackground;
+                long titleColor = appColors.onSurface;
                 SettingsComposables.SectionTitle(title, ScopeReceiver.weight(1.0f), titleColor, composer2, 0, 0);
                 SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));

@@ -97,7 +97,7 @@ public final class PhotoErrorContent extends LambdaBase implements BinaryFunctio
                     ThemeTokens tokens1 = (ThemeTokens) composer.consume(SpecDefaults.defaultSpec);
                     TextStyle textStyle1 = tokens1.captionStyle;
                     ComposeTextKt.Text(
-                            summary, null, palette.onSurfaceVariant, 0L, null, null, null, 0L, null, null,
+                            summary, null, palette.secondary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyle1, composer, 0, 0, 65530);
                     // This replace group wraps the variable-length list and is closed by
                     // end(false) below, before the node's own end.

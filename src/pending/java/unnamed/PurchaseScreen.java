@@ -219,7 +219,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.endGroup(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
                             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                            ComposeTextKt.Text(strStringResource, null, appColors.onSurfaceVariant, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
+                            ComposeTextKt.Text(strStringResource, null, appColors.secondaryTextColor, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -278,7 +278,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 composer.startReplaceableGroup(489198238);
                                 float bannerRadius = 14;
                                 Modifier clipped = FloatUtils.clipToShape(fillElement, RoundedCornerDefaults.allCorners(bannerRadius));
-                                long errorColor = appColors.statusError;
+                                long errorColor = appColors.errorColor;
                                 Modifier modifierN = androidx.compose.foundation.layout.a.n(Delays.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.1f, errorColor), profileInstallerCallback), 1, Color2.copyWithAlpha(0.3f, errorColor), RoundedCornerDefaults.allCorners(bannerRadius)), bannerRadius, 12);
                                 MeasurePolicyInstance bannerPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
                                 int keyHash7 = composer.currentCompositeKeyHash;
@@ -296,7 +296,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
-                                IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.statusError, composer, 432, 0);
+                                IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 // The message is re-read from state here. It relies on the
@@ -304,7 +304,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 String strStringResource4 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                                 Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
-                                ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.statusError, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
+                                ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             } else {
@@ -312,7 +312,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 String strStringResource5 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                                ComposeTextKt.Text(strStringResource5, null, appColors.statusError, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
+                                ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
                                 composer.endGroup(false);
                             }
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
@@ -343,7 +343,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             String strStringResource6 = CancellationCheck.stringResource(R.string.purchase_qr_expired, composer);
                             TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                            ComposeTextKt.Text(strStringResource6, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
+                            ComposeTextKt.Text(strStringResource6, null, appColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners3 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding3 = new ContentPadding(26, 12, 26, 12);
@@ -384,11 +384,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         } else {
                             composer.startReplaceableGroup(489208716);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
-                            TrackDrawKt.showProgress(null, appColors.accentBlue, 0.0f, 0L, 0, composer, 0, 29);
+                            TrackDrawKt.showProgress(null, appColors.progressColor, 0.0f, 0L, 0, composer, 0, 29);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             String strStringResource7 = CancellationCheck.stringResource(R.string.purchase_loading, composer);
                             TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
-                            ComposeTextKt.Text(strStringResource7, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
+                            ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             composer.endGroup(false);
                         }
@@ -416,7 +416,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 TaskGate taskGate4 = TaskGate.INSTANCE;
                                 code = TaskGate.storedActivationCode();
                             }
-                            IconKt.VectorIcon(ColorPalette.activatedIcon(), null, androidx.compose.foundation.layout.c.m(companion, 46), appColors.statusConnected, composer, 432, 0);
+                            IconKt.VectorIcon(ColorPalette.activatedIcon(), null, androidx.compose.foundation.layout.c.m(companion, 46), appColors.successColor, composer, 432, 0);
                             float smallGap = 8;
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
                             String status;
@@ -446,7 +446,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                                 String strStringResource2 = CancellationCheck.stringResource(R.string.purchase_activation_code_label, composer);
                                 TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelText;
-                                ComposeTextKt.Text(strStringResource2, fillElement, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
+                                ComposeTextKt.Text(strStringResource2, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 7));
                                 ComposeShape codeShape = RoundedCornerDefaults.allCorners(14);
                                 Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.accentBlue), profileInstallerCallback), 1, appColors.glassPanelBorder, codeShape);
@@ -481,7 +481,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
                                 TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                                ComposeTextKt.Text(strStringResource3, fillElement, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
+                                ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
                             composer.endGroup(false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
@@ -490,11 +490,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
-                            TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentBlue, 3, 0L, 0, composer, 390, 24);
+                            TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 10));
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
                             TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
-                            ComposeTextKt.Text(strStringResource8, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
+                            ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);

@@ -115,7 +115,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ComposeUtils.updateIfChanged(composer, setModifier, boxNodeModifier);
                Modifier fillModifier = androidx.compose.foundation.layout.b.a.b();
                Color2[] colors = new Color2[2];
-               long gradientStart = palette.backgroundTop;
+               long gradientStart = palette.gradientStart;
                colors[0] = new Color2(gradientStart);
                long transparent = Color2.TRANSPARENT;
                colors[1] = new Color2(transparent);
@@ -172,7 +172,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ComposerEmpty empty = ComposerEmpty.EMPTY;
                BooleanState activated = this.isActivated;
                RectShape rectangle = ShapeDefaults.RECTANGLE;
-               long accent = palette.accentBlue;
+               long accent = palette.accent;
                MutableValue codeInput = this.codeInput;
                MutableValue errorRes = this.errorRes;
                MutableValue codeBusy = this.isCodeBusy;
@@ -226,7 +226,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   }
 
                   ComposeUtils.updateIfChanged(composer, setModifier, badgeNodeModifier);
-                  IconKt.VectorIcon(ComposeHelpers.getWorkspacePremiumIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 24), palette.accentBlue, composer, 432, 0);
+                  IconKt.VectorIcon(ComposeHelpers.getWorkspacePremiumIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 24), palette.accent, composer, 432, 0);
                   composer.end(true);
                   composer.end(false);
                }
@@ -258,7 +258,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ThemeLocal typographyLocal = SpecDefaults.defaultSpec;
                TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyLocal)).title;
                FontWeight bold = FontWeight.BOLD;
-               ComposeTextKt.Text(title, null, palette.onBackground, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+               ComposeTextKt.Text(title, null, palette.textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                composer.end(true);
                Modifier closeSize = androidx.compose.foundation.layout.c.m(modifier, 32);
                ComposableLambda closeIcon = ComposeFactories.composableLambda(1421871702, composer, new PaletteContent(palette, 4));
@@ -385,13 +385,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   if (messages.getIntValue() > 0) {
                      composer.startReplaceGroup(-42263558);
                      String text = ComposeResources.stringResource(R.string.err_purchase_no_network, composer);
-                     Color2 color = new Color2(palette.statusError);
+                     Color2 color = new Color2(palette.error);
                      message = new Pair(text, color);
                      composer.end(false);
                   } else if ((Boolean) copiedToast.getValue()) {
                      composer.startReplaceGroup(-42263448);
                      String text = ComposeResources.stringResource(R.string.qq_group_copied, new Object[]{"123456789"}, composer);
-                     Color2 color = new Color2(palette.statusConnected);
+                     Color2 color = new Color2(palette.success);
                      message = new Pair(text, color);
                      composer.end(false);
                   } else {
@@ -476,7 +476,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // R.string.device_code_label.
                   String deviceLabel = ComposeResources.stringResource(R.string.device_code_label, labelArgs, composer);
                   TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                  ComposeTextKt.Text(deviceLabel, null, palette.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                  ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
@@ -537,7 +537,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      composer.startReplaceGroup(-42257375);
                      String status = ComposeResources.stringResource(R.string.activation_success, composer);
                      TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                     ComposeTextKt.Text(status, null, palette.statusConnected, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                     ComposeTextKt.Text(status, null, palette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   } else if ((Integer) errorRes.getValue() != null) {
                      composer.startReplaceGroup(-42257078);
@@ -560,13 +560,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      }
 
                      TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                     ComposeTextKt.Text(status, null, palette.statusError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                     ComposeTextKt.Text(status, null, palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-42256694);
                      String status = ComposeResources.stringResource(R.string.activation_privacy, composer);
                      TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                     ComposeTextKt.Text(status, null, Color2.copyWithAlpha(0.7F, palette.onSurfaceVariant), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                     ComposeTextKt.Text(status, null, Color2.copyWithAlpha(0.7F, palette.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   }
 
@@ -589,7 +589,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
             } else {
                RoundedCornerShape cardShape = RoundedCornerDefaults.rounded(22);
                long surface = palette.surface;
-               BorderStrokeSpec border = ComposeFactories.borderStroke(1, palette.glassPanelBorder);
+               BorderStrokeSpec border = ComposeFactories.borderStroke(1, palette.border);
                MutableValue purchasing = this.isPurchasing;
                MutableValue activated = this.isActivated;
                CoroutineScope callbacks = this.callbacks;

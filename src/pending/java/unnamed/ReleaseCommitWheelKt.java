@@ -552,7 +552,7 @@ public abstract class ReleaseCommitWheelKt {
                     // the text.
                     boolean marked = (Boolean) resolvedFormatter.invoke(options.get(index));
                     VerticalAlignment centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
-                    long optionTextColor = appColors.onBackground;
+                    long optionTextColor = appColors.textPrimary;
                     float lineHeightExtra = 2.0f;
                     if (marked) {
                         composer.startReplaceGroup(-1888351171);
@@ -669,7 +669,7 @@ public abstract class ReleaseCommitWheelKt {
         // The edge bar shows only on interactive wheels with the gradient flag and more than 3
         // options. It fades with the label.
         if (resolvedShowGradient && resolvedEnabled && !resolvedReadOnly && options.size() > 3) {
-            long edgeBarColor = Color2.copyWithAlpha(0.42f, appColors.onSurfaceVariant);
+            long edgeBarColor = Color2.copyWithAlpha(0.42f, appColors.textSecondary);
             Modifier edgeBarModifier = androidx.compose.foundation.layout.a.q(boxScope.a(companion, PredefinedPolicy.CENTER_END), 0.0f, 0.0f, 8, 0.0f, 11);
             composer.startReplaceGroup(-1915275709);
             boolean edgeChanged = composer.changed(labelAlpha);

@@ -287,7 +287,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         if (page != effectsPage) {
             int colorMarker = Color.marker;
             tint = ComposeDefaults.pageTint();
-        } else if (ComposeUtilsKt.luminance(colors.background) < 0.5F) {
+        } else if (ComposeUtilsKt.luminance(colors.backgroundColor) < 0.5F) {
             int colorMarker = Color.marker;
             tint = Color.withAlpha(0.07F, ComposeDefaults.darkBackgroundTint());
         } else {
@@ -583,7 +583,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             if (caption == null) {
                 cardColor = Color.withAlpha(0.8F, colors.getContentColor());
             } else {
-                cardColor = colors.accentBlue;
+                cardColor = colors.accentColor;
             }
             Color borderColor = Color.box(colors.getContentColor());
             boolean captionHighlighted = this.captionHighlighted;

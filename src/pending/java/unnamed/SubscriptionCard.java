@@ -85,7 +85,7 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
                     Modifier columnWeight = androidx.compose.foundation.layout.b.a.b();
                     // The header gradient fades from headerGradient to transparent.
-                    Color2[] gradientColors = new Color2[]{new Color2(this.subscription.backgroundTop), new Color2(Color2.Transparent)};
+                    Color2[] gradientColors = new Color2[]{new Color2(this.subscription.headerGradient), new Color2(Color2.Transparent)};
                     Modifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14));
                     // This background box is emitted before the content column, so the column is
                     // drawn above it.
@@ -134,7 +134,7 @@ public final class SubscriptionCard extends LambdaBase
                     Modifier shieldSize = androidx.compose.foundation.layout.c.m(modifier, 42);
                     Modifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
                     // The badge fill is the accent at 16% alpha, behind a full-accent crown.
-                    long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accentBlue);
+                    long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accent);
                     ShapeSpec defaultShape = BasicShapes.defaultShape;
                     Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
                     BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
@@ -155,7 +155,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, iconModifier);
                     Modifier iconStyle = androidx.compose.foundation.layout.c.m(modifier, 24);
-                    long crownIconColor = this.subscription.accentBlue;
+                    long crownIconColor = this.subscription.accent;
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
                     composer.endGroup(true);
@@ -222,8 +222,8 @@ public final class SubscriptionCard extends LambdaBase
                     // 14-radius shape. It has a 4% textPrimary fill and a 1-unit outline border in
                     // the same shape.
                     Modifier weightedSelectorBase = FloatUtils.clip(fillElement, selectorShape);
-                    long selectorBackgroundColor = Color2.copyWithAlpha(0.04f, crownColors.onBackground);
-                    long selectorBorderColor = crownColors.glassPanelBorder;
+                    long selectorBackgroundColor = Color2.copyWithAlpha(0.04f, crownColors.textPrimary);
+                    long selectorBorderColor = crownColors.outline;
                     Modifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
                     Modifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
                     Modifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
@@ -329,8 +329,8 @@ public final class SubscriptionCard extends LambdaBase
                     composer2.skipToGroupEnd();
                 } else {
                     RoundedShape cardShape = ComposeShape.rounded(22);
-                    long cardColor = this.subscription.surface;
-                    BorderStrokeSpec subscriptionStroke = BitmapUtils.borderStroke(1, this.subscription.glassPanelBorder);
+                    long cardColor = this.subscription.cardBackground;
+                    BorderStrokeSpec subscriptionStroke = BitmapUtils.borderStroke(1, this.subscription.outline);
                     // Content is a fresh mode-0 instance built from this one's fields on each
                     // composition.
                     AnimationSpec2 subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
