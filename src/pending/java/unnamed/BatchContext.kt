@@ -103,6 +103,9 @@ class BatchContext(@JvmField val context: Context) {
 
     fun deviceInfo(): PtpDeviceInfo? = deviceInfo
 
+    /** The camera's model name (DeviceInfo). */
+    fun name(): String? = cameraModel
+
     fun connectionKind(): ConnectionKind = if (connection != null) ConnectionKind.USB else ConnectionKind.WIFI
 
     // ---------------------------------------------------------------- PTP/IP handshake

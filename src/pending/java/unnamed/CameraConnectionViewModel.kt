@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.evrira.service.CameraSessionService
 
 /**
@@ -42,6 +43,12 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
 
     /** The live PTP session, or null. */
     @Volatile @JvmField var activeSession: BatchContext? = null
+    /** What the connected camera said about itself (model, firmware, link); null while nothing is connected. */
+    @Volatile @JvmField var camera: ConnectedCamera? = null
+    /** The remote screen's copy of the camera's properties: property code -> RcParam. */
+    @JvmField val remoteProperties = StateMap()
+    /** Handles of the objects the camera announced (ObjectAdded) while the remote screen watched its events. */
+    @JvmField val newObjects = MutableSharedFlow<Int>(extraBufferCapacity = 16)
 
     // Wi-Fi
     @Volatile @JvmField var activeNetwork: Network? = null
@@ -150,6 +157,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     /** Marks a Wi-Fi session live: state, foreground service and keep-alive watchdog. */
     suspend fun applyConnection(session: BatchContext) {
         activeSession = session
+        camera = ConnectedCamera(session.cameraModel, session.deviceInfo?.let { FirmwareInfo(it.deviceVersion) }, session.connectionKind())
         val kind = session.connectionKind()
         stateFlow.update {
             it.copy(
@@ -181,6 +189,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     fun handleCameraFailure(session: BatchContext) {
         if (activeSession !== session) return
         activeSession = null
+        camera = null
         launchRelease(session)
         val wasUsb = session.connectionKind() == ConnectionKind.USB
         CameraSessionService.connected = false
@@ -193,6 +202,14 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
             )
         }
         if (wasUsb) launchMonitor() else resumeIfReady()
+    }
+
+    /** A camera call of the session timed out: the session counts as lost. */
+    fun onStop(session: BatchContext) = handleCameraFailure(session)
+
+    /** The camera added an object (ObjectAdded) on this session. */
+    fun addObject(session: BatchContext, handle: Int) {
+        if (session === activeSession) newObjects.tryEmit(handle)
     }
 
     /** Closes the session on the app scope, so it finishes after the caller moves on. */
@@ -225,6 +242,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         val session = activeSession
         activeSession = null
         if (session != null) launchRelease(session)
+        camera = null
         connecting = false
         CameraSessionService.connected = false
         updateCameraSessionService(appContext())

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 suspend inline fun CoroutineScope.CaptureShotCoroutine(
     prepare: SuspendAction?,
-    session: Session,
+    session: CameraConnectionViewModel,
     device: BatchContext,
     controller: RemoteScreenServices,
     waiter: Flow<Pair<Int, Long>>,
@@ -15,7 +15,7 @@ suspend inline fun CoroutineScope.CaptureShotCoroutine(
     try {
         prepare?.run()
         if (session.connection == device) {
-            controller.pending.reset()
+            controller.pending.resetReplayCache()
             // The wait starts before the command is sent, so an early handle is not missed.
             val handleJob = async { waitForHandle(waiter) }
             // Any send failure is treated as response -1.

@@ -6,8 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
-private class ComputerControlToggle(
+internal class ComputerControlToggle(
     private val batch: BatchContext,
     private val enable: Boolean,
     private val controlState: RemoteComputerControlState,

@@ -56,7 +56,7 @@ class EventDispatchLoop(
                 delay(150L)
                 continue
             }
-            val camera = cache.camera
+            val camera = cache.activeSession
             if (camera == null) {
                 delay(1500L)
                 continue
@@ -66,7 +66,7 @@ class EventDispatchLoop(
             if (config.isSuspended()) {
                 delay(1000L)
                 if (config.isSuspended()) {
-                    camera.disconnect()
+                    camera.ping()
                 }
                 continue
             }
@@ -156,7 +156,7 @@ class EventDispatchLoop(
                         val handle = event.second.toInt()
                         // The object is added to the camera currently cached, not the one read at
                         // the start of the pass. If there is none, it is skipped.
-                        val current = cache.camera
+                        val current = cache.activeSession
                         if (current != null) {
                             cache.addObject(current, handle)
                         }
@@ -222,7 +222,7 @@ class EventDispatchLoop(
                                     stateFlag, dispatcher, coldFlag, resetFlag, mutex, camera
                                 )
                             } else {
-                                syncBasic(cache.camera, false)
+                                syncBasic(cache.activeSession, false)
                             }
                         }
                     }

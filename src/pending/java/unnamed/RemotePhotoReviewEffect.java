@@ -67,7 +67,7 @@ public final class RemotePhotoReviewEffect extends FunctionReferenceBase impleme
       RemotePhotoReviewState state = this.state;
       // The review id is read when the callback runs, not when it is built, so the close targets
       // whichever review the config holds at that moment.
-      long reviewId = state.reviewId;
+      long reviewId = state.generation;
       ClosePhotoReviewBlock block;
       // Launch returns at once and the close runs later in the services' scope. The captured
       // states may therefore still be unchanged when invoke returns.

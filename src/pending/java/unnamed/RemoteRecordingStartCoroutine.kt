@@ -3,6 +3,7 @@ package unnamed
 import android.widget.Toast
 import com.evrira.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 
 suspend fun remoteRecordingStart(
     recorderHost: RemoteScreenServices,
@@ -26,7 +27,7 @@ suspend fun remoteRecordingStart(
     // reset.
     if (action != null) {
         (jobState.value as Job?)?.cancel(null)
-        recorderHost.recorder.reset()
+        recorderHost.recorder.resetReplayCache()
         // The flag is also given to DelayedFlagReset in the launched job. The job is stored so the
         // next call can cancel it.
         busyState.value = true

@@ -21,14 +21,14 @@ class TapAfSequence(
     val movieMode: MutableValue<Boolean>,
     val logSink: MutableValue<String>,
     val stateHolder: MutableValue<ShapeValue>,
-    val lastValue: MutableValue<TapFocusMark?>,
+    val lastValue: MutableValue<ConfirmedFocusMarker?>,
     val targetA: MutableValue<Boolean>,
-    val targetB: TimestampValue,
+    val targetB: MutableLongState,
     val targetC: MutableValue<Boolean>,
     val owner: MutableIntState,
     val scope: MutableIntState,
     val jobHolder: MutableValue<Job?>,
-    val focusPoint: MutableValue<PackedPoint?>,
+    val focusPoint: MutableValue<Long?>,
     val trackingFlag: MutableValue<Boolean>,
     val state: MutableValue<Boolean>,
     val locked: MutableValue<Any?>
@@ -83,7 +83,7 @@ class TapAfSequence(
             )
             val pathName = path.name
             val tapPoint = region.normalized
-            val normalizedText = String.format("normalized=(%.3f,%.3f) ", tapPoint.x, tapPoint.y)
+            val normalizedText = String.format("normalized=(%.3f,%.3f) ", Float.fromBits((tapPoint ushr 32).toInt()), Float.fromBits(tapPoint.toInt()))
 
             val trackingResponse = commands.trackingResponse
             val trackingText =
@@ -123,7 +123,7 @@ class TapAfSequence(
                 }
                 if (afResult != null && afResult.resultCode == 8193) {
                     feedback.play()
-                    lastValue.value = TapFocusMark(region.normalized, SystemClock.elapsedRealtime(), true)
+                    lastValue.value = ConfirmedFocusMarker(region.normalized, SystemClock.elapsedRealtime(), true)
                     focusState = ShapeValue.LOCKED
                 } else {
                     if (afResult != null) {
@@ -159,7 +159,7 @@ class TapAfSequence(
                         when {
                             afResult.resultCode == 8193 -> {
                                 feedback.play()
-                                lastValue.value = TapFocusMark(tapPoint, SystemClock.elapsedRealtime())
+                                lastValue.value = ConfirmedFocusMarker(tapPoint, SystemClock.elapsedRealtime())
                                 ShapeValue.LOCKED
                             }
                             // Each of these outcomes ends in FAILED, like the else branch.
