@@ -45,4 +45,8 @@ public final class ConnectionSnapshot {
     public final String toString() {
         return "ConnectionSnapshot(connected=" + this.connected + ", transport=" + this.transport + ", wirelessMode=" + this.wirelessMode + ", staLinked=" + this.staLinked + ", staStatus=" + this.staStatus + ", staError=" + this.staError + ", errorMessage=" + this.errorMessage + ", failure=" + this.failure + ")";
     }
+
+    public final StaConnectionStatus currentStaStatus() {
+        return this.staStatus;
+    }
 }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -178,7 +179,7 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConnectionContent(CameraController controller, TransferScreenModel transferModel,
+    public static final void ConnectionContent(CameraConnectionViewModel controller, TransferScreenModel transferModel,
             Callback onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded,
             Composer composer, int changed) {
         composer.startRestartGroup(-235263986);
@@ -192,18 +193,18 @@ public abstract class CameraConnectionScreens {
             cachedFlow = DistinctUtils.snapshotFlow(new FlowMapLambda(stateFlow, 3));
             composer.updateRememberedValue(cachedFlow);
         }
-        ValueStream snapshotStream = (ValueStream) cachedFlow;
+        Flow snapshotStream = (Flow) cachedFlow;
         // The first value shown is seeded from the controller's current state. This keeps the
         // first frame from rendering a default snapshot before the flow emits.
         CameraState cameraState = (CameraState) stateFlow.getValue();
-        String initialError = cameraState.errorMessage;
-        ConnectionFailure initialFailure = cameraState.failure;
-        boolean initialConnected = cameraState.connected;
-        ConnectionKind initialTransport = cameraState.transport;
+        String initialError = cameraState.usbConnectionError;
+        ConnectionFailure initialFailure = cameraState.wifiConnectionStatus;
+        boolean initialConnected = cameraState.isConnectedToCamera;
+        ConnectionKind initialTransport = cameraState.connectionType;
         WirelessMode initialMode = cameraState.wirelessMode;
-        boolean initialStaLinked = cameraState.staLinked;
-        StaStatus initialStaStatus = cameraState.staStatus;
-        String initialStaError = cameraState.staError;
+        boolean initialStaLinked = cameraState.isStaConnection;
+        StaConnectionStatus initialStaStatus = cameraState.staConnectionStatus;
+        String initialStaError = cameraState.staConnectionError;
         MutableValue snapshotState = NikonCameraKt.collectAsState(snapshotStream,
                 new ConnectionSnapshot(initialConnected, initialTransport, initialMode, initialStaLinked,
                 initialStaStatus, initialStaError, initialError, initialFailure), null, composer, 8, 2);
@@ -363,7 +364,7 @@ public abstract class CameraConnectionScreens {
                     WirelessMode sta = WirelessMode.STA;
                     WirelessMode outcomeMode = outcomeSnapshot.wirelessMode;
                     if (outcomeMode == sta) {
-                        StaStatus failed = StaStatus.FAILED;
+                        StaConnectionStatus failed = StaConnectionStatus.FAILED;
                         if (outcomeSnapshot.staStatus == failed) {
                             celebration = CelebrationKind.STA_FAILURE;
                             break resolve;
@@ -411,7 +412,7 @@ public abstract class CameraConnectionScreens {
             cachedSince = LongStates.mutableLongStateOf(0L);
             composer.updateRememberedValue(cachedSince);
         }
-        LongState connectedSince = (LongState) cachedSince;
+        MutableLongState connectedSince = (MutableLongState) cachedSince;
         boolean sinceChanged = composer.changed(connectedSince);
         Object cachedReader = composer.rememberedValue();
         if (sinceChanged || cachedReader == empty) {
@@ -481,13 +482,13 @@ public abstract class CameraConnectionScreens {
         composer.startReplaceGroup(-653189165);
         ConnectionKind statusTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
         boolean statusStaLinked = ((ConnectionSnapshot) snapshotState.getValue()).staLinked;
-        StaStatus statusStaStatus = ((ConnectionSnapshot) snapshotState.getValue()).staStatus;
+        StaConnectionStatus statusStaStatus = ((ConnectionSnapshot) snapshotState.getValue()).staStatus;
         WirelessMode statusMode = ((ConnectionSnapshot) snapshotState.getValue()).wirelessMode;
         TitleText apStatus;
         // The AP status banner appears only on a non-USB transport in AP mode, with no STA link
         // and the STA state still idle. In every other state apStatus stays null.
         if (statusTransport != usb && statusMode == WirelessMode.AP && !statusStaLinked
-                && statusStaStatus == StaStatus.IDLE) {
+                && statusStaStatus == StaConnectionStatus.IDLE) {
             int failureIndex = ((ConnectionSnapshot) snapshotState.getValue()).failure.ordinal();
             // This switch relies on the declaration order of ConnectionFailure. Reordering or
             // inserting a constant changes which message each failure shows. An ordinal of 6 or
@@ -566,9 +567,9 @@ public abstract class CameraConnectionScreens {
         boolean staBusy;
         // STA counts as busy during discovering, pairing or connecting. All other STA states,
         // including failed, are not busy.
-        if (((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaStatus.DISCOVERING
-                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaStatus.PAIRING
-                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaStatus.CONNECTING) {
+        if (((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaConnectionStatus.DISCOVERING
+                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaConnectionStatus.PAIRING
+                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaConnectionStatus.CONNECTING) {
             staBusy = false;
         } else {
             staBusy = true;
@@ -593,7 +594,7 @@ public abstract class CameraConnectionScreens {
             cachedStaProgress = MathHelpers.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
-        MutableFloat staProgress = (MutableFloat) cachedStaProgress;
+        MutableFloatState staProgress = (MutableFloatState) cachedStaProgress;
         Boolean staProgressKey = showStaProgress;
         composer.startReplaceGroup(313621279);
         boolean pulseInvalid = composer.changedBoolean(showStaProgress) | composer.changed(staProgress);
@@ -607,9 +608,9 @@ public abstract class CameraConnectionScreens {
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
-        ColorBox accentKey = new ColorBox(accent);
+        Color2 accentKey = new Color2(accent);
         long secondaryAccent = colors.accentSecondary;
-        ColorBox secondaryKey = new ColorBox(secondaryAccent);
+        Color2 secondaryKey = new Color2(secondaryAccent);
         paletteKeys[0] = style;
         paletteKeys[1] = darkKey;
         paletteKeys[2] = accentKey;
@@ -679,14 +680,14 @@ public abstract class CameraConnectionScreens {
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and
         // otherwise IDLE. A linked connection wins even if the STA state still reads as busy.
         ConnectButtonState buttonState = staConnected ? ConnectButtonState.CONNECTED
-                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaStatus.DISCOVERING
+                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaConnectionStatus.DISCOVERING
                 ? ConnectButtonState.SEARCHING
-                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaStatus.PAIRING
+                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaConnectionStatus.PAIRING
                 ? ConnectButtonState.PAIRING
-                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaStatus.CONNECTING
+                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaConnectionStatus.CONNECTING
                 ? ConnectButtonState.CONNECTING : ConnectButtonState.IDLE;
         composer.startReplaceGroup(-653184858);
-        EnumEntryList entries = ConnectButtonState.ENTRIES;
+        EnumEntriesList entries = ConnectButtonState.ENTRIES;
         int capacity = CollectionHelpers.sizeOrDefault(entries);
         // One label is resolved per ConnectButtonState in entry order, so a label's index equals
         // its state's ordinal. The loop always runs over every entry, which keeps the number of
@@ -710,7 +711,7 @@ public abstract class CameraConnectionScreens {
         // controller's own error text when there is one, and falls back to the generic not-found
         // string otherwise.
         if (currentSnapshot(snapshotState).wirelessMode == WirelessMode.STA
-                && currentSnapshot(snapshotState).currentStaStatus() == StaStatus.FAILED) {
+                && currentSnapshot(snapshotState).currentStaStatus() == StaConnectionStatus.FAILED) {
             String title = StringResources.stringResource(R.string.sta_camera_not_found_short, composer);
             String staError = currentSnapshot(snapshotState).staError;
             String detail = staError == null ? StringResources.stringResource(R.string.sta_camera_not_found, composer)
@@ -857,7 +858,7 @@ public abstract class CameraConnectionScreens {
         }
         Callback openPicker = (Callback) cachedOpenPicker;
         composer.endReplaceGroup();
-        ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
+        Color2 boxedButtonColor = Color2.box(buttonColor);
         AnimationSpec2 buttonContent = SharedContents.buttonContent;
         BooleanState anchorState = pickerAnchor;
         ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
@@ -1059,7 +1060,7 @@ public abstract class CameraConnectionScreens {
                     androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.r(companion, 0.0F, 240, 1), 26), shape).then(clickable
                     ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion),
-                    ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
+                    Color2.copyWithAlpha(0.12F, colors.warning), shape), 1, Color2.copyWithAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
@@ -1150,8 +1151,8 @@ public abstract class CameraConnectionScreens {
                 composer.startReplaceGroup(532306397);
                 String apMode = StringResources.stringResource(R.string.tip_ap_mode, composer);
                 String body = StringResources.stringResource(R.string.tip_body, composer);
-                sections = Lists.listOf(new TipSection[]{new TipSection(body, apMode, null, false, null, null, null,
-                        null, 252), new TipSection(StringResources.stringResource(R.string.tip_path, composer), null,
+                sections = Lists.listOf(new TipBubbleItem[]{new TipBubbleItem(body, apMode, null, false, null, null, null,
+                        null, 252), new TipBubbleItem(StringResources.stringResource(R.string.tip_path, composer), null,
                         null, true, null, null, null, null, 246)});
                 composer.endGroup(false);
             } else {
@@ -1164,12 +1165,12 @@ public abstract class CameraConnectionScreens {
                         composer);
                 String stepsAfterHotspot = StringResources.stringResource(R.string.tip_sta_steps_after_hotspot,
                         composer);
-                TipSection hotspotSection = new TipSection(hotspotStep, firstConnection, new ColorBox(warning), true,
+                TipBubbleItem hotspotSection = new TipBubbleItem(hotspotStep, firstConnection, new Color2(warning), true,
                         hotspotHelp, networkAlternative, stepsAfterHotspot, null, 128);
                 String quickStart = StringResources.stringResource(R.string.tip_sta_quick_start, composer);
-                sections = Lists.listOf(new TipSection[]{hotspotSection, new TipSection("", quickStart,
-                        new ColorBox(colors.warning), false, null, null, null, null, 248),
-                        new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
+                sections = Lists.listOf(new TipBubbleItem[]{hotspotSection, new TipBubbleItem("", quickStart,
+                        new Color2(colors.warning), false, null, null, null, null, 248),
+                        new TipBubbleItem(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
                 composer.endGroup(false);
             }
@@ -1258,7 +1259,7 @@ public abstract class CameraConnectionScreens {
             composer.endGroup(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
-                    ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
+                    Color2.copyWithAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
@@ -1379,7 +1380,7 @@ public abstract class CameraConnectionScreens {
             cachedPulse = MathHelpers.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(cachedPulse);
         }
-        MutableFloat pulse = (MutableFloat) cachedPulse;
+        MutableFloatState pulse = (MutableFloatState) cachedPulse;
         Boolean attentionKey = attention;
         Float levelKey = attentionLevel;
         composer.startReplaceGroup(313659966);
@@ -1419,7 +1420,7 @@ public abstract class CameraConnectionScreens {
             cachedProbeTick = IntStates.mutableIntStateOf(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
-        MutableInt probeTick = (MutableInt) cachedProbeTick;
+        MutableIntState probeTick = (MutableIntState) cachedProbeTick;
         // Pressing drives a quick 70 ms tween toward 1. Releasing, or any press while connected,
         // springs back to 0.
         float pressTarget = ((Boolean) pressed.getValue()).booleanValue() && !connected ? 1.0F : 0.0F;
@@ -1514,11 +1515,11 @@ public abstract class CameraConnectionScreens {
         // status tints it in the status colour, then attention tints it faintly in the accent.
         // Otherwise it stays transparent.
         if (shownError != null) {
-            cardBackground = ColorBox.withAlpha(0.055F, colors.error);
+            cardBackground = Color2.copyWithAlpha(0.055F, colors.error);
         } else {
             cardBackground = shownStatus != null && !shownStatus.showSpinner
-                    ? ColorBox.withAlpha(0.045F, shownStatus.color)
-                    : attention ? ColorBox.withAlpha(0.018F, accentColor) : ColorBox.transparent;
+                    ? Color2.copyWithAlpha(0.045F, shownStatus.color)
+                    : attention ? Color2.copyWithAlpha(0.018F, accentColor) : Color2.Transparent;
         }
         CardSurfaces.card(cardWithOverlay, cardShape, cardBackground,
                 EffectHelpers.composableLambda(-1452138657, composer, new ConnectionCardBody(cardShape, connected,
@@ -1604,7 +1605,7 @@ public abstract class CameraConnectionScreens {
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
         long background = colors.background;
         BoxKt.Box(androidx.compose.foundation.a.b(dimModifier,
-                ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
+                Color2.copyWithAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
         composer.endGroup(true);
         ScopeHandle scope = composer.endRestartGroup();
@@ -1664,7 +1665,7 @@ public abstract class CameraConnectionScreens {
             // both align to the first baseline, so the number lines up with the text's first line.
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
-                    ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
+                    Color2.copyWithAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
             BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
             LocalMap badgeLocals = composer.currentLocalMap();
@@ -1732,7 +1733,7 @@ public abstract class CameraConnectionScreens {
             ComposeShape shape = (ComposeShape) cachedShape;
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.a, 30), shape);
-            long trackColor = ColorBox.withAlpha(0.055F, colors.onBackground);
+            long trackColor = Color2.copyWithAlpha(0.055F, colors.onBackground);
             ShapeSpec rectangle = RuntimeHelpers.rectangleShape;
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
@@ -1771,7 +1772,7 @@ public abstract class CameraConnectionScreens {
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
                 long labelColor = colors.accent;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
-                        selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
+                        selected ? Color2.copyWithAlpha(0.16F, labelColor) : Color2.Transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
                 BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
