@@ -10,4 +10,35 @@ public abstract class ColorPalette {
     public static String formatCoordinates(double latitude, double longitude) {
         return String.format(java.util.Locale.ROOT, "%.6f, %.6f", latitude, longitude);
     }
+
+
+    /** IntOffset / IntSize: two ints packed, the first in the high 32 bits. */
+    public static long pack(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long packOffset(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long packInts(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long intOffset(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    public static long offsetOf(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+
+    /** An Offset (packed floats) rounded to an IntOffset. */
+    public static long roundToIntOffset(long offset) {
+        return IntOffsets.pack(Math.round(TextUnits.first(offset)), Math.round(TextUnits.second(offset)));
+    }
+
+    // An empty stack trace, which the composition's cancellation exceptions report (no trace is
+    // captured for them).
+    public static final StackTraceElement[] traceElements = new StackTraceElement[0];
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Decodes imageBytes into a frame and attaches optional overlays. Each overlay has its own cache
@@ -55,7 +56,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         byte[] imageBytes = this.imageBytes;
         int length = imageBytes.length;
         int offset = this.offset;
@@ -252,7 +253,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
                             int levels = height + 1;
                             int[] intensity = new int[levels];
                             for (int n = 0; n < levels; n++) {
-                                intensity[n] = RangeUtils.coerceIn(Rounding.roundToInt(Math.log(n + 1.0) * 255 / log), 0, 255);
+                                intensity[n] = PictureControlKt.coerceIn(Rounding.roundToInt(Math.log(n + 1.0) * 255 / log), 0, 255);
                             }
                             int[] argb = new int[32768];
                             for (int n = 0; n < 32768; n++) {

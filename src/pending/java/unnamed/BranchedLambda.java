@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
@@ -35,7 +36,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
     public BranchedLambda(Function1 mapper, String fallback) {
         super(1);
         this.branch = 16;
-        this.receiver = (ys) mapper;
+        this.receiver = (FunctionReferenceBase) mapper;
         this.argument = fallback;
     }
 
@@ -50,7 +51,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
@@ -129,7 +130,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 // The plot keeps at least one unit of height, even when the vertical inset is
                 // twice the size or more.
-                float plotHeight = Ex.K(nf0.b(drawScope.d.h()) - drawScope.e() * 2, 1.0f);
+                float plotHeight = PictureControlKt.maxFloat(nf0.b(drawScope.d.h()) - drawScope.e() * 2, 1.0f);
                 ScopeData scopeData = (ScopeData) argument;
                 float[] levels = scopeData.levels;
                 ChannelMode channelMode = (ChannelMode) receiver;
@@ -161,7 +162,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                         float x = (i + 0.5f) * nf0.d(drawScope.d.h()) / samples.length;
                         // Values are clamped to 0..1 and inverted, so 1 is the top of the plot and
                         // 0 the baseline.
-                        float y = (1.0f - Ex.Q(samples[i], 0.0f, 1.0f)) * plotHeight;
+                        float y = (1.0f - PictureControlKt.coerceFloat(samples[i], 0.0f, 1.0f)) * plotHeight;
                         if (i == 0) {
                             // The stroke starts at the left edge, level with the first sample, so
                             // it spans the full width.
@@ -173,7 +174,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                     // With no samples the stroke ends on the baseline at the right edge.
                     Float last = samples.length == 0 ? null : Float.valueOf(samples[samples.length - 1]);
                     float lastValue = last != null ? last.floatValue() : 0.0f;
-                    stroke.f(right, (1.0f - Ex.Q(lastValue, 0.0f, 1.0f)) * plotHeight);
+                    stroke.f(right, (1.0f - PictureControlKt.coerceFloat(lastValue, 0.0f, 1.0f)) * plotHeight);
                     // Closed area under the stroke, down to the baseline
                     r3 fill = C0.e();
                     fill.a.addPath(stroke.a, fN.e(0L), fN.f(0L));
@@ -205,7 +206,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
                     MutableValue textState = (MutableValue) argument;
-                    textState.setValue(kd.y0(kd.L0(80, kd.D0(Bh0.F0((String) textState.getValue()), line)), "\n", null, null, null, 62));
+                    textState.setValue(kd.y0(kd.L0(80, kd.D0(StringUtils.lines((String) textState.getValue()), line)), "\n", null, null, null, 62));
                 }
                 List ignoredList = r70.items;
                 return result;
@@ -224,16 +225,16 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 // Segment meter of 15 bars; the top bars use warning and alert colours
                 Tk Canvas = (Tk) input;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                float litValue = ((Number) ((Function0) receiver).c()).floatValue();
-                float peakValue = ((Number) ((Function0) argument).c()).floatValue();
+                float litValue = ((Number) ((Function0) receiver).invoke()).floatValue();
+                float peakValue = ((Number) ((Function0) argument).invoke()).floatValue();
                 float gap = Canvas.U(1);
-                float segmentHeight = Ex.K((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
+                float segmentHeight = PictureControlKt.maxFloat((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
                 // Maps 0..14 onto 0..15 lit segments, e.g. litValue 7 gives 7.5 before iH.G makes
                 // it an int. The result is clamped to 0..15.
-                int litCount = Ex.R(iH.G((Ex.Q(litValue, 0.0f, 14.0f) / 14.0f) * 15.0f), 0, 15);
+                int litCount = PictureControlKt.coerceInt(iH.G((PictureControlKt.coerceFloat(litValue, 0.0f, 14.0f) / 14.0f) * 15.0f), 0, 15);
                 // -1 marks no peak; the peak is only shown for values above zero and is scaled
                 // onto indices 0..14.
-                int peakIndex = peakValue > 0.0f ? Ex.R(iH.G((Ex.Q(peakValue, 0.0f, 14.0f) / 14.0f) * 14.0f), 0, 14) : -1;
+                int peakIndex = peakValue > 0.0f ? PictureControlKt.coerceInt(iH.G((PictureControlKt.coerceFloat(peakValue, 0.0f, 14.0f) / 14.0f) * 14.0f), 0, 14) : -1;
                 long warnColor = Kx.e(4294951495L);
                 long alertColor = Kx.e(4294921557L);
                 long corner = C0.c(segmentHeight / 2.0f, segmentHeight / 2.0f);
@@ -345,7 +346,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 16:
                 String key = (String) input;
                 if (key != null) {
-                    String mapped = (String) ((Function1) (ys) receiver).l(key);
+                    String mapped = (String) ((Function1) (FunctionReferenceBase) receiver).invoke(key);
                     if (mapped != null) {
                         return mapped;
                     }
@@ -355,9 +356,9 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 17:
                 String text = (String) input;
                 if (text == null) {
-                    ((Function0) receiver).c();
+                    ((Function0) receiver).invoke();
                 } else {
-                    ((Function1) argument).l(text);
+                    ((Function1) argument).invoke(text);
                 }
                 return result;
 
@@ -411,9 +412,9 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 int ignoredRangeFlag = wk0.c;
                 long selection = textValue.b;
                 // Keep the selection inside the sanitized text
-                Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
+                Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(PictureControlKt.coerceInt((int) (selection >> 32), 0, sanitizedText.length()), PictureControlKt.coerceInt((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
                 ((MutableValue) argument).setValue(sanitizedValue);
-                ((Function1) receiver).l(sanitizedText);
+                ((Function1) receiver).invoke(sanitizedText);
                 return result;
 
             case 23:
@@ -492,21 +493,21 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 if (fixedPlacements != null) {
                     int size = fixedPlacements.size();
                     for (int i = 0; i < size; i++) {
-                        xP placement = (xP) fixedPlacements.get(i);
+                        Pair placement = (Pair) fixedPlacements.get(i);
                         // Fixed placements use the offset stored with them.
-                        TW.e(layout2, (Placeable) placement.d, ((qx) placement.e).a);
+                        TW.e(layout2, (Placeable) placement.getFirst(), ((qx) placement.getSecond()).a);
                     }
                 }
                 ArrayList lazyPlacements = (ArrayList) argument;
                 if (lazyPlacements != null) {
                     int size2 = lazyPlacements.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        xP placement2 = (xP) lazyPlacements.get(i2);
-                        Placeable placeable = (Placeable) placement2.d;
-                        Function0 offsetProvider = (Function0) placement2.e;
+                        Pair placement2 = (Pair) lazyPlacements.get(i2);
+                        Placeable placeable = (Placeable) placement2.getFirst();
+                        Function0 offsetProvider = (Function0) placement2.getSecond();
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.
-                        TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.c()).a : 0L);
+                        TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.invoke()).a : 0L);
                     }
                 }
                 return result;

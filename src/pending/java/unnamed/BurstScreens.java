@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.evrira.R;
@@ -23,6 +25,8 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -214,7 +218,7 @@ public abstract class BurstScreens {
                     shifted & 0xe000 | (shifted & 0x70 | 0xd80) | dirty >> 6 & 0x70000 | dirty << 15 & 0x1c00000, 805309494,
                     dirty & 0x70 | 0x180 | dirty >> 15 & 0x1c00, 0, 2114343744);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback re-runs this function with the original changed bits, so
             // defaults are resolved again on each restart.
@@ -318,7 +322,7 @@ public abstract class BurstScreens {
                     padding, padding), 220, 260), BorderHolder.surfaceBorder, RoundedCornerDefaults.allCorners(cornerRadius), false,
                     false, null, FilterLambdas.dropdownContent, composer, 100862976, 192);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.recomposeCallback = new FilterSheetLambda(bounds, availableLabels, filterState, ratingCounts, cameraOptions,
                     hasStorageOption, initialDate, isDateRange, onFilterChange, onDismiss, changed);
@@ -442,14 +446,14 @@ public abstract class BurstScreens {
             long surfaceColor = Color2.copyWithAlpha(Color2.alpha(surface) * contentAlpha, surface);
             RectShape shape = CoordinateFormat.shape;
             Modifier withSurface = androidx.compose.foundation.a.b(clipped, surfaceColor, shape);
-            long gradientStart = colors.gradientStart;
+            long gradientStart = colors.backgroundTop;
             long startColor = Color2.copyWithAlpha(Color2.alpha(gradientStart) * contentAlpha, gradientStart);
             gradientColors[0] = new Color2(startColor);
-            long gradientEnd = colors.gradientEnd;
+            long gradientEnd = colors.backgroundBottom;
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
-                    Marker.linearGradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14));
+                    Marker.linearGradient(ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14));
             long accentColor = ((Color2) accent.getValue()).packedValue;
             // Overlay alpha is active × 0.16 × contentAlpha. That is 0.16 fully active and
             // enabled, and 0.072 when disabled.
@@ -484,7 +488,7 @@ public abstract class BurstScreens {
             composer.end(true);
             modifier2 = companion;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new QueueLambda(mode, isProcessing, isStartAction, onClick, onLongClick, modifier2, changed);
         }
@@ -543,7 +547,7 @@ public abstract class BurstScreens {
             // A negative index means the counter wrapped past Integer.MAX_VALUE. Iteration stops
             // with an exception instead of using a wrong index.
             if (index < 0) {
-                ArrayUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ThumbnailItem item = (ThumbnailItem) next;
@@ -724,13 +728,13 @@ public abstract class BurstScreens {
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }
-            long iconTint = colors.iconTint;
+            long iconTint = colors.onSurfaceVariant;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }
         composer.end(false);
         composer.end(true);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new LambdaBlock2(thumbs, bounds, onClick, changed, 5);
         }
@@ -747,7 +751,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(23826734);
         Integer zero = 0;
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-        BooleanState liveProgress = ColorPalette.collectAsState(activeProgressFlow, composer);
+        BooleanState liveProgress = NikonCameraKt.collectAsState(activeProgressFlow, composer);
         Iterable tasks = transferState.tasks;
         boolean tasksChanged = composer.changed(tasks);
         Object summaryValue = composer.rememberedValue();
@@ -853,7 +857,7 @@ public abstract class BurstScreens {
             // part of its first word, e.g. 12.5 gives 2. It also records the digit count of the
             // pending number, e.g. 120 gives 3. Other phases share a key with no label.
             String amount = estimationLabel != null ? StringUtils.substringBefore(estimationLabel, ' ') : null;
-            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.replaceChar(estimationLabel, ' ', "") : null,
+            queuePillWidthKey = new QueuePillWidthKey(burstPhase, estimationLabel != null ? StringUtils.substringAfter(estimationLabel, ' ', "") : null,
                     amount != null ? StringUtils.substringBefore(amount, '.').length() : 0,
                     String.valueOf(pendingCount < 0 ? 0 : pendingCount).length());
         }
@@ -916,13 +920,13 @@ public abstract class BurstScreens {
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
         composer.endReplaceableGroup(false);
-        Effects.launchedEffect(composer, busyEffect, busyEffectKey);
+        AlignmentBase.runEffectWithKey(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
         // only when no task failed.
         boolean showDoneFlash = isIdle && !(Boolean) wasIdleOnEntry.getValue() && !hasFailedTask;
         Boolean idleKey = isIdle;
-        Effects.launchedEffect(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
+        AlignmentBase.runEffectWithKey(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
         // Collapsed: only the small button is shown instead of the full pill.
         boolean collapsed;
         // Collapse as soon as every queued item is completed, e.g. total 4, completed 4 or 6.
@@ -959,7 +963,7 @@ public abstract class BurstScreens {
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
         composer.endReplaceableGroup(false);
         Long focusTaskId = summary.focusTaskId;
-        Effects.launchedEffect(composer, trackEffect, focusTaskId);
+        AlignmentBase.runEffectWithKey(composer, trackEffect, focusTaskId);
         float targetProgress;
         // The bar is forced full when idle if the baseline flag is set, or if a done flash follows
         // busy progress. Otherwise an active pill shows the matching snapshot fraction, or full
@@ -1029,7 +1033,7 @@ public abstract class BurstScreens {
             targetWidthPx = measuredWidth;
         }
         Float widthKey = targetWidthPx;
-        Effects.launchedEffect(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
+        AlignmentBase.runEffectWithKey(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
         composer.startReplaceableGroup(728597902);
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
@@ -1039,7 +1043,7 @@ public abstract class BurstScreens {
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             // The animated width is applied only once it is above 0. The animatable starts at 0,
             // so the first frames keep the natural width.
-            ComposeUtilsKt.GlassClickable(onClick,
+            ComposeUtilsKt.glassButton(onClick,
                     androidx.compose.foundation.layout.c.f(modifier, 36)
                     .then(((Number) animatedWidthPx.getValue()).floatValue() > 0.0F
                     ? androidx.compose.foundation.layout.c.p(modifier, density.toDp(((Number) animatedWidthPx.getValue()).floatValue())) : modifier), false,
@@ -1149,7 +1153,7 @@ public abstract class BurstScreens {
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
             composer.endReplaceableGroup(false);
-            Effects.launchedEffect(composer, logEffect, signalKey);
+            AlignmentBase.runEffectWithKey(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
             int dbm = signalDbm != null ? signalDbm.intValue() : -999;
@@ -1196,7 +1200,7 @@ public abstract class BurstScreens {
             }
             FloatAnimator bounceAnim = (FloatAnimator) bounceValue;
             Integer slotKey = slotIndex;
-            Effects.launchedEffect(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
+            AlignmentBase.runEffectWithKey(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);
@@ -1217,7 +1221,7 @@ public abstract class BurstScreens {
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
             Modifier indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE,
                     36), TouchTargetDp, 0.0F, 2), new LambdaDispatcher(bounceAnim, 28, staBreathScale));
-            ComposeUtilsKt.GlassClickable(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
+            ComposeUtilsKt.glassButton(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false,
                     AlignmentBase.composableLambda(-755262967, composer, new GlassButtonComposable(status, hasRealSignal, isStaMode, appColors, tint, level, background, hasLoggedInitial, isUsb, dbm)), composer, 196608, 805502976,
                     491468);
@@ -1334,10 +1338,10 @@ public abstract class BurstScreens {
         }
         long surfaceColor = ((Color2) surfaceSlot).value;
         Object pendingSlot = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (pendingSlot == empty)
         {
-            pendingSlot = Utils.mutableStateOf(null, policy);
+            pendingSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(pendingSlot);
         }
         StateCell pendingState = (StateCell) pendingSlot;
@@ -1352,11 +1356,11 @@ public abstract class BurstScreens {
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
         CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : scopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
         {
-            messageSlot = Utils.mutableStateOf(null, policy);
+            messageSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(messageSlot);
         }
         StateCell messageState = (StateCell) messageSlot;
@@ -1378,31 +1382,31 @@ public abstract class BurstScreens {
         Object hintVisibleSlot = composer.rememberedValue();
         if (hintVisibleSlot == empty)
         {
-            hintVisibleSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintVisibleSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintVisibleSlot);
         }
         StateCell hintVisible = (StateCell) hintVisibleSlot;
         Object hintTargetSlot = composer.rememberedValue();
         if (hintTargetSlot == empty)
         {
-            hintTargetSlot = Utils.mutableStateOf(null, policy);
+            hintTargetSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintTargetSlot);
         }
         StateCell hintTarget = (StateCell) hintTargetSlot;
         Object hintPendingSlot = composer.rememberedValue();
         if (hintPendingSlot == empty)
         {
-            hintPendingSlot = Utils.mutableStateOf(Boolean.FALSE, policy);
+            hintPendingSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintPendingSlot);
         }
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeHelpers.emptyContext(composer), composer) : hintScopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
         {
-            hintRequestSlot = Utils.mutableStateOf(null, policy);
+            hintRequestSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintRequestSlot);
         }
         StateCell hintRequest = (StateCell) hintRequestSlot;
@@ -1435,7 +1439,7 @@ public abstract class BurstScreens {
         Object groupsSlot = composer.rememberedValue();
         if (groupKeysChanged || groupsSlot == empty)
         {
-            int capacity = MapSizing.capacityFor(CollectionHelpers.sizeOrDefault(burstCollections));
+            int capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(burstCollections));
             // The map is sized from the list size, with a floor of 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps groups in the order of burstCollections, so the grid follows the
@@ -1494,7 +1498,7 @@ public abstract class BurstScreens {
                         itemActions, useExoPlayer, thumbnailCache, pendingOpId, onBurstStateChanged, actions,
                         thumbnailPolicy, dateByName, highlightAddedIndex),
                 composer, changed2 >> 15 & 0x70 | 0x180000 | changed2 >> 9 & 0x380 | changed2 >> 3 & 0x1c00);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // The restart block captures every argument, so this section can recompose alone with
@@ -1548,7 +1552,7 @@ public abstract class BurstScreens {
         // Content animates whenever cell.status changes, using a 200 ms tween.
         AnimatedContentKt.animatedContent(cell.status, null, transitionSpec, null, "cellStatus", null, content, composer, 28032, 2);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new IndexedRestarter(changed, cell, activeProgressFlow, 12);
@@ -1568,17 +1572,17 @@ public abstract class BurstScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
             CornerShape shape = Shapes.pill;
-            long chipColor = colors.chipColor;
+            long chipColor = colors.buttonSurface;
             Color2 background = new Color2(chipColor);
             // The border uses the chip colour at 72 % alpha, so it stays in the same hue as the
             // fill.
-            long borderColor = Color2.withAlpha(0.72F, colors.chipColor);
+            long borderColor = Color2.withAlpha(0.72F, colors.buttonSurface);
             Color2 border = new Color2(borderColor);
             ComposableBlock content = ComposeHelpers.composableLambda(-647801584, composer, new PaletteContent(colors, 7));
-            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.chipContentColor, border,
+            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.onBackground, border,
                     content, composer, 100666374, 36);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ChangedRestarter(changed, 3);
@@ -1647,7 +1651,7 @@ public abstract class BurstScreens {
                     ComposeHelpers.composableLambda(-770452238, composer, new TintedContent(tint, 0)), composer,
                     0x180180 | dirty & 0xe | dirty >> 6 & 0x70 | dirty << 6 & 0xe000, 40);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             // actualModifier has already been replaced with EMPTY when the modifier was omitted.
@@ -1726,7 +1730,7 @@ public abstract class BurstScreens {
                                 editMode, rowCoords, latestClickHandler, headerCoords, onExitMultiSelect, expanded,
                                 chevronRotation)),
                 composer, 3072, 6);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
@@ -1758,19 +1762,19 @@ public abstract class BurstScreens {
         }
         Object startSlot = composer.rememberedValue();
         EmptyValue empty = EmptyMarker.VALUE;
-        PredefinedPolicy policy = PredefinedPolicy.structural;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (startSlot == empty)
         {
             // The start and end states are seeded once, on first composition. A later change to
             // initialRange or fallbackDate does not reset what the user has picked.
-            startSlot = Utils.mutableStateOf(initialRange != null ? initialRange.start : initialDate, policy);
+            startSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.start : initialDate, policy);
             composer.updateRememberedValue(startSlot);
         }
         StateCell startState = (StateCell) startSlot;
         Object endSlot = composer.rememberedValue();
         if (endSlot == empty)
         {
-            endSlot = Utils.mutableStateOf(initialRange != null ? initialRange.end : initialDate, policy);
+            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.end : initialDate, policy);
             composer.updateRememberedValue(endSlot);
         }
         StateCell endState = (StateCell) endSlot;
@@ -1848,9 +1852,9 @@ public abstract class BurstScreens {
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleSmall;
+        TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
-        ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
         composer.endGroup(true);
@@ -1938,7 +1942,7 @@ public abstract class BurstScreens {
         Action applyAction = (Action) applySlot;
         composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
-                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
+                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.accentBlue), false, null,
                 0.0F, null, null, false, false, false, null, false,
                 ComposeHelpers.composableLambda(-1749738808, composer, new PaletteContent(colors, 1)), composer,
                 12582912, 805306368, 523884);
@@ -1946,7 +1950,7 @@ public abstract class BurstScreens {
         // must mirror the two startReusableNode calls made for them.
         composer.endGroup(true);
         composer.endGroup(true);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new DateRangeEditorRestarter(initialRange, fallbackDate, hapticsEnabled, onBack,
@@ -2014,7 +2018,7 @@ public abstract class BurstScreens {
                 new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new StaSectionRestarter(connection, variant, changed, 1);
@@ -2044,14 +2048,14 @@ public abstract class BurstScreens {
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             CornerShape shape = Shapes.rounded(9);
-            long controlColor = colors.controlColor;
+            long controlColor = colors.onBackground;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
             Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
                     controlColor, 0L, 0.0F, 0.0F, null, null,
                     ComposeHelpers.composableLambda(-823651626, composer, new ColorsIconContent(colors, 2)), composer,
                     dirty & 0xe | 0x30, 996);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
             restartScope.block = new ActionRestarter(changed, 0, onClick);
@@ -2074,7 +2078,7 @@ public abstract class BurstScreens {
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
-					2, 13), 1), colors.divider, Tokens.rectangle), composer, 0);
+					2, 13), 1), colors.cardHairline, Tokens.rectangle), composer, 0);
 		}
 		final ScopeHandle scopeUpdate = composer.endRestartGroup();
 		if(scopeUpdate != null) {
@@ -2099,12 +2103,12 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).labelStyle;
+			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
 			final FontWeights weight = FontWeights.medium;
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					weight,
@@ -2173,7 +2177,7 @@ public abstract class BurstScreens {
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
 		final ContentPadding pv = androidx.compose.foundation.layout.a.c(12, 2);
 		final float height = 28;
-		ComposeUtilsKt.button(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
+		ComposeUtilsKt.glassButton(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
 						-1167716608,
 						composer,
@@ -2186,7 +2190,7 @@ public abstract class BurstScreens {
 		Object it = composer.rememberedValue();
 		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		if(it == empty) {
-			it = StateFactory.mutableStateOf(null, PredefinedPolicy.structuralPolicy);
+			it = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
 			composer.updateRememberedValue(it);
 		}
 		final StateBox expanded = (StateBox)it;
@@ -2208,7 +2212,7 @@ public abstract class BurstScreens {
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
-		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
+		ComposeUtilsKt.glassButton(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
 				null, 0f, null, null, false, false, false, null, false,
 				BitmapUtils.composableLambda(-1845631177, composer, new ColorContentLambda(colors, 4)), composer, 196608, 805502976, 491464);
 		
@@ -2254,14 +2258,14 @@ public abstract class BurstScreens {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
-			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
+			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).bodyStyle;
+			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					null,
@@ -2349,18 +2353,18 @@ public abstract class BurstScreens {
 		
 		// Through rememberUpdatedState, the effect keyed on large reads the latest callback
 		// without being restarted when the callback changes.
-		final StateBox latestOnVerticalBarClick = StateFactory.rememberUpdatedState(onVerticalBarClick, composer);
+		final StateBox latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
 		Boolean largeKey = large;
 		BitmapUtils.launchedEffect(composer, new PulseCoroutine(large, cardScale, fileInfo, latestOnVerticalBarClick, null), largeKey);
 		
 		boolean thumbKeyChanged = composer.changed(index);
 		Object validator = composer.rememberedValue();
-		final PredefinedPolicy structural = PredefinedPolicy.structuralPolicy;
+		final PredefinedPolicy structural = PredefinedPolicy.STRUCTURAL_EQUALITY;
 		if(thumbKeyChanged || validator == empty) {
 			// The thumbnail state is seeded from the view model for this index before the effect
 			// runs. A cached image can therefore show on the first frame, and a null value shows
 			// the placeholder.
-			validator = StateFactory.mutableStateOf(cameraViewModel.thumbnail(index), structural);
+			validator = NikonCameraKt.createStateHolder(cameraViewModel.thumbnail(index), structural);
 			composer.updateRememberedValue(validator);
 		}
 		final StateBox thumbLoader = (StateBox)validator;
@@ -2374,7 +2378,7 @@ public abstract class BurstScreens {
 		
 		final ComposeShape cardShape = RoundedCornerDefaults.rounded(8);
 		final float borderWidth = showPlayBtn ? 1 : DisabledAlpha;
-		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.secondary) : sourceAccent;
+		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.accentOrange) : sourceAccent;
 		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
 		final long surface = colors.surface;
 		final ShapeRef rectangle = Tokens.rectangle;
@@ -2454,7 +2458,7 @@ public abstract class BurstScreens {
 			IconVector pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
 			                   ? UiResources.videoIcon()
 			                   : AnimationSpecs.photoIcon();
-			long pTint = Color2.copyWithAlpha(0.4f, colors.textSecondary);
+			long pTint = Color2.copyWithAlpha(0.4f, colors.onSurfaceVariant);
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
@@ -2476,19 +2480,19 @@ public abstract class BurstScreens {
 		// placeholder above.
 		switch(ext) {
 		case ".jpg":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.primary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentBlue);
 			break;
 		case ".mp4":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".mov":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".nef":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.tertiary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentPurple);
 			break;
 		default:
-			formatBg = Color2.copyWithAlpha(0.85f, colors.neutral);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.onSurfaceVariant);
 			break;
 		}
 		AnimatedBox.surface(boxScope.a(root, topStart), formatShape, formatBg, 0L, 0f, 0f, null, BitmapUtils.composableLambda(
@@ -2562,7 +2566,7 @@ public abstract class BurstScreens {
 		boolean taskKeyChanged = composer.changed(index);
 		value = composer.rememberedValue();
 		if(taskKeyChanged || value == empty) {
-			value = StateFactory.mutableStateOf(progress, structural);
+			value = NikonCameraKt.createStateHolder(progress, structural);
 			composer.updateRememberedValue(value);
 		}
 		final StateBox progressState = (StateBox)value;
@@ -2803,7 +2807,7 @@ public abstract class BurstScreens {
 			composer.startReplaceGroup(31309189);
 			
 			// Three rounded bars of decreasing width
-			Iterator iterator = ArrayUtils2.listOf(new Float[] {
+			Iterator iterator = CollectionsKt.listOf(new Float[] {
 					0.64f, 0.45f, 0.27f
 			}).iterator();
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,
@@ -2917,16 +2921,16 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
-        Dk0 titleStyle = ((AppTypography) composer.consume(localTypography)).labelMedium;
+        Dk0 titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
         ly.j(composer, j90.b(1.0F));
         // year % 100 keeps the last two digits, so 2024 becomes "24" and 2005 becomes "5" before
         // Bh0.G0 is applied.
-        String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
-                + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((AppTypography) composer.consume(localTypography)).labelSmall;
+        String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
+                + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
+        Dk0 dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
 
@@ -3018,7 +3022,7 @@ public abstract class BurstScreens {
             long shadowColor = resolveShadowColor(cardStyle2, isDark);
             // The border color is recomputed only when the card style or the darkness changes.
             // Otherwise the remembered value is read back.
-            objectRememberedValue = new sd(sd.c(Ex.N(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
+            objectRememberedValue = new sd(sd.c(PictureControlKt.minFloat(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
             composer.updateRememberedValue(objectRememberedValue);
         }
         long borderColor = ((sd) objectRememberedValue).a;
@@ -3111,7 +3115,7 @@ public abstract class BurstScreens {
         ArrayList arrayList2 = new ArrayList();
         for (FileInfo fileInfo2 : (List<FileInfo>) list) {
             String str = (String) burstIdByHandle.get(fileInfo2.handle);
-            xP pair = str != null ? new xP(str, fileInfo2) : null;
+            Pair pair = str != null ? new Pair(str, fileInfo2) : null;
             if (pair != null) {
                 arrayList2.add(pair);
             }
@@ -3119,14 +3123,14 @@ public abstract class BurstScreens {
 
         // Group the files by burst id, keeping their order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (xP pair : (ArrayList<xP>) arrayList2) {
-            String burstId = (String) pair.d;
+        for (Pair pair : (ArrayList<Pair>) arrayList2) {
+            String burstId = (String) pair.getFirst();
             Object group = linkedHashMap.get(burstId);
             if (group == null) {
                 group = new ArrayList();
                 linkedHashMap.put(burstId, group);
             }
-            ((List) group).add((FileInfo) pair.e);
+            ((List) group).add((FileInfo) pair.getSecond());
         }
 
         HashSet hashSet = new HashSet();
@@ -3260,7 +3264,7 @@ public abstract class BurstScreens {
           TimedFileEntry tfe;
           // A burst needs at least three files, so smaller inputs return Ml.d without grouping.
           if (files.size() < 3) {
-               return Ml.d;
+               return CollectionsKt.emptyList();
           }
           ArrayList result = new ArrayList();
           LinkedHashMap byExtension = new LinkedHashMap();
@@ -3307,13 +3311,13 @@ public abstract class BurstScreens {
                               ComposeUtilsKt.requireNonNullMessage(seconds, "substring(...)");
                               int secondOfDay = Integer.parseInt(seconds) + minuteSeconds;
                               String baseName = fileInfo.fileName;
-                              int dotIndex = Bh0.D0(baseName, '.');
+                              int dotIndex = StringUtils.lastIndexOf(baseName, '.');
                               if (dotIndex >= 0) {
                                    baseName = baseName.substring(0, dotIndex);
                                    ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
                               }
                               // Keep only the trailing digits of the name
-                              for (int position = Bh0.y0(baseName); -1 < position; position--) {
+                              for (int position = CollectionBase.lastIndex(baseName); -1 < position; position--) {
                                    if (!Character.isDigit(baseName.charAt(position))) {
                                         baseName = baseName.substring(position + 1);
                                         ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
@@ -3378,7 +3382,7 @@ public abstract class BurstScreens {
                          List run = sorted.subList(runStart, index);
                          // The run is copied out of the subList view, so the group does not keep a
                          // view onto sorted.
-                         ArrayList runFiles = new ArrayList(CollectionHelpers.collectionSizeOrDefault(run));
+                         ArrayList runFiles = new ArrayList(CollectionUtils.collectionSizeOrDefault(run));
                          Iterator runIterator = run.iterator();
                          while (runIterator.hasNext()) {
                               runFiles.add(((TimedFileEntry) runIterator.next()).file);
@@ -3475,7 +3479,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new SwitchLambda4(groupsByFile, 23));
+          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());
@@ -3490,7 +3494,7 @@ public abstract class BurstScreens {
                String captureDate = ((FileInfo) obj).captureDate;
                String dayKey;
                if (captureDate != null) {
-                    dayKey = Bh0.V0(captureDate, 8);
+                    dayKey = StringUtils.take(captureDate, 8);
                } else {
                     // All files without a capture date share this single group key.
                     dayKey = "zzz_unknown";
@@ -3564,7 +3568,7 @@ public abstract class BurstScreens {
           if (sortedSlots.size() <= 1) {
                sortedSlots = null;
           }
-          return sortedSlots == null ? Ml.d : sortedSlots;
+          return sortedSlots == null ? CollectionsKt.emptyList() : sortedSlots;
      }
 
      public static final float readDimension(BooleanState booleanState) {
@@ -3692,22 +3696,22 @@ public abstract class BurstScreens {
                case 3:
                     return isDark ? sd.copyWithAlpha(0.16f, ComposeUtilsKt.shiftToHigh(4291679190L)) : sd.copyWithAlpha(0.18f, ComposeUtilsKt.shiftToHigh(4280493866L));
                default:
-                    throw new IllegalArgumentFailure(0);
+                    throw new NoWhenBranchMatchedException();
           }
      }
 
      // Point at the given progress on a quadratic Bezier arc from start to end, both packed offsets.
      public static final long quadraticArcPoint(float progress, float baseLift, float maxLift, float topLimit, float sagAmount, float sagDistance, long start, long end) {
-          float t = Ex.Q(progress, 0.0F, 1.0F);
+          float t = PictureControlKt.coerceFloat(progress, 0.0F, 1.0F);
           float distanceX = Math.abs(fN.e(end) - fN.e(start));
-          float lift = Ex.N(0.35F * distanceX + baseLift, maxLift);
+          float lift = PictureControlKt.minFloat(0.35F * distanceX + baseLift, maxLift);
           // The curve's y at t = 0.5 is (startY + 2 * controlY + endY) / 4, so the second bound
           // keeps that point at or below topLimit. For example, startY 400, endY 300 and topLimit
           // 100 give a bound of -150, and y(0.5) = (400 - 300 + 300) / 4 = 100.
           float controlY = Math.max(Math.min(fN.f(start), fN.f(end)) - lift, (topLimit * 4.0F - fN.f(start) - fN.f(end)) / 2.0F);
           // A sagDistance of 0 divides by zero in float, which gives infinity or NaN rather than
           // an exception.
-          float sag = (1.0F - Ex.N(distanceX / sagDistance, 1.0F)) * sagAmount;
+          float sag = (1.0F - PictureControlKt.minFloat(distanceX / sagDistance, 1.0F)) * sagAmount;
           float startX = fN.e(start);
           float controlX = (fN.e(end) + startX) / 2.0F - sag;
           float inverse = 1.0F - t;
@@ -3731,7 +3735,7 @@ public abstract class BurstScreens {
           if (ordinal != 0 && ordinal != 1) {
                if (ordinal != 2) {
                     if (ordinal != 3 && ordinal != 4) {
-                         throw new IllegalArgumentFailure(0);
+                         throw new NoWhenBranchMatchedException();
                     }
                } else {
                     included = false;

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
  * Number.
@@ -25,7 +26,7 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
         return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(Unit.INSTANCE);
     }
@@ -34,7 +35,7 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AlignedValue value = (AlignedValue) this.event;
 
         if (((Number) value.code).intValue() == 16386) {

@@ -14,25 +14,28 @@ public final class Color2 {
     public static final long White;
 
     public final long value;
+    /** The same packed color (the name most callers read). */
+    public final long packedValue;
 
     static {
-        Black = ComposeUtilsKt.colorFromArgb(4278190080L);
-        ComposeUtilsKt.colorFromArgb(4282664004L);
-        ComposeUtilsKt.colorFromArgb(4287137928L);
-        ComposeUtilsKt.colorFromArgb(4291611852L);
-        White = ComposeUtilsKt.colorFromArgb(4294967295L);
-        Red = ComposeUtilsKt.colorFromArgb(4294901760L);
-        ComposeUtilsKt.colorFromArgb(4278255360L);
-        Blue = ComposeUtilsKt.colorFromArgb(4278190335L);
-        ComposeUtilsKt.colorFromArgb(4294967040L);
-        ComposeUtilsKt.colorFromArgb(4278255615L);
-        ComposeUtilsKt.colorFromArgb(4294902015L);
-        Transparent = ComposeUtilsKt.colorFrom(0);
-        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.SRGB);
+        Black = ComposeUtilsKt.shiftToHigh(4278190080L);
+        ComposeUtilsKt.shiftToHigh(4282664004L);
+        ComposeUtilsKt.shiftToHigh(4287137928L);
+        ComposeUtilsKt.shiftToHigh(4291611852L);
+        White = ComposeUtilsKt.shiftToHigh(4294967295L);
+        Red = ComposeUtilsKt.shiftToHigh(4294901760L);
+        ComposeUtilsKt.shiftToHigh(4278255360L);
+        Blue = ComposeUtilsKt.shiftToHigh(4278190335L);
+        ComposeUtilsKt.shiftToHigh(4294967040L);
+        ComposeUtilsKt.shiftToHigh(4278255615L);
+        ComposeUtilsKt.shiftToHigh(4294902015L);
+        Transparent = ComposeUtilsKt.intToColorBits(0);
+        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
     }
 
     public Color2(long j) {
         this.value = j;
+        this.packedValue = j;
     }
 
     public static final Color2 box(long j) {
@@ -49,7 +52,7 @@ public final class Color2 {
         if ((sourceId | targetId) < 0) {
             connector = GraphicsUtils.connect(source, target, 0);
         } else {
-            IntMap cache = ConnectorCache.cache;
+            IntKeyMap cache = BlendTables.LOOKUP_TABLE;
             // Both space ids packed into one cache key
             int key = sourceId | targetId << 6;
             // Ids below 64 give distinct keys. For example, source 3 and target 1 give 3 | 64 =
@@ -76,6 +79,11 @@ public final class Color2 {
      */
     public static final boolean valueEquals(long j, long j2) {
         return j == j2;
+    }
+
+    /** Color equality by the name color readers call it. */
+    public static final boolean isSameColor(long j, long j2) {
+        return valueEquals(j, j2);
     }
 
     public static final float getAlpha(long j) {
@@ -145,8 +153,8 @@ public final class Color2 {
      * The index is the low 6 bits, so ALL needs an entry for every id that can appear.
      */
     public static final ColorSpace2 getColorSpace(long j) {
-        float[] fArr = ColorSpaceTable.PRIMARIES;
-        return ColorSpaceTable.ALL[(int) (j & 63)];
+        float[] fArr = ColorSpaces.PRIMARIES;
+        return ColorSpaces.ALL[(int) (j & 63)];
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One lambda class serves several call sites. variant picks the branch in invoke, and first,
  * second and content hold that branch's captured values, whose types differ per variant.
  */
-public final class ComposeLambda extends Lambda implements BinaryFunction {
+public final class ComposeLambda extends LambdaBase implements BinaryFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,7 +37,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
         this.variant = 2;
         this.first = holder;
         this.content = modifier;
-        this.second = (Lambda) transform;
+        this.second = (LambdaBase) transform;
     }
 
     /**
@@ -104,7 +105,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     colorStopArr[0] = new Color2(colors.glassSheen);
                     long transparent = Color2.Transparent;
                     colorStopArr[1] = new Color2(transparent);
-                    BoxKt.Box(androidx.compose.foundation.a.a(matchParentSize, EmptyMarker2.linearGradient(ArrayUtils2.asList(colorStopArr), 0.0f, 0.0f, 14)), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a.a(matchParentSize, EmptyMarker2.linearGradient(ArraysKt.asList(colorStopArr), 0.0f, 0.0f, 14)), composer, 0);
                     Integer num = 6;
                     ((AnimationSpec2) content).invoke(boxScope, (StateUpdateLambda3) second, composer, num);
                     composer.end(true);
@@ -203,7 +204,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                 } else {
                     PresetChoice preset = (PresetChoice) content;
                     String name = preset.label;
-                    TextStyle textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
+                    TextStyle textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).labelLarge;
                     // Null-safe comparison, so a null stored key matches only a preset whose key
                     // is also null.
                     boolean selected = ComposeUtilsKt.equalsNullSafe((String) ((MutableValue) second).getValue(), preset.key);

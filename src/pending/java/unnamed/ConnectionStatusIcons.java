@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the status indicator for a ConnectionMode. Each mode's branch sits in its own replaceable
  * group, so switching modes swaps the content.
  */
-public final class ConnectionStatusIcons extends Lambda implements TriFunction
+public final class ConnectionStatusIcons extends LambdaBase implements TriFunction
 {
     public final AppColors colors;
     public final long dimension;
@@ -73,7 +73,7 @@ public final class ConnectionStatusIcons extends Lambda implements TriFunction
                     VerticalAlignment alignment = PredefinedPolicy.rowAlignment;
                     MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy((float) 2.5), alignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, fill);
                     NodeDefaults.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;

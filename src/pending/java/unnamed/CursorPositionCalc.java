@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Picks a word-granular offset, clamping the word around offset to the line held in valueHolder.
  */
-public final class CursorPositionCalc extends Lambda implements Function0 {
+public final class CursorPositionCalc extends LambdaBase implements Function0 {
     public final LayoutHolder layout;
     public final int offset;
     public final SelectionInfo selection;
@@ -25,7 +25,7 @@ public final class CursorPositionCalc extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int iIntValue = ((Number) ((StateHolder) this.valueHolder).getValue()).intValue();
         SelectionInfo selectionInfo = this.selection;
         boolean zIsCollapsed = selectionInfo.isCollapsed();

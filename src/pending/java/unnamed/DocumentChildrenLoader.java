@@ -22,6 +22,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
@@ -76,19 +78,19 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 					if (documentId == null) {
 						throw new LutFileException(LutErrorReason.READ);
 					}
-					if (Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory")) {
+					if (ComposeUtilsKt.equalsNullSafe(cursor.getString(2), "vnd.android.document/directory")) {
 						// seenDirectories stops a directory from being queued twice. When descend
 						// is false, subdirectories are dropped.
 						if (descend && seenDirectories.add(documentId)) {
-							directories.add(new AnimatedValue(documentId, name));
+							directories.add(new kotlin.Pair(documentId, name));
 						}
 						continue;
 					}
 					// seenDocuments drops a document id that has already been added from another
 					// listing.
-					if (Jh0.l0(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
+					if (kotlin.text.StringsKt.endsWith(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
 						Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-						Intrinsics.checkNotNullExpressionValue(documentUri, "buildDocumentUriUsingTree(...)");
+						ComposeUtilsKt.requireNonNullMessage(documentUri, "buildDocumentUriUsingTree(...)");
 						// Negative sizes and non-positive timestamps are treated as unknown.
 						Long size = null;
 						if (!cursor.isNull(3)) {
@@ -104,15 +106,15 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 								lastModified = rawLastModified;
 							}
 						}
-						results.add(new DocumentEntry(documentUri, name, size, lastModified, parentName));
+						results.add(new PresetFile(documentUri, name, size, lastModified, parentName));
 					}
 				}
 			} catch (Throwable th) {
 				// The original throwable is rethrown after Vn0.M runs with it.
-				Vn0.M(cursor, th);
+				kotlin.io.CloseableKt.closeFinally(cursor, th);
 				throw th;
 			}
-			Vn0.M(cursor, null);
+			kotlin.io.CloseableKt.closeFinally(cursor, null);
 			done = Unit.INSTANCE;
 		}
 		// done stays null only when the query returned no cursor.
@@ -161,14 +163,14 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 						if (!cursor.moveToFirst()) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
-						if (!Intrinsics.areEqual(cursor.getString(0), "vnd.android.document/directory")) {
+						if (!ComposeUtilsKt.equalsNullSafe(cursor.getString(0), "vnd.android.document/directory")) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
 					} catch (Throwable th) {
-						Vn0.M(cursor, th);
+						kotlin.io.CloseableKt.closeFinally(cursor, th);
 						throw th;
 					}
-					Vn0.M(cursor, null);
+					kotlin.io.CloseableKt.closeFinally(cursor, null);
 					checked = Unit.INSTANCE;
 				}
 				if (checked == null) {
@@ -181,7 +183,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				ArrayList directories = new ArrayList<>();
 				// The root id is seeded so that a child entry pointing back at the root is never
 				// queued.
-				HashSet seenDirectories = Dc0.B(new String[]{treeDocumentId});
+				HashSet seenDirectories = SetsKt.hashSetOf(new String[]{treeDocumentId});
 				HashSet seenDocuments = new HashSet<>();
 				Intrinsics.checkNotNull(treeDocumentId);
 				// The root pass uses descend true and a null parentName, so root files carry no
@@ -192,9 +194,9 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				// Later passes use descend false and never add to directories, so this iterator is
 				// not invalidated mid-loop.
 				while (it.hasNext()) {
-					AnimatedValue directory = (AnimatedValue) it.next();
-					String documentId = (String) directory.documentId;
-					String displayName = (String) directory.displayName;
+					kotlin.Pair directory = (kotlin.Pair) it.next();
+					String documentId = (String) directory.getFirst();
+					String displayName = (String) directory.getSecond();
 					try {
 						collectChildDocuments(this.uri, this.source, projection, this.signal, coroutineContext, counter, seenDirectories, directories, seenDocuments, results, documentId, displayName, false);
 					} catch (CancellationException e) {
@@ -210,7 +212,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 					}
 				}
 				comparator = String.CASE_INSENSITIVE_ORDER;
-				Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
+				ComposeUtilsKt.requireNonNullMessage(comparator, "CASE_INSENSITIVE_ORDER");
 				// Results are sorted only after every listing has finished, with the
 				// case-insensitive order as the innermost comparator.
 				return CollectionUtils.sortedWith(results, new SortComparator2(new SortComparator2(new ChainedComparator2(comparator, 1), 6), 7));

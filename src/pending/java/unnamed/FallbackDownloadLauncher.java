@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.evrira.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Either shows errorMessage or opens url with a VIEW intent, depending on useMessage.
@@ -34,7 +35,7 @@ public final class FallbackDownloadLauncher extends FunctionReferenceBase implem
     }
 
     @Override
-    public final Object launch() {
+    public final Object invoke() {
         Object unitValue;
         String message = this.errorMessage;
         String message2 = this.url;

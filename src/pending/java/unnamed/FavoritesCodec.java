@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Regex;
 
 /**
  * Entries are separated by ';' and fields by ','. Each entry parses on its own, and a bad entry is
@@ -19,8 +20,8 @@ public abstract class FavoritesCodec {
     /**
      * A name has 1 to 128 characters, drawn from letters, digits, '.', '_' and '-'.
      */
-    public static final RegexPattern namePattern =
-            new RegexPattern("[A-Za-z0-9._-]{1,128}");
+    public static final Regex namePattern =
+            new Regex("[A-Za-z0-9._-]{1,128}");
 
     /**
      * Only 9, 10 or 12 fields are accepted, so 11 fields are rejected. In order the fields are:
@@ -28,7 +29,7 @@ public abstract class FavoritesCodec {
      * 9, 10 and 11.
      */
     public static final List parseSpecs(String value) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return DefaultContext.EMPTY_LIST;
         }
         Set<PhotoFramePreset> seen = new LinkedHashSet<>();
@@ -44,7 +45,7 @@ public abstract class FavoritesCodec {
                 PhotoFramePreset uri = null;
                 // Enum names must match exactly, with case counting.
                 for (PhotoFramePreset candidate : PhotoFramePreset.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), uriName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), uriName)) {
                         uri = candidate;
                         break;
                     }
@@ -53,14 +54,14 @@ public abstract class FavoritesCodec {
                 if (uri == null || !seen.add(uri)) {
                     break parse;
                 }
-                Boolean enabled = StringUtils.parseBooleanOrNull(fields.get(1));
+                Boolean enabled = StringUtils.toBooleanOrNull(fields.get(1));
                 if (enabled == null) {
                     break parse;
                 }
                 String typeName = fields.get(2);
                 BS type = null;
                 for (BS candidate : BS.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), typeName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), typeName)) {
                         type = candidate;
                         break;
                     }
@@ -71,7 +72,7 @@ public abstract class FavoritesCodec {
                 String fontName = fields.get(3);
                 DS font = null;
                 for (DS candidate : DS.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), fontName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), fontName)) {
                         font = candidate;
                         break;
                     }
@@ -86,7 +87,7 @@ public abstract class FavoritesCodec {
                 String alignmentName = fields.get(5);
                 WatermarkPosition alignment = null;
                 for (WatermarkPosition candidate : WatermarkPosition.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), alignmentName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), alignmentName)) {
                         alignment = candidate;
                         break;
                     }
@@ -97,7 +98,7 @@ public abstract class FavoritesCodec {
                 String colorModeName = fields.get(6);
                 ColorMode colorMode = null;
                 for (ColorMode candidate : ColorMode.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), colorModeName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), colorModeName)) {
                         colorMode = candidate;
                         break;
                     }
@@ -112,7 +113,7 @@ public abstract class FavoritesCodec {
                 String modeName = fields.get(8);
                 WatermarkEffect mode = null;
                 for (WatermarkEffect candidate : WatermarkEffect.values()) {
-                    if (Intrinsics.areEqual(candidate.name(), modeName)) {
+                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), modeName)) {
                         mode = candidate;
                         break;
                     }
@@ -173,7 +174,7 @@ public abstract class FavoritesCodec {
      * allowed and appears for the first time. Output keeps input order.
      */
     public static final List parseNames(String value, Set allowed) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return DefaultContext.EMPTY_LIST;
         }
         Set<String> names = new LinkedHashSet<>();
@@ -205,7 +206,7 @@ public abstract class FavoritesCodec {
      * so a later entry with that name can still be taken.
      */
     public static final Map parseIntensities(String value, Set allowed) {
-        if (value == null || Jh0.n0(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return Alignments.EMPTY_MAP;
         }
         Map result = new LinkedHashMap<>();
@@ -225,7 +226,7 @@ public abstract class FavoritesCodec {
             }
             Integer parsed = NumberParsingKt.parseIntOrNull(fields.get(1));
             if (parsed != null) {
-                result.put(name, HashCodec.toIntensity(parsed.intValue()));
+                result.put(name, HashCodec.encode(parsed.intValue()));
             }
         }
         return result;

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
 
 class FrameSyncLoop(
     private val repo: ReceiveChannel<LiveViewPacket>,

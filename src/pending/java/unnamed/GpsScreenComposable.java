@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * row of controls. Both constructors take the same values in a different order, so a new field
  * must be passed through both and through the id 1 branch.
  */
-public final class GpsScreenComposable extends Lambda implements BinaryFunction {
+public final class GpsScreenComposable extends LambdaBase implements BinaryFunction {
     public final int id;
     public final AppColors colors;
     public final GpsDetailPrimaryPresentation presentation;
@@ -280,7 +280,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         long surfaceColor = colors.glassSurface;
                         // Card with the shared shape, the glass surface color and a 1-wide border
                         // in the glass border color.
-                        BorderStroke border = ComposeFactories.borderStroke(1, colors.glassBorder);
+                        BorderStroke border = ComposeFactories.borderStroke(1, colors.glassPanelBorder);
                         GpsDetailPrimaryPresentation presentation = this.presentation;
                         MutableValue gpsState = this.gpsState;
                         LocationViewModel viewModel = this.viewModel;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.graphics.Rect;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JpegCropRecipe {
     public final JpegCropSource source;
-    public final ImageSize rect;
+    public final Rect rect;
 
-    public JpegCropRecipe(JpegCropSource source, ImageSize rect) {
-        Intrinsics.checkNotNullParameter(source, "source");
+    public JpegCropRecipe(JpegCropSource source, Rect rect) {
+        ComposeUtilsKt.checkParameterNotNull(source, "source");
         this.source = source;
         this.rect = rect;
         // The source validates the crop during construction. An instance exists only if checkCrop
@@ -24,10 +26,10 @@ public final class JpegCropRecipe {
         }
         JpegCropRecipe candidate = (JpegCropRecipe) other;
 
-        if (!Intrinsics.areEqual(this.source, candidate.source)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.source, candidate.source)) {
             return false;
         }
-        return Intrinsics.areEqual(this.rect, candidate.rect);
+        return ComposeUtilsKt.equalsNullSafe(this.rect, candidate.rect);
     }
 
     public final int hashCode() {

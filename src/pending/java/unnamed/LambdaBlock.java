@@ -14,6 +14,8 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
@@ -32,7 +34,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
         this.caseId = 27;
         this.first = context;
         this.second = key;
-        this.third = (Lambda) loader;
+        this.third = (LambdaBase) loader;
     }
 
     public LambdaBlock(FocusTarget start, androidx.compose.ui.focus.b focusOwner, Function1 onFound) {
@@ -40,7 +42,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
         this.caseId = 18;
         this.first = start;
         this.second = focusOwner;
-        this.third = (Lambda) onFound;
+        this.third = (LambdaBase) onFound;
     }
 
     public LambdaBlock(Float tilt, AnimatedValue level, PathRectBuilder marker) {
@@ -65,7 +67,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
         super(1);
         this.caseId = 20;
         this.first = items;
-        this.second = (Lambda) keyOf;
+        this.second = (LambdaBase) keyOf;
         this.third = content;
     }
 
@@ -87,8 +89,8 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     // clamped to [0, 1]. For example, a left of 100, a width of 200 and a centre x
                     // of 150 give 0.25.
                     origin = OriginUtils.pack(
-                            RangeUtils.coerceFloat((PackedOffset.getX(newBoundsRelative.getCenter()) - captureBounds.left) / captureBounds.getWidth(), 0.0F, 1.0F),
-                            RangeUtils.coerceFloat((PackedOffset.getY(newBoundsRelative.getCenter()) - captureBounds.top) / captureBounds.getHeight(), 0.0F, 1.0F));
+                            PictureControlKt.coerceFloat((PackedOffset.getX(newBoundsRelative.getCenter()) - captureBounds.left) / captureBounds.getWidth(), 0.0F, 1.0F),
+                            PictureControlKt.coerceFloat((PackedOffset.getY(newBoundsRelative.getCenter()) - captureBounds.top) / captureBounds.getHeight(), 0.0F, 1.0F));
                 } else {
                     origin = PivotOrigin.CENTER;
                 }
@@ -123,7 +125,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             case 2: {
                 EffectScope scope = (EffectScope) input;
                 ContentEntry entry = (ContentEntry) third;
-                SnapshotList list = (SnapshotList) first;
+                StateList list = (StateList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
             case 3: {
@@ -393,11 +395,11 @@ public final class LambdaBlock extends Lambda implements Function1 {
                         // limit. Math.max keeps the range from inverting when the crop is as wide
                         // as the limit. Example: a limit from 0 to 1000, a width of 400 and a
                         // centre of 900 give a desired left of 700, clamped to 600.
-                        float newLeft = RangeUtils.coerceFloat(desiredLeft, limitLeft, Math.max(limitLeft, maxLeft));
+                        float newLeft = PictureControlKt.coerceFloat(desiredLeft, limitLeft, Math.max(limitLeft, maxLeft));
                         float desiredTop = PackedOffset.getY(imageBounds.getCenter()) - scaledHeight / 2.0F;
                         float maxTop = limit.bottom - scaledHeight;
                         float limitTop = limit.top;
-                        float newTop = RangeUtils.coerceFloat(desiredTop, limitTop, Math.max(limitTop, maxTop));
+                        float newTop = PictureControlKt.coerceFloat(desiredTop, limitTop, Math.max(limitTop, maxTop));
                         cropState.setCropRect(new Bounds(newLeft, newTop, scaledWidth + newLeft, scaledHeight + newTop));
                     }
                     Bounds rect = cropState.getImageRect();
@@ -407,7 +409,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             }
             case 9: {
                 EffectScope scope = (EffectScope) input;
-                SnapshotList list = (SnapshotList) first;
+                StateList list = (StateList) first;
                 TrackedItem item = (TrackedItem) second;
                 // The item is added when the effect starts. The returned handle is what disposes
                 // it.
@@ -451,7 +453,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new IllegalArgumentFailure(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ScaleData exitScale = exit.data.scale;
                         if (exitScale != null) {
@@ -486,7 +488,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 float padding = scope.toPx(4);
                 float height = SizeBox.height(scope.getSize());
                 float two = 2;
-                float dialHeight = RangeUtils.maxFloat(height - two * padding, 0.0F);
+                float dialHeight = PictureControlKt.maxFloat(height - two * padding, 0.0F);
                 float markWidth = SizeBox.width(scope.getSize()) - scope.toPx(two);
                 Float tilt;
                 int i = 0;
@@ -544,7 +546,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 // Unknown or already removed ids do nothing, so duplicate calls are harmless.
                 if (itemContents.containsKey(key)) {
                     MutableValue ids = (MutableValue) second;
-                    ids.setValue(ResultUtils.without((Set) ids.getValue(), id));
+                    ids.setValue(SetsKt.minus((Set) ids.getValue(), id));
                     itemContents.remove(Integer.valueOf(id));
                     MutableValue counter = (MutableValue) third;
                     // The counter is bumped after both removals so that observers see a consistent
@@ -563,7 +565,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     // showAll is read again for each group from the current state.
                     boolean showAll = ((SettingsSnapshot) ((MutableValue) third).getValue()).showAll;
                     ArrayList entries = BurstScreens.buildEntries(days, (Map) second, showAll, expandedIds);
-                    int capacity = CollectionHelpers.sizeHint(entries);
+                    int capacity = CollectionUtils.collectionSizeOrDefault(entries);
                     ArrayList groupItems = new ArrayList<>(capacity);
                     for (GalleryEntry entry : (ArrayList<GalleryEntry>) entries) {
                         Object item;
@@ -576,7 +578,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                             // Only single and group entries are accepted; any other entry type
                             // throws.
                             if (!(entry instanceof GroupEntry)) {
-                                throw new IllegalArgumentFailure(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             GroupEntry group = (GroupEntry) entry;
                             String title = group.title;
@@ -586,7 +588,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                         groupItems.add(item);
                     }
                     // Each group's items are appended in order after the previous group's.
-                    ListUtils.addAll(result, groupItems);
+                    CollectionUtils.addAll(result, groupItems);
                 }
                 return result;
             }
@@ -625,7 +627,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 layer.setTranslationX(PackedOffset.getX(position) - SizeBox.width(layer.size) / 2.0F);
                 layer.setTranslationY(PackedOffset.getY(position) - SizeBox.height(layer.size) / 2.0F);
                 // fadeIn reaches 1 at a progress of 0.12.
-                float fadeIn = RangeUtils.minFloat(progress / 0.12F, 1.0F);
+                float fadeIn = PictureControlKt.minFloat(progress / 0.12F, 1.0F);
                 // The scale is 0.7 at progress 0, about 0.93 at 0.12, and 0.38 at 1.
                 float scale = (1.0F - 0.62F * progress) * (0.3F * fadeIn + 0.7F);
                 layer.setScaleX(scale);
@@ -666,7 +668,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 CoreUtils.checkNotNullParam(scope, "$this$LazyColumn");
                 List items = (List) first;
                 int size = items.size();
-                Lambda keyLambda = (Lambda) second;
+                LambdaBase keyLambda = (LambdaBase) second;
                 ItemKeyFn keys = new ItemKeyFn((Function1) keyLambda, items);
                 IndexedLookup types = new IndexedLookup(5, items);
                 ComposableBlock content = (ComposableBlock) third;
@@ -751,7 +753,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
             case 27: {
                 CoreUtils.checkNotNullParam((String) input, "it");
                 String key = (String) second;
-                Lambda loader = (Lambda) third;
+                LambdaBase loader = (LambdaBase) third;
                 ComposeContext context = (ComposeContext) first;
                 CacheLoadCallable callable = new CacheLoadCallable(context, key, (Function0) loader);
                 // The task is only created here and runs when the caller runs it. The input string

@@ -34,7 +34,7 @@ public final class LutPickerViewModel {
      */
     public long generation;
     public OneShotLatch activeLoad;
-    public AbstractCoroutine loadJob;
+    public Job loadJob;
     public boolean flag;
 
     public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
@@ -72,7 +72,7 @@ public final class LutPickerViewModel {
         this.adjustmentsState.setValue(updated);
         // Only ids that are exactly 64 lowercase hex characters after the "cube:" prefix are
         // persisted. Uppercase hex or any other length gives null and skips the write.
-        String cubeId = StringUtils.stripPrefix(selection.preset.id, "cube:");
+        String cubeId = StringUtils.removePrefix(selection.preset.id, "cube:");
         Pattern pattern = Pattern.compile("[a-f0-9]{64}");
         if (!pattern.matcher(cubeId).matches()) {
             cubeId = null;
@@ -193,7 +193,7 @@ public final class LutPickerViewModel {
         CubeStore store = this.cubeStore;
         Set cubeIds = store.cubeIds();
         this.cubeIdsState.setValue(cubeIds);
-        String remoteFolder = store.settings.prefs.getString("remote_lut_folder", null);
+        String remoteFolder = store.grantStore.prefs.getString("remote_lut_folder", null);
         Uri folderUri = remoteFolder != null ? Uri.parse(remoteFolder) : null;
         MutableCoordinatesState folderState = this.remoteFolderState;
         folderState.setValue(folderUri);

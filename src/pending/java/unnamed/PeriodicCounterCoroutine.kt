@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +9,7 @@ class PeriodicCounterCoroutine(
     cg: Continuation<Any?>,
     @JvmField val running: MutableValue<Any?>,
     @JvmField val counter: MutableIntState
-) : SuspendLambda(2, cg), ps {
+) : SuspendLambda(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -20,11 +19,11 @@ class PeriodicCounterCoroutine(
     }
 
     /**
-     * Label 0 is the first run and label 1 a resume after C0.x returned COROUTINE_SUSPENDED. Any
+     * Label 0 is the first run and label 1 a resume after C0.x returned kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. Any
      * other label throws.
      */
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         val counter = this.counter
         if (state != 0) {
@@ -43,7 +42,7 @@ class PeriodicCounterCoroutine(
         while (true) {
             val running: BooleanState<Any?> = this.running
             if (!(running.value as Boolean)) {
-                return vo0.a
+                return Unit
             }
             // Set before C0.x so that a suspended call resumes into the increment branch.
             this.label = 1
@@ -54,7 +53,7 @@ class PeriodicCounterCoroutine(
         }
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label is never advanced by it.
         return (create(o1 as Continuation<Any?>, o) as PeriodicCounterCoroutine).invokeSuspend(Result.success(Unit))
     }

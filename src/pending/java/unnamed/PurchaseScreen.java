@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two composable bodies, chosen by `kind`. Both read the same shared state
  * holders, which are passed in once through the constructor.
  */
-public final class PurchaseScreen extends Lambda implements BinaryFunction {
+public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final AppColors colors;
     public final MutableValue isActivated;
@@ -213,13 +213,13 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 }
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
-                                ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
+                                ComposeTextKt.Text(str, null, appColors.accentBlue, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, composer, 199680, 6, 64466);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
                             composer.endGroup(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
-                            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                            ComposeTextKt.Text(strStringResource, null, appColors.secondaryTextColor, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
+                            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                            ComposeTextKt.Text(strStringResource, null, appColors.onSurfaceVariant, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -278,7 +278,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 composer.startReplaceableGroup(489198238);
                                 float bannerRadius = 14;
                                 Modifier clipped = FloatUtils.clipToShape(fillElement, RoundedCornerDefaults.allCorners(bannerRadius));
-                                long errorColor = appColors.errorColor;
+                                long errorColor = appColors.statusError;
                                 Modifier modifierN = androidx.compose.foundation.layout.a.n(Delays.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.1f, errorColor), profileInstallerCallback), 1, Color2.copyWithAlpha(0.3f, errorColor), RoundedCornerDefaults.allCorners(bannerRadius)), bannerRadius, 12);
                                 MeasurePolicyInstance bannerPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
                                 int keyHash7 = composer.currentCompositeKeyHash;
@@ -296,23 +296,23 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
-                                IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
+                                IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.statusError, composer, 432, 0);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 // The message is re-read from state here. It relies on the
                                 // non-null check made for this branch within the same pass.
                                 String strStringResource4 = CancellationCheck.stringResource(messageRes.intValue(), composer);
-                                TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
+                                TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
                                 Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
-                                ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
+                                ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.statusError, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(489200114);
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 String strStringResource5 = CancellationCheck.stringResource(messageRes.intValue(), composer);
-                                TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                                ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
+                                TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                                ComposeTextKt.Text(strStringResource5, null, appColors.statusError, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
                                 composer.endGroup(false);
                             }
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
@@ -336,14 +336,14 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             }
                             Function0 retryClick = (Function0) retryAction;
                             composer.endGroup(false);
-                            ComposeUtilsKt.GlassClickable(retryClick, null, false, 0.0f, composeShapeAllCorners2, contentPadding2, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-722383899, composer, new GlassButtonContent(6, appColors, retryState)), composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(retryClick, null, false, 0.0f, composeShapeAllCorners2, contentPadding2, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-722383899, composer, new GlassButtonContent(6, appColors, retryState)), composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             String strStringResource6 = CancellationCheck.stringResource(R.string.purchase_qr_expired, composer);
-                            TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                            ComposeTextKt.Text(strStringResource6, null, appColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
+                            TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                            ComposeTextKt.Text(strStringResource6, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners3 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding3 = new ContentPadding(26, 12, 26, 12);
@@ -365,7 +365,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             }
                             Function0 refreshClick = (Function0) refreshAction;
                             composer.endGroup(false);
-                            ComposeUtilsKt.GlassClickable(refreshClick, null, false, 0.0f, composeShapeAllCorners3, contentPadding3, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-1526799164, composer, new PurchaseContentLambda(appColors, 14)), composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(refreshClick, null, false, 0.0f, composeShapeAllCorners3, contentPadding3, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-1526799164, composer, new PurchaseContentLambda(appColors, 14)), composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
@@ -373,22 +373,22 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             ComposeShape composeShapeAllCorners4 = RoundedCornerDefaults.allCorners(16);
                             Alignment alignment = PredefinedPolicy.CENTER;
                             MutableValue scaleState = this.qrScale;
-                            ComposeUtilsKt.AnimatedGlassBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
+                            ComposeUtilsKt.alignedBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 16));
                             ComposeShape composeShapeAllCorners5 = RoundedCornerDefaults.allCorners(14);
                             // Saving captures the coroutine holder, the context, the QR state and
                             // the scale state, and reports through `saveStatus`, which the button
                             // label also reads.
-                            ComposeUtilsKt.GlassClickable(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
-                            TrackDrawKt.showProgress(null, appColors.progressColor, 0.0f, 0L, 0, composer, 0, 29);
+                            TrackDrawKt.showProgress(null, appColors.accentBlue, 0.0f, 0L, 0, composer, 0, 29);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             String strStringResource7 = CancellationCheck.stringResource(R.string.purchase_loading, composer);
-                            TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
-                            ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
+                            TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                            ComposeTextKt.Text(strStringResource7, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             composer.endGroup(false);
                         }
@@ -416,7 +416,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 TaskGate taskGate4 = TaskGate.INSTANCE;
                                 code = TaskGate.storedActivationCode();
                             }
-                            IconKt.VectorIcon(ColorPalette.activatedIcon(), null, androidx.compose.foundation.layout.c.m(companion, 46), appColors.successColor, composer, 432, 0);
+                            IconKt.VectorIcon(ColorPalette.activatedIcon(), null, androidx.compose.foundation.layout.c.m(companion, 46), appColors.statusConnected, composer, 432, 0);
                             float smallGap = 8;
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
                             String status;
@@ -436,20 +436,20 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 status = CancellationCheck.stringResourceWithArgs(R.string.purchase_renewed, args, composer);
                                 composer.endGroup(false);
                             } else {
-                                status = Composables.stringOrFallback(composer, 489190971, R.string.purchase_activated, composer, false);
+                                status = Composables.stringResourceAt(composer, 489190971, R.string.purchase_activated, composer, false);
                             }
-                            ComposeTextKt.Text(status, null, appColors.successColor, 0L, null, FontWeight.Bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).headlineText, composer, 196608, 0, 64986);
+                            ComposeTextKt.Text(status, null, appColors.statusConnected, 0L, null, FontWeight.Bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).headlineSmall, composer, 196608, 0, 64986);
                             composer.startReplaceableGroup(489191475);
                             // This group is always opened and closed, even when `code` is null, so
                             // the group structure is the same in both cases.
                             if (code != null) {
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                                 String strStringResource2 = CancellationCheck.stringResource(R.string.purchase_activation_code_label, composer);
-                                TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelText;
-                                ComposeTextKt.Text(strStringResource2, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
+                                TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+                                ComposeTextKt.Text(strStringResource2, fillElement, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 7));
                                 ComposeShape codeShape = RoundedCornerDefaults.allCorners(14);
-                                Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.primaryColor), profileInstallerCallback), 1, appColors.borderColor, codeShape);
+                                Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.accentBlue), profileInstallerCallback), 1, appColors.glassPanelBorder, codeShape);
                                 float codeStart = 16;
                                 float codeInset = 10;
                                 Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierBorder, codeStart, codeInset, codeInset, codeInset);
@@ -469,32 +469,32 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);
-                                ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
+                                ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.accentBlue, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;
                                 ClipboardHolder clipboardHolder = this.clipboardManager;
                                 // The copy action captures the resolved code, which may be the
                                 // stored fallback, and toggles the copied state that the button
                                 // label reads.
-                                ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
+                                ComposeUtilsKt.glassButton(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
                                 composer.endGroup(true);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
-                                TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
-                                ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
+                                TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                                ComposeTextKt.Text(strStringResource3, fillElement, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
                             composer.endGroup(false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
-                            ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
-                            TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
+                            TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentBlue, 3, 0L, 0, composer, 390, 24);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 10));
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
-                            TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
-                            ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
+                            TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                            ComposeTextKt.Text(strStringResource8, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);

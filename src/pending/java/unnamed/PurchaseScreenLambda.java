@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable body of the purchase and activation screen, chosen by tag. All mutable state comes
  * from the caller's holders; this class only reads them or passes them to callbacks.
  */
-public final class PurchaseScreenLambda extends Lambda implements BinaryFunction {
+public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunction {
    public final int tag;
    public final AppColors palette;
    public final MutableValue productState;
@@ -98,9 +100,9 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                }
 
                NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
                NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
-               ComposeUtilsKt.updateIfChanged(composer, setLocals, locals);
+               ComposeUtils.updateIfChanged(composer, setLocals, locals);
                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                // The composite key hash is written on first insert, or when the value last
                // remembered for this node differs. This avoids rewriting it on every
@@ -110,16 +112,16 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                }
 
                NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-               ComposeUtilsKt.updateIfChanged(composer, setModifier, boxNodeModifier);
+               ComposeUtils.updateIfChanged(composer, setModifier, boxNodeModifier);
                Modifier fillModifier = androidx.compose.foundation.layout.b.a.b();
                Color2[] colors = new Color2[2];
-               long gradientStart = palette.gradientStart;
+               long gradientStart = palette.backgroundTop;
                colors[0] = new Color2(gradientStart);
                long transparent = Color2.TRANSPARENT;
                colors[1] = new Color2(transparent);
                // The gradient box is emitted first, so the scrolling column that follows draws on
                // top of it inside the same top-start box.
-               Composables.Box(androidx.compose.foundation.a.a(fillModifier, EmptyMarker2.verticalGradient(ArrayUtils2.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
+               Composables.Box(androidx.compose.foundation.a.a(fillModifier, EmptyMarker2.verticalGradient(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14)), composer, 0);
                // The column scrolls vertically with 20 units of padding; the gradient behind it
                // stays fixed.
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);
@@ -136,13 +138,13 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   composer.useNode();
                }
 
-               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-               ComposeUtilsKt.updateIfChanged(composer, setLocals, columnLocals);
+               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+               ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               ComposeUtilsKt.updateIfChanged(composer, setModifier, columnNodeModifier);
+               ComposeUtils.updateIfChanged(composer, setModifier, columnNodeModifier);
                VerticalBias centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
                ArrangementStrategy startArrangement = ArrangementUtils.Space15;
                // The header row centres its children vertically: the badge or button, the title
@@ -158,19 +160,19 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   composer.useNode();
                }
 
-               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
-               ComposeUtilsKt.updateIfChanged(composer, setLocals, headerLocals);
+               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+               ComposeUtils.updateIfChanged(composer, setLocals, headerLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                }
 
-               ComposeUtilsKt.updateIfChanged(composer, setModifier, headerNodeModifier);
+               ComposeUtils.updateIfChanged(composer, setModifier, headerNodeModifier);
                MutableValue codeMode = this.isProMode;
                boolean codeModeValue = (Boolean) codeMode.getValue();
                ComposerEmpty empty = ComposerEmpty.EMPTY;
                BooleanState activated = this.isActivated;
                RectShape rectangle = ShapeDefaults.RECTANGLE;
-               long accent = palette.accent;
+               long accent = palette.accentBlue;
                MutableValue codeInput = this.codeInput;
                MutableValue errorRes = this.errorRes;
                MutableValue codeBusy = this.isCodeBusy;
@@ -217,14 +219,14 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                      composer.useNode();
                   }
 
-                  ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, badgePolicy);
-                  ComposeUtilsKt.updateIfChanged(composer, setLocals, badgeLocals);
+                  ComposeUtils.updateIfChanged(composer, setMeasurePolicy, badgePolicy);
+                  ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                   }
 
-                  ComposeUtilsKt.updateIfChanged(composer, setModifier, badgeNodeModifier);
-                  IconKt.VectorIcon(ComposeHelpers.getWorkspacePremiumIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 24), palette.accent, composer, 432, 0);
+                  ComposeUtils.updateIfChanged(composer, setModifier, badgeNodeModifier);
+                  IconKt.VectorIcon(ComposeHelpers.getWorkspacePremiumIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 24), palette.accentBlue, composer, 432, 0);
                   composer.end(true);
                   composer.end(false);
                }
@@ -243,20 +245,20 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   composer.useNode();
                }
 
-               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
-               ComposeUtilsKt.updateIfChanged(composer, setLocals, titleLocals);
+               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
+               ComposeUtils.updateIfChanged(composer, setLocals, titleLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                }
 
-               ComposeUtilsKt.updateIfChanged(composer, setModifier, titleNodeModifier);
+               ComposeUtils.updateIfChanged(composer, setModifier, titleNodeModifier);
                // The title follows code mode, which is read again here after the header button has
                // been laid out.
                String title = ComposeResources.stringResource(((Boolean) codeMode.getValue()).booleanValue() ? R.string.enter_code : R.string.pro_version, composer);
-               ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-               TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyLocal)).title;
+               ThemeLocal typographyLocal = SpecDefaults.defaultSpec;
+               TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyLocal)).titleMedium;
                FontWeight bold = FontWeight.BOLD;
-               ComposeTextKt.Text(title, null, palette.textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
+               ComposeTextKt.Text(title, null, palette.onBackground, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                composer.end(true);
                Modifier closeSize = androidx.compose.foundation.layout.c.m(modifier, 32);
                ComposableLambda closeIcon = ComposeFactories.composableLambda(1421871702, composer, new PaletteContent(palette, 4));
@@ -358,13 +360,13 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                      composer.useNode();
                   }
 
-                  ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, buttonsPolicy);
-                  ComposeUtilsKt.updateIfChanged(composer, setLocals, buttonsLocals);
+                  ComposeUtils.updateIfChanged(composer, setMeasurePolicy, buttonsPolicy);
+                  ComposeUtils.updateIfChanged(composer, setLocals, buttonsLocals);
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                   }
 
-                  ComposeUtilsKt.updateIfChanged(composer, setModifier, buttonsNodeModifier);
+                  ComposeUtils.updateIfChanged(composer, setModifier, buttonsNodeModifier);
                   // The purchase action button is enabled only while nothing is processing.
                   boolean buyEnabled = !(Boolean) processing.getValue();
                   Modifier buyWeight = ScopeReceiver.weight(1.0F);
@@ -383,13 +385,13 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   if (messages.getIntValue() > 0) {
                      composer.startReplaceGroup(-42263558);
                      String text = ComposeResources.stringResource(R.string.err_purchase_no_network, composer);
-                     Color2 color = new Color2(palette.error);
+                     Color2 color = new Color2(palette.statusError);
                      message = new Pair(text, color);
                      composer.end(false);
                   } else if ((Boolean) copiedToast.getValue()) {
                      composer.startReplaceGroup(-42263448);
                      String text = ComposeResources.stringResource(R.string.qq_group_copied, new Object[]{"123456789"}, composer);
-                     Color2 color = new Color2(palette.success);
+                     Color2 color = new Color2(palette.statusConnected);
                      message = new Pair(text, color);
                      composer.end(false);
                   } else {
@@ -425,19 +427,19 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                            composer.useNode();
                         }
 
-                        ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, bannerPolicy);
-                        ComposeUtilsKt.updateIfChanged(composer, setLocals, bannerLocals);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, bannerPolicy);
+                        ComposeUtils.updateIfChanged(composer, setLocals, bannerLocals);
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
                            CompositeKeyHashes.applyCompositeKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                         }
 
-                        ComposeUtilsKt.updateIfChanged(composer, setModifier, bannerNodeModifier);
+                        ComposeUtils.updateIfChanged(composer, setModifier, bannerNodeModifier);
                         VectorImage errorIcon = AlertIcons.error();
                         long tint = ((Color2) messageColor).value;
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
                         String text = (String) messageText;
-                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
+                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
                         long textColor = ((Color2) messageColor).value;
                         ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
                         composer.end(true);
@@ -445,7 +447,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                      } else {
                         composer.startReplaceGroup(-42261477);
                         String text = (String) messageText;
-                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
+                        TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
                         ComposeTextKt.Text(text, fillMaxWidth, ((Color2) messageColor).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
                         composer.end(false);
                      }
@@ -473,8 +475,8 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   // The formatted device code is passed as the single format argument of
                   // R.string.device_code_label.
                   String deviceLabel = ComposeResources.stringResource(R.string.device_code_label, labelArgs, composer);
-                  TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                  ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                  TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                  ComposeTextKt.Text(deviceLabel, null, palette.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
@@ -488,13 +490,13 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                      composer.useNode();
                   }
 
-                  ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, inputPolicy);
-                  ComposeUtilsKt.updateIfChanged(composer, setLocals, inputLocals);
+                  ComposeUtils.updateIfChanged(composer, setMeasurePolicy, inputPolicy);
+                  ComposeUtils.updateIfChanged(composer, setLocals, inputLocals);
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(inputKeyHash, composer, inputKeyHash, setKeyHash);
                   }
 
-                  ComposeUtilsKt.updateIfChanged(composer, setModifier, inputNodeModifier);
+                  ComposeUtils.updateIfChanged(composer, setModifier, inputNodeModifier);
                   String code = (String) codeInput.getValue();
                   // Input is locked while a check runs or after activation, matching the header
                   // button rule.
@@ -534,8 +536,8 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   if ((Boolean) activated.getValue()) {
                      composer.startReplaceGroup(-42257375);
                      String status = ComposeResources.stringResource(R.string.activation_success, composer);
-                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                     ComposeTextKt.Text(status, null, palette.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                     ComposeTextKt.Text(status, null, palette.statusConnected, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   } else if ((Integer) errorRes.getValue() != null) {
                      composer.startReplaceGroup(-42257078);
@@ -557,14 +559,14 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                         composer.end(false);
                      }
 
-                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                     ComposeTextKt.Text(status, null, palette.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                     ComposeTextKt.Text(status, null, palette.statusError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   } else {
                      composer.startReplaceGroup(-42256694);
                      String status = ComposeResources.stringResource(R.string.activation_privacy, composer);
-                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
-                     ComposeTextKt.Text(status, null, Color2.copyWithAlpha(0.7F, palette.textSecondary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                     TextStyle statusStyle = ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium;
+                     ComposeTextKt.Text(status, null, Color2.copyWithAlpha(0.7F, palette.onSurfaceVariant), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                      composer.end(false);
                   }
 
@@ -587,7 +589,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
             } else {
                RoundedCornerShape cardShape = RoundedCornerDefaults.rounded(22);
                long surface = palette.surface;
-               BorderStrokeSpec border = ComposeFactories.borderStroke(1, palette.border);
+               BorderStrokeSpec border = ComposeFactories.borderStroke(1, palette.glassPanelBorder);
                MutableValue purchasing = this.isPurchasing;
                MutableValue activated = this.isActivated;
                CoroutineScope callbacks = this.callbacks;

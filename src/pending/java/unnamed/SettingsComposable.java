@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One lambda class with three bodies chosen by variant. Each constructor fixes the variant and
@@ -71,7 +73,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Fields are read once. Each branch casts them back to the role its constructor stored.
         boolean z = this.hasDirectory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -132,22 +134,22 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         int defaultDays = 5;
                         // These are the allowed ranges. 0 is the All option and 5 is the fallback
                         // default.
-                        List asList = ArrayUtils2.asList(new Integer[]{1, 3, defaultDays, 0});
+                        List asList = ArraysKt.asList(new Integer[]{1, 3, defaultDays, 0});
                         // The label map turns each listed value into text. 0 reads as All; the
                         // others read as a day count.
-                        AlignedValue[] alignedValueArr = new AlignedValue[4];
+                        Pair[] alignedValueArr = new Pair[4];
                         Integer allDays = 0;
                         String allLabel = Composables.getString(R.string.filter_rating_range_all, composer);
-                        alignedValueArr[0] = new AlignedValue(allDays, allLabel);
+                        alignedValueArr[0] = new Pair(allDays, allLabel);
                         Integer oneDay = 1;
                         String oneDayLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{1}, composer);
-                        alignedValueArr[1] = new AlignedValue(oneDay, oneDayLabel);
+                        alignedValueArr[1] = new Pair(oneDay, oneDayLabel);
                         Integer threeDays = 3;
                         String threeDaysLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{3}, composer);
-                        alignedValueArr[2] = new AlignedValue(threeDays, threeDaysLabel);
+                        alignedValueArr[2] = new Pair(threeDays, threeDaysLabel);
                         Integer fiveDays = 5;
                         String fiveDaysLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{5}, composer);
-                        alignedValueArr[3] = new AlignedValue(fiveDays, fiveDaysLabel);
+                        alignedValueArr[3] = new Pair(fiveDays, fiveDaysLabel);
                         Map rangeLabels = CollectionUtils2.toMap(alignedValueArr);
                         StyleKey styleKey = BurstScreens.cachedIcon;
                         int rangeDays = ((FilterStateHolder) filterState.getValue()).rangeDays;
@@ -364,7 +366,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     String directory = (String) obj8;
                     AppColors appColors = (AppColors) obj6;
                     // A missing directory tints the icon with the error colour instead of primary.
-                    long iconTint = directory != null ? appColors.primary : appColors.error;
+                    long iconTint = directory != null ? appColors.accentBlue : appColors.statusError;
                     VectorIcon.draw(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
@@ -397,15 +399,15 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // and weight f are used.
                     if (z) {
                         composer.startReplaceGroup(850693578);
-                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodyMedium;
+                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodyMedium;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(850693683);
-                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                         composer.end(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;
-                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
+                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onBackground : appColors.statusError, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
                     composer.end(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mode 0 returns the dispose action for key. Any other mode stores the node's bounds under key.
  */
-public final class SizeRecorder extends Lambda implements Transform {
+public final class SizeRecorder extends LambdaBase implements Transform {
     public final int mode;
     public final BoundsRegistry state;
     public final String key;
@@ -21,7 +21,7 @@ public final class SizeRecorder extends Lambda implements Transform {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ComposeUtilsKt.checkParameterNotNull((DisposableScope) obj, "$this$DisposableEffect");
+                ComposeUtilsKt.checkParameterNotNull((EffectScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(this.state, 11, this.key);
             default:
                 LayoutCoordinates coords = (LayoutCoordinates) obj;

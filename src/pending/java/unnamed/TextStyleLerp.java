@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /// Interpolates between two theme text styles by `fraction` and provides the result.
-public final class TextStyleLerp extends Lambda implements BinaryFunction {
+public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
     public final float fraction;
     public final long startColor;
     public final BinaryFunction easing;
@@ -32,8 +32,8 @@ public final class TextStyleLerp extends Lambda implements BinaryFunction {
             composer.skipToGroupEnd();
         } else {
             ProvidableValue s = SpecDefaults.defaultSpec;
-            TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).fromStyle;
-            TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).toStyle;
+            TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).bodyLarge;
+            TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).bodySmall;
             SpanStyle spanStyle1 = startTextStyle.spanStyle;
             SpanStyle spanStyle2 = endTextStyle.spanStyle;
 

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +32,7 @@ public final class VisibilityObserverLambda extends SuspendLambda implements Two
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BooleanState mutableState = isExpandedState;
         List list = CameraOverlay.capabilityCodesA;
         // dismissHandler fires only while expanded and with a non-null anchor value; otherwise

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Content of a zoomable viewfinder inside a scope. It draws the frame image, the optional overlay,
  * grid and center layers, and then the focus boxes with their shape and time.
  */
-public final class ZoomableViewfinderContent extends Lambda implements TriFunction {
+public final class ZoomableViewfinderContent extends LambdaBase implements TriFunction {
     public final int $sensorWidth;
     public final int $sensorHeight;
     public final float $scale;
@@ -128,7 +128,7 @@ public final class ZoomableViewfinderContent extends Lambda implements TriFuncti
             // The composite key hash is applied when composer.inserting is set, or when the cached value
             // differs from the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             final ProfileValue state = this.$state;
@@ -193,7 +193,7 @@ public final class ZoomableViewfinderContent extends Lambda implements TriFuncti
             }
             final BinaryFunction trackerBlock = (BinaryFunction) tracker;
             composer.end(false);
-            Effects.launchedEffect(composer, trackerBlock, focusTag);
+            AlignmentBase.launchedEffect(composer, trackerBlock, focusTag);
             final long frameTime = state.frameTime;
             final LiveViewMetadata metadata = state.metadata;
             // Reason why no focus frames are drawn, or null when they are.
@@ -302,7 +302,7 @@ public final class ZoomableViewfinderContent extends Lambda implements TriFuncti
             CameraOverlay.FocusOverlay(frames, inFocus, confirmedBeforeFrame, shapeValue, focusTime, this.$orientation, this.$scale, this.$viewport.zoomState.getZoom(), scope.getModifier(), composer, 8);
             // The side effect receives the same reason and the frames actually passed to
             // FocusOverlay.
-            Effects.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
+            AlignmentBase.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
         }
         return Unit.INSTANCE;
     }
