@@ -104,7 +104,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer6.getSkipping()) {
 					composer6.skipToGroupEnd();
 				} else {
-					final ComposableSlot[] slots = { SlotProviders.DEFAULT.slotOf((Lm) this.first) };
+					final ComposableSlot[] slots = { SlotProviders.DEFAULT.slotOf((Position) this.first) };
 					// Bits 19 to 21 of changed move down to bits 4 to 6 and bit 3 is set; changed
 					// 0x380000 gives 0x70 | 0x8 = 0x78.
 					AnimatableFactory.createAnimatable(slots, (BinaryFunction) this.second, composer6, (this.changed >> 15 & 0x70) | 0x8);
