@@ -14,4 +14,24 @@ public enum GpsUpdateFrequency {
         this.code = seconds;
         this.seconds = seconds;
     }
+
+    public static GpsUpdateFrequency findRateByCode(long code) {
+        GpsUpdateFrequency[] values = GpsUpdateFrequency.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            GpsUpdateFrequency unit = null;
+            if (i >= length) {
+                if (unit == null) {
+                    unit = GpsUpdateFrequency.ONE_MINUTE;
+                }
+                return unit;
+            }
+            GpsUpdateFrequency candidate = values[i];
+            if (candidate.code == code) {
+                return candidate;
+            }
+            i++;
+        }
+    }
 }

@@ -22,7 +22,7 @@ class BleConnectTimeout(
             0 -> {
                 o.getOrThrow()
                 label = 1
-                if (C0.x(4500L, this) === suspended) {
+                if (Delays.delay(4500L, this) === suspended) {
                     return suspended
                 }
             }

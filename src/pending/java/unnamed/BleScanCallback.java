@@ -80,7 +80,7 @@ public final class BleScanCallback extends ScanCallback {
                 // Without preferences, throw null raises a NullPointerException before the address
                 // is saved or any connection starts.
                 if (preferences == null) {
-                    Kx.m0("preferences");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 // apply() writes to disk in the background, so the callback does not wait for the

@@ -108,25 +108,6 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
     /**
      * Codes with no matching entry fall back to ONE_MINUTE, not null.
      */
-    public static GpsUpdateFrequency findRateByCode(long code) {
-        GpsUpdateFrequency[] values = GpsUpdateFrequency.values();
-        int length = values.length;
-        int i = 0;
-        while (true) {
-            GpsUpdateFrequency unit = null;
-            if (i >= length) {
-                if (unit == null) {
-                    unit = GpsUpdateFrequency.ONE_MINUTE;
-                }
-                return unit;
-            }
-            GpsUpdateFrequency candidate = values[i];
-            if (candidate.code == code) {
-                return candidate;
-            }
-            i++;
-        }
-    }
 
     public static CachedFontFamily createFontFamily(String name, BitmapHolder data) {
         ComposeContext cache = CachedFontFamily.cache;

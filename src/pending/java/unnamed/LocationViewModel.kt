@@ -30,7 +30,7 @@ class LocationViewModel(
      * Falls back to a 60-second code when no frequency is saved.
      */
     @JvmField internal val frequencyFlow = StateFlowImpl<GpsUpdateFrequency>(
-        KeyFontHandler.findRateByCode(prefs.getLong("update_frequency_seconds", 60L))
+        GpsUpdateFrequency.findRateByCode(prefs.getLong("update_frequency_seconds", 60L))
     )
     val frequency = frequencyFlow.asStateFlow()
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 class PairingTimeoutCoroutine(
     val tracker: GpsTracker,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), BinaryFunction {
     var label = 0
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = PairingTimeoutCoroutine(tracker, completion)
