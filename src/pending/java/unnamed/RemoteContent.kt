@@ -432,3 +432,43 @@ fun syncCamera(
     startBackgroundWork(services, job, viewModel, review, frame, lastFrameAt, error, running, skipEvents, fps,
         histogramMode, histogramThrottle, zebra, zebraThrottle, luma, scopeMode, monitorThrottle, true)
 }
+
+// ---------------------------------------------------------------- phone recording
+
+/**
+ * Starts recording the live view on the phone (Pro; the caller checked the plan, the tool and the
+ * microphone permission): recorder holds the ViewfinderRecorder while it records, starting is true
+ * until it answered, job/busy keep the short "recording" flag, text/until/visible/generation show a
+ * failure, fullscreen picks the 3-second overlay over a toast.
+ */
+fun startPhoneRecording(
+    services: RemoteScreenServices,
+    output: java.io.File,
+    recorder: MutableValue<Any?>,
+    starting: MutableValue<Boolean>,
+    job: MutableValue<Any?>,
+    busy: MutableValue<Boolean>,
+    fullscreen: MutableValue<Boolean>,
+    text: MutableValue<Any?>,
+    until: ParcelableLongState,
+    visible: MutableValue<Any?>,
+    generation: ParcelableMutableIntState,
+    withAudio: Boolean,
+) {
+    if (recorder.value != null || starting.value) return
+    @Suppress("UNCHECKED_CAST")
+    val session = ViewfinderRecorder(services.recorder as kotlinx.coroutines.flow.Flow<Any?>, output, withAudio)
+    recorder.value = session
+    starting.value = true
+    services.scope.launch {
+        remoteRecordingStart(services, session, starting, job, busy, fullscreen, text, until, visible, generation)
+        if (!session.running) recorder.value = null
+    }
+}
+
+/** Stops the phone recording, if one runs. */
+fun stopPhoneRecording(recorder: MutableValue<Any?>) {
+    val session = recorder.value as ViewfinderRecorder? ?: return
+    recorder.value = null
+    Thread({ session.stop() }, "ViewfinderRecorderStop").start()
+}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.NonCancellable
 
 suspend fun remoteRecordingStart(
     recorderHost: RemoteScreenServices,
-    scope: FragmentHost,
+    scope: ViewfinderRecorder,
     recordingFlag: MutableValue<Boolean>,
     jobState: MutableValue<Any?>,
     busyState: MutableValue<Boolean>,

@@ -338,7 +338,7 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                FragmentHost fragmentHost = (FragmentHost) obj2;
+                ViewfinderRecorder fragmentHost = (ViewfinderRecorder) obj2;
                 // Audio capture loop. It runs only when both encoder and recorder exist and reads
                 // 2048-byte chunks until running is cleared or stopped is set.
                 MediaCodec mediaCodec = fragmentHost.encoder;
