@@ -15,6 +15,10 @@ data class GpsUiState @JvmOverloads constructor(
     @JvmField val lastUpdate: Long? = null,
     @JvmField val errorMessage: String? = null,
 ) {
+    /** The card's names for enabled, and whether a camera is paired (its name is known). */
+    @JvmField val active: Boolean = enabled
+    @JvmField val paired: Boolean = deviceName != null
+
     companion object {
         /** copy for Java callers: a set bit i of mask keeps field i of state. */
         @JvmStatic

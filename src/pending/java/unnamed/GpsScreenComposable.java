@@ -198,8 +198,8 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         float baseSize = PhotoFrameComposables.baseSize;
                         // gpsState is read afresh for each field, so every control sees the value
                         // current at that read.
-                        boolean paired = ((GpsState) gpsState.getValue()).paired;
-                        GpsStatus status = ((GpsState) gpsState.getValue()).status;
+                        boolean paired = ((GpsUiState) gpsState.getValue()).paired;
+                        GpsErrorType status = ((GpsUiState) gpsState.getValue()).status;
                         ComposeUtilsKt.checkParameterNotNull(status, "status");
                         boolean enabled;
                         // Controls count as enabled only when the paired flag and status resolve
@@ -211,7 +211,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         }
                         // Unpaired shows the clear-pairing control; paired and enabled shows
                         // last-updated; paired but not enabled hides it.
-                        LeadingControl leadingControl = !((GpsState) gpsState.getValue()).paired
+                        LeadingControl leadingControl = !((GpsUiState) gpsState.getValue()).paired
                                 ? LeadingControl.CLEAR_PAIRING
                                 : enabled ? LeadingControl.LAST_UPDATED : LeadingControl.HIDDEN;
                         Alignment center = PredefinedPolicy.CENTER;
@@ -232,14 +232,14 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 composer, 1600896, 32);
                         // Choices go to setUpdateFrequency on the view model; the selector also
                         // receives !disabled, the unpaired flag, enabled, last update and status.
-                        PhotoFrameComposables.FrequencySelector((FrequencyState) this.updateFrequency.getValue(),
+                        PhotoFrameComposables.FrequencySelector((GpsUpdateFrequency) this.updateFrequency.getValue(),
                                 new MethodReference(1, viewModel, LocationViewModel.class, "setUpdateFrequency",
                                 "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25), !disabled,
-                                !((GpsState) gpsState.getValue()).paired, enabled,
-                                ((GpsState) gpsState.getValue()).lastUpdate, ((GpsState) gpsState.getValue()).status,
+                                !((GpsUiState) gpsState.getValue()).paired, enabled,
+                                ((GpsUiState) gpsState.getValue()).lastUpdate, ((GpsUiState) gpsState.getValue()).status,
                                 disabled, ScopeReceiver.weight(0.86F), composer, 0);
-                        GpsStatus currentStatus = ((GpsState) gpsState.getValue()).status;
-                        boolean currentPaired = ((GpsState) gpsState.getValue()).paired;
+                        GpsErrorType currentStatus = ((GpsUiState) gpsState.getValue()).status;
+                        boolean currentPaired = ((GpsUiState) gpsState.getValue()).paired;
                         Modifier holdModifier = ScopeReceiver.weight(1.18F);
                         HapticFeedback hapticFeedback = this.hapticFeedback;
                         ActivityLauncherHolder launcher = this.launcher;

@@ -265,7 +265,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
             $composer2.startReplaceGroup(-1450937392);
             float var53 = PhotoFrameComposables.spacing;
             // Passes true when the marker's GPS state is not active.
-            boolean gpsEnabled = !((GpsState) this.$markerState.getValue()).active;
+            boolean gpsEnabled = !((GpsUiState) this.$markerState.getValue()).active;
             boolean var47 = !(Boolean) this.$permissionDeniedState.getValue();
             Function1 var8 = this.$onPanToLocation;
             MutableValue queryState$iv = this.$queryState;
