@@ -472,3 +472,12 @@ fun stopPhoneRecording(recorder: MutableValue<Any?>) {
     recorder.value = null
     Thread({ session.stop() }, "ViewfinderRecorderStop").start()
 }
+
+/** Reads a property's description again into the screen's copy (after a write the camera did not confirm). */
+fun readCapability(viewModel: CameraConnectionViewModel, cache: StateMap, code: Int) {
+    val session = viewModel.activeSession ?: return
+    viewModel.remoteScope().launch {
+        val param = runCatching { readProperty(session, code, null) }.getOrNull() ?: return@launch
+        if (session === viewModel.activeSession) cache[code] = param
+    }
+}
