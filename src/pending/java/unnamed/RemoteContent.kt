@@ -255,9 +255,8 @@ fun setComputerControl(
 }
 
 /**
- * The end of a long press on the shutter: released on the button, the picture is taken (live view
- * stops for the capture and comes back); released elsewhere, nothing is taken. busy is true while
- * the capture runs.
+ * The end of a long press on the shutter: released on the button, the picture is taken; released
+ * elsewhere, nothing is taken.
  */
 fun finishShutterGesture(
     pressed: MutableValue<Boolean>,
@@ -284,7 +283,38 @@ fun finishShutterGesture(
     releasedInside: Boolean,
 ) {
     pressed.value = false
-    if (!releasedInside || busy.value) return
+    if (!releasedInside) return
+    takePicture(busy, viewModel, services, events, job, liveView, review, frame, lastFrameAt, error, running, skipEvents,
+        fps, histogramMode, histogramThrottle, zebra, zebraThrottle, luma, scopeMode, monitorThrottle)
+}
+
+/**
+ * The shutter (a tap, or a long press released on the button): live view stops for the capture,
+ * InitiateCaptureRecInMedia waits for the new object, live view comes back. busy is true meanwhile.
+ */
+fun takePicture(
+    busy: MutableValue<Boolean>,
+    viewModel: CameraConnectionViewModel,
+    services: RemoteScreenServices,
+    events: kotlinx.coroutines.flow.MutableSharedFlow<Pair<Int, Long>>,
+    job: MutableValue<Job?>,
+    liveView: StateDelegate,
+    review: RemotePhotoReviewState,
+    frame: MutableValue<Any?>,
+    lastFrameAt: ParcelableLongState,
+    error: MutableValue<Any?>,
+    running: MutableValue<Any?>,
+    skipEvents: MutableValue<Any?>,
+    fps: ParcelableFloatState,
+    histogramMode: MutableValue<Any?>,
+    histogramThrottle: Timestamped,
+    zebra: MutableValue<Any?>,
+    zebraThrottle: ZebraThrottle,
+    luma: MutableValue<Any?>,
+    scopeMode: MutableValue<Any?>,
+    monitorThrottle: MeasureCache,
+) {
+    if (busy.value) return
     val session = viewModel.activeSession ?: return
     busy.value = true
     services.scope.launch {
