@@ -8,6 +8,7 @@ import java.util.List;
  * The remote screen's file-level members (the tree's Java files call them as CameraOverlay): its
  * constant lists, the getters and setters of its remembered states, and the on-screen message.
  */
+// The live-view/computer-control/shutter members wait in src/pending/java/unnamed/CameraOverlay.remote.txt.
 public final class CameraOverlay {
     /**
      * Property codes of the exposure rows, photo mode: shutter (Nikon 0xD100), aperture, ISO
