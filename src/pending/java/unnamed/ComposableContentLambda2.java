@@ -62,14 +62,14 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
         // The callback is rebuilt only when expandedState changes or nothing is remembered yet, so
         // it keeps its identity across recompositions.
         if (changed || remembered == ComposerEmpty.EMPTY) {
-            remembered = new StateLambda(mutableState, 16);
+            remembered = new StateUpdateLambda(mutableState, 16);
             composer.updateRememberedValue(remembered);
         }
         Function1 function1 = (Function1) remembered;
         composer.end(false);
         // Each integer key identifies one remembered lambda. The keys must stay distinct, and
         // changing one discards the remembered instance.
-        ComposeShape4Value visibility2 = BitmapUtils.rememberComposableLambda(-2010859519, composer, new ComposeParamsContentLambda(this.$navigator, this.$onItemClick, this.$selectedState, this.$visible, this.$visibleState, this.$backgroundColor, this.$extraBufferCapacity, this.$overlayState, this.$backStackEntry, this.$navController, this.$transitionState, this.$animationSpec));
+        ComposeShape4Value visibility2 = BitmapUtils.rememberComposableLambda(-2010859519, composer, new TextFieldFrame(this.$navigator, this.$onItemClick, this.$selectedState, this.$visible, this.$visibleState, this.$backgroundColor, this.$extraBufferCapacity, this.$overlayState, this.$backStackEntry, this.$navController, this.$transitionState, this.$animationSpec));
         ComposeShape4Value visibility = BitmapUtils.rememberComposableLambda(1460296962, composer, new ComposeParamsContentLambda2(this.$onItemClick, this.$navigator, this.$transitionState, this.$onSizeChanged, 4));
         ComposeShape4Value thirdContent = BitmapUtils.rememberComposableLambda(636486147, composer, new LambdaContentBlock(this.$navigator, 15, this.$transitionState));
         // The final int carries the changed flags for these arguments and must match this argument

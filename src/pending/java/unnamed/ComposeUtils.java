@@ -105,4 +105,60 @@ public abstract class ComposeUtils {
 		}
 	}
 
+	// ---- A3: the files route ----
+
+	/**
+	 * The files route: the file list underneath and, while the transfer queue is open or still
+	 * sliding, the queue with its header sliding in over it from the end (progress() from 0 to 1
+	 * says how far). onPositioned receives the route's coordinates.
+	 */
+	public static final void FileQueueTransition(boolean isVisible, kotlin.jvm.functions.Function0 progress,
+			kotlin.jvm.functions.Function1 onPositioned, kotlin.jvm.functions.Function2 files,
+			kotlin.jvm.functions.Function2 queue, kotlin.jvm.functions.Function2 header, Composer composer, int changed) {
+		composer.startRestartGroup(-1433186427);
+		int dirty = changed;
+		if ((changed & 0xe) == 0) {
+			dirty |= composer.changed(isVisible) ? 4 : 2;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= composer.changedInstance(progress) ? 32 : 16;
+		}
+		if ((changed & 0x380) == 0) {
+			dirty |= composer.changedInstance(onPositioned) ? 256 : 128;
+		}
+		if ((changed & 0x1c00) == 0) {
+			dirty |= composer.changedInstance(files) ? 2048 : 1024;
+		}
+		if ((changed & 0xe000) == 0) {
+			dirty |= composer.changedInstance(queue) ? 16384 : 8192;
+		}
+		if ((changed & 0x70000) == 0) {
+			dirty |= composer.changedInstance(header) ? 131072 : 65536;
+		}
+		if ((dirty & 0x5b6db) == 0x12492 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+		} else {
+			Modifier root = androidx.compose.ui.layout.a.d(ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE), onPositioned);
+			ScreenNodes.startBox(composer, root);
+			// The list stays composed under the queue, so its scroll position survives a visit.
+			files.invoke(composer, dirty >> 9 & 14);
+			// Reading the progress here recomposes the route while the slide runs.
+			float shown = ((Number) progress.invoke()).floatValue();
+			composer.startReplaceGroup(-1433185012);
+			if (isVisible || shown > 0.0F) {
+				Modifier panel = androidx.compose.ui.graphics.a.a(ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE),
+						new ScreenNodes.SlideInLayer(progress));
+				ScreenNodes.startBox(composer, panel);
+				queue.invoke(composer, dirty >> 12 & 14);
+				header.invoke(composer, dirty >> 15 & 14);
+				composer.endNode();
+			}
+			composer.endReplaceGroup();
+			composer.endNode();
+		}
+		ScopeHandle scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.recomposeCallback = new ScreenRestarts(0, changed, isVisible, progress, onPositioned, files, queue, header);
+		}
+	}
 }

@@ -18,4 +18,8 @@ public abstract class FilterLookup {
         ComposeUtilsKt.checkParameterNotNull(filterId, "filterId");
         return (String) ((Map) filterIdMap.getValue()).get(filterId);
     }
+
+    /** The object instance callers read (the lookup itself is static). */
+    public static final FilterLookup INSTANCE = new FilterLookup() {
+    };
 }

@@ -146,7 +146,7 @@ public final class PhotoFilterLambda extends LambdaBase implements BinaryFunctio
                     boolean zF = composer.changed(toggleState);
                     Object objAG = composer.rememberedValue();
                     if (zF || objAG == ComposerEmpty.EMPTY) {
-                        objAG = new StateLambda(toggleState, 12);
+                        objAG = new StateToggleAction(toggleState, 12);
                         composer.updateRememberedValue(objAG);
                     }
                     Function0 onToggle = (Function0) objAG;

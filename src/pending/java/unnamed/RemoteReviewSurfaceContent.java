@@ -107,7 +107,7 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
                 boolean z2 = ((TransferState) mutableState4.getValue()).isTransferring;
                 ImageRepository composeContent = this.onRetry;
                 int i5 = ((TransferState) mutableState4.getValue()).previewRotationQuarterTurns;
-                SlotLayout slotLayout = ((TransferState) mutableState4.getValue()).previewHistogramMode;
+                HistogramMode slotLayout = ((TransferState) mutableState4.getValue()).previewHistogramMode;
                 // The name and descriptor strings identify setters on onRetry. Nothing here checks
                 // them against the real methods.
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, composeContent, ImageRepository.class, "setPreviewRotationQuarterTurns", "setPreviewRotationQuarterTurns(I)V", 0, 20);
@@ -134,7 +134,7 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
                 }
                 Function1 function1 = (Function1) objM2;
                 composer.end(false);
-                ComposeFactory.PhotoPreviewScreen(list, 0, null, cache, z, z2, pageInfo, null, false, i5, slotLayout, null, null, null, composeContent.appPreferences, null, null, null, null, null, null, null, null, null, focusAndPrefsDispatcher, focusAndPrefsDispatcher2, null, function1, composer, 2101688, 32768, 0, 83868032);
+                PhotoPreviewKt.PhotoPreviewScreen(list, 0, null, cache, z, z2, pageInfo, null, false, i5, slotLayout, null, null, null, composeContent.appPreferences, null, null, null, null, null, null, null, null, null, focusAndPrefsDispatcher, focusAndPrefsDispatcher2, null, function1, composer, 2101688, 32768, 0, 83868032);
                 composer.end(false);
             }
         }

@@ -114,7 +114,7 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
             boolean focusChanged = composer.changed(mutableValue);
             Object remembered6 = composer.rememberedValue();
             if (focusChanged || remembered6 == empty) {
-                remembered6 = new StateLambda(mutableValue, 17);
+                remembered6 = new StateUpdateLambda(mutableValue, 17);
                 composer.updateRememberedValue(remembered6);
             }
             Transform transform5 = (Transform) remembered6;

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.evrira.R;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -313,25 +315,25 @@ public abstract class TransferTaskScreens {
             // only the effect below changes its target.
             Object stateValue = composer.rememberedValue();
             if (stateValue == ComposerEmpty.EMPTY) {
-                MutableValueHolder holder = new MutableValueHolder(visible);
+                ComposerEmptyListSupplier holder = new ComposerEmptyListSupplier(visible);
                 stateValue = holder;
                 Boolean initial = visible;
                 holder.targetState.setValue(initial);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValueHolder visibleState = (MutableValueHolder) stateValue;
+            ComposerEmptyListSupplier visibleState = (ComposerEmptyListSupplier) stateValue;
             Boolean visibleKey = visible;
             Effects.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
-            ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
+            EnterTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
-            ContentTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
+            EnterTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
             SpringAnimationSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
             SlideOffsetFunction offsetFunction = SlideOffsetFunction.INSTANCE;
             SpecFunction slideOffset = new SpecFunction(2, offsetFunction);
             // The scale starts at 78% from the left edge, vertically centered, so the panel grows
             // out of its leading side. dirty >> 3 & 0x70 moves the modifier slot down to slot 1.
             androidx.compose.animation.a.b(visibleState, panelModifier,
-                    enter.then(new ContentTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
+                    enter.then(new EnterTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
                     .then(bm.f(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
                     bm.e(AnimationSpecs.tween(100, 0, null, 6), 2).then(bm.j(null, start, 9)), null,
                     AlignmentBase.composableLambda(1756452049, composer, new ContentBlock(content, 3)),
@@ -492,8 +494,8 @@ public abstract class TransferTaskScreens {
         }
         // Each confirmation is mounted only while its action is still available, so the overlay
         // closes on its own when the action goes away.
-        MountState exportMount = ColorPalette.rememberMountState(canExport != 0 && (Boolean) exportConfirmState.getValue(), composer, 0);
-        MountState clearMount = ColorPalette.rememberMountState(canClear != 0 && (Boolean) clearConfirmState.getValue(), composer, 0);
+        ProgressMountState exportMount = ColorPalette.rememberMountState(canExport != 0 && (Boolean) exportConfirmState.getValue(), composer, 0);
+        ProgressMountState clearMount = ColorPalette.rememberMountState(canClear != 0 && (Boolean) clearConfirmState.getValue(), composer, 0);
         Boolean exportKey = canExport != 0;
         Boolean clearKey = canClear != 0;
         composer.startReplaceableGroup(-1525049164);
@@ -778,7 +780,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ComposableLambdaWrapper4(changed, cameraConnectionViewModel, onNavigateBack, 27);
+            recomposeScope.recomposeCallback = new ComposableLambda4(changed, cameraConnectionViewModel, onNavigateBack, 27);
         }
     }
 
@@ -823,7 +825,7 @@ public abstract class TransferTaskScreens {
      * Column with a sheet header and a confirm button aligned to the end. Bit 0x100 of defaults
      * marks label (parameter 8) as left out, in which case it becomes null.
      */
-    public static final void TaskSheet(MountState sheetState, AnimationSpec2 buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
+    public static final void TaskSheet(ProgressMountState sheetState, AnimationSpec2 buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(24213672);
         String actionLabel;
@@ -1010,7 +1012,7 @@ public abstract class TransferTaskScreens {
             blockModifier = modifier;
         } else {
             blockModifier = ModifierCompanion.INSTANCE;
-            ContentTransition fadeIn = bm.d(null, 3);
+            EnterTransition fadeIn = bm.d(null, 3);
             HorizontalAlignment start = ThemePolicy.START;
             androidx.compose.animation.a.e(visible, blockModifier, fadeIn.then(bm.a(null, start, 13)), bm.e(null, 3).then(bm.j(null, start, 13)), null,
                     AlignmentBase.composableLambda(-948006189, composer, new TransitionHolder(step, emphasized, 2)), composer, 0x30d80 | flags & 0xe | flags >> 6 & 0x70, 16);
@@ -1169,15 +1171,15 @@ public abstract class TransferTaskScreens {
         }
         composer.end(false);
         composer.startReplaceableGroup(-1746416631);
-        PhotoFilterRequest filter = task.photoFilterRequested;
+        PhotoFilterSelection filter = task.photoFilterRequested;
         String filterLabel;
         if (filter == null) {
             filterLabel = null;
         } else {
             composer.startReplaceableGroup(2009822390);
-            FilterLookupHolder lookup = FilterLookup.INSTANCE;
-            FilterPreset preset = filter.preset;
-            String filterId = preset.name;
+            FilterLookup lookup = FilterLookup.INSTANCE;
+            LutPreset preset = filter.preset;
+            String filterId = preset.id;
             Intrinsics.checkNotNullParameter(filterId, "filterId");
             Number labelRes = (Integer) ((Map) FilterLookup.filterValues.getValue()).get(filterId);
             String localized;
@@ -1187,13 +1189,13 @@ public abstract class TransferTaskScreens {
                 localized = StringResources.stringResource(labelRes.intValue(), composer);
             }
             // If the filter id has no string resource, the preset's own label is used.
-            String filterName = localized == null ? preset.label : localized;
+            String filterName = localized == null ? preset.title : localized;
             composer.end(false);
             filterLabel = filterName + " " + HashCodec.encode(filter.intensityPercent) + "%";
         }
         composer.end(false);
         composer.startReplaceableGroup(-1746416519);
-        CropRecipe crop = task.cropRecipe;
+        JpegCropSelection crop = task.cropRecipe;
         String cropLabel;
         if (crop != null) {
             cropLabel = StringResources.stringResource(R.string.crop_title, composer);
@@ -1483,5 +1485,23 @@ public abstract class TransferTaskScreens {
             return TaskDisplayStatus.COMPLETED;
         }
         return TaskDisplayStatus.CANCELLED;
+    }
+    // ---- A3 ----
+
+    /**
+     * Header of the open transfer queue (FileQueueTransition's third slot): the connection status
+     * row, whose back button closes the queue.
+     */
+    public static final void QueueHeader(CameraConnectionViewModel cameraConnectionViewModel, MutableValue queueOpen, Composer composer, int changed) {
+        composer.startReplaceGroup(-1803511874);
+        boolean stateChanged = composer.changed(queueOpen);
+        Object remembered = composer.rememberedValue();
+        if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateToggleAction(queueOpen, 9);
+            composer.updateRememberedValue(remembered);
+        }
+        Function0 close = (Function0) remembered;
+        composer.endReplaceGroup();
+        ConnectionStatusScreen(cameraConnectionViewModel, close, composer, 0);
     }
 }
