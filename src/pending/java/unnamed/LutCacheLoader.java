@@ -50,7 +50,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
             ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
-            AnimatedValue animatedValue;
+            LutFileReader.Metadata animatedValue;
             try {
                 animatedValue = LutFileReader.readMetadata(this.reader, this.file, this.signal);
             } catch (Exception e) {

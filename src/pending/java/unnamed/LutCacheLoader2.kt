@@ -6,7 +6,7 @@ import java.io.File
 
 class LutCacheLoader2(private val cache: LutPickerViewModel, private val request: PresetFile) {
    suspend operator fun invoke(signal: CancellationSignal): PhotoFilterSelection {
-      val cube = CoroutineUtils.withContext(Defaults3.sharedDispatcher, LutCacheLoader(signal, request, cache.scope))
+      val cube = CoroutineUtils.withContext(Defaults3.sharedDispatcher, LutCacheLoader(signal, request, cache.scope, null))
       // A cancellation during the background load stops here, before any directory or file on disk
       // is touched.
       signal.throwIfCanceled()
@@ -28,7 +28,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
          val stream = atomicFile.startWrite()
 
          try {
-            ByteReader.writeTo(cube, stream)
+            CubeFileSource.writeTo(cube, stream)
             atomicFile.finishWrite(stream)
          } catch (e: Throwable) {
             // On any throwable the partial write is discarded and the error rethrown, so the next

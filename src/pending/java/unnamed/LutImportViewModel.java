@@ -260,7 +260,7 @@ public final class LutImportViewModel {
 
         RequestQueueDrawFunction body = new RequestQueueDrawFunction(this, uri, assistProvided, null);
         ContentFunction lutLoad = new ContentFunction(this, 14, uri);
-        ZipOperationsListener cleanup = new ZipOperationsListener(this, currentGeneration, assistProvided, uri, 0);
+        RemoteLutSuspendLambda cleanup = new RemoteLutSuspendLambda(this, currentGeneration, assistProvided, uri, 0);
 
         importJob = RequestQueue.startCancellableWork(body, lutLoad, cleanup);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  */
 public final class LutPickerViewModel {
     public final CubeStore cubeStore;
-    public final StoreOwner scope;
+    public final LutFileReader scope;
     public final CoroutineScope context;
     public final FunctionReference repository;
     public final NavigationStateLambda lutRepository;
@@ -32,12 +32,12 @@ public final class LutPickerViewModel {
      * Only cancelLoad increments this. Each load reads it after cancelling and passes that value
      * to its timeout and completion callbacks.
      */
-    public long generation;
+    public long loadGeneration;
     public OneShotLatch activeLoad;
     public Job loadJob;
-    public boolean flag;
+    public boolean loadingFlag;
 
-    public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
+    public LutPickerViewModel(CubeStore cache, LutFileReader scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
         this.cubeStore = cache;
         this.scope = scope;
         this.context = context;
@@ -95,7 +95,7 @@ public final class LutPickerViewModel {
      * load then no longer equals this.generation.
      */
     public final void cancelLoad() {
-        this.generation += 1;
+        this.loadGeneration += 1;
         OneShotLatch latch = this.activeLoad;
         if (latch != null) {
             latch.release();
@@ -136,7 +136,7 @@ public final class LutPickerViewModel {
                 // that no cancelled load holds.
                 this.cancelLoad();
                 this.loadingState.setValue(true);
-                long generation = this.generation;
+                long generation = this.loadGeneration;
                 LutReadTimeout timeout = new LutReadTimeout(this, generation, onLoaded, null);
                 // The timeout job and the load work below share the same generation value.
                 this.loadJob = CoroutineUtils.launch(this.context, null, 0, timeout, 3);
@@ -210,7 +210,7 @@ public final class LutPickerViewModel {
         // timeout and the work.
         this.cancelLoad();
         this.loadingState.setValue(true);
-        long generation = this.generation;
+        long generation = this.loadGeneration;
         LutReadTimeout timeout = new LutReadTimeout(this, generation, onSuccess, null);
         this.loadJob = CoroutineUtils.launch(this.context, null, 0, timeout, 3);
         ParagraphData queues = RequestQueue.queues;

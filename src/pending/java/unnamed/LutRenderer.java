@@ -24,7 +24,16 @@ public final class LutRenderer {
         float intensity = Math.max(0, Math.min(100, selection.intensityPercent)) / 100.0F;
         LutPreset preset = selection.preset;
         if (preset.handle instanceof LutHandle) {
-            TableDescriptor table = LutHandle.registry.lookup(((LutHandle) preset.handle).path);
+            LutHandle handle = (LutHandle) preset.handle;
+            TableDescriptor table = LutHandle.registry.lookup(handle.path);
+            if (table == null && handle.source instanceof CubeFileSource) {
+                // After a restart the registry is empty: the stored cube file is read again.
+                try {
+                    table = ((CubeFileSource) handle.source).descriptor();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException("LUT not readable: " + preset.title, e);
+                }
+            }
             if (table == null) {
                 throw new IllegalStateException("LUT not loaded: " + preset.title);
             }

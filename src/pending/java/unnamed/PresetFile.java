@@ -51,7 +51,7 @@ public final class PresetFile
    public final int hashCode()
    {
       // The fields are folded with multiplier 31, in the same order equals compares them.
-      int partial = HashCombiner.combine(this.uri.hashCode() * 31, 31, this.name);
+      int partial = CommonUtils.hashString(this.uri.hashCode() * 31, 31, this.name);
       int absent = 0;
       int result;
       // A null size adds 0, so null and a value hashing to 0 collide.

@@ -327,7 +327,7 @@ public abstract class TransferTaskScreens {
             EnterTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
             EnterTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
-            SpringAnimationSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
+            SpringSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
             SlideOffsetFunction offsetFunction = SlideOffsetFunction.INSTANCE;
             SpecFunction slideOffset = new SpecFunction(2, offsetFunction);
             // The scale starts at 78% from the left edge, vertically centered, so the panel grows
@@ -632,7 +632,7 @@ public abstract class TransferTaskScreens {
                 ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
-            InfiniteTransitionState transition = InfiniteTransitions.rememberInfiniteTransition("emptyQueue", composer, 0);
+            EffectStateHolder transition = InfiniteTransitions.rememberInfiniteTransition("emptyQueue", composer, 0);
             FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // Alpha breathes between 0.42 and 0.54, and scale between 0.985 and 1.015, each over
             // 2400ms.
