@@ -31,10 +31,10 @@ import kotlin.collections.SetsKt;
  */
 public final class DocumentChildrenLoader extends SuspendLambda implements Function2 {
 	public final Uri uri;
-	public final FolderSource source;
+	public final LutFileReader source;
 	public final CancellationSignal signal;
 
-	public DocumentChildrenLoader(Uri uri, FolderSource cameraProfileManager, CancellationSignal cancellationSignal, Continuation resumable) {
+	public DocumentChildrenLoader(Uri uri, LutFileReader cameraProfileManager, CancellationSignal cancellationSignal, Continuation resumable) {
 		super(2, resumable);
 		this.uri = uri;
 		this.source = cameraProfileManager;
@@ -45,7 +45,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 	 * Lists the children of {@code parentId}. Files whose name ends with the source's suffix are added to
 	 * {@code results}; subdirectories are queued in {@code directories} only when {@code descend} is set.
 	 */
-	public static final void collectChildDocuments(Uri treeUri, FolderSource source, String[] projection,
+	public static final void collectChildDocuments(Uri treeUri, LutFileReader source, String[] projection,
 			CancellationSignal cancellationSignal, CoroutineContext coroutineContext, Counter counter, HashSet seenDirectories,
 			ArrayList directories, HashSet seenDocuments, ArrayList results, String parentId, String parentName,
 			boolean descend) throws LutFileException {
@@ -125,7 +125,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 
 	@Override
 	public final Continuation create(Continuation resumable, Object obj) {
-		FolderSource cameraProfileManager = this.source;
+		LutFileReader cameraProfileManager = this.source;
 		CancellationSignal cancellationSignal = this.signal;
 		// Each call gets a fresh loader bound to the given resumable, carrying the same uri,
 		// source and signal.
@@ -154,7 +154,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				JobKt.ensureActive(coroutineContext);
 				// The tree root must exist and be a directory before any listing starts.
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
-				FolderSource cameraProfileManager = this.source;
+				LutFileReader cameraProfileManager = this.source;
 				Cursor cursor = ((ContentResolver) cameraProfileManager.store).query(rootUri, new String[]{"mime_type"}, null, null, null, cancellationSignal);
 				Unit checked = null;
 				if (cursor != null) {

@@ -3,10 +3,14 @@ package unnamed
 import android.os.CancellationSignal
 import android.util.AtomicFile
 import java.io.File
+import kotlin.coroutines.Continuation
 
-class LutCacheLoader2(private val cache: LutPickerViewModel, private val request: PresetFile) {
-   suspend operator fun invoke(signal: CancellationSignal): PhotoFilterSelection {
-      val cube = CoroutineUtils.withContext(Defaults3.sharedDispatcher, LutCacheLoader(signal, request, cache.scope, null))
+class LutCacheLoader2(private val cache: LutPickerViewModel, private val request: PresetFile) : suspend (CancellationSignal) -> PhotoFilterSelection {
+   // The form Java builds it in: the queued work, with the continuation slot the queue fills.
+   constructor(cache: LutPickerViewModel, request: PresetFile, completion: Continuation<*>?) : this(cache, request)
+
+   override suspend operator fun invoke(signal: CancellationSignal): PhotoFilterSelection {
+      val cube = CoroutineUtils.withContext(Defaults3.sharedDispatcher, LutCacheLoader(signal, request, cache.scope, null)) as ColorProfile
       // A cancellation during the background load stops here, before any directory or file on disk
       // is touched.
       signal.throwIfCanceled()

@@ -8,17 +8,28 @@ import android.provider.DocumentsContract;
 import android.provider.OpenableColumns;
 
 /**
- * Reads LUT documents through the content resolver. CACHE keeps decoded tables by document URI
- * (LutCacheLoader reuses an entry while the file's size and modification time still match).
+ * Reads LUT documents (files ending in suffix) through the content resolver: folder listings
+ * (DocumentChildrenLoader, listDocuments) and file metadata. CACHE keeps decoded tables by
+ * document URI (LutCacheLoader reuses an entry while the file's size and modification time still
+ * match).
  */
 public final class LutFileReader {
     /** Decoded tables: at most 64 MiB of table values (4 bytes each) in at most 6 entries. */
     public static final LutCache CACHE = new LutCache(64L * 1024L * 1024L, 6);
 
+    public final ContentResolver store;
+    public final String suffix;
+    // The name the loaders use for the same resolver.
     public final ContentResolver resolver;
 
-    public LutFileReader(ContentResolver resolver) {
-        this.resolver = resolver;
+    public LutFileReader(ContentResolver store, String suffix) {
+        this.store = store;
+        this.suffix = suffix;
+        this.resolver = store;
+    }
+
+    public final ContentResolver getContentResolver() {
+        return this.store;
     }
 
     /** Size and last-modified time of a document as its provider reports them (null when unknown). */

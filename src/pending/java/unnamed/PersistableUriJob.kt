@@ -6,7 +6,7 @@ import android.os.CancellationSignal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CameraProfileStore.persistableUriJob(
+suspend fun LutFileReader.persistableUriJob(
     wantPersistable: Boolean,
     treeUri: Uri,
     signal: CancellationSignal,
@@ -35,5 +35,21 @@ suspend fun CameraProfileStore.persistableUriJob(
             releasePersistableUri(treeUri)
         }
         throw failure
+    }
+}
+
+/** The folder's LUT documents (this reader's suffix), as DocumentChildrenLoader lists them. */
+@Suppress("UNCHECKED_CAST")
+suspend fun LutFileReader.listDocuments(treeUri: Uri, signal: CancellationSignal): List<PresetFile> =
+    kotlinx.coroutines.coroutineScope {
+        val listing = DocumentChildrenLoader(treeUri, this@listDocuments, signal, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?
+        listing(this) as List<PresetFile>
+    }
+
+/** Gives back a read grant on a folder; a grant already gone is no error. */
+fun LutFileReader.releasePersistableUri(treeUri: Uri) {
+    try {
+        store.releasePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    } catch (e: SecurityException) {
     }
 }

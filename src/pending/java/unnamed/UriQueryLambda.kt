@@ -2,15 +2,21 @@ package unnamed
 
 import android.net.Uri
 import android.os.CancellationSignal
+import kotlin.coroutines.Continuation
 
 class UriQueryLambda(
     private val repository: LutPickerViewModel,
     private val uri: Uri,
     private val forceRefresh: Boolean
-) {
+) : suspend (CancellationSignal) -> Any? {
+    // The form Java builds it in: the queued work, with the continuation slot the queue fills.
+    constructor(repository: LutPickerViewModel, uri: Uri, forceRefresh: Boolean, completion: Continuation<*>?) : this(repository, uri, forceRefresh)
+
+    override suspend fun invoke(cancellationSignal: CancellationSignal): Any? = query(cancellationSignal)
+
     suspend fun query(cancellationSignal: CancellationSignal): Any? {
         val store = repository.scope.store
         // The query runs on the io dispatcher. The cancellation signal is handed to the job.
-        return CoroutineUtils.withContext(Defaults3.sharedDispatcher, PersistableUriJob(forceRefresh, store, uri, cancellationSignal, null))
+        return repository.scope.persistableUriJob(forceRefresh, uri, cancellationSignal)
     }
 }
