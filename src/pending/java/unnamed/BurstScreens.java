@@ -26,6 +26,7 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -445,10 +446,10 @@ public abstract class BurstScreens {
             long surfaceColor = Color2.copyWithAlpha(Color2.alpha(surface) * contentAlpha, surface);
             RectShape shape = CoordinateFormat.shape;
             Modifier withSurface = androidx.compose.foundation.a.b(clipped, surfaceColor, shape);
-            long gradientStart = colors.gradientStart;
+            long gradientStart = colors.backgroundTop;
             long startColor = Color2.copyWithAlpha(Color2.alpha(gradientStart) * contentAlpha, gradientStart);
             gradientColors[0] = new Color2(startColor);
-            long gradientEnd = colors.gradientEnd;
+            long gradientEnd = colors.backgroundBottom;
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
@@ -727,7 +728,7 @@ public abstract class BurstScreens {
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }
-            long iconTint = colors.iconTint;
+            long iconTint = colors.onSurfaceVariant;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }
@@ -919,13 +920,13 @@ public abstract class BurstScreens {
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
         composer.endReplaceableGroup(false);
-        Effects.launchedEffect(composer, busyEffect, busyEffectKey);
+        AlignmentBase.runEffectWithKey(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
         // only when no task failed.
         boolean showDoneFlash = isIdle && !(Boolean) wasIdleOnEntry.getValue() && !hasFailedTask;
         Boolean idleKey = isIdle;
-        Effects.launchedEffect(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
+        AlignmentBase.runEffectWithKey(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
         // Collapsed: only the small button is shown instead of the full pill.
         boolean collapsed;
         // Collapse as soon as every queued item is completed, e.g. total 4, completed 4 or 6.
@@ -962,7 +963,7 @@ public abstract class BurstScreens {
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
         composer.endReplaceableGroup(false);
         Long focusTaskId = summary.focusTaskId;
-        Effects.launchedEffect(composer, trackEffect, focusTaskId);
+        AlignmentBase.runEffectWithKey(composer, trackEffect, focusTaskId);
         float targetProgress;
         // The bar is forced full when idle if the baseline flag is set, or if a done flash follows
         // busy progress. Otherwise an active pill shows the matching snapshot fraction, or full
@@ -1032,7 +1033,7 @@ public abstract class BurstScreens {
             targetWidthPx = measuredWidth;
         }
         Float widthKey = targetWidthPx;
-        Effects.launchedEffect(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
+        AlignmentBase.runEffectWithKey(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
         composer.startReplaceableGroup(728597902);
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
@@ -1152,7 +1153,7 @@ public abstract class BurstScreens {
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
             composer.endReplaceableGroup(false);
-            Effects.launchedEffect(composer, logEffect, signalKey);
+            AlignmentBase.runEffectWithKey(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
             int dbm = signalDbm != null ? signalDbm.intValue() : -999;
@@ -1199,7 +1200,7 @@ public abstract class BurstScreens {
             }
             FloatAnimator bounceAnim = (FloatAnimator) bounceValue;
             Integer slotKey = slotIndex;
-            Effects.launchedEffect(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
+            AlignmentBase.runEffectWithKey(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);
@@ -1355,7 +1356,7 @@ public abstract class BurstScreens {
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
         CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
         {
@@ -1401,7 +1402,7 @@ public abstract class BurstScreens {
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
         {
@@ -1571,14 +1572,14 @@ public abstract class BurstScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
             CornerShape shape = Shapes.pill;
-            long chipColor = colors.chipColor;
+            long chipColor = colors.buttonSurface;
             Color2 background = new Color2(chipColor);
             // The border uses the chip colour at 72 % alpha, so it stays in the same hue as the
             // fill.
-            long borderColor = Color2.withAlpha(0.72F, colors.chipColor);
+            long borderColor = Color2.withAlpha(0.72F, colors.buttonSurface);
             Color2 border = new Color2(borderColor);
             ComposableBlock content = ComposeHelpers.composableLambda(-647801584, composer, new PaletteContent(colors, 7));
-            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.chipContentColor, border,
+            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.onBackground, border,
                     content, composer, 100666374, 36);
         }
         ScopeHandle restartScope = composer.endRestartGroup();
@@ -1851,9 +1852,9 @@ public abstract class BurstScreens {
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleSmall;
+        TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
-        ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
         composer.endGroup(true);
@@ -1941,7 +1942,7 @@ public abstract class BurstScreens {
         Action applyAction = (Action) applySlot;
         composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
-                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
+                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.accentBlue), false, null,
                 0.0F, null, null, false, false, false, null, false,
                 ComposeHelpers.composableLambda(-1749738808, composer, new PaletteContent(colors, 1)), composer,
                 12582912, 805306368, 523884);
@@ -2047,7 +2048,7 @@ public abstract class BurstScreens {
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             CornerShape shape = Shapes.rounded(9);
-            long controlColor = colors.controlColor;
+            long controlColor = colors.onBackground;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
             Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
                     controlColor, 0L, 0.0F, 0.0F, null, null,
@@ -2077,7 +2078,7 @@ public abstract class BurstScreens {
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
-					2, 13), 1), colors.divider, Tokens.rectangle), composer, 0);
+					2, 13), 1), colors.cardHairline, Tokens.rectangle), composer, 0);
 		}
 		final ScopeHandle scopeUpdate = composer.endRestartGroup();
 		if(scopeUpdate != null) {
@@ -2102,12 +2103,12 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).labelStyle;
+			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
 			final FontWeights weight = FontWeights.medium;
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					weight,
@@ -2257,14 +2258,14 @@ public abstract class BurstScreens {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
-			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
+			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).bodyStyle;
+			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					null,
@@ -2377,7 +2378,7 @@ public abstract class BurstScreens {
 		
 		final ComposeShape cardShape = RoundedCornerDefaults.rounded(8);
 		final float borderWidth = showPlayBtn ? 1 : DisabledAlpha;
-		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.secondary) : sourceAccent;
+		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.accentOrange) : sourceAccent;
 		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
 		final long surface = colors.surface;
 		final ShapeRef rectangle = Tokens.rectangle;
@@ -2457,7 +2458,7 @@ public abstract class BurstScreens {
 			IconVector pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
 			                   ? UiResources.videoIcon()
 			                   : AnimationSpecs.photoIcon();
-			long pTint = Color2.copyWithAlpha(0.4f, colors.textSecondary);
+			long pTint = Color2.copyWithAlpha(0.4f, colors.onSurfaceVariant);
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
@@ -2479,19 +2480,19 @@ public abstract class BurstScreens {
 		// placeholder above.
 		switch(ext) {
 		case ".jpg":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.primary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentBlue);
 			break;
 		case ".mp4":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".mov":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".nef":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.tertiary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentPurple);
 			break;
 		default:
-			formatBg = Color2.copyWithAlpha(0.85f, colors.neutral);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.onSurfaceVariant);
 			break;
 		}
 		AnimatedBox.surface(boxScope.a(root, topStart), formatShape, formatBg, 0L, 0f, 0f, null, BitmapUtils.composableLambda(
@@ -2920,16 +2921,16 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
-        Dk0 titleStyle = ((AppTypography) composer.consume(localTypography)).labelMedium;
+        Dk0 titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
         ly.j(composer, j90.b(1.0F));
         // year % 100 keeps the last two digits, so 2024 becomes "24" and 2005 becomes "5" before
         // Bh0.G0 is applied.
-        String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
-                + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((AppTypography) composer.consume(localTypography)).labelSmall;
+        String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
+                + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
+        Dk0 dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
 
@@ -3263,7 +3264,7 @@ public abstract class BurstScreens {
           TimedFileEntry tfe;
           // A burst needs at least three files, so smaller inputs return Ml.d without grouping.
           if (files.size() < 3) {
-               return Ml.d;
+               return CollectionsKt.emptyList();
           }
           ArrayList result = new ArrayList();
           LinkedHashMap byExtension = new LinkedHashMap();
@@ -3310,13 +3311,13 @@ public abstract class BurstScreens {
                               ComposeUtilsKt.requireNonNullMessage(seconds, "substring(...)");
                               int secondOfDay = Integer.parseInt(seconds) + minuteSeconds;
                               String baseName = fileInfo.fileName;
-                              int dotIndex = Bh0.D0(baseName, '.');
+                              int dotIndex = StringUtils.lastIndexOf(baseName, '.');
                               if (dotIndex >= 0) {
                                    baseName = baseName.substring(0, dotIndex);
                                    ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
                               }
                               // Keep only the trailing digits of the name
-                              for (int position = Bh0.y0(baseName); -1 < position; position--) {
+                              for (int position = CollectionBase.lastIndex(baseName); -1 < position; position--) {
                                    if (!Character.isDigit(baseName.charAt(position))) {
                                         baseName = baseName.substring(position + 1);
                                         ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
@@ -3493,7 +3494,7 @@ public abstract class BurstScreens {
                String captureDate = ((FileInfo) obj).captureDate;
                String dayKey;
                if (captureDate != null) {
-                    dayKey = Bh0.V0(captureDate, 8);
+                    dayKey = StringUtils.take(captureDate, 8);
                } else {
                     // All files without a capture date share this single group key.
                     dayKey = "zzz_unknown";
@@ -3567,7 +3568,7 @@ public abstract class BurstScreens {
           if (sortedSlots.size() <= 1) {
                sortedSlots = null;
           }
-          return sortedSlots == null ? Ml.d : sortedSlots;
+          return sortedSlots == null ? CollectionsKt.emptyList() : sortedSlots;
      }
 
      public static final float readDimension(BooleanState booleanState) {
@@ -3695,7 +3696,7 @@ public abstract class BurstScreens {
                case 3:
                     return isDark ? sd.copyWithAlpha(0.16f, ComposeUtilsKt.shiftToHigh(4291679190L)) : sd.copyWithAlpha(0.18f, ComposeUtilsKt.shiftToHigh(4280493866L));
                default:
-                    throw new IllegalArgumentFailure(0);
+                    throw new NoWhenBranchMatchedException();
           }
      }
 
@@ -3734,7 +3735,7 @@ public abstract class BurstScreens {
           if (ordinal != 0 && ordinal != 1) {
                if (ordinal != 2) {
                     if (ordinal != 3 && ordinal != 4) {
-                         throw new IllegalArgumentFailure(0);
+                         throw new NoWhenBranchMatchedException();
                     }
                } else {
                     included = false;

@@ -14,6 +14,8 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
@@ -121,13 +123,13 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
+                EffectScope scope = (EffectScope) input;
                 ContentEntry entry = (ContentEntry) third;
-                SnapshotList list = (SnapshotList) first;
+                StateList list = (StateList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
             case 3: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
+                EffectScope scope = (EffectScope) input;
                 BackPressedDispatcher dispatcher = (BackPressedDispatcher) first;
                 LifecycleHolder owner = (LifecycleHolder) second;
                 ActionRunner callback = (ActionRunner) third;
@@ -406,8 +408,8 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                DisposableEffectScope scope = (DisposableEffectScope) input;
-                SnapshotList list = (SnapshotList) first;
+                EffectScope scope = (EffectScope) input;
+                StateList list = (StateList) first;
                 TrackedItem item = (TrackedItem) second;
                 // The item is added when the effect starts. The returned handle is what disposes
                 // it.
@@ -451,7 +453,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new IllegalArgumentFailure(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ScaleData exitScale = exit.data.scale;
                         if (exitScale != null) {
@@ -544,7 +546,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 // Unknown or already removed ids do nothing, so duplicate calls are harmless.
                 if (itemContents.containsKey(key)) {
                     MutableValue ids = (MutableValue) second;
-                    ids.setValue(ResultUtils.without((Set) ids.getValue(), id));
+                    ids.setValue(SetsKt.minus((Set) ids.getValue(), id));
                     itemContents.remove(Integer.valueOf(id));
                     MutableValue counter = (MutableValue) third;
                     // The counter is bumped after both removals so that observers see a consistent
@@ -576,7 +578,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                             // Only single and group entries are accepted; any other entry type
                             // throws.
                             if (!(entry instanceof GroupEntry)) {
-                                throw new IllegalArgumentFailure(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             GroupEntry group = (GroupEntry) entry;
                             String title = group.title;
@@ -783,7 +785,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                CoreUtils.checkNotNullParam((DisposableEffectScope) input, "$this$DisposableEffect");
+                CoreUtils.checkNotNullParam((EffectScope) input, "$this$DisposableEffect");
                 LifecycleHolder owner = (LifecycleHolder) first;
                 ColorTask colorJob = (ColorTask) second;
                 MutableValue uiModeState = (MutableValue) third;

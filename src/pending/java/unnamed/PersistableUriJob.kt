@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.CancellationSignal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun LutFileReader.persistableUriJob(
     wantPersistable: Boolean,
@@ -52,4 +53,15 @@ fun LutFileReader.releasePersistableUri(treeUri: Uri) {
         store.releasePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
     } catch (e: SecurityException) {
     }
+}
+
+/** Kotlin callers build this block as `PersistableUriJob(..., null)` and hand it to withContext. */
+class PersistableUriJob(
+    private val wantPersistable: Boolean,
+    private val store: LutFileReader,
+    private val treeUri: Uri,
+    private val signal: CancellationSignal,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = store.persistableUriJob(wantPersistable, treeUri, signal)
 }

@@ -61,7 +61,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
      * Variant 1 is a tool section. settings holds the tool block, transferState the visibility
      * action and callbacks the action set.
      */
-    public SettingsComposable(boolean z, RemoteToolOrderStore orderStore, ToolSectionState sectionState, ComposableBlock toolBlock, RemoteToolVisibilityAction visibilityAction, ActionSet actionSet) {
+    public SettingsComposable(boolean z, RemoteToolOrderStore orderStore, ToolSectionState sectionState, ComposableBlock toolBlock, RemoteToolVisibilityAction visibilityAction, RemoteToolPreferences actionSet) {
         super(3);
         this.variant = 1;
         this.hasDirectory = z;
@@ -294,7 +294,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     boolean visible = transferStatus == null || orderStore.contains(transferStatus);
                     ComposableBlock toolBlock = (ComposableBlock) obj6;
                     RemoteToolVisibilityAction visibilityAction = (RemoteToolVisibilityAction) obj7;
-                    ActionSet actionSet = (ActionSet) obj5;
+                    RemoteToolPreferences actionSet = (RemoteToolPreferences) obj5;
                     ComposableBlock toolContent = LambdaFactory.composable(-87842505, composer,
                             new ToolContent(z, transferStatus, orderStore, key, toolBlock, visibilityAction, actionSet));
                     // Shifting by 3 moves the status bits from slot 0 to slot 1, the status
@@ -366,7 +366,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     String directory = (String) obj8;
                     AppColors appColors = (AppColors) obj6;
                     // A missing directory tints the icon with the error colour instead of primary.
-                    long iconTint = directory != null ? appColors.primary : appColors.error;
+                    long iconTint = directory != null ? appColors.accentBlue : appColors.statusError;
                     VectorIcon.draw(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
@@ -399,15 +399,15 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // and weight f are used.
                     if (z) {
                         composer.startReplaceGroup(850693578);
-                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodyMedium;
+                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodyMedium;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(850693683);
-                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                         composer.end(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;
-                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
+                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onBackground : appColors.statusError, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
                     composer.end(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
