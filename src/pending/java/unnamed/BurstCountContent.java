@@ -13,10 +13,10 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
     public final int count;
 
     public BurstCountContent(float size, int count, AppColors colors) {
+        super(2);
         this.size = size;
         this.colors = colors;
         this.count = count;
-        super(2);
     }
 
     @Override

@@ -1055,7 +1055,7 @@ public abstract class BurstScreens {
             composer.endReplaceableGroup(false);
             ScopeHandle endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
+                endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
             }
             return;
         }
@@ -1089,7 +1089,7 @@ public abstract class BurstScreens {
                 $changed >> 9 & 0xe | 0x30c00000, 356);
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
+            endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
         }
     }
 
@@ -1279,7 +1279,7 @@ public abstract class BurstScreens {
         }
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new SignalStatusRecompose(connected, color, modifier, $changed);
+            endRestartGroup.recomposeCallback = new ContentLambda7(connected, color, modifier, $changed);
         }
     }
 
@@ -1733,7 +1733,7 @@ public abstract class BurstScreens {
         ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
+            restartScope.block = new SearchFieldLayout(burstId, files, expanded, multiSelectMode,
                     editMode, connection, onExitMultiSelect, collectionHandler, onHeaderClick, onBoundsChanged,
                     modifier, changed, changed1);
         }
@@ -2631,7 +2631,7 @@ public abstract class BurstScreens {
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
 			// identical inputs.
-			endGroup.block = new MediaItemRestart(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
+			endGroup.block = new LayoutComputation(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
 					cameraViewModel, onClick, onRangeSelect, isSelected, selectionState, modifier, showTopRightBtn, showBottomLeftTimestamp,
 					showPlayBtn, startPulse, pulseDelayMs, pulseKey, large, verticalIndex, onVerticalBarClick,
 					changed, changed1, changed2);
@@ -2704,7 +2704,7 @@ public abstract class BurstScreens {
 		final Modifier modifier0 = modifier;
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
-			endGroup.block = new ColorDotRestart(color, modifier0, size, changed);
+			endGroup.block = new RedrawLambda(color, modifier0, size, changed);
 		}
 	}
 	

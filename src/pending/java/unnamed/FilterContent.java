@@ -147,7 +147,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-43905879);
                     ND chips = new ND();
                     String allText = dy.a0(R.string.filter_all, composer);
-                    sw pauseIcon = ColorPalette.PauseIcon;
+                    sw pauseIcon = BurstScreens.PauseIcon;
                     // A null selectedLabels means no label filter is active, so All shows selected
                     // and every label chip below shows selected as well.
                     Boolean allSelected = ((FilterState) filterState.getValue()).selectedLabels == null;
@@ -273,7 +273,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     }
                     composer.end(false);
                     composer.end(true);
-                    ColorPalette.SeparatorLine(0, composer);
+                    BurstScreens.SeparatorLine(0, composer);
                     MeasurePolicyInstance toggleRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                     int toggleKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         }
                         Function0 onProtected = (Function0) rememberedProtected;
                         composer.end(false);
-                        ColorPalette.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
+                        BurstScreens.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
                     }
                     composer.end(false);
                     String burstText = dy.a0(R.string.burst_label, composer);
@@ -325,7 +325,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     }
                     Function0 onBurst = (Function0) rememberedBurst;
                     composer.end(false);
-                    ColorPalette.CompactFilterChip(burstText, burstsOnly, onBurst, j90.b(1.0F), null, FilterIcons.BURST, null, null, null, composer, 196608, 464);
+                    BurstScreens.CompactFilterChip(burstText, burstsOnly, onBurst, j90.b(1.0F), null, FilterIcons.BURST, null, null, null, composer, 196608, 464);
                     String untransferredText = dy.a0(R.string.filter_untransferred, composer);
                     boolean untransferredOnly = ((FilterState) filterState.getValue()).untransferredOnly;
                     composer.startReplaceGroup(-1887238780);
@@ -337,14 +337,14 @@ public final class FilterContent extends Lambda implements Function4 {
                     }
                     Function0 onUntransferred = (Function0) rememberedUntransferred;
                     composer.end(false);
-                    ColorPalette.CompactFilterChip(untransferredText, untransferredOnly, onUntransferred, j90.b(1.0F), null, FilterIcons.UNTRANSFERRED, null, null, null, composer, 196608, 464);
+                    BurstScreens.CompactFilterChip(untransferredText, untransferredOnly, onUntransferred, j90.b(1.0F), null, FilterIcons.UNTRANSFERRED, null, null, null, composer, 196608, 464);
                     composer.end(true);
                     composer.startReplaceGroup(-43902051);
                     List storageSlots = this.$storageSlots;
                     // The whole storage section, including its separator and header, is emitted
                     // only when there is at least one slot.
                     if (!storageSlots.isEmpty()) {
-                        ColorPalette.SeparatorLine(0, composer);
+                        BurstScreens.SeparatorLine(0, composer);
                         ColorPalette.SectionHeader(dy.a0(R.string.filter_section_storage, composer), composer, 0);
                         ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing));
                         MeasurePolicyInstance slotPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
@@ -373,7 +373,7 @@ public final class FilterContent extends Lambda implements Function4 {
                             // A null selectedSlot shows every slot chip as selected. Otherwise
                             // only the chip whose number equals it is selected.
                             Integer selectedSlot = ((FilterState) filterState.getValue()).selectedSlot;
-                            ColorPalette.CompactFilterChip(slotText, selectedSlot == null || selectedSlot.intValue() == slot, new StorageSlotToggle(slot, storageSlots, filterState, onFilterChange),
+                            BurstScreens.CompactFilterChip(slotText, selectedSlot == null || selectedSlot.intValue() == slot, new StorageSlotToggle(slot, storageSlots, filterState, onFilterChange),
                                     j90.b(1.0F), null, null, null, null, null, composer, 0, 496);
                         }
                         composer.end(false);
@@ -387,7 +387,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         composer.end(true);
                     }
                     composer.end(false);
-                    ColorPalette.SeparatorLine(0, composer);
+                    BurstScreens.SeparatorLine(0, composer);
                     composer.startReplaceGroup(-43900371);
                     boolean ratingEnabled = ((FilterState) filterState.getValue()).ratingEnabled;
                     ScanSnapshot ratingInfo = this.$ratingInfo;
@@ -475,7 +475,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     } else {
                         ratingTrailing = null;
                     }
-                    ColorPalette.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
+                    BurstScreens.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
                     Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
                     IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
@@ -506,7 +506,7 @@ public final class FilterContent extends Lambda implements Function4 {
                             28032, 2);
                     composer.end(true);
                     composer.end(true);
-                    ColorPalette.SeparatorLine(0, composer);
+                    BurstScreens.SeparatorLine(0, composer);
                     MeasurePolicyInstance dateRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                     int dateKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
@@ -607,7 +607,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         dateIcon = builder.b();
                         ZQ.l = dateIcon;
                     }
-                    ColorPalette.CompactFilterChip(dateText, hasDateRange, onDate, dateChipModifier, dateIcon, null, null, null, null, composer, 0, 480);
+                    BurstScreens.CompactFilterChip(dateText, hasDateRange, onDate, dateChipModifier, dateIcon, null, null, null, null, composer, 0, 480);
                     composer.startReplaceGroup(-43891323);
                     // The clear button appears only while a date range is set, and uses action 4.
                     if (((FilterState) filterState.getValue()).dateRange != null) {
@@ -629,7 +629,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     return unit;
                 }
                 composer.startReplaceGroup(-2093526280);
-                sw pauseIcon = ColorPalette.PauseIcon;
+                sw pauseIcon = BurstScreens.PauseIcon;
                 PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
                 composer.startReplaceGroup(-1887242957);
                 boolean visibleChanged = composer.changed(visibleState);

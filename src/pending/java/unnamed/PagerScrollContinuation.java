@@ -16,8 +16,8 @@ public final class PagerScrollContinuation extends ContinuationBase {
     public int pageIndex;
 
     public PagerScrollContinuation(CameraConnectionViewModel cameraConnectionViewModel, Continuation scopedHandle) {
-        this.pagerStateRef = cameraConnectionViewModel;
         super(scopedHandle);
+        this.pagerStateRef = cameraConnectionViewModel;
     }
 
     @Override

@@ -70,7 +70,7 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = PreviewOverlayRestart(visible, enabled, modifier, changed)
+        scope.d = WrappedComposable(visible, enabled, modifier, changed)
     }
 }
 
@@ -728,7 +728,7 @@ fun PhotoCanvas(
     composer.end(true)
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = PhotoCanvasRestart(
+        restartScope.d = FullContentUpdateBlock(
             imageSize, key, modifierValue, topPaddingValue, bottomPaddingValue, expandValue, zoomOverride,
             onTransformValue, rotationDegrees, zoomEnabled, gesturesEnabled, onZoomChanged, onTap, tapEnabledValue,
             hapticsValue, onLongPressValue, content, changed, changed1, defaults
@@ -852,7 +852,7 @@ fun BurstCollectionItem(
     )
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = BurstCollectionItemRestart(collection, viewModel, expanded, autoExpand, onExpand, onClick, interactions, changed)
+        scope.d = ComposeEffectLambda(collection, viewModel, expanded, autoExpand, onExpand, onClick, interactions, changed)
     }
 }
 
@@ -950,7 +950,7 @@ fun BurstThumbnailRow(
     composer.end(true)
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = BurstThumbnailRowRestart(files, viewModel, dimmed, size, onLayerValue, modifier, changed, defaults)
+        scope.d = ContentUpdateBlock(files, viewModel, dimmed, size, onLayerValue, modifier, changed, defaults)
     }
 }
 
@@ -975,7 +975,7 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ExpandableRowRestart(expanded, onClick, size, changed)
+        scope.d = ContentLambda11(expanded, onClick, size, changed)
     }
 }
 
@@ -1243,7 +1243,7 @@ fun PhotoItem(
     )
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = PhotoItemRestart(
+        scope.d = SliderLambda(
             file, viewModel, bitmap, contentBottomPadding, topPadding, overlayBottomPadding, modifier, tapEnabled,
             expandFraction, showVideoBadge, fullQuality, loadEnabled, rotationDegrees, zoomEnabled, longPressEnabled,
             zoomState, onTransform, onBitmapReady, onZoomChanged, onLongPress, changed, changed1
@@ -1286,7 +1286,7 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: Anima
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = AnimatedLabelRestart(visible, label, offsetValue, content, changed, defaults)
+        scope.d = TextFieldComposable(visible, label, offsetValue, content, changed, defaults)
     }
 }
 
@@ -1479,7 +1479,7 @@ fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: Composer, changed: I
         if (parts.isEmpty()) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ExifInfoRestart(exif, modifier, changed, 0)
+                scope.d = SwitchingRenderLambda(exif, modifier, changed, 0)
             }
             return
         }
@@ -1491,7 +1491,7 @@ fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: Composer, changed: I
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ExifInfoRestart(exif, modifier, changed, 1)
+        scope.d = SwitchingRenderLambda(exif, modifier, changed, 1)
     }
 }
 
@@ -2656,7 +2656,7 @@ fun PhotoPreviewScreen(
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.f(
-            PhotoPreviewScreenRestart(
+            ExtendedRenderContent(
                 items, initialPage, originBounds, viewModel, hapticsEnabled, isConnected, callbacksValue, openHandlerValue,
                 shareValue, quarterTurns, histogramMode, markedValue, progressLookupValue, transferringValue,
                 activeProgressFlow, anchorValue, onDeleteItemValue, onDeleteItemsValue, onDeleteCollectionValue,
@@ -2936,7 +2936,7 @@ fun PreviewDialog(content: AnimationSpec2, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ContentRestartLambda(content, changed, 2)
+        scope.d = ContentLambda5(content, changed, 2)
     }
 }
 
@@ -2982,6 +2982,6 @@ fun PreviewText(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = PreviewTextRestart(text, modifier, maxLines, color, horizontalPadding, verticalPadding, changed)
+        scope.d = PreviewTextLambda(text, modifier, maxLines, color, horizontalPadding, verticalPadding, changed)
     }
 }

@@ -15,13 +15,13 @@ public final class TextFieldInvoker extends LambdaBase implements BinaryFunction
     public final Modifier modifier;
 
     public TextFieldInvoker(boolean flag, int value, Modifier modifier, AnimationSpec2 content, int changed, int defaults) {
+        super(2);
         this.flag = flag;
         this.value = value;
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

@@ -15,6 +15,7 @@ public final class TransferPillLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
     public TransferPillLambda(TransferState transferState, Link link, HapticFeedback hapticFeedback, Function0 onClick, int count, int changedFlags, int variant) {
+        super(2);
         this.variant = variant;
         this.state = transferState;
         this.link = link;
@@ -22,7 +23,6 @@ public final class TransferPillLambda extends Lambda implements Function2 {
         this.onClick = onClick;
         this.count = count;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

@@ -40,6 +40,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
     public final MutableValue nextCaptureId;
 
     public TransferRequestHandler(Function0 onMissingTransferDir, Function1 onBlocked, String blockedMessage, HapticFeedback haptics, ImageRepository content, CameraConnectionViewModel viewModel, StateList recentCaptures, PageController pageController, Function1 onQueued, MutableValue uiState, MutableValue cameraUiState, Function1 isTransferable, MutableValue blockedCount, HashMap thumbnails, MutableValue nextCaptureId) {
+        super(2);
         this.onMissingTransferDir = onMissingTransferDir;
         this.onBlocked = onBlocked;
         this.blockedMessage = blockedMessage;
@@ -55,7 +56,6 @@ public final class TransferRequestHandler extends LambdaBase implements Function
         this.blockedCount = blockedCount;
         this.thumbnails = thumbnails;
         this.nextCaptureId = nextCaptureId;
-        super(2);
     }
 
     @Override

@@ -341,7 +341,7 @@ public abstract class TransferTaskScreens {
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ToggleBlock(visible, delayMillis, panelModifier, content, changed, defaults);
+            recomposeScope.recomposeCallback = new TextFieldInvoker(visible, delayMillis, panelModifier, content, changed, defaults);
         }
     }
 
@@ -958,7 +958,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new PreviewBlock(file, visible, cameraConnectionViewModel, modifier, changed, 6);
+            recomposeScope.recomposeCallback = new ComposableLambdaWrapper(file, visible, cameraConnectionViewModel, modifier, changed, 6);
         }
     }
 
@@ -990,7 +990,7 @@ public abstract class TransferTaskScreens {
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ProgressBarBlock(task, currentSpeed, modifier, changed);
+            recomposeScope.recomposeCallback = new WrapperContentLambda(task, currentSpeed, modifier, changed);
         }
     }
 
@@ -1019,7 +1019,7 @@ public abstract class TransferTaskScreens {
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ToggleBlock2(changed, 2, step, blockModifier, visible, emphasized);
+            recomposeScope.recomposeCallback = new ComposableLambdaWrapper2(changed, 2, step, blockModifier, visible, emphasized);
         }
     }
 
@@ -1427,7 +1427,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ItemBlock(task, speed, frameElapsedMs, modifier, changed);
+            recomposeScope.recomposeCallback = new ThemedContentLambda(task, speed, frameElapsedMs, modifier, changed);
         }
     }
 

@@ -8,9 +8,9 @@ public final class ValueSelector extends Lambda implements Function0 {
     public final FrameTextRow source;
 
     public ValueSelector(FrameTextRow source, int index) {
+        super(0);
         this.index = index;
         this.source = source;
-        super(0);
     }
 
     /**

@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart block of BurstScreens.BurstSection: calls it again with the same arguments.
+ */
+public final class BurstSectionRestarter extends Lambda implements Function2 {
+    public final List burstCollections;
+    public final List allFiles;
+    public final Map readyFileMap;
+    public final FileOpener onFileClick;
+    public final long contentKey;
+    public final StorageMode storageMode;
+    public final FlowHolder activeProgressFlow;
+    public final int gridColumns;
+    public final boolean isGridMode;
+    public final boolean multiSelectMode;
+    public final boolean editMode;
+    public final IdStore selectedFiles;
+    public final ConnectionController connection;
+    public final SelectionExitHandler onExitMultiSelect;
+    public final ValueCallback onDownloadSelected;
+    public final ItemActions itemActions;
+    public final ThumbnailPolicy thumbnailPolicy;
+    public final boolean useExoPlayer;
+    public final HashMap thumbnailCache;
+    public final HashMap dateByName;
+    public final HashSet failedThumbnailKeys;
+    public final Map burstIdByHandle;
+    public final boolean firstLaunch;
+    public final IdStore expandedState;
+    public final GridPadding contentPadding;
+    public final GridState gridState;
+    public final Modifier modifier;
+    public final int pendingOpId;
+    public final boolean filterSheetDismissing;
+    public final Set burstCollapseState;
+    public final boolean burstModeEnabled;
+    public final boolean selectionMode;
+    public final Set selectionIds;
+    public final Integer highlightAddedIndex;
+    public final int autoDismissCounter;
+    public final ValueCallback onBurstStateChanged;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+    public final int changed3;
+
+    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick, long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, IdStore selectedFiles, ConnectionController connection, SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions, ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState, GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
+        super(2);
+        this.burstCollections = burstCollections;
+        this.allFiles = allFiles;
+        this.readyFileMap = readyFileMap;
+        this.onFileClick = onFileClick;
+        this.contentKey = contentKey;
+        this.storageMode = storageMode;
+        this.activeProgressFlow = activeProgressFlow;
+        this.gridColumns = gridColumns;
+        this.isGridMode = isGridMode;
+        this.multiSelectMode = multiSelectMode;
+        this.editMode = editMode;
+        this.selectedFiles = selectedFiles;
+        this.connection = connection;
+        this.onExitMultiSelect = onExitMultiSelect;
+        this.onDownloadSelected = onDownloadSelected;
+        this.itemActions = itemActions;
+        this.thumbnailPolicy = thumbnailPolicy;
+        this.useExoPlayer = useExoPlayer;
+        this.thumbnailCache = thumbnailCache;
+        this.dateByName = dateByName;
+        this.failedThumbnailKeys = failedThumbnailKeys;
+        this.burstIdByHandle = burstIdByHandle;
+        this.firstLaunch = firstLaunch;
+        this.expandedState = expandedState;
+        this.contentPadding = contentPadding;
+        this.gridState = gridState;
+        this.modifier = modifier;
+        this.pendingOpId = pendingOpId;
+        this.filterSheetDismissing = filterSheetDismissing;
+        this.burstCollapseState = burstCollapseState;
+        this.burstModeEnabled = burstModeEnabled;
+        this.selectionMode = selectionMode;
+        this.selectionIds = selectionIds;
+        this.highlightAddedIndex = highlightAddedIndex;
+        this.autoDismissCounter = autoDismissCounter;
+        this.onBurstStateChanged = onBurstStateChanged;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+        this.changed3 = changed3;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        BurstScreens.BurstSection(this.burstCollections, this.allFiles, this.readyFileMap, this.onFileClick, this.contentKey, this.storageMode, this.activeProgressFlow, this.gridColumns, this.isGridMode, this.multiSelectMode, this.editMode, this.selectedFiles, this.connection, this.onExitMultiSelect, this.onDownloadSelected, this.itemActions, this.thumbnailPolicy, this.useExoPlayer, this.thumbnailCache, this.dateByName, this.failedThumbnailKeys, this.burstIdByHandle, this.firstLaunch, this.expandedState, this.contentPadding, this.gridState, this.modifier, this.pendingOpId, this.filterSheetDismissing, this.burstCollapseState, this.burstModeEnabled, this.selectionMode, this.selectionIds, this.highlightAddedIndex, this.autoDismissCounter, this.onBurstStateChanged, (Composer) composer, UiHelpers.mixBits(this.changed | 1), UiHelpers.mixBits(this.changed1), UiHelpers.mixBits(this.changed2), UiHelpers.mixBits(this.changed3));
+        return Unit.INSTANCE;
+    }
+}

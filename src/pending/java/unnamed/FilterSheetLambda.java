@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart block of BurstScreens.FilterSheet: calls it again with the same arguments.
+ */
+public final class FilterSheetLambda extends Lambda implements Function2 {
+    public final Rect2 bounds;
+    public final List availableLabels;
+    public final FilterState filterState;
+    public final ScanSnapshot ratingCounts;
+    public final List cameraOptions;
+    public final boolean hasStorageOption;
+    public final LocalDate initialDate;
+    public final boolean isDateRange;
+    public final PhotoFilterLambda onFilterChange;
+    public final BitmapHolder onDismiss;
+    public final int changed;
+
+    public FilterSheetLambda(Rect2 bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, BitmapHolder onDismiss, int changed) {
+        super(2);
+        this.bounds = bounds;
+        this.availableLabels = availableLabels;
+        this.filterState = filterState;
+        this.ratingCounts = ratingCounts;
+        this.cameraOptions = cameraOptions;
+        this.hasStorageOption = hasStorageOption;
+        this.initialDate = initialDate;
+        this.isDateRange = isDateRange;
+        this.onFilterChange = onFilterChange;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        BurstScreens.FilterSheet(this.bounds, this.availableLabels, this.filterState, this.ratingCounts, this.cameraOptions, this.hasStorageOption, this.initialDate, this.isDateRange, this.onFilterChange, this.onDismiss, (Composer) composer, UiHelpers.mixBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
