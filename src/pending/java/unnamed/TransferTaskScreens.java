@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.evrira.R;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -314,25 +316,25 @@ public abstract class TransferTaskScreens {
             // only the effect below changes its target.
             Object stateValue = composer.rememberedValue();
             if (stateValue == ComposerEmpty.EMPTY) {
-                MutableValueHolder holder = new MutableValueHolder(visible);
+                ComposerEmptyListSupplier holder = new ComposerEmptyListSupplier(visible);
                 stateValue = holder;
                 Boolean initial = visible;
                 holder.targetState.setValue(initial);
                 composer.updateRememberedValue(stateValue);
             }
-            MutableValueHolder visibleState = (MutableValueHolder) stateValue;
+            ComposerEmptyListSupplier visibleState = (ComposerEmptyListSupplier) stateValue;
             Boolean visibleKey = visible;
             AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
-            ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
+            EnterTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
-            ContentTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
-            SpringAnimationSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
+            EnterTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
+            SpringSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
             SlideOffsetFunction offsetFunction = SlideOffsetFunction.INSTANCE;
             SpecFunction slideOffset = new SpecFunction(2, offsetFunction);
             // The scale starts at 78% from the left edge, vertically centered, so the panel grows
             // out of its leading side. dirty >> 3 & 0x70 moves the modifier slot down to slot 1.
             androidx.compose.animation.a.b(visibleState, panelModifier,
-                    enter.then(new ContentTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
+                    enter.then(new EnterTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
                     .then(bm.f(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
                     bm.e(AnimationSpecs.tween(100, 0, null, 6), 2).then(bm.j(null, start, 9)), null,
                     AlignmentBase.composableLambda(1756452049, composer, new ContentBlock(content, 3)),
@@ -340,7 +342,7 @@ public abstract class TransferTaskScreens {
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ToggleBlock(visible, delayMillis, panelModifier, content, changed, defaults);
+            recomposeScope.recomposeCallback = new TextFieldInvoker(visible, delayMillis, panelModifier, content, changed, defaults);
         }
     }
 
@@ -493,8 +495,8 @@ public abstract class TransferTaskScreens {
         }
         // Each confirmation is mounted only while its action is still available, so the overlay
         // closes on its own when the action goes away.
-        MountState exportMount = ColorPalette.rememberMountState(canExport != 0 && (Boolean) exportConfirmState.getValue(), composer, 0);
-        MountState clearMount = ColorPalette.rememberMountState(canClear != 0 && (Boolean) clearConfirmState.getValue(), composer, 0);
+        ProgressMountState exportMount = ColorPalette.rememberMountState(canExport != 0 && (Boolean) exportConfirmState.getValue(), composer, 0);
+        ProgressMountState clearMount = ColorPalette.rememberMountState(canClear != 0 && (Boolean) clearConfirmState.getValue(), composer, 0);
         Boolean exportKey = canExport != 0;
         Boolean clearKey = canClear != 0;
         composer.startReplaceableGroup(-1525049164);
@@ -631,7 +633,7 @@ public abstract class TransferTaskScreens {
                 ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
-            InfiniteTransitionState transition = InfiniteTransitions.rememberInfiniteTransition("emptyQueue", composer, 0);
+            EffectStateHolder transition = InfiniteTransitions.rememberInfiniteTransition("emptyQueue", composer, 0);
             FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // Alpha breathes between 0.42 and 0.54, and scale between 0.985 and 1.015, each over
             // 2400ms.
@@ -779,7 +781,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ComposableLambdaWrapper4(changed, cameraConnectionViewModel, onNavigateBack, 27);
+            recomposeScope.recomposeCallback = new ComposableLambda4(changed, cameraConnectionViewModel, onNavigateBack, 27);
         }
     }
 
@@ -824,7 +826,7 @@ public abstract class TransferTaskScreens {
      * Column with a sheet header and a confirm button aligned to the end. Bit 0x100 of defaults
      * marks label (parameter 8) as left out, in which case it becomes null.
      */
-    public static final void TaskSheet(MountState sheetState, AnimationSpec2 buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
+    public static final void TaskSheet(ProgressMountState sheetState, AnimationSpec2 buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(24213672);
         String actionLabel;
@@ -957,7 +959,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new PreviewBlock(file, visible, cameraConnectionViewModel, modifier, changed, 6);
+            recomposeScope.recomposeCallback = new ComposableLambdaWrapper(file, visible, cameraConnectionViewModel, modifier, changed, 6);
         }
     }
 
@@ -989,7 +991,7 @@ public abstract class TransferTaskScreens {
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ProgressBarBlock(task, currentSpeed, modifier, changed);
+            recomposeScope.recomposeCallback = new WrapperContentLambda(task, currentSpeed, modifier, changed);
         }
     }
 
@@ -1011,14 +1013,14 @@ public abstract class TransferTaskScreens {
             blockModifier = modifier;
         } else {
             blockModifier = ModifierCompanion.INSTANCE;
-            ContentTransition fadeIn = bm.d(null, 3);
+            EnterTransition fadeIn = bm.d(null, 3);
             HorizontalAlignment start = ThemePolicy.START;
             androidx.compose.animation.a.e(visible, blockModifier, fadeIn.then(bm.a(null, start, 13)), bm.e(null, 3).then(bm.j(null, start, 13)), null,
                     AlignmentBase.composableLambda(-948006189, composer, new TransitionHolder(step, emphasized, 2)), composer, 0x30d80 | flags & 0xe | flags >> 6 & 0x70, 16);
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ToggleBlock2(changed, 2, step, blockModifier, visible, emphasized);
+            recomposeScope.recomposeCallback = new ComposableLambdaWrapper2(changed, 2, step, blockModifier, visible, emphasized);
         }
     }
 
@@ -1170,15 +1172,15 @@ public abstract class TransferTaskScreens {
         }
         composer.end(false);
         composer.startReplaceableGroup(-1746416631);
-        PhotoFilterRequest filter = task.photoFilterRequested;
+        PhotoFilterSelection filter = task.photoFilterRequested;
         String filterLabel;
         if (filter == null) {
             filterLabel = null;
         } else {
             composer.startReplaceableGroup(2009822390);
-            FilterLookupHolder lookup = FilterLookup.INSTANCE;
-            FilterPreset preset = filter.preset;
-            String filterId = preset.name;
+            FilterLookup lookup = FilterLookup.INSTANCE;
+            LutPreset preset = filter.preset;
+            String filterId = preset.id;
             Intrinsics.checkNotNullParameter(filterId, "filterId");
             Number labelRes = (Integer) ((Map) FilterLookup.filterValues.getValue()).get(filterId);
             String localized;
@@ -1188,13 +1190,13 @@ public abstract class TransferTaskScreens {
                 localized = StringResources.stringResource(labelRes.intValue(), composer);
             }
             // If the filter id has no string resource, the preset's own label is used.
-            String filterName = localized == null ? preset.label : localized;
+            String filterName = localized == null ? preset.title : localized;
             composer.end(false);
             filterLabel = filterName + " " + HashCodec.encode(filter.intensityPercent) + "%";
         }
         composer.end(false);
         composer.startReplaceableGroup(-1746416519);
-        CropRecipe crop = task.cropRecipe;
+        JpegCropSelection crop = task.cropRecipe;
         String cropLabel;
         if (crop != null) {
             cropLabel = StringResources.stringResource(R.string.crop_title, composer);
@@ -1426,7 +1428,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ItemBlock(task, speed, frameElapsedMs, modifier, changed);
+            recomposeScope.recomposeCallback = new ThemedContentLambda(task, speed, frameElapsedMs, modifier, changed);
         }
     }
 
@@ -1484,5 +1486,23 @@ public abstract class TransferTaskScreens {
             return TaskDisplayStatus.COMPLETED;
         }
         return TaskDisplayStatus.CANCELLED;
+    }
+    // ---- A3 ----
+
+    /**
+     * Header of the open transfer queue (FileQueueTransition's third slot): the connection status
+     * row, whose back button closes the queue.
+     */
+    public static final void QueueHeader(CameraConnectionViewModel cameraConnectionViewModel, MutableValue queueOpen, Composer composer, int changed) {
+        composer.startReplaceGroup(-1803511874);
+        boolean stateChanged = composer.changed(queueOpen);
+        Object remembered = composer.rememberedValue();
+        if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateToggleAction(queueOpen, 9);
+            composer.updateRememberedValue(remembered);
+        }
+        Function0 close = (Function0) remembered;
+        composer.endReplaceGroup();
+        ConnectionStatusScreen(cameraConnectionViewModel, close, composer, 0);
     }
 }
