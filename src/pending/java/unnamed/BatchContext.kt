@@ -16,6 +16,7 @@ import java.nio.ByteOrder
 import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -405,4 +406,25 @@ class BatchContext(@JvmField val context: Context) {
             if (code == 0x2001 && data != null) batch.applyPayload(data)
         }
     }
+}
+
+/**
+ * The IO body of an ExportTask: one object (handle count) of owner copied into output, the same
+ * transfer as BatchContext.encodeBitmap (ranges, progress to listener, digest to sink).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ExportIoTask(
+    fullRead: Boolean,
+    offset: Long,
+    useBuffer: Boolean,
+    size: Long,
+    throughput: Function0<Any?>,
+    owner: BatchContext,
+    handle: Int,
+    listener: Function1<Any?, Any?>?,
+    digest: Function3<Any?, Any?, Any?, Any?>?,
+    output: java.io.OutputStream,
+    unused: Any?,
+): suspend CoroutineScope.() -> Any? = {
+    PtpObjectTransfer(fullRead, offset, useBuffer, size, throughput, owner, handle, listener, digest, output).transfer(this)
 }

@@ -9,11 +9,11 @@ class ExportTask(
     val start: Long,
     val hasEnd: Boolean,
     val end: Long,
-    val throughput: ThroughputSupplier,
-    val owner: CoroutineOwner,
+    val throughput: Function0<Any?>,
+    val owner: BatchContext,
     val count: Int,
-    val progressListener: ProgressListener,
-    val sink: StreamSink,
+    val progressListener: Function1<Any?, Any?>?,
+    val sink: Function3<Any?, Any?, Any?, Any?>?,
     val output: OutputStream
 ) {
     /**
