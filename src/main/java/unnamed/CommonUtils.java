@@ -116,4 +116,13 @@ public abstract class CommonUtils {
     public static int hashCombine(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    // A2's names for the data-class hash steps (CameraState, ViewfinderTap).
+    public static int combineBooleanHash(int hash, int factor, boolean value) {
+        return hashBoolean(hash, factor, value);
+    }
+
+    public static int mixHash(int value, int hash, int factor) {
+        return hashInt(value, hash, factor);
+    }
 }

@@ -41,7 +41,7 @@ public final class FocusFrame {
     }
 
     public int hashCode() {
-        return Float.hashCode(this.height) + Composables.hashCombine(this.width, Composables.hashCombine(this.centerY, Float.hashCode(this.centerX) * 31, 31), 31);
+        return Float.hashCode(this.height) + CommonUtils.hashCombine(this.width, CommonUtils.hashCombine(this.centerY, Float.hashCode(this.centerX) * 31, 31), 31);
     }
 
     public String toString() {

@@ -40,7 +40,7 @@ public final class MonitorBounds {
     }
 
     public int hashCode() {
-        return Float.hashCode(this.height) + Composables.hashCombine(this.width, Composables.hashCombine(this.y, Float.hashCode(this.x) * 31, 31), 31);
+        return Float.hashCode(this.height) + CommonUtils.hashCombine(this.width, CommonUtils.hashCombine(this.y, Float.hashCode(this.x) * 31, 31), 31);
     }
 
     public String toString() {

@@ -96,9 +96,9 @@ public final class WifiToggleAction extends Lambda implements Function0 {
                     if (isAirplaneMode) {
                         onDisabled.invoke();
                     } else if (!notifyListener) {
-                        MutableIntState toggleState = (MutableIntState) this.toggleState;
+                        MutableIntState counter = (MutableIntState) this.toggleState;
                         // Each call raises the counter by one.
-                        toggleState.h(toggleState.g() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                     } else {
                         ((Function0) (Lambda) target).invoke();
                     }
