@@ -15,10 +15,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -179,7 +181,7 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConnectionContent(CameraController controller, TransferScreenModel transferModel,
+    public static final void ConnectionContent(CameraConnectionViewModel controller, TransferScreenModel transferModel,
             Callback onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded,
             Composer composer, int changed) {
         composer.startRestartGroup(-235263986);
@@ -193,18 +195,18 @@ public abstract class CameraConnectionScreens {
             cachedFlow = ComposeRuntime.snapshotFlow(new FlowMapLambda(stateFlow, 3));
             composer.updateRememberedValue(cachedFlow);
         }
-        ValueStream snapshotStream = (ValueStream) cachedFlow;
+        Flow snapshotStream = (Flow) cachedFlow;
         // The first value shown is seeded from the controller's current state. This keeps the
         // first frame from rendering a default snapshot before the flow emits.
         CameraState cameraState = (CameraState) stateFlow.getValue();
-        String initialError = cameraState.errorMessage;
-        ConnectionFailure initialFailure = cameraState.failure;
-        boolean initialConnected = cameraState.connected;
-        ConnectionKind initialTransport = cameraState.transport;
+        String initialError = cameraState.usbConnectionError;
+        ConnectionFailure initialFailure = cameraState.wifiConnectionStatus;
+        boolean initialConnected = cameraState.isConnectedToCamera;
+        ConnectionKind initialTransport = cameraState.connectionType;
         WirelessMode initialMode = cameraState.wirelessMode;
-        boolean initialStaLinked = cameraState.staLinked;
-        StaStatus initialStaStatus = cameraState.staStatus;
-        String initialStaError = cameraState.staError;
+        boolean initialStaLinked = cameraState.isStaConnection;
+        StaConnectionStatus initialStaStatus = cameraState.staConnectionStatus;
+        String initialStaError = cameraState.staConnectionError;
         MutableValue snapshotState = NikonCameraKt.collectAsState(snapshotStream,
                 new ConnectionSnapshot(initialConnected, initialTransport, initialMode, initialStaLinked,
                 initialStaStatus, initialStaError, initialError, initialFailure), null, composer, 8, 2);
@@ -309,7 +311,7 @@ public abstract class CameraConnectionScreens {
             darkTheme = false;
         }
         CardStyle wood = CardStyle.WOOD;
-        long accent = colors.accentBlue;
+        long accent = colors.accent;
         long buttonAccent;
         // Only the WOOD style replaces the button accent with fixed colours. Every other style
         // uses the theme accent unchanged.
@@ -323,7 +325,7 @@ public abstract class CameraConnectionScreens {
         long contentColor = CardSurfaces.accentFor(style, darkTheme, onBackground);
         // WOOD draws warnings in the onBackground colour; other styles use the theme's warning
         // colour.
-        long warningColor = style != wood ? colors.accentOrange : onBackground;
+        long warningColor = style != wood ? colors.warning : onBackground;
         boolean connected = ((ConnectionSnapshot) snapshotState.getValue()).connected;
         boolean apWifi;
         // This is true only for a live Wi-Fi connection without an STA link. The GPS starter
@@ -364,7 +366,7 @@ public abstract class CameraConnectionScreens {
                     WirelessMode sta = WirelessMode.STA;
                     WirelessMode outcomeMode = outcomeSnapshot.wirelessMode;
                     if (outcomeMode == sta) {
-                        StaStatus failed = StaStatus.FAILED;
+                        StaConnectionStatus failed = StaConnectionStatus.FAILED;
                         if (outcomeSnapshot.staStatus == failed) {
                             celebration = CelebrationKind.STA_FAILURE;
                             break resolve;
@@ -398,7 +400,7 @@ public abstract class CameraConnectionScreens {
             cachedCelebrationEffect = new CelebrationOutcomeEffect(celebration, shownCelebration, latestEvents, null);
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
-        SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
+        Function2 celebrationEffect = (Function2) cachedCelebrationEffect;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
@@ -412,7 +414,7 @@ public abstract class CameraConnectionScreens {
             cachedSince = new ParcelableLongState(0L);
             composer.updateRememberedValue(cachedSince);
         }
-        LongState connectedSince = (LongState) cachedSince;
+        MutableLongState connectedSince = (MutableLongState) cachedSince;
         boolean sinceChanged = composer.changed(connectedSince);
         Object cachedReader = composer.rememberedValue();
         if (sinceChanged || cachedReader == empty) {
@@ -441,7 +443,7 @@ public abstract class CameraConnectionScreens {
                     latestOnFinished, accessGranted, null);
             composer.updateRememberedValue(cachedProgress);
         }
-        SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
+        Function2 progressEffect = (Function2) cachedProgress;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
@@ -474,7 +476,7 @@ public abstract class CameraConnectionScreens {
             cachedScan = new ScanStateEffect(identifyingVisible, snapshotState, null);
             composer.updateRememberedValue(cachedScan);
         }
-        SuspendLambda scanEffect = (SuspendLambda) cachedScan;
+        Function2 scanEffect = (Function2) cachedScan;
         composer.endGroup(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
@@ -482,13 +484,13 @@ public abstract class CameraConnectionScreens {
         composer.startReplaceGroup(-653189165);
         ConnectionKind statusTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
         boolean statusStaLinked = ((ConnectionSnapshot) snapshotState.getValue()).staLinked;
-        StaStatus statusStaStatus = ((ConnectionSnapshot) snapshotState.getValue()).staStatus;
+        StaConnectionStatus statusStaStatus = ((ConnectionSnapshot) snapshotState.getValue()).staStatus;
         WirelessMode statusMode = ((ConnectionSnapshot) snapshotState.getValue()).wirelessMode;
         TitleText apStatus;
         // The AP status banner appears only on a non-USB transport in AP mode, with no STA link
         // and the STA state still idle. In every other state apStatus stays null.
         if (statusTransport != usb && statusMode == WirelessMode.AP && !statusStaLinked
-                && statusStaStatus == StaStatus.IDLE) {
+                && statusStaStatus == StaConnectionStatus.IDLE) {
             int failureIndex = ((ConnectionSnapshot) snapshotState.getValue()).failure.ordinal();
             // This switch relies on the declaration order of ConnectionFailure. Reordering or
             // inserting a constant changes which message each failure shows. An ordinal of 6 or
@@ -510,7 +512,7 @@ public abstract class CameraConnectionScreens {
                     // identifyingVisible. Until then this failure kind shows nothing.
                     if ((Boolean) identifyingVisible.getValue()) {
                         String title = StringResources.stringResource(R.string.wifi_identifying_camera, composer);
-                        long accentColor = colors.accentBlue;
+                        long accentColor = colors.accent;
                         apStatus = new TitleText(title, null, accentColor, true, false, 16);
                     } else {
                         apStatus = null;
@@ -522,7 +524,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188480);
                     String title = StringResources.stringResource(R.string.wifi_camera_not_found, composer);
                     String detail = StringResources.stringResource(R.string.wifi_connect_camera, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -531,7 +533,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653188232);
                     String title = StringResources.stringResource(R.string.wifi_camera_refused, composer);
                     String detail = StringResources.stringResource(R.string.wifi_check_camera_connection, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -540,7 +542,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187978);
                     String title = StringResources.stringResource(R.string.wifi_camera_connection_failed, composer);
                     String detail = StringResources.stringResource(R.string.wifi_restart_camera, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
                     composer.endGroup(false);
                     break;
@@ -549,7 +551,7 @@ public abstract class CameraConnectionScreens {
                     composer.startReplaceGroup(-653187717);
                     String title = StringResources.stringResource(R.string.wifi_connection_interrupted, composer);
                     String detail = StringResources.stringResource(R.string.wifi_reconnecting, composer);
-                    long warning = colors.accentOrange;
+                    long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, true, false, 16);
                     composer.endGroup(false);
                     break;
@@ -567,9 +569,9 @@ public abstract class CameraConnectionScreens {
         boolean staBusy;
         // STA counts as busy during discovering, pairing or connecting. All other STA states,
         // including failed, are not busy.
-        if (((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaStatus.DISCOVERING
-                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaStatus.PAIRING
-                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaStatus.CONNECTING) {
+        if (((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaConnectionStatus.DISCOVERING
+                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaConnectionStatus.PAIRING
+                && ((ConnectionSnapshot) snapshotState.getValue()).staStatus != StaConnectionStatus.CONNECTING) {
             staBusy = false;
         } else {
             staBusy = true;
@@ -594,7 +596,7 @@ public abstract class CameraConnectionScreens {
             cachedStaProgress = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
-        MutableFloat staProgress = (MutableFloat) cachedStaProgress;
+        MutableFloatState staProgress = (MutableFloatState) cachedStaProgress;
         Boolean staProgressKey = showStaProgress;
         composer.startReplaceGroup(313621279);
         boolean pulseInvalid = composer.changedBoolean(showStaProgress) | composer.changed(staProgress);
@@ -603,14 +605,14 @@ public abstract class CameraConnectionScreens {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
-        SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
+        Function2 pulseEffect = (Function2) cachedPulse;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
-        ColorBox accentKey = new ColorBox(accent);
-        long secondaryAccent = colors.accentPurple;
-        ColorBox secondaryKey = new ColorBox(secondaryAccent);
+        Color2 accentKey = new Color2(accent);
+        long secondaryAccent = colors.accentSecondary;
+        Color2 secondaryKey = new Color2(secondaryAccent);
         paletteKeys[0] = style;
         paletteKeys[1] = darkKey;
         paletteKeys[2] = accentKey;
@@ -626,9 +628,9 @@ public abstract class CameraConnectionScreens {
         if (!paletteInvalid && cachedPalette != empty) {
             locationValue = locationState;
         } else {
-            long paletteAccent = colors.accentBlue;
+            long paletteAccent = colors.accent;
             locationValue = locationState;
-            long paletteSecondary = colors.accentPurple;
+            long paletteSecondary = colors.accentSecondary;
             // This also depends on the declaration order, here of CardStyle. Case 0 takes the
             // theme's accent pair, while the other styles use fixed colours per light or dark
             // theme. A fifth style would reach the default branch and throw.
@@ -680,14 +682,14 @@ public abstract class CameraConnectionScreens {
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and
         // otherwise IDLE. A linked connection wins even if the STA state still reads as busy.
         ConnectButtonState buttonState = staConnected ? ConnectButtonState.CONNECTED
-                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaStatus.DISCOVERING
+                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaConnectionStatus.DISCOVERING
                 ? ConnectButtonState.SEARCHING
-                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaStatus.PAIRING
+                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaConnectionStatus.PAIRING
                 ? ConnectButtonState.PAIRING
-                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaStatus.CONNECTING
+                : ((ConnectionSnapshot) snapshotState.getValue()).staStatus == StaConnectionStatus.CONNECTING
                 ? ConnectButtonState.CONNECTING : ConnectButtonState.IDLE;
         composer.startReplaceGroup(-653184858);
-        EnumEntryList entries = ConnectButtonState.ENTRIES;
+        EnumEntriesList entries = ConnectButtonState.ENTRIES;
         int capacity = CollectionUtils.collectionSizeOrDefault(entries);
         // One label is resolved per ConnectButtonState in entry order, so a label's index equals
         // its state's ordinal. The loop always runs over every entry, which keeps the number of
@@ -711,12 +713,12 @@ public abstract class CameraConnectionScreens {
         // controller's own error text when there is one, and falls back to the generic not-found
         // string otherwise.
         if (currentSnapshot(snapshotState).wirelessMode == WirelessMode.STA
-                && currentSnapshot(snapshotState).currentStaStatus() == StaStatus.FAILED) {
+                && currentSnapshot(snapshotState).currentStaStatus() == StaConnectionStatus.FAILED) {
             String title = StringResources.stringResource(R.string.sta_camera_not_found_short, composer);
             String staError = currentSnapshot(snapshotState).staError;
             String detail = staError == null ? StringResources.stringResource(R.string.sta_camera_not_found, composer)
                     : staError;
-            long errorColor = colors.statusError;
+            long errorColor = colors.error;
             staFailureStatus = new TitleText(title, detail, errorColor, false, true, 8);
         } else {
             staFailureStatus = null;
@@ -835,7 +837,7 @@ public abstract class CameraConnectionScreens {
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
-        long buttonColor = colors.buttonSurface;
+        long buttonColor = colors.surfaceTint;
         Modifier buttonSize = androidx.compose.foundation.layout.c.f(companion, 36);
         composer.startReplaceGroup(313650637);
         boolean anchorChanged = composer.changed(pickerAnchor);
@@ -858,7 +860,7 @@ public abstract class CameraConnectionScreens {
         }
         Callback openPicker = (Callback) cachedOpenPicker;
         composer.endReplaceGroup();
-        ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
+        Color2 boxedButtonColor = Color2.box(buttonColor);
         AnimationSpec2 buttonContent = SharedContents.buttonContent;
         BooleanState anchorState = pickerAnchor;
         ComposeUtilsKt.glassButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
@@ -1060,7 +1062,7 @@ public abstract class CameraConnectionScreens {
                     androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.r(companion, 0.0F, 240, 1), 26), shape).then(clickable
                     ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7) : companion),
-                    ColorBox.withAlpha(0.12F, colors.accentOrange), shape), 1, ColorBox.withAlpha(0.28F, colors.accentOrange),
+                    Color2.copyWithAlpha(0.12F, colors.warning), shape), 1, Color2.copyWithAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
@@ -1151,26 +1153,26 @@ public abstract class CameraConnectionScreens {
                 composer.startReplaceGroup(532306397);
                 String apMode = StringResources.stringResource(R.string.tip_ap_mode, composer);
                 String body = StringResources.stringResource(R.string.tip_body, composer);
-                sections = Lists.listOf(new TipSection[]{new TipSection(body, apMode, null, false, null, null, null,
-                        null, 252), new TipSection(StringResources.stringResource(R.string.tip_path, composer), null,
+                sections = Lists.listOf(new TipBubbleItem[]{new TipBubbleItem(body, apMode, null, false, null, null, null,
+                        null, 252), new TipBubbleItem(StringResources.stringResource(R.string.tip_path, composer), null,
                         null, true, null, null, null, null, 246)});
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(532306733);
                 String firstConnection = StringResources.stringResource(R.string.tip_sta_first_connection, composer);
-                long warning = colors.accentOrange;
+                long warning = colors.warning;
                 String hotspotStep = StringResources.stringResource(R.string.tip_sta_step_hotspot, composer);
                 String hotspotHelp = StringResources.stringResource(R.string.tip_sta_hotspot_help, composer);
                 String networkAlternative = StringResources.stringResource(R.string.tip_sta_network_alternative,
                         composer);
                 String stepsAfterHotspot = StringResources.stringResource(R.string.tip_sta_steps_after_hotspot,
                         composer);
-                TipSection hotspotSection = new TipSection(hotspotStep, firstConnection, new ColorBox(warning), true,
+                TipBubbleItem hotspotSection = new TipBubbleItem(hotspotStep, firstConnection, new Color2(warning), true,
                         hotspotHelp, networkAlternative, stepsAfterHotspot, null, 128);
                 String quickStart = StringResources.stringResource(R.string.tip_sta_quick_start, composer);
-                sections = Lists.listOf(new TipSection[]{hotspotSection, new TipSection("", quickStart,
-                        new ColorBox(colors.accentOrange), false, null, null, null, null, 248),
-                        new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
+                sections = Lists.listOf(new TipBubbleItem[]{hotspotSection, new TipBubbleItem("", quickStart,
+                        new Color2(colors.warning), false, null, null, null, null, 248),
+                        new TipBubbleItem(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
                 composer.endGroup(false);
             }
@@ -1259,7 +1261,7 @@ public abstract class CameraConnectionScreens {
             composer.endGroup(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
-                    ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
+                    Color2.copyWithAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
@@ -1329,13 +1331,13 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
-            long accentColor, int state, List details, SuspendLambda pressHandler, boolean probing, boolean connected,
+            long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
             boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        SuspendLambda shownPressHandler;
+        Function2 shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1380,7 +1382,7 @@ public abstract class CameraConnectionScreens {
             cachedPulse = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedPulse);
         }
-        MutableFloat pulse = (MutableFloat) cachedPulse;
+        MutableFloatState pulse = (MutableFloatState) cachedPulse;
         Boolean attentionKey = attention;
         Float levelKey = attentionLevel;
         composer.startReplaceGroup(313659966);
@@ -1391,7 +1393,7 @@ public abstract class CameraConnectionScreens {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
-        SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
+        Function2 pulseEffect = (Function2) cachedPulseEffect;
         composer.endGroup(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.
@@ -1420,7 +1422,7 @@ public abstract class CameraConnectionScreens {
             cachedProbeTick = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
-        MutableInt probeTick = (MutableInt) cachedProbeTick;
+        MutableIntState probeTick = (MutableIntState) cachedProbeTick;
         // Pressing drives a quick 70 ms tween toward 1. Releasing, or any press while connected,
         // springs back to 0.
         float pressTarget = ((Boolean) pressed.getValue()).booleanValue() && !connected ? 1.0F : 0.0F;
@@ -1515,11 +1517,11 @@ public abstract class CameraConnectionScreens {
         // status tints it in the status colour, then attention tints it faintly in the accent.
         // Otherwise it stays transparent.
         if (shownError != null) {
-            cardBackground = ColorBox.withAlpha(0.055F, colors.statusError);
+            cardBackground = Color2.copyWithAlpha(0.055F, colors.error);
         } else {
             cardBackground = shownStatus != null && !shownStatus.showSpinner
-                    ? ColorBox.withAlpha(0.045F, shownStatus.color)
-                    : attention ? ColorBox.withAlpha(0.018F, accentColor) : ColorBox.transparent;
+                    ? Color2.copyWithAlpha(0.045F, shownStatus.color)
+                    : attention ? Color2.copyWithAlpha(0.018F, accentColor) : Color2.Transparent;
         }
         CardSurfaces.card(cardWithOverlay, cardShape, cardBackground,
                 EffectHelpers.composableLambda(-1452138657, composer, new ConnectionCardBody(cardShape, connected,
@@ -1567,7 +1569,7 @@ public abstract class CameraConnectionScreens {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
-        long ringSurface = connected ? colors.accentPurple : accentColor;
+        long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
         boolean ringInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
@@ -1605,7 +1607,7 @@ public abstract class CameraConnectionScreens {
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
         long background = colors.background;
         BoxKt.Box(androidx.compose.foundation.a.b(dimModifier,
-                ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
+                Color2.copyWithAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
         composer.endGroup(true);
         ScopeHandle scope = composer.endRestartGroup();
@@ -1665,7 +1667,7 @@ public abstract class CameraConnectionScreens {
             // both align to the first baseline, so the number lines up with the text's first line.
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
-                    ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
+                    Color2.copyWithAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
             BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
             CompositionLocalMap badgeLocals = composer.currentLocalMap();
@@ -1691,7 +1693,7 @@ public abstract class CameraConnectionScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
             FontWeightSpec regular = FontWeightSpec.regular;
-            long textColor = colors.onSurfaceVariant;
+            long textColor = colors.textSecondary;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
@@ -1733,7 +1735,7 @@ public abstract class CameraConnectionScreens {
             ComposeShape shape = (ComposeShape) cachedShape;
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.a, 30), shape);
-            long trackColor = ColorBox.withAlpha(0.055F, colors.onBackground);
+            long trackColor = Color2.copyWithAlpha(0.055F, colors.onBackground);
             ShapeSpec rectangle = RuntimeHelpers.rectangleShape;
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
@@ -1770,9 +1772,9 @@ public abstract class CameraConnectionScreens {
                 boolean selected = selectedMode == mode;
                 Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
-                long labelColor = colors.accentBlue;
+                long labelColor = colors.accent;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
-                        selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
+                        selected ? Color2.copyWithAlpha(0.16F, labelColor) : Color2.Transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
                 BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
@@ -1798,7 +1800,7 @@ public abstract class CameraConnectionScreens {
                 TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                 FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
-                    labelColor = colors.onSurfaceVariant;
+                    labelColor = colors.textSecondary;
                 }
                 ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);

@@ -54,9 +54,7 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                     // These composer changes run only when a set was found and the composer's c
                     // was added to it.
                     if (set != null) {
-                        set.add(composer2.getCompositionData());
-                        // The composer's source-information switches and tables (the Layout
-                        // Inspector's parameter information).
+                        set.add(composer2.composition);
                         composer2.collectParameterInformation();
                     }
                     boolean changed = composer2.changedInstance(host);
