@@ -86,6 +86,15 @@ public final class Color2 {
         return valueEquals(j, j2);
     }
 
+    /** The same equality and text form by the names the text styles call. */
+    public static final boolean equalsImpl(long j, long j2) {
+        return valueEquals(j, j2);
+    }
+
+    public static final String formatColor(long j) {
+        return describe(j);
+    }
+
     public static final float getAlpha(long j) {
         float component;
         float range;

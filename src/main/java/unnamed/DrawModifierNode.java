@@ -51,6 +51,11 @@ public abstract class DrawModifierNode implements Listener {
         return current;
     }
 
+    /** The same scope by the name the clickable node calls. */
+    public final CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
     /** The value of a composition local where this node's layout node was composed (its default elsewhere). */
     public final Object currentValueOf(ProvidableValue local) {
         Object map = requireLayoutNode().compositionLocalMap;

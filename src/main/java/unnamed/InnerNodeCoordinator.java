@@ -15,7 +15,20 @@ public final class InnerNodeCoordinator extends NodeCoordinator {
 
     @Override
     protected final MeasureResult performMeasure(long constraints) {
-        return this.layoutNode.measurePolicy.measure(this, this.layoutNode.childMeasurables(), constraints);
+        MeasureResult result = this.layoutNode.measurePolicy.measure(this, this.layoutNode.childMeasurables(), constraints);
+        this.layoutNode.measurePassDelegate.a().markDirty();
+        return result;
+    }
+
+    /** The node's own lines and its children's (merged by the alignment-lines owner). */
+    @Override
+    protected final int calculateAlignmentLine(Xv alignmentLine) {
+        LayoutNode.MeasurePassDelegate delegate = this.layoutNode.measurePassDelegate;
+        if (delegate.a().isDirty) {
+            delegate.recalculate();
+        }
+        Object position = delegate.a().alignmentLines.get(alignmentLine);
+        return position == null ? Integer.MIN_VALUE : ((Number) position).intValue();
     }
 
     @Override

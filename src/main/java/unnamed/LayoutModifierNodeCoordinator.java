@@ -21,6 +21,28 @@ public final class LayoutModifierNodeCoordinator extends NodeCoordinator {
     }
 
     @Override
+    protected final int calculateAlignmentLine(Xv alignmentLine) {
+        java.util.Map lines = this.measureResult == null ? null : this.measureResult.getAlignmentLines();
+        if (lines != null && lines.containsKey(alignmentLine)) {
+            return ((Number) lines.get(alignmentLine)).intValue();
+        }
+        int inWrapped = this.wrapped.get(alignmentLine);
+        if (inWrapped == Integer.MIN_VALUE) {
+            return inWrapped;
+        }
+        // The wrapped step's position comes from this step's placement: place it (only it) to learn it.
+        if (!this.wrapped.isPlaced && this.measureResult != null) {
+            this.wrapped.shallowPlacing = true;
+            try {
+                this.measureResult.placeChildren();
+            } finally {
+                this.wrapped.shallowPlacing = false;
+            }
+        }
+        return inWrapped + (int) this.wrapped.position;
+    }
+
+    @Override
     protected final void performDraw(Canvas canvas) {
         this.wrapped.draw(canvas);
     }

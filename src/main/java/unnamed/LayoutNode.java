@@ -329,8 +329,9 @@ public final class LayoutNode {
     }
 
     /** The Measurable/Placeable a parent's measure policy sees for this node. */
-    public static final class MeasurePassDelegate extends Placeable implements Measurable {
+    public static final class MeasurePassDelegate extends Placeable implements Measurable, Z0 {
         public final LayoutNode layoutNode;
+        public AlignmentLinesOwner alignmentLines;
 
         public MeasurePassDelegate(LayoutNode layoutNode) {
             this.layoutNode = layoutNode;
@@ -363,6 +364,76 @@ public final class LayoutNode {
         @Override
         public final Object getParentData() {
             return this.layoutNode.nodes.outerCoordinator.getParentData();
+        }
+
+        @Override
+        public final int get(Object alignmentLine) {
+            return this.layoutNode.nodes.outerCoordinator.get(alignmentLine);
+        }
+
+        // ---- the node as an owner of alignment lines ----
+
+        @Override
+        public final AlignmentLinesOwner a() {
+            if (this.alignmentLines == null) {
+                this.alignmentLines = new AlignmentLinesOwner(this, 0);
+            }
+            return this.alignmentLines;
+        }
+
+        @Override
+        public final AlignmentLinesOwner getAlignmentOwner() {
+            return a();
+        }
+
+        @Override
+        public final Z0 f() {
+            LayoutNode parent = this.layoutNode.parent;
+            return parent == null ? null : parent.measurePassDelegate;
+        }
+
+        @Override
+        public final NodeCoordinator V() {
+            return this.layoutNode.nodes.innerCoordinator;
+        }
+
+        /** The innermost coordinator, where the node's lines start (the child block calls it by this name). */
+        @Override
+        public final NodeCoordinator getOuterCoordinator() {
+            return this.layoutNode.nodes.innerCoordinator;
+        }
+
+        @Override
+        public final void t(Function1 block) {
+            List children = this.layoutNode.children;
+            for (int i = 0; i < children.size(); i++) {
+                block.invoke(((LayoutNode) children.get(i)).measurePassDelegate);
+            }
+        }
+
+        @Override
+        public final void Z() {
+            this.layoutNode.requestRemeasure();
+        }
+
+        @Override
+        public final void requestLayout() {
+            this.layoutNode.requestRelayout();
+        }
+
+        @Override
+        public final boolean isAttached() {
+            return this.layoutNode.isAttached();
+        }
+
+        /** The node's lines anew: its children are placed first, so their lines have positions. */
+        @Override
+        public final void recalculate() {
+            MeasureResult inner = this.layoutNode.nodes.innerCoordinator.measureResult;
+            if (inner != null) {
+                inner.placeChildren();
+            }
+            a().recalculate();
         }
 
         @Override

@@ -14,6 +14,11 @@ public interface MeasureResult {
 
     Map getAlignmentLines();
 
+    /** The alignment lines by the name the alignment-lines owner calls. */
+    default Map a() {
+        return getAlignmentLines();
+    }
+
     default Function1 getRulers() {
         return null;
     }

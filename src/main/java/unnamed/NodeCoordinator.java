@@ -27,6 +27,11 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
     public MeasureResult measureResult;
     public boolean isPlaced;
     public LayoutScope placementScope;
+    /** Set while a wrapping step places this one only to learn its position (its content is not placed). */
+    public boolean shallowPlacing;
+
+    /** The shared layer scope of the coordinators (the alignment-lines owner reads it). */
+    public static final GraphicsLayerScope I = new GraphicsLayerScope();
 
     public NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
@@ -65,7 +70,7 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
         this.zIndex = zIndex;
         this.isPlaced = true;
         updateLayer(layerBlock);
-        if (this.measureResult != null) {
+        if (this.measureResult != null && !this.shallowPlacing) {
             this.measureResult.placeChildren();
         }
         this.layoutNode.invalidateDraw();
@@ -93,6 +98,37 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
             this.placementScope = new CoordinatorPlacementScope(this);
         }
         return this.placementScope;
+    }
+
+    // ---- alignment lines ----
+
+    /** The position of an alignment line in this step's own space, or Integer.MIN_VALUE. */
+    protected abstract int calculateAlignmentLine(Xv alignmentLine);
+
+    @Override
+    public final int get(Object alignmentLine) {
+        int measured = calculateAlignmentLine((Xv) alignmentLine);
+        if (measured == Integer.MIN_VALUE) {
+            return measured;
+        }
+        return measured + (int) this.apparentToRealOffset;
+    }
+
+    /** The alignment-lines owner's names: C0 the measure result, R0 the lookahead delegate (none here), f0 a line's position, l1 to the parent's space. */
+    public final MeasureResult C0() {
+        return this.measureResult;
+    }
+
+    public final uF R0() {
+        return null;
+    }
+
+    public final int f0(Xv alignmentLine) {
+        return get(alignmentLine);
+    }
+
+    public final long l1(long position, boolean includeMotionFrameOfReference) {
+        return toParentPosition(position);
     }
 
     // ---- drawing ----

@@ -60,45 +60,8 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         return sb.toString();
                     }
                 case 2:
-                    {
-                        LayoutTreeNode layoutNode = (LayoutTreeNode) obj;
-                        // Detached nodes contribute nothing. A dirty owner is recalculated first
-                        // so the lines read below are current.
-                        if (layoutNode.isAttached()) {
-                            if (layoutNode.getAlignmentOwner().isDirty) {
-                                layoutNode.recalculate();
-                            }
-                            Iterator iterator = layoutNode.getAlignmentOwner().alignmentLines.entrySet().iterator();
-                            AlignmentLinesOwner linesOwner;
-                            while (true) {
-                                boolean hasNext = iterator.hasNext();
-                                // linesOwner is assigned before the loop exit test, so it is set
-                                // even when there are no entries; the parent walk below needs it.
-                                linesOwner = (AlignmentLinesOwner) this.target;
-                                if (!hasNext) {
-                                    break;
-                                }
-                                Map.Entry entry2 = (Map.Entry) iterator.next();
-                                // Each of the node's own lines is recorded against its outer
-                                // coordinator.
-                                AlignmentLinesOwner.updateLine(linesOwner, (AlignmentKey) entry2.getKey(), ((Number) entry2.getValue()).intValue(), layoutNode.getOuterCoordinator());
-                            }
-                            // Walks up from the parent of the node's outer coordinator to the
-                            // owner's outer coordinator, re-reporting every line at each level.
-                            // requireNonNullValue fails if the chain ends before reaching the
-                            // owner.
-                            NodeCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
-                            ComposeUtilsKt.requireNonNullValue(intermediateCoordinator);
-                            while (!intermediateCoordinator.equals(((LayoutTreeNode) linesOwner.owner).getOuterCoordinator())) {
-                                for (AlignmentKey line : (Set<AlignmentKey>) linesOwner.getAlignmentLines(intermediateCoordinator).keySet()) {
-                                    AlignmentLinesOwner.updateLine(linesOwner, line, linesOwner.getAlignmentPosition(intermediateCoordinator, line), intermediateCoordinator);
-                                }
-                                intermediateCoordinator = intermediateCoordinator.parent;
-                                ComposeUtilsKt.requireNonNullValue(intermediateCoordinator);
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
+                    // The child block of an alignment-lines owner (its body is SwitchLambda4's kind 2).
+                    return new SwitchLambda4(this.target, 2).invoke(obj);
                 case 3:
                     {
                         // The packed offset is read but unused; only the target callback runs.

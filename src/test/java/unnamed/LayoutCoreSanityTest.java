@@ -78,6 +78,51 @@ public class LayoutCoreSanityTest {
         }
     }
 
+    /** A text-like node reports its first baseline; a padding node and a placement offset move it on the way up. */
+    static final class Baseline extends DrawModifierNode implements IntrinsicMeasurer {
+        public MeasureResult measure(MeasureScope s, Measurable m, long c) {
+            Placeable p = m.measure(c);
+            return s.layout(p.width, p.height, Collections.singletonMap(X0.a, 30), o -> {
+                LayoutScope.place((LayoutScope) o, p, 0, 0);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+    static int baselineSeen;
+    static final class BaselineReader implements IntrinsicMeasurePolicy2 {
+        public MeasureResult measure(MeasureScope scope, List m, long c) {
+            Placeable p = ((Measurable) m.get(0)).measure(c);
+            baselineSeen = p.get(AlignmentLines.firstBaseline);
+            return scope.layout(p.width, p.height, Collections.emptyMap(), o -> {
+                LayoutScope.place((LayoutScope) o, p, 0, 5);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Test
+    public void aParentReadsAGrandchildsBaselineThroughModifiersAndPlacement() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
+        activity.setContentView(view);
+        LayoutNode text = new LayoutNode();
+        text.setMeasurePolicy(new Fixed());
+        text.setModifier(ModifierCompanion.INSTANCE.then(new E(7)).then(new ModifierNodeElement() {
+            public DrawModifierNode create() { return new Baseline(); }
+            public void update(DrawModifierNode n) { }
+        }));
+        LayoutNode box = new LayoutNode();
+        box.setMeasurePolicy(new BaselineReader());
+        box.insertAt(0, text);
+        LayoutNode outer = new LayoutNode();
+        outer.setMeasurePolicy(new BaselineReader());
+        outer.insertAt(0, box);
+        view.getRoot().insertAt(0, outer);
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        view.measure(spec, spec);
+        assertEquals("30 in the text node, +7 padding, +5 where the box places it", 42, baselineSeen);
+    }
+
     @Test
     public void aComposedNodeIsMeasuredDrawnAndRecomposed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -172,7 +172,7 @@ public final class AlignmentLinesOwner {
                         break;
                     }
             }
-            coordinator = coordinator.q;
+            coordinator = coordinator.getParentCoordinator();
             Intrinsics.checkNotNull(coordinator);
             if (coordinator.equals(((Z0) alignmentLinesOwner.owner).V())) {
                 break;
