@@ -1662,7 +1662,7 @@ public abstract class CameraConnectionScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier badgeSize = androidx.compose.foundation.layout.c.m(companion, 21);
-            AlignmentLineRef baseline = AlignmentLines.firstBaseline;
+            Xv baseline = AlignmentLines.firstBaseline;
             // The badge is a 21 dp circle tinted at 14 % of the step colour. It and the step text
             // both align to the first baseline, so the number lines up with the text's first line.
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(

@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * A view that shows composable content: setContent sets what it composes; the composition is
  * made when the view is attached to a window (under the parent composition context, or a
- * recomposer of its own) and disposed when it is detached.
+ * recomposer of its own) and disposed when it is detached. Other hosts (the dialog's window view)
+ * extend it and compose their own Content.
  */
-public final class ComposeSlot extends ViewGroup {
+public class ComposeSlot extends ViewGroup {
     public CompositionContext parentContext;
     public WrappedComposition composition;
     public final MutableValue content = NikonCameraKt.mutableStateOf(null);
@@ -38,6 +39,11 @@ public final class ComposeSlot extends ViewGroup {
         if (isAttachedToWindow()) {
             ensureCompositionCreated();
         }
+    }
+
+    /** What the composition composes: the content last set (subclasses compose their own). */
+    public void Content(int changed, Composer composer) {
+        render(changed, composer);
     }
 
     /** The composable body: shows the content last set. */
@@ -79,10 +85,15 @@ public final class ComposeSlot extends ViewGroup {
         this.composition = null;
     }
 
+    /** Whether attaching to a window makes the composition (after setContent, for this view). */
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateCompositionOnAttachedToWindow;
+    }
+
     @Override
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (this.shouldCreateCompositionOnAttachedToWindow) {
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
             ensureCompositionCreated();
         }
     }
@@ -95,6 +106,11 @@ public final class ComposeSlot extends ViewGroup {
 
     @Override
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        e(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /** The measure of this host: the composition's view (its only child) measured with the specs. */
+    public void e(int widthMeasureSpec, int heightMeasureSpec) {
         View child = getChildCount() > 0 ? getChildAt(0) : null;
         if (child == null) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -106,13 +122,18 @@ public final class ComposeSlot extends ViewGroup {
 
     @Override
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        d(changed, left, top, right, bottom);
+    }
+
+    /** The layout of this host: its child fills it (padding aside). */
+    public void d(boolean changed, int left, int top, int right, int bottom) {
         View child = getChildAt(0);
         if (child != null) {
             child.layout(0, 0, right - left, bottom - top);
         }
     }
 
-    /** Calls render(0, composer): the composition's content. */
+    /** Calls Content(0, composer): the composition's content. */
     public static final class ComposeSlotContent extends kotlin.jvm.internal.Lambda implements Function2 {
         public final ComposeSlot slot;
 
@@ -123,7 +144,7 @@ public final class ComposeSlot extends ViewGroup {
 
         @Override
         public final Object invoke(Object composer, Object changed) {
-            this.slot.render(((Number) changed).intValue() & 1, (Composer) composer);
+            this.slot.Content(((Number) changed).intValue() & 1, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ public final class ComposeStateLambda extends Lambda implements BinaryFunction {
         switch (kind) {
             case 0: {
                 LayoutNode node = (LayoutNode) param1;
-                NodeModifier newModifier = (NodeModifier) param2;
+                CompositionContext newModifier = (CompositionContext) param2;
                 NodeState nodeState = owner.getNodeState();
                 nodeState.modifier = newModifier;
                 return UnitValue.INSTANCE;
@@ -42,7 +42,7 @@ public final class ComposeStateLambda extends Lambda implements BinaryFunction {
                 // A node with no state gets one bound to owner's root, and the node keeps it for
                 // later calls.
                 if (nodeState == null) {
-                    RootGroup rootGroup = owner.root;
+                    Object rootGroup = owner.root;
                     NodeState newState = new NodeState(node, rootGroup);
                     node.nodeState = newState;
                     nodeState = newState;
@@ -51,8 +51,8 @@ public final class ComposeStateLambda extends Lambda implements BinaryFunction {
                 // The adopted state is reset before its root is compared.
                 owner.getNodeState().reset();
                 NodeState currentNodeState = owner.getNodeState();
-                RootGroup currentRoot = currentNodeState.root;
-                RootGroup newRoot = owner.root;
+                Object currentRoot = currentNodeState.root;
+                Object newRoot = owner.root;
                 // Only when the root changed is the state rebound, applied and the node
                 // invalidated.
                 if (currentRoot != newRoot) {

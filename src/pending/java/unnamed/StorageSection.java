@@ -253,7 +253,7 @@ public abstract class StorageSection {
             ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             long labelColor = Color2.copyWithAlpha(0.65F, white);
             long labelSize = CommonUtils.packInt(9);
-            AlignmentLineKey baseline = AlignmentLines.BASELINE;
+            Xv baseline = AlignmentLines.BASELINE;
             // The small label and the larger value share a baseline, so their different font sizes
             // line up.
             ComposeTextKt.Text(label, new WithAlignmentLineElement(baseline),
