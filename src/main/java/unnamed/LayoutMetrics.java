@@ -9,4 +9,9 @@ public interface LayoutMetrics {
     LayoutDirection getLayoutDirection();
 
     long getSize();
+
+    /** The size by the name some cache-draw blocks call. */
+    default long size() {
+        return getSize();
+    }
 }
