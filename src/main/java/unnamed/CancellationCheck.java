@@ -85,4 +85,26 @@ public abstract class CancellationCheck {
     public static android.graphics.RectF toRectF(PopupModifier rect) {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** Lazy layouts' interval content (the tree's ActionHost extends this): the intervals its scope added. */
+    public ComposeGroup getActions() {
+        return null;
+    }
+
+    public final int getItemCount() {
+        return getActions().getSize();
+    }
+
+    /** The key the item's interval gives it; null when the interval has no key function. */
+    public final Object getKey(int index) {
+        ComposeGroupInfo info = getActions().findInfo(index);
+        Transform key = ((ItemInterval) info.node).key;
+        return key != null ? key.invoke(index - info.start) : null;
+    }
+
+    public final Object getContentType(int index) {
+        ComposeGroupInfo info = getActions().findInfo(index);
+        Transform type = ((ItemInterval) info.node).type;
+        return type != null ? type.invoke(index - info.start) : null;
+    }
 }

@@ -14,14 +14,14 @@ public final class PageRangeState implements Sizeable {
 
     @Override
     public final int getMinWidth() {
-        return pager.layoutInfo().totalItemsCount;
+        return pager.layoutInfo().contentPadding;
     }
 
     @Override
     public final int getMinHeight() {
         // Last index to keep, capped at the final item. With 20 items, the last visible at 10 and
         // preload 3, this gives 13. It throws when nothing is visible.
-        return Math.min(getMinWidth() - 1, ((ListItemInfo) CollectionUtils.last((List) pager.layoutInfo().visibleItemsInfo)).index + preload);
+        return Math.min(getMinWidth() - 1, ((PageItem) CollectionUtils.last((List) pager.layoutInfo().items)).index + preload);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class PageRangeState implements Sizeable {
 
     @Override
     public final boolean isEmpty() {
-        return !((Collection) pager.layoutInfo().visibleItemsInfo).isEmpty();
+        return !((Collection) pager.layoutInfo().items).isEmpty();
     }
 
     @Override
     public final void reset() {
-        LayoutNode node = pager.remeasurement;
+        RemeasureHandle node = pager.remeasurement;
         if (node != null) {
             node.forceRemeasure();
         }
