@@ -86,6 +86,10 @@ public abstract class CancellationCheck {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 
+    /** CommonUtils.logFiveInts traces its ints through this; nothing in the tree reads a result. */
+    public static void check(int value) {
+    }
+
     /** Lazy layouts' interval content (the tree's ActionHost extends this): the intervals its scope added. */
     public ComposeGroup getActions() {
         return null;

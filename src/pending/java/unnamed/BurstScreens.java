@@ -26,6 +26,7 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -446,10 +447,10 @@ public abstract class BurstScreens {
             long surfaceColor = Color2.copyWithAlpha(Color2.alpha(surface) * contentAlpha, surface);
             RectShape shape = CoordinateFormat.shape;
             Modifier withSurface = androidx.compose.foundation.a.b(clipped, surfaceColor, shape);
-            long gradientStart = colors.backgroundTop;
+            long gradientStart = colors.gradientStart;
             long startColor = Color2.copyWithAlpha(Color2.alpha(gradientStart) * contentAlpha, gradientStart);
             gradientColors[0] = new Color2(startColor);
-            long gradientEnd = colors.backgroundBottom;
+            long gradientEnd = colors.gradientEnd;
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
@@ -728,7 +729,7 @@ public abstract class BurstScreens {
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }
-            long iconTint = colors.onSurfaceVariant;
+            long iconTint = colors.iconTint;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }
@@ -1055,7 +1056,7 @@ public abstract class BurstScreens {
             composer.endReplaceableGroup(false);
             ScopeHandle endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
+                endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
             }
             return;
         }
@@ -1089,7 +1090,7 @@ public abstract class BurstScreens {
                 $changed >> 9 & 0xe | 0x30c00000, 356);
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
+            endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
         }
     }
 
@@ -1279,7 +1280,7 @@ public abstract class BurstScreens {
         }
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new SignalStatusRecompose(connected, color, modifier, $changed);
+            endRestartGroup.recomposeCallback = new ContentLambda7(connected, color, modifier, $changed);
         }
     }
 
@@ -1373,7 +1374,7 @@ public abstract class BurstScreens {
             messageEffectSlot = new MessageResetEffect(messageState, null);
             composer.updateRememberedValue(messageEffectSlot);
         }
-        SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
+        Function2 messageEffect = (Function2) messageEffectSlot;
         composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
@@ -1421,7 +1422,7 @@ public abstract class BurstScreens {
             firstLaunchEffectSlot = new FirstLaunchEffect(hintRequest, hintPending, hintVisible, hintTarget, null);
             composer.updateRememberedValue(firstLaunchEffectSlot);
         }
-        SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
+        Function2 firstLaunchEffect = (Function2) firstLaunchEffectSlot;
         int keyIndex = 0;
         composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
@@ -1733,7 +1734,7 @@ public abstract class BurstScreens {
         ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
+            restartScope.block = new SearchFieldLayout(burstId, files, expanded, multiSelectMode,
                     editMode, connection, onExitMultiSelect, collectionHandler, onHeaderClick, onBoundsChanged,
                     modifier, changed, changed1);
         }
@@ -2631,7 +2632,7 @@ public abstract class BurstScreens {
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
 			// identical inputs.
-			endGroup.block = new MediaItemRestart(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
+			endGroup.block = new LayoutComputation(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
 					cameraViewModel, onClick, onRangeSelect, isSelected, selectionState, modifier, showTopRightBtn, showBottomLeftTimestamp,
 					showPlayBtn, startPulse, pulseDelayMs, pulseKey, large, verticalIndex, onVerticalBarClick,
 					changed, changed1, changed2);
@@ -2704,7 +2705,7 @@ public abstract class BurstScreens {
 		final Modifier modifier0 = modifier;
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
-			endGroup.block = new ColorDotRestart(color, modifier0, size, changed);
+			endGroup.block = new RedrawLambda(color, modifier0, size, changed);
 		}
 	}
 	

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-suspend fun CameraProfileStore.persistableUriJob(
+suspend fun LutFileReader.persistableUriJob(
     wantPersistable: Boolean,
     treeUri: Uri,
     signal: CancellationSignal,
@@ -39,10 +39,26 @@ suspend fun CameraProfileStore.persistableUriJob(
     }
 }
 
+/** The folder's LUT documents (this reader's suffix), as DocumentChildrenLoader lists them. */
+@Suppress("UNCHECKED_CAST")
+suspend fun LutFileReader.listDocuments(treeUri: Uri, signal: CancellationSignal): List<PresetFile> =
+    kotlinx.coroutines.coroutineScope {
+        val listing = DocumentChildrenLoader(treeUri, this@listDocuments, signal, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?
+        listing(this) as List<PresetFile>
+    }
+
+/** Gives back a read grant on a folder; a grant already gone is no error. */
+fun LutFileReader.releasePersistableUri(treeUri: Uri) {
+    try {
+        store.releasePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    } catch (e: SecurityException) {
+    }
+}
+
 /** Kotlin callers build this block as `PersistableUriJob(..., null)` and hand it to withContext. */
 class PersistableUriJob(
     private val wantPersistable: Boolean,
-    private val store: CameraProfileStore,
+    private val store: LutFileReader,
     private val treeUri: Uri,
     private val signal: CancellationSignal,
     completion: Continuation<*>?,
