@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The items one call of a lazy list scope adds: key and type functions of the item's index in the
+ * The items one call of a lazy layout scope adds: key and type functions of the item's index in the
  * interval (null: default key / no type), and the content (item scope, index, composer, changed).
  */
 public class ItemInterval {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ActionHost extends CancellationCheck {
    public final ComposeGroup actions = new ComposeGroup();
    /** The same intervals, by the item content's name for them. */
-   public final ComposeGroup groups = this.actions;
+   public final ComposeGroup intervals = this.actions;
 
    public ActionHost(Transform builder) {
       // The builder runs during construction, so every entry exists before actions is read.

@@ -60,8 +60,8 @@ object DialogComposables {
     ) {
         composer.startReplaceableGroup(-1404987696)
         val provider = composer.cache(composer.changed(state) or composer.changedInstance(content)) {
-            ComposeWrapper(state, ActionHost(content))
-        } as ComposeWrapper
+            ComposeSource(state, ActionHost(content))
+        } as ComposeSource
         val subcomposeState = composer.cache(false) { SubcomposeLayoutState(null) } as SubcomposeLayoutState
         val policy = BinaryFunction { scopeArg, constraintsArg ->
             val scope = scopeArg as SlotMeasureScope

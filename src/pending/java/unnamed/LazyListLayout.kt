@@ -177,28 +177,26 @@ class LazyListStateInit(private val index: Int, private val offset: Int, private
 }
 
 /** The item scope of lazy list items (LazyItemScope). */
-class ItemScopeInstance private constructor() {
-    companion object {
-        @JvmField val INSTANCE = ItemScopeInstance()
-    }
-}
+class ListItemScope
 
 /**
  * The items of a lazy list as its layout needs them (LazyListItemProvider): count, key (the
- * interval's or a default one), content type, and the item's content.
+ * interval's or a default one), content type, and the item's content (its interval's content with
+ * the item scope compose and the index in the interval; the tree's item lambda kind 7 reads the same).
  */
-class ComposeWrapper(@JvmField val state: DialogStyle, @JvmField val owner: ActionHost) {
+class ComposeSource(@JvmField val state: DialogStyle, @JvmField val owner: ActionHost) {
+    @JvmField val compose = ListItemScope()
+
     val itemCount: Int get() = owner.itemCount
 
     fun getKey(index: Int): Any = owner.getKey(index) ?: DefaultLazyKey(index)
 
     fun getContentType(index: Int): Any? = owner.getContentType(index)
 
-    /** The item's content: its interval's content with the item scope and the index in the interval. */
     fun render(index: Int, key: Any?, composer: Composer, changed: Int) {
         composer.startMovableGroup(-1735806651, key)
-        val info = owner.groups.findInfo(index)
-        (info.node as ItemInterval).content.invoke(ItemScopeInstance.INSTANCE, index - info.start, composer, 0)
+        val info = owner.intervals.findInfo(index)
+        (info.node as StateInterval).content.invoke(compose, index - info.start, composer, 0)
         composer.endMovableGroup()
     }
 }
