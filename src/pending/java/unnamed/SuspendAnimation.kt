@@ -27,7 +27,7 @@ suspend fun animate(state: AnimationState, animation: TimedAnimation, startTimeN
                 }
                 coroutineContext.monotonicFrameClock.withFrameNanos(firstFrame)
             } else {
-                context.monotonicFrameClock.withFrameNanos(FrameTimeLambda(firstFrame))
+                context.monotonicFrameClock.withFrameNanos(firstFrame)
             }
         } else {
             val animationState = AnimationScope(initialValue, animation.typeConverter() as VectorConverter<Any?, ScaleSeries>, initialVelocity, startTimeNanos, animation.targetValue(), startTimeNanos) { state.isRunning = false }
@@ -47,7 +47,7 @@ suspend fun animate(state: AnimationState, animation: TimedAnimation, startTimeN
                 }
                 coroutineContext.monotonicFrameClock.withFrameNanos(frame)
             } else {
-                context.monotonicFrameClock.withFrameNanos(FrameTimeLambda(frame))
+                context.monotonicFrameClock.withFrameNanos(frame)
             }
         }
     } catch (e: CancellationException) {
@@ -186,9 +186,4 @@ private class NextFrameLambda(
     override fun invoke(frameTimeNanos: Long) {
         doAnimationFrame(lateState.value as AnimationScope, frameTimeNanos, durationScale, animation, state, block)
     }
-}
-
-/** Hands the frame time on unchanged (the debug duration scale is 1). */
-private class FrameTimeLambda(private val onFrame: (Long) -> Unit) : (Long) -> Unit {
-    override fun invoke(frameTimeNanos: Long) = onFrame(frameTimeNanos)
 }
