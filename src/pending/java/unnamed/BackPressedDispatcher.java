@@ -13,7 +13,7 @@ import java.util.ListIterator;
  */
 public final class BackPressedDispatcher {
    public final Runnable fallbackOnBackPressed;
-   public final BackCallbackList callbacks;
+   public final kotlin.collections.ArrayDeque callbacks;
    public BackCallback currentCallback;
    public OnBackInvokedDispatcher dispatcher;
    public OnBackInvokedCallback backInvokedCallback;
@@ -22,7 +22,7 @@ public final class BackPressedDispatcher {
 
    public BackPressedDispatcher(Runnable fallbackOnBackPressed) {
       this.fallbackOnBackPressed = fallbackOnBackPressed;
-      this.callbacks = new BackCallbackList();
+      this.callbacks = new kotlin.collections.ArrayDeque();
       // The system callback exists only on API 33+. The 34+ builder takes four lambdas, the 33
       // builder only one.
       if(Build.VERSION.SDK_INT >= 33) {
@@ -41,7 +41,7 @@ public final class BackPressedDispatcher {
    public final void updateEnabledCallbacks() {
       boolean wasEnabled = this.isEnabled;
       boolean enabled = false;
-      BackCallbackList callbacks = this.callbacks;
+      kotlin.collections.ArrayDeque callbacks = this.callbacks;
       // An empty list leaves the dispatcher disabled. Otherwise any single enabled callback
       // enables it.
       if(callbacks != null && callbacks.isEmpty()) {
@@ -94,7 +94,7 @@ public final class BackPressedDispatcher {
       // cleared either way.
       BackCallback callback = this.currentCallback;
       if(callback == null) {
-         BackCallbackList callbacks = this.callbacks;
+         kotlin.collections.ArrayDeque callbacks = this.callbacks;
          // Search runs from the end, so the most recently added enabled callback wins.
          ListIterator iterator = callbacks.listIterator(callbacks.size());
 
@@ -143,4 +143,7 @@ public final class BackPressedDispatcher {
          this.isRegistered = false;
       }
    }
+
+   /** The dispatcher of the composition here (LocalOnBackPressedDispatcherOwner); null where none is provided. */
+   public static final ProvidableValue LOCAL = new ProvidableValue(() -> null);
 }

@@ -55,6 +55,8 @@ public final class NavHostKt {
         }
         composer.end(false);
         navController.setGraph((DestinationGraph) graph);
+        // A back press pops the top entry while there is one below it.
+        BackHandlers.BackHandler(((java.util.List) navController.backStack.getValue()).size() > 1, () -> navController.popBackStack(), composer, 0, 0);
         List visible = (List) ((DerivedValue) visibleEntries).getValue();
         if (!visible.isEmpty()) {
             NavEntry current = (NavEntry) visible.get(visible.size() - 1);
