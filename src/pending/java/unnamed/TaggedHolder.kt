@@ -216,7 +216,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
     }
 
     fun getLatestFrameIndex(): Int {
-        return (CollectionUtils.first((value as PagerModel).layoutInfo().items) as PageItem).index
+        return (CollectionUtils.first((value as DialogStyle).layoutInfo().items) as PageItem).index
     }
 
     fun getSavedState(): CommandSink? {
