@@ -23,7 +23,7 @@ public final class MaterialTheme {
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTypography typography = (AppTypography) composer.consume(AppTypography.LocalTypography);
+            ThemeTokens typography = (ThemeTokens) composer.consume(AppTypography.LocalTypography);
             ProvidedValue[] values = {ContentColorKt.LOCAL_COLOR_SCHEME.provides(colorScheme), androidx.compose.foundation.e.a.provides(Ripples.DEFAULT), AppTypography.LocalTypography.provides(typography), ThemeDefaults2.TEXT_STYLE.provides(new SelectionColors(colorScheme.getPrimary(), Color2.copyWithAlpha(0.4f, colorScheme.getPrimary())))};
             LocalProviders.provideAll(values, (c, f) -> {
                 ComposeTextKt.ProvideLocal(typography.bodyLarge, content, (Composer) c, (dirty >> 3) & 14);

@@ -728,7 +728,7 @@ fun LutToggleRow(
         // offLabel wins. The string resource is only the fallback.
         val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
         composer.end(false)
-        val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
+        val style = (composer.consume(AppTypography.LocalTypography) as ThemeTokens).labelMedium
         // The text colour is colors.h when isOff and colors.g otherwise.
         ComposeTextKt.Text(
             text, null, if (isOff) colors.h else colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
@@ -1614,7 +1614,7 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: F
             ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
         ComposeUtils.updateIfChanged(composer, df.c, boxNode)
-        val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
+        val style = (composer.consume(AppTypography.LocalTypography) as ThemeTokens).labelMedium
         ComposeTextKt.Text(
             label, null, (composer.consume(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
             fullDirty and 0xe, 3120, 55290,
