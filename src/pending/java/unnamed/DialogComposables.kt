@@ -101,7 +101,10 @@ object DialogComposables {
             state.applyMeasureResult(result, false, false)
             result
         }
-        SubcomposeLayouts.SubcomposeLayout(subcomposeState, modifier, policy, composer, 0)
+        // Drags along the axis scroll the list; the content follows the finger unless the layout is reversed.
+        val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
+        val scrollable = androidx.compose.foundation.ScrollableElement(state.scrollableState, orientation, null, true, !reverseLayout, null)
+        SubcomposeLayouts.SubcomposeLayout(subcomposeState, modifier.then(scrollable), policy, composer, 0)
         composer.end(false)
     }
 
