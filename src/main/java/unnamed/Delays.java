@@ -117,4 +117,7 @@ public abstract class Delays {
     // An empty stack trace, which the composition's cancellation exceptions report (no trace is
     // captured for them).
     public static final StackTraceElement[] stackTraceElements = new StackTraceElement[0];
+
+    /** No frames: kotlinx's cancellation and timeout exceptions carry none. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }

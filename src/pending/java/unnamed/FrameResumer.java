@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.view.Choreographer;
 
 /**
@@ -37,7 +39,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
          try {
             result = block.invoke(frameTimeNanos);
          } catch (Throwable error) {
-            result = ResultHelpers.createFailure(error);
+            result = ResultKt.createFailure(error);
          }
 
          continuation.resume(result);
@@ -49,7 +51,7 @@ public final class FrameResumer implements Choreographer.FrameCallback {
          try {
             result = block.invoke(frameTimeNanos);
          } catch (Throwable error) {
-            result = ResultHelpers.createFailure(error);
+            result = ResultKt.createFailure(error);
          }
 
          continuation.resume(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +26,7 @@ public final class ReleaseContinuation extends SuspendLambda implements BinaryFu
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before the release action runs.
-      ResultHelpers.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.releasable.invoke();
       UnitValue unit = UnitValue.INSTANCE;
       return unit;

@@ -17,7 +17,7 @@ public final class ShutDownStateContinuation extends SuspendLambda implements Bi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Yields true only when the received state is ShutDown. The check is by reference.
-        return (ShutDownState) this.state == ShutDownState.ShutDown;
+        return (RecomposerState) this.state == RecomposerState.ShutDown;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ShutDownStateContinuation extends SuspendLambda implements Bi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ShutDownState shutDownState = (ShutDownState) p1;
+        RecomposerState shutDownState = (RecomposerState) p1;
         return ((ShutDownStateContinuation) create((Continuation) p2, shutDownState)).invokeSuspend(Unit.INSTANCE);
     }
 }
