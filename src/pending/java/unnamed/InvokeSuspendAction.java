@@ -11,8 +11,8 @@ public final class InvokeSuspendAction extends SuspendLambda implements BinaryFu
     public final Function0 action;
 
     public InvokeSuspendAction(final Function0 action, final Continuation resumable) {
-        this.action = action;
         super(2, resumable);
+        this.action = action;
     }
 
     @Override
