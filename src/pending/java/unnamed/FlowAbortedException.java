@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Signals early termination of a flow; stack capture is skipped, so only the fixed message and the
  * collector identify it.
  */
 public final class FlowAbortedException extends CancellationException {
-   public final transient TaskDispatcher collector;
+   public final transient FlowCollector collector;
 
-   public FlowAbortedException(TaskDispatcher collector) {
+   public FlowAbortedException(FlowCollector collector) {
       super("Flow was aborted, no more elements needed");
       this.collector = collector;
    }
