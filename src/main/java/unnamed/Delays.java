@@ -118,6 +118,11 @@ public abstract class Delays {
     // captured for them).
     public static final StackTraceElement[] stackTraceElements = new StackTraceElement[0];
 
+    /** CornerRadius(x, y): the two radii packed, x in the high 32 bits. */
+    public static long cornerRadius(float x, float y) {
+        return TextUnits.packFloats(x, y);
+    }
+
     /** No frames: kotlinx's cancellation and timeout exceptions carry none. */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }
