@@ -171,11 +171,6 @@ class DialogStyle(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int)
     }
 }
 
-/** The factory rememberSaveable calls for a new lazy list (kind 1) or grid (kind 0) state. */
-class LazyListStateInit(private val index: Int, private val offset: Int, private val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
-    override fun invoke(): Any? = if (kind == 1) DialogStyle(index, offset) else PageController(index, offset)
-}
-
 /** The item scope of lazy list items (LazyItemScope). */
 class ListItemScope
 
