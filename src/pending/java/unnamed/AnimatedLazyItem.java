@@ -85,7 +85,7 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, compositionContext);
-            CompositeKeySetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs, which avoids redundant updates.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

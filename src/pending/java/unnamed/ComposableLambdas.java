@@ -516,7 +516,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     Modifier fillModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                     IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+                    CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = DistinctUtils.materialize(composer, fillModifier);
                     LayoutNodeStatics.defaults.getClass();
                     CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -534,7 +534,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, localScope);
-                    CompositeKeyHashSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
+                    NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written on insertion, or when the remembered value no longer
                     // equals keyHash. A reused node with an unchanged key keeps its hash without a
                     // rewrite.

@@ -91,7 +91,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 updaterComposer.startReplaceGroup(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
                 ComposeUtils.updateIfChanged(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
-                ProvidableValuesKt setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 // The key hash is written on insertion or when the remembered value differs, which
                 // avoids a redundant update on every recomposition.
                 if (updaterComposer.inserting || !Intrinsics.areEqual(updaterComposer.rememberedValue(), channel2)) {

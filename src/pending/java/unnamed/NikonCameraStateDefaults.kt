@@ -36,20 +36,14 @@ fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, compose
         state = mutableStateOf(initial)
         composer.updateRememberedValue(state)
     }
-    state as MutableCoordinatesState
-    Effects.launchedEffect(composer, CollectInto(flow, state), flow)
-    return state
+    val holder = state as MutableCoordinatesState
+    // Each value the flow emits is written to the state (a suspend lambda is a Function2 on the JVM).
+    val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { flow.collect { holder.value = it } }
+    @Suppress("UNCHECKED_CAST")
+    Effects.launchedEffect(composer, collect as Function2<Any?, Any?, Any?>, flow)
+    return holder
 }
 
 fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int): BooleanState<Any?> =
     collectAsState(flow, initial, composer, changed)
 
-/**
- * The effect of collectAsState: each value of flow is written to state.
- */
-private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: MutableCoordinatesState) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        flow.collect { state.value = it }
-    }
-}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A static holder of default-value factories (Function0) the tree reads as DefaultsSource.member;
+ * each belongs to its role's owner, who adds it here.
+ */
+public abstract class DefaultsSource {
+    /** The popup test-tag local's default. */
+    public static final Function0 stringDefault = () -> "DEFAULT_TEST_TAG";
+    /** A popup's id, made once and kept across recreation (rememberSaveable's init). */
+    public static final Function0 uuidFactory = UUID::randomUUID;
+}
