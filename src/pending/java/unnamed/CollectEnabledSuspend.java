@@ -34,7 +34,7 @@ public final class CollectEnabledSuspend extends SuspendLambda implements Binary
       // A failed result is rethrown before any state is read.
       ResultKt.throwOnFailure(value);
       if (this.enabled) {
-         ValueSource state = this.enabledState;
+         BooleanState state = this.enabledState;
          LinkedHashMap registry = PopupRenderer.registry;
          if ((Boolean)state.getValue()) {
             ((Action)this.callbackState.getValue()).invoke();

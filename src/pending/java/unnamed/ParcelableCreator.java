@@ -26,7 +26,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 1:
                 // Kinds 1, 5, 6 and the default each consume exactly one primitive from the
                 // parcel.
-                return new Di(parcel.readInt());
+                return new DefaultLazyKey(parcel.readInt());
             case 2:
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new PendingIntentRequest(parcel);
@@ -50,7 +50,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 0:
                 return new A0[i];
             case 1:
-                return new Di[i];
+                return new DefaultLazyKey[i];
             case 2:
                 return new PendingIntentRequest[i];
             case 3:
