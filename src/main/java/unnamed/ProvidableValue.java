@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * provider when its value changes; any other keeps its value in a state, so only its readers
  * recompose.
  */
-public class ProvidableValue {
+public class ProvidableValue extends LocalKey {
     public final Function0 defaultFactory;
     public final MutationPolicy policy;
     public final boolean isStatic;

@@ -15,7 +15,7 @@ public final class StateValueProvider implements StateProvider {
      * the constructor.
      */
     @Override
-    public final Object provideValue(CompositionContext compositionContext) {
+    public final Object compute(CompositionLocalMap compositionContext) {
         return this.state.getValue();
     }
 }
