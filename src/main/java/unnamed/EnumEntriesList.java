@@ -5,7 +5,7 @@ import kotlin.collections.AbstractList;
 /**
  * Read-only list over an enum's values() array (the role of kotlin's internal EnumEntriesList).
  */
-public final class EnumEntriesList extends AbstractList {
+public final class EnumEntriesList extends AbstractList implements ImmutableList {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
