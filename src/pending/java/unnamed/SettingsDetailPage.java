@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
 public final class SettingsDetailPage extends LambdaBase implements Function4 {
@@ -287,7 +288,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         if (page != effectsPage) {
             int colorMarker = Color.marker;
             tint = ComposeDefaults.pageTint();
-        } else if (ComposeUtilsKt.luminance(colors.background) < 0.5F) {
+        } else if (ComposeUtilsKt.luminance(colors.backgroundColor) < 0.5F) {
             int colorMarker = Color.marker;
             tint = Color.withAlpha(0.07F, ComposeDefaults.darkBackgroundTint());
         } else {
@@ -583,7 +584,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             if (caption == null) {
                 cardColor = Color.withAlpha(0.8F, colors.getContentColor());
             } else {
-                cardColor = colors.accentBlue;
+                cardColor = colors.accentColor;
             }
             Color borderColor = Color.box(colors.getContentColor());
             boolean captionHighlighted = this.captionHighlighted;
@@ -1070,7 +1071,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 syncValue = new WatermarkSyncEffect(previewWatermark, watermarkPreviewState, null);
                 composer.updateRememberedValue(syncValue);
             }
-            SuspendLambda syncBlock = (SuspendLambda) syncValue;
+            Function2 syncBlock = (Function2) syncValue;
             composer.endReplaceGroup();
             ComposeRuntime.launchedEffect(composer, syncBlock, previewWatermark);
             MutableValue previewSourceState = this.previewSourceState;
