@@ -165,7 +165,7 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
                 return CancellationCheck.packRange(UiHelpers.previousLineStart(text, i), UiHelpers.nextLineEnd(text, i));
             }
             default:
-                return db.layoutResult.getWordBoundary(i);
+                return db.layoutResult.rangeAt(i);
         }
     }
 
