@@ -135,13 +135,13 @@ fun InputStream.copyStream(out: OutputStream) {
     }
 }
 
-fun readCompositionLocal(receiver: LayoutMarker, local: CompositionKey): Any? {
+fun readCompositionLocal(receiver: LayoutMarker, local: LocalKey): Any? {
     // Reading requires the modifier node to be attached; a detached node fails here.
     if (!(receiver as DrawModifierNode).node.isAttached) {
         Defaults.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         throw NullPointerException()
     }
-    val localMap = Defaults.requireLayoutNode(receiver).localMap as PersistentLocalMap
+    val localMap = Defaults.requireLayoutNode(receiver).localMap as CompositionLocalMap
     return ComposeExtensions.read(localMap, local)
 }
 
