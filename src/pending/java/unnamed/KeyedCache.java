@@ -11,12 +11,22 @@ public final class KeyedCache {
      * The registry starts from whatever holder.savedStates holds for this key. enabled starts
      * true.
      */
-    public KeyedCache(StateHolder holder, Object key) {
+    public KeyedCache(CacheSnapshot holder, Object key) {
         this.key = key;
         this.enabled = true;
         Map map = (Map) holder.savedStates.get(key);
         SwitchLambda2 canSave = new SwitchLambda2(holder, 6);
-        DefaultsHolder defaultsProvider = B90.a;
+        ProvidableValue defaultsProvider = DefaultsHolder.defaultsProvider;
         this.state = new StateRegistry(map, canSave);
+    }
+
+    /** Whether this key's values are saved when its content leaves (SwitchLambda7's name). */
+    public final boolean getShouldSave() {
+        return this.enabled;
+    }
+
+    /** This key's registry (SwitchLambda7's name). */
+    public final StateRegistry getRegistry() {
+        return this.state;
     }
 }
