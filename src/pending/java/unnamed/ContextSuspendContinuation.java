@@ -23,7 +23,7 @@ public final class ContextSuspendContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CopyableMutableState cacheKeyFactory = NetworkAwareCache.offlineState;
+        MutableCoordinatesState cacheKeyFactory = NetworkAwareCache.offlineState;
         return NetworkAwareCache.isNetworkUsable(this.context);
     }
 

@@ -109,7 +109,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                     return ComposeUtilsKt3.createImageLoader(context);
                 }
                 default: {
-                    CopyableMutableState offlineState = NetworkAwareCache.offlineState;
+                    MutableCoordinatesState offlineState = NetworkAwareCache.offlineState;
                     return NetworkAwareCache.isNetworkUsable(context);
                 }
             }
