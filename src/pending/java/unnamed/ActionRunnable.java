@@ -109,7 +109,7 @@ public final class ActionRunnable implements Disposable {
                 break;
             }
             case 8: {
-                CheckedHashMap $this$cancel = (CheckedHashMap) target;
+                Binding $this$cancel = (Binding) target;
                 $this$cancel.listener = null;
                 break;
             }

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class Binding {
-    public final eB descriptor;
+    public final ComposerCache owner;
     public final Object key;
     public final Object value;
     /**
-     * Only binding and index can change after construction; descriptor, key and value stay fixed.
+     * Only listener and index can change after construction; owner, key and value stay fixed.
      */
-    public BindingSlot binding;
+    public AnimationSpec2 listener;
     public int index;
-    public Binding(eB descriptor, int index, Object key, Object value) {
-        this.descriptor = descriptor;
+    public Binding(ComposerCache descriptor, int index, Object key, Object value) {
+        this.owner = descriptor;
         this.key = key;
         this.value = value;
         this.index = index;
