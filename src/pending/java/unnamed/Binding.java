@@ -6,6 +6,7 @@ public final class Binding {
     public final Object value;
     /**
      * Only listener and index can change after construction; owner, key and value stay fixed.
+     * (The lazy item content cache's entry: owner = the cache, listener = the item's content.)
      */
     public AnimationSpec2 listener;
     public int index;
