@@ -7,4 +7,18 @@ package unnamed;
 public final class Checks {
     private Checks() {
     }
+
+    /**
+     * The constraints a text is laid out with: min width 0, the max height kept, and as max
+     * width the incoming max width when the text wraps or ellipsizes (else unbounded), narrowed
+     * to the text's max intrinsic width within the incoming min and max (overflow 2 = ellipsis).
+     */
+    public static long checkConstraints(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        boolean widthMatters = softWrap || overflow == 2;
+        int maxWidth = widthMatters && KeyMap.hasBoundedWidth(constraints) ? KeyMap.maxWidth(constraints) : KeyMap.INFINITY;
+        int minWidth = KeyMap.minWidth(constraints);
+        int finalMaxWidth = minWidth == maxWidth ? maxWidth
+                : Math.max(minWidth, Math.min(maxWidth, (int) Math.ceil(maxIntrinsicWidth)));
+        return KeyMap.create(0, finalMaxWidth, 0, KeyMap.maxHeight(constraints));
+    }
 }

@@ -18,4 +18,17 @@ public abstract class FloatUtils {
     public static float lerp(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
     }
+
+    /** The Typeface style (BOLD from weight 600, ITALIC for font style 1) a weight and style ask for. */
+    public static int toTypefaceStyle(FontWeight fontWeight, int fontStyle) {
+        boolean bold = fontWeight.compareTo(FontWeight.SemiBold) >= 0;
+        boolean italic = fontStyle == FontStyleFlags.Italic;
+        if (italic && bold) {
+            return android.graphics.Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return android.graphics.Typeface.BOLD;
+        }
+        return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

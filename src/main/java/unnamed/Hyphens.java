@@ -58,4 +58,8 @@ public final class Hyphens {
    public final String toString() {
       return toString_impl(this.value);
    }
+
+   public static String toStringImpl(int value) {
+      return toString_impl(value);
+   }
 }

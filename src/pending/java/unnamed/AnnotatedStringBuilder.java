@@ -52,12 +52,12 @@ public final class AnnotatedStringBuilder implements Appendable {
             // the slice lands.
             int insertionOffset = builder.length();
             builder.append(annotatedText.text, start, end);
-            List spanRanges = AnnotationRanges.rangesFor(annotatedText, start, end);
+            List spanRanges = AnnotatedTexts.spanStylesInRange(annotatedText, start, end);
             if (spanRanges != null) {
                 int size = spanRanges.size();
                 for (int index = 0; index < size; index++) {
-                    SpanRange range = (SpanRange) spanRanges.get(index);
-                    addSpan((SpanItem) range.item, range.start + insertionOffset, range.end + insertionOffset);
+                    TaggedRange range = (TaggedRange) spanRanges.get(index);
+                    addSpan((SpanStyle) range.item, range.start + insertionOffset, range.end + insertionOffset);
                 }
             }
             String fullText = annotatedText.text;
@@ -71,8 +71,8 @@ public final class AnnotatedStringBuilder implements Appendable {
                 int size = annotationRanges.size();
                 for (int index = 0; index < size; index++) {
                     Object item = annotationRanges.get(index);
-                    SpanRange range = (SpanRange) item;
-                    if (AnnotationRanges.intersect(start, end, range.start, range.end)) {
+                    TaggedRange range = (TaggedRange) item;
+                    if (AnnotatedTexts.rangesIntersect(start, end, range.start, range.end)) {
                         filtered.add(item);
                     }
                 }
@@ -80,20 +80,20 @@ public final class AnnotatedStringBuilder implements Appendable {
                 annotationRanges = mapped;
                 int filteredSize = filtered.size();
                 for (int index = 0; index < filteredSize; index++) {
-                    SpanRange range = (SpanRange) filtered.get(index);
+                    TaggedRange range = (TaggedRange) filtered.get(index);
                     Object item = range.item;
                     // Example: slice [5, 10) with range [3, 7) gives [0, 2), and insertionOffset
                     // is added afterwards.
                     int rangeStart = PictureControlKt.coerceInt(range.start, start, end) - start;
                     int rangeEnd = PictureControlKt.coerceInt(range.end, start, end) - start;
-                    mapped.add(new SpanRange(rangeStart, rangeEnd, item));
+                    mapped.add(new TaggedRange(rangeStart, rangeEnd, item));
                 }
             }
             if (annotationRanges != null) {
                 int size = annotationRanges.size();
                 for (int index = 0; index < size; index++) {
-                    SpanRange range = (SpanRange) annotationRanges.get(index);
-                    AnnotationItem item = (AnnotationItem) range.item;
+                    TaggedRange range = (TaggedRange) annotationRanges.get(index);
+                    ParagraphStyle item = (ParagraphStyle) range.item;
                     this.annotations.add(new MutableRange(item, insertionOffset + range.start, insertionOffset + range.end, null, 8));
                 }
             }
@@ -104,8 +104,8 @@ public final class AnnotatedStringBuilder implements Appendable {
                 int size = stringAnnotationRanges.size();
                 for (int index = 0; index < size; index++) {
                     Object item = stringAnnotationRanges.get(index);
-                    SpanRange range = (SpanRange) item;
-                    if (AnnotationRanges.intersect(start, end, range.start, range.end)) {
+                    TaggedRange range = (TaggedRange) item;
+                    if (AnnotatedTexts.rangesIntersect(start, end, range.start, range.end)) {
                         filtered.add(item);
                     }
                 }
@@ -113,18 +113,18 @@ public final class AnnotatedStringBuilder implements Appendable {
                 stringAnnotationRanges = mapped;
                 int filteredSize = filtered.size();
                 for (int index = 0; index < filteredSize; index++) {
-                    SpanRange range = (SpanRange) filtered.get(index);
+                    TaggedRange range = (TaggedRange) filtered.get(index);
                     String tag = range.tag;
                     int rangeStart = PictureControlKt.coerceInt(range.start, start, end) - start;
                     int rangeEnd = PictureControlKt.coerceInt(range.end, start, end) - start;
                     Object item = range.item;
-                    mapped.add(new SpanRange(item, rangeStart, rangeEnd, tag));
+                    mapped.add(new TaggedRange(item, rangeStart, rangeEnd, tag));
                 }
             }
             if (stringAnnotationRanges != null) {
                 int size = stringAnnotationRanges.size();
                 for (int index = 0; index < size; index++) {
-                    SpanRange range = (SpanRange) stringAnnotationRanges.get(index);
+                    TaggedRange range = (TaggedRange) stringAnnotationRanges.get(index);
                     this.stringAnnotations.add(new MutableRange(range.item, range.start + insertionOffset, range.end + insertionOffset, range.tag));
                 }
             }
@@ -140,7 +140,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         appendAnnotated(text);
     }
 
-    public final void addSpan(SpanItem item, int start, int end) {
+    public final void addSpan(SpanStyle item, int start, int end) {
         this.spans.add(new MutableRange(item, start, end, null, 8));
     }
 
@@ -156,16 +156,16 @@ public final class AnnotatedStringBuilder implements Appendable {
         if (spanRanges != null) {
             int size = spanRanges.size();
             for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) spanRanges.get(index);
-                addSpan((SpanItem) range.item, range.start + length, range.end + length);
+                TaggedRange range = (TaggedRange) spanRanges.get(index);
+                addSpan((SpanStyle) range.item, range.start + length, range.end + length);
             }
         }
         List annotationRanges = annotatedText.annotations;
         if (annotationRanges != null) {
             int size = annotationRanges.size();
             for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) annotationRanges.get(index);
-                AnnotationItem item = (AnnotationItem) range.item;
+                TaggedRange range = (TaggedRange) annotationRanges.get(index);
+                ParagraphStyle item = (ParagraphStyle) range.item;
                 this.annotations.add(new MutableRange(item, length + range.start, length + range.end, null, 8));
             }
         }
@@ -173,7 +173,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         if (stringAnnotationRanges != null) {
             int size = stringAnnotationRanges.size();
             for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) stringAnnotationRanges.get(index);
+                TaggedRange range = (TaggedRange) stringAnnotationRanges.get(index);
                 this.stringAnnotations.add(new MutableRange(range.item, range.start + length, range.end + length, range.tag));
             }
         }
@@ -209,7 +209,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         }
     }
 
-    public final int push(SpanItem item) {
+    public final int push(SpanStyle item) {
         // The span starts at the current text length. Its end stays 0 until pop sets it. Because
         // the same object sits in both lists, pop's update shows up in spans.
         MutableRange range = new MutableRange(item, this.text.length(), 0, null, 12);

@@ -80,31 +80,6 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
         return new NavEntry(context, destination, arguments, hostLifecycleState, callbacks, id, null);
     }
 
-    public static Typeface createTypefaceOrDefault(String family, TextWeight weight, int variantFlags) {
-        // Bit 0 set, normal weight and no family name short-cut to the default; past this weight
-        // must be non-null.
-        if (StyleFlags.hasFlag(variantFlags, 0) && NullChecks.equalsNullSafe(weight, TextWeight.Normal) && (family == null || family.length() == 0)) {
-            return Typeface.DEFAULT;
-        }
-        // A null family uses the default typeface, but an empty one is passed to Typeface.create
-        // as is.
-        Typeface baseTypeface = (family == null) ? Typeface.DEFAULT : Typeface.create(family, 0);
-        boolean italic = StyleFlags.hasFlag(variantFlags, 1);
-        return Typeface.create(baseTypeface, weight.weight, italic);
-    }
-
-    public static Typeface createTypefaceFromStyle(String family, TextWeight weight, int variantFlags) {
-        if (StyleFlags.hasFlag(variantFlags, 0) && NullChecks.equalsNullSafe(weight, TextWeight.Normal) && (family == null || family.length() == 0)) {
-            return Typeface.DEFAULT;
-        }
-        // The style is derived once here and shared by both branches.
-        int style = FloatUtils.toTypefaceStyle(weight, variantFlags);
-        if (family == null || family.length() == 0) {
-            return Typeface.defaultFromStyle(style);
-        }
-        return Typeface.create(family, style);
-    }
-
     /**
      * Codes with no matching entry fall back to ONE_MINUTE, not null.
      */
@@ -480,51 +455,6 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
                 return map != 0 ? map : Defaults4.DEFAULT_CACHE.translateKeyEvent(keyEvent);
         }
         return map;
-    }
-
-    public Typeface resolveTypeface(FontSpec font, TextWeight weight, int variantFlags) {
-        switch (kind) {
-            case 26:
-                // Kind 26 uses the family unchanged; other kinds try a weight-suffixed family name
-                // first.
-                return createTypefaceOrDefault(font.family, weight, variantFlags);
-            default:
-                String familyName = font.family;
-                // Weight is bucketed by hundreds, e.g. 300 gives level 3 and "-light"; levels
-                // outside 0..10 and levels 4, 6 and 7 keep the name. font.family must be non-null
-                // here.
-                int level = weight.weight / 100;
-                if (0 <= level && level < 2) {
-                    familyName = familyName.concat("-thin");
-                } else if (2 <= level && level < 4) {
-                    familyName = familyName.concat("-light");
-                } else if (4 == level) {
-                    // No name modification
-                } else if (5 == level) {
-                    familyName = familyName.concat("-medium");
-                } else if (6 <= level && level < 8) {
-                    // No name modification
-                } else if (8 <= level && level < 11) {
-                    familyName = familyName.concat("-black");
-                }
-
-                Typeface typeface = null;
-                if (familyName.length() != 0) {
-                    Typeface candidate = createTypefaceFromStyle(familyName, weight, variantFlags);
-                    int style = FloatUtils.toTypefaceStyle(weight, variantFlags);
-                    Typeface defaultStyled = Typeface.create(Typeface.DEFAULT, style);
-                    // The suffixed family is kept only if it resolves to something other than the
-                    // default typeface in this style and the family-less result; otherwise the
-                    // plain family is used.
-                    if (!NullChecks.equalsNullSafe(candidate, defaultStyled)) {
-                        Typeface noFamilyCandidate = createTypefaceFromStyle(null, weight, variantFlags);
-                        if (!NullChecks.equalsNullSafe(candidate, noFamilyCandidate)) {
-                            typeface = candidate;
-                        }
-                    }
-                }
-                return typeface != null ? typeface : createTypefaceFromStyle(font.family, weight, variantFlags);
-        }
     }
 
     public void onLayoutChange(HostedViewHolder viewHolder, int startX, int endX) {

@@ -16,7 +16,7 @@ public final class LocaleSpanHelper {
     /**
      * Builds a LocaleSpan whose LocaleList keeps the request's locales in order.
      */
-    public final Object toLocaleSpan(LocaleRequest localeRequest) {
+    public final Object toLocaleSpan(unnamed.LocaleList localeRequest) {
         // The size hint only presizes the list. An empty request still yields a span with an empty
         // LocaleList.
         Collection localeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeRequest));
@@ -40,7 +40,7 @@ public final class LocaleSpanHelper {
     /**
      * Same locale list as `toLocaleSpan`, applied straight to the paint.
      */
-    public final void applyTextLocales(StyledTextPaint textPaint, LocaleRequest localeRequest) {
+    public final void applyTextLocales(StyledTextPaint textPaint, unnamed.LocaleList localeRequest) {
         Collection localeList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeRequest));
         Iterable<LocaleHolder> locales = localeRequest.locales;
 

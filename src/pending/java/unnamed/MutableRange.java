@@ -50,4 +50,8 @@ public final class MutableRange {
     public final String toString() {
         return "MutableRange(item=" + this.item + ", start=" + this.start + ", end=" + this.end + ", tag=" + this.tag + ")";
     }
+
+    public final TaggedRange toTagged(int defaultEnd) {
+        return build(defaultEnd);
+    }
 }

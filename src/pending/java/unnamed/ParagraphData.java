@@ -698,4 +698,10 @@ public final class ParagraphData implements ParagraphInfo {
                 return super.toString();
         }
     }
+
+    /** Kind 3: the paragraphs (ParagraphInfoRange items). */
+    @Override
+    public final List getInfoList() {
+        return this.kind == 3 ? (List) this.state : null;
+    }
 }

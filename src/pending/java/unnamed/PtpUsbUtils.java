@@ -81,14 +81,6 @@ public abstract class PtpUsbUtils {
         return str != null ? ((ViewModelProviderImpl) typedDelegate.delegate).getViewModel(modelClass, str) : typedDelegate.getViewModel(modelClass);
     }
 
-    /**
-     * True for the seven punctuation categories of Character.getType: connector, dash, start, end,
-     * other, initial quote and final quote.
-     */
-    public static boolean isPunctuationCategory(int i) {
-        int type = Character.getType(i);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
-    }
 
     /**
      * Never throws. Every failure, including the IOExceptions below, comes back as the value from

@@ -22,7 +22,7 @@ public final class TextStyle {
      * fontStyle, 0x20 fontFamily, 0x80 letterSpacing, 0x1000 textDecoration, 0x4000 textAlign,
      * 0x10000 lineHeight. A null textAlign also becomes Integer.MIN_VALUE.
      */
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontStyleFlags fontStyle, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int mask) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontStyleFlags fontStyle, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlignment textAlign, long lineHeight, int mask) {
         this(new SpanStyle(color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle, null, (mask & 0x20) != 0 ? null : fontFamily, null, (mask & 0x80) != 0 ? TextUnit.Unspecified : letterSpacing, null, null, null, Color2.Unspecified, (mask & 0x1000) != 0 ? null : textDecoration, null, null, 32768), new ParagraphStyle((mask & 0x4000) != 0 ? Integer.MIN_VALUE : textAlign != null ? textAlign.value : Integer.MIN_VALUE, Integer.MIN_VALUE, (mask & 0x10000) != 0 ? TextUnit.Unspecified : lineHeight, null, null, null, 0, Integer.MIN_VALUE, 256), null);
     }
 
@@ -31,7 +31,7 @@ public final class TextStyle {
      * 0x20000 lineHeight, and 0x80000 drops platformStyle together with its span and paragraph
      * parts. Masks are not interchangeable between the two.
      */
-    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamilySpec fontSpec, long letterSpacing, Shadow shadow, int textAlign, long lineHeight, PlatformTextStyle platformStyle, int mask) {
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontSpec, long letterSpacing, Shadow shadow, int textAlign, long lineHeight, PlatformTextStyle platformStyle, int mask) {
         this(new SpanStyle((mask & 1) != 0 ? Color2.Unspecified : color, (mask & 2) != 0 ? TextUnit.Unspecified : fontSize, (mask & 4) != 0 ? null : fontWeight, null, null, (mask & 0x20) != 0 ? null : fontSpec, null, (mask & 0x80) != 0 ? TextUnit.Unspecified : letterSpacing, null, null, null, Color2.Unspecified, null, (mask & 0x2000) != 0 ? null : shadow, (mask & 0x80000) == 0 && platformStyle != null ? platformStyle.spanStyle : null, null), new ParagraphStyle((0x8000 & mask) != 0 ? Integer.MIN_VALUE : textAlign, Integer.MIN_VALUE, (0x20000 & mask) != 0 ? TextUnit.Unspecified : lineHeight, null, (mask & 0x80000) == 0 && platformStyle != null ? platformStyle.paragraphStyle : null, null, 0, Integer.MIN_VALUE, null), (mask & 0x80000) != 0 ? null : platformStyle);
     }
 
@@ -108,7 +108,7 @@ public final class TextStyle {
         int resolvedTextAlign = (mask & 0x8000) != 0 ? style.paragraphStyle.textAlign : textAlign;
         long resolvedLineHeight = (mask & 0x20000) != 0 ? style.paragraphStyle.lineHeight : lineHeight;
         int resolvedTextDirection = (mask & 0x200000) != 0 ? style.paragraphStyle.lineBreak : textDirection;
-        TextForegroundStyle resolvedBrush = Color2.equalsImpl(resolvedColor, style.spanStyle.foreground.getColor()) ? style.spanStyle.foreground
+        TimedConfig resolvedBrush = Color2.equalsImpl(resolvedColor, style.spanStyle.foreground.getColor()) ? style.spanStyle.foreground
                 : resolvedColor != 16L ? new ColorStyle(resolvedColor) : UnspecifiedStyle.INSTANCE;
         SpanStyle resolvedSpan = new SpanStyle(
                 resolvedBrush,
@@ -191,7 +191,7 @@ public final class TextStyle {
         sb.append((Object) Color2.formatColor(getColor()));
         sb.append(", brush=");
         SpanStyle span = this.spanStyle;
-        TextForegroundStyle brush = span.foreground;
+        TimedConfig brush = span.foreground;
         sb.append(brush.getBrush());
         sb.append(", alpha=");
         sb.append(brush.getAlpha());
@@ -226,7 +226,7 @@ public final class TextStyle {
         sb.append(span.drawStyle);
         sb.append(", textAlign=");
         ParagraphStyle paragraph = this.paragraphStyle;
-        sb.append((Object) TextAlign.toStringImpl(paragraph.textAlign));
+        sb.append((Object) TextAlignment.toStringImpl(paragraph.textAlign));
         sb.append(", textDirection=");
         sb.append((Object) TextDirection.toStringImpl(paragraph.textDirection));
         sb.append(", lineHeight=");
@@ -257,5 +257,54 @@ public final class TextStyle {
         SpanStyle resolvedSpan = SpanStyles.merge(style.spanStyle, color, null, Float.NaN, unspecified, null, null, null, null, null, unspecified, null, null, null, background, null, null, null, null);
         ParagraphStyle resolvedParagraph = ParamsMerger.withDefaults(style.paragraphStyle, Integer.MIN_VALUE, Integer.MIN_VALUE, unspecified, null, null, null, 0, Integer.MIN_VALUE, null);
         return (style.spanStyle == resolvedSpan && style.paragraphStyle == resolvedParagraph) ? style : new TextStyle(resolvedSpan, resolvedParagraph);
+    }
+
+    /** copy under the name other callers use. */
+    public static TextStyle copyWithDefaults(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, PlatformTextStyle platformStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, mask);
+    }
+
+    /**
+     * The style with every unset value replaced by its default (black 14 sp normal default-family
+     * text, start-aligned, simple line breaks, no hyphens, static motion); an unset or content text
+     * direction follows the layout direction.
+     */
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        SpanStyle span = style.spanStyle;
+        TimedConfig foreground = span.foreground != UnspecifiedStyle.INSTANCE ? span.foreground : new ColorStyle(Color2.Black);
+        SpanStyle resolvedSpan = new SpanStyle(foreground,
+                TextUnit.isUnspecified(span.fontSize) ? TextUnits.sp(14.0f) : span.fontSize,
+                span.fontWeight != null ? span.fontWeight : FontWeight.Normal,
+                span.fontStyle != null ? span.fontStyle : new FontStyleFlags(FontStyleFlags.Normal),
+                span.fontSynthesis != null ? span.fontSynthesis : new FontSynthesis(FontSynthesis.All),
+                span.fontFamily != null ? span.fontFamily : FontFamily.Default,
+                span.fontFeatureSettings != null ? span.fontFeatureSettings : "",
+                TextUnit.isUnspecified(span.letterSpacing) ? TextUnits.sp(0.0f) : span.letterSpacing,
+                span.baselineShift != null ? span.baselineShift : new BaselineShift(BaselineShift.None),
+                span.textGeometricTransform != null ? span.textGeometricTransform : TextGeometricTransform.c,
+                span.localeList,
+                span.background != Color2.Unspecified ? span.background : Color2.Transparent,
+                span.textDecoration != null ? span.textDecoration : TextDecoration.None,
+                span.shadow != null ? span.shadow : Shadow.None,
+                span.platformStyle,
+                span.drawStyle != null ? span.drawStyle : Fill.DEFAULT);
+        ParagraphStyle paragraph = style.paragraphStyle;
+        int textDirection = paragraph.textDirection;
+        if (textDirection == TextDirection.Content) {
+            textDirection = direction == LayoutDirection.Rtl ? TextDirection.ContentOrRtl : TextDirection.ContentOrLtr;
+        } else if (textDirection == TextDirection.Unspecified) {
+            textDirection = direction == LayoutDirection.Rtl ? TextDirection.Rtl : TextDirection.Ltr;
+        }
+        ParagraphStyle resolvedParagraph = new ParagraphStyle(
+                paragraph.textAlign == TextAlignment.Unspecified ? TextAlignment.Start : paragraph.textAlign,
+                textDirection,
+                paragraph.lineHeight,
+                paragraph.textIndent != null ? paragraph.textIndent : TextIndent.NONE,
+                paragraph.platformStyle,
+                paragraph.lineHeightStyle,
+                paragraph.lineBreak == LineBreak.Unspecified ? LineBreak.Simple : paragraph.lineBreak,
+                paragraph.hyphens == Integer.MIN_VALUE ? 1 : paragraph.hyphens,
+                paragraph.textMotion != null ? paragraph.textMotion : TextMotion.STATIC);
+        return new TextStyle(resolvedSpan, resolvedParagraph, style.platformStyle);
     }
 }

@@ -11,9 +11,9 @@ import java.util.Locale;
 public final class ImeLocaleHints {
     public static final ImeLocaleHints INSTANCE = new ImeLocaleHints();
 
-    public final void applyHintLocales(EditorInfo editorInfo, LocaleSet localeSet) {
+    public final void applyHintLocales(EditorInfo editorInfo, unnamed.LocaleList localeSet) {
         // The EMPTY set clears the hints by setting them to null instead of building a LocaleList.
-        if (ComposeUtilsKt.equalsNullSafe(localeSet, LocaleSet.EMPTY)) {
+        if (ComposeUtilsKt.equalsNullSafe(localeSet, unnamed.LocaleList.EMPTY)) {
             editorInfo.hintLocales = null;
             return;
         }

@@ -8,6 +8,17 @@ public final class FontWeight implements Comparable {
     public static final FontWeight i;
     public static final FontWeight j;
     public final int weight;
+    // The callers' names for the named weights.
+    public static final FontWeight Normal;
+    public static final FontWeight Medium;
+    public static final FontWeight medium;
+    public static final FontWeight SemiBold;
+    public static final FontWeight SemiBoldAlias;
+    public static final FontWeight Bold;
+    public static final FontWeight BOLD;
+    public static final FontWeight strong;
+    public static final FontWeight LABEL_WEIGHT;
+    public static final FontWeight COMPANION;
 
     static {
         // Only weights 400 to 800 get named constants. e and h are the same 600 instance.
@@ -25,6 +36,16 @@ public final class FontWeight implements Comparable {
         h = e;
         i = weight700;
         j = weight800;
+        Normal = f;
+        Medium = g;
+        medium = g;
+        SemiBold = h;
+        SemiBoldAlias = e;
+        Bold = i;
+        BOLD = i;
+        strong = i;
+        LABEL_WEIGHT = g;
+        COMPANION = f;
         // Builds a list of all nine standard weights in ascending order. The list is not stored.
         CollectionBase.listOf(new FontWeight[]{weight100, weight200, weight300, f, g, h, i, j, weight900});
     }
@@ -34,7 +55,7 @@ public final class FontWeight implements Comparable {
         // Valid range is 1 to 1000 inclusive, so 0 or 1001 throws. The field is assigned before
         // the check, but a failed constructor returns no object.
         if (1 > weight || weight >= 1001) {
-            throw new IllegalArgumentException(CommonUtils.concatIntSuffix("Font weight can be in range [1, 1000]. Current value: ", weight).toString());
+            throw new IllegalArgumentException(("Font weight can be in range [1, 1000]. Current value: " + weight).toString());
         }
     }
 
@@ -54,7 +75,7 @@ public final class FontWeight implements Comparable {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Composables.appendIntChar(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return "FontWeight(weight=" + this.weight + ')';
     }
 
     @Override
