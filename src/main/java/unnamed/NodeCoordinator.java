@@ -83,6 +83,7 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
         GraphicsLayerScope scope = this.layer;
         scope.reset();
         scope.density = this.layoutNode.density;
+        scope.layoutDirection = this.layoutNode.layoutDirection;
         scope.size = (long) Float.floatToRawIntBits((float) getMeasuredWidth()) << 32 | (Float.floatToRawIntBits((float) getMeasuredHeight()) & 0xFFFFFFFFL);
         layerBlock.invoke(scope);
     }
@@ -109,10 +110,8 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
             this.layer.applyTo(canvas, getMeasuredWidth(), getMeasuredHeight());
         }
         DrawScope scope = new DrawScope();
-        scope.canvas = canvas;
-        scope.size = (long) Float.floatToRawIntBits((float) getMeasuredWidth()) << 32 | (Float.floatToRawIntBits((float) getMeasuredHeight()) & 0xFFFFFFFFL);
-        scope.layoutDirection = this.layoutNode.layoutDirection;
-        scope.density = this.layoutNode.density;
+        scope.setUp(canvas, (long) Float.floatToRawIntBits((float) getMeasuredWidth()) << 32 | (Float.floatToRawIntBits((float) getMeasuredHeight()) & 0xFFFFFFFFL),
+                this.layoutNode.layoutDirection, this.layoutNode.density);
         scope.coordinator = this;
         scope.drawNodes = drawNodes();
         drawNodesFrom(scope, 0);
@@ -142,7 +141,8 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
     public void hitTest(long localPosition, int kind, List hits) {
         float x = Float.intBitsToFloat((int) (localPosition >> 32));
         float y = Float.intBitsToFloat((int) localPosition);
-        if (x < 0 || y < 0 || x >= getMeasuredWidth() || y >= getMeasuredHeight()) {
+        // A virtual node (a subcomposition's slot) is transparent: only its children have bounds.
+        if (!this.layoutNode.isVirtual && (x < 0 || y < 0 || x >= getMeasuredWidth() || y >= getMeasuredHeight())) {
             return;
         }
         for (Object n : this.nodes) {

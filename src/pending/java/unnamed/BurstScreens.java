@@ -26,6 +26,7 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -920,13 +921,13 @@ public abstract class BurstScreens {
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
         composer.endReplaceableGroup(false);
-        Effects.launchedEffect(composer, busyEffect, busyEffectKey);
+        AlignmentBase.runEffectWithKey(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
         // only when no task failed.
         boolean showDoneFlash = isIdle && !(Boolean) wasIdleOnEntry.getValue() && !hasFailedTask;
         Boolean idleKey = isIdle;
-        Effects.launchedEffect(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
+        AlignmentBase.runEffectWithKey(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
         // Collapsed: only the small button is shown instead of the full pill.
         boolean collapsed;
         // Collapse as soon as every queued item is completed, e.g. total 4, completed 4 or 6.
@@ -963,7 +964,7 @@ public abstract class BurstScreens {
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
         composer.endReplaceableGroup(false);
         Long focusTaskId = summary.focusTaskId;
-        Effects.launchedEffect(composer, trackEffect, focusTaskId);
+        AlignmentBase.runEffectWithKey(composer, trackEffect, focusTaskId);
         float targetProgress;
         // The bar is forced full when idle if the baseline flag is set, or if a done flash follows
         // busy progress. Otherwise an active pill shows the matching snapshot fraction, or full
@@ -1033,7 +1034,7 @@ public abstract class BurstScreens {
             targetWidthPx = measuredWidth;
         }
         Float widthKey = targetWidthPx;
-        Effects.launchedEffect(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
+        AlignmentBase.runEffectWithKey(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
         composer.startReplaceableGroup(728597902);
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
@@ -1055,7 +1056,7 @@ public abstract class BurstScreens {
             composer.endReplaceableGroup(false);
             ScopeHandle endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
+                endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
             }
             return;
         }
@@ -1089,7 +1090,7 @@ public abstract class BurstScreens {
                 $changed >> 9 & 0xe | 0x30c00000, 356);
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
+            endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
         }
     }
 
@@ -1153,7 +1154,7 @@ public abstract class BurstScreens {
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
             composer.endReplaceableGroup(false);
-            Effects.launchedEffect(composer, logEffect, signalKey);
+            AlignmentBase.runEffectWithKey(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
             int dbm = signalDbm != null ? signalDbm.intValue() : -999;
@@ -1200,7 +1201,7 @@ public abstract class BurstScreens {
             }
             FloatAnimator bounceAnim = (FloatAnimator) bounceValue;
             Integer slotKey = slotIndex;
-            Effects.launchedEffect(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
+            AlignmentBase.runEffectWithKey(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);
@@ -1279,7 +1280,7 @@ public abstract class BurstScreens {
         }
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new SignalStatusRecompose(connected, color, modifier, $changed);
+            endRestartGroup.recomposeCallback = new ContentLambda7(connected, color, modifier, $changed);
         }
     }
 
@@ -1356,7 +1357,7 @@ public abstract class BurstScreens {
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
         CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
         {
@@ -1373,7 +1374,7 @@ public abstract class BurstScreens {
             messageEffectSlot = new MessageResetEffect(messageState, null);
             composer.updateRememberedValue(messageEffectSlot);
         }
-        SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
+        Function2 messageEffect = (Function2) messageEffectSlot;
         composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
@@ -1402,7 +1403,7 @@ public abstract class BurstScreens {
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
         {
@@ -1421,7 +1422,7 @@ public abstract class BurstScreens {
             firstLaunchEffectSlot = new FirstLaunchEffect(hintRequest, hintPending, hintVisible, hintTarget, null);
             composer.updateRememberedValue(firstLaunchEffectSlot);
         }
-        SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
+        Function2 firstLaunchEffect = (Function2) firstLaunchEffectSlot;
         int keyIndex = 0;
         composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
@@ -1572,14 +1573,14 @@ public abstract class BurstScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
             CornerShape shape = Shapes.pill;
-            long chipColor = colors.chipColor;
+            long chipColor = colors.buttonSurface;
             Color2 background = new Color2(chipColor);
             // The border uses the chip colour at 72 % alpha, so it stays in the same hue as the
             // fill.
-            long borderColor = Color2.withAlpha(0.72F, colors.chipColor);
+            long borderColor = Color2.withAlpha(0.72F, colors.buttonSurface);
             Color2 border = new Color2(borderColor);
             ComposableBlock content = ComposeHelpers.composableLambda(-647801584, composer, new PaletteContent(colors, 7));
-            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.chipContentColor, border,
+            UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.onBackground, border,
                     content, composer, 100666374, 36);
         }
         ScopeHandle restartScope = composer.endRestartGroup();
@@ -1733,7 +1734,7 @@ public abstract class BurstScreens {
         ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
+            restartScope.block = new SearchFieldLayout(burstId, files, expanded, multiSelectMode,
                     editMode, connection, onExitMultiSelect, collectionHandler, onHeaderClick, onBoundsChanged,
                     modifier, changed, changed1);
         }
@@ -1852,9 +1853,9 @@ public abstract class BurstScreens {
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleSmall;
+        TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
-        ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
         composer.endGroup(true);
@@ -1942,7 +1943,7 @@ public abstract class BurstScreens {
         Action applyAction = (Action) applySlot;
         composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
-                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
+                0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.accentBlue), false, null,
                 0.0F, null, null, false, false, false, null, false,
                 ComposeHelpers.composableLambda(-1749738808, composer, new PaletteContent(colors, 1)), composer,
                 12582912, 805306368, 523884);
@@ -2048,7 +2049,7 @@ public abstract class BurstScreens {
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             CornerShape shape = Shapes.rounded(9);
-            long controlColor = colors.controlColor;
+            long controlColor = colors.onBackground;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
             Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
                     controlColor, 0L, 0.0F, 0.0F, null, null,
@@ -2078,7 +2079,7 @@ public abstract class BurstScreens {
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
-					2, 13), 1), colors.divider, Tokens.rectangle), composer, 0);
+					2, 13), 1), colors.cardHairline, Tokens.rectangle), composer, 0);
 		}
 		final ScopeHandle scopeUpdate = composer.endRestartGroup();
 		if(scopeUpdate != null) {
@@ -2103,12 +2104,12 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).labelStyle;
+			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
 			final FontWeights weight = FontWeights.medium;
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					weight,
@@ -2258,14 +2259,14 @@ public abstract class BurstScreens {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
-			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
+			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).bodyStyle;
+			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
 			ComposeTextKt.Text(
 					text,
 					null,
-					colors.textSecondary,
+					colors.onSurfaceVariant,
 					0L,
 					null,
 					null,
@@ -2378,7 +2379,7 @@ public abstract class BurstScreens {
 		
 		final ComposeShape cardShape = RoundedCornerDefaults.rounded(8);
 		final float borderWidth = showPlayBtn ? 1 : DisabledAlpha;
-		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.secondary) : sourceAccent;
+		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.accentOrange) : sourceAccent;
 		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
 		final long surface = colors.surface;
 		final ShapeRef rectangle = Tokens.rectangle;
@@ -2458,7 +2459,7 @@ public abstract class BurstScreens {
 			IconVector pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
 			                   ? UiResources.videoIcon()
 			                   : AnimationSpecs.photoIcon();
-			long pTint = Color2.copyWithAlpha(0.4f, colors.textSecondary);
+			long pTint = Color2.copyWithAlpha(0.4f, colors.onSurfaceVariant);
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
@@ -2480,19 +2481,19 @@ public abstract class BurstScreens {
 		// placeholder above.
 		switch(ext) {
 		case ".jpg":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.primary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentBlue);
 			break;
 		case ".mp4":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".mov":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.secondary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentOrange);
 			break;
 		case ".nef":
-			formatBg = Color2.copyWithAlpha(0.85f, colors.tertiary);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.accentPurple);
 			break;
 		default:
-			formatBg = Color2.copyWithAlpha(0.85f, colors.neutral);
+			formatBg = Color2.copyWithAlpha(0.85f, colors.onSurfaceVariant);
 			break;
 		}
 		AnimatedBox.surface(boxScope.a(root, topStart), formatShape, formatBg, 0L, 0f, 0f, null, BitmapUtils.composableLambda(
@@ -2631,7 +2632,7 @@ public abstract class BurstScreens {
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
 			// identical inputs.
-			endGroup.block = new MediaItemRestart(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
+			endGroup.block = new LayoutComputation(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
 					cameraViewModel, onClick, onRangeSelect, isSelected, selectionState, modifier, showTopRightBtn, showBottomLeftTimestamp,
 					showPlayBtn, startPulse, pulseDelayMs, pulseKey, large, verticalIndex, onVerticalBarClick,
 					changed, changed1, changed2);
@@ -2704,7 +2705,7 @@ public abstract class BurstScreens {
 		final Modifier modifier0 = modifier;
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
-			endGroup.block = new ColorDotRestart(color, modifier0, size, changed);
+			endGroup.block = new RedrawLambda(color, modifier0, size, changed);
 		}
 	}
 	
@@ -2921,7 +2922,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
-        Dk0 titleStyle = ((AppTypography) composer.consume(localTypography)).labelMedium;
+        Dk0 titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
@@ -2930,7 +2931,7 @@ public abstract class BurstScreens {
         // Bh0.G0 is applied.
         String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
                 + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((AppTypography) composer.consume(localTypography)).labelSmall;
+        Dk0 dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
 
@@ -3479,7 +3480,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new SwitchLambda4(groupsByFile, 23));
+          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());

@@ -14,23 +14,23 @@ import kotlin.ranges.IntRange;
  * returns Unit. Nothing is computed up front, so each invoke acts on the current state values.
  */
 public final class CameraActionRunner extends LambdaBase implements Function0 {
-    public final CameraAction action;
+    public final RemoteTool action;
     public final FolderViewState folderViewState;
     public final LutImportViewModel lutImportViewModel;
-    public final ActionSet actionSet;
+    public final RemoteToolPreferences actionSet;
     public final ActionLambda3 setSceneEnabled;
     public final String sceneOnMessage;
     public final String sceneOffMessage;
     public final boolean locked;
-    public final ControlState controlState;
+    public final RemoteComputerControlState controlState;
     public final Function0 cycleRotationReference;
     public final ActionLambda3 setPanelCollapsed;
     public final boolean panelCollapsed;
     public final StateDelegate flashEnabled;
-    public final Controller controller;
+    public final RemoteScreenServices controller;
     public final MutableValue sessionState;
     public final CameraConnectionViewModel connectionViewModel;
-    public final Config config;
+    public final RemotePhotoReviewState config;
     public final MutableValue sessionStatus;
     public final ParcelableLongState sessionStartTime;
     public final MutableValue sessionError;
@@ -40,7 +40,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
     public final MutableValue sessionPreview;
     public final Timestamped sessionTimestamp;
     public final MutableValue sessionDetails;
-    public final Logger logger;
+    public final ZebraThrottle logger;
     public final MutableValue sessionStats;
     public final MutableValue sessionWarning;
     public final MeasureCache measureCache;
@@ -73,15 +73,15 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
     public final MutableValue currentFocusMode;
     public final MutableValue focusDiagnostics;
 
-    public CameraActionRunner(CameraAction action, FolderViewState folderViewState,
-            LutImportViewModel lutImportViewModel, ActionSet actionSet, ActionLambda3 setSceneEnabled,
-            String sceneOnMessage, String sceneOffMessage, boolean locked, ControlState controlState,
+    public CameraActionRunner(RemoteTool action, FolderViewState folderViewState,
+            LutImportViewModel lutImportViewModel, RemoteToolPreferences actionSet, ActionLambda3 setSceneEnabled,
+            String sceneOnMessage, String sceneOffMessage, boolean locked, RemoteComputerControlState controlState,
             Function0 cycleRotationReference, ActionLambda3 setPanelCollapsed, boolean panelCollapsed,
-            StateDelegate flashEnabled, Controller controller, MutableValue sessionState,
-            CameraConnectionViewModel connectionViewModel, Config config, MutableValue sessionStatus,
+            StateDelegate flashEnabled, RemoteScreenServices controller, MutableValue sessionState,
+            CameraConnectionViewModel connectionViewModel, RemotePhotoReviewState config, MutableValue sessionStatus,
             ParcelableLongState sessionStartTime, MutableValue sessionError, MutableValue sessionResult,
             MutableValue sessionInfo, ParcelableFloatState sessionProgress, MutableValue sessionPreview,
-            Timestamped sessionTimestamp, MutableValue sessionDetails, Logger logger, MutableValue sessionStats,
+            Timestamped sessionTimestamp, MutableValue sessionDetails, ZebraThrottle logger, MutableValue sessionStats,
             MutableValue sessionWarning, MeasureCache measureCache, StateDelegate errorExpanded,
             ParcelableLongState lastTapTime, ParcelableMutableIntState tapCount, MutableValue debugUnlocked,
             StateDelegate gridEnabled, StateDelegate colorScheme, MutableValue expandedItem,
@@ -155,7 +155,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        CameraAction action = this.action;
+        RemoteTool action = this.action;
         // Index into the enum switch table; a null action falls through to the default branch.
         int index = action == null ? -1 : CameraActionSwitchMap.$SwitchMap$unnamed$CameraAction[action.ordinal()];
         // The case numbers come from the switch table, not from CameraAction ordinals, so
@@ -358,7 +358,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
             case 15:
                 // While locked, this action and the rotation action below do nothing.
                 if (!locked) {
-                    ControlState control = this.controlState;
+                    RemoteComputerControlState control = this.controlState;
                     // The last argument is the inverse of the control's current active flag, so
                     // each press flips the session.
                     CameraOverlay.configureVideoSession(this.connectionViewModel, control, forceRestart, this.actionSet,

@@ -134,7 +134,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
             focusableNode.updateSurface(this.interactionSource);
             MutableInteractionSource source = this.interactionSource;
             Intrinsics.checkNotNull(source);
-            RippleNode ripple = new RippleNode(source);
+            RippleNode ripple = this.indicationInstance.create(source);
             delegate(ripple);
             rippleInstance = ripple;
         }
@@ -255,7 +255,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         ensureRipple();
         // Hover enter and exit are handled only in the Main pass and only while enabled.
         if (enabled && pass == Stage.Main) {
-            int type = event.actionState;
+            int type = event.state;
             if (PointerEventTypes.matches(type, 4)) {
                 CoroutineUtils.launch(coroutineScope(), null, 0, new PointerEnterTask(this, null), 3);
             } else if (PointerEventTypes.matches(type, 5)) {
@@ -322,7 +322,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
                         long pressKey = CancellationCheck.keyOf(keyEvent.getKeyCode());
                         map.put(new KeyMaskMatcher(pressKey), press);
                         if (interactionSource != null) {
-                            CoroutineUtils.launch(coroutineScope(), null, 0, new DispatchAction3(this, press, null), 3);
+                            CoroutineUtils.launch(coroutineScope(), null, 0, new KeyPressTask(this, press, null), 3);
                         }
                         return true;
                     }

@@ -6,17 +6,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
 
-private class ComputerControlToggle(
+internal class ComputerControlToggle(
     private val batch: BatchContext,
     private val enable: Boolean,
-    private val controlState: ControlState,
+    private val controlState: RemoteComputerControlState,
     private val cameraConnection: CameraConnectionViewModel,
     private val statusFlow: MutableValue<Job?>,
     private val enabledFlow: MutableValue<Boolean>,
     private val stateDelegate: StateDelegate,
-    private val controller: Controller,
-    private val config: Config,
+    private val controller: RemoteScreenServices,
+    private val config: RemotePhotoReviewState,
     private val sessionFlow: MutableValue<Any?>,
     private val retryPolicy: ParcelableLongState,
     private val timeoutFlow: MutableValue<Any?>,
@@ -26,7 +27,7 @@ private class ComputerControlToggle(
     private val stateFlow: MutableValue<Any?>,
     private val retryState: Timestamped,
     private val logFlow: MutableValue<Any?>,
-    private val logger: Logger,
+    private val logger: ZebraThrottle,
     private val failFlow: MutableValue<Any?>,
     private val resultFlow: MutableValue<Any?>,
     private val monitor: MeasureCache,

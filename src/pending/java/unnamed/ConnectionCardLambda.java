@@ -358,7 +358,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
                 // The box has an error-tinted background at 10% alpha and corners rounded by
                 // spacing (10). The 9 and 7 are passed as its padding values.
-                Modifier errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
+                Modifier errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.statusError), ColorPalette.defaultShape), 9, 7);
                 ColumnMeasurePolicy errorPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
                 int errorKey = composer.compoundKeyHash;
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();

@@ -125,7 +125,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             String title = CancellationCheck.stringResource(R.string.dev_panel_title, composer);
-            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(ColorsDefaults.defaultTokens)).titleStyle;
+            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
             FontWeight titleWeight = FontWeight.SemiBoldAlias;
             ComposeTextKt.Text(title, null, settings.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             // With weight 1, this element takes the row width the title and the buttons leave
@@ -245,7 +245,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             Object lastLine = CollectionUtils.lastOrNull(lines);
             // The effect is keyed on the last line only. It restarts when that line changes, not
             // when earlier lines change or a line equal to the old last one is added.
-            Effects.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
+            AlignmentBase.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
             // Fixed-size log box with corners of radius 10 and a black background at 35% alpha,
             // listing one row per line.
             ComposeUtilsKt3.LutSettingsCard(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a,

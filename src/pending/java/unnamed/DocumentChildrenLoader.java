@@ -31,10 +31,10 @@ import kotlin.collections.SetsKt;
  */
 public final class DocumentChildrenLoader extends SuspendLambda implements Function2 {
 	public final Uri uri;
-	public final CameraProfileStore source;
+	public final LutFileReader source;
 	public final CancellationSignal signal;
 
-	public DocumentChildrenLoader(Uri uri, CameraProfileStore cameraProfileManager, CancellationSignal cancellationSignal, Continuation resumable) {
+	public DocumentChildrenLoader(Uri uri, LutFileReader cameraProfileManager, CancellationSignal cancellationSignal, Continuation resumable) {
 		super(2, resumable);
 		this.uri = uri;
 		this.source = cameraProfileManager;
@@ -45,7 +45,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 	 * Lists the children of {@code parentId}. Files whose name ends with the source's suffix are added to
 	 * {@code results}; subdirectories are queued in {@code directories} only when {@code descend} is set.
 	 */
-	public static final void collectChildDocuments(Uri treeUri, CameraProfileStore source, String[] projection,
+	public static final void collectChildDocuments(Uri treeUri, LutFileReader source, String[] projection,
 			CancellationSignal cancellationSignal, CoroutineContext coroutineContext, Counter counter, HashSet seenDirectories,
 			ArrayList directories, HashSet seenDocuments, ArrayList results, String parentId, String parentName,
 			boolean descend) throws LutFileException {
@@ -82,13 +82,13 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 						// seenDirectories stops a directory from being queued twice. When descend
 						// is false, subdirectories are dropped.
 						if (descend && seenDirectories.add(documentId)) {
-							directories.add(new AnimatedValue(documentId, name));
+							directories.add(new kotlin.Pair(documentId, name));
 						}
 						continue;
 					}
 					// seenDocuments drops a document id that has already been added from another
 					// listing.
-					if (Jh0.l0(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
+					if (kotlin.text.StringsKt.endsWith(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
 						Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
 						ComposeUtilsKt.requireNonNullMessage(documentUri, "buildDocumentUriUsingTree(...)");
 						// Negative sizes and non-positive timestamps are treated as unknown.
@@ -106,15 +106,15 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 								lastModified = rawLastModified;
 							}
 						}
-						results.add(new DocumentEntry(documentUri, name, size, lastModified, parentName));
+						results.add(new PresetFile(documentUri, name, size, lastModified, parentName));
 					}
 				}
 			} catch (Throwable th) {
 				// The original throwable is rethrown after Vn0.M runs with it.
-				Vn0.M(cursor, th);
+				kotlin.io.CloseableKt.closeFinally(cursor, th);
 				throw th;
 			}
-			Vn0.M(cursor, null);
+			kotlin.io.CloseableKt.closeFinally(cursor, null);
 			done = Unit.INSTANCE;
 		}
 		// done stays null only when the query returned no cursor.
@@ -125,7 +125,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 
 	@Override
 	public final Continuation create(Continuation resumable, Object obj) {
-		CameraProfileStore cameraProfileManager = this.source;
+		LutFileReader cameraProfileManager = this.source;
 		CancellationSignal cancellationSignal = this.signal;
 		// Each call gets a fresh loader bound to the given resumable, carrying the same uri,
 		// source and signal.
@@ -154,7 +154,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				JobKt.ensureActive(coroutineContext);
 				// The tree root must exist and be a directory before any listing starts.
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
-				CameraProfileStore cameraProfileManager = this.source;
+				LutFileReader cameraProfileManager = this.source;
 				Cursor cursor = ((ContentResolver) cameraProfileManager.store).query(rootUri, new String[]{"mime_type"}, null, null, null, cancellationSignal);
 				Unit checked = null;
 				if (cursor != null) {
@@ -167,10 +167,10 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
 					} catch (Throwable th) {
-						Vn0.M(cursor, th);
+						kotlin.io.CloseableKt.closeFinally(cursor, th);
 						throw th;
 					}
-					Vn0.M(cursor, null);
+					kotlin.io.CloseableKt.closeFinally(cursor, null);
 					checked = Unit.INSTANCE;
 				}
 				if (checked == null) {
@@ -194,9 +194,9 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				// Later passes use descend false and never add to directories, so this iterator is
 				// not invalidated mid-loop.
 				while (it.hasNext()) {
-					AnimatedValue directory = (AnimatedValue) it.next();
-					String documentId = (String) directory.documentId;
-					String displayName = (String) directory.displayName;
+					kotlin.Pair directory = (kotlin.Pair) it.next();
+					String documentId = (String) directory.getFirst();
+					String displayName = (String) directory.getSecond();
 					try {
 						collectChildDocuments(this.uri, this.source, projection, this.signal, coroutineContext, counter, seenDirectories, directories, seenDocuments, results, documentId, displayName, false);
 					} catch (CancellationException e) {

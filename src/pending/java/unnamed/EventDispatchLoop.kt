@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -11,9 +12,9 @@ import kotlinx.coroutines.isActive
  * refreshes, or fetches one batch of events and handles it.
  */
 class EventDispatchLoop(
-    private val cache: Cache,
-    private val config: Config,
-    private val cameraManager: CameraManager,
+    private val cache: CameraConnectionViewModel,
+    private val config: RemotePhotoReviewState,
+    private val cameraManager: MutableSharedFlow<Pair<Int, Long>>,
     private val listeners: SnapshotStateMap<Int, Job>,
     private val activeFlag: MutableState<Boolean>,
     private val idleFlag: MutableState<Boolean>,
@@ -21,19 +22,19 @@ class EventDispatchLoop(
     private val pauseFlag: MutableState<Boolean>,
     private val scanFlag: MutableState<Boolean>,
     private val clock: StateDelegate,
-    private val timer: Controller,
+    private val timer: RemoteScreenServices,
     private val pollFlag: MutableState<Boolean>,
     private val lastSeen: MutableLongState,
     private val gateFlag: MutableState<Boolean>,
     private val touchFlag: MutableState<Boolean>,
-    private val sensor: ScrollFraction,
+    private val sensor: MutableFloatState,
     private val warmFlag: MutableState<Boolean>,
-    private val session: SessionScope,
+    private val session: Timestamped,
     private val stateFlag: MutableState<Boolean>,
-    private val dispatcher: DispatcherRef,
+    private val dispatcher: ZebraThrottle,
     private val coldFlag: MutableState<Boolean>,
     private val resetFlag: MutableState<Boolean>,
-    private val mutex: MutexRef,
+    private val mutex: MeasureCache,
     private val thresholdFlag: MutableState<Boolean>,
     private val storage: MutableState<Boolean>,
     private val lockFlag: MutableState<Boolean>,
@@ -55,7 +56,7 @@ class EventDispatchLoop(
                 delay(150L)
                 continue
             }
-            val camera = cache.camera
+            val camera = cache.activeSession
             if (camera == null) {
                 delay(1500L)
                 continue
@@ -65,7 +66,7 @@ class EventDispatchLoop(
             if (config.isSuspended()) {
                 delay(1000L)
                 if (config.isSuspended()) {
-                    camera.disconnect()
+                    camera.ping()
                 }
                 continue
             }
@@ -149,13 +150,13 @@ class EventDispatchLoop(
             var refreshNeeded = false
             for (event in filtered) {
                 // Every kept event reaches cameraManager before it is handled here.
-                cameraManager.handleEvent(event)
+                cameraManager.tryEmit(event)
                 when (event.first) {
                     16386 -> {
                         val handle = event.second.toInt()
                         // The object is added to the camera currently cached, not the one read at
                         // the start of the pass. If there is none, it is skipped.
-                        val current = cache.camera
+                        val current = cache.activeSession
                         if (current != null) {
                             cache.addObject(current, handle)
                         }
@@ -221,7 +222,7 @@ class EventDispatchLoop(
                                     stateFlag, dispatcher, coldFlag, resetFlag, mutex, camera
                                 )
                             } else {
-                                syncBasic(cache.camera, false)
+                                syncBasic(cache.activeSession, false)
                             }
                         }
                     }

@@ -196,7 +196,7 @@ public final class PhotoErrorContent extends LambdaBase implements BinaryFunctio
                     Modifier sized = androidx.compose.foundation.layout.c.m(companion, 26);
                     // Unboxing throws if the state holds null. True tints the icon with accent,
                     // false with secondary.
-                    long tint = ((Boolean) state.getValue()).booleanValue() ? palette.accent : palette.secondary;
+                    long tint = ((Boolean) state.getValue()).booleanValue() ? palette.accentBlue : palette.onSurfaceVariant;
                     IconKt.VectorIcon(retryIcon, desc, sized, tint, composer, 384, 0);
                 }
                 return unit;

@@ -213,7 +213,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
-                                ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
+                                ComposeTextKt.Text(str, null, appColors.accentBlue, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, composer, 199680, 6, 64466);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
                             composer.endGroup(false);
@@ -438,7 +438,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             } else {
                                 status = Composables.stringResourceAt(composer, 489190971, R.string.purchase_activated, composer, false);
                             }
-                            ComposeTextKt.Text(status, null, appColors.successColor, 0L, null, FontWeight.Bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).headlineText, composer, 196608, 0, 64986);
+                            ComposeTextKt.Text(status, null, appColors.statusConnected, 0L, null, FontWeight.Bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).headlineSmall, composer, 196608, 0, 64986);
                             composer.startReplaceableGroup(489191475);
                             // This group is always opened and closed, even when `code` is null, so
                             // the group structure is the same in both cases.
@@ -449,7 +449,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 ComposeTextKt.Text(strStringResource2, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 7));
                                 ComposeShape codeShape = RoundedCornerDefaults.allCorners(14);
-                                Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.primaryColor), profileInstallerCallback), 1, appColors.borderColor, codeShape);
+                                Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.accentBlue), profileInstallerCallback), 1, appColors.glassPanelBorder, codeShape);
                                 float codeStart = 16;
                                 float codeInset = 10;
                                 Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierBorder, codeStart, codeInset, codeInset, codeInset);
@@ -469,7 +469,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);
-                                ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
+                                ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.accentBlue, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;
                                 ClipboardHolder clipboardHolder = this.clipboardManager;

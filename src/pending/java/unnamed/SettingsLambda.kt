@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import com.evrira.R
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One three-argument composable body whose meaning depends on `kind`. The four captured fields
@@ -199,7 +200,7 @@ class SettingsLambda(
 
                     PhotoFrameComposables.DefaultAlpha(
                         frame,
-                        stateHolder as StateFlowWrapper,
+                        stateHolder as StateFlow<*>,
                         composer,
                         72
                     )
@@ -664,7 +665,7 @@ class SettingsLambda(
                         if (saveFailed.value as Boolean) R.string.purchase_save_failed else R.string.purchase_scan_hint,
                         composer
                     )
-                    val bodyStyle = (composer.consume(ThemeLocals.typography) as ThemeTokens).bodyText
+                    val bodyStyle = (composer.consume(SpecDefaults.defaultSpec) as ThemeTokens).bodyMedium
                     val fontSize = Dimens.toSp(14)
                     val lineHeight = Dimens.toSp(20)
                     val fontWeight = FontWeight.Medium

@@ -181,8 +181,8 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setModifier, textRowModifier);
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
                     TextWeight textWeight = TextWeight.strong;
-                    TextStyleSpec labelStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).headingStyle;
-                    ComposeTextKt.Text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                    ComposeTextKt.Text(text, null, this.subscription.onBackground, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
                     if (this.expired) {
                         // Each branch opens its own replace group, so toggling expired swaps
@@ -204,8 +204,8 @@ public final class SubscriptionCard extends LambdaBase
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
                         composer.endGroup(false);
                     }
-                    TextStyleSpec dateStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).captionStyle;
-                    ComposeTextKt.Text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+                    TextStyleSpec dateStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                    ComposeTextKt.Text(beforeDateText, null, this.subscription.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
                     composer.endGroup(true);
                     Modifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
@@ -260,11 +260,11 @@ public final class SubscriptionCard extends LambdaBase
                                 daysRemaining, Arrays.copyOf(daysLeftArgs, 1));
                         composer.endGroup(false);
                     }
-                    TextStyleSpec validityStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).highlightStyle;
+                    TextStyleSpec validityStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
                     // useAccentColor switches the validity text from textPrimary to the highlight
                     // colour.
                     ComposeTextKt.Text(validityText, null, this.useAccentColor ?
-                            crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
+                            crownColors.accentYellow : crownColors.onBackground, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
                     composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));

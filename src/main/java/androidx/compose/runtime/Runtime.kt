@@ -2,8 +2,9 @@ package androidx.compose.runtime
 
 import unnamed.Composer
 import unnamed.Disposable
-import unnamed.DisposableEffectScope
+import unnamed.EffectScope
 import unnamed.Effects
+import unnamed.MutationPolicy
 import unnamed.ProvidableValue
 import unnamed.ProvidedValue
 
@@ -87,17 +88,14 @@ private fun (suspend kotlinx.coroutines.CoroutineScope.() -> Unit).asFunction():
  * Runs effect when this point is first composed and again when the keys change, after disposing
  * of what the previous run returned.
  */
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> Disposable) =
+fun DisposableEffect(key1: Any?, effect: EffectScope.() -> Disposable) =
     Effects.disposableEffect(key1, effect, currentComposer)
 
-fun DisposableEffect(key1: Any?, key2: Any?, effect: DisposableEffectScope.() -> Disposable) =
+fun DisposableEffect(key1: Any?, key2: Any?, effect: EffectScope.() -> Disposable) =
     currentComposer.let { Effects.disposableEffect(it.joinKey(key1, key2), effect, it) }
 
-fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: DisposableEffectScope.() -> Disposable) =
+fun DisposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: EffectScope.() -> Disposable) =
     currentComposer.let { Effects.disposableEffect(it.joinKey(it.joinKey(key1, key2), key3), effect, it) }
-
-fun DisposableEffectScope.onDispose(onDisposeEffect: () -> Unit): Disposable =
-    Disposable { onDisposeEffect() }
 
 /**
  * Runs effect after every pass that composes this point.
@@ -120,13 +118,19 @@ fun CompositionLocalProvider(vararg values: ProvidedValue, content: () -> Unit) 
 /**
  * A composition local that Kotlin reads as `.current`.
  */
-open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableValue(defaultFactory) {
+open class ProvidableCompositionLocal<T> : ProvidableValue {
+    constructor(defaultFactory: () -> T) : super(defaultFactory)
+
+    // A local whose value is kept in a state with policy, so only its readers recompose.
+    constructor(defaultFactory: () -> T, policy: MutationPolicy<*>) : super(defaultFactory, policy)
+
     @Suppress("UNCHECKED_CAST")
     val current: T
         get() = currentComposer.consume(this) as T
+
+    override infix fun provides(value: Any?): ProvidedValue = super.provides(value)
 }
 
-infix fun <T> ProvidableCompositionLocal<T>.provides(value: T): ProvidedValue = provides(value as Any?)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)
