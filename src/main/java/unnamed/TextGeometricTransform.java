@@ -10,6 +10,7 @@ public final class TextGeometricTransform {
      * Identity transform: scale 1 and no skew.
      */
     public static final TextGeometricTransform c = new TextGeometricTransform(1.0f, 0.0f);
+    public static final TextGeometricTransform IDENTITY = c;
     public TextGeometricTransform(float scaleX, float skewX) {
         this.scaleX = scaleX;
         this.skewX = skewX;

@@ -59,7 +59,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     // The selected state changes both the modifier and the alignment value, so
                     // selected and unselected labels lay out differently.
                     Modifier modifierC = z2 ? androidx.compose.foundation.layout.c.a : modifier;
-                    TextAlign textAlign = new TextAlign(z2 ? 3 : 5);
+                    TextAlignment textAlign = new TextAlignment(z2 ? 3 : 5);
                     TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyStyle;
                     ComposeTextKt.Text(this.text, modifierC, themePalette.onBackground, 0L, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 54776);
                 }

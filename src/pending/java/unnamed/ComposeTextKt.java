@@ -52,8 +52,8 @@ public abstract class ComposeTextKt
 
     // The dirty masks record per parameter whether it is a default, unchanged or changed since the last composition.
     public static final void Text(String text, Modifier modifier, long color, long fontSize, FontStyleFlags fontStyle,
-            FontWeight fontWeight, FontFamilyRef fontFamily, long letterSpacing, TextDecorationsRef textDecoration,
-            TextAlignRef textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Transform onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-2055108902);
@@ -164,9 +164,9 @@ public abstract class ComposeTextKt
         Modifier resolvedModifier;
         FontStyleFlags resolvedFontStyle;
         FontWeight resolvedFontWeight;
-        FontFamilyRef resolvedFontFamily;
-        TextDecorationsRef resolvedTextDecoration;
-        TextAlignRef resolvedTextAlign;
+        FontFamily resolvedFontFamily;
+        TextDecoration resolvedTextDecoration;
+        TextAlignment resolvedTextAlign;
         Transform resolvedOnTextLayout;
         TextStyle resolvedStyle;
         // 0x5b6db6db keeps bit 0 plus the low and high bit of all ten slots, and 0x12492492
@@ -308,8 +308,8 @@ public abstract class ComposeTextKt
     }
 
     public static final void AnnotatedText(ClipData2 text, Modifier modifier, long color, long fontSize,
-            FontStyleFlags fontStyle, FontWeight fontWeight, FontFamilyRef fontFamily, long letterSpacing,
-            TextDecorationsRef textDecoration, TextAlignRef textAlign, long lineHeight, int overflow, boolean softWrap,
+            FontStyleFlags fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+            TextDecoration textDecoration, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Map inlineContent, Transform onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -379,9 +379,9 @@ public abstract class ComposeTextKt
         Modifier resolvedModifier;
         FontStyleFlags resolvedFontStyle;
         FontWeight resolvedFontWeight;
-        FontFamilyRef resolvedFontFamily;
-        TextDecorationsRef resolvedTextDecoration;
-        TextAlignRef resolvedTextAlign;
+        FontFamily resolvedFontFamily;
+        TextDecoration resolvedTextDecoration;
+        TextAlignment resolvedTextAlign;
         Map resolvedInlineContent;
         Transform resolvedOnTextLayout;
         // Skipping also requires inlineContent to be defaulted, so a map passed by the caller

@@ -64,7 +64,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
                     long lineHeight = PhotoFrameComposables.accentColor;
                     FontWeight fontWeight = FontWeight.h;
                     long color = this.colors.textColor;
-                    ComposeTextKt.Text(str, androidx.compose.foundation.layout.c.a, color, scaledFontSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 1, false, 1, 0, null, textStyle, composer, 196656, 3510, 49616);
+                    ComposeTextKt.Text(str, androidx.compose.foundation.layout.c.a, color, scaledFontSize, null, fontWeight, null, 0L, null, new TextAlignment(3), lineHeight, 1, false, 1, 0, null, textStyle, composer, 196656, 3510, 49616);
                 }
                 return Unit.INSTANCE;
             }

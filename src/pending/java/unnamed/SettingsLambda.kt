@@ -683,7 +683,7 @@ class SettingsLambda(
                         null,
                         0L,
                         null,
-                        TextAlign(3),
+                        TextAlignment(3),
                         lineHeight,
                         0,
                         false,

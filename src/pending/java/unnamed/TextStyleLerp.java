@@ -37,10 +37,10 @@ public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
             SpanStyle spanStyle1 = startTextStyle.spanStyle;
             SpanStyle spanStyle2 = endTextStyle.spanStyle;
 
-            ForegroundStyle b1 = spanStyle1.foreground;
-            ForegroundStyle b2 = spanStyle2.foreground;
+            TimedConfig b1 = spanStyle1.foreground;
+            TimedConfig b2 = spanStyle2.foreground;
             boolean isBs1 = b1 instanceof BrushStyle;
-            ForegroundStyle brush = UnspecifiedForeground.INSTANCE;
+            TimedConfig brush = UnspecifiedStyle.INSTANCE;
 
             // Two plain colors blend as colors, and two brushes blend the brush and its alpha. A
             // mix of the two picks one side discretely.
@@ -70,7 +70,7 @@ public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
                     }
                 }
             } else {
-                brush = (ForegroundStyle) SpanStyleLerp.lerpDiscrete(b1, b2, this.fraction);
+                brush = (TimedConfig) SpanStyleLerp.lerpDiscrete(b1, b2, this.fraction);
             }
 
             FontFamily fontFamily = (FontFamily) SpanStyleLerp.lerpDiscrete(spanStyle1.fontFamily, spanStyle2.fontFamily, this.fraction);
@@ -139,7 +139,7 @@ public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
 
             ParagraphStyle paragraph1 = startTextStyle.paragraphStyle;
             ParagraphStyle paragraph2 = endTextStyle.paragraphStyle;
-            int textAlign1 = ((TextAlign) SpanStyleLerp.lerpDiscrete(new TextAlign(paragraph1.textAlign), new TextAlign(paragraph2.textAlign), this.fraction)).value;
+            int textAlign1 = ((TextAlignment) SpanStyleLerp.lerpDiscrete(new TextAlignment(paragraph1.textAlign), new TextAlignment(paragraph2.textAlign), this.fraction)).value;
             int direction1 = ((TextDirection) SpanStyleLerp.lerpDiscrete(new TextDirection(paragraph1.textDirection), new TextDirection(paragraph2.textDirection), this.fraction)).value;
             long lineHeight1 = SpanStyleLerp.lerpUnit(paragraph1.lineHeight, paragraph2.lineHeight, this.fraction);
 
