@@ -45,12 +45,12 @@ public final class AnimatedBurstCountContent extends Lambda implements Function4
 
                 ThemeTokens themeTokens =
                     (ThemeTokens) composerImpl.consume(SpecDefaults.defaultSpec);
-                TextStyleSpec textStyle1 = themeTokens.bodyStyle;
+                TextStyle textStyle1 = themeTokens.bodyStyle;
                 // Font size is 69% of scale; for example, scale 20 gives 13.8. "tnum" requests
                 // tabular digits, so the label keeps the same width as the count changes.
                 long packFloatWith = UnitPacking.packFloatWith(this.scale * 0.69f, 4294967296L);
-                TextStyleSpec textStyle =
-                    TextStyleSpec.copyWithFontFeatures(textStyle1, 0L, packFloatWith, null, "tnum", 0, 0L, 0, 16777149);
+                TextStyle textStyle =
+                    TextStyle.copyWithFontFeatures(textStyle1, 0L, packFloatWith, null, "tnum", 0, 0L, 0, 16777149);
                 FontWeights weight = FontWeights.SemiBoldAlias;
 
                 AppColors colors = (AppColors) this.source;

@@ -15,11 +15,11 @@ public final class AnimatedButtonContent extends Lambda implements Function4 {
 
     public final long color;
 
-    public final Dk0 textStyle;
+    public final TextStyle textStyle;
 
     public final ArrayList labels;
 
-    public AnimatedButtonContent(ArrayList labels, long color, Dk0 textStyle) {
+    public AnimatedButtonContent(ArrayList labels, long color, TextStyle textStyle) {
         super(4);
         this.labels = labels;
         this.color = color;
@@ -39,7 +39,7 @@ public final class AnimatedButtonContent extends Lambda implements Function4 {
         String str = (String) this.labels.get(buttonState.ordinal());
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         ItemSpec textOverflow = new ItemSpec(3);
-        Dk0 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         ComposeTextKt.Text(str, fillMaxWidth, this.color, 0L, null, null, null, 0L, null, textOverflow, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 3072, 56824);
         return Unit.INSTANCE;
     }

@@ -1853,7 +1853,7 @@ public abstract class BurstScreens {
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
         ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
@@ -2104,7 +2104,7 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
 			final FontWeights weight = FontWeights.medium;
 			ComposeTextKt.Text(
 					text,
@@ -2262,7 +2262,7 @@ public abstract class BurstScreens {
 			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
 			ComposeTextKt.Text(
 					text,
 					null,
@@ -2922,7 +2922,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
-        Dk0 titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
@@ -2931,7 +2931,7 @@ public abstract class BurstScreens {
         // Bh0.G0 is applied.
         String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
                 + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
+        TextStyle dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
 

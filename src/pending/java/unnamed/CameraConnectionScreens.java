@@ -704,7 +704,7 @@ public abstract class CameraConnectionScreens {
             labels.add(StringResources.stringResource(((ConnectButtonState) entryIterator.next()).labelRes, composer));
         }
         composer.endReplaceGroup();
-        TextStyleSpec buttonTextStyle = TextStyleSpec.copy(
+        TextStyle buttonTextStyle = TextStyle.copy(
                 ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium, 0L, 0L,
                 FontWeightSpec.medium, null, 0, 0L, 0, 16777211);
         composer.startReplaceGroup(-653184638);
@@ -1083,7 +1083,7 @@ public abstract class CameraConnectionScreens {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
             ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
-            TextStyleSpec textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
             FontWeightSpec weight = FontWeightSpec.medium;
             ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
@@ -1305,7 +1305,7 @@ public abstract class CameraConnectionScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
-            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+            TextStyle titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
             ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
@@ -1313,7 +1313,7 @@ public abstract class CameraConnectionScreens {
             String detail = message.detail;
             // The detail line is optional. A null detail leaves only the title line.
             if (detail != null) {
-                TextStyleSpec detailStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+                TextStyle detailStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
                 ComposeTextKt.Text(detail, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                         0, null, detailStyle, composer, 0, 3120, 55290);
             }
@@ -1686,12 +1686,12 @@ public abstract class CameraConnectionScreens {
             ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
-            TextStyleSpec numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+            TextStyle numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
-            TextStyleSpec stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
+            TextStyle stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
             FontWeightSpec regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
@@ -1797,7 +1797,7 @@ public abstract class CameraConnectionScreens {
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();
-                TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+                TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                 FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
                     labelColor = colors.textSecondary;

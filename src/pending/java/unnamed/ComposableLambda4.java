@@ -74,7 +74,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				final Composer composer2 = (Composer) o;
 				((Number) o2).intValue();
 				final int changed = UiHelpers.mixBits(1 | this.changed);
-				final Dk0 textStyle = (Dk0) this.first;
+				final TextStyle textStyle = (TextStyle) this.first;
 				final ContentLambda content = (ContentLambda) this.second;
 				ComposeTextKt.ProvideLocal(textStyle, content, composer2, changed);
 				return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             composer.startReplaceGroup(-1077687124);
                             String errorText = (String) errorState.getValue();
                             Intrinsics.checkNotNull(errorText);
-                            Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                            TextStyle style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                             ComposeTextKt.Text(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 65530);
                             composer.end(false);
@@ -127,7 +127,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             if (status instanceof ResolvingState) {
                                 composer.startReplaceGroup(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
-                                Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                TextStyle style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);
@@ -165,14 +165,14 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                     text = dy.b0(R.string.update_downloading_percent, new Object[]{percent}, composer);
                                     composer.end(false);
                                 }
-                                Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                TextStyle style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);
                             } else if (status instanceof VerifyingState) {
                                 composer.startReplaceGroup(-1077684164);
                                 String text = dy.a0(R.string.update_verifying, composer);
-                                Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                TextStyle style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);
@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                 }
                                 String text = dy.a0(messageId, composer);
                                 composer.end(false);
-                                Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                TextStyle style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);

@@ -290,7 +290,7 @@ class ComposeSwitchLambda(
             10 -> {
                 val composer = second as Composer
                 // Tabular figures keep the digits aligned while the value changes.
-                val style = Dk0.b((composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
+                val style = TextStyle.copyWithFontFeatures((composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
                 val weight = Zr.g
                 val color = (target as gf0).a
                 val modifier = androidx.compose.foundation.layout.c.s(

@@ -239,7 +239,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
         float spacing = 10;
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
-        Dk0 body2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).body2;
+        TextStyle body2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).body2;
         Zr bold = Zr.i;
         AppColors colors = this.colors;
         long textEmphasis = colors.textPrimary;
@@ -382,10 +382,10 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // uses textSecondary.
                 String failedText = CancellationCheck.stringResource(R.string.connection_failed_short, composer);
                 ProvidableValue providableSpec = SpecDefaults.defaultSpec;
-                Dk0 failedStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
+                TextStyle failedStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
                 Zr boldWeight = Zr.i;
                 ComposeTextKt.Text(failedText, null, colors.error, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
-                Dk0 messageStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
+                TextStyle messageStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
                 ComposeTextKt.Text(errorMessage, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);
                 composer.end(true);
             }

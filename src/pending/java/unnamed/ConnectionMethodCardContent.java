@@ -39,9 +39,9 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     public final LabelState labelState;
     public final ArrayList items;
     public final long textColor;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
 
-    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, TipAnchor tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, HapticHandler hapticHandler, boolean z5, ParcelableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, LabelState labelState, ArrayList arrayList, long j3, TextStyleSpec textStyleSpec) {
+    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, TipAnchor tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, HapticHandler hapticHandler, boolean z5, ParcelableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, LabelState labelState, ArrayList arrayList, long j3, TextStyle textStyleSpec) {
         super(3);
         this.locked = z;
         this.busy = z2;

@@ -11,11 +11,11 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
     public final int branch;
     public final float size;
     public final long color;
-    public final TextStyleValue textStyle;
+    public final TextStyle textStyle;
     public final BinaryFunction content;
     public final int changed;
 
-    public ContentLambda12(float size, long color, TextStyleValue textStyle, BinaryFunction content, int changed, int branch) {
+    public ContentLambda12(float size, long color, TextStyle textStyle, BinaryFunction content, int changed, int branch) {
         super(2);
         this.branch = branch;
         this.size = size;

@@ -125,7 +125,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             String title = CancellationCheck.stringResource(R.string.dev_panel_title, composer);
-            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+            TextStyle titleStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
             FontWeight titleWeight = FontWeight.SemiBoldAlias;
             ComposeTextKt.Text(title, null, settings.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             // With weight 1, this element takes the row width the title and the buttons leave

@@ -13,7 +13,7 @@ public final class LabelLambda extends Lambda implements Function2 {
 
     public final String text;
     public final Modifier modifier;
-    public final Dk0 style;
+    public final TextStyle style;
     public final Function1 callback;
     public final int mode;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class LabelLambda extends Lambda implements Function2 {
     public final int minCount;
     public final int changed;
 
-    public LabelLambda(String str, Modifier modifier, Dk0 style, Function1 callback, int i, boolean z, int i2, int i3, int i4) {
+    public LabelLambda(String str, Modifier modifier, TextStyle style, Function1 callback, int i, boolean z, int i2, int i3, int i4) {
         super(2);
         this.text = str;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class LabelLambda extends Lambda implements Function2 {
         int iMixBits = UiHelpers.mixBits(this.changed | 1);
         String str = this.text;
         Modifier modifier = this.modifier;
-        Dk0 textStyle = this.style;
+        TextStyle textStyle = this.style;
         Function1 function1 = this.callback;
         int i = this.mode;
         boolean z = this.enabled;

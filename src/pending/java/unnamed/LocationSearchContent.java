@@ -50,7 +50,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
      * longitude must be non-null; they are unboxed below.
      */
     public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, LocationViewModel controller, MutableValue selectedLocation, MutableIntState counter) {
-        AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
+        ClipData2 annotatedText = new ClipData2(text, null, 6);
         ((AndroidClipboard) clipboard).setText(annotatedText);
         GeoPoint coordinates = new GeoPoint(latitude, longitude);
         float spacing = PhotoFrameComposables.spacing;

@@ -69,7 +69,7 @@ public final class ParagraphData implements ParagraphInfo {
         this.state = TransferUiHelpers.createUnsafeLazy(new ResumableTask(this, 1));
     }
 
-    public ParagraphData(AnnotatedText annotatedText, TextStyleSpec textStyle, List list, Density density,
+    public ParagraphData(ClipData2 annotatedText, TextStyle textStyle, List list, Density density,
                          FontResolver fontResolver) {
         // source and dirty are the lazy width and height, computed on first read through getWidth
         // and getHeight. state ends up as the list of per-paragraph ranges.
@@ -78,9 +78,9 @@ public final class ParagraphData implements ParagraphInfo {
         this.cache = list;
         this.source = TransferUiHelpers.createLazyState(LazyMode.NONE, new WidthLambda(this, 1));
         this.dirty = TransferUiHelpers.createLazyState(LazyMode.NONE, new WidthLambda(this, 0));
-        AnnotatedText emptyText = AnnotatedTexts.EMPTY;
+        ClipData2 emptyText = AnnotatedTexts.EMPTY;
         int length = annotatedText.text.length();
-        List styleRanges = annotatedText.spanStyleRanges;
+        List styleRanges = annotatedText.annotations;
         if (styleRanges == null) {
             styleRanges = EmptyListHolder.INSTANCE;
         }
@@ -92,38 +92,38 @@ public final class ParagraphData implements ParagraphInfo {
         int rangeCount = styleRanges.size();
         int index = 0;
         int lastEnd = 0;
-        ParagraphStyleSpec span;
+        ParagraphStyle span;
         while (true) {
             span = textStyle.paragraphStyle;
             if (index >= rangeCount) {
                 break;
             }
-            RangedItem p = (RangedItem) styleRanges.get(index);
-            ParagraphStyleSpec style = (ParagraphStyleSpec) p.item;
+            TaggedRange p = (TaggedRange) styleRanges.get(index);
+            ParagraphStyle style = (ParagraphStyle) p.item;
             int start = p.start;
             if (start != lastEnd) {
-                paragraphRanges.add(new RangedItem(lastEnd, start, span));
+                paragraphRanges.add(new TaggedRange(lastEnd, start, span));
             }
             int end = p.end;
-            ParagraphStyleSpec fp = span.merge(style);
+            ParagraphStyle fp = span.merge(style);
             lastEnd = end;
-            paragraphRanges.add(new RangedItem(start, lastEnd, fp));
+            paragraphRanges.add(new TaggedRange(start, lastEnd, fp));
             index++;
         }
         if (lastEnd != length) {
-            paragraphRanges.add(new RangedItem(lastEnd, length, span));
+            paragraphRanges.add(new TaggedRange(lastEnd, length, span));
         }
         // Empty text with no ranges still gets one empty paragraph, so state is never an empty
         // list.
         if (paragraphRanges.isEmpty()) {
-            paragraphRanges.add(new RangedItem(0, 0, span));
+            paragraphRanges.add(new TaggedRange(0, 0, span));
         }
         int paragraphCount = paragraphRanges.size();
         ArrayList paragraphs = new ArrayList(paragraphCount);
         int paragraphRangeCount = paragraphRanges.size();
         int paragraphIndex = 0;
         while (paragraphIndex < paragraphRangeCount) {
-            RangedItem paragraphRange = (RangedItem) paragraphRanges.get(paragraphIndex);
+            TaggedRange paragraphRange = (TaggedRange) paragraphRanges.get(paragraphIndex);
             int rangeStart = paragraphRange.start;
             int rangeEnd = paragraphRange.end;
             String s0;
@@ -135,29 +135,29 @@ public final class ParagraphData implements ParagraphInfo {
                 s0 = "";
             }
             List localSpanStyles = AnnotatedTexts.spanStylesInRange(annotatedText, rangeStart, rangeEnd);
-            AnnotatedText q = new AnnotatedText(s0, localSpanStyles, null, null);
-            ParagraphStyleSpec span2 = (ParagraphStyleSpec) paragraphRange.item;
+            ClipData2 q = new ClipData2(s0, localSpanStyles, null, null);
+            ParagraphStyle span2 = (ParagraphStyle) paragraphRange.item;
             // When the range's textDirection equals the Integer.MIN_VALUE code, the base style's
             // direction is copied in. Every other field stays from the range.
             if (DirectionCodes.equalsCode(span2.textDirection, Integer.MIN_VALUE)) {
                 int direction = span.textDirection;
                 int hyphens = span2.hyphens;
                 int lineBreak = span2.lineBreak;
-                TextMotionSpec motion = span2.textMotion;
+                TextMotion motion = span2.textMotion;
                 int textAlign = span2.textAlign;
                 long lineHeight = span2.lineHeight;
-                TextIndentSpec indent = span2.textIndent;
-                PlatformStyleSpec platformStyle = span2.platformStyle;
-                LineHeightStyleSpec lineHeightStyle = span2.lineHeightStyle;
-                ParagraphStyleSpec fp2 = new ParagraphStyleSpec(textAlign, direction, lineHeight, indent, platformStyle,
+                TextIndent indent = span2.textIndent;
+                PlatformParagraphStyle platformStyle = span2.platformStyle;
+                LineHeightStyle lineHeightStyle = span2.lineHeightStyle;
+                ParagraphStyle fp2 = new ParagraphStyle(textAlign, direction, lineHeight, indent, platformStyle,
                         lineHeightStyle, lineBreak, hyphens, motion);
                 span2 = fp2;
             }
-            Object defaultStyle = TextStyleSpec.DEFAULT;
-            ParagraphStyleSpec merged = span.merge(span2);
-            SpanStyleSpec spanStyle = textStyle.spanStyle;
-            TextStyleSpec paragraphTextStyle;
-            paragraphTextStyle = new TextStyleSpec(spanStyle, merged);
+            Object defaultStyle = TextStyle.DEFAULT;
+            ParagraphStyle merged = span.merge(span2);
+            SpanStyle spanStyle = textStyle.spanStyle;
+            TextStyle paragraphTextStyle;
+            paragraphTextStyle = new TextStyle(spanStyle, merged);
             List spanStyles = q.getSpanStyles();
             // Placeholders (held in cache) are kept only if they intersect this paragraph, and are
             // shifted to paragraph-relative offsets: [7, 8) in a paragraph starting at 5 becomes
@@ -169,7 +169,7 @@ public final class ParagraphData implements ParagraphInfo {
             int placeholderIndex = 0;
             while (placeholderIndex < placeholderSize) {
                 Object element = placeholders.get(placeholderIndex);
-                RangedItem range = (RangedItem) element;
+                TaggedRange range = (TaggedRange) element;
                 if (AnnotatedTexts.rangesIntersect(rangeStart, rangeEnd, range.start, range.end)) {
                     overlapping.add(element);
                     placeholderIndex++;
@@ -182,13 +182,13 @@ public final class ParagraphData implements ParagraphInfo {
             int overlapSize = overlapping.size();
             int overlapIndex = 0;
             while (overlapIndex < overlapSize) {
-                RangedItem placeholder = (RangedItem) overlapping.get(overlapIndex);
+                TaggedRange placeholder = (TaggedRange) overlapping.get(overlapIndex);
                 int placeholderStart = placeholder.start;
                 if (rangeStart <= placeholderStart) {
                     int placeholderEnd = placeholder.end;
                     if (placeholderEnd <= rangeEnd) {
                         Object item = placeholder.item;
-                        localPlaceholders.add(new RangedItem(placeholderStart - rangeStart, placeholderEnd - rangeStart, item));
+                        localPlaceholders.add(new TaggedRange(placeholderStart - rangeStart, placeholderEnd - rangeStart, item));
                         overlapIndex++;
                         continue;
                     }

@@ -9,23 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ParagraphLayoutCache {
     public boolean softWrap;
-    public AnnotatedString text;
+    public ClipData2 text;
     public long cachedSize;
     public int cachedLines;
     public Density textStyle;
     public LayoutDirection layoutDirection;
     public List placeholders;
-    public FontFamilyResolver density;
+    public FontResolver density;
     public int cachedWidth;
     public int overflow;
-    public ParagraphIntrinsics intrinsics;
+    public ParagraphInfo intrinsics;
     public TextLayoutResult layoutResult;
     public int maxLines;
     public ParagraphData paragraph;
     public int minLines;
     public TextStyle style;
 
-    public ParagraphLayoutCache(AnnotatedString text, TextStyle style, FontFamilyResolver density, int overflow, boolean softWrap, int minLines, int maxLines, List placeholders) {
+    public ParagraphLayoutCache(ClipData2 text, TextStyle style, FontResolver density, int overflow, boolean softWrap, int minLines, int maxLines, List placeholders) {
         this.text = text;
         this.style = style;
         this.density = density;
@@ -103,12 +103,12 @@ public final class ParagraphLayoutCache {
         // hasOverflow.
         if (paragraphData == null || layoutDirection != this.layoutDirection || paragraphData.hasOverflow()) {
             this.layoutDirection = layoutDirection;
-            AnnotatedString annotatedString = this.text;
+            ClipData2 annotatedString = this.text;
             TextStyle textStyleResolveStyle = ResultUtils.resolveStyle(this.style, layoutDirection);
             Density randomSource = this.textStyle;
             // updateTextStyle must have set a source first, otherwise this throws.
             Intrinsics.checkNotNull(randomSource);
-            FontFamilyResolver fontFamilyResolver = this.density;
+            FontResolver fontFamilyResolver = this.density;
             List emptyList = this.placeholders;
             // Null placeholders are treated as an empty list.
             if (emptyList == null) {
@@ -124,7 +124,7 @@ public final class ParagraphLayoutCache {
         // Reported width is the smaller of the max intrinsic width and the laid-out width, rounded
         // up, then constrained to j. For example, 120.4 and 200 give 121.
         float fMin = Math.min(multiParagraphLayout.multiParagraphIntrinsics.getMaxIntrinsicWidth(), multiParagraphLayout.width);
-        AnnotatedString annotatedString = this.text;
+        ClipData2 annotatedString = this.text;
         TextStyle textStyle = this.style;
         List list = this.placeholders;
         if (list == null) {
@@ -135,7 +135,7 @@ public final class ParagraphLayoutCache {
         int i2 = this.overflow;
         Density randomSource = this.textStyle;
         Intrinsics.checkNotNull(randomSource);
-        FontFamilyResolver fontFamilyResolver = this.density;
+        FontResolver fontFamilyResolver = this.density;
         TextLayoutInput textLayoutInput = new TextLayoutInput(annotatedString, textStyle, list, i, z, i2, randomSource, layoutDirection, fontFamilyResolver, j);
         float f = multiParagraphLayout.height;
         return new TextLayoutResult(textLayoutInput, multiParagraphLayout, AnimationSpecs.constrainSize(j, SizeKt.packTwoInts(Channels.ceilToInt(fMin), Channels.ceilToInt(f))));

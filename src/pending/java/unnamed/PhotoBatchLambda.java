@@ -115,7 +115,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         ComposeComposableValue themeKey = SpecDefaults.defaultSpec;
                         // "tnum" asks for tabular figures, so the count keeps its width as its
                         // digits change.
-                        ComposeTextKt.Text(countText, null, palette.accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(themeKey)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65530);
+                        ComposeTextKt.Text(countText, null, palette.accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(((ThemeTokens) composer.consume(themeKey)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65530);
                         // Closes the row node, so the label that follows is placed in the box, not
                         // in the row.
                         composer.endGroup(true);
@@ -149,7 +149,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         // The title appears only when it is non-null, flag is false and the status
                         // is READY.
                         if (labelText != null && !this.flag && status == BatchStatus.READY) {
-                            ComposeTextKt.Text(labelText, boxScope.a(companion, contentAlignment), palette.accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65528);
+                            ComposeTextKt.Text(labelText, boxScope.a(companion, contentAlignment), palette.accentBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65528);
                         }
                         composer.endGroup(false);
                         // Messages are chosen by ordinal. 2 shows saved with the completed count,

@@ -39,9 +39,9 @@ public final class RemoteChoicePopupLambda extends Lambda implements ss {
     public final MutableValue offsetState;
     public final MutableValue sizeState;
     public final TextStyle theme;
-    public final Dk0 shape;
+    public final TextStyle shape;
 
-    public RemoteChoicePopupLambda(AppColors colors, boolean compact, MutableValue choicesState, MutableValue loadingState, MutableValue titleState, boolean dismissible, MutableValue selectedState, MutableValue hoverState, BatchContext focusProvider, Function1 onSelect, CoroutineScope scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, Function1 onDismiss, DispatchJob keyHandler, MutableValue anchorState, MutableValue offsetState, MutableValue sizeState, TextStyle theme, Dk0 shape) {
+    public RemoteChoicePopupLambda(AppColors colors, boolean compact, MutableValue choicesState, MutableValue loadingState, MutableValue titleState, boolean dismissible, MutableValue selectedState, MutableValue hoverState, BatchContext focusProvider, Function1 onSelect, CoroutineScope scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, Function1 onDismiss, DispatchJob keyHandler, MutableValue anchorState, MutableValue offsetState, MutableValue sizeState, TextStyle theme, TextStyle shape) {
         super(5);
         this.colors = colors;
         this.compact = compact;
@@ -106,7 +106,7 @@ public final class RemoteChoicePopupLambda extends Lambda implements ss {
             if (!booleanValue2 && (rcParam == null || !rcParam.writable || rcParam.values.isEmpty())) {
                 String stringResource = dy.a0(R.string.remote_camera_tool_unavailable, composer);
                 long colorResource = appColors.onSurfaceVariant;
-                Dk0 textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                TextStyle textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                 float f = 12;
                 ComposeTextKt.Text(stringResource, androidx.compose.foundation.layout.a.n(modifierCompanion, f, f), colorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             }
@@ -115,7 +115,7 @@ public final class RemoteChoicePopupLambda extends Lambda implements ss {
             composer.startReplaceGroup(180215040);
             if (str != null) {
                 long colorResource2 = appColors.accentOrange;
-                Dk0 textStyle2 = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                TextStyle textStyle2 = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                 ComposeTextKt.Text(str, androidx.compose.foundation.layout.a.n(modifierCompanion, 12, 8), colorResource2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
             composer.end(false);

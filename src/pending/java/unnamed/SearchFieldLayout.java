@@ -21,7 +21,7 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
 
     public final CameraConnectionViewModel shape;
 
-    public final HeaderStyle textStyle;
+    public final TextStyle textStyle;
 
     public final ActionTask keyboard;
 
@@ -35,7 +35,7 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
 
     public final int maxLines;
 
-    public SearchFieldLayout(String label, List options, boolean enabled, boolean readOnly, boolean singleLine, CameraConnectionViewModel shape, HeaderStyle textStyle, ActionTask keyboard, LambdaDispatcher interaction, Dp contentPadding, Modifier modifier, int minLines, int maxLines) {
+    public SearchFieldLayout(String label, List options, boolean enabled, boolean readOnly, boolean singleLine, CameraConnectionViewModel shape, TextStyle textStyle, ActionTask keyboard, LambdaDispatcher interaction, Dp contentPadding, Modifier modifier, int minLines, int maxLines) {
         super(2);
         this.label = label;
         this.options = options;
@@ -65,7 +65,7 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
         String label = this.label;
         List options = this.options;
         CameraConnectionViewModel shape = this.shape;
-        HeaderStyle textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         ActionTask keyboard = this.keyboard;
         LambdaDispatcher interaction2 = this.interaction;
         BurstScreens.BurstCollectionHeader(label, options, this.enabled, this.readOnly, this.singleLine, shape, textStyle, keyboard, interaction2, dp, modifier2, composerArg, updatedMinLines, updatedMaxLines);

@@ -11,7 +11,7 @@ public final class SelectionCapableStaticTextModifier extends ModifierBase imple
      * Throws IllegalArgumentException when selectionController is null. By then the delegate has
      * already been created and attached.
      */
-    public SelectionCapableStaticTextModifier(ClipData2 clipData2, TextStyle textStyle, FontFamilyResolver fontRes, Transform onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Transform onPlaceholderLayout, SelectionController selectionController) {
+    public SelectionCapableStaticTextModifier(ClipData2 clipData2, TextStyle textStyle, FontResolver fontRes, Transform onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Transform onPlaceholderLayout, SelectionController selectionController) {
         this.selectionController = selectionController;
         this.callback = null;
         StaticTextDelegate staticTextDelegate = new StaticTextDelegate(clipData2, textStyle, fontRes, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, null);

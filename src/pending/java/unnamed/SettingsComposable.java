@@ -394,7 +394,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // With one, the path itself is shown.
                     String directoryText = directory == null ? Composables.getString(z ? R.string.dir_please_set : R.string.dir_not_set, composer) : directory;
                     composer.end(false);
-                    TextStyleSpec textStyle;
+                    TextStyle textStyle;
                     // z also picks the emphasized style and weight i. Otherwise the regular style
                     // and weight f are used.
                     if (z) {

@@ -181,7 +181,7 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setModifier, textRowModifier);
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
                     TextWeight textWeight = TextWeight.strong;
-                    TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                    TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
                     ComposeTextKt.Text(text, null, this.subscription.onBackground, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
                     if (this.expired) {
@@ -204,7 +204,7 @@ public final class SubscriptionCard extends LambdaBase
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
                         composer.endGroup(false);
                     }
-                    TextStyleSpec dateStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                    TextStyle dateStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
                     ComposeTextKt.Text(beforeDateText, null, this.subscription.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
                     composer.endGroup(true);
@@ -260,7 +260,7 @@ public final class SubscriptionCard extends LambdaBase
                                 daysRemaining, Arrays.copyOf(daysLeftArgs, 1));
                         composer.endGroup(false);
                     }
-                    TextStyleSpec validityStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+                    TextStyle validityStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
                     // useAccentColor switches the validity text from textPrimary to the highlight
                     // colour.
                     ComposeTextKt.Text(validityText, null, this.useAccentColor ?

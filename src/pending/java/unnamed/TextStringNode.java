@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStringNode extends DrawModifierNode implements IntrinsicMeasurer, EventListener, Vb0 {
     public String text;
-    public Dk0 style;
+    public TextStyle style;
     public Gr fontResolver;
     public int overflow;
     public boolean softWrap;

@@ -10,6 +10,7 @@ public final class TextStyle {
      * takes its unspecified value. Color is not masked there and stays 0L.
      */
     public static final TextStyle Default = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777215);
+    public static final TextStyle DEFAULT = Default;
 
     public final SpanStyle spanStyle;
 
