@@ -48,7 +48,7 @@ public final class HandwritingOverlay extends ModifierBase implements IntrinsicM
     }
 
     @Override
-    public final void setHasFocus(FocusState2 focusState) {
+    public final void setState(FocusState2 focusState) {
         // Only stores the focus flag; nothing in this class re-measures or re-renders when it
         // changes.
         this.hasFocus = focusState.isFocused();
