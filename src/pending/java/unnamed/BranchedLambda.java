@@ -334,7 +334,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 return result;
 
             case 15:
-                Sb0 semantics = (Sb0) input;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) input;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 dc0.e(semantics, 0);
                 String label = (String) receiver;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Modifier node for click handling via pointer input, keys and semantics. The focus nodes are
  * delegated only while enabled.
  */
-public abstract class ClickableNode extends ModifierBase implements Renderable, KeyEventListener, FocusEventModifier, SemanticsModifier, TraversableModifier {
+public abstract class ClickableNode extends ModifierBase implements Renderable, KeyEventListener, FocusEventModifier, SemanticsModifierNode, TraversableModifier {
     /**
      * One shared key for every instance, returned by getKey.
      */
@@ -293,7 +293,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         PropertyRef[] properties = SemanticsHelpers.properties;
         // The click action is always exposed. A disabled node is marked separately by the disabled
         // property.
-        cfg.set(SemanticsActions.onClick, new LabeledAction(labelValue, clickAction));
+        cfg.set(SemanticsProperties.onClick, new LabeledAction(labelValue, clickAction));
         if (enabled) {
             focusableNode.applySemantics(cfg);
         } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class CollectingSubscriber extends DrawModifierNode implements SemanticsContributor {
+public final class CollectingSubscriber extends DrawModifierNode implements SemanticsModifierNode {
     public final LambdaBase source;
 
     public CollectingSubscriber(Transform source) {
@@ -10,7 +10,7 @@ public final class CollectingSubscriber extends DrawModifierNode implements Sema
     }
 
     @Override
-    public final void collectInto(SemanticsConfiguration configuration) {
+    public final void applySemantics(SemanticsConfiguration configuration) {
         ((Transform) this.source).invoke(configuration);
     }
 }

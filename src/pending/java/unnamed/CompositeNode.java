@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
  * Focusable node made of delegates. setState keeps interaction events, bounds observers and the
  * retained handle in step with each focus change.
  */
-public final class CompositeNode extends ModifierBase implements FocusEventModifier, SemanticsNode, EventHandler, Modifier2 {
+public final class CompositeNode extends ModifierBase implements FocusEventModifier, SemanticsModifierNode, EventHandler, Modifier2 {
     public FocusState2 currentState;
     public final InteractionNode dataNode;
     public final ObserverHost sessionNode;
@@ -20,7 +20,7 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
         AccessibilityKey key = SemanticsProperties.FOCUSED;
         Extension extension = SemanticsDelegates.delegatedProperties[4];
         config.set(key, Boolean.valueOf(focused));
-        config.set(SemanticsActions.FOCUS_ACTION, new LabeledAction(null, new NodeCallback(this, 13)));
+        config.set(SemanticsProperties.FOCUS_ACTION, new LabeledAction(null, new NodeCallback(this, 13)));
     }
 
     @Override

@@ -186,7 +186,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 return fileItem.handle;
             }
             case 24: {
-                ComposeUtilsKt.checkParameterNotNull((SemanticsReceiver) arg, "$this$clearAndSetSemantics");
+                ComposeUtilsKt.checkParameterNotNull((SemanticsConfiguration) arg, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -9,7 +9,7 @@ public final class DescribedNode extends l {
     public Function0 secondaryAction;
 
     @Override
-    public final void applyInstanceSemantics(Sb0 sb) {
+    public final void applyInstanceSemantics(SemanticsConfiguration sb) {
         // The labeled action is exposed only when primaryAction is set, using text as its label.
         if (this.primaryAction != null) {
             String str = this.text;

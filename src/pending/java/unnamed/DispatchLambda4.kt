@@ -34,7 +34,7 @@ internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?
         // A timestamp of zero or below counts as never seen.
         7 -> (p as SeenEntry).lastSeenAtMs > 0L
         8 -> {
-            bc0.l.a(p as Sb0, true)
+            bc0.l.a(p as SemanticsConfiguration, true)
             Unit
         }
         9 -> Unit
@@ -108,16 +108,16 @@ internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?
         25 -> Unit
         26 -> Unit
         27 -> {
-            (p as Sb0).c(bc0.m, Unit)
+            (p as SemanticsConfiguration).c(bc0.m, Unit)
             Unit
         }
         // The else branch repeats this body, so every index above 28 behaves the same way.
         28 -> {
-            (p as Sb0).c(bc0.h, Unit)
+            (p as SemanticsConfiguration).c(bc0.h, Unit)
             Unit
         }
         else -> {
-            (p as Sb0).c(bc0.h, Unit)
+            (p as SemanticsConfiguration).c(bc0.h, Unit)
             Unit
         }
     }

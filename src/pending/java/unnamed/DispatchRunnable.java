@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                                             Jx.l0("no value for specified key");
                                             throw null;
                                         }
-                                        Sb0 config = node.d;
+                                        SemanticsConfiguration config = node.d;
                                         int nodeId = node.g;
                                         LinkedHashMap props = config.d;
                                         // A key absent from the previous map always reports its

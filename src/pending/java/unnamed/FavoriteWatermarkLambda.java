@@ -90,7 +90,7 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
                 return unit;
             }
             default: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsConfiguration receiver = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 StringBuilder sb = new StringBuilder();
                 String str = (String) this.$favoriteWatermarkState$inlined;

@@ -184,7 +184,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
     }
 
     @Override
-    public final void applySemantics(Sb0 semantics) {
+    public final void applySemantics(SemanticsConfiguration semantics) {
         semantics.set(MagnifierSupport.KEY, new OverlayLambda(this, 1));
     }
 }

@@ -28,7 +28,7 @@ public final class ScrollableSemanticsNode extends DrawModifierNode implements S
     }
 
     @Override
-    public final void applySemantics(SemanticsPropertyReceiver configuration) {
+    public final void applySemantics(SemanticsConfiguration configuration) {
         Extension[] keys = SemanticsHelper.PROPERTIES;
         AccessibilityKey accessibilityKey = SemanticsProperties.l;
         Extension semanticsKey = SemanticsHelper.PROPERTIES[6];
@@ -66,9 +66,9 @@ public final class ScrollableSemanticsNode extends DrawModifierNode implements S
         ScrollActionLambda scrollActionLambda = this.scrollToAction;
         // A disabled node registers no scroll-to action at all.
         if (scrollActionLambda != null) {
-            configuration.set(SemanticsActions.f, new AccessibilityAction(null, scrollActionLambda));
+            configuration.set(SemanticsProperties.ScrollBy, new LabeledAction(null, scrollActionLambda));
         }
-        configuration.set(SemanticsActions.A, new AccessibilityAction(null, new SwitchLambda2(new ScrollValueLambda(this, 0), 12)));
+        configuration.set(SemanticsProperties.ScrollToIndex, new LabeledAction(null, new SwitchLambda2(new ScrollValueLambda(this, 0), 12)));
         IntPair collectionPair = this.dataProvider.d();
         AccessibilityKey accessibilityKey5 = SemanticsProperties.f;
         Extension semanticsKey4 = SemanticsHelper.PROPERTIES[20];

@@ -67,7 +67,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 // True when count is not the same as 2.
                 return !ComposeHelpersKt.isSameCount(((Item) arg).count, 2);
             case 5:
-                Sb0 config = (Sb0) arg;
+                SemanticsConfiguration config = (SemanticsConfiguration) arg;
                 Extension[] extensions = EmptyExtensions.extensions;
                 config.c(bc0.e, unit);
                 return unit;
@@ -88,7 +88,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 long longValue = ((Number) arg).longValue();
                 return new LongBox(longValue);
             case 9:
-                Sb0 semantics = ((LayoutNode) arg).getSemantics();
+                SemanticsConfiguration semantics = ((LayoutNode) arg).getSemantics();
                 // A node with no semantics counts as having no selection.
                 return semantics != null && semantics.e;
             case 10:

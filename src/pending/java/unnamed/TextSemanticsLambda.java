@@ -23,37 +23,37 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object receiver) {
         switch (kind) {
             case 0: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 3: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 4: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 5: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 // Kinds 5 and 6 also set role 5 after the description.
@@ -62,13 +62,13 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
             }
             // Kind 6, like kind 17, skips the null check on the receiver.
             case 6: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 SemanticsHelper.setDescription(config, text);
                 SemanticsHelper.setRole(config, 5);
                 return Unit.INSTANCE;
             }
             case 7: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
@@ -86,54 +86,54 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
                 return text;
             }
             case 10: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 11: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 12: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 13: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 14: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 15: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 16: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 17: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
             }
             case 18: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
                 return text;
             }
             case 20: {
-                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsConfiguration config = (SemanticsConfiguration) receiver;
                 Intrinsics.checkNotNullParameter(config, "$this$semantics");
                 SemanticsHelper.setDescription(config, text);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextStringNode extends DrawModifierNode implements IntrinsicMeasurer, EventListener, Vb0 {
+public final class TextStringNode extends DrawModifierNode implements IntrinsicMeasurer, EventListener, SemanticsModifierNode {
     public String text;
     public TextStyle style;
     public Gr fontResolver;
@@ -50,7 +50,7 @@ public final class TextStringNode extends DrawModifierNode implements IntrinsicM
     }
 
     @Override
-    public final void applySemantics(final Sb0 receiver) {
+    public final void applySemantics(final SemanticsConfiguration receiver) {
         // The getter is created on first use and reused after that.
         var getter = this.semanticsGetter;
         if (getter == null) {

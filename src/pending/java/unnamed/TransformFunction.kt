@@ -33,7 +33,7 @@ class TransformFunction(
             // Keeps the low 8 bits as unpadded hex before normalizing, e.g. 255 gives "ff" and 10
             // gives "a".
             2 -> { val i = (o as Number).toByte().toInt() and 0xff; StringUtils.normalize(i.toString(16)) }
-            3 -> { val receiver = o as SemanticsReceiver; SemanticsHelper.setProperty(receiver, 0); Unit }
+            3 -> { val receiver = o as SemanticsConfiguration; SemanticsHelper.setProperty(receiver, 0); Unit }
             // Opcodes 4, 5, 7 and 9 are identical: the first 8 characters of captureDate, or null
             // when it is absent.
             4 -> (o as FileInfo).captureDate?.let { StringUtils.take(it, 8) }

@@ -174,7 +174,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 // Writes WY.d into the semantics configuration under bc0.c.
-                Sb0 semanticsConfiguration = (Sb0) obj;
+                SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) obj;
                 WY rangeInfo = WY.d;
                 Cy[] cyArr = dc0.a;
                 AccessibilityKey accessibilityKey = bc0.c;

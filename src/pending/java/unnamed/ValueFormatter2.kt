@@ -106,7 +106,7 @@ class ValueFormatter2(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity),
             }
             10 -> {
                 // This only checks the type. Any other value throws ClassCastException.
-                p as Sb0
+                p as SemanticsConfiguration
                 return Unit
             }
             11 -> {

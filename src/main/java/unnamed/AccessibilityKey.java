@@ -12,7 +12,7 @@ public final class AccessibilityKey {
      * constructor is used.
      */
     public AccessibilityKey(String label2) {
-        this(label2, SemanticsMerger.rangeEndMerge);
+        this(label2, SemanticsConfiguration.FIRST_NON_NULL);
     }
 
     public AccessibilityKey(String label2, Function2 mergePolicy2) {
