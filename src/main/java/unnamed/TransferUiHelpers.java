@@ -5,4 +5,9 @@ package unnamed;
  * near the end). Some tree classes extend it.
  */
 public abstract class TransferUiHelpers {
+
+    /** kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy createLazyState(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -176,4 +176,14 @@ public final class MultiParagraphLayout {
         }
         canvas.restore();
     }
+
+    /** Draws every paragraph with a brush over the whole text's size at the given alpha. */
+    public final void paint(android.graphics.Canvas canvas, PainterDelegate brush, float alpha, Shadow shadow, TextDecoration textDecoration, DrawStyle drawStyle, int blendMode) {
+        canvas.save();
+        for (Entry entry : this.paragraphInfoList) {
+            entry.paragraph.paint(canvas, brush, alpha, shadow, textDecoration, drawStyle, blendMode);
+            canvas.translate(0.0f, entry.paragraph.getHeight());
+        }
+        canvas.restore();
+    }
 }

@@ -21,7 +21,7 @@ public final class ParagraphLayoutCache {
     public ParagraphInfo intrinsics;
     public TextLayoutResult layoutResult;
     public int maxLines;
-    public ParagraphData paragraph;
+    public MultiParagraphIntrinsics paragraph;
     public int minLines;
     public TextStyle style;
 
@@ -59,7 +59,7 @@ public final class ParagraphLayoutCache {
     }
 
     public final MultiParagraphLayout createParagraphInfo(long j, LayoutDirection layoutDirection) {
-        ParagraphData paragraphData = getParagraph(layoutDirection);
+        MultiParagraphIntrinsics paragraphData = getParagraph(layoutDirection);
         long jCheckConstraints = Checks.checkConstraints(j, this.softWrap, this.overflow, paragraphData.getMaxIntrinsicWidth());
         boolean z = this.softWrap;
         int i = this.overflow;
@@ -97,8 +97,8 @@ public final class ParagraphLayoutCache {
         }
     }
 
-    public final ParagraphData getParagraph(LayoutDirection layoutDirection) {
-        ParagraphData paragraphData = this.paragraph;
+    public final MultiParagraphIntrinsics getParagraph(LayoutDirection layoutDirection) {
+        MultiParagraphIntrinsics paragraphData = this.paragraph;
         // Rebuilt when there is none, when the direction changed, or when the previous one reports
         // hasOverflow.
         if (paragraphData == null || layoutDirection != this.layoutDirection || paragraphData.hasOverflow()) {
@@ -114,7 +114,7 @@ public final class ParagraphLayoutCache {
             if (emptyList == null) {
                 emptyList = EmptyList.INSTANCE;
             }
-            paragraphData = new ParagraphData(annotatedString, textStyleResolveStyle, emptyList, randomSource, fontFamilyResolver);
+            paragraphData = new MultiParagraphIntrinsics(annotatedString, textStyleResolveStyle, emptyList, randomSource, fontFamilyResolver);
         }
         this.paragraph = paragraphData;
         return paragraphData;
@@ -138,6 +138,6 @@ public final class ParagraphLayoutCache {
         FontResolver fontFamilyResolver = this.density;
         TextLayoutInput textLayoutInput = new TextLayoutInput(annotatedString, textStyle, list, i, z, i2, randomSource, layoutDirection, fontFamilyResolver, j);
         float f = multiParagraphLayout.height;
-        return new TextLayoutResult(textLayoutInput, multiParagraphLayout, AnimationSpecs.constrainSize(j, SizeKt.packTwoInts(Channels.ceilToInt(fMin), Channels.ceilToInt(f))));
+        return new TextLayoutResult(textLayoutInput, multiParagraphLayout, KeyMap.constrain(j, ComposeHelpersKt.packTwoInts(Channels.ceilToInt(fMin), Channels.ceilToInt(f))));
     }
 }
