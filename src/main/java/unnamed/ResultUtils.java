@@ -7,4 +7,9 @@ package unnamed;
 public final class ResultUtils {
     private ResultUtils() {
     }
+
+    /** The text style with its defaults resolved for the layout direction (TextStyle.resolveDefaults). */
+    public static TextStyle resolveStyle(TextStyle style, LayoutDirection direction) {
+        return TextStyle.resolveDefaults(style, direction);
+    }
 }
