@@ -63,4 +63,9 @@ public final class AlignmentBase {
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** Invalidates a focus target: its focus event nodes hear its state again. */
+    public static void invalidate(FocusTarget target) {
+        target.refresh();
+    }
 }

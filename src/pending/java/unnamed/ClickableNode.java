@@ -358,12 +358,12 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
     }
 
     @Override
-    public final void onCancelPointer(FocusStateValue reason) {
+    public final void setState(FocusState2 reason) {
         if (reason.isFocused()) {
             ensureRipple();
         }
         if (enabled) {
-            focusableNode.onCancelPointer(reason);
+            focusableNode.setState(reason);
         }
     }
 }

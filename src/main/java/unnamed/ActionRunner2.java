@@ -25,7 +25,7 @@ public final class ActionRunner2 extends Lambda implements Function0 {
                 FocusTarget owner = this.owner;
                 // Invalidation happens only while the node is attached. A detached owner is
                 // skipped silently.
-                if (owner.node.attached) {
+                if (owner.node.isAttached) {
                     AlignmentBase.invalidate(owner);
                 }
                 return Unit.INSTANCE;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a focus target allows: whether it can take focus.
+ */
+public final class FocusProperties {
+    public boolean canFocus = true;
+}
