@@ -128,7 +128,7 @@ public final class Action extends Lambda implements Function1 {
                 {
                     InputConfig config = (InputConfig) p0;
                     InputModifierNode modifierNode = ((TextInputConnectionHandler) second).modifierNode;
-                    config.textValue = (TextValue) first;
+                    config.textValue = (TextFieldValue) first;
                     config.filter = (TextFieldFilter) third;
                     config.action = (ActionLambda) fourth;
                     config.textAction = (Function1) fifth;
@@ -393,7 +393,7 @@ public final class Action extends Lambda implements Function1 {
                     canvasScope.drawContent();
                     float alpha = ((CursorState) first).alpha.getCurrentValue();
                     if (alpha != 0.0F) {
-                        long selection = ((TextValue) third).selection;
+                        long selection = ((TextFieldValue) third).selection;
                         int rangeDefault = TextRanges.DEFAULT;
                         // The selection start sits in the upper 32 bits. It is mapped into
                         // transformed-text offsets before the cursor rect is looked up.

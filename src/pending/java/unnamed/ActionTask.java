@@ -128,13 +128,13 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 ((Receiver) this.obj).offer(arg);
                 return Unit.INSTANCE;
             case 4: {
-                TextValue value = (TextValue) this.obj;
+                TextFieldValue value = (TextFieldValue) this.obj;
                 MutableValue state = (MutableValue) arg;
-                long selection = ((TextValue) state.getValue()).selection;
+                long selection = ((TextFieldValue) state.getValue()).selection;
                 // The state is written only when selection differs, or when selection matches but
                 // composition differs. Other fields of value are not compared.
                 if (TextRange.rangesEqual(value.selection, selection)) {
-                    TextRange composition = ((TextValue) state.getValue()).composition;
+                    TextRange composition = ((TextFieldValue) state.getValue()).composition;
                     if (!Intrinsics.areEqual(value.composition, composition)) {
                         state.setValue(value);
                     }

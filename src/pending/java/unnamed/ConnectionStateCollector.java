@@ -12,14 +12,14 @@ public final class ConnectionStateCollector extends LambdaBase implements Transf
     public final boolean autoConnect;
     public final boolean reconnecting;
     public final ListenerHolder scope;
-    public final TextValue controller;
+    public final TextFieldValue controller;
     public final InputConfig job;
     public final OffsetMapping pending;
     public final FocusCallback onDisconnect;
     public final CoroutineScope launchScope;
     public final ViewRequester session;
 
-    public ConnectionStateCollector(ImeOptions state, boolean autoConnect, boolean reconnecting, ListenerHolder scope, TextValue controller, InputConfig job, OffsetMapping pending, FocusCallback onDisconnect, CoroutineScope launchScope, ViewRequester session) {
+    public ConnectionStateCollector(ImeOptions state, boolean autoConnect, boolean reconnecting, ListenerHolder scope, TextFieldValue controller, InputConfig job, OffsetMapping pending, FocusCallback onDisconnect, CoroutineScope launchScope, ViewRequester session) {
         super(1);
         this.state = state;
         this.autoConnect = autoConnect;

@@ -81,8 +81,8 @@ public final class CursorAnchorUpdater {
             builder.reset();
             builder.setMatrix(matrix);
             long selection = value.selection;
-            int selectionStart = SelectionRange.start(selection);
-            builder.setSelectionRange(selectionStart, SelectionRange.end(selection));
+            int selectionStart = TextRange.start(selection);
+            builder.setSelectionRange(selectionStart, TextRange.end(selection));
             BidiDirection rtl = BidiDirection.Rtl;
             // A negative selection start leaves out the insertion marker.
             if (includeInsertionMarker && selectionStart >= 0) {
@@ -114,15 +114,15 @@ public final class CursorAnchorUpdater {
             }
             if (includeCharacterBounds) {
                 int compositionEnd = -1;
-                SelectionRange composition = value.composition;
+                TextRange composition = value.composition;
                 int compositionStart;
                 if (composition != null) {
-                    compositionStart = SelectionRange.start(composition.packed);
+                    compositionStart = TextRange.start(composition.packed);
                 } else {
                     compositionStart = -1;
                 }
                 if (composition != null) {
-                    compositionEnd = SelectionRange.end(composition.packed);
+                    compositionEnd = TextRange.end(composition.packed);
                 }
                 // A missing composition gives start -1, and an empty one has start equal to end.
                 // Both cases skip character bounds.

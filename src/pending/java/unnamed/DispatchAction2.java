@@ -349,7 +349,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                     {
                         long position = ((PackedSelection) ((MutableValue) this.primary).getValue()).packedValue;
                         SelectionContainer selectionContainer = (SelectionContainer) this.secondary;
-                        SelectionRange selectionRange = selectionContainer.getSelectionRange();
+                        TextRange selectionRange = selectionContainer.getSelectionRange();
                         // two packed NaN coordinates
                         long offset = 9205357640488583168L;
                         // Without a selection range or a dragged handle, the NaN pair is returned.

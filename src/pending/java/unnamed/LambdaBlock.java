@@ -138,7 +138,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return new ActionRunnable(callback, 4);
             }
             case 4: {
-                TextValue value = (TextValue) input;
+                TextFieldValue value = (TextFieldValue) input;
                 ((MutableValue) second).setValue(value);
                 MutableValue textState = (MutableValue) third;
                 // The old text must be read before textState is overwritten below, or the change
@@ -229,7 +229,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                             canvas.drawPath(textLayoutResult.getRangePath(start, end), selectionStyle);
                         }
                     } else {
-                        TextValue value = (TextValue) second;
+                        TextFieldValue value = (TextFieldValue) second;
                         if (!RangeValue.isCollapsed(value.selection)) {
                             selectionStyle.setColor(selectionColor);
                             long selection = value.selection;

@@ -83,7 +83,7 @@ public final class SelectionDragListener implements ProgressTracker {
          // Acts only with an active selection; then the anchor's selectable must be registered and
          // laid out, or this throws IllegalStateException.
          if(controller.getActiveSelection() != null) {
-            SelectionRange range = controller.getSelection();
+            TextRange range = controller.getSelection();
             Intrinsics.checkNotNull(range);
             boolean isStart = this.isStart;
             SelectionAnchor anchor = isStart ? range.start : range.end;
@@ -168,7 +168,7 @@ public final class SelectionDragListener implements ProgressTracker {
          // Does nothing unless the handle has a position and the selection, its selectable and
          // layout coordinates all exist.
          if((isStart ? (PackedOffset)controller.startHandlePosition.getValue() : (PackedOffset)controller.endHandlePosition.getValue()) != null) {
-            SelectionRange range = controller.getSelection();
+            TextRange range = controller.getSelection();
             if(range != null) {
                SelectionAnchor anchor = isStart ? range.start : range.end;
                SelectableItem item = (SelectableItem)controller.registrar.selectables.get(anchor.selectableId);

@@ -728,17 +728,17 @@ class SettingsLambda(
                 // color 16L.
                 if ((composer.consume(CompositionLocals.reducedMotion) as WindowFocus as WindowFocusState).isWindowFocused() &&
                     (settingsModel as TextFieldFocus).hasFocus() &&
-                    SelectionRange.isCollapsed((ticker as FieldValue).selection) &&
+                    TextRange.isCollapsed((ticker as TextFieldValue).selection) &&
                     brushSpecified
                 ) {
                     val focus = settingsModel as TextFieldFocus
-                    val fieldValue = ticker as FieldValue
+                    val fieldValue = ticker as TextFieldValue
 
                     // The two branches open groups with different keys, so switching between
                     // drawing and not drawing replaces this section's remembered slots. The empty
                     // else group keeps the group structure the same shape.
                     composer.startReplaceableGroup(808320157)
-                    val selectionRange = SelectionRange(fieldValue.selection)
+                    val selectionRange = TextRange(fieldValue.selection)
                     val pressedChanged = composer.changedInstance(pressed)
                     var blinkEffect = composer.rememberedValue()
                     if (pressedChanged || blinkEffect === companionEmpty) {
@@ -768,7 +768,7 @@ class SettingsLambda(
                         drawCursor = NodeChange(
                             pressed,
                             offsetMap,
-                            ticker as FieldValue,
+                            ticker as TextFieldValue,
                             focus,
                             items as PainterDelegate,
                             11
