@@ -6,9 +6,11 @@ package unnamed;
  */
 public final class TextRange {
     public final long packedValue;
+    public final long packed;
 
     public TextRange(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static final long pack(int start, int end) {
