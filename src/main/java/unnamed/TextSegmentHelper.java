@@ -9,7 +9,7 @@ import android.view.inputmethod.CursorAnchorInfo;
  * addVisibleLineBounds need API level 34.
  */
 public abstract class TextSegmentHelper {
-    public static GraphemeClusterSegmentFinder createGraphemeFinder(CharSequence text, TextBoundaryIterator textLayout) {
+    public static GraphemeClusterSegmentFinder createGraphemeFinder(CharSequence text, android.text.TextPaint textLayout) {
         return new GraphemeClusterSegmentFinder(text, textLayout);
     }
 

@@ -7,7 +7,7 @@ public abstract class CursorAnchorHelper {
      * Adds every line from the one at bounds.top through the one at bounds.bottom, both included.
      * Empty bounds, or a top line after the bottom line, add nothing.
      */
-    public static final CursorAnchorInfo.Builder appendVisibleLines(CursorAnchorInfo.Builder builder, LayoutResultWrapper layoutResult, PopupModifier bounds) {
+    public static final CursorAnchorInfo.Builder appendVisibleLines(CursorAnchorInfo.Builder builder, TextLayoutResult layoutResult, PopupModifier bounds) {
         if (!bounds.isEmpty()) {
             int line = layoutResult.multiParagraph.getLineForVerticalPosition(bounds.top);
             MultiParagraphLayout paragraph = layoutResult.multiParagraph;
