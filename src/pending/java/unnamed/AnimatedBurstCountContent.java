@@ -51,7 +51,7 @@ public final class AnimatedBurstCountContent extends Lambda implements Function4
                 long packFloatWith = UnitPacking.packFloatWith(this.scale * 0.69f, 4294967296L);
                 TextStyle textStyle =
                     TextStyle.copyWithFontFeatures(textStyle1, 0L, packFloatWith, null, "tnum", 0, 0L, 0, 16777149);
-                FontWeights weight = FontWeights.SemiBoldAlias;
+                FontWeight weight = FontWeight.SemiBoldAlias;
 
                 AppColors colors = (AppColors) this.source;
                 long color1 = colors.foreground;

@@ -2105,7 +2105,7 @@ public abstract class BurstScreens {
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
-			final FontWeights weight = FontWeights.medium;
+			final FontWeight weight = FontWeight.medium;
 			ComposeTextKt.Text(
 					text,
 					null,

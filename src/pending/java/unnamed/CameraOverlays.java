@@ -104,7 +104,7 @@ public abstract class CameraOverlays {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
-            ComposeTextKt.Text("FPS", null, defaultFrame, ComposeHelpersKt.packDouble(10.5d), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(11), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
+            ComposeTextKt.Text("FPS", null, defaultFrame, ComposeHelpersKt.packDouble(10.5d), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(11), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
             composer.end(true);
         }
         ScopeHandle scopeHandle = composer.endRestartGroup();
@@ -239,7 +239,7 @@ public abstract class CameraOverlays {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
-            ComposeTextKt.Text("HD", null, defaultFrame, ComposeHelpersKt.packInt(13), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(13), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
+            ComposeTextKt.Text("HD", null, defaultFrame, ComposeHelpersKt.packInt(13), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(13), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
             composer.end(true);
         }
         ScopeHandle scopeHandle = composer.endRestartGroup();

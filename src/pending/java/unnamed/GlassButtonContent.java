@@ -58,7 +58,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // stays accentBlue in both states.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.activating : R.string.activate, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
-                    FontWeights weight = FontWeights.SemiBoldAlias;
+                    FontWeight weight = FontWeight.SemiBoldAlias;
                     ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // otherwise.
                     String label = CancellationCheck.getString(((Boolean) enabled.getValue()).booleanValue() ? R.string.code_copied : R.string.copy_code, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
-                    FontWeights weight = FontWeights.SemiBoldAlias;
+                    FontWeight weight = FontWeight.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
                     ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
@@ -107,7 +107,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     BooleanState enabled = this.enabled;
                     String label = CancellationCheck.getString(((Boolean) enabled.getValue()).booleanValue() ? R.string.code_copied : R.string.copy_code, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
-                    FontWeights weight = FontWeights.SemiBoldAlias;
+                    FontWeight weight = FontWeight.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
                     ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
@@ -130,7 +130,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // labels.
                     long l = ComposeHelpersKt.packInt(16);
                     long l1 = ComposeHelpersKt.packInt(22);
-                    FontWeights weight = FontWeights.Bold;
+                    FontWeight weight = FontWeight.Bold;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
                     ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
@@ -149,7 +149,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // a retry.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.purchase_back_to_plans : R.string.retry, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
-                    FontWeights weight = FontWeights.Bold;
+                    FontWeight weight = FontWeight.Bold;
                     ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
@@ -263,7 +263,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
-                    FontWeights weight = FontWeights.Bold;
+                    FontWeight weight = FontWeight.Bold;
                     ComposeTextKt.Text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
                     // end(true) closes the node opened by startReusableNode. The "?" text is
                     // emitted between the two calls so it becomes the box's child.

@@ -38,7 +38,7 @@ public final class SignalStrengthContent extends LambdaBase implements TriFuncti
         TypeStyle textStyle = TypeStyle.copyWithFontFeatures(spec, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
         // USB uses its own color; otherwise the color comes from the scheme slot.
         long activeColor = usb ? this.usbColor : this.colorScheme.color;
-        ComposeTextKt.Text(label, androidx.compose.foundation.layout.c.s(1, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 6, 0.0f, 0.0f, 0.0f, 14), true), activeColor, 0L, null, TextWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 196656, 3456, 53208);
+        ComposeTextKt.Text(label, androidx.compose.foundation.layout.c.s(1, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 6, 0.0f, 0.0f, 0.0f, 14), true), activeColor, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer2, 196656, 3456, 53208);
         return UnitValue.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, textRowModifier);
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
-                    TextWeight textWeight = TextWeight.strong;
+                    FontWeight textWeight = FontWeight.strong;
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
                     ComposeTextKt.Text(text, null, this.subscription.onBackground, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
