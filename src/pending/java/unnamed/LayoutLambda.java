@@ -218,7 +218,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     // An unset weight defaults to Normal, an unset style to 0 and an unset
                     // synthesis to 1.
                     FontWeight rememberWeight = weight == null ? FontWeight.Normal : weight;
-                    FontStyle fontStyle = spanStyle.fontStyle;
+                    FontStyleFlags fontStyle = spanStyle.fontStyle;
                     int style4 = fontStyle != null ? fontStyle.value : 0;
                     FontSynthesis synthesis = spanStyle.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : defaultSynthesis;
