@@ -118,3 +118,14 @@ fun packArgb(red: Int, green: Int, blue: Int): Long {
 fun throwIllegalArgument(message: String) {
     throw IllegalArgumentException(message)
 }
+
+// The callers' other names for a Color from its ARGB value (shiftToHigh / intToColorBits).
+fun toColor(receiver: Long): Long = shiftToHigh(receiver)
+
+fun colorFromArgb(receiver: Long): Long = shiftToHigh(receiver)
+
+fun color(receiver: Long): Long = shiftToHigh(receiver)
+
+fun colorOf(receiver: Long): Long = shiftToHigh(receiver)
+
+fun colorFrom(value: Int): Long = intToColorBits(value)

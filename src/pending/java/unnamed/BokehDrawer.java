@@ -41,7 +41,7 @@ public final class BokehDrawer extends Lambda implements Transform {
         boolean z = this.$isDark;
         long copyWithAlpha;
         if (z) {
-            copyWithAlpha = Color2.copyWithAlpha(0.05f * f, ComposeUtilsKt.shiftToHigh(4292272872L));
+            copyWithAlpha = Color2.copyWithAlpha(0.05f * f, ComposeUtilsKt.colorFromArgb(4292272872L));
         } else {
             copyWithAlpha = Color2.copyWithAlpha(0.105f * f, Color2.HIGHLIGHT);
         }

@@ -314,7 +314,7 @@ public abstract class CameraConnectionScreens {
         // Only the WOOD style replaces the button accent with fixed colours. Every other style
         // uses the theme accent unchanged.
         if (style == wood) {
-            buttonAccent = ComposeUtilsKt.shiftToHigh(darkTheme ? 4294039207L : 4282853912L);
+            buttonAccent = ComposeUtilsKt.color(darkTheme ? 4294039207L : 4282853912L);
         } else {
             buttonAccent = accent;
             accent = buttonAccent;
@@ -642,29 +642,29 @@ public abstract class CameraConnectionScreens {
                     break;
                 case 1:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.shiftToHigh(4284658901L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4284856458L);
+                        long glow = ComposeUtilsKt.color(4284658901L);
+                        long shade = ComposeUtilsKt.color(4284856458L);
                         cachedPalette = new ConnectButtonPalette(0.055F, 0.16F, 0.24F, 0.58F, 0.7F, 1.3F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.shiftToHigh(4280512399L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4281168471L);
+                        long glow = ComposeUtilsKt.color(4280512399L);
+                        long shade = ComposeUtilsKt.color(4281168471L);
                         cachedPalette = new ConnectButtonPalette(0.04F, 0.13F, 0.24F, 0.55F, 0.7F, 1.25F, glow, shade);
                     }
                     break;
                 case 2:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.shiftToHigh(4292453469L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4285445514L);
+                        long glow = ComposeUtilsKt.color(4292453469L);
+                        long shade = ComposeUtilsKt.color(4285445514L);
                         cachedPalette = new ConnectButtonPalette(0.045F, 0.14F, 0.24F, 0.56F, 0.8F, 1.35F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.shiftToHigh(4286203933L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4280770884L);
+                        long glow = ComposeUtilsKt.color(4286203933L);
+                        long shade = ComposeUtilsKt.color(4280770884L);
                         cachedPalette = new ConnectButtonPalette(0.035F, 0.11F, 0.22F, 0.5F, 0.8F, 1.3F, glow, shade);
                     }
                     break;
                 case 3: {
-                    long glow = ComposeUtilsKt.shiftToHigh(4294947391L);
-                    long shade = ComposeUtilsKt.shiftToHigh(4283290743L);
+                    long glow = ComposeUtilsKt.color(4294947391L);
+                    long shade = ComposeUtilsKt.color(4283290743L);
                     cachedPalette = new ConnectButtonPalette(0.04F, 0.14F, 0.26F, 0.65F, 0.7F, 1.15F, glow, shade);
                     break;
                 }

@@ -18,18 +18,18 @@ public final class Color2 {
     public final long packedValue;
 
     static {
-        Black = ComposeUtilsKt.shiftToHigh(4278190080L);
-        ComposeUtilsKt.shiftToHigh(4282664004L);
-        ComposeUtilsKt.shiftToHigh(4287137928L);
-        ComposeUtilsKt.shiftToHigh(4291611852L);
-        White = ComposeUtilsKt.shiftToHigh(4294967295L);
-        Red = ComposeUtilsKt.shiftToHigh(4294901760L);
-        ComposeUtilsKt.shiftToHigh(4278255360L);
-        Blue = ComposeUtilsKt.shiftToHigh(4278190335L);
-        ComposeUtilsKt.shiftToHigh(4294967040L);
-        ComposeUtilsKt.shiftToHigh(4278255615L);
-        ComposeUtilsKt.shiftToHigh(4294902015L);
-        Transparent = ComposeUtilsKt.intToColorBits(0);
+        Black = ComposeUtilsKt.colorFromArgb(4278190080L);
+        ComposeUtilsKt.colorFromArgb(4282664004L);
+        ComposeUtilsKt.colorFromArgb(4287137928L);
+        ComposeUtilsKt.colorFromArgb(4291611852L);
+        White = ComposeUtilsKt.colorFromArgb(4294967295L);
+        Red = ComposeUtilsKt.colorFromArgb(4294901760L);
+        ComposeUtilsKt.colorFromArgb(4278255360L);
+        Blue = ComposeUtilsKt.colorFromArgb(4278190335L);
+        ComposeUtilsKt.colorFromArgb(4294967040L);
+        ComposeUtilsKt.colorFromArgb(4278255615L);
+        ComposeUtilsKt.colorFromArgb(4294902015L);
+        Transparent = ComposeUtilsKt.colorFrom(0);
         Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
     }
 

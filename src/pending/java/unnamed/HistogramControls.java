@@ -166,9 +166,9 @@ public abstract class HistogramControls {
     static {
         // Built once at class initialization; the list always has exactly three entries.
         Color2[] colors = new Color2[3];
-        colors[0] = new Color2(ComposeUtilsKt.shiftToHigh(4294926952L));
-        colors[1] = new Color2(ComposeUtilsKt.shiftToHigh(4284737690L));
-        colors[2] = new Color2(ComposeUtilsKt.shiftToHigh(4284849151L));
+        colors[0] = new Color2(ComposeUtilsKt.colorOf(4294926952L));
+        colors[1] = new Color2(ComposeUtilsKt.colorOf(4284737690L));
+        colors[2] = new Color2(ComposeUtilsKt.colorOf(4284849151L));
         channelColors = CollectionBase.listOf(colors);
     }
 }

@@ -12,16 +12,16 @@ public abstract class ThemeColors {
      * Fixed order of the four card styles; getPalette returns this same list.
      */
     public static final List palette = ArraysKt.asList(new CardStyle[]{CardStyle.FROSTED_GLASS, CardStyle.WOOD, CardStyle.CAMERA_CONTROLS, CardStyle.TITANIUM});
-    public static final long background = ComposeUtilsKt.shiftToHigh(4279374354L);
-    public static final long surface = ComposeUtilsKt.shiftToHigh(4280163870L);
-    public static final long surfaceVariant = ComposeUtilsKt.shiftToHigh(4281150765L);
-    public static final long onBackground = ComposeUtilsKt.shiftToHigh(4292927712L);
+    public static final long background = ComposeUtilsKt.toColor(4279374354L);
+    public static final long surface = ComposeUtilsKt.toColor(4280163870L);
+    public static final long surfaceVariant = ComposeUtilsKt.toColor(4281150765L);
+    public static final long onBackground = ComposeUtilsKt.toColor(4292927712L);
     /**
      * Holds the same value as onBackground.
      */
-    public static final long onBackgroundAlt = ComposeUtilsKt.shiftToHigh(4292927712L);
-    public static final long onSurfaceVariant = ComposeUtilsKt.shiftToHigh(4289769648L);
-    public static final long primaryColor = ComposeUtilsKt.shiftToHigh(4283417591L);
+    public static final long onBackgroundAlt = ComposeUtilsKt.toColor(4292927712L);
+    public static final long onSurfaceVariant = ComposeUtilsKt.toColor(4289769648L);
+    public static final long primaryColor = ComposeUtilsKt.toColor(4283417591L);
     public static final long accentPurple;
     public static final long statusConnected;
     public static final long statusError;
@@ -46,54 +46,54 @@ public abstract class ThemeColors {
     public static final AppColors lightFocus;
 
     static {
-        long accentOrange = ComposeUtilsKt.shiftToHigh(4294948685L);
-        long accentAmber = ComposeUtilsKt.shiftToHigh(4294956367L);
-        accentPurple = ComposeUtilsKt.shiftToHigh(4289415100L);
-        statusConnected = ComposeUtilsKt.shiftToHigh(4283215696L);
-        statusError = ComposeUtilsKt.shiftToHigh(4294198070L);
-        long accentGrey = ComposeUtilsKt.shiftToHigh(4285887861L);
-        lightBackground = ComposeUtilsKt.shiftToHigh(4294111991L);
-        lightSurface = ComposeUtilsKt.shiftToHigh(4294967295L);
-        lightSurfaceVariant = ComposeUtilsKt.shiftToHigh(4293519854L);
-        lightOnBackground = ComposeUtilsKt.shiftToHigh(4280032286L);
+        long accentOrange = ComposeUtilsKt.toColor(4294948685L);
+        long accentAmber = ComposeUtilsKt.toColor(4294956367L);
+        accentPurple = ComposeUtilsKt.toColor(4289415100L);
+        statusConnected = ComposeUtilsKt.toColor(4283215696L);
+        statusError = ComposeUtilsKt.toColor(4294198070L);
+        long accentGrey = ComposeUtilsKt.toColor(4285887861L);
+        lightBackground = ComposeUtilsKt.toColor(4294111991L);
+        lightSurface = ComposeUtilsKt.toColor(4294967295L);
+        lightSurfaceVariant = ComposeUtilsKt.toColor(4293519854L);
+        lightOnBackground = ComposeUtilsKt.toColor(4280032286L);
         // Holds the same value as lightOnBackground.
-        lightAccentSpare = ComposeUtilsKt.shiftToHigh(4280032286L);
-        lightOnSurfaceVariant = ComposeUtilsKt.shiftToHigh(4285427315L);
-        lightAccentBlue = ComposeUtilsKt.shiftToHigh(4278351805L);
-        long lightAccentOrange = ComposeUtilsKt.shiftToHigh(4293880832L);
-        long lightAccentAmber = ComposeUtilsKt.shiftToHigh(4290214144L);
-        lightAccentPurple = ComposeUtilsKt.shiftToHigh(4286259106L);
-        lightStatusConnected = ComposeUtilsKt.shiftToHigh(4281236786L);
-        lightStatusError = ComposeUtilsKt.shiftToHigh(4292030255L);
-        long lightAccentGrey = ComposeUtilsKt.shiftToHigh(4287532691L);
+        lightAccentSpare = ComposeUtilsKt.toColor(4280032286L);
+        lightOnSurfaceVariant = ComposeUtilsKt.toColor(4285427315L);
+        lightAccentBlue = ComposeUtilsKt.toColor(4278351805L);
+        long lightAccentOrange = ComposeUtilsKt.toColor(4293880832L);
+        long lightAccentAmber = ComposeUtilsKt.toColor(4290214144L);
+        lightAccentPurple = ComposeUtilsKt.toColor(4286259106L);
+        lightStatusConnected = ComposeUtilsKt.toColor(4281236786L);
+        lightStatusError = ComposeUtilsKt.toColor(4292030255L);
+        long lightAccentGrey = ComposeUtilsKt.toColor(4287532691L);
         // AppColors is built positionally from 30 colors; both the dark and light calls must keep
         // the constructor's parameter order.
-        darkColors = new AppColors(background, ComposeUtilsKt.shiftToHigh(4279769112L), ComposeUtilsKt.shiftToHigh(4279045389L), surface, surfaceVariant, onBackground, onSurfaceVariant, primaryColor, accentOrange, accentAmber, accentPurple, statusConnected, statusError, accentGrey, background, Color2.copyWithAlpha(0.45f, surface), Color2.copyWithAlpha(0.92f, surface), Color2.copyWithAlpha(0.16f, Color2.White), Color2.copyWithAlpha(0.04f, Color2.White), Color2.copyWithAlpha(0.4f, Color2.White), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.15f, Color2.White), Color2.copyWithAlpha(0.08f, Color2.White), Color2.copyWithAlpha(0.2f, ComposeUtilsKt.shiftToHigh(4287207844L)), Color2.copyWithAlpha(0.025f, Color2.White), Color2.Transparent, Color2.copyWithAlpha(0.025f, Color2.White), Color2.copyWithAlpha(0.4f, Color2.Black), surface, Color2.Transparent);
+        darkColors = new AppColors(background, ComposeUtilsKt.toColor(4279769112L), ComposeUtilsKt.toColor(4279045389L), surface, surfaceVariant, onBackground, onSurfaceVariant, primaryColor, accentOrange, accentAmber, accentPurple, statusConnected, statusError, accentGrey, background, Color2.copyWithAlpha(0.45f, surface), Color2.copyWithAlpha(0.92f, surface), Color2.copyWithAlpha(0.16f, Color2.White), Color2.copyWithAlpha(0.04f, Color2.White), Color2.copyWithAlpha(0.4f, Color2.White), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.15f, Color2.White), Color2.copyWithAlpha(0.08f, Color2.White), Color2.copyWithAlpha(0.2f, ComposeUtilsKt.toColor(4287207844L)), Color2.copyWithAlpha(0.025f, Color2.White), Color2.Transparent, Color2.copyWithAlpha(0.025f, Color2.White), Color2.copyWithAlpha(0.4f, Color2.Black), surface, Color2.Transparent);
         // Position for position the light set mirrors the dark one, with its own bases and many
         // white or black overlays at different alphas.
-        lightColors = new AppColors(lightBackground, ComposeUtilsKt.shiftToHigh(4294506747L), ComposeUtilsKt.shiftToHigh(4293651441L), lightSurface, lightSurfaceVariant, lightOnBackground, lightOnSurfaceVariant, lightAccentBlue, lightAccentOrange, lightAccentAmber, lightAccentPurple, lightStatusConnected, lightStatusError, lightAccentGrey, Color2.White, Color2.copyWithAlpha(0.85f, Color2.White), Color2.copyWithAlpha(0.95f, Color2.White), Color2.copyWithAlpha(0.6f, Color2.White), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.95f, Color2.White), Color2.copyWithAlpha(0.08f, Color2.Black), Color2.copyWithAlpha(0.1f, Color2.Black), Color2.copyWithAlpha(0.55f, Color2.White), Color2.copyWithAlpha(0.62f, Color2.White), Color2.copyWithAlpha(0.12f, Color2.White), Color2.copyWithAlpha(0.025f, ComposeUtilsKt.shiftToHigh(4290303461L)), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.32f, Color2.Black), ComposeUtilsKt.shiftToHigh(4293322475L), Color2.copyWithAlpha(0.06f, Color2.Black));
+        lightColors = new AppColors(lightBackground, ComposeUtilsKt.toColor(4294506747L), ComposeUtilsKt.toColor(4293651441L), lightSurface, lightSurfaceVariant, lightOnBackground, lightOnSurfaceVariant, lightAccentBlue, lightAccentOrange, lightAccentAmber, lightAccentPurple, lightStatusConnected, lightStatusError, lightAccentGrey, Color2.White, Color2.copyWithAlpha(0.85f, Color2.White), Color2.copyWithAlpha(0.95f, Color2.White), Color2.copyWithAlpha(0.6f, Color2.White), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.95f, Color2.White), Color2.copyWithAlpha(0.08f, Color2.Black), Color2.copyWithAlpha(0.1f, Color2.Black), Color2.copyWithAlpha(0.55f, Color2.White), Color2.copyWithAlpha(0.62f, Color2.White), Color2.copyWithAlpha(0.12f, Color2.White), Color2.copyWithAlpha(0.025f, ComposeUtilsKt.toColor(4290303461L)), Color2.copyWithAlpha(0.1f, Color2.White), Color2.copyWithAlpha(0.32f, Color2.Black), ComposeUtilsKt.toColor(4293322475L), Color2.copyWithAlpha(0.06f, Color2.Black));
         // Read through composer.consume in rememberThemeStyle to get the current AppColors;
         // DefaultsSource.DEFAULT is passed as its default source.
         LocalAppColors = new ProvidableValue(DefaultsSource.DEFAULT);
-        long darkSheetBase = ComposeUtilsKt.shiftToHigh(4285035386L);
-        long lightSheetBase = ComposeUtilsKt.shiftToHigh(4290495432L);
-        long darkSheetTint = ComposeUtilsKt.shiftToHigh(4293587444L);
-        long lightSheetTint = ComposeUtilsKt.shiftToHigh(4294638845L);
-        long darkSheetShade = ComposeUtilsKt.shiftToHigh(4281350721L);
-        long lightSheetShade = ComposeUtilsKt.shiftToHigh(4285035387L);
-        long darkHoverBase = ComposeUtilsKt.shiftToHigh(4282329112L);
-        long lightHoverBase = ComposeUtilsKt.shiftToHigh(4291335508L);
-        long darkHoverTint = ComposeUtilsKt.shiftToHigh(4292388709L);
-        long lightHoverTint = ComposeUtilsKt.shiftToHigh(4294102931L);
+        long darkSheetBase = ComposeUtilsKt.toColor(4285035386L);
+        long lightSheetBase = ComposeUtilsKt.toColor(4290495432L);
+        long darkSheetTint = ComposeUtilsKt.toColor(4293587444L);
+        long lightSheetTint = ComposeUtilsKt.toColor(4294638845L);
+        long darkSheetShade = ComposeUtilsKt.toColor(4281350721L);
+        long lightSheetShade = ComposeUtilsKt.toColor(4285035387L);
+        long darkHoverBase = ComposeUtilsKt.toColor(4282329112L);
+        long lightHoverBase = ComposeUtilsKt.toColor(4291335508L);
+        long darkHoverTint = ComposeUtilsKt.toColor(4292388709L);
+        long lightHoverTint = ComposeUtilsKt.toColor(4294102931L);
         // Each variant is built from a base set through withButtonColors with four alpha-adjusted
         // colors; dark and light pairs differ only in colors and alphas.
         darkSheet = AppColors.withButtonColors(darkColors, Color2.copyWithAlpha(0.98f, darkSheetBase), Color2.copyWithAlpha(0.08f, darkSheetTint), Color2.copyWithAlpha(0.035f, darkSheetShade), Color2.copyWithAlpha(0.07f, darkSheetTint));
         lightSheet = AppColors.withButtonColors(lightColors, Color2.copyWithAlpha(0.98f, lightSheetBase), Color2.copyWithAlpha(0.15f, lightSheetTint), Color2.copyWithAlpha(0.035f, lightSheetShade), Color2.copyWithAlpha(0.12f, lightSheetTint));
         darkHover = AppColors.withButtonColors(darkColors, Color2.copyWithAlpha(0.86f, darkHoverBase), Color2.copyWithAlpha(0.03f, darkHoverTint), Color2.copyWithAlpha(0.01f, darkHoverTint), Color2.copyWithAlpha(0.025f, darkHoverTint));
         lightHover = AppColors.withButtonColors(lightColors, Color2.copyWithAlpha(0.96f, lightHoverBase), Color2.copyWithAlpha(0.06f, lightHoverTint), Color2.copyWithAlpha(0.015f, lightHoverTint), Color2.copyWithAlpha(0.045f, lightHoverTint));
-        long darkFocusBase = ComposeUtilsKt.shiftToHigh(4279572249L);
-        long lightFocusBase = ComposeUtilsKt.shiftToHigh(4279967008L);
-        long focusTint = ComposeUtilsKt.shiftToHigh(4290363588L);
+        long darkFocusBase = ComposeUtilsKt.toColor(4279572249L);
+        long lightFocusBase = ComposeUtilsKt.toColor(4279967008L);
+        long focusTint = ComposeUtilsKt.toColor(4290363588L);
         // Both focus variants share focusTint but differ in base color and alphas.
         darkFocus = AppColors.withButtonColors(darkColors, Color2.copyWithAlpha(0.995f, darkFocusBase), Color2.copyWithAlpha(0.04f, focusTint), Color2.copyWithAlpha(0.18f, Color2.Black), Color2.copyWithAlpha(0.035f, focusTint));
         lightFocus = AppColors.withButtonColors(lightColors, Color2.copyWithAlpha(0.995f, lightFocusBase), Color2.copyWithAlpha(0.05f, focusTint), Color2.copyWithAlpha(0.2f, Color2.Black), Color2.copyWithAlpha(0.04f, focusTint));
