@@ -71,7 +71,7 @@ public final class AbsolutePaddingValues implements PaddingModifier {
      */
     public final int hashCode() {
         return Float.hashCode(this.bottom)
-                + Composables.hashCombine(this.right, Composables.hashCombine(this.top,
+                + Composables.combine(this.right, Composables.combine(this.top,
                         Float.hashCode(this.left) * 31, 31), 31);
     }
 

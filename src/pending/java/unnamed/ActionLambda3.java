@@ -208,7 +208,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                         DrawScope2.drawShape$default(drawScope2, path2_2, Color2.copyWithAlpha(0.85f, Color2.White), strokeStyle, 0, 52);
                     }
                     finally {
-                        Composables.resetAndSeek(drawContext, long1);
+                        Composables.restore(drawContext, long1);
                     }
                 }
                 return instance;

@@ -98,7 +98,7 @@ public final class AnimationLambda extends Lambda implements Transform {
                     // Each destination side is at least 1 px, even when truncation gives 0.
                     DrawScope2.drawImageRect(scope, bitmap, srcOffset, srcSize, 0L, ComposeHelpersKt.packTwoInts(dstWidth < 1 ? 1 : dstWidth, dstHeight < 1 ? 1 : dstHeight), alpha, null, 0, 968);
                 } finally {
-                    Composables.resetAndSeek(drawContext, previousSize);
+                    Composables.restoreToCount(drawContext, previousSize);
                 }
                 return Unit.INSTANCE;
             }

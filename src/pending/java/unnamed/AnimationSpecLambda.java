@@ -195,7 +195,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
                   (0.35F - i * 0.1F) * PackedSize.getWidth(scope.getSize())
                );
 
-               float y1 = Composables.scaleByDensity(scope, 0.23F);
+               float y1 = Composables.fractionOf(scope, 0.23F);
                float x1 = (i * 0.1F + 0.4F) * PackedSize.getWidth(scope.getSize());
 
                long size = PackedFloats.pack(y1, x1);

@@ -56,7 +56,7 @@ public final class ArcToOp extends CurveToBase {
    @Override
    public final int hashCode() {
 	   // Combines the same seven fields that equals compares, so equal arcs hash alike.
-	   return Float.hashCode(this.arcStartY) + Composables.hashCombine(this.arcStartX, LazyKt.mixBoolean(LazyKt.mixBoolean(Composables.hashCombine(this.theta, Composables.hashCombine(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+	   return Float.hashCode(this.arcStartY) + Composables.mixFloat(this.arcStartX, LazyKt.mixBoolean(LazyKt.mixBoolean(Composables.mixFloat(this.theta, Composables.mixFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
    }
 
    @Override
@@ -75,6 +75,6 @@ public final class ArcToOp extends CurveToBase {
 	   sb.append(", arcStartX=");
 	   sb.append(this.arcStartX);
 	   sb.append(", arcStartY=");
-	   return Composables.appendFloatChar(sb, this.arcStartY, ')');
+	   return Composables.finishWith(sb, this.arcStartY, ')');
    }
 }

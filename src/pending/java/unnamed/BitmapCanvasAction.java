@@ -87,16 +87,16 @@ public final class BitmapCanvasAction extends LambdaBase implements Transform {
                             taggedHolder.rotateAround(0.0f, center);
                             packTwoInts = SizeKt.packTwoInts(scaledWidth, scaledHeight);
                         } catch (Throwable th) {
-                            Composables.resetAndSeek(drawContext, timeout);
+                            Composables.restoreCanvas(drawContext, timeout);
                             throw th;
                         }
                         try {
                             DrawScope2.drawImageRect(drawScope2, bitmapHolder3, 0L, 0L, offset, packTwoInts, 0.0f, null, 0, 998);
                         } catch (Throwable th) {
-                            Composables.resetAndSeek(drawContext, timeout);
+                            Composables.restoreCanvas(drawContext, timeout);
                             throw th;
                         }
-                        Composables.resetAndSeek(drawContext, timeout);
+                        Composables.restoreCanvas(drawContext, timeout);
                         return Unit.INSTANCE;
                     }
                 }

@@ -74,8 +74,8 @@ public final class BokehDrawer extends Lambda implements Transform {
                 int i5 = i4 ^ (i4 >>> 16);
                 // The low byte sets x jitter and the next byte sets y. Bits 16-22 give a radius of
                 // 0.24 to 0.48 times density, and bit 24 picks the path.
-                float jitter = Composables.mapRange((i5 & 255) / 255.0f, 0.64f, i2 + 0.18f, maxFloat3);
-                float jitter2 = Composables.mapRange(((i5 >>> 8) & 255) / 255.0f, 0.64f, i + 0.18f, maxFloat3);
+                float jitter = Composables.jitter((i5 & 255) / 255.0f, 0.64f, i2 + 0.18f, maxFloat3);
+                float jitter2 = Composables.jitter(((i5 >>> 8) & 255) / 255.0f, 0.64f, i + 0.18f, maxFloat3);
                 float radius = listenerHolder2.getDensity() * ((((i5 >>> 16) & 127) / 127.0f * 0.24f) + 0.24f);
                 PopupModifier popupModifier = new PopupModifier(jitter - radius, jitter2 - radius, jitter + radius, jitter2 + radius);
                 if ((i5 & 16777216) == 0) {
@@ -85,7 +85,7 @@ public final class BokehDrawer extends Lambda implements Transform {
                 }
             }
         }
-        long blendColor3 = Composables.alphaColor(z ? 0.04f : 0.075f, f, f2, Color2.HIGHLIGHT);
+        long blendColor3 = Composables.blendColor(z ? 0.04f : 0.075f, f, f2, Color2.HIGHLIGHT);
         long blendColor4 = Composables.alphaColor(z ? 0.045f : 0.038f, f, f2, ComposeUtilsKt.shiftToHigh(z ? 4278652950L : 4285168517L));
         // Paths and colours are built once per cache pass and handed to the layer for drawing.
         return listenerHolder2.addListenerWrapper(new BokehLayer(convertToPath, copyWithAlpha, coerceFloat2, copyWithAlpha2, coerceFloat, blendColor, createPath, blendColor3, createPath2, blendColor4, blendColor2, density, copyWithAlpha3, density2));

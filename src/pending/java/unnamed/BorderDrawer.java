@@ -64,7 +64,7 @@ public final class BorderDrawer extends Lambda implements Function1 {
                     taggedHolder.i(inset, inset, height, width, 0);
                     Tk.g0(drawBehind, painterDelegate, 0L, 0L, sizeValue, null, 246);
                 } finally {
-                    Composables.resetAndSeek(profileStore, timeout);
+                    Composables.restore(profileStore, timeout);
                 }
             } else {
                 // Otherwise the size is adjusted by borderWidth and drawn at the stored offsets,

@@ -40,8 +40,8 @@ public final class BrandFrameBounds {
         // Combines the edges in the order left, top, right, bottom with multiplier 31, matching
         // the fields equals compares.
         int hash = Float.hashCode(left) * 31;
-        hash = Composables.hashCombine(top, hash, 31);
-        hash = Composables.hashCombine(right, hash, 31);
+        hash = Composables.accumulateHash(top, hash, 31);
+        hash = Composables.accumulateHash(right, hash, 31);
         return Float.hashCode(bottom) + hash;
     }
 

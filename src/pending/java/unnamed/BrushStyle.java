@@ -51,6 +51,6 @@ public final class BrushStyle implements TimedConfig {
         StringBuilder sb = new StringBuilder("BrushStyle(value=");
         sb.append(this.brush);
         sb.append(", alpha=");
-        return Composables.appendFloatChar(sb, this.alpha, ')');
+        return Composables.finishToString(sb, this.alpha, ')');
     }
 }

@@ -142,7 +142,7 @@ public final class CanvasDrawLambda extends LambdaBase implements Transform {
                     float doubleInset = 2.0f * inset;
                     // Each fraction spans the inset area. Example: height 312, inset 6, fraction
                     // 1/3 gives y = 300 / 3 + 6 = 106.
-                    float x = Composables.affineScale(width, doubleInset, fraction, inset);
+                    float x = Composables.interpolate(width, doubleInset, fraction, inset);
                     float y = (Size.getHeight(drawScope.getSize()) - doubleInset) * fraction + inset;
                     long verticalStart = Checks.packOffset(x, inset);
                     long verticalEnd = Checks.packOffset(x, Size.getHeight(drawScope.getSize()) - inset);

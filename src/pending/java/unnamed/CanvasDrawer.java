@@ -88,8 +88,8 @@ public final class CanvasDrawer extends LambdaBase implements Transform {
                     createPath.close();
                     DrawScope2.drawShape$default(drawScope2, createPath, this.$color, null, 0, 60);
                 } else {
-                    float scaledFloat4 = Composables.scaleByDensity(drawScope2, 0.26f);
-                    float scaledFloat5 = Composables.scaleByDensity(drawScope2, 0.16f);
+                    float scaledFloat4 = Composables.scaledFloat(drawScope2, 0.26f);
+                    float scaledFloat5 = Composables.scaledFloat(drawScope2, 0.16f);
                     // Both bars are inset 14% of the height at top and bottom. A corner radius of
                     // half the width fully rounds their ends.
                     float inset = Size.b(drawScope2.getSize()) * 0.14f;

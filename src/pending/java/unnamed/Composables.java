@@ -191,4 +191,52 @@ public abstract class Composables {
         }
     }
 
+    // The callers' other names for the helpers above (one body each, called under several names).
+    public static int hashFloat(float value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
+    public static int combineHash(float value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
+    public static int combine(float value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
+    public static int mixFloatHash(float value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
+    public static int accumulateHash(float value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
+    public static int mixFloat(float value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
+    public static int c(float value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
+    public static long scaleAlpha(float alpha, float scaleX, float scaleY, long color) { return alphaColor(alpha, scaleX, scaleY, color); }
+    public static long scaleColor(float alpha, float scaleX, float scaleY, long color) { return alphaColor(alpha, scaleX, scaleY, color); }
+    public static long blendColor(float alpha, float scaleX, float scaleY, long color) { return alphaColor(alpha, scaleX, scaleY, color); }
+    public static long copyWithAlphaProduct(float alpha, float scaleX, float scaleY, long color) { return alphaColor(alpha, scaleX, scaleY, color); }
+    public static float interpolate(float value, float offset, float scale, float base) { return affineScale(value, offset, scale, base); }
+    public static float lerp(float value, float offset, float scale, float base) { return affineScale(value, offset, scale, base); }
+    public static float scaledSum(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
+    public static float jitter(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
+    public static float mixRange(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
+    public static float mulAddScale(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
+    public static float scaledFloat(DrawScope2 drawScope, float scale) { return scaleByDensity(drawScope, scale); }
+    public static float fractionOf(DrawScope2 drawScope, float scale) { return scaleByDensity(drawScope, scale); }
+    public static long scaledOffset(DrawScope2 drawScope, float fixedSp, float densitySp) { return scaledFontSize(drawScope, fixedSp, densitySp); }
+    public static void restoreCanvas(CameraProfileStore store, long position) { resetAndSeek(store, position); }
+    public static void restore(CameraProfileStore store, long position) { resetAndSeek(store, position); }
+    public static void restoreState(CameraProfileStore store, long position) { resetAndSeek(store, position); }
+    public static void restoreToCount(CameraProfileStore store, long position) { resetAndSeek(store, position); }
+    public static LayoutNodeWrapper checkedBounds(BoundsProvider value, String name, BoundsProvider source, BoundsProvider target, boolean flag) { return attachChecked(value, name, source, target, flag); }
+    public static String stringOrFallback(Composer composer, int key, int resId, Composer composer2, boolean updateArgs) { return stringResourceAt(composer, key, resId, composer2, updateArgs); }
+    public static String appendClosing(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }
+    public static String closeWithInt(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }
+    public static String appendDelimited(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }
+    public static String appendIntAndClose(StringBuilder builder, int value, String suffix) { return appendIntString(builder, value, suffix); }
+    public static String appendValueAndClose(StringBuilder builder, int value, String suffix) { return appendIntString(builder, value, suffix); }
+    public static String buildString(StringBuilder builder, int value, String suffix) { return appendIntString(builder, value, suffix); }
+    public static String appendFloatAndClose(StringBuilder builder, float value, char suffix) { return appendFloatChar(builder, value, suffix); }
+    public static String closeWithFloat(StringBuilder builder, float value, char suffix) { return appendFloatChar(builder, value, suffix); }
+    public static String finishToString(StringBuilder builder, float value, char suffix) { return appendFloatChar(builder, value, suffix); }
+    public static String appendAndBuild(StringBuilder builder, float value, char suffix) { return appendFloatChar(builder, value, suffix); }
+    public static String appendLast(StringBuilder builder, float value, char suffix) { return appendFloatChar(builder, value, suffix); }
+    public static String finishWith(StringBuilder builder, float value, char suffix) { return appendFloatChar(builder, value, suffix); }
+    public static String finishString(StringBuilder builder, String first, String second) { return appendStrings(builder, first, second); }
+    public static String joinWith(StringBuilder builder, String first, String second) { return appendStrings(builder, first, second); }
+    public static String appendAndClose(StringBuilder builder, String first, String second) { return appendStrings(builder, first, second); }
+    public static String appendAndClose(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }
+    public static String appendAndClose(StringBuilder builder, float value, char suffix) { return appendFloatChar(builder, value, suffix); }
+    public static String toLowerCaseChecked(Locale locale, String message, String text, Locale targetLocale, String resultMessage) { return toLowerLocale(locale, message, text, targetLocale, resultMessage); }
+    public static String toLowerCaseWith(Locale locale, String message, String text, Locale targetLocale, String resultMessage) { return toLowerLocale(locale, message, text, targetLocale, resultMessage); }
+
 }

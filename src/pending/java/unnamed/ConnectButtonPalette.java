@@ -60,7 +60,7 @@ public final class ConnectButtonPalette {
     @Override
     public final int hashCode() {
         int stable = ColorValues.stableFlags;
-        return Float.hashCode(this.peakEdgeWidthDp) + Composables.hashCombine(this.restEdgeWidthDp, Composables.hashCombine(this.peakEdgeAlpha, Composables.hashCombine(this.restEdgeAlpha, Composables.hashCombine(this.peakFillAlpha, Composables.hashCombine(this.restFillAlpha, CommonUtils.hashLong(Long.hashCode(this.connectingColor) * 0x1F, 0x1F, this.connectedColor), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F);
+        return Float.hashCode(this.peakEdgeWidthDp) + Composables.hashFloat(this.restEdgeWidthDp, Composables.hashFloat(this.peakEdgeAlpha, Composables.hashFloat(this.restEdgeAlpha, Composables.hashFloat(this.peakFillAlpha, Composables.hashFloat(this.restFillAlpha, CommonUtils.hashLong(Long.hashCode(this.connectingColor) * 0x1F, 0x1F, this.connectedColor), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class CubicBezierEasing2 {
             t = (high - low) / 2.0F + low;
             oneMinusT = 1.0F - t;
             scaled = t * 3.0F * oneMinusT;
-            float partial = Composables.mapRange(t, 0.35000002F, oneMinusT * 0.175F, scaled);
+            float partial = Composables.scaledSum(t, 0.35000002F, oneMinusT * 0.175F, scaled);
             tCubed = t * t * t;
             float value = partial + tCubed;
             // The search stops once the curve's x is within 1e-5 of the target. There is no cap on
@@ -49,7 +49,7 @@ public abstract class CubicBezierEasing2 {
             t2 = (high2 - low2) / 2.0F + low2;
             oneMinusT2 = 1.0F - t2;
             scaled2 = t2 * 3.0F * oneMinusT2;
-            float partial = Composables.mapRange(oneMinusT2, 0.5F, t2, scaled2);
+            float partial = Composables.scaledSum(oneMinusT2, 0.5F, t2, scaled2);
             tCubed2 = t2 * t2 * t2;
             float value = partial + tCubed2;
             if (Math.abs(value - target) < 1e-05) {
@@ -86,7 +86,7 @@ public abstract class CubicBezierEasing2 {
          float[] table = CubicBezierEasing2.easingTable;
          float y0 = table[idx];
          dydx = (table[idx1] - y0) / (idx1 / steps - t0);
-         y = Composables.affineScale(clamped, t0, dydx, y0);
+         y = Composables.interpolate(clamped, t0, dydx, y0);
       }
       return new EasingSample(y, dydx);
    }

@@ -54,7 +54,7 @@ public final class FontWeight implements Comparable {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Composables.appendIntChar(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return Composables.appendClosing(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class FrameTextRow {
 
     @Override
     public final int hashCode() {
-        return this.align.hashCode() + Composables.hashCombine(this.gapAfter, Composables.hashCombine(this.runGap, this.runs.hashCode() * 31, 31), 31);
+        return this.align.hashCode() + Composables.c(this.gapAfter, Composables.c(this.runGap, this.runs.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -68,9 +68,9 @@ public final class FrameTextRun {
     }
 
     public final int hashCode() {
-        int c = Composables.hashCombine(this.logoScale, CommonUtils.hashBoolean((this.paint.hashCode() + (this.text.hashCode() * 31)) * 31, 31, this.logo), 31);
+        int c = Composables.hashFloat(this.logoScale, CommonUtils.hashBoolean((this.paint.hashCode() + (this.text.hashCode() * 31)) * 31, 31, this.logo), 31);
         PhotoFrameWatermark contentSource = this.watermark;
-        return Boolean.hashCode(this.measureInkOnly) + Composables.hashCombine(this.effectPadding, (c + (contentSource == null ? 0 : contentSource.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.measureInkOnly) + Composables.hashFloat(this.effectPadding, (c + (contentSource == null ? 0 : contentSource.hashCode())) * 31, 31);
     }
 
     public final String toString() {

@@ -63,8 +63,8 @@ public final class IdentityLogo {
         // Float.hashCode agrees with Float.compare, so NaN values and differing zero signs stay
         // consistent with equals.
         return Float.hashCode(this.center)
-                + Composables.hashCombine(this.height,
-                Composables.hashCombine(this.width,
+                + Composables.hashFloat(this.height,
+                Composables.hashFloat(this.width,
                         CommonUtils.hashString((this.vector == null ? 0 : this.vector.hashCode()) * 31,
                                 31, this.remaining), 31), 31);
     }

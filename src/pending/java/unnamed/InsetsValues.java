@@ -51,6 +51,6 @@ public final class InsetsValues {
    public String toString() {
       StringBuilder builder = new StringBuilder("InsetsValues(left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom=");
       // Appends the bottom value followed by the closing parenthesis.
-      return Composables.appendIntChar(builder, this.bottom, ')');
+      return Composables.appendDelimited(builder, this.bottom, ')');
    }
 }

@@ -42,7 +42,7 @@ public final class IntPoint {
         StringBuilder sb = new StringBuilder("(");
         sb.append((int) (j >> 32));
         sb.append(", ");
-        return Composables.appendIntChar(sb, (int) (j & j2), ')');
+        return Composables.closeWithInt(sb, (int) (j & j2), ')');
     }
 
     @Override

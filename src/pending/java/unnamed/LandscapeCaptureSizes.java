@@ -23,7 +23,7 @@ public final /* data */ class LandscapeCaptureSizes {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.gap) + Composables.hashCombine(this.reviewScale, Float.hashCode(this.shutter) * 31, 31);
+        return Float.hashCode(this.gap) + Composables.hashFloat(this.reviewScale, Float.hashCode(this.shutter) * 31, 31);
     }
 
     public final String toString() {

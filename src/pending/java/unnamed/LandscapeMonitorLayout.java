@@ -69,7 +69,7 @@ public final class LandscapeMonitorLayout {
         hash += this.controls.hashCode();
         hash = hash * 31;
         hash = CommonUtils.hashInt(this.columns, hash, 31);
-        hash = Composables.hashCombine(this.shutterSize, hash, 31);
+        hash = Composables.hashFloat(this.shutterSize, hash, 31);
         hash = CommonUtils.hashBoolean(hash, 31, this.bottomControls);
         hash += Boolean.hashCode(this.photoReview);
         return hash;

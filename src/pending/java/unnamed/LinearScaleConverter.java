@@ -40,6 +40,6 @@ public final class LinearScaleConverter implements ScaleConverter {
 
     @Override
     public final String toString() {
-        return Composables.appendFloatChar(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+        return Composables.appendAndClose(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
     }
 }

@@ -47,8 +47,8 @@ public final class LiveViewDisplayArea {
         // Starts from left times 31. The hashFloat steps fold in top and width, and height is
         // added last.
         int result = Float.hashCode(left) * 31;
-        result = Composables.hashCombine(top, result, 31);
-        result = Composables.hashCombine(width, result, 31);
+        result = Composables.hashFloat(top, result, 31);
+        result = Composables.hashFloat(width, result, 31);
         return Float.hashCode(height) + result;
     }
 

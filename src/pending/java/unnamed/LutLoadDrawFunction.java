@@ -149,7 +149,7 @@ public final class LutLoadDrawFunction extends LambdaBase implements Transform {
                CanvasScope.drawCircleRadius$default(scope, color, 1.8F, CancellationCheck.pack(16.0F, 8.0F), null, 120);
                CanvasScope.drawShape$default(scope, path, color, stroke, 0, 52);
             } finally {
-               Composables.resetAndSeek(drawContext, previousSize);
+               Composables.restore(drawContext, previousSize);
             }
             return Unit.INSTANCE;
          }

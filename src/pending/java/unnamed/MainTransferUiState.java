@@ -55,6 +55,6 @@ public final class MainTransferUiState {
         sb.append(", photoLoadingRangeDays=");
         // This prints, for example, "MainTransferUiState(isTransferring=true, keepScreenOn=false,
         // filterDateRange=null, photoLoadingRangeDays=7)".
-        return Composables.appendIntString(sb, i, ")");
+        return Composables.appendIntAndClose(sb, i, ")");
     }
 }

@@ -95,6 +95,6 @@ public abstract class MediaFileUtils2 {
         // Locale.ROOT keeps lower-casing independent of the device locale, e.g. of Turkish dotless
         // i rules.
         Locale locale = Locale.ROOT;
-        return Composables.toLowerLocale(locale, "ROOT", baseName, locale, "toLowerCase(...)");
+        return Composables.toLowerCaseChecked(locale, "ROOT", baseName, locale, "toLowerCase(...)");
     }
 }

@@ -132,12 +132,12 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                         if (!(ringAlpha <= 0.0f)) {
                             // The radius moves between the 102 and 42 values converted to px
                             // above.
-                            float radius = Composables.affineScale(outerRadius, innerRadius, ringProgress, innerRadius);
+                            float radius = Composables.lerp(outerRadius, innerRadius, ringProgress, innerRadius);
                             float alphaScale = i == 0 ? 1.0f : 0.84f;
-                            long glowColor = Composables.alphaColor(ringAlpha, 0.12f, alphaScale, connected);
+                            long glowColor = Composables.scaleColor(ringAlpha, 0.12f, alphaScale, connected);
                             float glowWidth = drawScope.toPx(5.2f - (2.2f * ringProgress));
                             DrawScope2.drawCircleRadius(drawScope, glowColor, radius, 0L, new StrokeStyle(glowWidth, 0.0f, 0, 0, 30), 108);
-                            long lineColor = Composables.alphaColor(ringAlpha, 0.68f, alphaScale, connected);
+                            long lineColor = Composables.scaleColor(ringAlpha, 0.68f, alphaScale, connected);
                             float lineWidth = drawScope.toPx(1.9f - (ringProgress * 0.8f));
                             DrawScope2.drawCircleRadius(drawScope, lineColor, radius, 0L, new StrokeStyle(lineWidth, 0.0f, 0, 0, 30), 108);
                         }
@@ -160,14 +160,14 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                     // Half a sine wave over clamped 0 to 0.72: the peak of 1 is at 0.36, and the
                     // value stays at 0 from 0.72 onward.
                     float pulse = PictureControlKt.maxFloat((float) Math.sin((PictureControlKt.minFloat(clamped, 0.72f) / 0.72f) * 3.1415927f), 0.0f);
-                    float glowRadius = Composables.affineScale(clamped, 0.16f, 0.16f, Size.getMinDimension(drawScope.getSize()));
-                    float outerGlowRadius = Composables.affineScale(clamped, 0.12f, 0.24f, Size.getMinDimension(drawScope.getSize()));
-                    long glowColor = Composables.alphaColor(pulse, 0.12f, easedClamped, warmColor);
+                    float glowRadius = Composables.interpolate(clamped, 0.16f, 0.16f, Size.getMinDimension(drawScope.getSize()));
+                    float outerGlowRadius = Composables.interpolate(clamped, 0.12f, 0.24f, Size.getMinDimension(drawScope.getSize()));
+                    long glowColor = Composables.scaleColor(pulse, 0.12f, easedClamped, warmColor);
                     glowColors[0] = new Color2(glowColor);
                     long transparent = Color2.Transparent;
                     glowColors[1] = new Color2(transparent);
                     DrawScope2.drawImageAlpha(drawScope, EmptyMarker2.createBrush(CollectionBase.asList(glowColors), center, glowRadius), glowRadius, center, 120);
-                    long outerGlowColor = Composables.alphaColor(pulse, 0.07f, easedClamped, accentColor);
+                    long outerGlowColor = Composables.scaleColor(pulse, 0.07f, easedClamped, accentColor);
                     DrawScope2.drawImageAlpha(drawScope, EmptyMarker2.createBrush(CollectionBase.asList(new Color2[]{new Color2(outerGlowColor), new Color2(transparent)}), center, outerGlowRadius), outerGlowRadius, center, 120);
                     // Goes from -32 at clamped 0 to 86 at clamped 1.
                     float rotation = (clamped * 118.0f) + -32.0f;
@@ -178,7 +178,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                     drawContext.getCanvas().flush();
                     try {
                         ((TaggedHolder) drawContext.store).rotateAround(rotation, center);
-                        float arcRadius = Composables.affineScale(clamped, 0.1f, 0.22f, Size.getMinDimension(drawScope.getSize()));
+                        float arcRadius = Composables.interpolate(clamped, 0.1f, 0.22f, Size.getMinDimension(drawScope.getSize()));
                         long arcTopLeft = CancellationCheck.offsetOf(PackedOffset.getX(center) - arcRadius, PackedOffset.getY(center) - arcRadius);
                         float arcDiameter = arcRadius * 2.0f;
                         long arcSize = NikonCameraKt.packFloatPair(arcDiameter, arcDiameter);
@@ -190,14 +190,14 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                             drawScope.drawRoundRect(arcColor, i * 120.0f + 8.0f, 54.0f, arcTopLeft, arcSize, 1.0f, new StrokeStyle(arcWidth, 0.0f, 1, 0, 26), null, 3);
                         }
                     } finally {
-                        Composables.resetAndSeek(drawContext, savedState);
+                        Composables.restoreState(drawContext, savedState);
                     }
                     for (int i = 0; i < 6; i++) {
                         float index = i;
                         // Each of the six sparks starts 0.025 later than the one before and runs
                         // over 0.78 of the progress.
                         float sparkProgress = PictureControlKt.coerceFloat((clamped - 0.025f * index) / 0.78f, 0.0f, 1.0f);
-                        float distance = Composables.affineScale(sparkProgress, 0.25f, 0.19f, Size.getMinDimension(drawScope.getSize()));
+                        float distance = Composables.interpolate(sparkProgress, 0.25f, 0.19f, Size.getMinDimension(drawScope.getSize()));
                         float centerX = PackedOffset.getX(center);
                         // Base angles are 0, 60 … 300 degrees in radians, plus a drift of up to
                         // 0.28 rad as sparkProgress goes to 1.
@@ -210,7 +210,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                         int parity = i % 2;
                         // Even sparks are warm with a 7 base size; odd sparks are white with a 5
                         // base size.
-                        float halfHeight = Composables.affineScale(sparkAlpha, 0.6f, 0.7f, drawScope.toPx(parity == 0 ? 7 : 5));
+                        float halfHeight = Composables.interpolate(sparkAlpha, 0.6f, 0.7f, drawScope.toPx(parity == 0 ? 7 : 5));
                         float halfWidth = halfHeight * 0.42f;
                         long baseColor;
                         if (parity == 0) {
@@ -262,7 +262,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                     float haloAlpha = (1.0f - progress) * eased;
                     float haloDp = 39;
                     float haloRadius = drawScope.toPx(haloDp) * haloScale;
-                    long haloColor = Composables.alphaColor(haloAlpha, 0.08f, fadeIn, colors.statusConnected);
+                    long haloColor = Composables.scaleColor(haloAlpha, 0.08f, fadeIn, colors.statusConnected);
                     haloColors[0] = new Color2(haloColor);
                     long haloTransparent = Color2.Transparent;
                     haloColors[1] = new Color2(haloTransparent);

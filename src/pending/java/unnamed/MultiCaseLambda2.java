@@ -118,7 +118,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
                   ((TaggedHolder)context.transform).scale(-1.0F, 1.0F, center);
                   DrawScope2.drawImageContent(drawScope, bitmap, paintSpec);
                } finally {
-                  Composables.resetAndSeek(context, previousSize);
+                  Composables.restoreCanvas(context, previousSize);
                }
             } else {
                DrawScope2.drawImageContent(drawScope, bitmap, paintSpec);
@@ -165,14 +165,14 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
             float cornerPx = drawScope.toPx(14);
             ConnectButtonPalette palette = (ConnectButtonPalette)scope;
             float restFill = palette.restFillAlpha;
-            float fillAlpha = Composables.affineScale(palette.peakFillAlpha, restFill, pulse, restFill);
+            float fillAlpha = Composables.interpolate(palette.peakFillAlpha, restFill, pulse, restFill);
             float peakEdge = palette.peakEdgeAlpha;
             float restEdge = palette.restEdgeAlpha;
-            float edgeAlpha = Composables.affineScale(peakEdge, restEdge, pulse, restEdge);
+            float edgeAlpha = Composables.interpolate(peakEdge, restEdge, pulse, restEdge);
             float peakWidth = palette.peakEdgeWidthDp;
             float restWidth = palette.restEdgeWidthDp;
-            float edgeWidth = Composables.affineScale(peakWidth, restWidth, pulse, restWidth);
-            float glowAlpha = Composables.mapRange(pulse, 0.12F, 0.16F, edgeAlpha);
+            float edgeWidth = Composables.interpolate(peakWidth, restWidth, pulse, restWidth);
+            float glowAlpha = Composables.mixRange(pulse, 0.12F, 0.16F, edgeAlpha);
             Set failureStates = CameraConnectionScreens.failureStates;
             BooleanState color = (BooleanState)extra;
             DrawScope2.drawRect(drawScope, Color2.copyWithAlpha(fillAlpha, ((Color2)color.getValue()).packedValue), 0L, 0L, DelayHelper.packSize(cornerPx, cornerPx), null, 246);

@@ -38,9 +38,9 @@ public final class Np3TonalControls {
         // Fields are folded in declaration order with multiplier 31, so reordering them changes
         // every hash value.
         int result = Float.hashCode(this.blacksScale) * 31;
-        result = Composables.hashCombine(this.shadowsScale, result, 31);
-        result = Composables.hashCombine(this.highlightsScale, result, 31);
-        result = Composables.hashCombine(this.whitesScale, result, 31);
+        result = Composables.mixFloatHash(this.shadowsScale, result, 31);
+        result = Composables.mixFloatHash(this.highlightsScale, result, 31);
+        result = Composables.mixFloatHash(this.whitesScale, result, 31);
         return result + Float.hashCode(this.contrastScale);
     }
 

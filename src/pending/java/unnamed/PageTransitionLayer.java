@@ -91,7 +91,7 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
                     float toY = PackedOffset.getY(packedTarget);
 
                     // Subtracting half the layer size centres the layer on the computed point.
-                    float x = Composables.affineScale(toX, fromX, easedMigration, fromX) - Size.getWidth(layerScope.size) / 2.0F;
+                    float x = Composables.lerp(toX, fromX, easedMigration, fromX) - Size.getWidth(layerScope.size) / 2.0F;
                     float y = (toY - fromY) * easedMigration + fromY - Size.getHeight(layerScope.size) / 2.0F;
 
                     layerScope.setTranslationX(x);

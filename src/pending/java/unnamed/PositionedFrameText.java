@@ -32,7 +32,7 @@ public final class PositionedFrameText {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so keep both in step when fields
         // change.
-        return Float.hashCode(this.baseline) + Composables.hashCombine(this.x, this.run.hashCode() * 31, 31);
+        return Float.hashCode(this.baseline) + Composables.combine(this.x, this.run.hashCode() * 31, 31);
     }
 
     @Override

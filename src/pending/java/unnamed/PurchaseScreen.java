@@ -436,7 +436,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 status = CancellationCheck.stringResourceWithArgs(R.string.purchase_renewed, args, composer);
                                 composer.endGroup(false);
                             } else {
-                                status = Composables.stringResourceAt(composer, 489190971, R.string.purchase_activated, composer, false);
+                                status = Composables.stringOrFallback(composer, 489190971, R.string.purchase_activated, composer, false);
                             }
                             ComposeTextKt.Text(status, null, appColors.statusConnected, 0L, null, FontWeight.Bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).headlineSmall, composer, 196608, 0, 64986);
                             composer.startReplaceableGroup(489191475);

@@ -61,9 +61,9 @@ public final class RelativeArcTo extends CurveToBase {
         // Fields are folded in declaration order with multiplier 31. If a field is added to
         // equals, it must also be added here, or equal arcs could hash differently.
         int result = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        result = Composables.hashCombine(this.verticalEllipseRadius, result, 31);
-        result = CommonUtils.hashBoolean(CommonUtils.hashBoolean(Composables.hashCombine(this.theta, result, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-        result = Composables.hashCombine(this.arcStartDx, result, 31);
+        result = Composables.combineHash(this.verticalEllipseRadius, result, 31);
+        result = CommonUtils.hashBoolean(CommonUtils.hashBoolean(Composables.combineHash(this.theta, result, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        result = Composables.combineHash(this.arcStartDx, result, 31);
         return Float.hashCode(this.arcStartDy) + result;
     }
 
@@ -82,6 +82,6 @@ public final class RelativeArcTo extends CurveToBase {
         stringBuilder.append(", arcStartDx=");
         stringBuilder.append(this.arcStartDx);
         stringBuilder.append(", arcStartDy=");
-        return Composables.appendFloatChar(stringBuilder, this.arcStartDy, ')');
+        return Composables.appendLast(stringBuilder, this.arcStartDy, ')');
     }
 }

@@ -55,7 +55,7 @@ public final class RelativeCurveToSegment extends CurveToBase {
     public final int hashCode() {
         // Hashes the same six fields that equals compares, so equal segments always get equal hash
         // codes.
-        return Float.hashCode(this.dy3) + Composables.hashCombine(this.dx3, Composables.hashCombine(this.dy2, Composables.hashCombine(this.dx2, Composables.hashCombine(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.dy3) + Composables.combineHash(this.dx3, Composables.combineHash(this.dy2, Composables.combineHash(this.dx2, Composables.combineHash(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -70,6 +70,6 @@ public final class RelativeCurveToSegment extends CurveToBase {
         sb.append(", dx3=");
         sb.append(this.dx3);
         sb.append(", dy3=");
-        return Composables.appendFloatChar(sb, this.dy3, ')');
+        return Composables.appendFloatAndClose(sb, this.dy3, ')');
     }
 }

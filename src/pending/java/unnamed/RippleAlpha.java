@@ -32,7 +32,7 @@ public final class RippleAlpha {
     public final int hashCode() {
         // Folds dragged, focused, hovered and pressed in that order, multiplying by 31 at each
         // step.
-        return Float.hashCode(this.pressedAlpha) + Composables.hashCombine(this.hoveredAlpha, Composables.hashCombine(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
+        return Float.hashCode(this.pressedAlpha) + Composables.combineHash(this.hoveredAlpha, Composables.combineHash(this.focusedAlpha, Float.hashCode(this.draggedAlpha) * 31, 31), 31);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class RippleAlpha {
         sb.append(", hoveredAlpha=");
         sb.append(this.hoveredAlpha);
         sb.append(", pressedAlpha=");
-        return Composables.appendFloatChar(sb, this.pressedAlpha, ')');
+        return Composables.finishToString(sb, this.pressedAlpha, ')');
     }
 }

@@ -66,11 +66,11 @@ public final class RoundRectShape {
         float f = this.left;
         int hashCode = Float.hashCode(f) * 31;
         float f2 = this.top;
-        int c = Composables.hashCombine(f2, hashCode, 31);
+        int c = Composables.hashFloat(f2, hashCode, 31);
         float f3 = this.right;
-        int c2 = Composables.hashCombine(f3, c, 31);
+        int c2 = Composables.hashFloat(f3, c, 31);
         float f4 = this.bottom;
-        int c3 = Composables.hashCombine(f4, c2, 31);
+        int c3 = Composables.hashFloat(f4, c2, 31);
         int i = CornerRadius.kind;
         // The hash folds left, top, right, bottom, topLeft, topRight, bottomRight and bottomLeft
         // in that order, multiplying by 31 at each step.

@@ -54,7 +54,7 @@ public abstract class ShadowedPainter implements EffectPainter {
             canvas.getLayer().clear();
             ((TaggedHolder) canvas.store).transformRect(0.0f, 0.0f, fWidth, fHeight, 1);
             DrawHelpers.drawCircleRadius(drawScope, jCopyWithAlpha, fPx, 0L, null, 124);
-            Composables.resetAndSeek(canvas, timeout);
+            Composables.restoreState(canvas, timeout);
             return;
         }
         DrawHelpers.drawCircleRadius(drawScope, jCopyWithAlpha, fPx, 0L, null, 124);

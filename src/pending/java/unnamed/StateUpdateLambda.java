@@ -43,7 +43,7 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          // Stores the bounds derived from the coordinates, not the coordinates themselves as cases
          // 1 and 6 to 10 do.
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          List codes = CameraOverlay.capabilityCodesA;
          state.setValue(bounds);
          return unit;
@@ -127,27 +127,27 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
          return unit;
       case 13: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          state.setValue(bounds);
          return unit;
       }
       case 14: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 15: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 16: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          state.setValue(bounds);
          return unit;
       }
@@ -164,21 +164,21 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
       }
       case 18: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 19: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 20: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
@@ -194,7 +194,7 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
       default: {
          // Every variant above 21 lands here.
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;
-         PopupModifier bounds = Composables.attachChecked(coordinates, "it", coordinates, coordinates, true);
+         PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          state.setValue(bounds);
          return unit;
       }

@@ -78,10 +78,10 @@ public final class StyleKey {
     @Override
     public final int hashCode() {
         int i = this.name.hashCode() * 31;
-        i = Composables.hashCombine(this.style, i, 31);
-        i = Composables.hashCombine(this.top, i, 31);
-        i = Composables.hashCombine(this.left, i, 31);
-        i = Composables.hashCombine(this.bottom, i, 31);
+        i = Composables.hashFloat(this.style, i, 31);
+        i = Composables.hashFloat(this.top, i, 31);
+        i = Composables.hashFloat(this.left, i, 31);
+        i = Composables.hashFloat(this.bottom, i, 31);
         i = (this.serial.hashCode() + i) * 31;
         int i3 = Color2.ColorSpaceRgb;
         i = HashUtils.hashLong(i, 31, this.size);

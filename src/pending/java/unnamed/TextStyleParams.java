@@ -78,17 +78,17 @@ public final class TextStyleParams extends To0 {
         int hash = (textHash + this.spans.hashCode()) * 31;
         PainterDelegate painterDelegate = this.fontFamily;
         int withFont = (hash + (painterDelegate != null ? painterDelegate.hashCode() : 0)) * 31;
-        int withLetterSpacing = Composables.hashCombine(this.letterSpacing, withFont, 31);
+        int withLetterSpacing = Composables.hashFloat(this.letterSpacing, withFont, 31);
         PainterDelegate shadow = this.shadow;
         int withShadow = (withLetterSpacing + (shadow != null ? shadow.hashCode() : 0)) * 31;
-        int withLineHeight = Composables.hashCombine(this.lineHeight, withShadow, 31);
-        int withIndent = Composables.hashCombine(this.textIndent, withLineHeight, 31);
+        int withLineHeight = Composables.hashFloat(this.lineHeight, withShadow, 31);
+        int withIndent = Composables.hashFloat(this.textIndent, withLineHeight, 31);
         int withAlignment = CommonUtils.hashInt(this.alignment, withIndent, 31);
         int withDirection = CommonUtils.hashInt(this.textDirection, withAlignment, 31);
-        int withTop = Composables.hashCombine(this.topPadding, withDirection, 31);
-        int withBottom = Composables.hashCombine(this.bottomPadding, withTop, 31);
-        int withStart = Composables.hashCombine(this.startPadding, withBottom, 31);
-        int withEnd = Composables.hashCombine(this.endPadding, withStart, 31);
+        int withTop = Composables.hashFloat(this.topPadding, withDirection, 31);
+        int withBottom = Composables.hashFloat(this.bottomPadding, withTop, 31);
+        int withStart = Composables.hashFloat(this.startPadding, withBottom, 31);
+        int withEnd = Composables.hashFloat(this.endPadding, withStart, 31);
         // maxLines is added last without a trailing multiply.
         return Integer.hashCode(this.maxLines) + withEnd;
     }

@@ -40,7 +40,7 @@ public final class ThemeKey {
    @Override
    public final String toString() {
       // Produces text like "Key(theme=..., id=12)".
-      return Composables.appendIntChar(
+      return Composables.appendIntAndChar(
          new StringBuilder().append("Key(theme=").append(this.theme).append(", id="),
          this.resId,
          ')'

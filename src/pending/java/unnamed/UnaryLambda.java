@@ -605,7 +605,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                 ((DrawContextImpl) ((DrawHandle) graphicsContext.transform).context).getCanvas().clipPath(layer, 1);
                                 ((Transform) content).invoke($this$runGraphicsLayerEffects);
                             } finally {
-                                Composables.resetAndSeek(graphicsContext, savedSize);
+                                Composables.restoreCanvas(graphicsContext, savedSize);
                             }
                         } else {
                             ((Transform) $this$withRenderingRequired.drawBlock).invoke($this$runGraphicsLayerEffects);

@@ -77,13 +77,13 @@ public final class VectorGroup extends VectorNode implements Iterable, VectorMar
    @Override
    public final int hashCode() {
       int result = this.name.hashCode() * 31;
-      result = Composables.hashCombine(this.rotation, result, 31);
-      result = Composables.hashCombine(this.pivotX, result, 31);
-      result = Composables.hashCombine(this.pivotY, result, 31);
-      result = Composables.hashCombine(this.scaleX, result, 31);
-      result = Composables.hashCombine(this.scaleY, result, 31);
-      result = Composables.hashCombine(this.translateX, result, 31);
-      result = Composables.hashCombine(this.translateY, result, 31);
+      result = Composables.hashFloat(this.rotation, result, 31);
+      result = Composables.hashFloat(this.pivotX, result, 31);
+      result = Composables.hashFloat(this.pivotY, result, 31);
+      result = Composables.hashFloat(this.scaleX, result, 31);
+      result = Composables.hashFloat(this.scaleY, result, 31);
+      result = Composables.hashFloat(this.translateX, result, 31);
+      result = Composables.hashFloat(this.translateY, result, 31);
       result = (this.clipPathData.hashCode() + result) * 31;
       return this.children.hashCode() + result;
    }

@@ -12,7 +12,7 @@ public abstract class VideoFileChecker {
         String extension = StringUtils.substringAfterLast(fileName, '.', "");
         Locale locale = Locale.ROOT;
         // ROOT lowercasing lets "MP4" match in every locale.
-        String lowerCase = Composables.toLowerLocale(locale, "ROOT", extension, locale, "toLowerCase(...)");
+        String lowerCase = Composables.toLowerCaseChecked(locale, "ROOT", extension, locale, "toLowerCase(...)");
         return VIDEO_EXTENSIONS.contains(lowerCase);
     }
 }

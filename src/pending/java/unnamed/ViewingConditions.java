@@ -96,7 +96,7 @@ public final class ViewingConditions {
         float[] rgbAF = {rA * 400.0f / (rA + 27.13f), gA * 400.0f / (gA + 27.13f), 400.0f * bA / (bA + 27.13f)};
 
         float sum = rgbAF[0] * 2.0f + rgbAF[1];
-        float aw = Composables.mapRange(rgbAF[2], 0.05f, sum, nbb);
+        float aw = Composables.mulAddScale(rgbAF[2], 0.05f, sum, nbb);
 
         // The arguments are positional: ratio, aw, nbb twice, f as surround, lW as nc, fl,
         // fl^0.25, then z as baseExponent.

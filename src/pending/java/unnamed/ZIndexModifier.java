@@ -5,7 +5,7 @@ public final class ZIndexModifier extends DrawModifierNode implements IntrinsicM
 
     @Override
     public final String toString() {
-        return Composables.appendFloatChar(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
+        return Composables.closeWithFloat(new StringBuilder("ZIndexModifier(zIndex="), this.zIndex, ')');
     }
 
     /**
