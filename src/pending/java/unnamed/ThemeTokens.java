@@ -54,7 +54,8 @@ public final class ThemeTokens {
 
     /** A default style: the given weight, size, line height and letter spacing (sp), default font. */
     private static TextStyle style(int weight, float fontSize, float lineHeight, float letterSpacing) {
-        // Mask 0x5028 leaves font style, font family, decoration and alignment unspecified.
-        return new TextStyle(0L, TextUnits.sp(fontSize), new FontWeight(weight), null, null, TextUnits.sp(letterSpacing), null, null, TextUnits.sp(lineHeight), 0x5028);
+        // Colour unspecified (the text takes its colour from the caller or the content colour); mask
+        // 0x5028 leaves font style, font family, decoration and alignment unspecified.
+        return new TextStyle(Color2.Unspecified, TextUnits.sp(fontSize), new FontWeight(weight), null, null, TextUnits.sp(letterSpacing), null, null, TextUnits.sp(lineHeight), 0x5028);
     }
 }
