@@ -119,7 +119,7 @@ fun throwIllegalArgument(message: String) {
     throw IllegalArgumentException(message)
 }
 
-// The callers' other names for a Color from its ARGB value (shiftToHigh / intToColorBits).
+// The callers' other names for a Color from its ARGB value (shiftToHigh).
 fun toColor(receiver: Long): Long = shiftToHigh(receiver)
 
 fun colorFromArgb(receiver: Long): Long = shiftToHigh(receiver)
@@ -127,5 +127,3 @@ fun colorFromArgb(receiver: Long): Long = shiftToHigh(receiver)
 fun color(receiver: Long): Long = shiftToHigh(receiver)
 
 fun colorOf(receiver: Long): Long = shiftToHigh(receiver)
-
-fun colorFrom(value: Int): Long = intToColorBits(value)

@@ -16,6 +16,7 @@ import java.nio.ByteOrder
 import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -84,6 +85,27 @@ class BatchContext(@JvmField val context: Context) {
         @JvmField var pending = false
         @JvmField var active = false
     }
+
+    /** Set while the app holds the camera under its control (SetControlMode 1). */
+    @JvmField var pcModeEnabled = false
+    /** True when the phone joined the camera's own access point (no router between them). */
+    @JvmField var directLink = false
+    /** The application-mode steps still to undo when the remote screen leaves. */
+    @JvmField val modeFlags = AppModeFlags()
+
+    class AppModeFlags {
+        @JvmField var changeModePending = false
+        @JvmField var appModePending = false
+    }
+
+    /** The USB camera's vendor and product id (0 over Wi-Fi). */
+    val vendorId: Int get() = usbDevice?.vendorId ?: 0
+    val productId: Int get() = usbDevice?.productId ?: 0
+
+    fun deviceInfo(): PtpDeviceInfo? = deviceInfo
+
+    /** The camera's model name (DeviceInfo). */
+    fun name(): String? = cameraModel
 
     fun connectionKind(): ConnectionKind = if (connection != null) ConnectionKind.USB else ConnectionKind.WIFI
 
@@ -384,4 +406,25 @@ class BatchContext(@JvmField val context: Context) {
             if (code == 0x2001 && data != null) batch.applyPayload(data)
         }
     }
+}
+
+/**
+ * The IO body of an ExportTask: one object (handle count) of owner copied into output, the same
+ * transfer as BatchContext.encodeBitmap (ranges, progress to listener, digest to sink).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ExportIoTask(
+    fullRead: Boolean,
+    offset: Long,
+    useBuffer: Boolean,
+    size: Long,
+    throughput: Function0<Any?>,
+    owner: BatchContext,
+    handle: Int,
+    listener: Function1<Any?, Any?>?,
+    digest: Function3<Any?, Any?, Any?, Any?>?,
+    output: java.io.OutputStream,
+    unused: Any?,
+): suspend CoroutineScope.() -> Any? = {
+    PtpObjectTransfer(fullRead, offset, useBuffer, size, throughput, owner, handle, listener, digest, output).transfer(this)
 }

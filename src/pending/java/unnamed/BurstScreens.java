@@ -26,6 +26,8 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -919,13 +921,13 @@ public abstract class BurstScreens {
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
         composer.endReplaceableGroup(false);
-        Effects.launchedEffect(composer, busyEffect, busyEffectKey);
+        AlignmentBase.runEffectWithKey(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
         // only when no task failed.
         boolean showDoneFlash = isIdle && !(Boolean) wasIdleOnEntry.getValue() && !hasFailedTask;
         Boolean idleKey = isIdle;
-        Effects.launchedEffect(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
+        AlignmentBase.runEffectWithKey(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
         // Collapsed: only the small button is shown instead of the full pill.
         boolean collapsed;
         // Collapse as soon as every queued item is completed, e.g. total 4, completed 4 or 6.
@@ -962,7 +964,7 @@ public abstract class BurstScreens {
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
         composer.endReplaceableGroup(false);
         Long focusTaskId = summary.focusTaskId;
-        Effects.launchedEffect(composer, trackEffect, focusTaskId);
+        AlignmentBase.runEffectWithKey(composer, trackEffect, focusTaskId);
         float targetProgress;
         // The bar is forced full when idle if the baseline flag is set, or if a done flash follows
         // busy progress. Otherwise an active pill shows the matching snapshot fraction, or full
@@ -1032,7 +1034,7 @@ public abstract class BurstScreens {
             targetWidthPx = measuredWidth;
         }
         Float widthKey = targetWidthPx;
-        Effects.launchedEffect(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
+        AlignmentBase.runEffectWithKey(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
         composer.startReplaceableGroup(728597902);
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
@@ -1054,7 +1056,7 @@ public abstract class BurstScreens {
             composer.endReplaceableGroup(false);
             ScopeHandle endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
+                endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
             }
             return;
         }
@@ -1088,7 +1090,7 @@ public abstract class BurstScreens {
                 $changed >> 9 & 0xe | 0x30c00000, 356);
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
+            endRestartGroup.recomposeCallback = new TransferPillLambda(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 0);
         }
     }
 
@@ -1152,7 +1154,7 @@ public abstract class BurstScreens {
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
             composer.endReplaceableGroup(false);
-            Effects.launchedEffect(composer, logEffect, signalKey);
+            AlignmentBase.runEffectWithKey(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
             int dbm = signalDbm != null ? signalDbm.intValue() : -999;
@@ -1199,7 +1201,7 @@ public abstract class BurstScreens {
             }
             FloatAnimator bounceAnim = (FloatAnimator) bounceValue;
             Integer slotKey = slotIndex;
-            Effects.launchedEffect(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
+            AlignmentBase.runEffectWithKey(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);
@@ -1278,7 +1280,7 @@ public abstract class BurstScreens {
         }
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new SignalStatusRecompose(connected, color, modifier, $changed);
+            endRestartGroup.recomposeCallback = new ContentLambda7(connected, color, modifier, $changed);
         }
     }
 
@@ -1355,7 +1357,7 @@ public abstract class BurstScreens {
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
         CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
         {
@@ -1372,7 +1374,7 @@ public abstract class BurstScreens {
             messageEffectSlot = new MessageResetEffect(messageState, null);
             composer.updateRememberedValue(messageEffectSlot);
         }
-        SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
+        Function2 messageEffect = (Function2) messageEffectSlot;
         composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
@@ -1401,7 +1403,7 @@ public abstract class BurstScreens {
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
-                ? ComposeUtils.rememberScopeHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
+                ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
         {
@@ -1420,7 +1422,7 @@ public abstract class BurstScreens {
             firstLaunchEffectSlot = new FirstLaunchEffect(hintRequest, hintPending, hintVisible, hintTarget, null);
             composer.updateRememberedValue(firstLaunchEffectSlot);
         }
-        SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
+        Function2 firstLaunchEffect = (Function2) firstLaunchEffectSlot;
         int keyIndex = 0;
         composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
@@ -1732,7 +1734,7 @@ public abstract class BurstScreens {
         ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
-            restartScope.block = new BurstCollectionHeaderRestarter(burstId, files, expanded, multiSelectMode,
+            restartScope.block = new SearchFieldLayout(burstId, files, expanded, multiSelectMode,
                     editMode, connection, onExitMultiSelect, collectionHandler, onHeaderClick, onBoundsChanged,
                     modifier, changed, changed1);
         }
@@ -2630,7 +2632,7 @@ public abstract class BurstScreens {
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
 			// identical inputs.
-			endGroup.block = new MediaItemRestart(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
+			endGroup.block = new LayoutComputation(fileInfo, task, isRangeSelecting, progressFlow, sourceAccent, showBadge, isSshUploadSource,
 					cameraViewModel, onClick, onRangeSelect, isSelected, selectionState, modifier, showTopRightBtn, showBottomLeftTimestamp,
 					showPlayBtn, startPulse, pulseDelayMs, pulseKey, large, verticalIndex, onVerticalBarClick,
 					changed, changed1, changed2);
@@ -2703,7 +2705,7 @@ public abstract class BurstScreens {
 		final Modifier modifier0 = modifier;
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
-			endGroup.block = new ColorDotRestart(color, modifier0, size, changed);
+			endGroup.block = new RedrawLambda(color, modifier0, size, changed);
 		}
 	}
 	
@@ -2927,8 +2929,8 @@ public abstract class BurstScreens {
         ly.j(composer, j90.b(1.0F));
         // year % 100 keeps the last two digits, so 2024 becomes "24" and 2005 becomes "5" before
         // Bh0.G0 is applied.
-        String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
-                + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
+        String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
+                + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
         Dk0 dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
@@ -3263,7 +3265,7 @@ public abstract class BurstScreens {
           TimedFileEntry tfe;
           // A burst needs at least three files, so smaller inputs return Ml.d without grouping.
           if (files.size() < 3) {
-               return Ml.d;
+               return CollectionsKt.emptyList();
           }
           ArrayList result = new ArrayList();
           LinkedHashMap byExtension = new LinkedHashMap();
@@ -3310,13 +3312,13 @@ public abstract class BurstScreens {
                               ComposeUtilsKt.requireNonNullMessage(seconds, "substring(...)");
                               int secondOfDay = Integer.parseInt(seconds) + minuteSeconds;
                               String baseName = fileInfo.fileName;
-                              int dotIndex = Bh0.D0(baseName, '.');
+                              int dotIndex = StringUtils.lastIndexOf(baseName, '.');
                               if (dotIndex >= 0) {
                                    baseName = baseName.substring(0, dotIndex);
                                    ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
                               }
                               // Keep only the trailing digits of the name
-                              for (int position = Bh0.y0(baseName); -1 < position; position--) {
+                              for (int position = CollectionBase.lastIndex(baseName); -1 < position; position--) {
                                    if (!Character.isDigit(baseName.charAt(position))) {
                                         baseName = baseName.substring(position + 1);
                                         ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
@@ -3478,7 +3480,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new SwitchLambda4(groupsByFile, 23));
+          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());
@@ -3493,7 +3495,7 @@ public abstract class BurstScreens {
                String captureDate = ((FileInfo) obj).captureDate;
                String dayKey;
                if (captureDate != null) {
-                    dayKey = Bh0.V0(captureDate, 8);
+                    dayKey = StringUtils.take(captureDate, 8);
                } else {
                     // All files without a capture date share this single group key.
                     dayKey = "zzz_unknown";
@@ -3567,7 +3569,7 @@ public abstract class BurstScreens {
           if (sortedSlots.size() <= 1) {
                sortedSlots = null;
           }
-          return sortedSlots == null ? Ml.d : sortedSlots;
+          return sortedSlots == null ? CollectionsKt.emptyList() : sortedSlots;
      }
 
      public static final float readDimension(BooleanState booleanState) {
@@ -3695,7 +3697,7 @@ public abstract class BurstScreens {
                case 3:
                     return isDark ? sd.copyWithAlpha(0.16f, ComposeUtilsKt.shiftToHigh(4291679190L)) : sd.copyWithAlpha(0.18f, ComposeUtilsKt.shiftToHigh(4280493866L));
                default:
-                    throw new IllegalArgumentFailure(0);
+                    throw new NoWhenBranchMatchedException();
           }
      }
 
@@ -3734,7 +3736,7 @@ public abstract class BurstScreens {
           if (ordinal != 0 && ordinal != 1) {
                if (ordinal != 2) {
                     if (ordinal != 3 && ordinal != 4) {
-                         throw new IllegalArgumentFailure(0);
+                         throw new NoWhenBranchMatchedException();
                     }
                } else {
                     included = false;

@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.Flow
 
 suspend inline fun CoroutineScope.CaptureShotCoroutine(
     prepare: SuspendAction?,
-    session: Session,
+    session: CameraConnectionViewModel,
     device: BatchContext,
-    controller: Controller,
+    controller: RemoteScreenServices,
     waiter: Flow<Pair<Int, Long>>,
     busyState: MutableValue<Boolean>
 ) {
     try {
         prepare?.run()
         if (session.connection == device) {
-            controller.pending.reset()
+            controller.pending.resetReplayCache()
             // The wait starts before the command is sent, so an early handle is not missed.
             val handleJob = async { waitForHandle(waiter) }
             // Any send failure is treated as response -1.

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * and modification time still match. Both coroutine cancellation and the CancellationSignal are
  * checked between stages.
  */
-public final class LutCacheLoader extends SuspendLambda implements Function2 {
+public final class LutCacheLoader extends SuspendLambda implements BinaryFunction {
     public final CancellationSignal signal;
     public final PresetFile file;
     public final LutFileReader reader;
@@ -50,7 +50,7 @@ public final class LutCacheLoader extends SuspendLambda implements Function2 {
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
             ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
-            AnimatedValue animatedValue;
+            LutFileReader.Metadata animatedValue;
             try {
                 animatedValue = LutFileReader.readMetadata(this.reader, this.file, this.signal);
             } catch (Exception e) {
