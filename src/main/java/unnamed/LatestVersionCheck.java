@@ -68,7 +68,7 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercased hash independent of the device locale, so hex
             // comparisons stay stable.
-            String lowercaseSha = Composables.toLowerCaseWith(locale, "ROOT", sha, locale, "toLowerCase(...)");
+            String lowercaseSha = sha.toLowerCase(locale);
             long sizeBytes = json.optLong("sizeBytes", 0L);
             String url = json.optString("url");
             ComposeUtilsKt.requireNonNullMessage(url, "optString(...)");

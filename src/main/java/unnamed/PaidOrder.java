@@ -48,7 +48,7 @@ public final class PaidOrder extends PurchaseResult {
 
     @Override
     public final String toString() {
-        return Composables.appendAndClose(new StringBuilder("Paid(order=").append(this.order).append(", code=").append(this.code).append(", product=")
+        return ComposerNodeChanged.closeWithString(new StringBuilder("Paid(order=").append(this.order).append(", code=").append(this.code).append(", product=")
                 .append(this.product).append(", renew=").append(this.renew).append(", priceFen=").append(this.priceFen).append(", token="), this.token, ")");
     }
 }
