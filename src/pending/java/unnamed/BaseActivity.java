@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,6 +16,8 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     /** Numbers the launcher keys "activity_rq#N". */
     public final AtomicInteger nextRequestCode = new AtomicInteger();
+    /** Back presses go to the registered callbacks first; with none enabled, the activity finishes. */
+    public final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(() -> super.onBackPressed());
 
     @Override
     public final LifecycleRegistry getLifecycle() {
@@ -24,7 +27,16 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.backDispatcher.dispatcher = getOnBackInvokedDispatcher();
+            this.backDispatcher.updateEnabledCallbacks();
+        }
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.backDispatcher.onBackPressed();
     }
 
     @Override
