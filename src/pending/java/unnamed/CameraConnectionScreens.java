@@ -295,7 +295,7 @@ public abstract class CameraConnectionScreens {
         }
         MutableValue showPairedCameras = (MutableValue) cachedPairedDialog;
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-        StyleHolder styleHolder = (StyleHolder) composer.consume(CardStyleLocals.localStyle);
+        ShaderCache styleHolder = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
         CardStyle style;
         if (styleHolder != null) {
             style = styleHolder.style;

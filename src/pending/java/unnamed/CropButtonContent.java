@@ -29,7 +29,7 @@ public final class CropButtonContent extends LambdaBase implements TriFunction {
             StyleKey icon = isConfirm ? DistinctUtils.confirmIcon() : AnimationSpecs.transferIcon();
             String contentDesc = CancellationCheck.stringResource(isConfirm ? R.string.crop_confirm : R.string.cd_transfer, composer);
             // A disabled button draws the icon at 35% alpha instead of full opacity.
-            long iconColor = Color2.copyWithAlpha(this.enabled ? 1.0F : 0.35F, ((AppColors) composer.consume(ThemeColors.LocalAppColors)).accentBlue);
+            long iconColor = Color2.copyWithAlpha(this.enabled ? 1.0F : 0.35F, ((AppColors) composer.consume(ThemeColors.localColors)).accentBlue);
             IconKt.VectorIcon(icon, contentDesc, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 22), iconColor, composer, 384, 0);
         }
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapShader
 // ShaderCache — one PainterDelegate per texture bucket.
 // Shaders are created lazily per bucket.
 // ---------------------------------------------------------------------------
-class ShaderCache(private val style: CardStyle, private val highQuality: Boolean) {
+class ShaderCache(@JvmField val style: CardStyle, private val highQuality: Boolean) {
     /**
      * Bucket count depends on the style ordinal: 12, 24 or 4, with none for ordinal 0.
      */
