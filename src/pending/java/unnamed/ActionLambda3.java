@@ -171,7 +171,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 return instance;
             }
             case 14: {
-                ComposeUtilsKt.checkParameterNotNull((A0)o, "it");
+                ComposeUtilsKt.checkParameterNotNull((ActivityResult)o, "it");
                 final BluetoothManager bluetoothManager = ((Context)scope).getSystemService(BluetoothManager.class);
                 // getSystemService may return null; a missing manager or adapter is handled like a
                 // disabled adapter, which stores callback's string in extra.

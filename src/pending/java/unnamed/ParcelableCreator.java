@@ -22,7 +22,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                return new A0(parcel);
+                return new ActivityResult(parcel);
             case 1:
                 // Kinds 1, 5, 6 and the default each consume exactly one primitive from the
                 // parcel.
@@ -48,7 +48,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new A0[i];
+                return new ActivityResult[i];
             case 1:
                 return new Di[i];
             case 2:
