@@ -122,4 +122,7 @@ public abstract class Delays {
     public static long cornerRadius(float x, float y) {
         return TextUnits.packFloats(x, y);
     }
+
+    /** No frames: kotlinx's cancellation and timeout exceptions carry none. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 }
