@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's component activity: its lifecycle (followed from the platform callbacks), the result
- * registry its launchers register with, and the owner the view tree looks up.
+ * registry its launchers register with, its view models' store, and the owner the view tree looks up.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, ExtendedStoreOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     /** Numbers the launcher keys "activity_rq#N". */
@@ -19,9 +19,39 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     /** Back presses go to the registered callbacks first; with none enabled, the activity finishes. */
     public final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(() -> super.onBackPressed());
 
+    private ResourceRegistry store;
+
     @Override
     public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    /** The view models' store; it survives configuration changes. */
+    @Override
+    public final ResourceRegistry getStore() {
+        if (this.store == null) {
+            Object retained = getLastNonConfigurationInstance();
+            this.store = retained instanceof ResourceRegistry ? (ResourceRegistry) retained : new ResourceRegistry();
+        }
+        return this.store;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return this.store;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultFactory() {
+        return DefaultFactory.INSTANCE;
+    }
+
+    /** View models built by the default factory get the Application. */
+    @Override
+    public final CreationExtras getDefaultExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
+        extras.set(DefaultFactory.APPLICATION_KEY, getApplication());
+        return extras;
     }
 
     @Override
@@ -66,6 +96,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public void onDestroy() {
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (this.store != null && !isChangingConfigurations()) {
+            this.store.releaseAll();
+        }
         super.onDestroy();
     }
 
