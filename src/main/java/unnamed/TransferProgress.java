@@ -10,6 +10,10 @@ public final class TransferProgress {
     public final long downloaded;
     public final long bytesPerSecond;
     public final long speed;
+    // The names the transfer pill reads: the fraction done and the time left at the current rate
+    // (0 while unknown).
+    public final float fraction;
+    public final long remainingMs;
 
     public TransferProgress(long taskId, float progress, long downloaded, long bytesPerSecond, long speed) {
         this.taskId = taskId;
@@ -17,6 +21,14 @@ public final class TransferProgress {
         this.downloaded = downloaded;
         this.bytesPerSecond = bytesPerSecond;
         this.speed = speed;
+        this.fraction = progress;
+        long rate = bytesPerSecond > 0L ? bytesPerSecond : speed;
+        if (progress > 0.0F && progress < 1.0F && rate > 0L) {
+            long total = (long) (downloaded / (double) progress);
+            this.remainingMs = Math.max(0L, (total - downloaded) * 1000L / rate);
+        } else {
+            this.remainingMs = 0L;
+        }
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
             case 21:
                 BurstPhotoGroup burstPhotoGroup = (BurstPhotoGroup) obj;
                 Trace.checkNotNullParam(burstPhotoGroup, "it");
-                return CollectionUtils.toList(burstPhotoGroup.photos);
+                return CollectionUtils.toList(burstPhotoGroup.files);
             // Marks the receiver as unable to take focus.
             case 22:
                 ((FocusSettings) obj).setCanFocus(false);

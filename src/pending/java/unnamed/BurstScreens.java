@@ -821,7 +821,7 @@ public abstract class BurstScreens {
             pendingCount = generating;
         }
         boolean isIdle = total == 0 && generating == 0;
-        ProgressSnapshot activeSnap = (ProgressSnapshot) liveProgress.getValue();
+        TransferProgress activeSnap = (TransferProgress) liveProgress.getValue();
         // Progress from the flow is used for the bar only when it belongs to the current waiting
         // task. A snapshot for any other task, or one arriving with no waiting task, is dropped.
         if (activeSnap != null) {
@@ -832,7 +832,7 @@ public abstract class BurstScreens {
         }
         // The time estimate reads the unfiltered snapshot, so it is not tied to the waiting task.
         // It is hidden unless a transfer is running and more than 0 ms remain.
-        ProgressSnapshot currentSnapshot = (ProgressSnapshot) liveProgress.getValue();
+        TransferProgress currentSnapshot = (TransferProgress) liveProgress.getValue();
         long remainingMs;
         if (currentSnapshot != null) {
             remainingMs = currentSnapshot.remainingMs;
@@ -3387,7 +3387,7 @@ public abstract class BurstScreens {
                          while (runIterator.hasNext()) {
                               runFiles.add(((TimedFileEntry) runIterator.next()).file);
                          }
-                         result.add(new FileGroup(groupId, runFiles));
+                         result.add(new BurstPhotoGroup(groupId, runFiles));
                     }
                     // Every break starts a new run. Runs shorter than three entries are dropped
                     // here.
@@ -3436,7 +3436,7 @@ public abstract class BurstScreens {
           HashSet currentIds = new HashSet(currentGroups.size());
           Iterator iterator = currentGroups.iterator();
           while (iterator.hasNext()) {
-               currentIds.add(((FileGroup) iterator.next()).burstId);
+               currentIds.add(((BurstPhotoGroup) iterator.next()).id);
           }
           Iterable<String> iterable = selection;
           // LinkedHashSet keeps the retained ids in the selection's iteration order.
@@ -3453,8 +3453,8 @@ public abstract class BurstScreens {
           }
           ArrayList previouslySelected = new ArrayList();
           for (Object obj : previousGroups) {
-               FileGroup fileGroup = (FileGroup) obj;
-               if (selection.contains(fileGroup.burstId)) {
+               BurstPhotoGroup fileGroup = (BurstPhotoGroup) obj;
+               if (selection.contains(fileGroup.id)) {
                     previouslySelected.add(fileGroup);
                }
           }
@@ -3465,7 +3465,7 @@ public abstract class BurstScreens {
           HashMap groupsByFile = new HashMap();
           Iterator groupIterator = currentGroups.iterator();
           while (groupIterator.hasNext()) {
-               FileGroup currentGroup = (FileGroup) groupIterator.next();
+               BurstPhotoGroup currentGroup = (BurstPhotoGroup) groupIterator.next();
                Iterator fileIterator = currentGroup.files.iterator();
                while (fileIterator.hasNext()) {
                     FileGroupKey groupKey = toGroupKey((FileInfo) fileIterator.next());
@@ -3474,7 +3474,7 @@ public abstract class BurstScreens {
                          ids = new LinkedHashSet(1);
                          groupsByFile.put(groupKey, ids);
                     }
-                    ((Set) ids).add(currentGroup.burstId);
+                    ((Set) ids).add(currentGroup.id);
                }
           }
           // The files of each previously selected group are looked up in groupsByFile. Every

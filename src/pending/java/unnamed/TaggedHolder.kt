@@ -21,6 +21,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.LinkedHashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * The meaning of value depends on type: each constructor stores a different object, and each
@@ -432,13 +433,13 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
     }
 
     fun recordFile(fileName: String, size: Long, key: String?, value: String?): Boolean {
-        val ids = (this.value as ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>>).computeIfAbsent(key?.lowercase(Locale.ROOT) ?: "\u0000root") { ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>() }.computeIfAbsent(FileNameNormalizer.normalize(fileName)) { ConcurrentHashMap<Long, String>() }
+        val ids = (this.value as ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>>).computeIfAbsent(key?.lowercase(Locale.ROOT) ?: "\u0000root") { ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>() }.computeIfAbsent(FileNameNormalizer.toNameKey(fileName)) { ConcurrentHashMap<Long, String>() }
         // Without a value, the result is true only when this size was not yet recorded for the
         // name.
         if (value == null) return ids.putIfAbsent(size, "") == null
-        val inserted = LayoutCoordinates(0)
+        val inserted = Ref.BooleanRef()
         ids.compute(size, BooleanEncoder(value, 5, inserted)::merge)
-        return inserted.value
+        return inserted.element
     }
 
     fun scaleAround(a: Float, a2: Float, value: Long) {
