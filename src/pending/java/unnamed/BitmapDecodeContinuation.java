@@ -25,7 +25,7 @@ public final class BitmapDecodeContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         byte[] bytes = this.bytes;
         // Decodes the whole array; BitmapFactory returns null when the bytes cannot be decoded.

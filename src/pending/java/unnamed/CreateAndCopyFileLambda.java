@@ -63,7 +63,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Func
             Uri uri2 = DocumentsContract.createDocument(contentResolver, this.parentUri, this.mimeType, this.displayName);
             if (uri2 == null) {
                 // Nothing was created yet, so the failure is returned without deleting anything.
-                return new u80(ResultKt.createFailure(new Exception(owner.getString(R.string.error_create_file))));
+                return new ResultBox(ResultKt.createFailure(new Exception(owner.getString(R.string.error_create_file))));
             }
             uri = uri2;
             InputStream input = contentResolver.openInputStream(this.sourceUri);
@@ -125,7 +125,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Func
             if (j != expectedSize) {
                 throw new Exception(owner.getString(R.string.error_copy_incomplete, new Object[]{new Long(j), new Long(expectedSize)}));
             }
-            return new u80(uri2);
+            return new ResultBox(uri2);
         } catch (CancellationException exception) {
             if (uri != null) {
                 try {
@@ -146,7 +146,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Func
                     // ignore
                 }
             }
-            return new u80(ResultKt.createFailure(exception));
+            return new ResultBox(ResultKt.createFailure(exception));
         }
     }
 

@@ -30,7 +30,7 @@ public final class FileLengthContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope frameHolder = (CoroutineScope) this.scope;
         File file = this.file;

@@ -24,7 +24,7 @@ public final class HashSetFilter extends Lambda implements Function1 {
             case 0:
                 FileInfo fileInfo = (FileInfo) obj;
                 Intrinsics.checkNotNullParameter(fileInfo, "it");
-                GroupKey groupKey = BurstScreens.toGroupKey(fileInfo);
+                FileGroupKey groupKey = BurstScreens.toGroupKey(fileInfo);
                 return Boolean.valueOf(!this.items.contains(groupKey));
             case 1:
                 FileInfo fileInfo2 = (FileInfo) obj;

@@ -10,6 +10,27 @@ public final class PhotoFrameComposables {
     public static final float baseDimension = 8.0F;
     public static final float compactHeight = 36.0F;
     public static final float DefaultInset = 16.0F;
+    // The facade's other dp, duration, colour and text-size constants, as its composables and the
+    // settings/GPS cards read them.
+    public static final float baseSize = 8.0F;
+    public static final float baseSpacing = 8.0F;
+    public static final float defaultSpacing = 12.0F;
+    public static final float frameSpacing = 10.0F;
+    public static final float spacing = 12.0F;
+    public static final float cardPadding = 12.0F;
+    public static final float controlHeight = 48.0F;
+    public static final float wheelRowHeight = 40.0F;
+    public static final float wheelInnerPadding = 6.0F;
+    /** Wheel scroll animation, milliseconds. */
+    public static final long animationDuration = 220L;
+    /** Wheel background: white at 6% alpha. */
+    public static final long wheelBackgroundColor = Color2.copyWithAlpha(0.06F, Color2.White);
+    /** Base font size and line height of one-line fitted labels, packed sp values (14.sp, 18.sp). */
+    public static final long DefaultColor = (Float.floatToRawIntBits(14.0F) & 0xFFFFFFFFL) | 0x100000000L;
+    public static final long accentColor = (Float.floatToRawIntBits(18.0F) & 0xFFFFFFFFL) | 0x100000000L;
+    public static final ComposeShape cardShape = ComposeShape.roundedCorners(16.0F);
+    /** The GPS update-frequency picker's entries. */
+    public static final java.util.List fixedFilterIds = kotlin.collections.ArraysKt.asList(GpsUpdateFrequency.values());
 
     private PhotoFrameComposables() {
     }

@@ -22,7 +22,7 @@ public final class ResetStateContinuation extends SuspendLambda implements Binar
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ResettableStateHolder resettableStateHolder = this.holder;
         // Set before the emit, so anything reacting to the signal sees resetRequested as true.

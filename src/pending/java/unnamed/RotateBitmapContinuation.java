@@ -27,7 +27,7 @@ public final class RotateBitmapContinuation extends SuspendLambda implements Bin
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         float baseSize = PhotoFrameComposables.baseSize;
         // floorMod keeps the count in 0..3 even for negative input; e.g. -1 becomes 3 and 5

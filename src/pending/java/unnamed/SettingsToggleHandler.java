@@ -432,7 +432,7 @@ public final class SettingsToggleHandler extends FunctionReferenceBase implement
                 // A truncated scan reports PARTIAL even when the read succeeded. Otherwise a
                 // failed read gives FAILED.
                 ExifStatus status = scan == JpegScanResult.INCOMPLETE ? ExifStatus.PARTIAL : failed ? ExifStatus.FAILED : ExifStatus.COMPLETE;
-                Throwable error = u80.a(result);
+                Throwable error = ResultBox.exceptionOrNull(result);
                 // Only the exception's simple class name is kept, not its message.
                 String errorName = error != null ? error.getClass().getSimpleName() : null;
                 return new PreparedPhotoMetadata(clamped, status, errorName);
