@@ -26,6 +26,7 @@ import android.content.ContextWrapper;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -446,10 +447,10 @@ public abstract class BurstScreens {
             long surfaceColor = Color2.copyWithAlpha(Color2.alpha(surface) * contentAlpha, surface);
             RectShape shape = CoordinateFormat.shape;
             Modifier withSurface = androidx.compose.foundation.a.b(clipped, surfaceColor, shape);
-            long gradientStart = colors.backgroundTop;
+            long gradientStart = colors.gradientStart;
             long startColor = Color2.copyWithAlpha(Color2.alpha(gradientStart) * contentAlpha, gradientStart);
             gradientColors[0] = new Color2(startColor);
-            long gradientEnd = colors.backgroundBottom;
+            long gradientEnd = colors.gradientEnd;
             long endColor = Color2.copyWithAlpha(Color2.alpha(gradientEnd) * contentAlpha, gradientEnd);
             gradientColors[1] = new Color2(endColor);
             Modifier withGradient = androidx.compose.foundation.a.a(withSurface,
@@ -728,7 +729,7 @@ public abstract class BurstScreens {
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }
-            long iconTint = colors.onSurfaceVariant;
+            long iconTint = colors.iconTint;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }
@@ -1373,7 +1374,7 @@ public abstract class BurstScreens {
             messageEffectSlot = new MessageResetEffect(messageState, null);
             composer.updateRememberedValue(messageEffectSlot);
         }
-        SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
+        Function2 messageEffect = (Function2) messageEffectSlot;
         composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
@@ -1421,7 +1422,7 @@ public abstract class BurstScreens {
             firstLaunchEffectSlot = new FirstLaunchEffect(hintRequest, hintPending, hintVisible, hintTarget, null);
             composer.updateRememberedValue(firstLaunchEffectSlot);
         }
-        SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
+        Function2 firstLaunchEffect = (Function2) firstLaunchEffectSlot;
         int keyIndex = 0;
         composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.

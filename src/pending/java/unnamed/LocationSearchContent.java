@@ -209,7 +209,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
 
                     ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv3);
                     AppColors semantic = this.$semantic;
-                    long var69 = semantic.accentBlue;
+                    long var69 = semantic.blueAccent;
                     MutableValue var66 = this.$selectedLocationState;
                     ClipboardHolder var68 = this.$clipboardWriter;
                     MutableIntState var67 = this.$navigationState;
@@ -265,7 +265,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
             $composer2.startReplaceGroup(-1450937392);
             float var53 = PhotoFrameComposables.spacing;
             // Passes true when the marker's GPS state is not active.
-            boolean gpsEnabled = !((GpsState) this.$markerState.getValue()).active;
+            boolean gpsEnabled = !((GpsUiState) this.$markerState.getValue()).active;
             boolean var47 = !(Boolean) this.$permissionDeniedState.getValue();
             Function1 var8 = this.$onPanToLocation;
             MutableValue queryState$iv = this.$queryState;

@@ -75,7 +75,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, paddingValues);
-            ComposableLambdas slot = ComposableLambdas.slot;
+            NavLambda slot = NavLambda.ENTER_SLIDE_IN;
             SlotContent firstSlot = SlotContent.firstSlot;
             SlotContent secondSlot = SlotContent.secondSlot;
             SlotContent thirdSlot = SlotContent.thirdSlot;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -52,7 +53,7 @@ public abstract class TransferTaskScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
             LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
             // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
             // which is where modifier sits in AnimatedGlassBox.
@@ -124,7 +125,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(-832443200);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
-            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyMedium.b.c);
+            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
             float minHeight = 16;
@@ -263,7 +264,7 @@ public abstract class TransferTaskScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(9949295);
-                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyMedium,
+                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyStyle,
                         composer, dirty & 0xe, 3120, 55290);
                 composer.end(false);
             }
@@ -359,7 +360,7 @@ public abstract class TransferTaskScreens {
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        StateFlow connectionFlow = cameraConnectionViewModel.connectionStateFlow;
         // The derived connection flow is rebuilt only when a different view model arrives.
         if (viewModelChanged || flowValue == empty) {
             flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 7));
@@ -734,7 +735,7 @@ public abstract class TransferTaskScreens {
         composer.startRestartGroup(-1803512250);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
-        StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        StateFlow connectionFlow = cameraConnectionViewModel.connectionStateFlow;
         if (viewModelChanged || flowValue == ComposerEmpty.EMPTY) {
             flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 8));
             composer.updateRememberedValue(flowValue);
@@ -986,7 +987,7 @@ public abstract class TransferTaskScreens {
         MutableValue lastStatus = (MutableValue) statusValue;
         // The effect is keyed on the resolved display status, not on the raw task.
         AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
-        CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.glassPanelBorder),
+        CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1384,7 +1385,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(29303855);
             String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
             composer.end(false);
-            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
             ComposeTextKt.Text(shownFailure, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 3120,
                     55290);
             composer.end(false);
