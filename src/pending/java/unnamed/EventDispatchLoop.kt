@@ -15,7 +15,7 @@ class EventDispatchLoop(
     private val cache: CameraConnectionViewModel,
     private val config: RemotePhotoReviewState,
     private val cameraManager: MutableSharedFlow<Pair<Int, Long>>,
-    private val listeners: SnapshotStateMap<Int, Job>,
+    private val listeners: StateMap,
     private val activeFlag: MutableState<Boolean>,
     private val idleFlag: MutableState<Boolean>,
     private val busyFlag: MutableState<Boolean>,
@@ -41,7 +41,7 @@ class EventDispatchLoop(
     private val limitFlag: MutableState<Boolean>,
     private val codeFlag: MutableState<Int?>,
     private val speedFlag: MutableState<Boolean>,
-    private val callbacks: SnapshotStateMap<Int, Job>,
+    private val callbacks: StateMap,
     private val trailFlag: MutableState<Boolean>,
     private val rateFlag: MutableState<Boolean>,
     private val rangeFlag: MutableState<Boolean>,
@@ -184,7 +184,7 @@ class EventDispatchLoop(
                         if (trackedCodes.contains(mapped)) {
                             // A property is not loaded again while its earlier listener job is
                             // still active.
-                            val job = listeners[mapped]
+                            val job = listeners[mapped] as Job?
                             if (job == null || !job.isActive) {
                                 loadProperty(cache, callbacks, mapped)
                             }
@@ -195,7 +195,7 @@ class EventDispatchLoop(
                             // reloaded.
                             val codes = if (storage.value) extendedCodes else baseCodes
                             for (propertyCode in codes) {
-                                val job = listeners[propertyCode]
+                                val job = listeners[propertyCode] as Job?
                                 if (job != null && job.isActive) {
                                     continue
                                 }

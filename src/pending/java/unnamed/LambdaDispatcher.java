@@ -32,6 +32,18 @@ public final class LambdaDispatcher extends Lambda implements Transform {
                 }
                 return Unit.INSTANCE;
             }
+            case 28: {
+                // The Wi-Fi indicator's layer: the bounce scale, times the breathing scale while
+                // there is no real signal (captured is null otherwise).
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
+                float scale = ((Number) ((Animatable) this.target).getValue()).floatValue();
+                if (this.captured != null) {
+                    scale *= ((Number) ((BooleanState) this.captured).getValue()).floatValue();
+                }
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("LambdaDispatcher kind " + this.kind);
         }
