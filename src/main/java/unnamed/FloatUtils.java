@@ -18,4 +18,11 @@ public abstract class FloatUtils {
     public static float lerp(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
     }
+
+    // ---- A3 ----
+
+    /** kotlin's roundToInt of a double (half up; NaN throws). */
+    public static int toRoundedInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -9,7 +9,7 @@ public final class CropContinuation extends ContinuationBase {
     public File inputFile;
     public File outputFile;
     public Function1 callback;
-    public PinState state;
+    public JpegCropSource state;
     public Object result;
     public int label;
     public final LosslessJpeg jpeg;

@@ -56,4 +56,11 @@ public abstract class HashUtils {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return digestHex(fileName + '\u0000' + value + '\u0000' + (stableId == null ? "" : stableId)).concat(".jpg");
     }
+
+    // ---- A3 ----
+
+    /** One step of a data class hash: (acc + value) * multiplier. */
+    public static int hashStep(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

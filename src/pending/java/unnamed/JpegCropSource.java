@@ -241,7 +241,7 @@ public final class JpegCropSource {
 
     @Override
     public final String toString() {
-        return CommonUtils.finishToString(new StringBuilder("JpegCropSource(width=").append(width).append(", height=").append(height)
+        return ComposerNodeChanged.finishToString(new StringBuilder("JpegCropSource(width=").append(width).append(", height=").append(height)
                 .append(", mcuWidth=").append(mcuWidth).append(", mcuHeight=").append(mcuHeight).append(", orientation="), orientation, ")");
     }
 }
