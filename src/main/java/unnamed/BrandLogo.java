@@ -8,7 +8,7 @@ public enum BrandLogo {
     TEXT,
     LOGO;
 
-    public static final EnumEntries VALUES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntriesList VALUES = new EnumEntriesList(values());
 
     private BrandLogo() {
     }

@@ -28,7 +28,7 @@ public enum PhotoFramePreset {
     FILM_NEGATIVE,
     PARAMETER_POSTER;
 
-    public static final EnumEntries VALUES = EnumEntriesKt.enumEntries(values());
+    public static final EnumEntriesList VALUES = new EnumEntriesList(values());
     public static final List presetNames;
 
     public final String id = name().toLowerCase(Locale.ROOT);

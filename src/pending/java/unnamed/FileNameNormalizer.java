@@ -63,10 +63,10 @@ public abstract class FileNameNormalizer {
         String beforeSuffix = numberSuffixPattern.replace(name, "");
         String lower = beforeSuffix.toLowerCase(Locale.ROOT);
         String prefix;
-        RegexMatch match = numberedNamePattern.find(lower, 0);
+        kotlin.text.MatchResult match = numberedNamePattern.find(lower, 0);
         if (match != null) {
             prefix = "number:";
-            lower = match.matcher.group();
+            lower = match.getValue();
         } else {
             prefix = "name:";
         }
@@ -76,7 +76,7 @@ public abstract class FileNameNormalizer {
     /**
      * Keys of different kinds never match, even with equal values.
      */
-    public static boolean isSameKey(FingerprintResult one, FingerprintResult two) {
+    public static boolean isSameKey(NameKey one, NameKey two) {
         return one.kind == two.kind && one.value.equals(two.value);
     }
 
@@ -189,7 +189,7 @@ public abstract class FileNameNormalizer {
         String folderName;
         if (mode == StorageMode.BY_TYPE) {
             String extension = TextFunctions.trim(TextFunctions.substringAfterLast(fileName, '.', "UNKNOWN")).toString().toUpperCase(Locale.ROOT);
-            folderName = "ZT-" + (!CharSequenceChecks.isBlank(extension) ? extension : "UNKNOWN");
+            folderName = "ZT-" + (!StringChecks.isBlank(extension) ? extension : "UNKNOWN");
         } else {
             folderName = null;
         }
@@ -231,7 +231,7 @@ public abstract class FileNameNormalizer {
                         // through to the fallback date.
                         parsedDate = LocalDate.parse(prefix, isoDateFormatter);
                     } catch (Throwable throwable) {
-                        parsedDate = CoreSupport.createFailure(throwable);
+                        parsedDate = StdlibSupport.createFailure(throwable);
                     }
                     if (!(parsedDate instanceof FailureResult)) {
                         parsedCaptureDate = (LocalDate) parsedDate;

@@ -600,22 +600,22 @@ public abstract class FrameUtils {
         float photoHeightValue = height;
         float aspect = photoWidthValue / photoHeightValue;
         float portraitContent = 0.9F;
-        ValuePair canvas;
+        IntPair canvas;
         // The canvas shape is chosen from the photo's aspect: above 1.9 gives 16:9, above 1.1
         // gives 4:3, 0.9..1.1 gives square, then 3:4, 2:3 and 9:16. Integer division truncates, so
         // longSide 1000 gives a height of 562 for 16:9.
         if (aspect > 1.9F) {
-            canvas = new ValuePair(longSide, longSide * 9 / 16);
+            canvas = new IntPair(longSide, longSide * 9 / 16);
         } else if (aspect > 1.1F) {
-            canvas = new ValuePair(longSide, longSide * 3 / 4);
+            canvas = new IntPair(longSide, longSide * 3 / 4);
         } else if (aspect >= 0.9F) {
-            canvas = new ValuePair(longSide, longSide);
+            canvas = new IntPair(longSide, longSide);
         } else if (aspect >= 0.72F) {
-            canvas = new ValuePair(longSide * 3 / 4, longSide);
+            canvas = new IntPair(longSide * 3 / 4, longSide);
         } else if (aspect >= 0.56F) {
-            canvas = new ValuePair(longSide * 2 / 3, longSide);
+            canvas = new IntPair(longSide * 2 / 3, longSide);
         } else {
-            canvas = new ValuePair(longSide * 9 / 16, longSide);
+            canvas = new IntPair(longSide * 9 / 16, longSide);
         }
         int canvasWidth = ((Number) canvas.first).intValue();
         int canvasHeight = ((Number) canvas.second).intValue();
@@ -1218,5 +1218,19 @@ public abstract class FrameUtils {
         // The cast is unchecked, so the original throwable propagates unchanged, and callers write
         // "throw sneakyThrow(...)" only to satisfy the compiler.
         throw (T) thrown;
+    }
+
+    // ---- the names SettingsCodec calls the same functions by ----
+
+    public static final boolean isBrand(PhotoFramePreset preset) {
+        return isBrandPreset(preset);
+    }
+
+    public static final String normalizeModel(String make, String model) {
+        return trimModel(make, model);
+    }
+
+    public static final String formatDate(String value) {
+        return formatExifDate(value);
     }
 }

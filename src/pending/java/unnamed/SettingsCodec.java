@@ -43,8 +43,8 @@ public abstract class SettingsCodec {
             if (((parts.size() != 9) && (parts.size() != 10)) && ((((((parts.size() != 12) && (parts.size() != 13)) && (parts.size() != 14)) && (parts.size() != 15)) && (parts.size() != 16)) && (parts.size() != 18))) {
                 continue;
             }
-            EntriesList presets = PhotoFramePreset.VALUES;
-            EntriesIterator presetIterator = new EntriesIterator(presets, 0);
+            EnumEntriesList presets = PhotoFramePreset.VALUES;
+            ListCursorIterator presetIterator = new ListCursorIterator(0, presets);
             Object found;
             do {
                 if (!presetIterator.hasNext()) {
@@ -150,8 +150,8 @@ public abstract class SettingsCodec {
             // A name that is not a BrandLogo value skips the record. Records without this field
             // get TEXT.
             if (parts.size() >= 15) {
-                EntriesList styles = BrandLogo.VALUES;
-                EntriesIterator styleIterator = new EntriesIterator(styles, 0);
+                EnumEntriesList styles = BrandLogo.VALUES;
+                ListCursorIterator styleIterator = new ListCursorIterator(0, styles);
                 Object style;
                 do {
                     if (!styleIterator.hasNext()) {
@@ -272,9 +272,9 @@ public abstract class SettingsCodec {
      */
     public static final String serializeSettings(Map settings) {
         // Records are written in PhotoFramePreset.VALUES order, not in map order.
-        EntriesList presets = PhotoFramePreset.VALUES;
+        EnumEntriesList presets = PhotoFramePreset.VALUES;
         ArrayList records = new ArrayList();
-        EntriesIterator presetIterator = new EntriesIterator(presets, 0);
+        ListCursorIterator presetIterator = new ListCursorIterator(0, presets);
         while (presetIterator.hasNext()) {
             PhotoFramePreset preset = (PhotoFramePreset) presetIterator.next();
             PhotoFrameMetadataSettings stored = (PhotoFrameMetadataSettings) settings.get(preset);
