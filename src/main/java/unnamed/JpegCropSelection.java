@@ -25,7 +25,7 @@ public final class JpegCropSelection {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         // every bound must be a finite fraction in [0, 1]
-        List list = ArrayUtils.asList(new Double[]{cropBounds.left, cropBounds.top, cropBounds.right, cropBounds.bottom});
+        List list = kotlin.collections.ArraysKt.asList(new Double[]{cropBounds.left, cropBounds.top, cropBounds.right, cropBounds.bottom});
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {

@@ -37,7 +37,7 @@ public final class SavedOutputInfo {
 
     @Override
     public final String toString() {
-        return Composables.appendStrings(new StringBuilder("SavedOriginalOutput(uri=").append(this.uri).append(", tree=").append(this.tree)
+        return ComposerNodeChanged.finishToString(new StringBuilder("SavedOriginalOutput(uri=").append(this.uri).append(", tree=").append(this.tree)
                 .append(", parent=").append(this.parent).append(", name="), this.name, ")");
     }
 }
