@@ -59,8 +59,8 @@ public abstract class FavoritesCodec {
                     break parse;
                 }
                 String typeName = fields.get(2);
-                BS type = null;
-                for (BS candidate : BS.values()) {
+                WatermarkType type = null;
+                for (WatermarkType candidate : WatermarkType.values()) {
                     if (ComposeUtilsKt.equalsNullSafe(candidate.name(), typeName)) {
                         type = candidate;
                         break;
@@ -70,8 +70,8 @@ public abstract class FavoritesCodec {
                     break parse;
                 }
                 String fontName = fields.get(3);
-                DS font = null;
-                for (DS candidate : DS.values()) {
+                WatermarkFont font = null;
+                for (WatermarkFont candidate : WatermarkFont.values()) {
                     if (ComposeUtilsKt.equalsNullSafe(candidate.name(), fontName)) {
                         font = candidate;
                         break;
@@ -260,7 +260,7 @@ public abstract class FavoritesCodec {
      * key, only the later one takes the saved position.
      */
     public static final ArrayList mergeFavorites(List items, ArrayList allowed, Function1 keyOf) {
-        int size = dH.Y(md.d0(items));
+        int size = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(items));
         // The initial capacity is never below 16.
         int capacity = size < 16 ? 16 : size;
         LinkedHashMap itemsByKey = new LinkedHashMap<>(capacity);

@@ -176,16 +176,16 @@ public final class FileIndexManager {
      * Copies the values under the lock so that the lazy sequence never iterates the live map. The
      * filter and the mapper run later, without the lock.
      */
-    public final TransformingSequence observeAll() {
+    public final kotlin.sequences.Sequence observeAll() {
         ParagraphData index = this.index;
         List entries;
         synchronized (index.source) {
             Collection values = ((HashMap)index.breaks).values();
             ComposeUtilsKt.requireNonNullMessage((Object)values, (String)"<get-values>(...)");
-            entries = IterableExtensions.toList((Iterable)values);
+            entries = kotlin.collections.CollectionsKt.toList((Iterable)values);
         }
-        IterableSequence sequence = IterableExtensions.asSequence(entries);
-        return SequenceExtensions.map(new FilteringSequence(sequence, false, IndexLambdas.entryFilter), IndexLambdas.entryMapper);
+        kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(entries);
+        return kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filterNot(sequence, IndexLambdas.entryFilter), IndexLambdas.entryMapper);
     }
 
     /**

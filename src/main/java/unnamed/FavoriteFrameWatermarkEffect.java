@@ -148,6 +148,6 @@ public final class FavoriteFrameWatermarkEffect {
       builder.append(this.backgroundBlurPercent);
       builder.append(", backgroundMaskPercent=");
       // The last field and the closing parenthesis are passed to buildString together.
-      return Composables.appendIntString(builder, this.backgroundMaskPercent, ")");
+      return ComposerNodeChanged.appendAndBuild(builder, this.backgroundMaskPercent, ")");
    }
 }
