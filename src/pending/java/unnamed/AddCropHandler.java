@@ -71,7 +71,7 @@ public final class AddCropHandler
 			// No transfer folder: the message is cleared, the state is reset and onDone runs.
 			this.onMessage.invoke(null);
 
-			EmptyItems empty = EmptyItems.INSTANCE;
+			DefaultContext empty = DefaultContext.INSTANCE;
 			statusState.setValue(empty);
 			this.cameraState.setValue(null);
 			this.onDone.invoke();
