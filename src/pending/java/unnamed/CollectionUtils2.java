@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Static helpers that R8 merged into one class; each member's layer owner writes it here (append
+ * near the end).
+ */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    /** An enum's entries as a read-only list. */
+    public static ImmutableList enumEntries(Enum[] values) {
+        return new EnumEntriesList(values);
+    }
+
+    /** A read-only snapshot of the list: later changes to it do not show. */
+    public static ImmutableList toImmutableList(Collection list) {
+        return new Snapshot(new ArrayList(list));
+    }
+
+    /** A read-only list over its own copy of the elements. */
+    public static final class Snapshot extends kotlin.collections.AbstractList implements ImmutableList {
+        private final ArrayList elements;
+
+        public Snapshot(ArrayList elements) {
+            this.elements = elements;
+        }
+
+        @Override
+        public int getSize() {
+            return this.elements.size();
+        }
+
+        @Override
+        public Object get(int index) {
+            return this.elements.get(index);
+        }
+    }
+}
