@@ -12,7 +12,7 @@ import kotlin.Pair;
 public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
     public final boolean isActive;
     public final boolean isEnabled;
-    public final FileEntryGroup item;
+    public final BurstPhotoGroup item;
     public final StateMap cache;
     public final CoroutineScope scope;
     public final MutableValue stateFlow;
@@ -23,7 +23,7 @@ public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
     public final int requestId;
     public final Pair options;
 
-    public ChipStateUpdater(boolean active, boolean enabled, FileEntryGroup group, StateMap stateMap, CoroutineScope scopeHolder, MutableValue mutableValue,
+    public ChipStateUpdater(boolean active, boolean enabled, BurstPhotoGroup group, StateMap stateMap, CoroutineScope scopeHolder, MutableValue mutableValue,
                             MutableValue mutableValue2, MutableValue mutableValue3, PageController pageController, List list, int i, Pair animatedValue) {
         super(0);
         this.isActive = active;
@@ -48,7 +48,7 @@ public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
         // false. Otherwise nothing changes.
         if ((PendingOperation) this.stateFlow.getValue() == null && ((Boolean) this.pendingFlow.getValue()).booleanValue() == false && !this.isActive) {
             MutableValue mutableValue = this.valueFlow;
-            FileEntryGroup group = this.item;
+            BurstPhotoGroup group = this.item;
             // When enabled, the group id is put into valueFlow and stored as false in the map.
             // Otherwise valueFlow is cleared and a ChipLoadTask is launched in scope, which may
             // finish after this returns.

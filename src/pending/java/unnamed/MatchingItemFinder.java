@@ -50,7 +50,7 @@ public final class MatchingItemFinder extends SuspendLambda implements Function2
 
         loop:
         for (Object entry : list) {
-            List list2 = ((FileEntryGroup) entry).files;
+            List list2 = ((BurstPhotoGroup) entry).files;
             if (list2 == null || !list2.isEmpty()) {
                 for (Object file : list2) {
                     if (((FileInfo) file).handle == this.targetKey.handle) {

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Pairs a non-null File with its int index.
  */
-public final class IndexedFile implements FileEntry {
+public final class IndexedFile implements FileHolder {
     public final File file;
     public final int index;
     public IndexedFile(File file, int index) {

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreviewCanvasState {
    public final int rotationQuarterTurns;
-   public final FrameLayout frameLayout;
+   public final FrameGeometry frameLayout;
 
-   public PreviewCanvasState(int rotationQuarterTurns, FrameLayout frameLayout) {
+   public PreviewCanvasState(int rotationQuarterTurns, FrameGeometry frameLayout) {
       // frameLayout must be non-null because hashCode calls its hashCode with no null guard.
       Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
       this.rotationQuarterTurns = rotationQuarterTurns;

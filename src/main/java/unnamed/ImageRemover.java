@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Removes a photo the preview shows (RemoveImageAction hands it the item). */
+public interface ImageRemover {
+    void remove(Object item);
+}
