@@ -69,6 +69,6 @@ public final class DirectStorageLayout {
         sb.append(", filterStorageIds=");
         sb.append(filterStorageIds);
         sb.append(", crossSlotOverlapCount=");
-        return StringHelpers.appendAndBuild(sb, crossSlotOverlapCount, ")");
+        return ComposerNodeChanged.appendAndBuild(sb, crossSlotOverlapCount, ")");
     }
 }
