@@ -59,6 +59,17 @@ public final class PhotoFrameWatermark {
         return this.type;
     }
 
+    public final String getText() {
+        return this.text;
+    }
+
+    /** The settings page's name for copy (same arguments and mask). */
+    public static PhotoFrameWatermark copyWith(PhotoFrameWatermark w, boolean enabled, WatermarkType type, String text, String imageHash,
+                                               WatermarkFont font, int size, WatermarkPosition position, ColorMode color, int opacity,
+                                               WatermarkEffect effect, int mask) {
+        return copy(w, enabled, type, text, imageHash, font, size, position, color, opacity, effect, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -656,7 +656,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     }
                     frameOption = (Pair) frameIterator.next();
                 } while (frameOption.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).photoFramePreset);
-                WatermarkConfig watermark;
+                PhotoFrameWatermark watermark;
                 // When decoration is off, WatermarkDefaults.resolve is bypassed. The summary then
                 // depends only on the fixed config's enabled flag and type.
                 if (PhotoFrameComposables.readSettings(settingsHolder).photoFrameBorderEnabled) {
@@ -664,7 +664,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             WatermarkDefaults.configOf(PhotoFrameComposables.readSettings(settingsHolder)),
                             PhotoFrameComposables.readSettings(settingsHolder).photoFrameEnabled);
                 } else {
-                    watermark = new WatermarkConfig(0, 0, 1022);
+                    watermark = new PhotoFrameWatermark(0, 0, 1022);
                 }
                 String watermarkSummary;
                 if (watermark.enabled) {
@@ -1034,24 +1034,24 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 composer.updateRememberedValue(filterItemsValue);
             }
             List filterItems = (List) filterItemsValue;
-            WatermarkConfig watermark;
+            PhotoFrameWatermark watermark;
             // With the toggle off, a fixed config is used. Pro users get their stored config
             // adjusted for image availability, and others get freeDefault.
             if (!(Boolean) watermarkToggle.getValue()) {
-                watermark = new WatermarkConfig(0, 0, 1022);
+                watermark = new PhotoFrameWatermark(0, 0, 1022);
             } else if (PhotoFrameComposables.isProActive(isPro)) {
                 // The toggle is always true on this path, so only hasWatermarkImage decides image
                 // availability.
-                watermark = WatermarkRules.applyImageAvailability((WatermarkConfig) watermarkSettings.getValue(),
+                watermark = WatermarkRules.applyImageAvailability((PhotoFrameWatermark) watermarkSettings.getValue(),
                         (Boolean) watermarkToggle.getValue() && PhotoFrameComposables.hasWatermarkImage(pageState));
             } else {
                 watermark = WatermarkDefaults.freeDefault();
             }
-            WatermarkConfig previewWatermark;
+            PhotoFrameWatermark previewWatermark;
             // Text watermarks are passed through copyWith with their own text. Every other type is
             // used unchanged.
             if (watermark.getType() == WatermarkType.TEXT) {
-                previewWatermark = WatermarkConfig.copyWith(watermark, false, null, watermark.getText(), null, null, 0, null,
+                previewWatermark = PhotoFrameWatermark.copyWith(watermark, false, null, watermark.getText(), null, null, 0, null,
                         null, 0, null, 1019);
             } else {
                 previewWatermark = watermark;
@@ -1146,7 +1146,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PhotoFramePreset frameStyle = (PhotoFramePreset) dragState.getValue();
             PhotoFrameMetadataSettings frameLayout = SettingsCodec.settingsFor(PhotoFrameComposables.readSettings(settingsHolder).photoFrameMetadataSettings,
                     (PhotoFramePreset) dragState.getValue());
-            WatermarkConfig currentWatermark = (WatermarkConfig) watermarkSettings.getValue();
+            PhotoFrameWatermark currentWatermark = (PhotoFrameWatermark) watermarkSettings.getValue();
             boolean proActive = PhotoFrameComposables.isProActive(isPro);
             boolean showParameters = PhotoFrameComposables.readSettings(settingsHolder).photoFrameWatermarkEnabled;
             composer.startReplaceGroup(1693999897);
