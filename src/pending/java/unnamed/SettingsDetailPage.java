@@ -311,7 +311,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
-        KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
+        NodeSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -332,7 +332,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
-        KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
+        NodeSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
@@ -883,7 +883,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
             ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
-            KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
+            NodeSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }

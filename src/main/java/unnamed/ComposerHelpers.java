@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composer steps the settings page's inlined code calls by these names. */
+public final class ComposerHelpers {
+    private ComposerHelpers() {
+    }
+
+    /** Opens a replace group with key and reports whether value changed (its remembered slot). */
+    public static boolean startGroupChanged(Composer composer, int key, Object value) {
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    /** A node's key-hash update once its test passed. */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+}
