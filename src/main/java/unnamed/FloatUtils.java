@@ -31,4 +31,11 @@ public abstract class FloatUtils {
         }
         return italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    // ---- A3 ----
+
+    /** kotlin's roundToInt of a double (half up; NaN throws). */
+    public static int toRoundedInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
