@@ -5,4 +5,35 @@ package unnamed;
  * near the end).
  */
 public abstract class ByteReader {
+    // A2: the live-view object header (GetLiveViewImageEx), whose numbers are big-endian.
+    public static int readUInt16(int offset, byte[] data) {
+        return (data[offset] & 255) << 8 | data[offset + 1] & 255;
+    }
+
+    public static long readUInt32(int offset, byte[] data) {
+        return ((long) readUInt16(offset, data) << 16) | readUInt16(offset + 2, data);
+    }
+
+    // The header is complete and says it ends where the JPEG starts.
+    public static boolean hasMetadataHeader(int jpegStart, byte[] data) {
+        return jpegStart >= 48 && data.length >= jpegStart && readUInt32(8, data) == jpegStart;
+    }
+
+    // The header layouts the reader knows (512 and 1024 bytes) carry no frame time.
+    public static Long decodeFrameTime(int jpegStart, byte[] data) {
+        return null;
+    }
+
+    // Remaining movie time: liveViewInfo, when a camera's layout is known, is the header offset of
+    // the remaining seconds (uint32); without it there is no value.
+    public static Long decodeLiveViewRemainingVideoTimeMs(byte[] data, int jpegStart, int operation, Object liveViewInfo) {
+        if (!(liveViewInfo instanceof Integer)) {
+            return null;
+        }
+        int offset = (Integer) liveViewInfo;
+        if (offset < 0 || offset + 4 > jpegStart || offset + 4 > data.length) {
+            return null;
+        }
+        return readUInt32(offset, data) * 1000L;
+    }
 }

@@ -9,4 +9,13 @@ public final class Counter {
     public Counter(int value) {
         this.value = value;
     }
+
+    // Kotlin callers' name for the value (failures.count in ConnectionWatchdog2).
+    public int getCount() {
+        return this.value;
+    }
+
+    public void setCount(int count) {
+        this.value = count;
+    }
 }

@@ -204,19 +204,8 @@ public final class ConvertorKind extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull((String)arg, "message");
                 return Unit.INSTANCE;
             }
-            case 15: {
-                NetworkInterface networkInterface = (NetworkInterface)arg;
-                // An interface counts only when it is up, not loopback and not point-to-point; errors count as false.
-                try {
-                    result = Boolean.valueOf(networkInterface.isUp() && !networkInterface.isLoopback() && !networkInterface.isPointToPoint());
-                }
-                catch(Throwable failure) {
-                    // The failure is wrapped rather than rethrown, so no exception from the
-                    // interface query leaves this method.
-                    result = ResultKt.createFailure(failure);
-                }
-                return (Boolean)(result instanceof Result.Failure ? Boolean.FALSE : result);
-            }
+            case 15:
+                return new SubnetLambda(null, 15).invoke(arg);
         }
         // Any mode outside 0 to 15 ends here. The argument is cast to String, so a non-String
         // argument throws ClassCastException before the null check.

@@ -170,7 +170,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             if(permissionDevice == null) {
                                 // Fall back to the first attached device that matches a camera
                                 for(UsbDevice candidate : usbManager.getDeviceList().values()) {
-                                    if(PtpUsbUtils.findPtpInterface(candidate) != null) {
+                                    if(UsbCameraFilter.match(candidate) != null) {
                                         permissionDevice = candidate;
                                         break;
                                     }

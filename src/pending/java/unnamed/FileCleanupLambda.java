@@ -35,20 +35,7 @@ public final class FileCleanupLambda extends SuspendLambda implements Function1 
                 ((Animatable) this.receiver).endAnimation();
                 return Unit.INSTANCE;
             case 1:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                // The command is sent only while the context is active. close() runs in every
-                // case, including when sending or finishing throws.
-                if (((BatchContext) this.receiver).sessionOpen) {
-                    try {
-                        ((BatchContext) this.receiver).sendCommand(4099);
-                        ((BatchContext) this.receiver).readResponseCode();
-                    } catch (Exception unused) {
-                        // failures are ignored, the context is closed below in any case
-                    }
-                }
-                ((BatchContext) this.receiver).releaseConnection();
-                return Unit.INSTANCE;
+                return new CloseSessionLambda(this.receiver, null).invokeSuspend(obj);
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -85,10 +72,7 @@ public final class FileCleanupLambda extends SuspendLambda implements Function1 
                 fileCleanupLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                FileCleanupLambda fileCleanupLambda2 = new FileCleanupLambda((BatchContext) this.receiver, (Continuation) obj, 1);
-                Unit unit2 = Unit.INSTANCE;
-                fileCleanupLambda2.invokeSuspend(unit2);
-                return unit2;
+                return new CloseSessionLambda(this.receiver, null).invoke(obj);
             default:
                 FileCleanupLambda fileCleanupLambda3 = new FileCleanupLambda((CacheFolder) this.receiver, (Continuation) obj, 2);
                 Unit unit3 = Unit.INSTANCE;

@@ -325,14 +325,8 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             return CollectionUtils.joinToString(CollectionBase.asList(new Integer[]{24, 16, 8, 0}), ".", null, null,
                   new LongValueFunction(address, 11), 30);
          }
-         case 19: {
-            Subnet subnet = (Subnet) value;
-            long network = AddressUtils.addressToLong(subnet.address);
-            int prefixLength = subnet.scanPrefixLength;
-            // The masked network is printed as a plain decimal long, not in dotted form, followed
-            // by "/" and the prefix length.
-            return (network & AddressUtils.prefixMask(prefixLength)) + "/" + prefixLength;
-         }
+         case 19:
+            return new SubnetLambda(receiver, 19).invoke(value);
          case 20: {
             int quarterTurns = ((Number) value).intValue();
             ((ImageRepository) receiver).setPreviewRotationQuarterTurns(quarterTurns);

@@ -521,32 +521,8 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 ((StateEffect) this.captured).update();
                 return Unit.INSTANCE;
             }
-            case 22: {
-                InterfaceAddress interfaceAddress = (InterfaceAddress) obj;
-                InetAddress address = interfaceAddress.getAddress();
-                Inet4Address inet4Address = address instanceof Inet4Address ? (Inet4Address) address : null;
-                if (inet4Address != null) {
-                    short networkPrefixLength = interfaceAddress.getNetworkPrefixLength();
-                    // Only IPv4 site-local addresses with a prefix from 8 to 30 qualify; /31 and
-                    // /32 are excluded.
-                    if (inet4Address.isSiteLocalAddress() && 8 <= networkPrefixLength && networkPrefixLength < 31) {
-                        NameMatcher ignored = PtpIpDiscovery.ignoredInterfaces;
-                        NetworkInterface iFace = (NetworkInterface) this.captured;
-                        String name = iFace.getName();
-                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                        if (!ignored.matches(name)) {
-                            String name1 = iFace.getName();
-                            Intrinsics.checkNotNullExpressionValue(name1, "getName(...)");
-                            int prefix = PictureControlKt.coerceInt(networkPrefixLength, 0, 32);
-                            // scan at most a /24 range
-                            int scanPrefix = prefix < 24 ? 24 : prefix;
-                            return new Subnet(name1, inet4Address, networkPrefixLength, scanPrefix);
-                        }
-                    }
-                }
-                // Null marks an address that does not qualify.
-                return null;
-            }
+            case 22:
+                return new SubnetLambda(this.captured, 22).invoke(obj);
             case 23: {
                 Throwable cause = (Throwable) obj;
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");

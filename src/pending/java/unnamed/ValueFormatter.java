@@ -182,12 +182,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
                 accessibilityKey.writeTo(semanticsConfiguration, rangeInfo);
                 return Unit.INSTANCE;
             default:
-                // Default body, also reached by kind 29: maps the interface's addresses as a
-                // sequence through pc0.f0 with a LambdaTask of kind 22.
-                NetworkInterface networkInterface = (NetworkInterface) obj;
-                List<InterfaceAddress> interfaceAddresses = networkInterface.getInterfaceAddresses();
-                SharedUtils.requireNonNullMessage(interfaceAddresses, "getInterfaceAddresses(...)");
-                return pc0.f0(CollectionUtils.asSequence(interfaceAddresses), new LambdaTask(networkInterface, 22));
+                return SubnetLambda.INTERFACE_MAPPER.invoke(obj);
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * One PTP session with the camera, over PTP/IP (two TCP sockets to port 15740) or over USB
  * (bulk endpoints of a [PtpSession]). Commands are written and answered one at a time; callers
  * that share the session queue through [scheduler]. Events arrive on the PTP/IP event socket
- * (read by TaskRunnable kind 2) and are handed to [listener].
+ * (read by PtpEventLoop) and are handed to [listener].
  */
 class BatchContext(@JvmField val context: Context) {
     // ---- PTP/IP ----
@@ -36,8 +36,8 @@ class BatchContext(@JvmField val context: Context) {
     @JvmField var controlOutput: OutputStream? = null
     @JvmField var eventSocket: Socket? = null
     @JvmField var eventInput: InputStream? = null
-    @JvmField val controlReader = VectorAnimation(context)
-    @JvmField val eventReader = VectorAnimation(context)
+    @JvmField val controlReader = PtpPacketReader(context)
+    @JvmField val eventReader = PtpPacketReader(context)
     /** 32 lowercase hex characters of the responder GUID from the Init Command Ack. */
     @JvmField var deviceKey: String? = null
 
@@ -152,7 +152,7 @@ class BatchContext(@JvmField val context: Context) {
     fun finishSetup() {
         val socket = eventSocket ?: return
         val input = eventInput ?: return
-        val thread = Thread(TaskRunnable(socket, this, input, 2), "ptpip-events")
+        val thread = Thread(PtpEventLoop(socket, this, input), "ptpip-events")
         thread.isDaemon = true
         thread.start()
     }
@@ -248,6 +248,11 @@ class BatchContext(@JvmField val context: Context) {
     }
 
     fun readResponseCode(): Int = readResponse().first
+
+    /** The liveness check's names (CheckPermissionSuspend): send an operation without data, then read its response. */
+    fun postRequest(code: Int) = sendCommand(code)
+
+    fun awaitReply(): Int = readResponseCode()
 
     fun sendCommandAndAwait(code: Int, params: IntArray): Pair<Int, ByteArray?> {
         sendCommand(code, *params)
@@ -394,6 +399,9 @@ class BatchContext(@JvmField val context: Context) {
                 output.flush()
             }
         }
+
+        /** The event thread's name for the probe answer. */
+        @JvmStatic fun flushPending(output: OutputStream?) = sendProbeResponse(output)
 
         /** Fetches GetDeviceInfo once a USB session is open, when it isn't cached yet. */
         @JvmStatic fun onSessionOpened(batch: BatchContext) {

@@ -16,6 +16,6 @@ internal suspend fun BatchContext.closeSession() {
         Priority.INTERACTIVE,
         "CLOSE_SESSION",
         true,
-        FileCleanupLambda(this, null, 1)
+        CloseSessionLambda(this, null)
     )
 }

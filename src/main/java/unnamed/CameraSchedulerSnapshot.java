@@ -59,6 +59,6 @@ public final class CameraSchedulerSnapshot {
         sb.append(", interactiveReservations=");
         sb.append(this.interactiveReservations);
         sb.append(", activeDownloads=");
-        return Composables.appendIntString(sb, this.activeDownloads, ")");
+        return ComposerNodeChanged.appendAndBuild(sb, this.activeDownloads, ")");
     }
 }

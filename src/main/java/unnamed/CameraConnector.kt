@@ -50,7 +50,7 @@ internal suspend fun BatchContext.connect(network: Network?, ip: String): Result
         // unchanged.
         if (ackPayload.size >= 20) {
             deviceKey = ackPayload.copyOfRange(4, 20)
-                .joinToString("", transform = NavLambda.HEX_BYTE_LOWER)
+                .joinToString("") { "%02x".format(it.toInt() and 0xff) }
         }
 
         eventSocket = (network?.socketFactory?.createSocket() ?: Socket()).apply {

@@ -7,12 +7,14 @@ import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class NsdResolveListener implements NsdManager.ResolveListener {
    public final ConcurrentHashMap.KeySetView resolvedHosts;
-   public final ResumeHandle listener;
+   public final CancellableContinuation listener;
 
-   public NsdResolveListener(ConcurrentHashMap.KeySetView resolvedHosts, ResumeHandle listener) {
+   public NsdResolveListener(ConcurrentHashMap.KeySetView resolvedHosts, CancellableContinuation listener) {
       this.resolvedHosts = resolvedHosts;
       this.listener = listener;
    }
@@ -42,11 +44,11 @@ public final class NsdResolveListener implements NsdManager.ResolveListener {
             // This is a set view of a concurrent map, so callbacks may add from any thread and
             // repeated addresses collapse.
             hosts.add(hostAddress);
-            ResumeHandle listener = this.listener;
+            CancellableContinuation listener = this.listener;
             // Resuming only while active stops later resolutions from resuming the handle again.
             // They still add their address.
             if (listener.isActive()) {
-               listener.resume(UnitValue.INSTANCE);
+               listener.resumeWith(Unit.INSTANCE);
             }
          }
       }

@@ -5,6 +5,7 @@ import android.net.nsd.NsdServiceInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.ResultKt;
 
 /**
@@ -12,12 +13,12 @@ import kotlin.ResultKt;
  * same guarded call on the callback.
  */
 public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListener {
-    public final Yb discoveryCallback;
+    public final CancellableContinuation discoveryCallback;
     public final NsdManager nsdManager;
     public final ConcurrentHashMap.KeySetView resolvingServices;
     public final String serviceType;
 
-    public ServiceDiscoveryListener(String str, NsdManager nsdManager, ConcurrentHashMap.KeySetView keySetView, Yb continuation) {
+    public ServiceDiscoveryListener(String str, NsdManager nsdManager, ConcurrentHashMap.KeySetView keySetView, CancellableContinuation continuation) {
         this.serviceType = str;
         this.nsdManager = nsdManager;
         this.resolvingServices = keySetView;
@@ -37,9 +38,9 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
 
     public final void onDiscoveryStopped(String type) {
         ComposeUtilsKt.checkParameterNotNull(type, "type");
-        Yb callback = this.discoveryCallback;
-        if (callback.v()) {
-            callback.s(Unit.INSTANCE);
+        CancellableContinuation callback = this.discoveryCallback;
+        if (callback.isActive()) {
+            callback.resumeWith(Unit.INSTANCE);
         }
     }
 
@@ -47,7 +48,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         ComposeUtilsKt.checkParameterNotNull(service, "service");
         // Services of any other type are neither resolved nor added.
         if (ComposeUtilsKt.equalsNullSafe(service.getServiceType(), this.serviceType)) {
-            Yb callback = this.discoveryCallback;
+            CancellableContinuation callback = this.discoveryCallback;
             ConcurrentHashMap.KeySetView keySetView = this.resolvingServices;
             this.nsdManager.resolveService(service, new NsdResolveListener(keySetView, callback));
         }
@@ -65,17 +66,17 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        Yb callback = this.discoveryCallback;
-        if (callback.v()) {
-            callback.s(Unit.INSTANCE);
+        CancellableContinuation callback = this.discoveryCallback;
+        if (callback.isActive()) {
+            callback.resumeWith(Unit.INSTANCE);
         }
     }
 
     public final void onStopDiscoveryFailed(String serviceType, int errorCode) {
         ComposeUtilsKt.checkParameterNotNull(serviceType, "type");
-        Yb callback = this.discoveryCallback;
-        if (callback.v()) {
-            callback.s(Unit.INSTANCE);
+        CancellableContinuation callback = this.discoveryCallback;
+        if (callback.isActive()) {
+            callback.resumeWith(Unit.INSTANCE);
         }
     }
 }

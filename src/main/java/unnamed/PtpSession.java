@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
@@ -14,9 +15,10 @@ import java.nio.ByteOrder;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * An open PTP still-image interface over USB (made by PtpUsbUtils.openPtpSession). Containers are
+ * An open PTP still-image interface over USB (made by openPtpSession). Containers are
  * 12-byte little-endian headers (length, type, code, transaction id) followed by the payload:
  * type 1 command, 2 data, 3 response, 4 event. Bulk reads come in packets, so what a packet
  * holds past the asked length waits in pending for the next read.
@@ -51,9 +53,9 @@ public final class PtpSession {
         this.interruptBuffer = interruptEndpoint != null ? ByteBuffer.allocate(Math.max(interruptEndpoint.getMaxPacketSize(), 24)) : null;
     }
 
-    /** PtpUsbUtils.openPtpSession, with its failure value thrown. */
+    /** openPtpSession, with its failure value thrown. */
     public static PtpSession open(UsbManager manager, UsbDevice device) {
-        Object result = PtpUsbUtils.openPtpSession(manager, device);
+        Object result = openPtpSession(manager, device);
         ResultKt.throwOnFailure(result);
         return (PtpSession) result;
     }
@@ -166,5 +168,94 @@ public final class PtpSession {
         this.bulkInRequest.close();
         this.connection.releaseInterface(this.iface);
         this.connection.close();
+    }
+
+    /**
+     * Never throws. Every failure, including the IOExceptions below, comes back as the value from
+     * ResultKt.createFailure, and success returns a PtpSession. Each failure path closes what was
+     * already acquired, in reverse order of acquisition.
+     */
+    public static Object openPtpSession(UsbManager manager, UsbDevice device) {
+        UsbInterface iface;
+        UsbEndpoint interruptEndpoint;
+        UsbRequest interruptRequest;
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(device, "device");
+        try {
+            UsbInterface iface2 = UsbCameraFilter.findPtpInterface(device);
+            if (iface2 != null) {
+                // A null connection here means the app has no permission for the device.
+                UsbDeviceConnection deviceOpenDevice = manager.openDevice(device);
+                if (deviceOpenDevice == null) {
+                    throw new IOException("Unable to open USB camera (permission missing)");
+                }
+                // Passing true lets Android detach a kernel driver that holds the interface.
+                if (deviceOpenDevice.claimInterface(iface2, true)) {
+                    // The alternate setting is selected only when it is not the default 0.
+                    if (iface2.getAlternateSetting() == 0 || deviceOpenDevice.setInterface(iface2)) {
+                        BulkEndpointPair bulkEndpoints = UsbCameraFilter.findBulkEndpoints(iface2);
+                        if (bulkEndpoints != null) {
+                            UsbEndpoint outEndpoint = bulkEndpoints.output;
+                            UsbEndpoint inEndpoint = bulkEndpoints.input;
+                            UsbRequest bulkInRequest = new UsbRequest();
+                            if (bulkInRequest.initialize(deviceOpenDevice, inEndpoint)) {
+                                UsbRequest bulkOutRequest = new UsbRequest();
+                                if (bulkOutRequest.initialize(deviceOpenDevice, outEndpoint)) {
+                                    int endpointCount = iface2.getEndpointCount();
+                                    int i = 0;
+                                    // Finds the first interrupt IN endpoint. It is optional;
+                                    // without one the session gets null for both the endpoint and
+                                    // its request.
+                                    while (true) {
+                                        if (i >= endpointCount) {
+                                            interruptEndpoint = null;
+                                            break;
+                                        }
+                                        interruptEndpoint = iface2.getEndpoint(i);
+                                        if (interruptEndpoint.getType() == UsbConstants.USB_ENDPOINT_XFER_INT && interruptEndpoint.getDirection() == UsbConstants.USB_DIR_IN) break;
+                                        i++;
+                                    }
+                                    if (interruptEndpoint != null) {
+                                        iface = iface2;
+                                        interruptRequest = new UsbRequest();
+                                        if (!interruptRequest.initialize(deviceOpenDevice, interruptEndpoint)) {
+                                            interruptRequest.close();
+                                            bulkOutRequest.close();
+                                            bulkInRequest.close();
+                                            deviceOpenDevice.releaseInterface(iface2);
+                                            deviceOpenDevice.close();
+                                            throw new IOException("Unable to initialize PTP interrupt IN request");
+                                        }
+                                    } else {
+                                        iface = iface2;
+                                        interruptRequest = null;
+                                    }
+                                    return new PtpSession(deviceOpenDevice, iface, inEndpoint, outEndpoint, bulkInRequest, bulkOutRequest, interruptEndpoint, interruptRequest);
+                                }
+                                bulkInRequest.close();
+                                deviceOpenDevice.releaseInterface(iface2);
+                                deviceOpenDevice.close();
+                                throw new IOException("Unable to initialize PTP bulk OUT request");
+                            }
+                            deviceOpenDevice.releaseInterface(iface2);
+                            deviceOpenDevice.close();
+                            throw new IOException("Unable to initialize PTP bulk IN request");
+                        }
+                        deviceOpenDevice.releaseInterface(iface2);
+                        deviceOpenDevice.close();
+                        throw new IOException("PTP USB bulk endpoints are incomplete");
+                    }
+                    deviceOpenDevice.releaseInterface(iface2);
+                    deviceOpenDevice.close();
+                    throw new IOException("Unable to select PTP USB alternate setting " + iface2.getAlternateSetting());
+                }
+                deviceOpenDevice.close();
+                throw new IOException("Unable to claim PTP USB interface");
+            }
+            throw new IOException("No PTP still-image USB interface found");
+        } catch (Throwable th) {
+            // Catches Throwable, so runtime errors from the USB calls also become a failure value.
+            return ResultKt.createFailure(th);
+        }
     }
 }

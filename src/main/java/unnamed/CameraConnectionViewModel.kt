@@ -46,7 +46,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     /** What the connected camera said about itself (model, firmware, link); null while nothing is connected. */
     @Volatile @JvmField var camera: ConnectedCamera? = null
     /** The remote screen's copy of the camera's properties: property code -> RcParam. */
-    @JvmField val remoteProperties = StateMap()
+    @JvmField val remoteProperties: MutableMap<Any?, Any?> = java.util.concurrent.ConcurrentHashMap()
     /** Handles of the objects the camera announced (ObjectAdded) while the remote screen watched its events. */
     @JvmField val newObjects = MutableSharedFlow<Int>(extraBufferCapacity = 16)
 
@@ -353,7 +353,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
 
     /** An attached or permitted USB device: connect when allowed, else ask for permission. */
     fun handleUsbDevice(device: UsbDevice) {
-        if (PtpUsbUtils.findPtpInterface(device) == null) return
+        if (UsbCameraFilter.match(device) == null) return
         usbDevice = device
         if (usbManager.hasPermission(device)) {
             onUsbDeviceAttached(device)
@@ -372,7 +372,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
 
     /** Connects the first attached camera the filter accepts. */
     fun connectFirstUsbDevice() {
-        val device = usbManager.deviceList.values.firstOrNull { PtpUsbUtils.findPtpInterface(it) != null } ?: return
+        val device = usbManager.deviceList.values.firstOrNull { UsbCameraFilter.match(it) != null } ?: return
         handleUsbDevice(device)
     }
 

@@ -16,13 +16,6 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class PtpIpDiscovery(private val context: Context) {
 
-    /** One key per network, so two interfaces on the same subnet are scanned once. */
-    fun subnetKey(subnet: Subnet): String {
-        val prefix = subnet.scanPrefixLength
-        val network = toInt(subnet.address) and mask(prefix)
-        return fromInt(network) + "/" + prefix
-    }
-
     fun isInSubnet(subnet: Subnet, host: String): Boolean {
         val address = runCatching { java.net.InetAddress.getByName(host) }.getOrNull() as? Inet4Address ?: return false
         val m = mask(subnet.routePrefixLength)

@@ -38,7 +38,7 @@ class ServiceDiscoveryJob(
                     if (early != null) {
                         return early
                     }
-                    val hosts = kotlinx.coroutines.coroutineScope { ParallelPropertyCoroutine(chunk, discovery, iface) } as List<String>
+                    val hosts = @Suppress("UNCHECKED_CAST") (kotlinx.coroutines.coroutineScope { ParallelPropertyCoroutine(chunk as List<String>, discovery, iface) } as List<String>)
                     // Checked again because the lookup may have finished while this chunk was
                     // probed.
                     val fromMdns = scanNetworks(

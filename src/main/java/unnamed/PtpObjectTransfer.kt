@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Triple
 import android.os.SystemClock
 import com.evrira.R
 import java.io.ByteArrayOutputStream
