@@ -348,12 +348,12 @@ public final class TransferTask {
         String str = this.destinationFolderName;
         int hashCode5 = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
         int hashCode6 = (this.status.hashCode() + hashCode5) * 31;
-        int hashFloat = CommonUtils.hashFloat(this.progress, hashCode6, 31);
+        int hashFloat = CommonUtils.hashCombine(this.progress, hashCode6, 31);
         int hashLong1 = CommonUtils.hashLong(CommonUtils.hashLong(hashFloat, 31, this.speed), 31, this.downloaded);
         String str2 = this.error;
         int hashCode7 = CommonUtils.hashBoolean(
             (hashLong1 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.skipped);
-        int hashFloat1 = CommonUtils.hashFloat(this.downloadMBps, hashCode7, 31);
+        int hashFloat1 = CommonUtils.hashCombine(this.downloadMBps, hashCode7, 31);
         Long elapsed = this.elapsedMs;
         int hashCode8 = CommonUtils.hashBoolean(
             (hashFloat1 + (elapsed == null ? 0 : elapsed.hashCode())) * 31, 31, this.isGeneratingFrame);
