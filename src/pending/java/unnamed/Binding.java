@@ -5,7 +5,7 @@ public final class Binding {
     public final Object key;
     public final Object value;
     /**
-     * Only binding and index can change after construction; descriptor, key and value stay fixed.
+     * Only listener and index can change after construction; owner, key and value stay fixed.
      * (The lazy item content cache's entry: owner = the cache, listener = the item's content.)
      */
     public AnimationSpec2 listener;
