@@ -30,6 +30,8 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
     /** The last motion event and its time (the hover-exit resend reads them). */
     public android.view.MotionEvent lastMotionEvent;
     public long lastEventTime;
+    /** Watches the states read while measuring, placing and drawing, to redo that step when one changes. */
+    public final ObserverRegistry snapshotObserver = new ObserverRegistry(new MainExecutor());
 
     public AndroidComposeView(Context context, CoroutineContext coroutineContext) {
         super(context);
@@ -116,6 +118,11 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
 
     @Override
     public final void onDetach(LayoutNode node) {
+        this.snapshotObserver.clear(node);
+    }
+
+    public final ObserverRegistry getSnapshotObserver() {
+        return this.snapshotObserver;
     }
 
     @Override
@@ -212,7 +219,7 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
     @Override
     protected final void dispatchDraw(Canvas canvas) {
         measureAndLayout();
-        this.root.draw(canvas);
+        this.snapshotObserver.observeReads(this, OnChanged.DRAW, new DrawRoot(this.root, canvas));
     }
 
     /** Calls back once the view is attached and its view-tree owners can be found. */
@@ -240,11 +247,82 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
     @Override
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        this.snapshotObserver.start();
         Object owners = this.viewTreeOwners;
         Function1 callback = this.onViewTreeOwnersAvailable;
         if (owners != null && callback != null) {
             callback.invoke(owners);
             this.onViewTreeOwnersAvailable = null;
+        }
+    }
+
+    @Override
+    protected final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.snapshotObserver.stop();
+    }
+
+    /** What a changed state makes its scope do: DRAW redraws the view, MEASURE / LAYOUT remeasure or re-place a node. */
+    public static final class OnChanged extends kotlin.jvm.internal.Lambda implements Function1 {
+        public static final OnChanged DRAW = new OnChanged(0);
+        public static final OnChanged MEASURE = new OnChanged(1);
+        public static final OnChanged LAYOUT = new OnChanged(2);
+        public final int kind;
+
+        public OnChanged(int kind) {
+            super(1);
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object scope) {
+            switch (this.kind) {
+                case 0:
+                    ((View) scope).invalidate();
+                    break;
+                case 1:
+                    if (((LayoutNode) scope).isAttached()) {
+                        ((LayoutNode) scope).requestRemeasure();
+                    }
+                    break;
+                default:
+                    if (((LayoutNode) scope).isAttached()) {
+                        ((LayoutNode) scope).requestRelayout();
+                    }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs the observer's callbacks on the main thread, after the change that caused them. */
+    public static final class MainExecutor extends kotlin.jvm.internal.Lambda implements Function1 {
+        public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+        public MainExecutor() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object command) {
+            this.handler.post(() -> ((kotlin.jvm.functions.Function0) command).invoke());
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    public static final class DrawRoot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final LayoutNode root;
+        public final Canvas canvas;
+
+        public DrawRoot(LayoutNode root, Canvas canvas) {
+            super(0);
+            this.root = root;
+            this.canvas = canvas;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.root.draw(this.canvas);
+            return kotlin.Unit.INSTANCE;
         }
     }
 

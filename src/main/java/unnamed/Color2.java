@@ -91,6 +91,10 @@ public final class Color2 {
         return valueEquals(j, j2);
     }
 
+    public static final boolean colorEquals(long j, long j2) {
+        return valueEquals(j, j2);
+    }
+
     public static final String formatColor(long j) {
         return describe(j);
     }

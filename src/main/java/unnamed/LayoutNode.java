@@ -344,7 +344,15 @@ public final class LayoutNode {
                 node.lastConstraints = constraints;
                 setMeasurementConstraints(constraints);
                 NodeCoordinator outer = node.nodes.outerCoordinator;
-                outer.measure(constraints);
+                ObserverRegistry observer = node.owner instanceof AndroidComposeView ? ((AndroidComposeView) node.owner).snapshotObserver : null;
+                if (observer != null) {
+                    observer.observeReads(node, AndroidComposeView.OnChanged.MEASURE, () -> {
+                        outer.measure(constraints);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                } else {
+                    outer.measure(constraints);
+                }
                 node.measurePending = false;
                 node.layoutPending = true;
                 setMeasuredSize(outer.measuredSize);
@@ -356,7 +364,15 @@ public final class LayoutNode {
         public final void placeAt(long position, float zIndex, Function1 layerBlock) {
             LayoutNode node = this.layoutNode;
             node.isPlaced = true;
-            node.nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
+            ObserverRegistry observer = node.owner instanceof AndroidComposeView ? ((AndroidComposeView) node.owner).snapshotObserver : null;
+            if (observer != null) {
+                observer.observeReads(node, AndroidComposeView.OnChanged.LAYOUT, () -> {
+                    node.nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
+                    return kotlin.Unit.INSTANCE;
+                });
+            } else {
+                node.nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
+            }
             node.layoutPending = false;
             node.dispatchOnPositioned();
         }

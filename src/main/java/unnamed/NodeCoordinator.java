@@ -138,6 +138,10 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
         int y = (int) this.position;
         int save = canvas.save();
         canvas.translate(x, y);
+        if (this.layerBlock != null) {
+            // The layer block runs again for each frame: its state reads are the draw's, so a change redraws.
+            updateLayer(this.layerBlock);
+        }
         if (this.layer != null) {
             if (this.layer.alpha <= 0.0f) {
                 canvas.restoreToCount(save);

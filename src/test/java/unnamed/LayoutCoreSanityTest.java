@@ -91,7 +91,7 @@ public class LayoutCoreSanityTest {
     static int baselineSeen;
     static final class BaselineReader implements IntrinsicMeasurePolicy2 {
         public MeasureResult measure(MeasureScope scope, List m, long c) {
-            Placeable p = ((Measurable) m.get(0)).measure(c);
+            Placeable p = ((Measurable) m.get(0)).measure(KeyMap.create(0, KeyMap.maxWidth(c), 0, KeyMap.maxHeight(c)));
             baselineSeen = p.get(AlignmentLines.firstBaseline);
             return scope.layout(p.width, p.height, Collections.emptyMap(), o -> {
                 LayoutScope.place((LayoutScope) o, p, 0, 5);
@@ -121,6 +121,28 @@ public class LayoutCoreSanityTest {
         int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
         view.measure(spec, spec);
         assertEquals("30 in the text node, +7 padding, +5 where the box places it", 42, baselineSeen);
+    }
+
+    @Test
+    public void aStateReadWhileMeasuringRemeasuresItsNodeWhenItChanges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
+        activity.setContentView(view);
+        MutableCoordinatesState width = new MutableCoordinatesState(30, (a, b) -> Objects.equals(a, b));
+        LayoutNode node = new LayoutNode();
+        node.setMeasurePolicy((IntrinsicMeasurePolicy2) (scope, m, c) ->
+                scope.layout((Integer) width.getValue(), 10, Collections.emptyMap(), o -> Unit.INSTANCE));
+        LayoutNode parent = new LayoutNode();
+        parent.setMeasurePolicy(new BaselineReader());
+        parent.insertAt(0, node);
+        view.getRoot().insertAt(0, parent);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(30, node.getWidth());
+        Snapshots.advanceGlobal();
+        width.setValue(70);
+        Snapshots.sendApplyNotifications();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("the write re-ran the measure that read it", 70, node.getWidth());
     }
 
     @Test
