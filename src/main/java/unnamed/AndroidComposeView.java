@@ -60,6 +60,11 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
         return this.density;
     }
 
+    /** The same direction by the name the root's placement scope reads. */
+    public final LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirectionValue();
+    }
+
     @Override
     public final LayoutDirection getLayoutDirectionValue() {
         return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;

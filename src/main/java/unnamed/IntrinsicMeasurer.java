@@ -11,7 +11,7 @@ public interface IntrinsicMeasurer extends Listener {
      * Min and max variants differ only in the second spec argument (1 vs 2); width and height
      * variants differ in the third (1 vs 2).
      */
-    default int minIntrinsicWidth(IntrinsicMeasureScope getMinIntrinsicWidth, Measurable measurable, int i) {
+    default int minIntrinsicWidth(Measurable2 getMinIntrinsicWidth, Measurable measurable, int i) {
         DefaultIntrinsicMeasurable intrinsicMeasureSpec = new DefaultIntrinsicMeasurable(measurable, 1, 1, 2);
         // For width queries the given size goes in the third constraints slot; height queries put
         // it in the second.
@@ -20,19 +20,19 @@ public interface IntrinsicMeasurer extends Listener {
         return measure(new DensityDelegate(getMinIntrinsicWidth, getMinIntrinsicWidth.getLayoutDirection()), intrinsicMeasureSpec, constraints).getWidth();
     }
 
-    default int maxIntrinsicWidth(IntrinsicMeasureScope getMaxIntrinsicWidth, Measurable measurable, int i) {
+    default int maxIntrinsicWidth(Measurable2 getMaxIntrinsicWidth, Measurable measurable, int i) {
         DefaultIntrinsicMeasurable intrinsicMeasureSpec = new DefaultIntrinsicMeasurable(measurable, 2, 1, 2);
         long constraints = KeyMap.createDefaults(0, 0, i, 7);
         return measure(new DensityDelegate(getMaxIntrinsicWidth, getMaxIntrinsicWidth.getLayoutDirection()), intrinsicMeasureSpec, constraints).getWidth();
     }
 
-    default int minIntrinsicHeight(IntrinsicMeasureScope getMinIntrinsicHeight, Measurable measurable, int i) {
+    default int minIntrinsicHeight(Measurable2 getMinIntrinsicHeight, Measurable measurable, int i) {
         DefaultIntrinsicMeasurable intrinsicMeasureSpec = new DefaultIntrinsicMeasurable(measurable, 1, 2, 2);
         long constraints = KeyMap.createDefaults(0, i, 0, 13);
         return measure(new DensityDelegate(getMinIntrinsicHeight, getMinIntrinsicHeight.getLayoutDirection()), intrinsicMeasureSpec, constraints).getHeight();
     }
 
-    default int maxIntrinsicHeight(IntrinsicMeasureScope getMaxIntrinsicHeight, Measurable measurable, int i) {
+    default int maxIntrinsicHeight(Measurable2 getMaxIntrinsicHeight, Measurable measurable, int i) {
         DefaultIntrinsicMeasurable intrinsicMeasureSpec = new DefaultIntrinsicMeasurable(measurable, 2, 2, 2);
         long constraints = KeyMap.createDefaults(0, i, 0, 13);
         return measure(new DensityDelegate(getMaxIntrinsicHeight, getMaxIntrinsicHeight.getLayoutDirection()), intrinsicMeasureSpec, constraints).getHeight();

@@ -7,13 +7,17 @@ import kotlin.jvm.functions.Function1;
  * placeRelative() mirrors the x offset in a right-to-left layout.
  */
 public abstract class LayoutScope {
-    public abstract int getParentWidth();
+    /** The parent's width (the tree's placement scope names it getChildCount). */
+    public abstract int getChildCount();
 
-    public abstract LayoutDirection getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection2();
 
-    /** The coordinates of the layout being placed, when known. */
-    public LayoutCoordinates getCoordinates() {
-        return null;
+    public final int getParentWidth() {
+        return getChildCount();
+    }
+
+    public final LayoutDirection getLayoutDirection() {
+        return getLayoutDirection2();
     }
 
     private static long pack(int x, int y) {
@@ -80,12 +84,12 @@ public abstract class LayoutScope {
         }
 
         @Override
-        public final int getParentWidth() {
+        public final int getChildCount() {
             return this.parentWidth;
         }
 
         @Override
-        public final LayoutDirection getLayoutDirection() {
+        public final LayoutDirection getLayoutDirection2() {
             return this.layoutDirection;
         }
     }

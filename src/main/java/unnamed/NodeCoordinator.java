@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * step measured, places what it wraps, draws the draw nodes that sit before the next step, and
  * converts positions.
  */
-public abstract class NodeCoordinator extends Placeable implements Measurable, MeasureScope, LayoutCoordinates {
+public abstract class NodeCoordinator extends Measurable2 implements Measurable, LayoutCoordinates {
     public final LayoutNode layoutNode;
     public NodeCoordinator wrapped;
     public NodeCoordinator wrappedBy;
@@ -95,7 +95,7 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
 
     public final LayoutScope getPlacementScope() {
         if (this.placementScope == null) {
-            this.placementScope = new CoordinatorPlacementScope(this);
+            this.placementScope = new ScopeAdapter(this, 0);
         }
         return this.placementScope;
     }
@@ -334,30 +334,6 @@ public abstract class NodeCoordinator extends Placeable implements Measurable, M
         public final Object invoke(Object node) {
             this.target.add(node);
             return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** The placement scope of a coordinator's measure result. */
-    public static final class CoordinatorPlacementScope extends LayoutScope {
-        public final NodeCoordinator coordinator;
-
-        public CoordinatorPlacementScope(NodeCoordinator coordinator) {
-            this.coordinator = coordinator;
-        }
-
-        @Override
-        public final int getParentWidth() {
-            return this.coordinator.measureResult == null ? 0 : this.coordinator.measureResult.getWidth();
-        }
-
-        @Override
-        public final LayoutDirection getLayoutDirection() {
-            return this.coordinator.getLayoutDirection();
-        }
-
-        @Override
-        public final LayoutCoordinates getCoordinates() {
-            return this.coordinator;
         }
     }
 }

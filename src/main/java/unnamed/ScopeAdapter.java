@@ -30,7 +30,7 @@ public final class ScopeAdapter extends LayoutScope {
             case 0:
                 return ((Measurable2) this.owner).h0();
             default:
-                return ((AndroidComposeView) this.owner).getRoot().A.r.d;
+                return ((AndroidComposeView) this.owner).getRoot().getWidth();
         }
     }
 }
