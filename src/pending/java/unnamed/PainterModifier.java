@@ -7,7 +7,7 @@ package unnamed;
 public final class PainterModifier extends DrawModifierNode implements IntrinsicMeasurer, EventListener {
     public Painter2 painter;
     public boolean sizeToIntrinsics;
-    public Brush alignment;
+    public Alignment alignment;
     public ContentScale scale;
     public float alpha;
     public ColorFilter colorFilter;
@@ -120,12 +120,12 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
     public final void handle(DrawScope drawScope) {
         long intrinsicSize = this.painter.getIntrinsicSize();
         boolean hasWidth = hasSpecifiedAndFiniteWidth(intrinsicSize);
-        CanvasDrawScope canvasScope = drawScope.canvasDrawScope;
+        CanvasScope canvasScope = drawScope.canvasDrawScope;
         // Same fallback as in modifyConstraints, but against the canvas size: a missing intrinsic
         // dimension uses the canvas dimension.
         long srcSize = NikonCameraKt.Size(hasWidth ? Size.getWidth(intrinsicSize) : Size.getWidth(canvasScope.getSize()), hasSpecifiedAndFiniteHeight(intrinsicSize) ? Size.getHeight(intrinsicSize) : Size.getHeight(canvasScope.getSize()));
         long scaledSize = Size.getWidth(canvasScope.getSize()) == 0.0f || Size.getHeight(canvasScope.getSize()) == 0.0f ? 0L : ComposeHelpersKt.times(srcSize, this.scale.computeScaleFactor(srcSize, canvasScope.getSize()));
-        long scrollBy = this.alignment.scrollBy(ComposeHelpersKt.packTwoInts(Math.round(Size.getWidth(scaledSize)), Math.round(Size.getHeight(scaledSize))),
+        long scrollBy = this.alignment.align(ComposeHelpersKt.packTwoInts(Math.round(Size.getWidth(scaledSize)), Math.round(Size.getHeight(scaledSize))),
                 ComposeHelpersKt.packTwoInts(Math.round(Size.getWidth(canvasScope.getSize())), Math.round(Size.getHeight(canvasScope.getSize()))), drawScope.getLayoutDirection());
         // The alignment offset packs x in the high 32 bits and y in the low 32 bits.
         float f = (int) (scrollBy >> 32);
