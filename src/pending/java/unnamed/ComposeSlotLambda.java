@@ -77,7 +77,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
                     // With no top items, the top padding comes from the insets. Otherwise the
                     // stored spacing is converted from px to dp, for example 96 px at density 3
                     // gives 32 dp.
-                    float top = ((ArrayList) this.third).isEmpty() ? insets.topPadding() : scope.toDp(this.changedFlags);
+                    float top = ((ArrayList) this.third).isEmpty() ? insets.calculateTopPadding() : scope.toDp(this.changedFlags);
                     Integer bottomSpacing;
                     float bottom;
                     // The stored bottom spacing is used only when bottom items exist and the

@@ -14,24 +14,24 @@ public final class InsetsPaddingValues implements PaddingModifier {
     }
 
     @Override
-    public final float d() {
+    public final float calculateBottomPadding() {
         // d gives the bottom, c the top, a the left and b the right. Only the horizontal sides
         // take a layout direction.
         return this.density.toDpFromIntPx(this.insets.getBottom(this.density));
     }
 
     @Override
-    public final float a(LayoutDirection layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         return this.density.toDpFromIntPx(this.insets.getLeft(this.density, layoutDirection));
     }
 
     @Override
-    public final float b(LayoutDirection layoutDirection) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
         return this.density.toDpFromIntPx(this.insets.getRight(this.density, layoutDirection));
     }
 
     @Override
-    public final float c() {
+    public final float calculateTopPadding() {
         return this.density.toDpFromIntPx(this.insets.getTop(this.density));
     }
 
