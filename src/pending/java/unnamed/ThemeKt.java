@@ -8,7 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ThemeKt {
     public static final AppColorScheme darkColors;
@@ -144,12 +147,35 @@ public abstract class ThemeKt {
             composer.end(false);
             // Provides the skin colors and the remembered shader cache to everything composed
             // inside content.
-            LocalProviders.provideAll(new ProvidedValue[]{ThemeColors.LocalAppColors.provides(skinColors), FrostedGlassNoise.DEFAULT_SHADER.provides(cache)}, AlignmentBase.composableLambda(-1704365546, composer, new ComposableBlock(colorScheme, 20, content)), composer, 56);
+            LocalProviders.provideAll(new ProvidedValue[]{ThemeColors.LocalAppColors.provides(skinColors), FrostedGlassNoise.DEFAULT_SHADER.provides(cache)}, AlignmentBase.composableLambda(-1704365546, composer, new MaterialContent(colorScheme, content)), composer, 56);
         }
         ScopeHandle scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition reruns AppTheme with the same arguments and the original flags.
             scopeUpdateScope.recomposeCallback = new RestartBlock(theme, skin, content, changed, 19);
+        }
+    }
+
+    /** The theme's content: the material theme with the chosen colour scheme around content. */
+    public static final class MaterialContent extends Lambda implements Function2 {
+        public final AppColorScheme colorScheme;
+        public final AnimationSpec2 content;
+
+        public MaterialContent(AppColorScheme colorScheme, AnimationSpec2 content) {
+            super(2);
+            this.colorScheme = colorScheme;
+            this.content = content;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                MaterialTheme.MaterialTheme(this.colorScheme, this.content, c, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 }
