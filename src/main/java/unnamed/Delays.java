@@ -125,4 +125,19 @@ public abstract class Delays {
 
     /** No frames: kotlinx's cancellation and timeout exceptions carry none. */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    /**
+     * The update dialog's download button (AppUpdateHost.startDownload): while the download may not
+     * start (useMessage), only the message is shown; otherwise the message is cleared, the
+     * download of info starts in the app and started is set.
+     */
+    public static void startDownload(boolean useMessage, String message, UpdateInfo info, MutableValue messageState, MutableValue started) {
+        if (useMessage) {
+            messageState.setValue(message);
+            return;
+        }
+        messageState.setValue(null);
+        UpdateManager.INSTANCE.startDownload(info);
+        started.setValue(Boolean.TRUE);
+    }
 }
