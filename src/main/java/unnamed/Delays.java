@@ -140,4 +140,9 @@ public abstract class Delays {
         UpdateManager.INSTANCE.startDownload(info);
         started.setValue(Boolean.TRUE);
     }
+
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int checkPermission(android.content.Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -33,7 +33,7 @@ public final class RegistryLifecycleObserver implements ResultListener {
                 Object value = map.get(str);
                 map.remove(str);
                 Boolean bool = (Boolean) value;
-                int level = MainActivity.debugLevel;
+                int level = MainActivity.STABILITY;
             }
             Bundle pendingResults = this.registry.pendingBundle;
             // A result stored while no callback was registered is removed from the bundle, then
@@ -42,7 +42,7 @@ public final class RegistryLifecycleObserver implements ResultListener {
             if (activityResult != null) {
                 pendingResults.remove(this.key);
                 this.contract.parseResult(activityResult.resultCode, activityResult.data);
-                int level2 = MainActivity.debugLevel;
+                int level2 = MainActivity.STABILITY;
             }
         } else if (LifecycleEvent.ON_STOP.equals(event)) {
             // The key stays registered. Only the live callback is dropped.

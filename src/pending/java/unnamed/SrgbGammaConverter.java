@@ -23,7 +23,7 @@ public final class SrgbGammaConverter implements FloatTransform, Sink, DoubleTra
 
     public void accept(Object event) {
         Boolean selected = (Boolean) event;
-        int sidebarWidth = MainActivity.sidebarWidth;
+        int sidebarWidth = MainActivity.STABILITY;
     }
 
     /**
