@@ -6,10 +6,14 @@ package unnamed;
 public final class PricingOptions {
     public final ProductPricing annual;
     public final ProductPricing lifetime;
+    // The screens' names: annualOffer is annual; monthly and alternativeOffer are the other plan.
+    public final ProductPricing annualOffer, monthly, alternativeOffer;
 
     public PricingOptions(ProductPricing annual, ProductPricing lifetime) {
         this.annual = annual;
         this.lifetime = lifetime;
+        this.annualOffer = annual;
+        this.monthly = this.alternativeOffer = lifetime;
     }
 
     @Override

@@ -280,9 +280,9 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // all three show the same snapshot during one composition.
                   UiHelpers.Container(fillMaxWidth, null, false, ComposeFactories.composableLambda(1921432070, composer, new PriceCardContent(cardShape, palette, prices = this.prices)), composer, 3078, 6);
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
-                  PriceInfo priceInfo = (PriceInfo) prices.getValue();
+                  PricingOptions priceInfo = (PricingOptions) prices.getValue();
                   MutableValue product = this.productState;
-                  ProductType selected = (ProductType) product.getValue();
+                  AnnualLabel selected = (AnnualLabel) product.getValue();
                   composer.startReplaceGroup(262898698);
                   // The selection callback is rebuilt only when the product state holder changes
                   // instance.
@@ -306,16 +306,16 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   Surfaces.Surface(fillMaxWidth, noticeShape, noticeColor, 0L, 0.0F, 0.0F, ComposeFactories.borderStroke(borderWidth, Color2.copyWithAlpha(0.24F, accent)), ComposeFactories.composableLambda(1649300299, composer, new PaletteContent(palette, 5)), composer, 12582918, 56);
                   float iconSize = 18;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
-                  PriceInfo currentPrices = (PriceInfo) prices.getValue();
-                  ProductType currentProduct = (ProductType) product.getValue();
+                  PricingOptions currentPrices = (PricingOptions) prices.getValue();
+                  AnnualLabel currentProduct = (AnnualLabel) product.getValue();
                   // Throws NullPointerException if the prices state holds null, before any price
                   // is read.
                   currentPrices.getClass();
                   Intrinsics.checkNotNullParameter(currentProduct, "product");
-                  ProductPrice price;
+                  ProductPricing price;
                   // Only ANNUAL picks the annual price; every other product type, including any
                   // added later, falls back to the monthly price.
-                  if (currentProduct == ProductType.ANNUAL) {
+                  if (currentProduct == AnnualLabel.ANNUAL) {
                      price = currentPrices.annual;
                   } else {
                      price = currentPrices.monthly;
@@ -323,7 +323,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   // The label uses the product read from state again, together with the price
                   // chosen above from that same state.
-                  String buttonLabel = UiParts.priceLabel((ProductType) product.getValue(), price, composer);
+                  String buttonLabel = UiParts.priceLabel((AnnualLabel) product.getValue(), price, composer);
                   composer.startReplaceGroup(262900700);
                   MutableValue processing = this.isProcessing;
                   boolean processingChanged = composer.getChangedInstance(processing);
@@ -456,13 +456,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-42260990);
-                  DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
+                  TaskGate deviceInfo = TaskGate.INSTANCE;
                   Object[] labelArgs = new Object[1];
                   // Upper-casing with Locale.ROOT gives the same label in every device locale, so
                   // a locale such as Turkish cannot change how letters map. The id must be at
                   // least 8 characters long, or the substring calls below throw
                   // StringIndexOutOfBoundsException.
-                  String deviceId = DeviceInfo.deviceId.toUpperCase(Locale.ROOT);
+                  String deviceId = TaskGate.fingerprint.toUpperCase(Locale.ROOT);
                   Intrinsics.checkNotNullExpressionValue(deviceId, "toUpperCase(...)");
                   // Two separate substrings are taken so the label can join them with a dash.
                   String firstPart = deviceId.substring(0, 4);

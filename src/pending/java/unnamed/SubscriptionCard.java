@@ -269,9 +269,9 @@ public final class SubscriptionCard extends LambdaBase
                     composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
                     BooleanState pricing = this.pricing;
-                    PlanPrice planPrice = (PlanPrice) pricing.getValue();
+                    PricingOptions planPrice = (PricingOptions) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
-                    ProductPricing currentProduct = (ProductPricing) selectedProduct.getValue();
+                    AnnualLabel currentProduct = (AnnualLabel) selectedProduct.getValue();
                     composer.startReplaceGroup(262918044);
                     // The setter is rebuilt only when selectedProduct changes or the slot is still
                     // empty, so planSelector receives the same instance across recompositions.
@@ -286,19 +286,19 @@ public final class SubscriptionCard extends LambdaBase
                     composer.endGroup(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
-                    PlanPrice activePrice = (PlanPrice) pricing.getValue();
-                    ProductPricing activeProduct = (ProductPricing) selectedProduct.getValue();
+                    PricingOptions activePrice = (PricingOptions) pricing.getValue();
+                    AnnualLabel activeProduct = (AnnualLabel) selectedProduct.getValue();
                     activePrice.getClass();
                     ComposeUtilsKt.checkParameterNotNull(activeProduct, "product");
-                    PlanOffer actionProduct;
+                    ProductPricing actionProduct;
                     // ANNUAL uses the annual offer. Every other product maps to the alternative
                     // offer.
-                    if (activeProduct == ProductPricing.ANNUAL) {
+                    if (activeProduct == AnnualLabel.ANNUAL) {
                         actionProduct = activePrice.annualOffer;
                     } else {
                         actionProduct = activePrice.alternativeOffer;
                     }
-                    PlanOffer checkoutProduct = actionProduct;
+                    ProductPricing checkoutProduct = actionProduct;
                     // The label follows the currently selected product and its resolved offer.
                     String purchaseLabel = ComposeUtilsKt3.buttonLabel((ProductPricing) selectedProduct.getValue(),
                             checkoutProduct, composer);
