@@ -193,7 +193,7 @@ public final class Action extends Lambda implements Function1 {
                     // and 4, and the counter becomes 5. subList throws if counter.value exceeds
                     // index + 1.
                     if (indexOf != -1) {
-                        MutableIntState counter = (MutableIntState) third;
+                        Counter counter = (Counter) third;
                         int start = counter.value;
                         int end = indexOf + 1;
                         // subList is a view backed by entries, not a copy.

@@ -274,8 +274,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 // Both counters advance by one, and history receives the new counter value.
                 // Example: count 3 becomes 4, and 4 is appended.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
-                MutableIntState counter = (MutableIntState) this.obj;
-                Integer next = ++counter.count;
+                Counter counter = (Counter) this.obj;
+                Integer next = ++counter.value;
                 counter.history.add(next);
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,7 @@ public final class ChoiceCollector implements FlowCollector {
     public final Serializable first;
     public final Object state;
 
-    public ChoiceCollector(MutableIntState hourState, MutableIntState state, MutableValue increment, MutableValue blink, MutableValue scope) {
+    public ChoiceCollector(Counter hourState, Counter state, MutableValue increment, MutableValue blink, MutableValue scope) {
         this.mode = 0;
         this.first = hourState;
         this.second = state;
@@ -50,9 +50,9 @@ public final class ChoiceCollector implements FlowCollector {
                 AnimatedValue current = (AnimatedValue) p1;
                 int hour = ((Number) current.hour).intValue();
                 final int currentMinute = ((Number) current.minute).intValue();
-                MutableIntState prevHour = (MutableIntState) this.first;
+                Counter prevHour = (Counter) this.first;
                 final int prevHourValue = prevHour.value;
-                MutableIntState prevMinute = (MutableIntState) this.second;
+                Counter prevMinute = (Counter) this.second;
                 final int prevMinuteValue = prevMinute.value;
                 boolean hasScrolledForward;
                 // Forward means the hour dropped, or the minute dropped by more than 4 within the

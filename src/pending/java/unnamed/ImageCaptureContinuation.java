@@ -20,10 +20,10 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     public final int offset;
     public final int length;
     public final LongHolder timer;
-    public final MutableIntState counter;
+    public final Counter counter;
     public final int expectedSlot;
 
-    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, MutableIntState counter,
+    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, Counter counter,
                              Continuation continuation) {
         super(2, continuation);
 
@@ -43,7 +43,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         LongHolder localLongHolder = this.timer;
-        MutableIntState localCounter = this.counter;
+        Counter localCounter = this.counter;
         ImageCaptureContinuation localImageCaptureContinuation = new ImageCaptureContinuation(
                 this.camera,
                 this.expectedSlot,
@@ -96,7 +96,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
                             // Elapsed times accumulate across calls. For example, timer at 1200 ms
                             // plus a 300 ms request gives 1500.
                             timer.value = SystemClock.elapsedRealtime() - startTime + elapsed;
-                            this.counter.count++;
+                            this.counter.value++;
                             return chunk;
                         }
                         if (responseCode == 8217) {
@@ -134,10 +134,10 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
                         }
                         if (chunk != null) {
                             LongHolder timer = this.timer;
-                            MutableIntState counter = this.counter;
+                            Counter counter = this.counter;
                             long elapsed = timer.value;
                             timer.value = SystemClock.elapsedRealtime() - startTime + elapsed;
-                            counter.count++;
+                            counter.value++;
                             data = chunk;
                         }
                     }

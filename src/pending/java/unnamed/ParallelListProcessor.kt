@@ -11,7 +11,7 @@ internal class ParallelListProcessor(
     private val mutex: Mutex,
     private val processor: suspend (Any?) -> Boolean,
     private val inputItems: List<Any?>,
-    private val counter: MutableIntState,
+    private val counter: Counter,
     private val tracker: ValueHolder7,
     private val options: ImagePickerCallback
 ) {

@@ -16,12 +16,12 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
     public final BoolRef running;
     public final boolean reverse;
     public final float swipeThreshold;
-    public final MutableIntState swipeMachineCount;
+    public final Counter swipeMachineCount;
     public final int visibleItemCount;
     public final int lane;
     public final ValueHolder7 performFling;
 
-    public SwipeAnchorLambda(Renderer layoutState, int index, float fling, TextLayout anchorState, FloatTransform2 decayAnimation, BoolRef running, boolean reverse, float swipeThreshold, MutableIntState swipeMachineCount, int visibleItemCount, int lane, ValueHolder7 performFling) {
+    public SwipeAnchorLambda(Renderer layoutState, int index, float fling, TextLayout anchorState, FloatTransform2 decayAnimation, BoolRef running, boolean reverse, float swipeThreshold, Counter swipeMachineCount, int visibleItemCount, int lane, ValueHolder7 performFling) {
         super(1);
         this.layoutState = layoutState;
         this.index = index;
@@ -67,14 +67,14 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
                 } else if (((Number) dismissableState.stateValue.getValue()).floatValue() < (-this.swipeThreshold)) {
                     dismissableState.dismiss();
                 }
-                MutableIntState counter = this.swipeMachineCount;
+                Counter counter = this.swipeMachineCount;
                 int i = this.visibleItemCount;
                 // After two or more counted steps, a target farther than visibleItemCount away is
                 // jumped to directly. Example: index 40, start 10, visibleItemCount 5 gives
                 // scrollTo(35, 0).
-                if (this.reverse && counter.count >= 2 && this.index - layoutState.getStart() > i) {
+                if (this.reverse && counter.value >= 2 && this.index - layoutState.getStart() > i) {
                     layoutState.scrollTo(this.index - i, 0);
-                } else if (!this.reverse && counter.count >= 2 && layoutState.getCount() - this.index > i) {
+                } else if (!this.reverse && counter.value >= 2 && layoutState.getCount() - this.index > i) {
                     layoutState.scrollTo(this.index + i, 0);
                 }
             }

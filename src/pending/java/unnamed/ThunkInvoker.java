@@ -91,12 +91,12 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
                 final int n2 = intValue - 1;
                 // With an item count of zero or less, nothing is updated.
                 if (n2 >= 0) {
-                    final MutableIntState counter = (MutableIntState) secondary;
+                    final Counter counter = (Counter) secondary;
                     final TextLayout textLayout = (TextLayout) target;
                     // If the item count has shrunk, the current index and position are pulled back
                     // to the last index.
-                    if (counter.count > n2) {
-                        counter.count = n2;
+                    if (counter.value > n2) {
+                        counter.value = n2;
                         textLayout.position = PictureControlKt.minFloat(textLayout.position, (float) n2);
                     }
                     // The position moves by flags × delta / value. For example flags 1, value 100
@@ -119,9 +119,9 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
                     // The index is the rounded target clamped to 0..last. For example, count 2 and
                     // target 3.6 pass +2 to the callback.
                     final int coerceInt = PictureControlKt.coerceInt(FloatUtils.roundToInt(floatValue2), 0, n2);
-                    if (coerceInt != counter.count) {
-                        ((Transform) ((MutableValue) quaternary).getValue()).invoke(coerceInt - counter.count);
-                        counter.count = coerceInt;
+                    if (coerceInt != counter.value) {
+                        ((Transform) ((MutableValue) quaternary).getValue()).invoke(coerceInt - counter.value);
+                        counter.value = coerceInt;
                     }
                 }
                 return Unit.INSTANCE;
