@@ -53,6 +53,15 @@ public final class ParcelableLongState extends StateObjectBase implements Mutabl
         }
     }
 
+    /** The callers' other names for reading and writing longValue. */
+    public final long getCurrentValue() {
+        return getLongValue();
+    }
+
+    public final void updateValue(long value) {
+        setLongValue(value);
+    }
+
     @Override
     public final Long getValue() {
         return getLongValue();

@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 class ParcelableFloatState(
     value: Float,
-) : StateObjectBase(), Parcelable, MutableFloatState, PolicyState<Any?>, BooleanState<Any?> {
+) : StateObjectBase(), Parcelable, HP, PolicyState<Any?>, BooleanState<Any?> {
     var record: FloatRecord
 
     init {

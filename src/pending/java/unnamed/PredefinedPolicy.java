@@ -67,6 +67,11 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final PredefinedPolicy STRUCTURAL_EQUALITY_POLICY = new PredefinedPolicy(28);
     // The name most callers use for it.
     public static final PredefinedPolicy STRUCTURAL_EQUALITY = STRUCTURAL_EQUALITY_POLICY;
+    // Other callers' names: the text-style local's policy, the vertical center alignment.
+    public static final PredefinedPolicy TEXT_POLICY = STRUCTURAL_EQUALITY_POLICY;
+    public static final VerticalBias CENTER_VERTICALLY = START_ZERO;
+    // The persistent ordered set's end-of-chain marker (compared by identity only).
+    public static final PredefinedPolicy END_OF_CHAIN = new PredefinedPolicy(29);
     public final int kind;
 
     public PredefinedPolicy(int kind) {
