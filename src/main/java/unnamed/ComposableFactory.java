@@ -12,7 +12,7 @@ public interface ComposableFactory extends Function0 {
      * The modifier part of a layout: the materialized modifier composes its setters into the
      * node being emitted (updater), then the content's replaceable group opens under key.
      */
-    static void invokeMaterialized(int changed, AnimationSpec2 materialized, Locals updater, Composer composer, int key) {
+    static void invokeMaterialized(int changed, AnimationSpec2 materialized, ComposerScope updater, Composer composer, int key) {
         materialized.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

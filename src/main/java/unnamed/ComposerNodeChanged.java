@@ -47,4 +47,9 @@ public final class ComposerNodeChanged {
     public static String finishToString(StringBuilder builder, Object value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** The callers' other name for ComposableFactory.invokeMaterialized. */
+    public static void applySkippableUpdate(int changed, AnimationSpec2 materialized, ComposerScope updater, Composer composer, int key) {
+        ComposableFactory.invokeMaterialized(changed, materialized, updater, composer, key);
+    }
 }

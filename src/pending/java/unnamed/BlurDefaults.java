@@ -67,7 +67,7 @@ public abstract class BlurDefaults {
         ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // A restart re-runs the composable with the original arguments and flags.
-            restartScope.updateBlock = new BlurRestart(source, modifier, color, changed);
+            restartScope.recomposeCallback = new BlurRestart(source, modifier, color, changed);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BlurDefaults {
         }
         ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ModifierRestart(modifier, changed, defaults, 0);
+            restartScope.recomposeCallback = new ModifierRestart(modifier, changed, defaults, 0);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 float floatValue2 = ((Number) ((Function0) (LambdaBase) obj4).invoke()).floatValue();
                 return receiver2.layout(placeable2.width, MathUtils.roundToInt(PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
             case 3:
-                Composer LayoutNode = (Composer) obj;
+                ComposerScope ComposeNode = (ComposerScope) obj;
                 Composer channel = (Composer) obj2;
                 ((Number) obj3).intValue();
                 int channel2 = channel.compoundKeyHash;
@@ -87,7 +87,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     CompositionLocalMap compositionLocalMap = channel.getCurrentCompositionLocalMap();
                     withoutScrollbox = DistinctUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
                 }
-                Composer updaterComposer = LayoutNode.composer;
+                Composer updaterComposer = ComposeNode.composer;
                 updaterComposer.startReplaceGroup(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
                 ComposeUtils.updateIfChanged(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
