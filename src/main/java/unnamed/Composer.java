@@ -31,7 +31,11 @@ public final class Composer {
     public final Applier applier;
     // True while the current group was not in the previous pass, so every slot read is empty.
     public boolean inserting;
+    /** The tree's name for inserting (kept equal to it). */
+    public boolean O;
     public int compoundKeyHash;
+    /** The tree's name for compoundKeyHash (kept equal to it). */
+    public int P;
     // The same hash under the other names callers read it by.
     public int compositeKeyHash;
     public int currentCompositeKeyHash;
@@ -71,6 +75,7 @@ public final class Composer {
         this.childIndex = 0;
         this.slotIndex = 0;
         this.inserting = root.children.isEmpty();
+        this.O = this.inserting;
         this.insertRoot = this.inserting ? root : null;
         setKeyHash(0);
         this.locals = rootLocals;
@@ -105,6 +110,7 @@ public final class Composer {
         this.childIndex = parent.children.indexOf(target);
         this.slotIndex = 0;
         this.inserting = false;
+        this.O = this.inserting;
         this.insertRoot = null;
         setKeyHash(parent.keyHash);
         this.locals = target.locals != null ? target.locals : CompositionLocalMap.EMPTY;
@@ -163,6 +169,7 @@ public final class Composer {
             parent.children.add(this.childIndex, found);
             if (!this.inserting) {
                 this.inserting = true;
+                this.O = this.inserting;
                 this.insertRoot = found;
             }
         }
@@ -206,6 +213,7 @@ public final class Composer {
         this.group = (SlotGroup) this.frames.remove(size - 5);
         if (ended == this.insertRoot) {
             this.inserting = false;
+            this.O = this.inserting;
             this.insertRoot = null;
         }
     }
@@ -366,6 +374,7 @@ public final class Composer {
         this.compoundKeyHash = hash;
         this.compositeKeyHash = hash;
         this.currentCompositeKeyHash = hash;
+        this.P = hash;
     }
 
     // ---- slots
@@ -783,6 +792,92 @@ public final class Composer {
      * The parent of compositions made inside this one. Forgotten with its group, it disposes
      * them.
      */
+    // The library composer's obfuscated member names as the tree calls them (each hands on to the
+    // member above with the same job), so those call lines stand as written.
+    public final Object M() {
+        return rememberedValue();
+    }
+
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final void X(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void W(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public final void t() {
+        endReplaceGroup();
+    }
+
+    public final Composer Y(int key) {
+        return startRestartGroup(key);
+    }
+
+    public final ScopeHandle u() {
+        return endRestartGroup();
+    }
+
+    public final boolean C() {
+        return getSkipping();
+    }
+
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    public final void a0() {
+        startReusableNode();
+    }
+
+    public final void l(Function0 factory) {
+        createNode(factory);
+    }
+
+    public final void j0() {
+        useNode();
+    }
+
+    public final CompositionLocalMap m() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final Object k(ProvidableValue local) {
+        return consume(local);
+    }
+
     static final class ComposerContext extends CompositionContext implements Lifecycle {
         final CompositionContext parent;
         CompositionLocalMap locals = CompositionLocalMap.EMPTY;

@@ -37,24 +37,24 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
 
         IntrinsicMeasurePolicy2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
 
-        int compositeKeyHash = composer.compoundKeyHash;
+        int compositeKeyHash = composer.P;
         CompositionLocalMap g = composer.getCurrentCompositionLocalMap();
         Modifier materializedKFull = DistinctUtils.materialize(composer, k);
         LayoutNodeStatics.companion.getClass();
 
         CompositionLocalDefaults defaults = WatermarkDefaults.constructor;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(defaults);
+        composer.a0();
+        if (composer.O) {
+            composer.l(defaults);
         } else {
-            composer.useNode();
+            composer.j0();
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxMeasurePolicy);
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setCompositionLocals, g);
 
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
-        // The key hash is applied only when composer.inserting is set or the stored value differs.
-        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
+        // The key hash is applied only when composer.O is set or the stored value differs.
+        if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), compositeKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
@@ -65,7 +65,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
         // At most three files, in reverse order
         List topFiles = CollectionUtils.reversed(CollectionUtils.take(list, 3));
 
-        composer.startReplaceGroup(1688604107);
+        composer.X(1688604107);
 
         int index = 0;
         for (Object o0 : topFiles) {
@@ -110,17 +110,17 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
             // Each item is aligned to CENTER in the box before being shifted by dx and dy.
             Modifier k2 = androidx.compose.foundation.layout.a.j(foundationBox.a(androidx.compose.foundation.layout.c.c(nb0, 0.86F), PredefinedPolicy.CENTER), dx, dy);
 
-            composer.startReplaceGroup(-1887269322);
+            composer.X(-1887269322);
 
             // The rotation block is rebuilt only when rotation changed or the slot is still empty.
             boolean changed = composer.changed(rotation);
-            Object nextSlot = composer.rememberedValue();
+            Object nextSlot = composer.M();
             if (changed || nextSlot == hf.a) {
                 nextSlot = new dn(rotation, 0);
-                composer.updateRememberedValue(nextSlot);
+                composer.g0(nextSlot);
             }
             Transform block = (Transform) nextSlot;
-            composer.end(false);
+            composer.p(false);
             Modifier k3 = androidx.compose.ui.graphics.a.a(k2, block);
 
             boolean isFocused = false;
@@ -131,8 +131,8 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
         }
 
         // Closes the group opened before the loop, then the box node.
-        composer.end(false);
-        composer.end(true);
+        composer.p(false);
+        composer.p(true);
         return Unit.INSTANCE;
     }
 }

@@ -30,18 +30,18 @@ public final class AnimatedContentLambda2 extends Lambda implements Function4 {
         Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.padding);
         // The transform is kept in the composer slot. It is rebuilt only when one of the five
         // inputs changed or the slot is still empty.
-        composer.startReplaceGroup(-586203286);
+        composer.X(-586203286);
         boolean changedTarget = composer.changed(targetState);
         AppColors colors = this.contentColor;
         // Non-short-circuit | so every input is checked and recorded on each call.
         boolean changed = changedTarget | composer.changed(colors) | composer.changed(this.showBorder) | composer.changed(this.selected) | composer.changed(this.duration);
-        Object cached = composer.rememberedValue();
+        Object cached = composer.M();
         if (changed || cached == ComposerEmpty.EMPTY) {
             cached = new ContentTransform(targetState, colors, this.showBorder, this.selected, this.duration);
-            composer.updateRememberedValue(cached);
+            composer.g0(cached);
         }
         Transform transform = (Transform) cached;
-        composer.end(false);
+        composer.p(false);
         DistinctUtils.drawContent(modifier, transform, composer, 6);
         return Unit.INSTANCE;
     }

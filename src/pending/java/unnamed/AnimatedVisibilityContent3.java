@@ -112,7 +112,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         localMutableValue1 = self.contentState;
         sizeTransform = (xY) localMutableValue1.getValue();
 
-        composerImpl.startReplaceGroup(-1719745958);
+        composerImpl.X(-1719745958);
 
         Density density = (Density) composerImpl.consume(Locals.LocalDensity);
 
@@ -128,7 +128,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         parentWidth = parentWidthDp
                 + paddingDp;
 
-        composerImpl.end(false);
+        composerImpl.p(false);
 
         // New action objects are built on every invocation. visibilityAction gets enterSpec and
         // visibilityEndAction gets exitSpec.

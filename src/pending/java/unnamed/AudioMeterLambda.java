@@ -27,8 +27,8 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
-        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.changed(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.f(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.C()) {
+            composer.Q();
         } else {
             boolean z = this.active;
             LevelReading reading = null;

@@ -31,17 +31,17 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                 Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
                 // If bits 1-3 (mask 14) of the flags are unset, 4 or 2 is added from composer.f on
                 // the scope.
-                int i2 = (iIntValue & 14) == 0 ? (composer.changed(boxConstraintsScope) ? 4 : 2) | iIntValue : iIntValue;
-                // Work is skipped only when the masked flags equal 18 and composer.getSkipping() allows it.
+                int i2 = (iIntValue & 14) == 0 ? (composer.f(boxConstraintsScope) ? 4 : 2) | iIntValue : iIntValue;
+                // Work is skipped only when the masked flags equal 18 and composer.C() allows it.
                 // Otherwise Q() runs.
-                if ((i2 & 91) != 18 || !composer.getSkipping()) {
+                if ((i2 & 91) != 18 || !composer.C()) {
                     // Labels appear only with the meter hidden and c() at least 34. They push the
                     // content right by 15.
                     boolean z = !this.showMeter && Float.compare(boxConstraintsScope.getMaxHeight(), 34) >= 0;
                     float f = z ? 15 : 0;
                     // X(795740767) is paired with p(false) below. Both must run whether or not
                     // labels are drawn.
-                    composer.startReplaceGroup(795740767);
+                    composer.X(795740767);
                     Alignment alignment_alignment_topStart = Alignments.TopStart;
                     androidx.compose.foundation.layout.b bVar_boxScopeInstance = androidx.compose.foundation.layout.b.a;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -59,26 +59,26 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                             ComposeTextKt.Text(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
                         }
                     }
-                    composer.end(false);
+                    composer.p(false);
                     Modifier modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment_alignment_topStart, false);
-                    int iHashCode = composer.compoundKeyHash;
+                    int iHashCode = composer.P;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer, modifierQ);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     // This call opens the box node and p(true) closes it. No return may come
                     // between them, or the composer is left unbalanced.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, compositionLocalMap);
                     NodeSetter nodeUpdate = df.i;
-                    // The hash is rewritten only when composer.inserting is set or the stored value
+                    // The hash is rewritten only when composer.O is set or the stored value
                     // differs from iHashCode.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                         ComposerNodeChanged.updateCompositeKeyHash(iHashCode, composer, iHashCode, nodeUpdate);
@@ -88,9 +88,9 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                     Uj0 scaleMode = gg.c;
                     Modifier modifierB = bVar_boxScopeInstance.b();
                     tr0.f(this.content, null, modifierB, scaleMode, 0.0f, 2, composer, 24632, 104);
-                    composer.end(true);
+                    composer.p(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 break;
             default:
@@ -98,12 +98,12 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(kd, "$this$ScopeCard");
-                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.changed(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.getSkipping()) {
+                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.f(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.C()) {
                     // The new lambda reuses showMeter and content with kind 0, so both kinds share
                     // one set of fields.
                     Kx.a(Kd.b(kd, androidx.compose.foundation.layout.c.a), null, false, AlignmentBase.composableLambda(164484239, composer2, new BoxWithConstraintsLambda(this.showMeter, this.content, 0)), composer2, 3072, 6);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.Q();
                 }
                 break;
         }

@@ -67,7 +67,7 @@ public final class BurstCollectionPanel
       // The body runs unless the change bits show the scope unchanged and the composer permits
       // skipping, in which case the else branch skips the group. When the bits leave the scope's
       // state open, the scope is checked against the composer first.
-      if ((((changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 91) != 18 || !composer.getSkipping()) {
+      if ((((changed & 14) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 91) != 18 || !composer.C()) {
          float maxWidth = scope.getMaxWidth();
          // button size and edge offset grow with the available width
          float padding = Float.compare(maxWidth, 78) < 0 ? 30
@@ -192,16 +192,16 @@ public final class BurstCollectionPanel
          );
          // The start shade is cached in the composition and rebuilt only when fillColor changes or
          // nothing is cached yet. X and p must stay paired around it.
-         composer.startReplaceGroup(-1887267233);
+         composer.X(-1887267233);
          boolean colorChanged = composer.changed(fillColor);
-         Object cached = composer.rememberedValue();
+         Object cached = composer.M();
          Object emptyValue = hf.a;
          if (colorChanged || cached == emptyValue) {
             cached = new IconPainter(fillColor, 4);
-            composer.updateRememberedValue(cached);
+            composer.g0(cached);
          }
          Function1 startShade = (Function1) cached;
-         composer.end(false);
+         composer.p(false);
 
          Modifier startButtonModifier = androidx.compose.ui.draw.a.a(startModifier, startShade);
 
@@ -249,17 +249,17 @@ public final class BurstCollectionPanel
          );
 
          // This group needs its own key so the two cached painters do not take each other's slot.
-         composer.startReplaceGroup(-1887266106);
+         composer.X(-1887266106);
 
          boolean endColorChanged = composer.changed(fillColor);
-         cached = composer.rememberedValue();
+         cached = composer.M();
          if (endColorChanged || cached == emptyValue) {
             cached = new IconPainter(fillColor, 5);
-            composer.updateRememberedValue(cached);
+            composer.g0(cached);
          }
 
          Function1 endShade = (Function1) cached;
-         composer.end(false);
+         composer.p(false);
 
          Modifier endButtonModifier = androidx.compose.ui.draw.a.a(endModifier, endShade);
 
@@ -300,7 +300,7 @@ public final class BurstCollectionPanel
          );
       } else {
          // Nothing changed, so the whole group is skipped and the earlier output is kept.
-         composer.skipToGroupEnd();
+         composer.Q();
       }
 
       return Unit.INSTANCE;

@@ -24,8 +24,8 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         Composer composer = (Composer)p0;
         // Early return path. When (flags & 11) == 2 and C() holds, nothing below runs and Q() is
         // called instead.
-        if((((Number)p1).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if((((Number)p1).intValue() & 11) == 2 && composer.C()) {
+            composer.Q();
             return Unit.INSTANCE;
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -35,22 +35,22 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, size * 0.46f, size * 0.23f);
         HorizontalAlignment horizontalAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(size * 0.31f), horizontalAlignment, composer, 0x30);
-        int keyHash = composer.compoundKeyHash;
-        CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+        int keyHash = composer.P;
+        CompositionContext compositionContext = composer.m();
         Modifier modifier = DistinctUtils.resolveModifier(composer, paddedModifier);
         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
-        composer.startReusableNode();
-        if(composer.inserting) {
-            composer.createNode(nodeFactory);
+        composer.a0();
+        if(composer.O) {
+            composer.l(nodeFactory);
         }
         else {
-            composer.useNode();
+            composer.j0();
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, compositionContext);
         NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
         // keyHash is written when O is set or the stored value differs from it.
-        if(composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+        if(composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), keyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
@@ -60,7 +60,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         // The count is animated under the label "burstCollectionCount". Each value shown is drawn
         // with the same size and colors.
         AnimatedContentKt.animatedContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
-        composer.end(true);
+        composer.p(true);
         return Unit.INSTANCE;
     }
 }

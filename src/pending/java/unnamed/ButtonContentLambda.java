@@ -27,14 +27,14 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 if ((iIntValue & 14) == 0) {
                     iIntValue |= composer.changed(fFloatValue) ? 4 : 2;
                 }
-                if ((iIntValue & 91) != 18 || !composer.getSkipping()) {
+                if ((iIntValue & 91) != 18 || !composer.C()) {
                     // Shifting by 6 moves bits 1-3 (mask 14) into bits 7-9 (mask 896). For
                     // example, 4 becomes 256, so the float's flags follow it into the third
                     // argument.
                     this.content.d(ModifierCompanion.INSTANCE, Boolean.FALSE, Float.valueOf(fFloatValue), composer, Integer.valueOf(((iIntValue << 6) & 896) | 3126));
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                     break;
                 }
             case 1:
@@ -42,15 +42,15 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 if ((iIntValue2 & 14) == 0) {
-                    iIntValue2 |= composer2.changed(transitionType) ? 4 : 2;
+                    iIntValue2 |= composer2.f(transitionType) ? 4 : 2;
                 }
-                if ((iIntValue2 & 91) != 18 || !composer2.getSkipping()) {
+                if ((iIntValue2 & 91) != 18 || !composer2.C()) {
                     // The scope's own flags (mask 14) are passed through. The 432 covers the
                     // constant arguments.
                     this.content.h(transitionType, Integer.valueOf(0), composer2, Integer.valueOf((iIntValue2 & 14) | 432));
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.Q();
                     break;
                 }
             case 2:
@@ -60,11 +60,11 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$GlassButton");
                 // The scope bits are never computed here. The skip test therefore uses mask 81 and
                 // 16, leaving bits 1-3 out.
-                if ((iIntValue3 & 81) != 16 || !composer3.getSkipping()) {
+                if ((iIntValue3 & 81) != 16 || !composer3.C()) {
                     this.content.j(composer3, Integer.valueOf(0));
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.Q();
                     break;
                 }
             // No skip check: the content always runs when this kind is invoked.

@@ -236,11 +236,11 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
       Composer composer = (Composer) composerArg;
       int changedFlags = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-      // When the scope bits (0xe) are unset, they are filled in from composer.changed(scope): 4 if it
+      // When the scope bits (0xe) are unset, they are filled in from composer.f(scope): 4 if it
       // reports a change, 2 if not. Only the masked pattern 18 with C() true takes the Q() branch
       // and skips the layout below.
-      if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.f(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.C()) {
+         composer.Q();
       } else {
          float maxWidth = scope.getMaxWidth();
          // Height loses 28 only when the panel is expanded and insetPx is set. insetPx's own value
@@ -382,19 +382,19 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          Modifier previewModifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, previewTop), previewWidth,
                previewHeight);
-         composer.startReplaceGroup(998275516);
+         composer.X(998275516);
          MutableValue onSettingsClick = this.onSettingsClick;
-         boolean settingsChanged = composer.changed(onSettingsClick);
-         Object settingsAction = composer.rememberedValue();
+         boolean settingsChanged = composer.f(onSettingsClick);
+         Object settingsAction = composer.M();
          Uj0 empty = hf.a;
          // A new StateAction is built only when onSettingsClick changed or the stored slot equals
          // hf.a. Otherwise the object read from the composer is reused.
          if (settingsChanged || settingsAction == empty) {
             settingsAction = new StateAction(onSettingsClick, 28);
-            composer.updateRememberedValue(settingsAction);
+            composer.g0(settingsAction);
          }
          Function0 onSettings = (Function0) settingsAction;
-         composer.end(false);
+         composer.p(false);
          CameraConnectionViewModel connection = this.cameraConfig;
          PanelController controller = this.controller;
          PreviewControls previewControls = new PreviewControls(this.cameraEnabled, subtitle, connection, controller, apertureState, menuState, shutterSpeedState, lensState, evState,
@@ -406,17 +406,17 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
                805306368, 0, 3072, 0, 0);
          // The side button shows only when cameraEnabled, isRecording and gridState are all true.
          boolean sideButtonVisible = cameraEnabled && (Boolean) isRecording.getValue() && (Boolean) gridState.getValue();
-         composer.startReplaceGroup(998277823);
-         boolean sideButtonChanged = composer.changed(onSettingsClick);
-         Object sideAction = composer.rememberedValue();
+         composer.X(998277823);
+         boolean sideButtonChanged = composer.f(onSettingsClick);
+         Object sideAction = composer.M();
          if (sideButtonChanged || sideAction == empty) {
             // Wraps the same onSettingsClick as the action above. Only the int tag differs, 29
             // instead of 28.
             sideAction = new StateAction(onSettingsClick, 29);
-            composer.updateRememberedValue(sideAction);
+            composer.g0(sideAction);
          }
          Function0 onSideButton = (Function0) sideAction;
-         composer.end(false);
+         composer.p(false);
          // The button's right edge sits buttonMargin inside the preview's right edge.
          float buttonRight = previewLeft + previewWidth - ExposureMeter.buttonMargin;
          float buttonWidth = ExposureMeter.buttonWidth;
@@ -430,20 +430,20 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
                androidx.compose.foundation.layout.c.n(sideButtonOffset, buttonWidth, clampedButtonHeight.d), composer, 3456, 0);
          Modifier gestureModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(
                androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, 0.2F * previewHeight + previewTop), previewWidth), 40), 12, 0.0F, 2);
-         composer.startReplaceGroup(998278434);
+         composer.X(998278434);
          MutableValue onTapFocus = this.onTapFocus;
-         boolean tapChanged = composer.changed(onTapFocus);
+         boolean tapChanged = composer.f(onTapFocus);
          MutableValue onLongPress = this.onLongPress;
-         boolean gestureChanged = tapChanged | composer.changed(onLongPress);
-         Object positionCallback = composer.rememberedValue();
+         boolean gestureChanged = tapChanged | composer.f(onLongPress);
+         Object positionCallback = composer.M();
          // The callback is rebuilt when either onTapFocus or onLongPress changes, not just one of
          // them.
          if (gestureChanged || positionCallback == empty) {
             positionCallback = new TwoStateCallback(onTapFocus, onLongPress, 7);
-            composer.updateRememberedValue(positionCallback);
+            composer.g0(positionCallback);
          }
          Function1 onPositioned = (Function1) positionCallback;
-         composer.end(false);
+         composer.p(false);
          BoxKt.Box(androidx.compose.ui.layout.a.d(gestureModifier, onPositioned), composer, 0);
          MutableValue previewModeSource = previewState.source;
          int cameraModeFlag;
@@ -472,18 +472,18 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // sheet is shown.
          boolean labelsActive = !busy && !CameraOverlay.isDialogShown(dialogState) && !CameraOverlay.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
          float infoBarHeight = CameraInfoOverlay.infoBarHeight;
-         composer.startReplaceGroup(-1205357593);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         composer.X(-1205357593);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          MutableValue labelsActiveState = NikonCameraKt.rememberMutableState(labelsActive, composer);
-         boolean labelsChanged = composer.changed(client) | composer.changed(recordingValue);
-         Object labelsHolder = composer.rememberedValue();
+         boolean labelsChanged = composer.f(client) | composer.f(recordingValue);
+         Object labelsHolder = composer.M();
          Map labels = Nl.d;
          T0 policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
          // The label state is recreated when the client or the recording value changes. It starts
          // from the same Nl.d value that is used when loading is off.
          if (labelsChanged || labelsHolder == empty) {
             labelsHolder = NikonCameraKt.createStateHolder(labels, policy);
-            composer.updateRememberedValue(labelsHolder);
+            composer.g0(labelsHolder);
          }
          MutableValue labelsState = (MutableValue) labelsHolder;
          Effects.launchedEffectKeys(new Object[]{client, recordingValue, loadLabels, context},
@@ -493,7 +493,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          if (loadLabels) {
             labels = (Map) labelsState.getValue();
          }
-         composer.end(false);
+         composer.p(false);
          CameraClient storageClient = connection.client;
          BooleanState cameraStatus = this.cameraStatus;
          List storageIds = ((CameraStatus) cameraStatus.getValue()).storageIds;
@@ -507,21 +507,21 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          boolean storageActive = !settings.isBusy() && !CameraOverlay.isDialogShown(dialogState) && !CameraOverlay.isMenuShown(menuState)
                && !(Boolean) sheetVisible.getValue();
          Intrinsics.checkNotNullParameter(storageIds, "storageIds");
-         composer.startReplaceGroup(-1878578594);
+         composer.X(-1878578594);
          // The storage state is recreated when the client or the storageIds list changes.
-         boolean storageChanged = composer.changed(storageClient) | composer.changed(storageIds);
-         Object storageHolder = composer.rememberedValue();
+         boolean storageChanged = composer.f(storageClient) | composer.f(storageIds);
+         Object storageHolder = composer.M();
          List emptyList = CollectionsKt.emptyList();
          if (storageChanged || storageHolder == empty) {
             storageHolder = NikonCameraKt.createStateHolder(emptyList, policy);
-            composer.updateRememberedValue(storageHolder);
+            composer.g0(storageHolder);
          }
          MutableValue storageState = (MutableValue) storageHolder;
          MutableValue storageActiveState = NikonCameraKt.rememberMutableState(storageActive, composer);
          Effects.runEffectWithKeys(storageClient, storageIds, loadStorage, new StorageInfoLoader(loadStorage, storageClient, storageIds, storageState, storageActiveState, null), composer);
          // With loading off, the Ml.d value is used instead of whatever storageState still holds.
          List storageInfo = loadStorage ? (List) storageState.getValue() : emptyList;
-         composer.end(false);
+         composer.p(false);
          CameraClient statusClient = connection.client;
          boolean loadStatus;
          // Status text additionally requires isRecording to be true.
@@ -533,14 +533,14 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // Unlike labels and storage, status also needs statusTextEnabled to be true.
          boolean statusActive = (Boolean) statusTextEnabled.getValue() && !settings.isBusy() && !CameraOverlay.isDialogShown(dialogState)
                && !CameraOverlay.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
-         composer.startReplaceGroup(548285407);
-         boolean statusChanged = composer.changed(statusClient);
-         Object statusHolder = composer.rememberedValue();
+         composer.X(548285407);
+         boolean statusChanged = composer.f(statusClient);
+         Object statusHolder = composer.M();
          Pair noPair = null;
          // The status state is recreated only on a client change, starting from null.
          if (statusChanged || statusHolder == empty) {
             statusHolder = NikonCameraKt.createStateHolder(null, policy);
-            composer.updateRememberedValue(statusHolder);
+            composer.g0(statusHolder);
          }
          MutableValue statusState = (MutableValue) statusHolder;
          MutableValue statusActiveState = NikonCameraKt.rememberMutableState(statusActive, composer);
@@ -550,8 +550,8 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          if (!loadStatus) {
             statusText = null;
          }
-         composer.end(false);
-         composer.startReplaceGroup(-849148493);
+         composer.p(false);
+         composer.X(-849148493);
          BooleanState modeName = this.modeName;
          // The info bar is composed only in CAMERA mode with the camera enabled.
          if (cameraModeFlag != 0 && cameraEnabled) {
@@ -578,18 +578,18 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
                }
             }
             int storageCount = kd.n0(validIds).size();
-            composer.startReplaceGroup(998280187);
-            boolean infoChanged = composer.changed(onSettingsClick);
-            Object infoAction = composer.rememberedValue();
+            composer.X(998280187);
+            boolean infoChanged = composer.f(onSettingsClick);
+            Object infoAction = composer.M();
             if (infoChanged || infoAction == empty) {
                infoAction = new StateCallback(onSettingsClick, 0);
-               composer.updateRememberedValue(infoAction);
+               composer.g0(infoAction);
             }
             Function0 onInfoClick = (Function0) infoAction;
-            composer.end(false);
+            composer.p(false);
             CameraInfoOverlay.InfoBar(infoItems, storageInfo, recordingNow, batteryLevel, sheetOpen, infoModifier, storageCount, onInfoClick, statusText, composer, 72);
          }
-         composer.end(false);
+         composer.p(false);
          // In CAMERA mode with the camera enabled, the mode label gets CLEAN instead of the actual
          // preview mode.
          PreviewMode labelMode = cameraModeFlag != 0 && cameraEnabled ? PreviewMode.CLEAN : (PreviewMode) previewModeSource.getValue();
@@ -612,25 +612,25 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          }
          RemoteTool.Companion.getClass();
          ArrayList allActions = kd.C0(filteredActions, RemoteTool.trailingActions);
-         composer.startReplaceGroup(998280857);
+         composer.X(998280857);
          MutableValue exposureState = this.exposureState;
-         boolean exposureChanged = composer.changed(exposureState);
+         boolean exposureChanged = composer.f(exposureState);
          MutableValue flashState = this.flashState;
-         boolean sourceChanged = exposureChanged | composer.changed(flashState) | composer.changed(this.previewSource);
+         boolean sourceChanged = exposureChanged | composer.f(flashState) | composer.f(this.previewSource);
          MutableValue zoomState = this.zoomState;
-         boolean zoomChanged = sourceChanged | composer.changed(zoomState);
+         boolean zoomChanged = sourceChanged | composer.f(zoomState);
          MutableValue focusState = this.focusState;
-         boolean actionsChanged = zoomChanged | composer.changed(focusState);
-         Object actionHandler = composer.rememberedValue();
+         boolean actionsChanged = zoomChanged | composer.f(focusState);
+         Object actionHandler = composer.M();
          // The action handler is rebuilt when any of the exposure, flash, previewSource, zoom or
          // focus inputs changes.
          if (actionsChanged || actionHandler == empty) {
             LutImportViewModel previewSource = this.previewSource;
             actionHandler = new ActionTask3(previewSource, exposureState, flashState, zoomState, focusState, 6);
-            composer.updateRememberedValue(actionHandler);
+            composer.g0(actionHandler);
          }
          Function0 onAction = (Function0) actionHandler;
-         composer.end(false);
+         composer.p(false);
          AnimationSpec2 controllerSlot = AlignmentBase.composableLambda(-1356250278, composer, new ControllerSlotLambda(controller));
          AnimationSpec2 sharedContent = this.sharedContent;
          AnimationSpec2 sharedSlot = AlignmentBase.composableLambda(409148938, composer, new SlotLambda(sharedContent, 6));

@@ -39,43 +39,43 @@ public final class ClickableContent extends Lambda implements Function5 {
             i |= i4;
         }
         if ((i & 112) == 0) {
-            i |= composer.changedInstance(click) ? 32 : 16;
+            i |= composer.h(click) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i |= composer.changed(modifier2) ? 256 : 128;
+            i |= composer.f(modifier2) ? 256 : 128;
         }
-        // The body is skipped into composer.skipToGroupEnd() only when the masked bits equal 1170 (2 + 16 + 128
-        // + 1024) and composer.getSkipping() holds. Any other bit pattern runs the body.
-        if ((i & 5851) != 1170 || !composer.getSkipping()) {
+        // The body is skipped into composer.Q() only when the masked bits equal 1170 (2 + 16 + 128
+        // + 1024) and composer.C() holds. Any other bit pattern runs the body.
+        if ((i & 5851) != 1170 || !composer.C()) {
             Controller controller = this.content;
-            composer.startReplaceGroup(998281209);
-            boolean changed = composer.changed(controller) | composer.changedInstance(click);
-            Object remembered = composer.rememberedValue();
+            composer.X(998281209);
+            boolean changed = composer.f(controller) | composer.h(click);
+            Object remembered = composer.M();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The click action is rebuilt only when controller or click changed, or nothing is
             // stored yet. Otherwise the stored instance is reused.
             if (changed || remembered == empty) {
                 remembered = new DispatchAction2(controller, 22, click);
-                composer.updateRememberedValue(remembered);
+                composer.g0(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
-            composer.startReplaceGroup(998281266);
-            boolean controllerChanged = composer.changed(controller);
-            Object remembered2 = composer.rememberedValue();
+            composer.p(false);
+            composer.X(998281266);
+            boolean controllerChanged = composer.f(controller);
+            Object remembered2 = composer.M();
             if (controllerChanged || remembered2 == empty) {
                 remembered2 = new ControllerClickAction(controller, 0);
-                composer.updateRememberedValue(remembered2);
+                composer.g0(remembered2);
             }
             Transform properties = (Transform) remembered2;
-            composer.end(false);
+            composer.p(false);
             Modifier modifier3 = AndroidModifiers.a(modifier2, false, properties);
             DefaultValue sharedDefault = SharedDefaults.a;
             // (i << 6) & 896 moves flag's group from bits 1-3 to bits 7-9, so 4 becomes 256. 3072
             // is always added.
             ModeToggleButtonKt.ModeToggleButton(((i << 6) & 896) | 3072, composer, onClick, modifier3, flag);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
         return Unit.INSTANCE;
     }

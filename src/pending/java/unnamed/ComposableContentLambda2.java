@@ -53,20 +53,20 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
         CoreUtils.checkParameterNotNull(navEntry, "it");
         boolean isVisible = ((Boolean) this.$transitionState.getValue()).booleanValue();
         FloatProvider floatProvider = new FloatProvider(this.$navController, 3);
-        // This group must stay paired with composer.end(false); the remembered callback lives inside
+        // This group must stay paired with composer.p(false); the remembered callback lives inside
         // it.
-        composer.startReplaceGroup(1621048819);
+        composer.X(1621048819);
         MutableValue mutableState = this.$expandedState;
-        boolean changed = composer.changed(mutableState);
-        Object remembered = composer.rememberedValue();
+        boolean changed = composer.f(mutableState);
+        Object remembered = composer.M();
         // The callback is rebuilt only when expandedState changes or nothing is remembered yet, so
         // it keeps its identity across recompositions.
         if (changed || remembered == ComposerEmpty.EMPTY) {
             remembered = new StateUpdateLambda(mutableState, 16);
-            composer.updateRememberedValue(remembered);
+            composer.g0(remembered);
         }
         Function1 function1 = (Function1) remembered;
-        composer.end(false);
+        composer.p(false);
         // Each integer key identifies one remembered lambda. The keys must stay distinct, and
         // changing one discards the remembered instance.
         ComposeShape4Value visibility2 = BitmapUtils.rememberComposableLambda(-2010859519, composer, new TextFieldFrame(this.$navigator, this.$onItemClick, this.$selectedState, this.$visible, this.$visibleState, this.$backgroundColor, this.$extraBufferCapacity, this.$overlayState, this.$backStackEntry, this.$navController, this.$transitionState, this.$animationSpec));

@@ -100,9 +100,9 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 22: {
 				final Composer composer6 = (Composer) o;
 				// Rendering is skipped only when the second argument's bits under mask 0xB equal
-				// 0x2 and composer6.getSkipping() is true; composer6.skipToGroupEnd() runs instead.
-				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer6.getSkipping()) {
-					composer6.skipToGroupEnd();
+				// 0x2 and composer6.C() is true; composer6.Q() runs instead.
+				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer6.C()) {
+					composer6.Q();
 				} else {
 					final ComposableSlot[] slots = { SlotProviders.DEFAULT.slotOf((Position) this.first) };
 					// Bits 19 to 21 of changed move down to bits 4 to 6 and bit 3 is set; changed
@@ -143,8 +143,8 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			}
 			case 16: {
 				final Composer composer12 = (Composer) o;
-				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer12.getSkipping()) {
-					composer12.skipToGroupEnd();
+				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer12.C()) {
+					composer12.Q();
 				} else {
 					// Bits 10 to 12 of changed move down to bits 4 to 6, with no bit added;
 					// changed 0x1C00 gives 0x70.
@@ -161,8 +161,8 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 14: {
 				final Composer composer14 = (Composer) o;
 				// Unlike kinds 16 and 22, this test uses the mask 0x3, not 0xB.
-				if ((((Number) o2).intValue() & 0x3) == 0x2 && composer14.getSkipping()) {
-					composer14.skipToGroupEnd();
+				if ((((Number) o2).intValue() & 0x3) == 0x2 && composer14.C()) {
+					composer14.Q();
 				} else {
 					((fB) this.first).c(this.changed, this.second, composer14, 0);
 				}

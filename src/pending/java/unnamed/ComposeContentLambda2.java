@@ -83,23 +83,23 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
                     // Only when the masked flags equal 16 and C() holds does it call Q() and emit
                     // nothing; otherwise the whole column is emitted.
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x51) == 16 && composer.C()) {
+                        composer.Q();
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
                         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the column layout node.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -114,41 +114,41 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // A non-null error takes precedence, so the download status is not shown
                         // at all while an error string is present.
                         if (error != null) {
-                            composer.startReplaceGroup(-1077687124);
+                            composer.X(-1077687124);
                             String errorText = (String) errorState.getValue();
                             Intrinsics.checkNotNull(errorText);
                             Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                             ComposeTextKt.Text(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 65530);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-1077686798);
+                            composer.X(-1077686798);
                             UpdateState status = (UpdateState) ((MutableValue) this.content).getValue();
                             if (status instanceof ResolvingState) {
-                                composer.startReplaceGroup(-1077686650);
+                                composer.X(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
                                 Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.end(false);
+                                composer.p(false);
                             } else if (status instanceof DownloadingState) {
-                                composer.startReplaceGroup(-1077686268);
+                                composer.X(-1077686268);
                                 Integer percent = ((DownloadingState) status).progress;
                                 // A null progress selects the gZ.c variant, which gets no
                                 // fraction; a known percent selects gZ.d.
                                 if (percent == null) {
-                                    composer.startReplaceGroup(-1077686124);
+                                    composer.X(-1077686124);
                                     gZ.c(androidx.compose.foundation.layout.c.a, colors.accentBlue,
                                             colors.glassPanelBorder, 0, composer, 6);
-                                    composer.end(false);
+                                    composer.p(false);
                                 } else {
-                                    composer.startReplaceGroup(-1077685692);
+                                    composer.X(-1077685692);
                                     // The percent is scaled to a fraction, so 42 becomes 0.42F.
                                     // Values above 100 are passed through unscaled beyond that
                                     // division.
                                     gZ.d(percent.intValue() / 100.0F, androidx.compose.foundation.layout.c.a,
                                             colors.accentBlue, colors.glassPanelBorder, 0, composer, 48);
-                                    composer.end(false);
+                                    composer.p(false);
                                 }
                                 Spacers.spacer(composer,
                                         androidx.compose.foundation.layout.c.f(companion, 8));
@@ -157,29 +157,29 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                 // formatted into update_downloading_percent, for example 42 as its
                                 // single argument.
                                 if (percent == null) {
-                                    composer.startReplaceGroup(-1077684991);
+                                    composer.X(-1077684991);
                                     text = dy.a0(R.string.update_downloading, composer);
-                                    composer.end(false);
+                                    composer.p(false);
                                 } else {
-                                    composer.startReplaceGroup(-1077684838);
+                                    composer.X(-1077684838);
                                     text = dy.b0(R.string.update_downloading_percent, new Object[]{percent}, composer);
-                                    composer.end(false);
+                                    composer.p(false);
                                 }
                                 Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.end(false);
+                                composer.p(false);
                             } else if (status instanceof VerifyingState) {
-                                composer.startReplaceGroup(-1077684164);
+                                composer.X(-1077684164);
                                 String text = dy.a0(R.string.update_verifying, composer);
                                 Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.end(false);
+                                composer.p(false);
                             } else if (status instanceof FailedResult) {
-                                composer.startReplaceGroup(-1077683787);
+                                composer.X(-1077683787);
                                 UpdateStage failure = ((FailedResult) status).failure;
-                                composer.startReplaceGroup(2089252583);
+                                composer.X(2089252583);
                                 // Messages are chosen by ordinal, 0 to 3 mapping to resolve,
                                 // download, invalid APK and installer errors. Reordering the
                                 // UpdateStage constants changes which message shows, and an
@@ -203,20 +203,20 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                     messageId = R.string.update_error_resolve;
                                 }
                                 String text = dy.a0(messageId, composer);
-                                composer.end(false);
+                                composer.p(false);
                                 Dk0 style = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.end(false);
+                                composer.p(false);
                             } else {
-                                composer.startReplaceGroup(-1077683288);
-                                composer.end(false);
+                                composer.X(-1077683288);
+                                composer.p(false);
                             }
                             // Closes the group opened for the non-error path, after whichever
                             // status branch ran.
-                            composer.end(false);
+                            composer.p(false);
                         }
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -231,25 +231,25 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // When the low bits of changed are zero, they are filled from f(status): 4 if
                     // true, else 2. For example, changed 0 with f false gives 2, and 2 & 0x5b is
                     // not 18, so the box is emitted.
-                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(status) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.f(status) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.C()) {
+                        composer.Q();
                     } else {
                         Alignment center = Alignments.Center;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, fillWidth);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the box layout node.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -261,7 +261,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // Only TRANSFERING shows progress. It never reaches the ordinal mapping
                         // below, so whichever branch matches its ordinal is not used from here.
                         if (status == TransferStatus.TRANSFERING) {
-                            composer.startReplaceGroup(25244711);
+                            composer.X(25244711);
                             TransferProgress sample = (TransferProgress) tr0.o((s00) this.state, composer).getValue();
                             TransferTask task = (TransferTask) this.content;
                             long taskId = task.taskId;
@@ -287,11 +287,11 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             gZ.a(((Number) ComposeUtilsKt3.rememberAnimatedProgress(progress, taskId, composer).d())
                                     .floatValue(), androidx.compose.foundation.layout.c.m(companion, 15),
                                     ((AppColors) this.palette).accentBlue, 2, sd.c(0.25F, sd.c), 1, composer, 27696);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(25245778);
-                            composer.startReplaceGroup(-1397877594);
-                            AppColors colors = (AppColors) composer.consume(ThemeColors.localPalette);
+                            composer.X(25245778);
+                            composer.X(-1397877594);
+                            AppColors colors = (AppColors) composer.k(ThemeColors.localPalette);
                             // Icon and tint are chosen by ordinal 0 to 4. Reordering
                             // TransferStatus changes the pairing, and an ordinal above 4 throws
                             // de(0).
@@ -317,14 +317,14 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             } else {
                                 iconAndTint = new Pair(Ex.d0(), new sd(colors.statusWaiting));
                             }
-                            composer.end(false);
+                            composer.p(false);
                             sw icon = (sw) iconAndTint.getFirst();
                             long tint = ((sd) iconAndTint.getSecond()).a;
                             mw.a(icon, null, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 432,
                                     0);
-                            composer.end(false);
+                            composer.p(false);
                         }
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -336,22 +336,22 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     if ((((changed & 0xe) == 0 ? changed | (composer.changed(size) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                            && composer.C()) {
+                        composer.Q();
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier sized = androidx.compose.foundation.layout.c.m(companion, size);
                         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, sized);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -360,24 +360,24 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, df.c, materialized);
-                        composer.startReplaceGroup(1982640030);
+                        composer.X(1982640030);
                         MutableValue sizeState = (MutableValue) this.state;
-                        boolean stateChanged = composer.changed(sizeState);
-                        Object remembered = composer.rememberedValue();
+                        boolean stateChanged = composer.f(sizeState);
+                        Object remembered = composer.M();
                         // The callback is rebuilt only when sizeState reports a change or nothing
                         // is stored yet (hf.a). Otherwise the stored instance is reused across
                         // recompositions.
                         if (stateChanged || remembered == hf.a) {
                             remembered = new StateUpdateLambda(sizeState, 16);
-                            composer.updateRememberedValue(remembered);
+                            composer.g0(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        composer.end(false);
+                        composer.p(false);
                         Modifier withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
                         AnimationSpec2 innerContent = AlignmentBase.composableLambda(938377092, composer, new ComposableLambda2((AnimationSpec2) this.content, size));
                         kz.c((Animatable) this.palette, false, withCallback, innerContent, composer, 3128);
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -389,9 +389,9 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.C()) {
+                        composer.Q();
                     } else {
                         boolean isCompact;
                         // Compact is decided by scope.getMaxWidth() below 300. Compact uses padding 8, and
@@ -421,16 +421,16 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
                         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -493,7 +493,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                         composer),
                                 dy.a0(R.string.duration_lifetime, composer), false, true, columnWidth, isCompact,
                                 composer, 221184, 0);
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -530,34 +530,34 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
-                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changed & 0x51) == 16 && composer.C()) {
+                        composer.Q();
                     } else {
                         Modifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F);
-                        composer.startReplaceGroup(1362661236);
+                        composer.X(1362661236);
                         String label = (String) this.state;
-                        boolean labelChanged = composer.changed(label);
-                        Object remembered = composer.rememberedValue();
+                        boolean labelChanged = composer.f(label);
+                        Object remembered = composer.M();
                         // The semantics lambda is rebuilt only when the label changes or nothing
                         // is stored yet, so it always carries the current label.
                         if (labelChanged || remembered == hf.a) {
                             remembered = new TextSemanticsLambda(label, 12);
-                            composer.updateRememberedValue(remembered);
+                            composer.g0(remembered);
                         }
                         Function1 semantics = (Function1) remembered;
-                        composer.end(false);
+                        composer.p(false);
                         Modifier withSemantics = Ub0.a(fillWidth, false, semantics);
                         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, withSemantics);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -573,7 +573,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         Gy.b(contentColorLocal.a(new sd(accent)),
                                 AlignmentBase.composableLambda(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
                                 56);
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -585,9 +585,9 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.C()) {
+                        composer.Q();
                     } else {
                         // Compact here uses scope.getMaxHeight() below 42, a different dimension and
                         // threshold from kind 3.
@@ -595,16 +595,16 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 5, 3);
                         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         NodeSetter setMeasurePolicy = df.f;
                         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
@@ -619,19 +619,19 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         Kd columnScope = Kd.a;
                         // This group wraps the conditional title row, so the p(false) after it
                         // closes the group whether or not the row was emitted.
-                        composer.startReplaceGroup(-1294808515);
+                        composer.X(-1294808515);
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, Alignments.Top, composer, 6);
-                            int rowKeyHash = composer.compoundKeyHash;
+                            int rowKeyHash = composer.P;
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = DistinctUtils.materialize(composer, fillMaxWidth);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(factory);
                             } else {
-                                composer.useNode();
+                                composer.j0();
                             }
                             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
                             ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocalMap);
@@ -653,14 +653,14 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
                             // Closes the row node only; the column stays open for the slot
                             // content.
-                            composer.end(true);
+                            composer.p(true);
                         }
-                        composer.end(false);
+                        composer.p(false);
                         // The slot content runs after the optional title row, inside the same
                         // column scope, with flags 6.
                         Integer changedFlags = 6;
                         ((AnimationSpec2) this.palette).invoke(columnScope, composer, changedFlags);
-                        composer.end(true);
+                        composer.p(true);
                     }
                     return Unit.INSTANCE;
                 }

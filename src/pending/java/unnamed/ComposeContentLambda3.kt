@@ -26,87 +26,87 @@ internal class AnimationPreview(
         when (kind) {
             0 -> {
                 val mf1 = p1 as Composer
-                // When the low bits of p2 equal 2 and mf1.getSkipping() is true, only mf1.skipToGroupEnd() runs and the
+                // When the low bits of p2 equal 2 and mf1.C() is true, only mf1.Q() runs and the
                 // body is not executed; kinds 0 and else mask with 3, the others with 0xb.
-                if (((p2 as Number).toInt() and 3) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
                     val a1 = FloatConverters.FLOAT
                     val g = owner as AnimationTransition
                     val o2 = g.currentState()
-                    mf1.startReplaceableGroup(-438678252)
+                    mf1.W(-438678252)
                     val i = extra
                     // f1 is 1 when the current state equals extra and 0 otherwise; f3 does the
                     // same for the target, so moving towards extra animates 0 to 1 and moving away
                     // animates 1 to 0.
                     val f = if (o2 == i) 1f else 0f
-                    mf1.end(false)
+                    mf1.p(false)
                     val f1 = f
                     val value = g.targetState.value
-                    mf1.startReplaceableGroup(-438678252)
+                    mf1.W(-438678252)
                     val f2 = if (value == i) 1f else 0f
-                    mf1.end(false)
+                    mf1.p(false)
                     val f3 = f2
                     g.checkState()
-                    mf1.startReplaceableGroup(438406499)
-                    mf1.end(false)
+                    mf1.W(438406499)
+                    mf1.p(false)
                     val wn = TransitionAnimations.createAnimation(g, f1, f3, state as SpecProvider, a1, mf1, 0)
                     val a2 = ModifierCompanion.INSTANCE
-                    val f4 = mf1.changed(wn)
-                    var o3 = mf1.rememberedValue()
+                    val f4 = mf1.f(wn)
+                    var o3 = mf1.M()
                     // The graphics-layer lambda is rebuilt only when wn changed or the slot is
                     // still empty; otherwise the stored one is reused.
                     if (f4 || o3 == SlotDefaults.EMPTY) {
                         o3 = GraphicsLayerLambda(wn, 16)
-                        mf1.updateRememberedValue(o3)
+                        mf1.g0(o3)
                     }
                     val hh = androidx.compose.ui.graphics.a.a(a2, o3 as Transform)
                     val h = BoxPolicies.measurePolicy(Alignments.stackAlignment, false)
-                    val i1 = mf1.compoundKeyHash
-                    val aq = mf1.getCurrentCompositionLocalMap()
+                    val i1 = mf1.P
+                    val aq = mf1.m()
                     val hh1 = DistinctUtils.materialize(mf1, hh)
                     val b = WatermarkDefaults.composeNodeFactory
-                    mf1.startReusableNode()
+                    mf1.a0()
                     // Either branch is followed by the same node updates, so both paths end with
                     // policy, density and modifier set.
-                    if (mf1.inserting) {
-                        mf1.createNode(b)
+                    if (mf1.O) {
+                        mf1.l(b)
                     } else {
-                        mf1.useNode()
+                        mf1.j0()
                     }
                     ComposeUtils.updateIfChanged(mf1, WatermarkDefaults.setMeasurePolicy, h)
                     ComposeUtils.updateIfChanged(mf1, WatermarkDefaults.setDensity, aq)
                     val i2 = WatermarkDefaults.setCompositeKeyHash
-                    // The key hash is written when mf1.inserting is set or when the stored slot differs
+                    // The key hash is written when mf1.O is set or when the stored slot differs
                     // from i1.
-                    if (mf1.inserting || mf1.rememberedValue() != i1) {
+                    if (mf1.O || mf1.M() != i1) {
                         ComposerNodeChanged.updateCompositeKeyHash(i1, mf1, i1, i2)
                     }
                     ComposeUtils.updateIfChanged(mf1, WatermarkDefaults.setModifier, hh1)
                     val integer = 0
                     (content as ComposeState).invoke(i, mf1, integer)
-                    mf1.end(true)
+                    mf1.p(true)
                 }
                 return Unit
             }
             1 -> {
                 val mf1 = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
                     val hh = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f)
-                    mf1.startReplaceGroup(1982635418)
+                    mf1.X(1982635418)
                     val h = state as MutableValue
-                    val f = mf1.changed(h)
-                    var o2 = mf1.rememberedValue()
+                    val f = mf1.f(h)
+                    var o2 = mf1.M()
                     if (f || o2 == SlotDefaults.EMPTY) {
                         // The click lambda is cached against h and rebuilt only when h changes or
                         // nothing is stored yet.
                         o2 = StateActionLambda(h, 17)
-                        mf1.updateRememberedValue(o2)
+                        mf1.g0(o2)
                     }
                     val ls1 = o2 as Function0
-                    mf1.end(false)
+                    mf1.p(false)
                     val hh1 = AnchorBoxes.clickAnchor(hh, ls1)
                     val i = extra as ListState
                     val f1 = content as ComposeState
@@ -117,8 +117,8 @@ internal class AnimationPreview(
             }
             2 -> {
                 val mf1 = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
                     val hh = androidx.compose.foundation.layout.a.o(
                         androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 4, 0.0f, 2)
@@ -135,29 +135,29 @@ internal class AnimationPreview(
             }
             3 -> {
                 val mf1 = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
                     val a1 = ModifierCompanion.INSTANCE
                     val a2 = androidx.compose.foundation.layout.c.a
                     val hh = androidx.compose.foundation.layout.c.f(a2, 36)
                     val h = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
-                    val i = mf1.compoundKeyHash
-                    val aq = mf1.getCurrentCompositionLocalMap()
+                    val i = mf1.P
+                    val aq = mf1.m()
                     val hh1 = DistinctUtils.materialize(mf1, hh)
                     val b = WatermarkDefaults.composeNodeFactory
-                    mf1.startReusableNode()
-                    if (mf1.inserting) {
-                        mf1.createNode(b)
+                    mf1.a0()
+                    if (mf1.O) {
+                        mf1.l(b)
                     } else {
-                        mf1.useNode()
+                        mf1.j0()
                     }
                     val f = WatermarkDefaults.setMeasurePolicy
                     ComposeUtils.updateIfChanged(mf1, f, h)
                     val e = WatermarkDefaults.setDensity
                     ComposeUtils.updateIfChanged(mf1, e, aq)
                     val i1 = WatermarkDefaults.setCompositeKeyHash
-                    if (mf1.inserting || mf1.rememberedValue() != i) {
+                    if (mf1.O || mf1.M() != i) {
                         ComposerNodeChanged.updateCompositeKeyHash(i, mf1, i, i1)
                     }
                     val c2 = WatermarkDefaults.setModifier
@@ -166,18 +166,18 @@ internal class AnimationPreview(
                     // A second node, a row, is opened inside the 36-wide box, with its own
                     // key-hash and modifier updates.
                     val i2 = h90.a(ArrangementUtils.Space15, o2, mf1, 48)
-                    val i3 = mf1.compoundKeyHash
-                    val aq1 = mf1.getCurrentCompositionLocalMap()
+                    val i3 = mf1.P
+                    val aq1 = mf1.m()
                     val hh2 = DistinctUtils.materialize(mf1, a2)
-                    mf1.startReusableNode()
-                    if (mf1.inserting) {
-                        mf1.createNode(b)
+                    mf1.a0()
+                    if (mf1.O) {
+                        mf1.l(b)
                     } else {
-                        mf1.useNode()
+                        mf1.j0()
                     }
                     ComposeUtils.updateIfChanged(mf1, f, i2)
                     ComposeUtils.updateIfChanged(mf1, e, aq1)
-                    if (mf1.inserting || mf1.rememberedValue() != i3) {
+                    if (mf1.O || mf1.M() != i3) {
                         ComposerNodeChanged.updateCompositeKeyHash(i3, mf1, i3, i1)
                     }
                     ComposeUtils.updateIfChanged(mf1, c2, hh2)
@@ -186,55 +186,55 @@ internal class AnimationPreview(
                     // Weight 1 lets the spacer take the row's spare width, pushing the anchor box
                     // to the far end.
                     Spacers.spacer(mf1, ScopeReceiver.weight(1.0f))
-                    mf1.startReplaceGroup(1982635156)
+                    mf1.X(1982635156)
                     val h1 = state as MutableValue
-                    val f1 = mf1.changed(h1)
-                    var o4 = mf1.rememberedValue()
+                    val f1 = mf1.f(h1)
+                    var o4 = mf1.M()
                     if (f1 || o4 == SlotDefaults.EMPTY) {
                         o4 = StateActionLambda(h1, 20)
-                        mf1.updateRememberedValue(o4)
+                        mf1.g0(o4)
                     }
                     val ls1 = o4 as Function0
-                    mf1.end(false)
+                    mf1.p(false)
                     val hh3 = AnchorBoxes.clickAnchor(a1, ls1)
                     val i4 = extra as ComposeState
                     val se1 = ComposableLambdas.rememberContent(-324349599, mf1, ComposableWrapperLambda(i4, 9, h1))
                     AnchorBoxes.anchorBox(owner as BoxState, false, hh3, se1, mf1, 3128)
                     // One p(true) for each of the two a0() calls above, row first, then box.
-                    mf1.end(true)
-                    mf1.end(true)
+                    mf1.p(true)
+                    mf1.p(true)
                 }
                 return Unit
             }
             4 -> {
                 val mf1 = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
                     val g = (content as LongValueState).getCurrentValue()
                     val i = extra as MutableValue
                     // The boolean is read once per composition; the toggle lambda receives the
                     // state itself so it acts on the current value.
                     val booleanValue = i.value as Boolean
-                    mf1.startReplaceGroup(1621051474)
-                    val f = mf1.changed(i)
-                    var o2 = mf1.rememberedValue()
+                    mf1.X(1621051474)
+                    val f = mf1.f(i)
+                    var o2 = mf1.M()
                     if (f || o2 == SlotDefaults.EMPTY) {
                         o2 = ToggleLambda(i, 5)
-                        mf1.updateRememberedValue(o2)
+                        mf1.g0(o2)
                     }
                     val ls1 = o2 as Function0
-                    mf1.end(false)
+                    mf1.p(false)
                     EditorScreens.editorContent(owner as ImageRepository, state as MediaEntry, g, booleanValue, ls1, mf1, 72)
                 }
                 return Unit
             }
             5 -> {
                 val mf1 = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
-                    val view = mf1.consume(AndroidCompositionLocals_androidKt.f) as View
+                    val view = mf1.k(AndroidCompositionLocals_androidKt.f) as View
                     val parent = view.parent
                     // The host view's parent must be a DialogHostLayout; any other parent throws.
                     val vj1 = (parent as WindowProvider) as DialogHostLayout
@@ -254,8 +254,8 @@ internal class AnimationPreview(
             }
             6 -> {
                 val mf1 = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
                     val integer = 0
                     (owner as BinaryFunction).invoke(mf1, integer)
@@ -271,8 +271,8 @@ internal class AnimationPreview(
             }
             else -> {
                 val mf1 = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && mf1.getSkipping()) {
-                    mf1.skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && mf1.C()) {
+                    mf1.Q()
                 } else {
                     // The theme built from owner is provided around content, so lookups inside see
                     // this palette.

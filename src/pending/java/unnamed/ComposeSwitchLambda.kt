@@ -32,7 +32,7 @@ class ComposeSwitchLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        // Values from composer.rememberedValue() are compared by identity with this sentinel. On a match nothing
+        // Values from composer.M() are compared by identity with this sentinel. On a match nothing
         // is stored yet, so a new value is built and handed to g0.
         val empty = hf.a
         val modifierCompanion = ModifierCompanion.INSTANCE
@@ -66,15 +66,15 @@ class ComposeSwitchLambda(
                 val composer = second as Composer
                 // Masking with 0x11 keeps bits 16 and 1. The test holds only with bit 16 set and
                 // bit 1 clear, so 16 and 48 pass but 17 does not.
-                if (((third as Number).toInt() and 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                if (((third as Number).toInt() and 0x11) == 16 && composer.C()) {
+                    composer.Q()
                 } else {
                     // The same sg is reused on later passes, so builder.a is cleared each time
                     // before target is called with it.
-                    var cached = composer.rememberedValue()
+                    var cached = composer.M()
                     if (cached === empty) {
                         cached = sg()
-                        composer.updateRememberedValue(cached)
+                        composer.g0(cached)
                     }
                     val builder = cached as sg
                     builder.a.clear()
@@ -113,8 +113,8 @@ class ComposeSwitchLambda(
             3 -> {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.C()) {
+                    composer.Q()
                 } else {
                     Xx.b(
                         androidx.compose.foundation.layout.c.m(modifierCompanion, 19.0f),
@@ -139,26 +139,26 @@ class ComposeSwitchLambda(
                 }
                 // 0x5b keeps bits 0, 1, 3, 4 and 6. The test holds only when exactly bits 1 and 4
                 // are set among them, since 18 is 0x12.
-                if ((changed and 0x5b) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x5b) == 18 && composer.C()) {
+                    composer.Q()
                 } else {
                     val icon = target as Function3<Any?, Any?, Any?, Any?>?
                     val vector = content as sw?
                     if (icon != null) {
-                        composer.startReplaceGroup(603639949)
+                        composer.X(603639949)
                         // Only the 0xe bits of changed are forwarded to icon.
                         icon.i(sd(color), composer, changed and 0xe)
-                        composer.end(false)
+                        composer.p(false)
                     } else if (vector != null) {
-                        composer.startReplaceGroup(603640003)
+                        composer.X(603640003)
                         val modifier = androidx.compose.foundation.layout.c.m(modifierCompanion, 14.0f)
                         // Shifting left by 9 and masking with 0x1c00 moves the 0xe bits up to bits
                         // 10 to 12, so 4 becomes 0x800. Then 0x1b0 is or'ed in.
                         mw.a(vector, null, modifier, color, composer, ((changed shl 9) and 0x1c00) or 0x1b0, 0)
-                        composer.end(false)
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(603640107)
-                        composer.end(false)
+                        composer.X(603640107)
+                        composer.p(false)
                     }
                 }
                 unit
@@ -166,10 +166,10 @@ class ComposeSwitchLambda(
             5 -> {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.C()) {
+                    composer.Q()
                 } else {
-                    val tint = (composer.consume(ud.x) as E5).f
+                    val tint = (composer.k(ud.x) as E5).f
                     val modifier = androidx.compose.foundation.layout.c.m(modifierCompanion, 22.0f)
                     mw.a(target as sw?, content as String?, modifier, tint, composer, 384, 0)
                 }
@@ -179,10 +179,10 @@ class ComposeSwitchLambda(
                 val scope = first as BoxConstraintsScope
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                // Bits under 0xe are filled the same way as in case 4, keyed on composer.changed(scope).
-                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
-                if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                // Bits under 0xe are filled the same way as in case 4, keyed on composer.f(scope).
+                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
+                if ((dirty and 0x5b) == 18 && composer.C()) {
+                    composer.Q()
                 } else {
                     val modifier = dy.h0(
                         androidx.compose.foundation.layout.c.h(modifierCompanion, 0.0f, scope.getMaxHeight(), 1),
@@ -195,27 +195,27 @@ class ComposeSwitchLambda(
             }
             7 -> {
                 val composer = second as Composer
-                composer.startReplaceableGroup(-353972293)
+                composer.W(-353972293)
                 // W(-353972293) is always closed by the p(false) below, because this case has no
                 // early return.
                 val instance = (target as Jw).a(content as MutableInteractionSource?, composer)
-                val changed = composer.changed(instance)
-                var cached = composer.rememberedValue()
-                // A new Lw is stored whenever composer.changed(instance) reports a change. Otherwise the
+                val changed = composer.f(instance)
+                var cached = composer.M()
+                // A new Lw is stored whenever composer.f(instance) reports a change. Otherwise the
                 // stored one is returned.
                 if (changed || cached === empty) {
                     cached = Lw(instance)
-                    composer.updateRememberedValue(cached)
+                    composer.g0(cached)
                 }
                 val modifier = cached as Lw
-                composer.end(false)
+                composer.p(false)
                 modifier
             }
             8 -> {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.C()) {
+                    composer.Q()
                 } else {
                     var icon = dy.d
                     // dy.d is filled on first use, and every later call reuses it while it stays
@@ -274,10 +274,10 @@ class ComposeSwitchLambda(
                 val scope = first as Kd
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                // As in case 6, empty 0xe bits are filled from composer.changed(scope).
-                val dirty = if ((0xe and changed) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
-                if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                // As in case 6, empty 0xe bits are filled from composer.f(scope).
+                val dirty = if ((0xe and changed) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
+                if ((dirty and 0x5b) == 18 && composer.C()) {
+                    composer.Q()
                 } else {
                     val spec = AnimationSpecs.tween(180, 0, null, 6)
                     val modifier = Kd.b(scope, androidx.compose.foundation.layout.c.a)
@@ -307,8 +307,8 @@ class ComposeSwitchLambda(
             11 -> {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.C()) {
+                    composer.Q()
                 } else {
                     val local: ProvidableValue = bg.a
                     val color = ((target as BooleanState<Any?>).value as sd).a
@@ -332,14 +332,14 @@ class ComposeSwitchLambda(
             }
             13 -> {
                 val composer = second as Composer
-                composer.startReplaceableGroup(759876635)
-                var cached = composer.rememberedValue()
+                composer.W(759876635)
+                var cached = composer.M()
                 if (cached === empty) {
                     cached = createMeasuringState(target as Function0<Any?>?)
-                    composer.updateRememberedValue(cached)
+                    composer.g0(cached)
                 }
                 val derived = cached as BooleanState<Any?>
-                var animatableHolder = composer.rememberedValue()
+                var animatableHolder = composer.M()
                 if (animatableHolder === empty) {
                     // The animatable starts from the value derived holds when it is first created.
                     // Later values of derived do not recreate it here.
@@ -347,34 +347,34 @@ class ComposeSwitchLambda(
                     val threshold = fN(Fb0.c)
                     val spec = Fb0.b
                     animatableHolder = Animatable(initial, spec, threshold)
-                    composer.updateRememberedValue(animatableHolder)
+                    composer.g0(animatableHolder)
                 }
                 val animatable = animatableHolder as Animatable<fN, AnimationVector2D>
-                val animatableChanged = composer.changedInstance(animatable)
-                var effect = composer.rememberedValue()
-                // A new Eb0 is stored only when composer.changedInstance(animatable) reports a change or no
+                val animatableChanged = composer.h(animatable)
+                var effect = composer.M()
+                // A new Eb0 is stored only when composer.h(animatable) reports a change or no
                 // effect is stored yet.
                 if (animatableChanged || effect === empty) {
                     effect = Eb0(derived, animatable, null)
-                    composer.updateRememberedValue(effect)
+                    composer.g0(effect)
                 }
                 Effects.launchedEffect(composer, effect as Function2<Any?, Any?, Any?>, unit)
                 val state = animatable.internalState
-                val stateChanged = composer.changed(state)
-                var provider = composer.rememberedValue()
+                val stateChanged = composer.f(state)
+                var provider = composer.M()
                 if (stateChanged || provider === empty) {
                     provider = Cb0(0, state)
-                    composer.updateRememberedValue(provider)
+                    composer.g0(provider)
                 }
                 val modifier = (content as Function1<Any?, Any?>).invoke(provider as Function0<Any?>) as Modifier
-                composer.end(false)
+                composer.p(false)
                 modifier
             }
             14 -> {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x51) == 16 && composer.C()) {
+                    composer.Q()
                 } else {
                     val altitude = (target as GpsInfo).altitude
                     val text = dy.b0(
@@ -422,35 +422,35 @@ class ComposeSwitchLambda(
             }
             16 -> {
                 val composer = second as Composer
-                composer.startReplaceableGroup(-102778667)
-                val cachedScope = composer.rememberedValue()
+                composer.W(-102778667)
+                val cachedScope = composer.M()
                 val scopeContext = (if (cachedScope === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else cachedScope) as ScopeHolder
                 val coroutineContext = scopeContext.scope
-                var stateHolder = composer.rememberedValue()
+                var stateHolder = composer.M()
                 if (stateHolder === empty) {
                     stateHolder = createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
-                    composer.updateRememberedValue(stateHolder)
+                    composer.g0(stateHolder)
                 }
                 val pressState = stateHolder as MutableValue<Any?>
                 val callbackState = rememberMutableState(target as Function1<Any?, Any?>?, composer)
                 val interactionSource = content as MutableInteractionSource?
-                val sourceChanged = composer.changed(interactionSource)
-                var disposer = composer.rememberedValue()
+                val sourceChanged = composer.f(interactionSource)
+                var disposer = composer.M()
                 if (sourceChanged || disposer === empty) {
                     disposer = N00(pressState, 25, interactionSource)
-                    composer.updateRememberedValue(disposer)
+                    composer.g0(disposer)
                 }
                 Effects.disposableEffect(interactionSource, disposer as Function1<Any?, Any?>, composer)
                 // Kotlin's Boolean or does not short-circuit, so composer.h and both composer.f
                 // checks run on every pass.
-                val invalid = composer.changedInstance(coroutineContext) or composer.changed(interactionSource) or composer.changed(callbackState)
-                var gesture = composer.rememberedValue()
+                val invalid = composer.h(coroutineContext) or composer.f(interactionSource) or composer.f(callbackState)
+                var gesture = composer.M()
                 if (invalid || gesture === empty) {
                     gesture = Fj0(coroutineContext, pressState, interactionSource, callbackState, null)
-                    composer.updateRememberedValue(gesture)
+                    composer.g0(gesture)
                 }
                 val modifier = gi0.a(modifierCompanion, interactionSource, gesture as Function2<Any?, Any?, Any?>)
-                composer.end(false)
+                composer.p(false)
                 modifier
             }
             17 -> {
@@ -472,53 +472,53 @@ class ComposeSwitchLambda(
                 val gap = 12.0f
                 val modifier = androidx.compose.foundation.layout.a.q(modifierCompanion, spacing, 0.0f, spacing, gap, 2)
                 val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0)
-                val compositeKey = composer.compoundKeyHash
-                val locals = composer.getCurrentCompositionLocalMap()
+                val compositeKey = composer.P
+                val locals = composer.m()
                 val materialized = DistinctUtils.materialize(composer, modifier)
                 val factory = df.b
-                composer.startReusableNode()
-                // composer.inserting chooses between l(factory) and j0(). The setters below run in both
+                composer.a0()
+                // composer.O chooses between l(factory) and j0(). The setters below run in both
                 // cases.
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                if (composer.O) {
+                    composer.l(factory)
                 } else {
-                    composer.useNode()
+                    composer.j0()
                 }
                 ComposeUtils.updateIfChanged(composer, df.f, columnPolicy)
                 ComposeUtils.updateIfChanged(composer, df.e, locals)
                 val setCompositeKey = df.i
-                // b5.s runs when composer.inserting is true or the stored value differs from compositeKey.
+                // b5.s runs when composer.O is true or the stored value differs from compositeKey.
                 // Otherwise the key is left as is.
-                if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                if (composer.O || composer.M() != compositeKey) {
                     ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 ComposeUtils.updateIfChanged(composer, df.c, materialized)
-                composer.startReplaceGroup(1188969266)
+                composer.X(1188969266)
                 // Every item, the first one included, is preceded by ly.j with the 10.0f spacing.
                 for (item in (target as CollapsibleHolder).items as List<BlockItem>) {
                     ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing))
                     val leading = item.leadingContent
                     val colors = content as E5
                     if (leading != null) {
-                        composer.startReplaceGroup(-1584586137)
+                        composer.X(-1584586137)
                         // Row holding the leading content and the item text.
                         val rowPolicy = h90.a(ArrangementUtils.spacedBy(gap), Alignments.Top, composer, 54)
-                        val rowKey = composer.compoundKeyHash
-                        val rowLocals = composer.getCurrentCompositionLocalMap()
+                        val rowKey = composer.P
+                        val rowLocals = composer.m()
                         val rowModifier = DistinctUtils.materialize(composer, modifierCompanion)
                         val rowFactory = df.b
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(rowFactory)
+                        composer.a0()
+                        if (composer.O) {
+                            composer.l(rowFactory)
                         } else {
-                            composer.useNode()
+                            composer.j0()
                         }
                         val setPolicy = df.f
                         ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
                         val setLocals = df.e
                         ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
                         val setRowKey = df.i
-                        if (composer.inserting || composer.rememberedValue() != rowKey) {
+                        if (composer.O || composer.M() != rowKey) {
                             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setRowKey)
                         }
                         val setModifier = df.c
@@ -528,36 +528,36 @@ class ComposeSwitchLambda(
                         // The box reuses rowFactory and the row's df setters, since both use df.b
                         // and the same df fields.
                         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
-                        val boxKey = composer.compoundKeyHash
-                        val boxLocals = composer.getCurrentCompositionLocalMap()
+                        val boxKey = composer.P
+                        val boxLocals = composer.m()
                         val boxModifier = DistinctUtils.materialize(composer, weighted)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(rowFactory)
+                        composer.a0()
+                        if (composer.O) {
+                            composer.l(rowFactory)
                         } else {
-                            composer.useNode()
+                            composer.j0()
                         }
                         ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy)
                         ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
-                        if (composer.inserting || composer.rememberedValue() != boxKey) {
+                        if (composer.O || composer.M() != boxKey) {
                             ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setRowKey)
                         }
                         ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
                         Sx.i(item, colors.g, null, true, composer, 3456, 0)
                         // These two p(true) calls close the a0 openings of the box and the row,
                         // and p(false) closes X(-1584586137).
-                        composer.end(true)
-                        composer.end(true)
-                        composer.end(false)
+                        composer.p(true)
+                        composer.p(true)
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-1584585694)
+                        composer.X(-1584585694)
                         Sx.i(item, colors.g, null, true, composer, 3456, 0)
-                        composer.end(false)
+                        composer.p(false)
                     }
                 }
                 // p(false) closes X(1188969266), and p(true) closes the outer a0.
-                composer.end(false)
-                composer.end(true)
+                composer.p(false)
+                composer.p(true)
                 unit
             }
         }

@@ -56,7 +56,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
 
     /**
      * The body is skipped only when, among bits 0x01, 0x10 and 0x40 of changed, just 0x10 is set
-     * and composer.getSkipping() returns true. In that case composer.skipToGroupEnd() runs and nothing else is read.
+     * and composer.C() returns true. In that case composer.Q() runs and nothing else is read.
      */
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
@@ -64,8 +64,8 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         ComposeUtilsKt.checkParameterNotNull(surfaceScope, "$this$ConnectionCardSurface");
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 0x51) == 16 && composer.C()) {
+            composer.Q();
             return Unit.INSTANCE;
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -73,9 +73,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         ComposeUtilsKt.checkParameterNotNull(fillWidth, "<this>");
         ComposeShape shape = this.shape;
         ComposeUtilsKt.checkParameterNotNull(shape, "shape");
-        composer.startReplaceGroup(-1958020072);
-        AppColors themeColors = (AppColors) composer.consume(ThemeColors.localAppColors);
-        ShaderCache shaderCache = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
+        composer.X(-1958020072);
+        AppColors themeColors = (AppColors) composer.k(ThemeColors.localAppColors);
+        ShaderCache shaderCache = (ShaderCache) composer.k(FrostedGlassNoise.DEFAULT_SHADER);
         // Without a ShaderCache the card falls back to FROSTED_GLASS, so style is never null
         // below.
         CardStyle style;
@@ -96,9 +96,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         // This uses |= rather than ||, so composer.f runs on all four inputs every pass, even
         // after one already reported true.
         for (int inputIndex = 0; inputIndex < 4; inputIndex++) {
-            invalid |= composer.changed(inputs[inputIndex]);
+            invalid |= composer.f(inputs[inputIndex]);
         }
-        Object brushValue = composer.rememberedValue();
+        Object brushValue = composer.M();
         EmptyMarker empty = ComposerEmpty.EMPTY;
         if (invalid || brushValue == empty) {
             // Card gradient depends on the card style and on whether the theme is dark
@@ -138,40 +138,40 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             }
             // The brush is stored so later passes reuse it until style, darkness or either accent
             // changes.
-            composer.updateRememberedValue(brushValue);
+            composer.g0(brushValue);
         }
         // The cast holds because every branch above produces a GradientBrush.
         GradientBrush brush = (GradientBrush) brushValue;
         // The non-short-circuit | makes both the shape and brush checks run each pass. The draw
         // modifier is rebuilt when either of them reports true.
-        boolean drawChanged = composer.changed(shape) | composer.changed(brush);
-        Object drawValue = composer.rememberedValue();
+        boolean drawChanged = composer.f(shape) | composer.f(brush);
+        Object drawValue = composer.M();
         if (drawChanged || drawValue == empty) {
             drawValue = androidx.compose.ui.draw.a.b(modifierCompanion, new LambdaDispatcher(shape, 17, brush));
-            composer.updateRememberedValue(drawValue);
+            composer.g0(drawValue);
         }
         // The full-width modifier comes first and the gradient drawing is chained after it.
         Modifier cardModifier = fillWidth.l((Modifier) drawValue);
-        composer.end(false);
+        composer.p(false);
         IntrinsicMeasurePolicy2 topStart = PredefinedPolicy.TOP_START;
         BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int compositeKey = composer.compoundKeyHash;
+        int compositeKey = composer.P;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materializeModifier(composer, cardModifier);
         LayoutNodeStatics.defaults.getClass();
         ComposeInit composeInit = WatermarkDefaults.composeNodeFactory;
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(composeInit);
+        composer.a0();
+        if (composer.O) {
+            composer.l(composeInit);
         } else {
-            composer.useNode();
+            composer.j0();
         }
         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
         ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
         NodeSetter setDensity = WatermarkDefaults.setDensity;
         ComposeUtils.set(composer, setDensity, localMap);
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
-        // The composite key is written only when composer.inserting is set or the stored value differs
+        // The composite key is written only when composer.O is set or the stored value differs
         // from compositeKey. The same check repeats for every node below.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
@@ -185,32 +185,32 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         Boolean connectedKey = connected;
         ParcelableMutableIntState state = this.state;
         Integer stateValue = Integer.valueOf(state.getIntValue());
-        composer.startReplaceGroup(313665049);
+        composer.X(313665049);
         MutableValue onRetry = this.onRetry;
         MutableValue onDismiss = this.onDismiss;
         // All four checks run because of |. The effect is rebuilt when connected, state, onRetry
         // or onDismiss reports a change.
         boolean effectChanged = composer.changed(connected) | composer.changed(state) | composer.changed(onRetry) | composer.changed(onDismiss);
-        Object effectValue = composer.rememberedValue();
+        Object effectValue = composer.M();
         if (effectChanged || effectValue == empty) {
             effectValue = new ConnectionCardStateEffect(connected, state, onRetry, onDismiss, null);
-            composer.updateRememberedValue(effectValue);
+            composer.g0(effectValue);
         }
         BinaryFunction effect = (BinaryFunction) effectValue;
-        composer.end(false);
+        composer.p(false);
         BoxKt.Box(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
         Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
         NestedScrollHelper topArrangement = ArrangementUtils.Arrangement;
         Bias startAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
-        int columnKey = composer.compoundKeyHash;
+        int columnKey = composer.P;
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, columnModifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(composeInit);
+        composer.a0();
+        if (composer.O) {
+            composer.l(composeInit);
         } else {
-            composer.useNode();
+            composer.j0();
         }
         ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
         ComposeUtils.set(composer, setDensity, columnLocalMap);
@@ -221,14 +221,14 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         VerticalBias centerAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerAlignment, composer, 48);
-        int rowKey = composer.compoundKeyHash;
+        int rowKey = composer.P;
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, modifierCompanion);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(composeInit);
+        composer.a0();
+        if (composer.O) {
+            composer.l(composeInit);
         } else {
-            composer.useNode();
+            composer.j0();
         }
         ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
         ComposeUtils.set(composer, setDensity, rowLocalMap);
@@ -239,22 +239,22 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
         float spacing = 10;
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
-        Dk0 body2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).body2;
+        Dk0 body2 = ((ThemeTokens) composer.k(SpecDefaults.defaultSpec)).body2;
         Zr bold = Zr.i;
         AppColors colors = this.colors;
         long textEmphasis = colors.textPrimary;
         ComposeTextKt.Text(this.statusText, null, textEmphasis, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer, 196608, 3120, 55258);
-        composer.end(true);
+        composer.p(true);
         BinaryFunction icon = this.icon;
         // The gap below the status row is 20 when there is no icon and 10 when there is one. With
         // an icon, a further 12 follows it, giving 10 + icon + 12.
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, icon == null ? 20 : spacing));
-        composer.startReplaceGroup(719119583);
+        composer.X(719119583);
         if (icon != null) {
             icon.invoke(composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
         }
-        composer.end(false);
+        composer.p(false);
         List lines = this.feedbackLines;
         boolean showDetails = this.showDetails;
         TriFunction detailsContent = this.detailsContent;
@@ -263,20 +263,20 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         // The details layout needs both showDetails and a non-null detailsContent. If showDetails
         // is true but detailsContent is null, the numbered list branch runs instead.
         if (showDetails && detailsContent != null) {
-            composer.startReplaceGroup(719119766);
+            composer.X(719119766);
             FillElement fillMax = androidx.compose.foundation.layout.c.a;
             // The status box takes the weighted remaining height and clips its animated content to
             // that box.
             Modifier statusModifier = FloatUtils.clipToBounds(columnScope.weight(fillMax, true));
             BoxLayoutPolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int statusKey = composer.compoundKeyHash;
+            int statusKey = composer.P;
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = DistinctUtils.materializeModifier(composer, statusModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(composeInit);
+            composer.a0();
+            if (composer.O) {
+                composer.l(composeInit);
             } else {
-                composer.useNode();
+                composer.j0();
             }
             ComposeUtils.set(composer, setMeasurePolicy, statusPolicy);
             ComposeUtils.set(composer, setDensity, statusLocalMap);
@@ -287,28 +287,28 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // The title animates with the fade spec under the label "wifiConnectionCardStatus".
             // The feedback lines and lineColor are drawn inside the animated content.
             AnimatedContentKt.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.rememberComposableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
-            composer.end(true);
-            composer.startReplaceGroup(313670280);
-            boolean stateChanged = composer.changed(state);
-            Object layoutValue = composer.rememberedValue();
+            composer.p(true);
+            composer.X(313670280);
+            boolean stateChanged = composer.f(state);
+            Object layoutValue = composer.M();
             if (stateChanged || layoutValue == empty) {
                 // Variant 0 is used here and variant 1 in the list branch. Both are rebuilt
                 // whenever state reports a change.
                 layoutValue = new IndexedStateLambda(state, 0);
-                composer.updateRememberedValue(layoutValue);
+                composer.g0(layoutValue);
             }
             Transform layoutCallback = (Transform) layoutValue;
-            composer.end(false);
+            composer.p(false);
             Modifier detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
             ColumnMeasurePolicy detailsPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
-            int detailsKey = composer.compoundKeyHash;
+            int detailsKey = composer.P;
             CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(composeInit);
+            composer.a0();
+            if (composer.O) {
+                composer.l(composeInit);
             } else {
-                composer.useNode();
+                composer.j0();
             }
             ComposeUtils.set(composer, setMeasurePolicy, detailsPolicy);
             ComposeUtils.set(composer, setDensity, detailsLocalMap);
@@ -317,11 +317,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             }
             ComposeUtils.set(composer, setModifier, detailsMaterialized);
             detailsContent.invoke(columnScope, composer, 6);
-            composer.end(true);
-            composer.end(false);
+            composer.p(true);
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(719122707);
-            composer.startReplaceGroup(719122739);
+            composer.X(719122707);
+            composer.X(719122739);
             // Labels are 1-based, with a 13 spacer between entries and none after the last. For
             // example, three lines give labels 1, 2 and 3 with two spacers. An empty list draws
             // nothing.
@@ -346,11 +346,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 }
                 index = number;
             }
-            composer.end(false);
+            composer.p(false);
             // Below the list, the title animates with fade and scale under the label
             // "connectionCardFeedback".
             AnimatedContentKt.animatedContent(titleText, null, AnimatedContentSpec.fadeScaleSpec, null, "connectionCardFeedback", null, ModifierDefaults.feedbackContent, composer, 1597824, 42);
-            composer.startReplaceGroup(719125825);
+            composer.X(719125825);
             String errorMessage = this.errorMessage;
             // Only a null errorMessage hides the error box. Any non-null message shows the header
             // and the message.
@@ -360,16 +360,16 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // spacing (10). The 9 and 7 are passed as its padding values.
                 Modifier errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.statusError), ColorPalette.defaultShape), 9, 7);
                 ColumnMeasurePolicy errorPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
-                int errorKey = composer.compoundKeyHash;
+                int errorKey = composer.P;
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = DistinctUtils.materializeModifier(composer, errorModifier);
                 LayoutNodeStatics.defaults.getClass();
                 ComposeInit errorNodeFactory = WatermarkDefaults.composeNodeFactory;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(errorNodeFactory);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(errorNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, errorPolicy);
                 ComposeUtils.set(composer, WatermarkDefaults.setDensity, errorLocalMap);
@@ -382,14 +382,14 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // uses textSecondary.
                 String failedText = CancellationCheck.stringResource(R.string.connection_failed_short, composer);
                 ProvidableValue providableSpec = SpecDefaults.defaultSpec;
-                Dk0 failedStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
+                Dk0 failedStyle = ((ThemeTokens) composer.k(providableSpec)).bodySmall;
                 Zr boldWeight = Zr.i;
                 ComposeTextKt.Text(failedText, null, colors.error, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
-                Dk0 messageStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
+                Dk0 messageStyle = ((ThemeTokens) composer.k(providableSpec)).bodySmall;
                 ComposeTextKt.Text(errorMessage, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);
-                composer.end(true);
+                composer.p(true);
             }
-            composer.end(false);
+            composer.p(false);
             // This weighted spacer takes the leftover height, which pushes the details block to
             // the bottom of the column.
             Spacers.spacer(composer, columnScope.weight(modifierCompanion, true));
@@ -397,27 +397,27 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // showDetails is false.
             if (detailsContent != null) {
                 FillElement fillMax = androidx.compose.foundation.layout.c.a;
-                composer.startReplaceGroup(313675131);
-                boolean stateChanged = composer.changed(state);
-                Object layoutValue = composer.rememberedValue();
+                composer.X(313675131);
+                boolean stateChanged = composer.f(state);
+                Object layoutValue = composer.M();
                 if (stateChanged || layoutValue == empty) {
                     layoutValue = new IndexedStateLambda(state, 1);
-                    composer.updateRememberedValue(layoutValue);
+                    composer.g0(layoutValue);
                 }
                 Transform layoutCallback = (Transform) layoutValue;
-                composer.end(false);
+                composer.p(false);
                 Modifier detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
                 ColumnMeasurePolicy detailsPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
-                int detailsKey = composer.compoundKeyHash;
+                int detailsKey = composer.P;
                 CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
                 LayoutNodeStatics.defaults.getClass();
                 ComposeInit detailsNodeFactory = WatermarkDefaults.composeNodeFactory;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(detailsNodeFactory);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(detailsNodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, detailsPolicy);
                 ComposeUtils.set(composer, WatermarkDefaults.setDensity, detailsLocalMap);
@@ -427,12 +427,12 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setModifier, detailsMaterialized);
                 detailsContent.invoke(columnScope, composer, 6);
-                composer.end(true);
+                composer.p(true);
             }
-            composer.end(false);
+            composer.p(false);
         }
-        composer.end(true);
-        composer.end(true);
+        composer.p(true);
+        composer.p(true);
         return Unit.INSTANCE;
     }
 }

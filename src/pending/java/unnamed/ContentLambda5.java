@@ -21,30 +21,30 @@ public final class ContentLambda5 extends Lambda implements BinaryFunction {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 // When the flags masked with 0xB equal 2 and C() holds, the whole body is skipped.
-                if ((((Number) intFlag).intValue() & 0xB) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) intFlag).intValue() & 0xB) == 2 && composer2.C()) {
+                    composer2.Q();
                 } else {
                     // Example: flags 0x40000 gives (0x40000 >> 6) & 0x1c00 = 0x1000, and the line
                     // at 426 then gives ((0x1000 >> 6) & 0x70) | 6 = 0x46.
                     int i = this.flags >> 6 & 0x1c00;
-                    composer2.startReplaceGroup(-483455358);
+                    composer2.X(-483455358);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.defaultAlignment,
                             composer2, 0);
-                    composer2.startReplaceGroup(-1323940314);
+                    composer2.X(-1323940314);
                     Density density = (Density) composer2.consume(Locals.densityLocal);
                     LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(Locals.layoutDirectionLocal);
-                    Bp0 viewConfig = (Bp0) composer2.consume(Locals.viewConfigLocal);
+                    Bp0 viewConfig = (Bp0) composer2.k(Locals.viewConfigLocal);
                     LayoutNodeStatics.INSTANCE.getClass();
                     CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
                     AnimationSpec2 wrapped = PictureControlKt.wrapComposable(modifier);
-                    composer2.startReusableNode();
+                    composer2.a0();
                     // When O is set, a node is created through factory; otherwise j0 runs on the
                     // existing one.
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
+                    if (composer2.O) {
+                        composer2.l(factory);
                     } else {
-                        composer2.useNode();
+                        composer2.j0();
                     }
                     composer2.x = false;
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicy);
@@ -61,10 +61,10 @@ public final class ContentLambda5 extends Lambda implements BinaryFunction {
                     content.invoke(receiver, composer2, integer);
                     // These four p calls close what was opened above in nested order; their count,
                     // order and flags must stay paired with those openers.
-                    composer2.end(false);
-                    composer2.end(true);
-                    composer2.end(false);
-                    composer2.end(false);
+                    composer2.p(false);
+                    composer2.p(true);
+                    composer2.p(false);
+                    composer2.p(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -31,25 +31,25 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Mask 11 tests bits 0, 1 and 3; 2 means the slot reports unchanged and nothing is
                 // forced, so the body may be skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
                     IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                     // The key hash is read before a0 starts the node so that it can be written
                     // into that node below.
-                    int compositeKeyHash = composer.compoundKeyHash;
+                    int compositeKeyHash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, modifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     // a0 must come before l or j0. When O is set the node is created from factory;
                     // otherwise the existing node is reused.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -62,45 +62,45 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                     ComposeUtils.updateIfChanged(composer, df.c, materialized);
                     // X and the p(false) below bracket a group under this constant key; each case
                     // uses a different key.
-                    composer.startReplaceGroup(1982640658);
+                    composer.X(1982640658);
                     MutableValue state = this.state;
-                    boolean changed = composer.changed(state);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.f(state);
+                    Object remembered = composer.M();
                     // The action is rebuilt only when state changed or the slot is still empty
                     // (hf.a); otherwise onClick keeps the same instance across recompositions.
                     if (changed || remembered == hf.a) {
                         remembered = new StateToggleAction(state, 18);
-                        composer.updateRememberedValue(remembered);
+                        composer.g0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.end(false);
+                    composer.p(false);
                     Modifier panelModifier = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick);
                     AnimationSpec2 content = AlignmentBase.composableLambda(-608252488, composer, new ContentSlotLambda(this.background, 1));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier, content, composer, 3128);
                     // p(true) ends the node begun by a0; the earlier p(false) closed only the
                     // remembered group.
-                    composer.end(true);
+                    composer.p(true);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 // Same steps as case 0, but fills with c.f at 36 and aligns with Alignments.CenterStart.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.C()) {
+                    composer2.Q();
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 36);
                     IntrinsicMeasurePolicy2 measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
-                    int compositeKeyHash2 = composer2.compoundKeyHash;
+                    int compositeKeyHash2 = composer2.P;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DistinctUtils.materialize(composer2, modifier2);
                     ef.b.getClass();
                     lx factory2 = df.b;
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory2);
+                    composer2.a0();
+                    if (composer2.O) {
+                        composer2.l(factory2);
                     } else {
-                        composer2.useNode();
+                        composer2.j0();
                     }
                     ComposeUtils.updateIfChanged(composer2, df.f, measurePolicy2);
                     ComposeUtils.updateIfChanged(composer2, df.e, localMap2);
@@ -109,41 +109,41 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     ComposeUtils.updateIfChanged(composer2, df.c, materialized2);
-                    composer2.startReplaceGroup(1982640384);
+                    composer2.X(1982640384);
                     MutableValue state2 = this.state;
-                    boolean changed2 = composer2.changed(state2);
-                    Object remembered2 = composer2.rememberedValue();
+                    boolean changed2 = composer2.f(state2);
+                    Object remembered2 = composer2.M();
                     if (changed2 || remembered2 == hf.a) {
                         remembered2 = new StateToggleAction(state2, 21);
-                        composer2.updateRememberedValue(remembered2);
+                        composer2.g0(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;
-                    composer2.end(false);
+                    composer2.p(false);
                     Modifier panelModifier2 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick2);
                     AnimationSpec2 content2 = AlignmentBase.composableLambda(-608580541, composer2, new ContentSlotLambda(this.background, 2));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier2, content2, composer2, 3128);
-                    composer2.end(true);
+                    composer2.p(true);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
                 // Same steps as case 0 except for the group key, toggle code 22 and slot kind 3.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.C()) {
+                    composer3.Q();
                 } else {
                     Modifier modifier3 = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
                     IntrinsicMeasurePolicy2 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                    int compositeKeyHash3 = composer3.compoundKeyHash;
+                    int compositeKeyHash3 = composer3.P;
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = DistinctUtils.materialize(composer3, modifier3);
                     ef.b.getClass();
                     lx factory3 = df.b;
-                    composer3.startReusableNode();
-                    if (composer3.inserting) {
-                        composer3.createNode(factory3);
+                    composer3.a0();
+                    if (composer3.O) {
+                        composer3.l(factory3);
                     } else {
-                        composer3.useNode();
+                        composer3.j0();
                     }
                     ComposeUtils.updateIfChanged(composer3, df.f, measurePolicy3);
                     ComposeUtils.updateIfChanged(composer3, df.e, localMap3);
@@ -152,20 +152,20 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
                     ComposeUtils.updateIfChanged(composer3, df.c, materialized3);
-                    composer3.startReplaceGroup(1982640933);
+                    composer3.X(1982640933);
                     MutableValue state3 = this.state;
-                    boolean changed3 = composer3.changed(state3);
-                    Object remembered3 = composer3.rememberedValue();
+                    boolean changed3 = composer3.f(state3);
+                    Object remembered3 = composer3.M();
                     if (changed3 || remembered3 == hf.a) {
                         remembered3 = new StateToggleAction(state3, 22);
-                        composer3.updateRememberedValue(remembered3);
+                        composer3.g0(remembered3);
                     }
                     Function0 onClick3 = (Function0) remembered3;
-                    composer3.end(false);
+                    composer3.p(false);
                     Modifier panelModifier3 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick3);
                     AnimationSpec2 content3 = AlignmentBase.composableLambda(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier3, content3, composer3, 3128);
-                    composer3.end(true);
+                    composer3.p(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -21,49 +21,49 @@ public final class EffectStateHolder {
    }
 
    public final void observeEffect(int changed, Composer composer) {
-      composer.startRestartGroup(-318043801);
+      composer.Y(-318043801);
       int dirty = changed;
       // When the caller supplies no stability bits for this holder, compute them: 4 if it changed,
       // 2 if not.
       if ((changed & 6) == 0) {
-         dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+         dirty = (composer.h(this) ? 4 : 2) | changed;
       }
 
       // Skips the body only when this holder is unchanged and the composer allows skipping.
-      if ((dirty & 3) == 2 && composer.getSkipping()) {
-         composer.skipToGroupEnd();
+      if ((dirty & 3) == 2 && composer.C()) {
+         composer.Q();
       } else {
-         Object remembered = composer.rememberedValue();
+         Object remembered = composer.M();
          ComposerEmpty empty = ComposerEmpty.EMPTY;
          // The state is created once per slot, starting at null, and is reused on every
          // recomposition.
          if (remembered == empty) {
             remembered = NikonCameraKt.createStateHolder((Object)null, PredefinedPolicy.STRUCTURAL_EQUALITY);
-            composer.updateRememberedValue(remembered);
+            composer.g0(remembered);
          }
 
          MutableValue state = (MutableValue)remembered;
          // The effect runs only while enabled or visible. Otherwise an empty group keeps the slot
          // layout stable.
          if (!((Boolean) isEnabledState.getValue()).booleanValue() && !((Boolean)this.isVisibleState.getValue()).booleanValue()) {
-            composer.startReplaceableGroup(1721436120);
+            composer.W(1721436120);
          } else {
-            composer.startReplaceableGroup(1719915818);
-            boolean ownerChanged = composer.changedInstance(this);
-            Object effect = composer.rememberedValue();
+            composer.W(1719915818);
+            boolean ownerChanged = composer.h(this);
+            Object effect = composer.M();
             // A new RefreshLoop replaces the remembered one when the holder instance changes.
             if (ownerChanged || effect == empty) {
                effect = new RefreshLoop(state, this, null);
-               composer.updateRememberedValue(effect);
+               composer.g0(effect);
             }
 
             Effects.launchedEffect(composer, (BinaryFunction)effect, this);
          }
 
-         composer.end(false);
+         composer.p(false);
       }
 
-      ScopeHandle scope = composer.endRestartGroup();
+      ScopeHandle scope = composer.u();
       if (scope != null) {
          // Recomposition restarts this method with the original changed mask.
          scope.recomposeCallback = new ComposableLambdaDispatch(changed, 5, this);

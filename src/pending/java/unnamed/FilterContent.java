@@ -110,32 +110,32 @@ public final class FilterContent extends Lambda implements Function4 {
                 PhotoFilterLambda onFilterChange = this.$onFilterChange;
                 MutableValue filterState = this.$filterState$delegate;
                 if (!booleanValue) {
-                    composer.startReplaceGroup(-2093525829);
+                    composer.X(-2093525829);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Caps the panel at the screen height minus the reserved space and a further
                     // 20 dp, then Ex.M combines that with 100. For example, a 780 dp screen with
                     // 300 reserved gives 460 before that step.
-                    float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
+                    float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
                             - 20;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) PictureControlKt.maxComparable(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
                     NestedScrollHelper verticalArrangement = ArrangementUtils.Arrangement;
                     HorizontalAlignment horizontalStart = Alignments.Start;
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(verticalArrangement, horizontalStart, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
+                    int columnKeyHash = composer.P;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
                     ef.b.getClass();
                     lx columnFactory = df.b;
-                    // When composer.inserting is set, a node comes from the factory; otherwise j0 is
+                    // When composer.O is set, a node comes from the factory; otherwise j0 is
                     // called. The key hash is written only in the first case or when the stored
                     // value differs from columnKeyHash. Every layout block below follows this same
                     // order.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(columnFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(columnFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, columnLocalMap);
@@ -144,29 +144,29 @@ public final class FilterContent extends Lambda implements Function4 {
                         ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, columnMaterialized);
-                    composer.startReplaceGroup(-43905879);
+                    composer.X(-43905879);
                     ND chips = new ND();
                     String allText = dy.a0(R.string.filter_all, composer);
                     sw pauseIcon = BurstScreens.PauseIcon;
                     // A null selectedLabels means no label filter is active, so All shows selected
                     // and every label chip below shows selected as well.
                     Boolean allSelected = ((FilterState) filterState.getValue()).selectedLabels == null;
-                    composer.startReplaceGroup(-1887242150);
+                    composer.X(-1887242150);
                     // Each callback is cached in the composer slot. It is rebuilt only when
                     // filterState or onFilterChange reports a change, or when the slot still holds
                     // the empty marker, so the lambda never keeps an outdated holder. Every
                     // remembered action below follows the same rule.
-                    boolean allChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
-                    Object rememberedAll = composer.rememberedValue();
+                    boolean allChanged = composer.f(filterState) | composer.h(onFilterChange);
+                    Object rememberedAll = composer.M();
                     if (allChanged || rememberedAll == empty) {
                         // The last argument selects the action: 5 for All, 0 protected, 1 burst, 2
                         // untransferred, 3 rating, 4 clearing the date range. Changing one number
                         // rewires that chip.
                         rememberedAll = new StateToggleAction(filterState, onFilterChange, 5);
-                        composer.updateRememberedValue(rememberedAll);
+                        composer.g0(rememberedAll);
                     }
                     Function0 onAll = (Function0) rememberedAll;
-                    composer.end(false);
+                    composer.p(false);
                     chips.add(new Pn0(allText, allSelected, onAll));
                     Set selected = ((FilterState) filterState.getValue()).selectedLabels;
                     Iterable iterable = (Iterable) (selected == null ? Rl.d : selected);
@@ -188,7 +188,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         chips.add(new Pn0(text, isSelected, onLabel));
                     }
                     A chipList = r2.p(chips);
-                    composer.end(false);
+                    composer.p(false);
                     int count = chipList.a();
                     // Allows at most five chips per row and never fewer than one column, so the
                     // row chunk size is always at least 1. For example, 7 chips give 5 columns and
@@ -196,16 +196,16 @@ public final class FilterContent extends Lambda implements Function4 {
                     int columns = Math.min(5, count < 1 ? 1 : count);
                     float spacing = 8;
                     ColumnMeasurePolicy gridPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), horizontalStart, composer, 6);
-                    int gridKeyHash = composer.compoundKeyHash;
+                    int gridKeyHash = composer.P;
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier gridMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx gridFactory = df.b;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(gridFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(gridFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, gridPolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, gridLocalMap);
@@ -214,7 +214,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         ComposerNodeChanged.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, gridMaterialized);
-                    composer.startReplaceGroup(-43905082);
+                    composer.X(-43905082);
                     Iterator rows = kd.l0(chipList, columns).iterator();
                     VerticalAlignment centerVertically;
                     while (true) {
@@ -226,16 +226,16 @@ public final class FilterContent extends Lambda implements Function4 {
                         }
                         List row = (List) rows.next();
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                        int rowKeyHash = composer.compoundKeyHash;
+                        int rowKeyHash = composer.P;
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                         ef.b.getClass();
                         lx rowFactory = df.b;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(rowFactory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(rowFactory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, rowPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, rowLocalMap);
@@ -244,7 +244,7 @@ public final class FilterContent extends Lambda implements Function4 {
                             ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, df.c, rowMaterialized);
-                        composer.startReplaceGroup(-245614146);
+                        composer.X(-245614146);
                         for (Pn0 chip : (List<Pn0>) row) {
                             String chipText = (String) chip.d;
                             boolean chipSelected = (Boolean) chip.e;
@@ -257,10 +257,10 @@ public final class FilterContent extends Lambda implements Function4 {
                             ExitTransition exit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
                                     AlignmentBase.composableLambda(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
-                            composer.end(false);
+                            composer.p(false);
                         }
-                        composer.end(false);
-                        composer.startReplaceGroup(1846517818);
+                        composer.p(false);
+                        composer.X(1846517818);
                         // Pad the last row with empty cells so chips keep equal widths
                         int fillers = columns - row.size();
                         // Full rows get zero fillers. With 7 chips in 5 columns, the second row
@@ -268,23 +268,23 @@ public final class FilterContent extends Lambda implements Function4 {
                         for (int index = 0; index < fillers; index++) {
                             ly.j(composer, j90.b(1.0F));
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.p(false);
+                        composer.p(true);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.p(false);
+                    composer.p(true);
                     BurstScreens.SeparatorLine(0, composer);
                     MeasurePolicyInstance toggleRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                    int toggleKeyHash = composer.compoundKeyHash;
+                    int toggleKeyHash = composer.P;
                     CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     NodeSetter setMeasurePolicy = df.f;
                     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, toggleRowPolicy);
@@ -296,50 +296,50 @@ public final class FilterContent extends Lambda implements Function4 {
                     }
                     NodeSetter setModifier = df.c;
                     ComposeUtils.updateIfChanged(composer, setModifier, toggleMaterialized);
-                    composer.startReplaceGroup(1846518247);
+                    composer.X(1846518247);
                     // When showProtected is false the protected chip is left out, and the toggle
                     // row holds only the burst and untransferred chips.
                     if (this.$showProtected) {
                         String protectedText = dy.a0(R.string.filter_protected, composer);
                         boolean protectedOnly = ((FilterState) filterState.getValue()).protectedOnly;
-                        composer.startReplaceGroup(-1887239798);
-                        boolean protectedChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
-                        Object rememberedProtected = composer.rememberedValue();
+                        composer.X(-1887239798);
+                        boolean protectedChanged = composer.f(filterState) | composer.h(onFilterChange);
+                        Object rememberedProtected = composer.M();
                         if (protectedChanged || rememberedProtected == empty) {
                             rememberedProtected = new StateToggleAction(filterState, onFilterChange, 0);
-                            composer.updateRememberedValue(rememberedProtected);
+                            composer.g0(rememberedProtected);
                         }
                         Function0 onProtected = (Function0) rememberedProtected;
-                        composer.end(false);
+                        composer.p(false);
                         BurstScreens.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     String burstText = dy.a0(R.string.burst_label, composer);
                     boolean burstsOnly = ((FilterState) filterState.getValue()).burstsOnly;
-                    composer.startReplaceGroup(-1887239281);
-                    boolean burstChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
-                    Object rememberedBurst = composer.rememberedValue();
+                    composer.X(-1887239281);
+                    boolean burstChanged = composer.f(filterState) | composer.h(onFilterChange);
+                    Object rememberedBurst = composer.M();
                     if (burstChanged || rememberedBurst == empty) {
                         rememberedBurst = new StateToggleAction(filterState, onFilterChange, 1);
-                        composer.updateRememberedValue(rememberedBurst);
+                        composer.g0(rememberedBurst);
                     }
                     Function0 onBurst = (Function0) rememberedBurst;
-                    composer.end(false);
+                    composer.p(false);
                     BurstScreens.CompactFilterChip(burstText, burstsOnly, onBurst, j90.b(1.0F), null, FilterIcons.BURST, null, null, null, composer, 196608, 464);
                     String untransferredText = dy.a0(R.string.filter_untransferred, composer);
                     boolean untransferredOnly = ((FilterState) filterState.getValue()).untransferredOnly;
-                    composer.startReplaceGroup(-1887238780);
-                    boolean untransferredChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
-                    Object rememberedUntransferred = composer.rememberedValue();
+                    composer.X(-1887238780);
+                    boolean untransferredChanged = composer.f(filterState) | composer.h(onFilterChange);
+                    Object rememberedUntransferred = composer.M();
                     if (untransferredChanged || rememberedUntransferred == empty) {
                         rememberedUntransferred = new StateToggleAction(filterState, onFilterChange, 2);
-                        composer.updateRememberedValue(rememberedUntransferred);
+                        composer.g0(rememberedUntransferred);
                     }
                     Function0 onUntransferred = (Function0) rememberedUntransferred;
-                    composer.end(false);
+                    composer.p(false);
                     BurstScreens.CompactFilterChip(untransferredText, untransferredOnly, onUntransferred, j90.b(1.0F), null, FilterIcons.UNTRANSFERRED, null, null, null, composer, 196608, 464);
-                    composer.end(true);
-                    composer.startReplaceGroup(-43902051);
+                    composer.p(true);
+                    composer.X(-43902051);
                     List storageSlots = this.$storageSlots;
                     // The whole storage section, including its separator and header, is emitted
                     // only when there is at least one slot.
@@ -348,14 +348,14 @@ public final class FilterContent extends Lambda implements Function4 {
                         ColorPalette.SectionHeader(dy.a0(R.string.filter_section_storage, composer), composer, 0);
                         ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing));
                         MeasurePolicyInstance slotPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                        int slotKeyHash = composer.compoundKeyHash;
+                        int slotKeyHash = composer.P;
                         CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier slotMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, slotPolicy);
                         ComposeUtils.updateIfChanged(composer, setLocalMap, slotLocalMap);
@@ -363,7 +363,7 @@ public final class FilterContent extends Lambda implements Function4 {
                             ComposerNodeChanged.updateCompositeKeyHash(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, setModifier, slotMaterialized);
-                        composer.startReplaceGroup(1846520284);
+                        composer.X(1846520284);
                         Iterator slots = storageSlots.iterator();
                         while (slots.hasNext()) {
                             Object[] args = new Object[1];
@@ -376,19 +376,19 @@ public final class FilterContent extends Lambda implements Function4 {
                             BurstScreens.CompactFilterChip(slotText, selectedSlot == null || selectedSlot.intValue() == slot, new StorageSlotToggle(slot, storageSlots, filterState, onFilterChange),
                                     j90.b(1.0F), null, null, null, null, null, composer, 0, 496);
                         }
-                        composer.end(false);
-                        composer.startReplaceGroup(-43900558);
+                        composer.p(false);
+                        composer.X(-43900558);
                         // A single slot chip gets a spacer with the same modifier, so it keeps the
                         // width it would have next to a second slot.
                         if (storageSlots.size() == 1) {
                             ly.j(composer, j90.b(1.0F));
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.p(false);
+                        composer.p(true);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     BurstScreens.SeparatorLine(0, composer);
-                    composer.startReplaceGroup(-43900371);
+                    composer.X(-43900371);
                     boolean ratingEnabled = ((FilterState) filterState.getValue()).ratingEnabled;
                     ScanSnapshot ratingInfo = this.$ratingInfo;
                     // The pulse runs only while the rating filter is on and still loading,
@@ -398,7 +398,7 @@ public final class FilterContent extends Lambda implements Function4 {
                             ? ((Number) C0.n(C0.N("ratingFilterPulse", composer, 0), 0.72F, 1.0F,
                             Vn0.e0(AnimationSpecs.tween(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
                             .floatValue() : 1.0F;
-                    composer.end(false);
+                    composer.p(false);
                     boolean ratingOn = ((FilterState) filterState.getValue()).ratingEnabled;
                     AppColors colors = this.$colors;
                     // Precedence: off wins over everything and uses accentBlue. Then
@@ -408,16 +408,16 @@ public final class FilterContent extends Lambda implements Function4 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     VerticalAlignment ratingRowAlignment = Alignments.CenterVertically;
                     MeasurePolicyInstance ratingRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), ratingRowAlignment, composer, 54);
-                    int ratingKeyHash = composer.compoundKeyHash;
+                    int ratingKeyHash = composer.P;
                     CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier ratingMaterialized = DistinctUtils.materialize(composer, fillMaxWidth);
                     ef.b.getClass();
                     lx ratingFactory = df.b;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ratingFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(ratingFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     NodeSetter ratingSetMeasurePolicy = df.f;
                     ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, ratingRowPolicy);
@@ -436,14 +436,14 @@ public final class FilterContent extends Lambda implements Function4 {
                         boolean waitingForRange = ratingInfo.waitingForRange;
                         int total = ratingInfo.total;
                         if (waitingForRange) {
-                            composer.startReplaceGroup(1846522905);
-                            composer.end(false);
+                            composer.X(1846522905);
+                            composer.p(false);
                             // While waiting for a range nothing counts as processed yet, so the
                             // text is "0/" plus the total, for example "0/120".
                             ratingText = "0/" + total;
                         } else if (ratingInfo.loading) {
-                            composer.startReplaceGroup(1846522991);
-                            composer.end(false);
+                            composer.X(1846522991);
+                            composer.p(false);
                             int processed = ratingInfo.processed;
                             // processed is capped at total so the counter never reads past the
                             // end. For example, processed 130 with total 120 shows "120/120".
@@ -453,15 +453,15 @@ public final class FilterContent extends Lambda implements Function4 {
                         }
                     }
                     boolean ratingChecked = ((FilterState) filterState.getValue()).ratingEnabled;
-                    composer.startReplaceGroup(-1887235011);
-                    boolean ratingChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
-                    Object rememberedRating = composer.rememberedValue();
+                    composer.X(-1887235011);
+                    boolean ratingChanged = composer.f(filterState) | composer.h(onFilterChange);
+                    Object rememberedRating = composer.M();
                     if (ratingChanged || rememberedRating == empty) {
                         rememberedRating = new StateToggleAction(filterState, onFilterChange, 3);
-                        composer.updateRememberedValue(rememberedRating);
+                        composer.g0(rememberedRating);
                     }
                     Function0 onRating = (Function0) rememberedRating;
-                    composer.end(false);
+                    composer.p(false);
                     Modifier ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
                     sd ratingColorValue = new sd(ratingColor);
@@ -479,14 +479,14 @@ public final class FilterContent extends Lambda implements Function4 {
                     Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
                     IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
-                    int boxKeyHash = composer.compoundKeyHash;
+                    int boxKeyHash = composer.P;
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = DistinctUtils.materialize(composer, boxModifier);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ratingFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(ratingFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, boxPolicy);
                     ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, boxLocalMap);
@@ -504,18 +504,18 @@ public final class FilterContent extends Lambda implements Function4 {
                     // They capture the panel and draft holders along with filterState.
                     CrossfadeKt.crossfade(ratingVisible, null, fadeSpec, "ratingControlsFade", AlignmentBase.composableLambda(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
                             28032, 2);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.p(true);
+                    composer.p(true);
                     BurstScreens.SeparatorLine(0, composer);
                     MeasurePolicyInstance dateRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                    int dateKeyHash = composer.compoundKeyHash;
+                    int dateKeyHash = composer.P;
                     CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier dateMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ratingFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(ratingFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, dateRowPolicy);
                     ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, dateLocalMap);
@@ -534,23 +534,23 @@ public final class FilterContent extends Lambda implements Function4 {
                         // ZQ.y strings are joined with an en dash.
                         rangeText = Intrinsics.areEqual(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
                     }
-                    composer.startReplaceGroup(1846530186);
+                    composer.X(1846530186);
                     // With no range set, the chip shows the plain filter_date label instead of
                     // dates.
                     String dateText = rangeText == null ? dy.a0(R.string.filter_date, composer) : rangeText;
-                    composer.end(false);
+                    composer.p(false);
                     boolean hasDateRange = ((FilterState) filterState.getValue()).dateRange != null;
-                    composer.startReplaceGroup(-1887227900);
+                    composer.X(-1887227900);
                     // The date chip's callback depends only on visibleState, so it is rebuilt only
                     // when that holder changes.
-                    boolean visibleChanged = composer.changed(visibleState);
-                    Object rememberedDate = composer.rememberedValue();
+                    boolean visibleChanged = composer.f(visibleState);
+                    Object rememberedDate = composer.M();
                     if (visibleChanged || rememberedDate == empty) {
                         rememberedDate = new StateSwitchAction(visibleState, 4);
-                        composer.updateRememberedValue(rememberedDate);
+                        composer.g0(rememberedDate);
                     }
                     Function0 onDate = (Function0) rememberedDate;
-                    composer.end(false);
+                    composer.p(false);
                     Modifier dateChipModifier = j90.b(1.0F);
                     sw dateIcon = ZQ.l;
                     // The date icon is built once and kept in the static ZQ.l, and later
@@ -608,53 +608,53 @@ public final class FilterContent extends Lambda implements Function4 {
                         ZQ.l = dateIcon;
                     }
                     BurstScreens.CompactFilterChip(dateText, hasDateRange, onDate, dateChipModifier, dateIcon, null, null, null, null, composer, 0, 480);
-                    composer.startReplaceGroup(-43891323);
+                    composer.X(-43891323);
                     // The clear button appears only while a date range is set, and uses action 4.
                     if (((FilterState) filterState.getValue()).dateRange != null) {
-                        composer.startReplaceGroup(-1887227584);
-                        boolean clearChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
-                        Object rememberedClear = composer.rememberedValue();
+                        composer.X(-1887227584);
+                        boolean clearChanged = composer.f(filterState) | composer.h(onFilterChange);
+                        Object rememberedClear = composer.M();
                         if (clearChanged || rememberedClear == empty) {
                             rememberedClear = new StateToggleAction(filterState, onFilterChange, 4);
-                            composer.updateRememberedValue(rememberedClear);
+                            composer.g0(rememberedClear);
                         }
                         Function0 onClear = (Function0) rememberedClear;
-                        composer.end(false);
+                        composer.p(false);
                         ColorPalette.ActionButton(onClear, composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.p(false);
+                    composer.p(true);
+                    composer.p(true);
+                    composer.p(false);
                     return unit;
                 }
-                composer.startReplaceGroup(-2093526280);
+                composer.X(-2093526280);
                 sw pauseIcon = BurstScreens.PauseIcon;
                 PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
-                composer.startReplaceGroup(-1887242957);
-                boolean visibleChanged = composer.changed(visibleState);
-                Object rememberedClose = composer.rememberedValue();
+                composer.X(-1887242957);
+                boolean visibleChanged = composer.f(visibleState);
+                Object rememberedClose = composer.M();
                 if (visibleChanged || rememberedClose == empty) {
                     rememberedClose = new StateSwitchAction(visibleState, 2);
-                    composer.updateRememberedValue(rememberedClose);
+                    composer.g0(rememberedClose);
                 }
                 Function0 onClose = (Function0) rememberedClose;
-                composer.end(false);
-                composer.startReplaceGroup(-1887242902);
+                composer.p(false);
+                composer.X(-1887242902);
                 // Apply captures three holders, so a change to any of them rebuilds the cached
                 // callback.
-                boolean applyChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange) | composer.changed(visibleState);
-                Object rememberedApply = composer.rememberedValue();
+                boolean applyChanged = composer.f(filterState) | composer.h(onFilterChange) | composer.f(visibleState);
+                Object rememberedApply = composer.M();
                 if (applyChanged || rememberedApply == empty) {
                     rememberedApply = new FilterUpdateAction(filterState, onFilterChange, visibleState, 16);
-                    composer.updateRememberedValue(rememberedApply);
+                    composer.g0(rememberedApply);
                 }
                 Function1 onApply = (Function1) rememberedApply;
-                composer.end(false);
+                composer.p(false);
                 boolean filterPanel = this.$filterPanel;
                 // The editor starts from the current range, which may be null, and from $date.
                 ColorPalette.DateRangeEditor(dateRange, this.$date, filterPanel, onClose, onApply, composer, 72);
-                composer.end(false);
+                composer.p(false);
                 return unit;
             }
             default: {
@@ -665,10 +665,10 @@ public final class FilterContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(anchorPopup, "$this$AnchorPopup");
                 Intrinsics.checkNotNullParameter(dismiss, "$anonymous$parameter$0$");
                 // Content is skipped only when the flags masked with 0x281 leave exactly 128 and
-                // composer.getSkipping() also returns true. Any other bit pattern emits the whole panel
+                // composer.C() also returns true. Any other bit pattern emits the whole panel
                 // again.
-                if ((changedFlags & 0x281) == 128 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changedFlags & 0x281) == 128 && composer.C()) {
+                    composer.Q();
                 } else {
                     Boolean value = (Boolean) visibleState.getValue();
                     // getClass() throws NullPointerException here if the visible state holds null,

@@ -29,27 +29,27 @@ public final class GlassButtonContent5 extends LambdaBase implements TriFunction
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(GlassButton, "$this$GlassButton");
-        // The else branch calls composer.skipToGroupEnd() instead of drawing.
-        if ((intValue & 0x51) != 16 || !composer.getSkipping()) {
+        // The else branch calls composer.Q() instead of drawing.
+        if ((intValue & 0x51) != 16 || !composer.C()) {
             AppColors colors = this.colors;
             Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.size);
-            composer.startReplaceGroup(-586199824);
+            composer.X(-586199824);
             boolean flag = this.disposable;
             boolean changed = composer.changed(flag);
             long color = colors.onBackground;
             boolean changed2 = composer.changed(color) | changed;
-            Object rememberedValue = composer.rememberedValue();
+            Object rememberedValue = composer.M();
             // The cached drawer is rebuilt when the check on the flag or on the color returns
             // true, or when nothing is cached yet. Otherwise the cached one is reused.
             if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new CanvasDrawer(1, color, flag);
-                composer.updateRememberedValue(rememberedValue);
+                composer.g0(rememberedValue);
             }
             // Closes the group opened with X, on both paths through the cache check.
-            composer.end(false);
+            composer.p(false);
             DistinctUtils.renderBox(modifier, (Transform) rememberedValue, composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
         return Unit.INSTANCE;
     }

@@ -27,48 +27,48 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
     public final Object invoke(Object composerArg, Object serializable) {
         Composer composer = (Composer) composerArg;
         // The bit pattern 2 under mask 11 allows an early return through Q(), but only when
-        // composer.getSkipping() holds.
+        // composer.C() holds.
         if ((((Number) serializable).intValue() & 11) == 2) {
-            if (composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if (composer.C()) {
+                composer.Q();
                 return Unit.INSTANCE;
             }
         }
 
         Modifier fillMod = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
 
-        composer.startReplaceGroup(1621024035);
+        composer.X(1621024035);
         boolean state = this.enabled;
         boolean condition1 = composer.changed(state);
         ScrollFadeShape fade = this.shape;
-        boolean condition2 = composer.changed(fade);
+        boolean condition2 = composer.f(fade);
         float fval = this.elevation;
         boolean condition3 = composer.changed(fval);
-        Object nextVal = composer.rememberedValue();
+        Object nextVal = composer.M();
         // The single | makes all three comparisons run on every pass. The transform is rebuilt
         // when enabled, shape or elevation changes, or when no value is stored yet.
         if (condition1 | condition2 | condition3 || nextVal == ComposerEmpty.INSTANCE) {
             Transform fadeHorizontalClip = new ScrollFadeLambda(state, fade, fval, 2);
             nextVal = fadeHorizontalClip;
-            composer.updateRememberedValue(nextVal);
+            composer.g0(nextVal);
         }
         Transform transformer = (Transform) nextVal;
-        composer.end(false);
+        composer.p(false);
 
         Modifier drawMod = androidx.compose.ui.graphics.a.a(fillMod, transformer);
         IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
-        int compositeKeyHash = composer.compoundKeyHash;
+        int compositeKeyHash = composer.P;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier combinedModifier = DistinctUtils.materialize(composer, drawMod);
 
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults ctor = WatermarkDefaults.composeNodeFactory;
-        composer.startReusableNode();
+        composer.a0();
 
-        if (composer.inserting) {
-            composer.createNode(ctor);
+        if (composer.O) {
+            composer.l(ctor);
         } else {
-            composer.useNode();
+            composer.j0();
         }
 
         ComposeUtils.updateNode(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
@@ -76,7 +76,7 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
         NodeSetter compositeKeySetter = WatermarkDefaults.setCompositeKeyHash;
         // The composite key is written only when O is set or the stored value differs from
         // compositeKeyHash.
-        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), compositeKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
         }
         ComposeUtils.updateNode(composer, WatermarkDefaults.setModifier, combinedModifier);
@@ -84,20 +84,20 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
         // Each branch opens its own group key, so the two keys must stay different. Both icons
         // receive 0 as their flags.
         if (state) {
-            composer.startReplaceGroup(1082930201);
+            composer.X(1082930201);
             Integer zero = 0;
             AnimationSpec2 icon = this.enabledIcon;
             icon.invoke(composer, zero);
-            composer.end(false);
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(1082930221);
+            composer.X(1082930221);
             Integer zero = 0;
             AnimationSpec2 icon = this.disabledIcon;
             icon.invoke(composer, zero);
-            composer.end(false);
+            composer.p(false);
         }
 
-        composer.end(true);
+        composer.p(true);
         return Unit.INSTANCE;
     }
 }

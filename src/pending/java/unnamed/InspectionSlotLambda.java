@@ -27,17 +27,17 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                // When the low two bits of the second argument are 2 and composer.getSkipping() holds, Q()
+                // When the low two bits of the second argument are 2 and composer.C() holds, Q()
                 // runs instead of the body.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
                     AndroidCompositionLocals_androidKt.a(this.owner.host, this.slot, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Q();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
                     WrappedComposition host = this.owner;
                     // The set is taken from this view's tag, or failing that from the direct
                     // parent's tag. A read-only Kotlin set is treated as absent.
@@ -57,29 +57,29 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                         set.add(composer2.composition);
                         composer2.collectParameterInformation();
                     }
-                    boolean changed = composer2.changedInstance(host);
-                    Object remembered = composer2.rememberedValue();
+                    boolean changed = composer2.h(host);
+                    Object remembered = composer2.M();
                     ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
                     // A new loop is built only when the host changed or nothing was stored yet.
                     // Recomposing with the same host reuses the stored one, so the effect keyed on
                     // the view keeps running.
                     if (changed || remembered == composerEmpty) {
                         remembered = new HostUpdateLoop(host, null);
-                        composer2.updateRememberedValue(remembered);
+                        composer2.g0(remembered);
                     }
                     AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered, view);
-                    boolean changed2 = composer2.changedInstance(host);
-                    Object remembered2 = composer2.rememberedValue();
+                    boolean changed2 = composer2.h(host);
+                    Object remembered2 = composer2.M();
                     if (changed2 || remembered2 == composerEmpty) {
                         remembered2 = new HostEventLoop(host, null);
-                        composer2.updateRememberedValue(remembered2);
+                        composer2.g0(remembered2);
                     }
                     AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered2, view);
                     // Nests a kind 0 lambda for the same host and slot under the fixed key
                     // -1193460702.
                     LocalProviders.provide(SharedStyles.DefaultPainter.provides(set), AlignmentBase.composableLambda(-1193460702, composer2, new InspectionSlotLambda(host, this.slot, 0)), composer2, 56);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.Q();
                 }
                 return Unit.INSTANCE;
         }

@@ -29,21 +29,21 @@ public final class ItemSourceAdapter implements SlotReader {
 
     @Override
     public void Content(int index, Object key, Composer $composer, int $changed) {
-        $composer.startRestartGroup(-1201380429);
+        $composer.Y(-1201380429);
         // Each argument owns a bit pair in $changed: index uses mask 6, key uses 48 and this uses
         // 384. A zero pair means the value is filled in here.
         int realLambdaName = ($changed & 6) == 0
                 ? $changed | ($composer.changed(index) ? 4 : 2)
                 : $changed;
         if (($changed & 48) == 0) {
-            realLambdaName |= $composer.changedInstance(key) ? 32 : 16;
+            realLambdaName |= $composer.h(key) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            realLambdaName |= $composer.changed(this) ? 256 : 128;
+            realLambdaName |= $composer.f(this) ? 256 : 128;
         }
         // 2, 16 and 128 sum to 146. The body is skipped only when every pair holds its lower flag,
-        // bit 0 is clear and $composer.getSkipping() is true.
-        if ((realLambdaName & 147) != 146 || !$composer.getSkipping()) {
+        // bit 0 is clear and $composer.C() is true.
+        if ((realLambdaName & 147) != 146 || !$composer.C()) {
             // The flags are moved into Item's layout, with key bits in the low pair and index bits
             // in the next. Example: flags 36 give 4 + 3072 + 32 = 3108.
             ItemHost.Item(
@@ -61,10 +61,10 @@ public final class ItemSourceAdapter implements SlotReader {
                             + ((realLambdaName << 3) & 112)
             );
         } else {
-            $composer.skipToGroupEnd();
+            $composer.Q();
         }
         ScopeHandle marker =
-                $composer.endRestartGroup();
+                $composer.u();
         // When marker is null, no recompose callback is set.
         if (marker != null) {
             marker.recomposeCallback = new DispatchLambda(this, index, key, $changed, 3);

@@ -67,7 +67,7 @@ public final class ItemsContent extends Lambda implements Function4 {
                 int flags = ((Number) p3).intValue();
                 // When neither bit 2 nor bit 4 is set, f() on the scope picks 4 or 2.
                 if ((flags & 6) == 0) {
-                    flags |= (composer.changed(itemScope) ? 4 : 2);
+                    flags |= (composer.f(itemScope) ? 4 : 2);
                 }
                 if (((flags & 0x30) == 0)) {
                     // The section index follows the same rule, using 32 or 16.
@@ -75,23 +75,23 @@ public final class ItemsContent extends Lambda implements Function4 {
                 }
                 // The mask 0x93 is 147. A result of 146 means bits 2, 16 and 128 are set and bit 1
                 // is clear, and only then may Q() replace the body.
-                if (((flags & 0x93) == 146) && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if (((flags & 0x93) == 146) && composer.C()) {
+                    composer.Q();
                 } else {
                     // source holds one list of numbers per section; an index past its size throws.
                     List cells = (List) ((ArrayList) this.source).get(section);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(2), Alignments.CenterVertically, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, fillElement);
                     ef.b.getClass();
                     lx factory = df.b;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -100,7 +100,7 @@ public final class ItemsContent extends Lambda implements Function4 {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, materialized);
-                    composer.startReplaceGroup(1207599629);
+                    composer.X(1207599629);
                     Iterator iterator = cells.iterator();
                     while (iterator.hasNext()) {
                         Long cell = ((Number) iterator.next()).longValue();
@@ -110,17 +110,17 @@ public final class ItemsContent extends Lambda implements Function4 {
                         Integer changed = 384;
                         ((AnimationSpec2) this.content).invoke(cell, weight, composer, changed);
                     }
-                    composer.end(false);
+                    composer.p(false);
                     // Pad the row up to three cells
-                    composer.startReplaceGroup(131629120);
+                    composer.X(131629120);
                     // One cell yields two fillers. Four or more cells give a negative count and no
                     // fillers.
                     int missing = 3 - cells.size();
                     for (int n = 0; n < missing; n++) {
                         DividerColumnHelper.DividerColumn(composer, j90.b(1.0F));
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.p(false);
+                    composer.p(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -130,13 +130,13 @@ public final class ItemsContent extends Lambda implements Function4 {
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= (composer.changed(itemScope) ? 4 : 2);
+                    flags |= (composer.f(itemScope) ? 4 : 2);
                 }
                 if (((flags & 0x30) == 0)) {
                     flags |= (composer.changed(itemIndex) ? 32 : 16);
                 }
-                if (((flags & 0x93) == 146) && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if (((flags & 0x93) == 146) && composer.C()) {
+                    composer.Q();
                 } else {
                     String clipName = (String) ((List) this.source).get(itemIndex);
                     Ds textFont = pi0.c;

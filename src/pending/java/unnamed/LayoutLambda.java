@@ -88,7 +88,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     withoutScrollbox = DistinctUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
                 }
                 Composer updaterComposer = ComposeNode.composer;
-                updaterComposer.startReplaceGroup(509942095);
+                updaterComposer.X(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
                 ComposeUtils.updateIfChanged(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
                 NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
@@ -97,7 +97,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 if (updaterComposer.inserting || !Intrinsics.areEqual(updaterComposer.rememberedValue(), channel2)) {
                     ComposerNodeChanged.updateCompositeKeyHash(channel2, updaterComposer, channel2, setCompositeKeyHash);
                 }
-                updaterComposer.end(false);
+                updaterComposer.p(false);
                 return unit;
             case 4:
                 ScopeReceiver TextButton = (ScopeReceiver) obj;
@@ -119,7 +119,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 Modifier composed = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer2.startReplaceableGroup(-1914520728);
+                composer2.W(-1914520728);
                 Density randomSource = (Density) composer2.consume(Locals.RANDOM_SOURCE);
                 Object remembered = composer2.rememberedValue();
                 if (remembered == composerEmpty) {
@@ -144,7 +144,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 FirstLoader setUnlock = new FirstLoader(setLock, 13, (Function1) unlockAction);
                 EasingSpec easingSpec = Interpolators.DEFAULT;
                 Modifier modifier = ModifierUtils.combine(composed, setUnlock);
-                composer2.end(false);
+                composer2.p(false);
                 return modifier;
             // Same pattern as kind 5, but keyed on a ComposeLayout target and using another
             // MagnifierLambda variant.
@@ -152,7 +152,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 Modifier composed2 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer3.startReplaceableGroup(1980580247);
+                composer3.W(1980580247);
                 Density randomSource2 = (Density) composer3.consume(Locals.RANDOM_SOURCE);
                 Object remembered2 = composer3.rememberedValue();
                 if (remembered2 == composerEmpty) {
@@ -177,7 +177,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 FirstLoader setUnlock2 = new FirstLoader(setLock2, 13, (Function1) unlockAction2);
                 EasingSpec easingSpec2 = Interpolators.DEFAULT;
                 Modifier modifier2 = ModifierUtils.combine(composed2, setUnlock2);
-                composer3.end(false);
+                composer3.p(false);
                 return modifier2;
             // The cached size is clamped into the incoming constraints: width between
             // Constraints.k and Constraints.i, height between Constraints.j and Constraints.h. A
@@ -197,7 +197,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 Modifier composed3 = (Modifier) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer4.startReplaceableGroup(1582736677);
+                composer4.W(1582736677);
                 Density randomSource3 = (Density) composer4.consume(Locals.RANDOM_SOURCE);
                 FontResolver fontResolver = (FontResolver) composer4.consume(Locals.FONT_RESOLVER);
                 LayoutDirection direction = (LayoutDirection) composer4.consume(Locals.LAYOUT_DIRECTION);
@@ -259,7 +259,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     composer4.updateRememberedValue(setupLayout);
                 }
                 Modifier modifier3 = androidx.compose.ui.layout.a.b(modifierCompanion, (Function3) setupLayout);
-                composer4.end(false);
+                composer4.p(false);
                 return modifier3;
             case 9:
                 byte[] input = (byte[]) obj;
@@ -287,7 +287,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 Modifier composed4 = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer5.startReplaceableGroup(788931215);
+                composer5.W(788931215);
                 Composer channel3 = composer5;
                 Holder holder = (Holder) obj4;
                 boolean compositeKeyHash2 = channel3.changed(holder);
@@ -297,7 +297,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     channel3.updateRememberedValue(timeline);
                 }
                 HolderWrapper creation = (HolderWrapper) timeline;
-                channel3.end(false);
+                channel3.p(false);
                 return creation;
         }
     }

@@ -34,11 +34,11 @@ public abstract class LazyListDefaults {
         PairedFunctionHolder saver = DialogStyle.saver;
         // Uses | rather than || so both calls always run.
         boolean changed = composer.changed(initialIndex) | composer.changed(0);
-        Object remembered = composer.rememberedValue();
+        Object remembered = composer.M();
         // Recreate the initializer only when the inputs changed or nothing was remembered yet
         if (changed || remembered == SlotSentinels.EMPTY) {
             remembered = new LazyListStateInit(initialIndex, 0, 1);
-            composer.updateRememberedValue(remembered);
+            composer.g0(remembered);
         }
         return (DialogStyle) Dc0.O(inputs, saver, (Function0) remembered, composer, 0, 4);
     }

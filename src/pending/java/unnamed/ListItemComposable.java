@@ -39,7 +39,7 @@ public final class ListItemComposable extends LambdaBase implements Function4 {
         // If the caller's flags say nothing about the item (bits 6 clear), they are filled in from
         // the composer: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changedBits = (composer.changed(item) ? 4 : 2) | changed;
+            changedBits = (composer.f(item) ? 4 : 2) | changed;
         } else {
             changedBits = changed;
         }
@@ -47,7 +47,7 @@ public final class ListItemComposable extends LambdaBase implements Function4 {
         // Under mask 0x93, the value 146 = 128 + 16 + 2, which means both are unchanged and bit 0
         // is clear. Only then, and if the composer allows it, is the item skipped.
         if ((((changed & 0x30) == 0 ? changedBits | (composer.changed(index) ? 32 : 16) : changedBits) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            composer.Q();
         } else {
             long itemId = ((Number) this.items.get(index)).longValue();
             int selectedFlag;
@@ -68,19 +68,19 @@ public final class ListItemComposable extends LambdaBase implements Function4 {
                     selectedFlag != 0 ? Color2.copyWithAlpha(0.08F, colors.accentBlue) : Color2.Transparent,
                     ColorPalette.defaultShape);
             boolean disabled = !this.enabled;
-            composer.startReplaceGroup(-1995059136);
+            composer.X(-1995059136);
             ReorderLambda interaction = this.interactionSource;
             boolean changedInteraction = composer.changedInstance(interaction) | composer.changed(itemId);
             Function0 onClickHandler = this.onClick;
-            boolean changedOnClick = changedInteraction | composer.changedInstance(onClickHandler);
-            Object cached = composer.rememberedValue();
+            boolean changedOnClick = changedInteraction | composer.h(onClickHandler);
+            Object cached = composer.M();
             // The click action is rebuilt only when the interaction source, itemId or onClick
             // changes. Otherwise the cached instance is reused.
             if (changedOnClick || cached == ComposerEmpty.EMPTY) {
-                composer.updateRememberedValue(cached = new Step(1, itemId, interaction, onClickHandler));
+                composer.g0(cached = new Step(1, itemId, interaction, onClickHandler));
             }
             Function0 clickAction = (Function0) cached;
-            composer.end(false);
+            composer.p(false);
             ComposeTextKt.Text(label,
                     androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(modifier, disabled, null, null, clickAction, 6), 14, 8),
                     textColor, 0L, null, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, this.textStyle, composer, 0, 3072,

@@ -72,15 +72,15 @@ public abstract class MediaFileUtils {
 
     public static final PhotoRatingScan rememberMediaState(BatchContext baseRequest, boolean enabled, List files, boolean updatesEnabled, boolean restartOnChange, boolean startActive, boolean cameraConnected, int count, int offset, int limit, Composer composer) {
         Intrinsics.checkNotNullParameter(files, "files");
-        composer.startReplaceGroup(-1920476948);
+        composer.X(-1920476948);
         StateFlowImpl flowState = baseRequest != null ? baseRequest.flowState : null;
 
-        composer.startReplaceGroup(-1641151970);
+        composer.X(-1641151970);
         BooleanState mutableStateRestorationTester = null;
         if (flowState != null) {
             mutableStateRestorationTester = NikonCameraKt.collectAsState(flowState, composer);
         }
-        composer.end(false);
+        composer.p(false);
 
         int emptyEvent;
         // emptyEvent is 0 whenever baseRequest or its flowState is null.
@@ -90,23 +90,23 @@ public abstract class MediaFileUtils {
             emptyEvent = 0;
         }
 
-        boolean z6 = composer.changed(baseRequest);
-        Object composableLambda = composer.rememberedValue();
+        boolean z6 = composer.f(baseRequest);
+        Object composableLambda = composer.M();
         Uj0 emptyMarker = hf.a;
         T0 policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         // Each cached value is rebuilt when composer.f reports a changed key or composer.M returns
         // hf.a.
         if (z6 || composableLambda == emptyMarker) {
             composableLambda = NikonCameraKt.createStateHolder(null, policy);
-            composer.updateRememberedValue(composableLambda);
+            composer.g0(composableLambda);
         }
         MutableValue isLoading = (MutableValue) composableLambda;
 
-        z6 = composer.changed(baseRequest);
-        composableLambda = composer.rememberedValue();
+        z6 = composer.f(baseRequest);
+        composableLambda = composer.M();
         if (z6 || composableLambda == emptyMarker) {
             composableLambda = NikonCameraKt.createStateHolder(null, policy);
-            composer.updateRememberedValue(composableLambda);
+            composer.g0(composableLambda);
         }
         MutableValue errorMessage = (MutableValue) composableLambda;
 
@@ -115,16 +115,16 @@ public abstract class MediaFileUtils {
         Object[] keys = {baseRequest, enabled, emptyEvent, restartOnChange, startActive};
         z6 = false;
         for (int index = 0; index < 5; index++) {
-            z6 |= composer.changed(keys[index]);
+            z6 |= composer.f(keys[index]);
         }
-        composableLambda = composer.rememberedValue();
+        composableLambda = composer.M();
         if (z6 || composableLambda == emptyMarker) {
             // The second argument is true only when enabled and baseRequest is non-null. The sixth
             // also requires startActive.
             PhotoRatingScan photoRatingScan = new PhotoRatingScan(null, enabled && baseRequest != null, 0, 0, false,
                     enabled && baseRequest != null && startActive, 29);
             composableLambda = NikonCameraKt.createStateHolder(photoRatingScan, policy);
-            composer.updateRememberedValue(composableLambda);
+            composer.g0(composableLambda);
         }
 
         MutableValue isLoading2 = (MutableValue) composableLambda;
@@ -140,7 +140,7 @@ public abstract class MediaFileUtils {
                 mediaRatingEffect, composer);
 
         PhotoRatingScan photoRatingScan1 = (PhotoRatingScan) isLoading2.getValue();
-        composer.end(false);
+        composer.p(false);
         return photoRatingScan1;
     }
 }

@@ -35,18 +35,18 @@ public final class ModeIndicatorContent extends LambdaBase implements BinaryFunc
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
         final Composer composer = (Composer) composerObject;
-        // When the change flags masked with 0xB equal 0x2 and composer.getSkipping() holds, only
-        // composer.skipToGroupEnd() runs and nothing is drawn.
-        if ((((Number) changedObject).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // When the change flags masked with 0xB equal 0x2 and composer.C() holds, only
+        // composer.Q() runs and nothing is drawn.
+        if ((((Number) changedObject).intValue() & 0xB) == 0x2 && composer.C()) {
+            composer.Q();
         } else {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // With no property, the cell shows the alternate icon when $showAlternate is set, and
             // the settings icon otherwise.
             if (this.$cameraProperty == null) {
-                composer.startReplaceGroup(637270031);
+                composer.X(637270031);
                 IconKt.VectorIcon(this.$showAlternate ? DistinctUtils.alternateIcon() : ComposeHelpersKt.createSettingsIcon(), null, androidx.compose.foundation.layout.c.m(companion, 19), 0L, composer, 432, 8);
-                composer.end(false);
+                composer.p(false);
             } else {
                 // For PICTURE_CONTROL, a spinner replaces the icon only when a search is active
                 // and loading is true. That spinner is drawn in the else branch.
@@ -54,15 +54,15 @@ public final class ModeIndicatorContent extends LambdaBase implements BinaryFunc
                     final List capabilityCodesA = CameraOverlay.capabilityCodesA;
                     // While previewing, a spinner replaces the icon of the property that is being changed.
                     if (((Boolean) this.$isPreviewing.getValue()) && ((this.$cameraProperty == CameraProperty.WHITE_BALANCE && (FocusMode) this.$modeState.getValue() == FocusMode.WHITE_BALANCE) || (this.$cameraProperty == CameraProperty.FOCUS_AREA && (FocusMode) this.$modeState.getValue() == FocusMode.FOCUS_AREA) || (this.$cameraProperty == CameraProperty.FOCUS_MODE && (FocusMode) this.$modeState.getValue() == FocusMode.FOCUS_MODE))) {
-                        composer.startReplaceGroup(637270591);
+                        composer.X(637270591);
                         ProgressIndicatorKt.b(androidx.compose.foundation.layout.c.m(companion, 18), this.$theme.accentBlue, 1.5f, 0L, 0, composer, 390, 24);
-                        composer.end(false);
-                        // Return only after the matching composer.end(false), because every branch
-                        // here pairs one composer.X call with one composer.end(false).
+                        composer.p(false);
+                        // Return only after the matching composer.p(false), because every branch
+                        // here pairs one composer.X call with one composer.p(false).
                         return Unit.INSTANCE;
                     }
                     if (this.$cameraProperty == CameraProperty.FOCUS_MODE) {
-                        composer.startReplaceGroup(637270823);
+                        composer.X(637270823);
                         String text;
                         // Precedence: manual focus shows "MF"; then "AF Macro" is shortened to
                         // "AF-M"; otherwise the stored text is shown as is, and "MODE" is shown
@@ -77,18 +77,18 @@ public final class ModeIndicatorContent extends LambdaBase implements BinaryFunc
                             text = "MODE";
                         }
                         ComposeTextKt.Text(text, null, 0L, ComposeHelpersKt.packInt(8), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118742);
-                        composer.end(false);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(637271053);
+                        composer.X(637271053);
                         CameraOverlay.drawToolIcon(this.$cameraProperty, this.$labelStyle, composer, 0);
-                        composer.end(false);
+                        composer.p(false);
                     }
                 } else {
                     // This uses the same group key and spinner arguments as the previewing spinner
                     // above, so both spinners look the same.
-                    composer.startReplaceGroup(637270591);
+                    composer.X(637270591);
                     ProgressIndicatorKt.b(androidx.compose.foundation.layout.c.m(companion, 18), this.$theme.accentBlue, 1.5f, 0L, 0, composer, 390, 24);
-                    composer.end(false);
+                    composer.p(false);
                 }
             }
         }

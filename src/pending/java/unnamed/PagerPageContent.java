@@ -42,39 +42,39 @@ public final class PagerPageContent extends Lambda implements Function4 {
         if (page == 0) {
             // Every X call in a branch is closed by a matching p(false) in the same branch; the
             // calls nest, so adding or removing one breaks the pairing.
-            composer.startReplaceGroup(-1493201391);
+            composer.X(-1493201391);
             ActionTask actionTask = this.onSettled;
             ProfileRepository profileRepository = this.pagerState;
-            composer.startReplaceGroup(812658286);
+            composer.X(812658286);
             // A new ActionTask is built and stored only when either check on pagerState or
             // onSettled reports true or the cached value is hf.a. Otherwise the cached one is
             // reused.
-            boolean z = composer.changed(profileRepository) | composer.changedInstance(actionTask);
-            Object rememberedValue = composer.rememberedValue();
+            boolean z = composer.f(profileRepository) | composer.h(actionTask);
+            Object rememberedValue = composer.M();
             if (z || rememberedValue == hf.a) {
                 rememberedValue = new ActionTask(profileRepository, 18, actionTask);
-                composer.updateRememberedValue(rememberedValue);
+                composer.g0(rememberedValue);
             }
-            composer.end(false);
+            composer.p(false);
             // The flag passed is the inverse of swipeEnabled: true while swiping is off.
             CameraConnectionScreens.ConnectionContent(this.scope, this.viewModel, (Function0) rememberedValue, new DrawLambda(this.fling, false, this.swipeEnabled, this.pagerState, 9), !((Boolean) this.swipeEnabled.getValue()).booleanValue(), composer, 72);
-            composer.end(false);
+            composer.p(false);
         } else if (page != 1) {
-            composer.startReplaceGroup(-1493200366);
-            composer.end(false);
+            composer.X(-1493200366);
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(-1493200650);
+            composer.X(-1493200650);
             // While showPlaceholder holds, Y7 is rendered instead of the effects screen.
             if (((Boolean) this.showPlaceholder.getValue()).booleanValue()) {
-                composer.startReplaceGroup(-1493200623);
+                composer.X(-1493200623);
                 BoxKt.Box(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1493200558);
+                composer.X(-1493200558);
                 PictureControlKt.PictureEffectsScreen(this.viewModel, this.pageContent, composer, 8);
-                composer.end(false);
+                composer.p(false);
             }
-            composer.end(false);
+            composer.p(false);
         }
         return Unit.INSTANCE;
     }

@@ -76,9 +76,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 		ComposeUtilsKt.checkParameterNotNull(boxConstraintsScope, "$this$BoxWithConstraints");
 		// When the caller left the bits in 14 clear, the scope is compared here, giving 4 when it
 		// changed and 2 when it did not. The body is bypassed only when the masked flags equal 18
-		// and composer.getSkipping() is true.
-		if ((((i & 14) == 0 ? i | (composer.changed(boxConstraintsScope) ? 4 : 2) : i) & 91) == 18 && composer.getSkipping()) {
-			composer.skipToGroupEnd();
+		// and composer.C() is true.
+		if ((((i & 14) == 0 ? i | (composer.f(boxConstraintsScope) ? 4 : 2) : i) & 91) == 18 && composer.C()) {
+			composer.Q();
 		} else {
 			boolean compact = this.compact;
 
@@ -98,7 +98,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 			// Every composer.X in this method is followed by composer.p after its conditional
 			// block, whether or not the block drew anything. Keep these calls paired when adding
 			// branches.
-			composer.startReplaceGroup(2117665726);
+			composer.X(2117665726);
 
 			String str = this.label;
 			if (str.length() > 0) {
@@ -115,9 +115,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				AnimationSpecs.labelText(0, textColor, composer, labelModifier, str);
 			}
 
-			composer.end(false);
+			composer.p(false);
 
-			composer.startReplaceGroup(2117666126);
+			composer.X(2117666126);
 
 			if (this.showAuto) {
 				ComposeShape autoShape = RoundedCornerDefaults.corners(0, 0, 0, 6, 7);
@@ -127,7 +127,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				String transitionSpec = DefaultsKt.stringResource(R.string.auto_iso, composer);
 
 				// The interaction source is created on first composition and reused afterwards.
-				Object rememberedSource = composer.rememberedValue();
+				Object rememberedSource = composer.M();
 				MutableInteractionSource mutableInteractionSource;
 				if (rememberedSource == ComposerSentinels.EMPTY) {
 					mutableInteractionSource = MutableInteractionSource.createAndRemember(composer);
@@ -138,15 +138,15 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 						androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.TOP_END), 44), 30
 				);
 
-				composer.startReplaceGroup(998341284);
-				boolean labelChanged = composer.changed(transitionSpec);
-				Object semanticsCache = composer.rememberedValue();
+				composer.X(998341284);
+				boolean labelChanged = composer.f(transitionSpec);
+				Object semanticsCache = composer.M();
 				if (labelChanged || semanticsCache == ComposerSentinels.EMPTY) {
 					semanticsCache = new TextSemanticsLambda(transitionSpec, 15);
-					composer.updateRememberedValue(semanticsCache);
+					composer.g0(semanticsCache);
 				}
 				Transform onAutoClick = (Transform) semanticsCache;
-				composer.end(false);
+				composer.p(false);
 
 				Modifier clickableModifier = SemanticsModifiers.semantics(
 						autoModifier,
@@ -158,16 +158,16 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				boolean autoEnabled = !this.autoChecked;
 
 				ControlRole role = new ControlRole(2);
-				composer.startReplaceGroup(998341635);
+				composer.X(998341635);
 				// The click wrapper is rebuilt only when a different onAutoClick instance arrives.
-				boolean clickChanged = composer.changedInstance(this.onAutoClick);
-				Object clickCache = composer.rememberedValue();
+				boolean clickChanged = composer.h(this.onAutoClick);
+				Object clickCache = composer.M();
 				if (clickChanged || clickCache == ComposerSentinels.EMPTY) {
 					clickCache = new LambdaTask((Transform) this.onAutoClick);
-					composer.updateRememberedValue(clickCache);
+					composer.g0(clickCache);
 				}
 				Transform onClick = (Transform) clickCache;
-				composer.end(false);
+				composer.p(false);
 
 				Modifier selectableModifier = androidx.compose.foundation.selection.c.a(
 						clickableModifier,
@@ -180,20 +180,20 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 
 				// Box layout node that hosts the AUTO chip
 				IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_END, false);
-				int keyHash = composer.compoundKeyHash;
+				int keyHash = composer.P;
 				CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 				Modifier materializedModifier = DistinctUtils.materialize(composer, selectableModifier);
 				NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
-				composer.startReusableNode();
-				if (composer.inserting) {
-					composer.createNode(nodeFactory);
+				composer.a0();
+				if (composer.O) {
+					composer.l(nodeFactory);
 				} else {
-					composer.useNode();
+					composer.j0();
 				}
 				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
 				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_LOCALS, localValues);
 				NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-				// The key hash is re-applied only when composer.inserting is set or the stored value
+				// The key hash is re-applied only when composer.O is set or the stored value
 				// differs from keyHash.
 				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 					ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -209,16 +209,16 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 						cornerRadius.value
 				);
 
-				composer.startReplaceGroup(998342411);
+				composer.X(998342411);
 				boolean checked = this.autoChecked;
 				boolean checkedChanged = composer.changed(checked);
-				Object alphaCache = composer.rememberedValue();
+				Object alphaCache = composer.M();
 				if (checkedChanged || alphaCache == ComposerSentinels.EMPTY) {
 					alphaCache = new AlphaLayerLambda(2, checked);
-					composer.updateRememberedValue(alphaCache);
+					composer.g0(alphaCache);
 				}
 				Transform onClick2 = (Transform) alphaCache;
-				composer.end(false);
+				composer.p(false);
 
 				Modifier graphicsModifier = androidx.compose.ui.graphics.a.a(paddingModifier, onClick2);
 				long border = this.colors.glassPanelBorder;
@@ -238,12 +238,12 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					100663302,
 					128
 				);
-				composer.end(true);
+				composer.p(true);
 			}
 
-			composer.end(false);
+			composer.p(false);
 
-			composer.startReplaceGroup(2117668053);
+			composer.X(2117668053);
 
 			if (this.param != null) {
 				// The icon needs param present, selected false and loading exactly null. A
@@ -266,9 +266,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				}
 			}
 
-			composer.end(false);
+			composer.p(false);
 
-			composer.startReplaceGroup(2117668469);
+			composer.X(2117668469);
 
 			if (this.showList) {
 				// The bar appears only for more than three values. With the AUTO chip it sits
@@ -297,12 +297,12 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				}
 			}
 
-			composer.end(false);
+			composer.p(false);
 
 			// Displays are tried in order: the fixed value first, then the wheel, which needs
 			// showList and param, then static text.
 			if (this.showValue) {
-				composer.startReplaceGroup(2117669168);
+				composer.X(2117669168);
 
 				String displayValue;
 				// A null currentValue, or one that formatValue returns null for, shows an em dash.
@@ -343,9 +343,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					3072,
 					121744
 				);
-				composer.end(false);
+				composer.p(false);
 			} else if (this.showList && this.param != null) {
-				composer.startReplaceGroup(2117669675);
+				composer.X(2117669675);
 				boolean visible = (Boolean) this.neighborsVisible.getValue();
 				Animatable listState = this.wheelState;
 				// Neighbors fade to 1 over 150 ms while neighborsVisible is true or listState.d
@@ -353,10 +353,10 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				BooleanState neighborOpacity = FloatAnimations.animateFloat((visible || ((Boolean) listState.d.getValue()).booleanValue()) ? 1.0f : 0.0f,
 					AnimationSpecs.tween(150, 0, null, 6), "wheelNeighbors", composer, 3120, 20);
 				// The derived state is stored without a key, so it is created once and reused.
-				Object stateObj = composer.rememberedValue();
+				Object stateObj = composer.M();
 				if (stateObj == ComposerSentinels.EMPTY) {
 					stateObj = NikonCameraKt.createMeasuringState(new FloatProvider(listState, 9));
-					composer.updateRememberedValue(stateObj);
+					composer.g0(stateObj);
 				}
 				BooleanState visibleRange = (BooleanState) stateObj;
 				// Draws a five-item window around the derived center, so a center of 7 draws
@@ -367,7 +367,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				if (first <= last) {
 					int index = first;
 					while (true) {
-						composer.startReplaceGroup(2117670164);
+						composer.X(2117670164);
 						Long itemValue = (Long) CollectionUtils.getOrNull(index, this.values);
 						if (itemValue != null) {
 							long item = itemValue.longValue();
@@ -391,10 +391,10 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 
 							// A drawn item calls p twice to match X and U, while a missing one
 							// calls it once to match X alone.
-							composer.end(false);
-							composer.end(false);
+							composer.p(false);
+							composer.p(false);
 						} else {
-							composer.end(false);
+							composer.p(false);
 						}
 						if (index != last) {
 							index++;
@@ -403,11 +403,11 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 						}
 					}
 				}
-				composer.end(false);
+				composer.p(false);
 			} else {
-				composer.startReplaceGroup(2117671673);
+				composer.X(2117671673);
 
-				composer.startReplaceGroup(2117671761);
+				composer.X(2117671761);
 
 				// Pulsing alpha while the parameter value is not yet known
 				float loadingAlpha = 1.0F;
@@ -425,7 +425,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					).state.getValue()).floatValue();
 				}
 
-				composer.end(false);
+				composer.p(false);
 				String displayText;
 				if (this.param != null) {
 					displayText = UiHelpers.formatValue(this.param.current, this.param.prop);
@@ -446,7 +446,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 
 				ComposeTextKt.Text(displayText, textModifier, textColor, fontSize, null, fontWeight, textFont, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 196608, 3072, 121744);
 
-				composer.end(false);
+				composer.p(false);
 			}
 		}
 

@@ -79,11 +79,11 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
     // When bits 14 are clear, the caller left the scope's change state open, so the composer is
     // asked: 4 if it changed, 2 if not.
     if ((intValue & 14) == 0) {
-      intValue |= composer.changed(scope) ? 4 : 2;
+      intValue |= composer.f(scope) ? 4 : 2;
     }
-    // The body is skipped only when the flags report no change and composer.getSkipping() allows it.
-    if ((intValue & 91) == 18 && composer.getSkipping()) {
-      composer.skipToGroupEnd();
+    // The body is skipped only when the flags report no change and composer.C() allows it.
+    if ((intValue & 91) == 18 && composer.C()) {
+      composer.Q();
     } else {
       // One third of the width (minus the gap) goes to the picker, the rest to the editor
       float width = scope.getMaxWidth() - 8;
@@ -96,16 +96,16 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
       VerticalAlignment verticalAlignment = Alignments.CenterVertically;
       ModifierCompanion base = ModifierCompanion.INSTANCE;
       MeasurePolicyInstance measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
-      int compositeKey = composer.compoundKeyHash;
+      int compositeKey = composer.P;
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier modifier = DistinctUtils.materialize(composer, base);
       ef.b.getClass();
       lx factory = df.b;
-      composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode(factory);
+      composer.a0();
+      if (composer.O) {
+        composer.l(factory);
       } else {
-        composer.useNode();
+        composer.j0();
       }
       ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
       ComposeUtils.updateIfChanged(composer, df.e, locals);
@@ -152,24 +152,24 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         // Each X call here is closed by one p(false) below. The branches open a different number
         // of groups, so the open and close calls must stay paired. The final p(true) closes the
         // node started by a0().
-        composer.startReplaceGroup(-316978433);
-        composer.startReplaceGroup(1694074013);
-        boolean changed = composer.changedInstance(k) | composer.changed(this.source);
-        Object remembered = composer.rememberedValue();
+        composer.X(-316978433);
+        composer.X(1694074013);
+        boolean changed = composer.h(k) | composer.f(this.source);
+        Object remembered = composer.M();
         // A new change callback is built only when k or source changed, or when the slot still
         // holds hf.a. Otherwise the remembered one is reused.
         if (changed || remembered == hf.a) {
           remembered = new CapturingLambda(k, 19, this.source);
-          composer.updateRememberedValue(remembered);
+          composer.g0(remembered);
         }
         Function1 onTextChange = (Function1) remembered;
-        composer.end(false);
+        composer.p(false);
         Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
         Function1 onEdit = this.onEdit;
         WatermarkEditor.textField(this.source.text, g, onTextChange, onEdit, editorModifier, composer, 0);
-        composer.end(false);
+        composer.p(false);
       } else {
-        composer.startReplaceGroup(-316977526);
+        composer.X(-316977526);
         String replaceTitle = dy.a0(R.string.photo_frame_replace_image, composer);
         List list = r2.M(replaceTitle);
         boolean replaceEnabled = g && !h;
@@ -178,9 +178,9 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         AnimationSpec2 trailing = h ? ReplaceIcons.trailing : null;
         Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
         OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (Function0) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
-        composer.end(false);
+        composer.p(false);
       }
-      composer.end(true);
+      composer.p(true);
     }
     return Unit.INSTANCE;
   }

@@ -23,26 +23,26 @@ import kotlin.jvm.internal.Intrinsics
 val videoExtensions: Set<*> = CollectionUtils.setOf(arrayOf(".mov", ".mp4"))
 
 fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(817858129)
+    composer.Y(817858129)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(visible)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or if (composer.changed(enabled)) 32 else 16
     }
     val dirtyWithModifier =
-        if ((changed and 0x380) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
-    if ((dirtyWithModifier and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+        if ((changed and 0x380) == 0) dirty or (if (composer.f(modifier)) 256 else 128) else dirty
+    if ((dirtyWithModifier and 0x2db) == 146 && composer.C()) {
+        composer.Q()
     } else {
         val measurePolicy = h90.a(ArrangementUtils.spacedBy(8f), Alignments.CenterVertically, composer, 54)
-        val compositeKey = composer.compoundKeyHash
-        val localMap = composer.getCurrentCompositionLocalMap()
+        val compositeKey = composer.P
+        val localMap = composer.m()
         val materialized = DistinctUtils.materialize(composer, modifier)
         val factory = df.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
         ComposeUtils.updateIfChanged(composer, df.e, localMap)
@@ -51,24 +51,24 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, compo
             ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
         }
         ComposeUtils.updateIfChanged(composer, df.c, materialized)
-        composer.startReplaceGroup(-785016754)
+        composer.X(-785016754)
         // Up to two badges: the first when visible is true, the second when enabled is true.
         // Either can appear alone.
         if (visible) {
             di0.a(null, e90.b(9f), sd.c(0.85f, Np.h), 0L, 0f, 0f, null, Ge.a, composer, 12583296, 121)
         }
-        composer.end(false)
-        composer.startReplaceGroup(1404778144)
+        composer.p(false)
+        composer.X(1404778144)
         if (enabled) {
             di0.a(
                 null, e90.b(9f), sd.c(0.45f, sd.b), 0L, 0f, 0f, Jx.e(1f, sd.c(0.22f, sd.c)), Ge.b, composer,
                 14156160, 57
             )
         }
-        composer.end(false)
-        composer.end(true)
+        composer.p(false)
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = WrappedComposable(visible, enabled, modifier, changed)
     }
@@ -95,19 +95,19 @@ fun PhotoToolsAnimation(
     changed: Int,
     changed1: Int,
 ) {
-    composer.startRestartGroup(444188102)
-    var slot = composer.rememberedValue()
+    composer.Y(444188102)
+    var slot = composer.M()
     val empty = hf.a
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (slot === empty) {
         slot = createStateHolder(target, policy)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val targetState = slot as MutableValue<Any?>
-    var slot1 = composer.rememberedValue()
+    var slot1 = composer.M()
     if (slot1 === empty) {
         slot1 = createStateHolder(null, policy)
-        composer.updateRememberedValue(slot1)
+        composer.g0(slot1)
     }
     val selectedTool = slot1 as MutableValue<Any?>
     Effects.sideEffect(StateBoundLambda(target, 11, targetState), composer)
@@ -126,7 +126,7 @@ fun PhotoToolsAnimation(
         ),
         composer, (changed1 shl 3 and 0x70) or 0x36d80, 0
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = PhotoToolsAnimationRestart(
             target, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareEnabled,
@@ -145,88 +145,88 @@ fun PhotoDialog(
     composer: Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(578763925)
-    val bitmapChanged = composer.changed(bitmap)
-    var slot = composer.rememberedValue()
+    composer.Y(578763925)
+    val bitmapChanged = composer.f(bitmap)
+    var slot = composer.M()
     val empty = hf.a
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     // previewReady returns to false whenever a new bitmap arrives.
     if (bitmapChanged || slot === empty) {
         slot = createStateHolder(java.lang.Boolean.FALSE, policy)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val previewReady = slot as MutableValue<Any?>
-    var slot1 = composer.rememberedValue()
+    var slot1 = composer.M()
     if (slot1 === empty) {
         slot1 = createStateHolder(null, policy)
-        composer.updateRememberedValue(slot1)
+        composer.g0(slot1)
     }
     val overlayBounds = slot1 as MutableValue<Any?>
-    var slot2 = composer.rememberedValue()
+    var slot2 = composer.M()
     if (slot2 === empty) {
         slot2 = Animatable(0f)
-        composer.updateRememberedValue(slot2)
+        composer.g0(slot2)
     }
     val fadeProgress = slot2 as Animatable<Float, AnimationVector1D>
-    var slot3 = composer.rememberedValue()
+    var slot3 = composer.M()
     if (slot3 === empty) {
         slot3 = createStateHolder(java.lang.Boolean.FALSE, policy)
-        composer.updateRememberedValue(slot3)
+        composer.g0(slot3)
     }
     val closing = slot3 as MutableValue<Any?>
-    val bitmapChanged1 = composer.changed(bitmap)
-    var slot4 = composer.rememberedValue()
+    val bitmapChanged1 = composer.f(bitmap)
+    var slot4 = composer.M()
     // Rotation also restarts at 0 for each new bitmap.
     if (bitmapChanged1 || slot4 === empty) {
         slot4 = Ex.l0(0f)
-        composer.updateRememberedValue(slot4)
+        composer.g0(slot4)
     }
     val rotation = slot4 as HP
     Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
     val closingValue = closing.value as Boolean
     Effects.launchedEffect(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
-    composer.startReplaceGroup(1362646560)
-    val closingChanged = composer.changed(closing)
-    var slot5 = composer.rememberedValue()
+    composer.X(1362646560)
+    val closingChanged = composer.f(closing)
+    var slot5 = composer.M()
     if (closingChanged || slot5 === empty) {
         slot5 = StateActionLambda(closing, 14)
-        composer.updateRememberedValue(slot5)
+        composer.g0(slot5)
     }
     val closeAction = slot5 as Function0<Any?>
-    composer.end(false)
-    composer.startReplaceGroup(1362646703)
-    val closeActionChanged = composer.changedInstance(closeAction)
-    var slot6 = composer.rememberedValue()
+    composer.p(false)
+    composer.X(1362646703)
+    val closeActionChanged = composer.h(closeAction)
+    var slot6 = composer.M()
     if (closeActionChanged || slot6 === empty) {
         slot6 = ActionWrapperLambda(closeAction, 0)
-        composer.updateRememberedValue(slot6)
+        composer.g0(slot6)
     }
     val backAction = slot6 as Function0<Any?>
-    composer.end(false)
+    composer.p(false)
     C0.b(false, backAction, composer, 0, 1)
     val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
-    composer.startReplaceGroup(1362646819)
-    val boundsChanged = composer.changed(overlayBounds)
-    var slot7 = composer.rememberedValue()
+    composer.X(1362646819)
+    val boundsChanged = composer.f(overlayBounds)
+    var slot7 = composer.M()
     if (boundsChanged || slot7 === empty) {
         slot7 = StateWriterLambda(overlayBounds, 24)
-        composer.updateRememberedValue(slot7)
+        composer.g0(slot7)
     }
     val onPositioned = slot7 as Function1<Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), Unit, PointerInputLambda(2, null))
     val center = Alignments.TopStart
     val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-    val compositeKey = composer.compoundKeyHash
-    val localMap = composer.getCurrentCompositionLocalMap()
+    val compositeKey = composer.P
+    val localMap = composer.m()
     val materialized = DistinctUtils.materialize(composer, boxModifier)
     val factory = df.b
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     val setMeasurePolicy = df.f
     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy)
@@ -245,14 +245,14 @@ fun PhotoDialog(
         DialogLayerLambda(sourceBounds, fadeProgress, overlayBounds, closing)
     )
     val imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-    val imageKey = composer.compoundKeyHash
-    val imageLocalMap = composer.getCurrentCompositionLocalMap()
+    val imageKey = composer.P
+    val imageLocalMap = composer.m()
     val imageMaterialized = DistinctUtils.materialize(composer, imageModifier)
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, imagePolicy)
     ComposeUtils.updateIfChanged(composer, setLocalMap, imageLocalMap)
@@ -267,15 +267,15 @@ fun PhotoDialog(
     val onZoomChanged = QS.u
     // The preview layer is dropped as soon as closing starts.
     val showPreview = previewBitmap != null && !(closing.value as Boolean)
-    composer.startReplaceGroup(1362648817)
-    val readyChanged = composer.changed(previewReady)
-    var slot8 = composer.rememberedValue()
+    composer.X(1362648817)
+    val readyChanged = composer.f(previewReady)
+    var slot8 = composer.M()
     if (readyChanged || slot8 === empty) {
         slot8 = StateWriterLambda(previewReady, 25)
-        composer.updateRememberedValue(slot8)
+        composer.g0(slot8)
     }
     val onLongPress = slot8 as Function1<Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     // defaults 8444 is 0x2000 | 0xFC. Modifier, both paddings, expandFraction, zoom override and
     // onTransform take their defaults, and tapEnabled is forced false.
     PhotoCanvas(
@@ -283,7 +283,7 @@ fun PhotoDialog(
         showPreview, onLongPress, AlignmentBase.composableLambda(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
         composer, 805306432, 1572918, 8444
     )
-    composer.end(true)
+    composer.p(true)
     val textStyle = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
@@ -300,14 +300,14 @@ fun PhotoDialog(
         AnimatableDrawLambda(fadeProgress, 3)
     )
     val rotatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-    val rotateKey = composer.compoundKeyHash
-    val rotateLocalMap = composer.getCurrentCompositionLocalMap()
+    val rotateKey = composer.P
+    val rotateLocalMap = composer.m()
     val rotateMaterialized = DistinctUtils.materialize(composer, rotateModifier)
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rotatePolicy)
     ComposeUtils.updateIfChanged(composer, setLocalMap, rotateLocalMap)
@@ -315,19 +315,19 @@ fun PhotoDialog(
         ComposerNodeChanged.updateCompositeKeyHash(rotateKey, composer, rotateKey, setKey)
     }
     ComposeUtils.updateIfChanged(composer, setModifier, rotateMaterialized)
-    composer.startReplaceGroup(1362649927)
-    val rotationChanged = composer.changed(rotation)
-    var slot9 = composer.rememberedValue()
+    composer.X(1362649927)
+    val rotationChanged = composer.f(rotation)
+    var slot9 = composer.M()
     if (rotationChanged || slot9 === empty) {
         slot9 = FloatStateActionLambda(rotation, 1)
-        composer.updateRememberedValue(slot9)
+        composer.g0(slot9)
     }
     val onRotate = slot9 as Function0<Any?>
-    composer.end(false)
+    composer.p(false)
     yx.k(onRotate, null, 0f, composer, 0, 6)
-    composer.end(true)
-    composer.end(true)
-    val scope = composer.endRestartGroup()
+    composer.p(true)
+    composer.p(true)
+    val scope = composer.u()
     if (scope != null) {
         scope.d = BitmapDialogRestart(bitmap, previewBitmap, title, sourceBounds, onDismiss, changed, 5)
     }
@@ -338,18 +338,18 @@ fun readFlag(state: MutableValue<Any?>): Boolean {
 }
 
 fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, composer: Composer, changed: Int) {
-    composer.startRestartGroup(2012736993)
-    var dirty = (if ((changed and 0xe) == 0) (if (composer.changedInstance(action)) 4 else 2) or changed else changed) or 0x30
+    composer.Y(2012736993)
+    var dirty = (if ((changed and 0xe) == 0) (if (composer.h(action)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x380) == 0) {
         dirty = dirty or if (composer.changed(size)) 256 else 128
     }
     val modifierValue: Modifier?
-    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
         modifierValue = modifier
     } else {
         val companion = ModifierCompanion.INSTANCE
-        val haptics = composer.consume(ud.x) as E5
+        val haptics = composer.k(ud.x) as E5
         val sizeModifier = androidx.compose.foundation.layout.c.m(companion, size)
         val shape = e90.a
         val zero = 0f
@@ -361,7 +361,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, comp
             false, false, null, false, icon, composer, (dirty and 0xe) or 0x30000, 805306368, 524236
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = IconButtonRestart(action, modifierValue, size, changed, 1)
     }
@@ -395,7 +395,7 @@ fun PhotoCanvas(
     defaults: Int,
 ) {
     var validSize = imageSize
-    composer.startRestartGroup(-1723068950)
+    composer.Y(-1723068950)
     val companion = ModifierCompanion.INSTANCE
     // Each defaults bit replaces one argument: 0x4 modifier, 0x8 topPadding, 0x10 bottomPadding,
     // 0x20 expandFraction, 0x40 zoomStateOverride, 0x80 onTransform, 0x2000 tapEnabled, 0x4000
@@ -413,17 +413,17 @@ fun PhotoCanvas(
         rotationDegrees, AnimationSpecs.tween(220, 0, null, 6), "previewRotation", composer,
         (changed shr 24 and 0xe) or 0xc30, 20
     )
-    composer.startReplaceGroup(-165542019)
+    composer.X(-165542019)
     val haptic: cF? = if (hapticsValue) eF.a(null, composer, 1) else null
-    composer.end(false)
+    composer.p(false)
     val longPressState = rememberMutableState(onLongPressValue, composer)
-    val keyChanged = composer.changed(key)
-    var slot = composer.rememberedValue()
+    val keyChanged = composer.f(key)
+    var slot = composer.M()
     val empty = hf.a
     // A new ZoomState is created whenever key changes, so a different image starts unzoomed.
     if (keyChanged || slot === empty) {
         slot = ZoomState()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     var zoomState = slot as ZoomState
     // An override replaces the per-key state for everything below, although the per-key one is
@@ -432,74 +432,74 @@ fun PhotoCanvas(
         zoomState = zoomOverride
     }
     val scale = zoomState.scale
-    val keyChanged1 = composer.changed(key)
-    var slot1 = composer.rememberedValue()
+    val keyChanged1 = composer.f(key)
+    var slot1 = composer.M()
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     // transformState is also recreated per key, so a pending transform never carries over to
     // another image.
     if (keyChanged1 || slot1 === empty) {
         val state = createStateHolder(null, policy)
-        composer.updateRememberedValue(state)
+        composer.g0(state)
         slot1 = state
     }
     val transformState = slot1 as MutableValue<Any?>
-    val scopeSlot = composer.rememberedValue()
+    val scopeSlot = composer.M()
     val scope = (if (scopeSlot === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeSlot) as ScopeHolder
     val coroutineScope = scope.scope
     val currentScale = scale.g()
     // Scales up to 1.01 count as not zoomed, so a tiny drift above 1 is not reported as zoom.
     val zoomed = currentScale > 1.01f
-    composer.startReplaceGroup(1362671161)
+    composer.X(1362671161)
     val resetChanged = composer.changed(zoomEnabled) or composer.changed(transformState) or composer.changed(scale)
     val offset = zoomState.offset
-    val resetChanged1 = resetChanged or composer.changed(offset)
-    var slot2 = composer.rememberedValue()
+    val resetChanged1 = resetChanged or composer.f(offset)
+    var slot2 = composer.M()
     if (resetChanged1 || slot2 === empty) {
         slot2 = ZoomResetEffect(zoomEnabled, transformState, scale, offset, null)
-        composer.updateRememberedValue(slot2)
+        composer.g0(slot2)
     }
     val resetEffect = slot2 as Function2<Any?, Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     Effects.launchedEffect(composer, resetEffect, zoomEnabled)
-    composer.startReplaceGroup(1362671342)
+    composer.X(1362671342)
     val gesturesChanged = composer.changed(gesturesEnabled) or composer.changed(transformState)
-    var slot3 = composer.rememberedValue()
+    var slot3 = composer.M()
     if (gesturesChanged || slot3 === empty) {
         slot3 = GesturesToggleEffect(gesturesEnabled, transformState, null)
-        composer.updateRememberedValue(slot3)
+        composer.g0(slot3)
     }
     val gesturesEffect = slot3 as Function2<Any?, Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     Effects.launchedEffectPair(zoomState, gesturesEnabled, gesturesEffect, composer)
-    composer.startReplaceGroup(1362671434)
-    val transformChanged = composer.changed(transformState)
-    var slot4 = composer.rememberedValue()
+    composer.X(1362671434)
+    val transformChanged = composer.f(transformState)
+    var slot4 = composer.M()
     if (transformChanged || slot4 === empty) {
         slot4 = StateWriterLambda(transformState, 26)
-        composer.updateRememberedValue(slot4)
+        composer.g0(slot4)
     }
     val onDispose = slot4 as Function1<Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     Effects.disposableEffect(zoomState, onDispose, composer)
-    composer.startReplaceGroup(1362671539)
+    composer.X(1362671539)
     val zoomChanged = composer.changed(zoomEnabled) or composer.changedInstance(onZoomChanged) or composer.changed(zoomed)
-    var slot5 = composer.rememberedValue()
+    var slot5 = composer.M()
     if (zoomChanged || slot5 === empty) {
         slot5 = ZoomChangeEffect(zoomEnabled, onZoomChanged, zoomed, null)
-        composer.updateRememberedValue(slot5)
+        composer.g0(slot5)
     }
     val zoomEffect = slot5 as Function2<Any?, Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     Effects.runEffectWithKeys(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
-    composer.startReplaceGroup(1362671629)
-    val rotationChanged = composer.changed(transformState) or composer.changed(scale) or composer.changed(offset)
-    var slot6 = composer.rememberedValue()
+    composer.X(1362671629)
+    val rotationChanged = composer.f(transformState) or composer.f(scale) or composer.f(offset)
+    var slot6 = composer.M()
     if (rotationChanged || slot6 === empty) {
         slot6 = RotationChangeEffect(transformState, scale, offset, null)
-        composer.updateRememberedValue(slot6)
+        composer.g0(slot6)
     }
     val rotationEffect = slot6 as Function2<Any?, Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     Effects.launchedEffect(composer, rotationEffect, rotationDegrees)
     val imageAspect: Float?
     if (imageSize != null) {
@@ -528,12 +528,12 @@ fun PhotoCanvas(
     } else {
         null
     }
-    var slot7 = composer.rememberedValue()
+    var slot7 = composer.M()
     if (slot7 === empty) {
         // containerSize starts at 0 x 0 until the first size report. On that first pass the fitted
         // size is 0 and fitScale falls back to 1.
         slot7 = createStateHolder(xx(0L), policy)
-        composer.updateRememberedValue(slot7)
+        composer.g0(slot7)
     }
     val containerSize = slot7 as MutableValue<Any?>
     val containerWidth = ((containerSize.value as xx).a shr 32).toInt().toFloat()
@@ -593,23 +593,23 @@ fun PhotoCanvas(
     val centerOffsetY = layout.centerY - containerHeight / 2f
     val scaleValue = scale.g()
     val offsetValue = readOffsetValue(offset)
-    composer.startReplaceGroup(1362674792)
+    composer.X(1362674792)
     val reportChanged = composer.changed(containerWidth) or composer.changed(containerHeight) or composer.changed(rotatedWidth) or
         composer.changed(rotatedHeight) or composer.changed(fitScale) or composer.changed(1f)
     val layoutScale = layout.scale
     val reportChanged1 = reportChanged or composer.changed(layoutScale) or composer.changed(scaleValue) or
         composer.changed(centerOffsetY) or composer.changed(offsetValue) or composer.changedInstance(onTransformValue) or
         composer.changed(rotationDegrees) or composer.changed(expandValue)
-    var slot8 = composer.rememberedValue()
+    var slot8 = composer.M()
     if (reportChanged1 || slot8 === empty) {
         slot8 = TransformReportEffect(
             containerWidth, containerHeight, rotatedWidth, rotatedHeight, fitScale, layoutScale, scaleValue,
             centerOffsetY, offsetValue, onTransformValue, rotationDegrees, expandValue
         )
-        composer.updateRememberedValue(slot8)
+        composer.g0(slot8)
     }
     val reportEffect = slot8 as Function0<Any?>
-    composer.end(false)
+    composer.p(false)
     Effects.sideEffect(reportEffect, composer)
     var ratioSize = imageSize
     val pixelRatio: Float
@@ -634,15 +634,15 @@ fun PhotoCanvas(
     // space allows 8.
     val maxScale = Math.max(4f, pixelRatio)
     val fillModifier = androidx.compose.foundation.layout.c.c(modifierValue, 1f)
-    composer.startReplaceGroup(1362676418)
-    val sizeChanged = composer.changed(containerSize)
-    var slot9 = composer.rememberedValue()
+    composer.X(1362676418)
+    val sizeChanged = composer.f(containerSize)
+    var slot9 = composer.M()
     if (sizeChanged || slot9 === empty) {
         slot9 = StateWriterLambda(containerSize, 27)
-        composer.updateRememberedValue(slot9)
+        composer.g0(slot9)
     }
     val onSizeChanged = slot9 as Function1<Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     val sizedModifier = androidx.compose.ui.layout.a.f(fillModifier, onSizeChanged)
     // The transform handler restarts when any of these keys change, so it never works with a stale
     // aspect, size or zoom limit.
@@ -654,22 +654,22 @@ fun PhotoCanvas(
     transformKeys[3] = maxScale
     transformKeys[4] = centerOffsetY
     transformKeys[5] = currentSize
-    composer.startReplaceGroup(1362676600)
+    composer.X(1362676600)
     val gestureChanged = composer.changed(displayAspect) or composer.changed(gesturesEnabled) or composer.changed(rotatedWidth) or
         composer.changed(fitScale) or composer.changed(1f) or composer.changed(layoutScale) or composer.changed(rotatedHeight) or
         composer.changed(transformState) or composer.changed(scale) or composer.changed(maxScale) or composer.changed(centerOffsetY) or
-        composer.changed(offset)
-    var slot10 = composer.rememberedValue()
+        composer.f(offset)
+    var slot10 = composer.M()
     if (gestureChanged || slot10 === empty) {
         val block = TransformGestureBlock(
             displayAspect, gesturesEnabled, rotatedWidth, fitScale, layoutScale, rotatedHeight, maxScale,
             centerOffsetY, transformState, scale, offset, null
         )
-        composer.updateRememberedValue(block)
+        composer.g0(block)
         slot10 = block
     }
     val transformBlock = slot10 as Function2<Any?, Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     val transformModifier = gi0.c(sizedModifier, transformKeys, transformBlock)
     // The tap handler restarts on the same kinds of change, plus the haptics setting.
     val tapKeys = arrayOfNulls<Any>(8)
@@ -690,15 +690,15 @@ fun PhotoCanvas(
         )
     )
     val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
-    val compositeKey = composer.compoundKeyHash
-    val localMap = composer.getCurrentCompositionLocalMap()
+    val compositeKey = composer.P
+    val localMap = composer.m()
     val materialized = DistinctUtils.materialize(composer, tapModifier)
     val factory = df.b
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
     ComposeUtils.updateIfChanged(composer, df.e, localMap)
@@ -709,24 +709,24 @@ fun PhotoCanvas(
     ComposeUtils.updateIfChanged(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     val contentModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
-    composer.startReplaceGroup(1362681835)
+    composer.X(1362681835)
     val layerChanged = composer.changed(animatedRotation) or composer.changed(fittedWidth) or composer.changed(fittedHeight) or
         composer.changed(availableWidth) or composer.changed(containerHeight) or composer.changed(topInset) or
         composer.changed(bottomInsetPx) or composer.changed(toolbarPx) or composer.changed(expandValue) or composer.changed(displayAspect) or
-        composer.changed(density) or composer.changed(scale) or composer.changed(offset)
-    var slot11 = composer.rememberedValue()
+        composer.f(density) or composer.f(scale) or composer.f(offset)
+    var slot11 = composer.M()
     if (layerChanged || slot11 === empty) {
         slot11 = ContentLayerLambda(
             fittedWidth, fittedHeight, availableWidth, containerHeight, animatedRotation, topInset, bottomInsetPx,
             toolbarPx, expandValue, displayAspect, density, scale, offset
         )
-        composer.updateRememberedValue(slot11)
+        composer.g0(slot11)
     }
     val layerBlock = slot11 as Function1<Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     content.h(boxScope, androidx.compose.ui.graphics.a.a(contentModifier, layerBlock), composer, 6 or (changed1 shr 12 and 0x380))
-    composer.end(true)
-    val restartScope = composer.endRestartGroup()
+    composer.p(true)
+    val restartScope = composer.u()
     if (restartScope != null) {
         restartScope.d = FullContentUpdateBlock(
             imageSize, key, modifierValue, topPaddingValue, bottomPaddingValue, expandValue, zoomOverride,
@@ -812,45 +812,45 @@ fun BurstCollectionItem(
     composer: Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-1861747169)
+    composer.Y(-1861747169)
     // The accessibility text receives the number of files in the collection.
     val description = dy.b0(R.string.burst_collection_a11y, arrayOf<Any?>(collection.files.size), composer)
-    composer.startReplaceGroup(1362650419)
+    composer.X(1362650419)
     val expandChanged = composer.changed(autoExpand) or composer.changedInstance(onExpand)
-    var slot = composer.rememberedValue()
+    var slot = composer.M()
     val empty = hf.a
     if (expandChanged || slot === empty) {
         slot = CollectionExpandEffect(null, onExpand, autoExpand)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val expandEffect = slot as Function2<Any?, Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     Effects.launchedEffect(composer, expandEffect, autoExpand)
     val fillModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)
-    composer.startReplaceGroup(1362650575)
-    val descriptionChanged = composer.changed(description)
-    var slot1 = composer.rememberedValue()
+    composer.X(1362650575)
+    val descriptionChanged = composer.f(description)
+    var slot1 = composer.M()
     if (descriptionChanged || slot1 === empty) {
         slot1 = SemanticsLambda(description, 11)
-        composer.updateRememberedValue(slot1)
+        composer.g0(slot1)
     }
     val semantics = slot1 as Function1<Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     val semanticsModifier = Ub0.a(fillModifier, false, semantics)
-    composer.startReplaceGroup(1362650646)
-    val interactionsChanged = composer.changedInstance(interactions)
-    var slot2 = composer.rememberedValue()
+    composer.X(1362650646)
+    val interactionsChanged = composer.h(interactions)
+    var slot2 = composer.M()
     if (interactionsChanged || slot2 === empty) {
         slot2 = CollectionGestureBlock(interactions, null)
-        composer.updateRememberedValue(slot2)
+        composer.g0(slot2)
     }
     val gestureBlock = slot2 as Function2<Any?, Any?, Any?>
-    composer.end(false)
+    composer.p(false)
     Kx.a(
         gi0.a(semanticsModifier, collection.id, gestureBlock), Alignments.Center, false,
         AlignmentBase.composableLambda(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ComposeEffectLambda(collection, viewModel, expanded, autoExpand, onExpand, onClick, interactions, changed)
     }
@@ -867,19 +867,19 @@ fun BurstThumbnailRow(
     changed: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(431206478)
+    composer.Y(431206478)
     val onLayerValue: Function0<Any?>? = if ((defaults and 0x10) != 0) lx.B else onLayer
     val center = Alignments.TopStart
     val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-    val compositeKey = composer.compoundKeyHash
-    val localMap = composer.getCurrentCompositionLocalMap()
+    val compositeKey = composer.P
+    val localMap = composer.m()
     val materialized = DistinctUtils.materialize(composer, modifier)
     val factory = df.b
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
     ComposeUtils.updateIfChanged(composer, df.e, localMap)
@@ -895,7 +895,7 @@ fun BurstThumbnailRow(
     // Example: size 100 gives a badge offset of 0.07 x 100 + 6 = 13.
     val badgeOffset = 0.07f * size + spacing
     val spacingPx = (composer.consume(yf.f) as Density).U(spacing)
-    composer.startReplaceGroup(-462181786)
+    composer.X(-462181786)
     val companion = ModifierCompanion.INSTANCE
     shown.forEachIndexed { index, item ->
         val file = item as FileInfo
@@ -929,42 +929,42 @@ fun BurstThumbnailRow(
             boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), Alignments.Center), shiftX,
             if (index == lastIndex) 2f else 5f
         )
-        composer.startReplaceGroup(1362652829)
+        composer.X(1362652829)
         val layerChanged = composer.changedInstance(onLayerValue) or composer.changed(angle) or composer.changed(tilt) or composer.changed(spacingPx)
-        var slot = composer.rememberedValue()
+        var slot = composer.M()
         if (layerChanged || slot === hf.a) {
             slot = ThumbnailLayerLambda(onLayerValue, angle, tilt, spacingPx)
-            composer.updateRememberedValue(slot)
+            composer.g0(slot)
         }
         val layerBlock = slot as Function1<Any?, Any?>
-        composer.end(false)
+        composer.p(false)
         Np.c(
             file, viewModel, false, dimmed, false, isTop, androidx.compose.ui.graphics.a.a(itemModifier, layerBlock), composer,
             (changed shl 3 and 0x1c00) or 0x1c8, 16
         )
     }
-    composer.end(false)
+    composer.p(false)
     // The badge counts all files, so a burst of 10 shows 10 though at most three thumbnails are
     // drawn.
     Np.a(files.size, androidx.compose.foundation.layout.a.j(boxScope.a(companion, center), badgeOffset, badgeOffset), 16f, composer, 384)
-    composer.end(true)
-    val scope = composer.endRestartGroup()
+    composer.p(true)
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ContentUpdateBlock(files, viewModel, dimmed, size, onLayerValue, modifier, changed, defaults)
     }
 }
 
 fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, composer: Composer, changed: Int) {
-    composer.startRestartGroup(695312819)
+    composer.Y(695312819)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(expanded)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
+        dirty = dirty or if (composer.h(onClick)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
         dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
     } else {
         val shifted = dirty shl 3
         // Always passes expand as false, so this row's button uses the collapse description.
@@ -973,7 +973,7 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
             (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00), 0
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ContentLambda11(expanded, onClick, size, changed)
     }
@@ -1116,18 +1116,18 @@ fun resetRotation(scope: CoroutineScope, jobState: MutableValue<Any?>, rotation:
 }
 
 fun PreviewHistogram(mode: HistogramMode, onClick: Function0<Any?>, size: Float, composer: Composer, changed: Int) {
-    composer.startRestartGroup(301551235)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(mode)) 4 else 2) or changed else changed
+    composer.Y(301551235)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(mode)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
+        dirty = dirty or if (composer.h(onClick)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
         dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
     } else {
-        val haptics = composer.consume(ud.x) as E5
+        val haptics = composer.k(ud.x) as E5
         val description = dy.a0(R.string.cd_preview_histogram, composer)
         val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, size)
         val shape = e90.a
@@ -1140,7 +1140,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: Function0<Any?>, size: Float,
             (dirty shr 3 and 0xe) or 0x30000, 805306368, 524108
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = IconButtonRestart(mode, onClick, size, changed, 0)
     }
@@ -1172,32 +1172,32 @@ fun PhotoItem(
     changed1: Int,
 ) {
     var shownBitmap = bitmap
-    composer.startRestartGroup(1804707719)
-    val idChanged = composer.changed(file.id)
-    var slot = composer.rememberedValue()
+    composer.Y(1804707719)
+    val idChanged = composer.f(file.id)
+    var slot = composer.M()
     val empty = hf.a
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     val id = file.id
     // loadedBitmap is seeded from the view model's cache and recreated when the file id changes.
     if (idChanged || slot === empty) {
         slot = createStateHolder(viewModel.cachedPreview(id), policy)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val loadedBitmap = slot as MutableValue<Any?>
-    val idChanged1 = composer.changed(id)
-    var slot1 = composer.rememberedValue()
+    val idChanged1 = composer.f(id)
+    var slot1 = composer.M()
     // loadFailed starts false again for each new id.
     if (idChanged1 || slot1 === empty) {
         slot1 = createStateHolder(java.lang.Boolean.FALSE, policy)
-        composer.updateRememberedValue(slot1)
+        composer.g0(slot1)
     }
     val loadFailed = slot1 as MutableValue<Any?>
     Effects.runEffectWithKeys(id, loadEnabled, fullQuality, PreviewLoadEffect(loadEnabled, viewModel, file, fullQuality, loadedBitmap, loadFailed, null), composer)
-    val idChanged2 = composer.changed(id)
-    var slot2 = composer.rememberedValue()
+    val idChanged2 = composer.f(id)
+    var slot2 = composer.M()
     if (idChanged2 || slot2 === empty) {
         slot2 = Ex.l0(0f)
-        composer.updateRememberedValue(slot2)
+        composer.g0(slot2)
     }
     val fade = slot2 as HP
     Effects.launchedEffect(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
@@ -1217,15 +1217,15 @@ fun PhotoItem(
     }
     // Zoom gestures need both long press and zoom enabled, a non-video file and a bitmap to show.
     val gesturesEnabled = longPressEnabled && zoomEnabled && !isVideo && shownBitmap != null
-    composer.startReplaceGroup(1362665829)
+    composer.X(1362665829)
     val longPressChanged = composer.changed(longPressEnabled) or composer.changedInstance(onLongPress)
-    var slot3 = composer.rememberedValue()
+    var slot3 = composer.M()
     if (longPressChanged || slot3 === empty) {
         slot3 = FlagActionLambda(longPressEnabled, onLongPress, 5)
-        composer.updateRememberedValue(slot3)
+        composer.g0(slot3)
     }
     val onTap = slot3 as Function0<Any?>
-    composer.end(false)
+    composer.p(false)
     val content = AlignmentBase.composableLambda(
         206583680, composer,
         PhotoItemContent(showVideoBadge, isVideo, file, shownBitmap, loadedBitmap, fade, loadFailed, bitmap)
@@ -1241,7 +1241,7 @@ fun PhotoItem(
             (0x1c00000 and (changed1 shl 3)) or (0xe000000 and shiftedChanged1) or (shiftedChanged1 and 0x70000000),
         (changed1 shr 21 and 0x70) or 0x180000 or (changed shr 12 and 0x1c00), 49152
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = SliderLambda(
             file, viewModel, bitmap, contentBottomPadding, topPadding, overlayBottomPadding, modifier, tapEnabled,
@@ -1253,14 +1253,14 @@ fun PhotoItem(
 
 fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: AnimationSpec2, composer: Composer, changed: Int, defaults: Int) {
     val columnScope = j90.a
-    composer.startRestartGroup(706496401)
+    composer.Y(706496401)
     var offsetValue = offset
-    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(columnScope)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(columnScope)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or if (composer.changed(visible)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.changed(label)) 256 else 128
+        dirty = dirty or if (composer.f(label)) 256 else 128
     }
     val offsetDefault = defaults and 4
     if (offsetDefault != 0) {
@@ -1269,10 +1269,10 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: Anima
         dirty = dirty or if (composer.changed(offsetValue)) 2048 else 1024
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or if (composer.changedInstance(content)) 16384 else 8192
+        dirty = dirty or if (composer.h(content)) 16384 else 8192
     }
-    if ((0xb6db and dirty) == 9362 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && composer.C()) {
+        composer.Q()
     } else {
         // Offset falls back to 0 when defaults bit 4 is set.
         if (offsetDefault != 0) {
@@ -1284,7 +1284,7 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: Anima
             (dirty shl 9 and 0x70000) or (0x186c00 or (dirty and 0xe) or (dirty and 0x70)), 2
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = TextFieldComposable(visible, label, offsetValue, content, changed, defaults)
     }
@@ -1385,15 +1385,15 @@ fun isBurstAt(items: List<*>, position: Int, id: String?): Boolean {
 }
 
 fun BurstToggle(onClick: StateBoundLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-254322818)
-    val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
-    if ((dirty and 0xb) == 2 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    composer.Y(-254322818)
+    val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    if ((dirty and 0xb) == 2 && composer.C()) {
+        composer.Q()
     } else {
         // Passes expand and enabled as true, and defaults bit 8 gives the button its 44 size.
         ExpandCollapseButton(true, true, onClick, 0f, composer, (dirty shl 6 and 0x380) or 0x36, 8)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ComposableRestartLambda(changed, 10, onClick)
     }
@@ -1422,14 +1422,14 @@ fun ExpandCollapseButton(
     changed: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(-367533620)
+    composer.Y(-367533620)
     var sizeValue = size
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(expand)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or if (composer.changed(enabled)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
+        dirty = dirty or if (composer.h(onClick)) 256 else 128
     }
     val sizeDefault = defaults and 8
     if (sizeDefault != 0) {
@@ -1437,14 +1437,14 @@ fun ExpandCollapseButton(
     } else if ((changed and 0x1c00) == 0) {
         dirty = dirty or if (composer.changed(sizeValue)) 2048 else 1024
     }
-    if ((dirty and 0x16db) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x16db) == 1170 && composer.C()) {
+        composer.Q()
     } else {
         // Size falls back to 44 when defaults bit 8 is set.
         if (sizeDefault != 0) {
             sizeValue = 44f
         }
-        val haptics = composer.consume(ud.x) as E5
+        val haptics = composer.k(ud.x) as E5
         val description = dy.a0(if (expand) R.string.cd_expand else R.string.cd_collapse, composer)
         val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, sizeValue)
         val shape = e90.a
@@ -1456,20 +1456,20 @@ fun ExpandCollapseButton(
             (dirty shr 6 and 0xe) or 0x30000 or (dirty shl 3 and 0x380), 805306368, 524232
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ExpandCollapseButtonRestart(expand, enabled, onClick, sizeValue, changed, defaults)
     }
 }
 
 fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1671901707)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(exif)) 4 else 2) or changed else changed
+    composer.Y(-1671901707)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(exif)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.changed(modifier)) 32 else 16
+        dirty = dirty or if (composer.f(modifier)) 32 else 16
     }
-    if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x5b) == 18 && composer.C()) {
+        composer.Q()
     } else {
         val parts = G6.h0(
             arrayOf(exif.primaryText, exif.secondaryText, exif.tertiaryText, exif.extraText, exif.footerText)
@@ -1477,7 +1477,7 @@ fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: Composer, changed: I
         // With no texts nothing is drawn. The restart is set here because the early return skips
         // the one at the end.
         if (parts.isEmpty()) {
-            val scope = composer.endRestartGroup()
+            val scope = composer.u()
             if (scope != null) {
                 scope.d = SwitchingRenderLambda(exif, modifier, changed, 0)
             }
@@ -1489,7 +1489,7 @@ fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: Composer, changed: I
         val zero = 0f
         PreviewText(text, modifier, 2, color, zero, zero, composer, (dirty and 0x70) or 0x1b0d80)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = SwitchingRenderLambda(exif, modifier, changed, 1)
     }
@@ -1534,7 +1534,7 @@ fun PhotoPreviewScreen(
     changed2: Int,
     defaults: Int,
 ) {
-    composer.startRestartGroup(-405149087)
+    composer.Y(-405149087)
     val callbacksValue: CallbackHolder? = if ((defaults and 0x40) != 0) null else callbacks
     val openHandlerValue: OpenHandler? = if ((defaults and 0x80) != 0) null else openHandler
     val shareValue = if ((defaults and 0x100) != 0) false else shareEnabled
@@ -1552,34 +1552,34 @@ fun PhotoPreviewScreen(
     val onBurstToggledValue = if ((defaults and 0x800000) != 0) xO.i else onBurstToggled
     val onClosedValue = if ((defaults and 0x4000000) != 0) DefaultClosedAction() else onClosed
     val empty = hf.a
-    var slot = composer.rememberedValue()
+    var slot = composer.M()
     if (slot === empty) {
         // itemsState is created from items only once; later items reach it through
         // ItemsSyncEffect.
         slot = mutableStateOf(items)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val itemsState = slot as MutableValue<Any?>
     Effects.launchedEffect(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
     val callbacksState = rememberMutableState(callbacksValue, composer)
     val compact = callbacksValue != null && callbacksValue.isCompact()
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = BY()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val velocityTracker = slot as BY
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Lx.T(0)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val loadMoreCounter = slot as MutableIntState
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         // The pager is created once with initialPage, so a later initialPage does not move it.
         slot = pP.a(initialPage, StateActionLambda(itemsState, 13))
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val pagerState = slot as kP
     val currentItems = readBurstList(itemsState)
@@ -1588,102 +1588,102 @@ fun PhotoPreviewScreen(
     val marker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
     val currentFile: FileInfo? = marker?.file
     val currentId: Int? = currentFile?.id
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val openRequest = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropTarget = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropSession = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropLoading = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropResult = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Lx.T(0)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropVersion = slot as MutableIntState
-    val scopeSlot = composer.rememberedValue()
+    val scopeSlot = composer.M()
     val scope = (if (scopeSlot === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeSlot) as ScopeHolder
     val coroutineScope = scope.scope
     val connectionState = collectAsState(viewModel.connectionState(), composer)
     val connectedState = rememberMutableState(isConnected, composer)
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(isConnected)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val lastConnected = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val overlayBounds = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(originBounds)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val originState = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Animatable(0f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val dismissProgress = slot as Animatable<Float, AnimationVector1D>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val dismissing = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val dragging = slot as MutableValue<Any?>
     val currentFileState = rememberMutableState(currentFile, composer)
     val onClosedState = rememberMutableState(onClosedValue, composer)
     val onDismissState = rememberMutableState(onDismiss, composer)
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val dismissRequested = slot as MutableValue<Any?>
     val unit = Unit
-    composer.startReplaceGroup(1362571089)
-    val flagsChanged = composer.changed(dismissing) or composer.changed(dismissRequested)
-    slot = composer.rememberedValue()
+    composer.X(1362571089)
+    val flagsChanged = composer.f(dismissing) or composer.f(dismissRequested)
+    slot = composer.M()
     if (flagsChanged || slot === empty) {
         slot = DismissFlagsEffect(dismissing, dismissRequested, null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flagsEffect = slot as Function2<Any?, Any?, Any?>
-    composer.endReplaceGroup()
+    composer.t()
     Effects.launchedEffect(composer, flagsEffect, unit)
     Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
     val dismissingValue = readCropping(dismissing)
@@ -1692,96 +1692,96 @@ fun PhotoPreviewScreen(
         DismissEffect(dismissProgress, dismissing, callbacksState, onDismissState, currentFileState, onClosedState, originState, null),
         dismissingValue
     )
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val previews = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val histograms = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val orientations = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val loading = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val failed = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val thumbnails = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val exifData = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val thumbnailsLoading = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = StateMap()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val thumbnailsLoaded = slot as StateMap
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         // floorMod keeps the turn count in 0..3 even for negative input. quarterTurns -1 gives 3
         // and -270 degrees; 5 gives 1 and -90.
         slot = Ex.l0(Math.floorMod(quarterTurns, 4) * -90f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val rotation = slot as HP
-    val idChanged = composer.changed(currentId)
-    slot = composer.rememberedValue()
+    val idChanged = composer.f(currentId)
+    slot = composer.M()
     // zoomState is keyed on the current file id, so paging to another file drops the zoom.
     if (idChanged || slot === empty) {
         slot = ZoomState()
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val zoomState = slot as ZoomState
-    val idChanged1 = composer.changed(currentId)
-    slot = composer.rememberedValue()
+    val idChanged1 = composer.f(currentId)
+    slot = composer.M()
     if (idChanged1 || slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropRect = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropAspect = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Ex.l0(1f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropScale = slot as HP
-    composer.startReplaceGroup(417879883)
+    composer.X(417879883)
     val bottomInset: Float
     // The compact layout has no bottom inset.
     if (compact) {
@@ -1798,8 +1798,8 @@ fun PhotoPreviewScreen(
         // below.
         bottomInset = navigationInset + 32 + 44 + 12
     }
-    composer.endReplaceGroup()
-    composer.startReplaceGroup(417880092)
+    composer.t()
+    composer.X(417880092)
     val infoDensity = composer.consume(yf.c()) as Density
     val statusInset = if (callbacksValue == null) {
         infoDensity.m0(NY.j(composer).f.b(infoDensity))
@@ -1809,8 +1809,8 @@ fun PhotoPreviewScreen(
     // Marked or flagged files, which also show the badge row, reserve 112 instead of 70.
     val infoExtra = if (currentFile != null && (markedValue.contains(currentFile.id) || currentFile.isFlagged)) 112 else 70
     val infoHeight = statusInset + infoExtra
-    composer.endReplaceGroup()
-    composer.startReplaceGroup(417880361)
+    composer.t()
+    composer.X(417880361)
     val topPadding: Zj?
     if (compact) {
         topPadding = null
@@ -1834,28 +1834,28 @@ fun PhotoPreviewScreen(
         }
         topPadding = Zj.a(padding)
     }
-    composer.endReplaceGroup()
-    slot = composer.rememberedValue()
+    composer.t()
+    slot = composer.M()
     if (slot === empty) {
         slot = Animatable(0f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropProgress = slot as Animatable<Float, AnimationVector1D>
     Effects.launchedEffect(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Ex.l0(1f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropZoom = slot as HP
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(fN(0L))
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropOffset = slot as MutableValue<Any?>
-    val sessionChanged = composer.changed(cropSession.value as CropSession?)
-    slot = composer.rememberedValue()
+    val sessionChanged = composer.f(cropSession.value as CropSession?)
+    slot = composer.M()
     if (sessionChanged || slot === empty) {
         val session = readSelection(cropSession)
         slot = if (session != null) {
@@ -1864,35 +1864,35 @@ fun PhotoPreviewScreen(
         } else {
             null
         }
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropController = slot as CropController?
-    val sessionChanged1 = composer.changed(cropSession.value as CropSession?)
-    slot = composer.rememberedValue()
+    val sessionChanged1 = composer.f(cropSession.value as CropSession?)
+    slot = composer.M()
     if (sessionChanged1 || slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropApplying = slot as MutableValue<Any?>
     val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, AnimationSpecs.tween(180, 0, null, 6), "cropTools", composer, 3120, 20)
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val cropSaving = slot as MutableValue<Any?>
     val interactions = PreviewInteractions(openRequest, cropTarget, zoomState, coroutineScope, cropSaving, cropZoom, cropOffset, dragging, dismissing)
     // Back is disabled while dismissing or while an open request is shown.
     val backEnabled = !readCropping(dismissing) && openRequest.value as OpenRequest? == null
-    composer.startReplaceGroup(1362577669)
-    val interactionsChanged = composer.changedInstance(interactions)
-    slot = composer.rememberedValue()
+    composer.X(1362577669)
+    val interactionsChanged = composer.h(interactions)
+    slot = composer.M()
     if (interactionsChanged || slot === empty) {
         slot = HandlerActionLambda(interactions, 3)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val onBack = slot as Function0<Any?>
-    composer.endReplaceGroup()
+    composer.t()
     C0.b(backEnabled, onBack, composer, 0, 0)
     // Idle means no open request, no crop target, no crop save running, and the crop transition
     // fully at 0. Paging, tools and the crop button below all require it.
@@ -1904,15 +1904,15 @@ fun PhotoPreviewScreen(
     val cropPreview: a3?
     if (cropFile1 != null) {
         val cropId = cropFile1.id
-        composer.startReplaceGroup(1362577874)
-        val previewsChanged = composer.changed(previews)
-        slot = composer.rememberedValue()
+        composer.X(1362577874)
+        val previewsChanged = composer.f(previews)
+        slot = composer.M()
         if (previewsChanged || slot === empty) {
             slot = MapLookupLambda(previews, 14)
-            composer.updateRememberedValue(slot)
+            composer.g0(slot)
         }
         val lookup = slot as ys
-        composer.endReplaceGroup()
+        composer.t()
         cropPreview = (lookup as Function1<Any?, Any?>).invoke(cropId) as a3?
     } else {
         cropPreview = null
@@ -1921,15 +1921,15 @@ fun PhotoPreviewScreen(
     val cropFailed: Boolean?
     if (cropFile2 != null) {
         val cropId = cropFile2.id
-        composer.startReplaceGroup(1362577924)
-        val failedChanged = composer.changed(failed)
-        slot = composer.rememberedValue()
+        composer.X(1362577924)
+        val failedChanged = composer.f(failed)
+        slot = composer.M()
         if (failedChanged || slot === empty) {
             slot = MapLookupLambda(failed, 15)
-            composer.updateRememberedValue(slot)
+            composer.g0(slot)
         }
         val lookup = slot as ys
-        composer.endReplaceGroup()
+        composer.t()
         cropFailed = (lookup as Function1<Any?, Any?>).invoke(cropId) as Boolean?
     } else {
         cropFailed = null
@@ -1958,30 +1958,30 @@ fun PhotoPreviewScreen(
     val histogramVisible = histogramMode != HistogramMode.OFF
     val thumbnail: a3?
     if (currentId != null) {
-        composer.startReplaceGroup(1362582450)
-        val thumbnailsChanged = composer.changed(thumbnails)
-        slot = composer.rememberedValue()
+        composer.X(1362582450)
+        val thumbnailsChanged = composer.f(thumbnails)
+        slot = composer.M()
         if (thumbnailsChanged || slot === empty) {
             slot = MapLookupLambda(thumbnails, 17)
-            composer.updateRememberedValue(slot)
+            composer.g0(slot)
         }
         val lookup = slot as ys
-        composer.endReplaceGroup()
+        composer.t()
         thumbnail = (lookup as Function1<Any?, Any?>).invoke(currentId) as a3?
     } else {
         thumbnail = null
     }
     val histogram: CachedValue?
     if (currentId != null) {
-        composer.startReplaceGroup(1362582515)
-        val histogramsChanged = composer.changed(histograms)
-        slot = composer.rememberedValue()
+        composer.X(1362582515)
+        val histogramsChanged = composer.f(histograms)
+        slot = composer.M()
         if (histogramsChanged || slot === empty) {
             slot = MapLookupLambda(histograms, 16)
-            composer.updateRememberedValue(slot)
+            composer.g0(slot)
         }
         val lookup = slot as ys
-        composer.endReplaceGroup()
+        composer.t()
         histogram = (lookup as Function1<Any?, Any?>).invoke(currentId) as CachedValue?
     } else {
         histogram = null
@@ -1990,116 +1990,116 @@ fun PhotoPreviewScreen(
         null, arrayOf<Any?>(histogramVisible, currentId, thumbnail, histogram),
         HistogramProducer(histogramVisible, thumbnail, currentFile, histogram, null), composer
     )
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val zoomedState = slot as MutableValue<Any?>
     // On file pages the live scale decides, with the same 1.01 threshold as PhotoCanvas; other
     // pages use zoomedState.
     val zoomed = if (isFileItem) zoomState.scale.g() > 1.01f else readBoolean(zoomedState)
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyingOut = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val deleting = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyProgress = slot as HP
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val deleteProgress = slot as HP
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyBitmap = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyGroup = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyItems = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyOffset = slot as HP
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyTarget = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyJob = slot as MutableValue<Any?>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Animatable(0f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val collapseProgress = slot as Animatable<Float, AnimationVector1D>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Animatable(1f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val collapseScale = slot as Animatable<Float, AnimationVector1D>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Animatable(1f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val contentAlpha = slot as Animatable<Float, AnimationVector1D>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = Animatable(0f)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val contentOffset = slot as Animatable<Float, AnimationVector1D>
-    slot = composer.rememberedValue()
+    slot = composer.M()
     if (slot === empty) {
         slot = mutableStateOf(null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val collapseAnchor = slot as MutableValue<Any?>
     val itemKey: Any? = currentItem?.key
-    composer.startReplaceGroup(1362589476)
-    val flyChanged = composer.changed(flyJob) or composer.changed(flyProgress) or composer.changed(deleteProgress) or composer.changed(flyBitmap) or
-        composer.changed(flyGroup) or composer.changed(flyItems) or composer.changed(flyTarget) or composer.changed(flyingOut) or composer.changed(deleting)
-    slot = composer.rememberedValue()
+    composer.X(1362589476)
+    val flyChanged = composer.f(flyJob) or composer.f(flyProgress) or composer.f(deleteProgress) or composer.f(flyBitmap) or
+        composer.f(flyGroup) or composer.f(flyItems) or composer.f(flyTarget) or composer.f(flyingOut) or composer.f(deleting)
+    slot = composer.M()
     if (flyChanged || slot === empty) {
         slot = FlyAwayResetEffect(flyJob, flyProgress, deleteProgress, flyBitmap, flyGroup, flyItems, flyTarget, flyingOut, deleting, null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val flyResetEffect = slot as Function2<Any?, Any?, Any?>
-    composer.endReplaceGroup()
+    composer.t()
     // All fly-away state is reset whenever the current item's key changes.
     Effects.launchedEffect(composer, flyResetEffect, itemKey)
     val collapseAction = CollapseAction(
@@ -2113,17 +2113,17 @@ fun PhotoPreviewScreen(
     Effects.disposableEffect(unit, ViewModelDisposeLambda(viewModel, 3), composer)
     val trimItems = readBurstList(itemsState)
     val trimPage: Int = pagerState.j()
-    composer.startReplaceGroup(1362598027)
-    val trimChanged = composer.changed(pagerState) or composer.changed(itemsState) or composer.changed(previews) or composer.changed(histograms) or
-        composer.changed(orientations) or composer.changed(thumbnails) or composer.changed(failed) or composer.changed(exifData) or
-        composer.changed(thumbnailsLoaded)
-    slot = composer.rememberedValue()
+    composer.X(1362598027)
+    val trimChanged = composer.f(pagerState) or composer.f(itemsState) or composer.f(previews) or composer.f(histograms) or
+        composer.f(orientations) or composer.f(thumbnails) or composer.f(failed) or composer.f(exifData) or
+        composer.f(thumbnailsLoaded)
+    slot = composer.M()
     if (trimChanged || slot === empty) {
         slot = CacheTrimEffect(pagerState, previews, histograms, orientations, thumbnails, failed, exifData, thumbnailsLoaded, itemsState, null)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val trimEffect = slot as Function2<Any?, Any?, Any?>
-    composer.endReplaceGroup()
+    composer.t()
     val preloadKeys = arrayOfNulls<Any>(6)
     // Cache trimming reruns when the list, the page or the current id changes.
     Effects.runEffectWithKeys(trimItems, trimPage, currentId, trimEffect, composer)
@@ -2159,15 +2159,15 @@ fun PhotoPreviewScreen(
     )
     val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.d(companion)
-    composer.startReplaceGroup(1362601191)
-    val boundsChanged = composer.changed(overlayBounds)
-    slot = composer.rememberedValue()
+    composer.X(1362601191)
+    val boundsChanged = composer.f(overlayBounds)
+    slot = composer.M()
     if (boundsChanged || slot === empty) {
         slot = StateWriterLambda(overlayBounds, 19)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val onPositioned = slot as Function1<Any?, Any?>
-    composer.endReplaceGroup()
+    composer.t()
     val swipeModifier = gi0.a(
         androidx.compose.ui.layout.a.d(rootModifier, onPositioned), callbacksValue != null,
         SwipeDismissBlock(callbacksValue, velocityTracker, null)
@@ -2194,11 +2194,11 @@ fun PhotoPreviewScreen(
     val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = DistinctUtils.materialize(composer, gestureModifier)
     val factory = df.a()
-    composer.startReusableNode()
+    composer.a0()
     if (composer.getInserting()) {
-        composer.createNode(factory)
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     ComposeUtils.updateIfChanged(composer, df.c(), measurePolicy)
     ComposeUtils.updateIfChanged(composer, df.e(), localMap)
@@ -2218,15 +2218,15 @@ fun PhotoPreviewScreen(
             contentAlpha, overlayBounds, dismissing, originState, flyProgress
         )
     )
-    composer.startReplaceGroup(1362606538)
-    val itemsChanged = composer.changed(itemsState)
-    slot = composer.rememberedValue()
+    composer.X(1362606538)
+    val itemsChanged = composer.f(itemsState)
+    slot = composer.M()
     if (itemsChanged || slot === empty) {
         slot = StateWriterLambda(itemsState, 20)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val pageKey = slot as Function1<Any?, Any?>
-    composer.endReplaceGroup()
+    composer.t()
     dy.a(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
         AlignmentBase.composableLambda(
@@ -2245,7 +2245,7 @@ fun PhotoPreviewScreen(
     if (flyingBitmap == null || flyGroup.value as FlyAwayGroup? != null) {
         flyingBitmap = null
     }
-    composer.startReplaceGroup(1387710454)
+    composer.X(1387710454)
     if (flyingBitmap != null) {
         val contentScale = gg.b
         tr0.f(
@@ -2257,26 +2257,26 @@ fun PhotoPreviewScreen(
             contentScale, 0f, 0, composer, 24632, 232
         )
     }
-    composer.endReplaceGroup()
+    composer.t()
     val flyingItems = readItems(flyItems)
-    composer.startReplaceGroup(1387715022)
+    composer.X(1387715022)
     if (flyingItems != null) {
-        composer.startReplaceGroup(1362616815)
-        val deleteChanged = composer.changed(deleteProgress)
-        slot = composer.rememberedValue()
+        composer.X(1362616815)
+        val deleteChanged = composer.f(deleteProgress)
+        slot = composer.M()
         if (deleteChanged || slot === empty) {
             slot = FloatStateActionLambda(deleteProgress, 0)
-            composer.updateRememberedValue(slot)
+            composer.g0(slot)
         }
         val onProgress = slot as Function0<Any?>
-        composer.endReplaceGroup()
+        composer.t()
         BurstCollectionPanel(
             flyingItems, viewModel, onProgress, flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?,
             AnimatableActionLambda(dismissProgress, 7), composer, 72
         )
     }
-    composer.endReplaceGroup()
-    composer.startReplaceGroup(1387715400)
+    composer.t()
+    composer.X(1387715400)
     val bottomStart = Alignments.BottomStart
     // The histogram is shown only for non-video files, and only once its data exists.
     if (histogramVisible && currentFile != null && !videoExtensions.contains(currentFile.extension)) {
@@ -2295,8 +2295,8 @@ fun PhotoPreviewScreen(
             )
         }
     }
-    composer.endReplaceGroup()
-    composer.startReplaceGroup(1387716780)
+    composer.t()
+    composer.X(1387716780)
     val centerVertically = Alignments.CenterVertically
     val scrollState = pagerState.c
     if (currentFile != null) {
@@ -2321,26 +2321,26 @@ fun PhotoPreviewScreen(
             ),
             36f
         )
-        composer.startReplaceGroup(1362619277)
-        val alphaChanged = composer.changed(cropToolsAlpha)
-        slot = composer.rememberedValue()
+        composer.X(1362619277)
+        val alphaChanged = composer.f(cropToolsAlpha)
+        slot = composer.M()
         if (alphaChanged || slot === empty) {
             slot = AlphaLayerLambda(cropToolsAlpha, 1)
-            composer.updateRememberedValue(slot)
+            composer.g0(slot)
         }
         val alphaLayer = slot as Function1<Any?, Any?>
-        composer.endReplaceGroup()
+        composer.t()
         val titleLayerModifier = androidx.compose.ui.graphics.a.a(titleRowModifier, alphaLayer)
         val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.getCurrentCompositionLocalMap()
         val rowMaterialized = DistinctUtils.materialize(composer, titleLayerModifier)
         val rowFactory = df.a()
-        composer.startReusableNode()
+        composer.a0()
         if (composer.getInserting()) {
-            composer.createNode(rowFactory)
+            composer.l(rowFactory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
         ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
@@ -2365,25 +2365,25 @@ fun PhotoPreviewScreen(
             ),
             2, titleColor, zeroPadding, zeroPadding, composer, 1772928
         )
-        composer.startReplaceGroup(1387718617)
+        composer.X(1387718617)
         // Shows transfer progress when present, otherwise a plain indicator while transferring.
         if (progress != null || transferring) {
             ly.j(composer, androidx.compose.foundation.layout.c.p(companion, 8f))
             if (progress != null) {
-                composer.startReplaceGroup(145908771)
+                composer.X(145908771)
                 Np.J(progress, activeProgressFlow, composer, 72)
-                composer.endReplaceGroup()
+                composer.t()
             } else {
-                composer.startReplaceGroup(145908992)
+                composer.X(145908992)
                 Np.K(0, composer)
-                composer.endReplaceGroup()
+                composer.t()
             }
         }
-        composer.endReplaceGroup()
+        composer.t()
         composer.endNode()
     }
-    composer.endReplaceGroup()
-    composer.startReplaceGroup(1387719142)
+    composer.t()
+    composer.X(1387719142)
     if (currentFile != null) {
         val marked = markedValue.contains(currentFile.id)
         val flagged = currentFile.isFlagged
@@ -2398,9 +2398,9 @@ fun PhotoPreviewScreen(
             )
         }
     }
-    composer.endReplaceGroup()
+    composer.t()
     val isLoading = currentFile != null && loading.containsKey(currentFile.id)
-    composer.startReplaceGroup(1387720253)
+    composer.X(1387720253)
     if (isLoading) {
         val indicatorColor = sd.c(0.9f, ud.a())
         val trackColor = C0.H()
@@ -2412,13 +2412,13 @@ fun PhotoPreviewScreen(
             indicatorColor, trackColor, 0, composer, 432
         )
     }
-    composer.endReplaceGroup()
-    composer.startReplaceGroup(1387720883)
+    composer.t()
+    composer.X(1387720883)
     if (callbacksValue != null) {
         yx.r(boxScope, compact, interactions, composer, 6)
         val currentFailed = currentId != null && Intrinsics.areEqual(failed.get(currentId), java.lang.Boolean.TRUE)
         val atEnd = pagerState.j() == ld.U(readBurstList(itemsState)) && callbacksValue.canLoadMore()
-        composer.startReplaceGroup(1387721193)
+        composer.X(1387721193)
         // The button appears when the current file failed, the connection is down, or the last
         // page is shown and more can be loaded.
         if (currentFailed || !(connectionState.value as ConnectionState).isConnected() || atEnd) {
@@ -2427,22 +2427,22 @@ fun PhotoPreviewScreen(
             val startPadding = 12f
             val bottomPadding = if (compact) 8f else 32f
             val paddedButton = androidx.compose.foundation.layout.a.q(buttonModifier, startPadding, 0f, 0f, bottomPadding, 6)
-            composer.startReplaceGroup(1362622966)
+            composer.X(1362622966)
             val loadMoreChanged = composer.changed(currentFailed) or composer.changed(currentId) or composer.changed(failed) or
                 composer.changed(loadMoreCounter) or composer.changed(atEnd) or composer.changed(callbacksState)
-            slot = composer.rememberedValue()
+            slot = composer.M()
             if (loadMoreChanged || slot === empty) {
                 slot = LoadMoreAction(currentFailed, currentId, atEnd, failed, loadMoreCounter, callbacksState)
-                composer.updateRememberedValue(slot)
+                composer.g0(slot)
             }
             val onLoadMore = slot as Function0<Any?>
-            composer.endReplaceGroup()
+            composer.t()
             r2.j(
                 onLoadMore, paddedButton, connectedValue, null, null, null, null, null, null,
                 AlignmentBase.composableLambda(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
             )
         }
-        composer.endReplaceGroup()
+        composer.t()
         // The spinner shows only while more items load and the last page is current.
         if (callbacksValue.isLoadingMore() && pagerState.j() == ld.U(readBurstList(itemsState))) {
             val spinnerModifier = androidx.compose.foundation.layout.c.m(
@@ -2451,8 +2451,8 @@ fun PhotoPreviewScreen(
             gZ.b(spinnerModifier, C0.I(), 2f, 0L, 0, composer, 432, 24)
         }
     }
-    composer.endReplaceGroup()
-    composer.startReplaceGroup(1387722635)
+    composer.t()
+    composer.X(1387722635)
     if (currentFile != null) {
         // An entry whose five texts are all null counts as missing, so the row fades out instead
         // of showing empty.
@@ -2475,11 +2475,11 @@ fun PhotoPreviewScreen(
             val rowLocalMap = composer.getCurrentCompositionLocalMap()
             val rowMaterialized = DistinctUtils.materialize(composer, exifLayerModifier)
             val rowFactory = df.a()
-            composer.startReusableNode()
+            composer.a0()
             if (composer.getInserting()) {
-                composer.createNode(rowFactory)
+                composer.l(rowFactory)
             } else {
-                composer.useNode()
+                composer.j0()
             }
             ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
             ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
@@ -2496,7 +2496,7 @@ fun PhotoPreviewScreen(
             composer.endNode()
         }
     }
-    composer.endReplaceGroup()
+    composer.t()
     val toolsMarker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
     val toolsTarget: PreviewToolsTarget?
     if (toolsMarker != null) {
@@ -2535,22 +2535,22 @@ fun PhotoPreviewScreen(
     )
     val rotateAction = RotateAction(haptics, rotation, openRequest, 6)
     val cropAction = CropAction(haptics, zoomState, cropRect, cropAspect, cropZoom, cropOffset, cropSession, cropLoading, cropTarget)
-    composer.startReplaceGroup(1362628166)
-    val rotateChanged = composer.changed(rotation) or composer.changedInstance(onRotate)
-    slot = composer.rememberedValue()
+    composer.X(1362628166)
+    val rotateChanged = composer.f(rotation) or composer.h(onRotate)
+    slot = composer.M()
     if (rotateChanged || slot === empty) {
         slot = StateBoundLambda(onRotate, 7, rotation)
-        composer.updateRememberedValue(slot)
+        composer.g0(slot)
     }
     val onRotateClick = slot as Function0<Any?>
-    composer.endReplaceGroup()
+    composer.t()
     PhotoToolsAnimation(
         toolsTarget, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareValue,
         externalSource, histogramMode, toolsModifier, toolsActions, rotateAction, cropAction, onToolAction, onRotateClick,
         composer, (changed shr 3 and 0x1c00000) or 8 or (changed1 shl 27 and 0x70000000), changed2 shr 3 and 0xe000
     )
     val collection: BurstItem? = if (currentItem is BurstItem) currentItem else null
-    composer.startReplaceGroup(1387726864)
+    composer.X(1387726864)
     if (collection != null) {
         val collectionModifier = androidx.compose.ui.graphics.a.a(
             androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomCenter)), 0f, 0f, 0f, 112f, 7),
@@ -2561,11 +2561,11 @@ fun PhotoPreviewScreen(
         val rowLocalMap = composer.getCurrentCompositionLocalMap()
         val rowMaterialized = DistinctUtils.materialize(composer, collectionModifier)
         val rowFactory = df.a()
-        composer.startReusableNode()
+        composer.a0()
         if (composer.getInserting()) {
-            composer.createNode(rowFactory)
+            composer.l(rowFactory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
         ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
@@ -2586,7 +2586,7 @@ fun PhotoPreviewScreen(
         BurstToggle(StateBoundLambda(collapseAction, 8, collection), composer, 0)
         composer.endNode()
     }
-    composer.endReplaceGroup()
+    composer.t()
     androidx.compose.animation.a.e(
         readSelectedItem(cropTarget) != null, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), null,
         AlignmentBase.composableLambda(
@@ -2599,7 +2599,7 @@ fun PhotoPreviewScreen(
         ),
         composer, 200064, 18
     )
-    composer.startReplaceGroup(1387729630)
+    composer.X(1387729630)
     // The crop button exists only without callbacks and on file pages.
     if (callbacksValue == null && isFileItem) {
         val cropping = readSelectedItem(cropTarget) != null
@@ -2631,15 +2631,15 @@ fun PhotoPreviewScreen(
             196608, 805306368, 524232
         )
     }
-    composer.endReplaceGroup()
+    composer.t()
     val group = flyGroup.value as FlyAwayGroup?
-    composer.startReplaceGroup(1387732035)
+    composer.X(1387732035)
     if (group != null) {
         Dc0.a(group, getRotation(deleteProgress), flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?, composer, 8)
     }
-    composer.endReplaceGroup()
+    composer.t()
     val request = openRequest.value as OpenRequest?
-    composer.startReplaceGroup(417939633)
+    composer.X(417939633)
     // The open dialog needs both a request and a handler. It shows the preview, falls back to the
     // thumbnail, and may receive null.
     if (request != null && openHandlerValue != null) {
@@ -2651,9 +2651,9 @@ fun PhotoPreviewScreen(
             composer, 6
         )
     }
-    composer.endReplaceGroup()
+    composer.t()
     composer.endNode()
-    val restartScope = composer.endRestartGroup()
+    val restartScope = composer.u()
     if (restartScope != null) {
         restartScope.f(
             ExtendedRenderContent(
@@ -2909,32 +2909,32 @@ fun BurstCollectionPanel(
     composer: Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(602216271)
+    composer.Y(602216271)
     Kx.a(
         androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), Alignments.Center, false,
         AlignmentBase.composableLambda(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = PanelRestartLambda(items, viewModel, onProgress, targetBounds, overlayBounds, onFinished, changed, 4)
     }
 }
 
 fun PreviewDialog(content: AnimationSpec2, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1681830094)
-    if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    composer.Y(-1681830094)
+    if (((if ((changed and 0xe) == 0) (if (composer.h(content)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.C()) {
+        composer.Q()
     } else {
-        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val configuration = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
         Gy.e(
             lx.D, yj(false, false, 1, true, false),
             AlignmentBase.composableLambda(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ContentLambda5(content, changed, 2)
     }
@@ -2950,10 +2950,10 @@ fun PreviewText(
     composer: Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(665875057)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+    composer.Y(665875057)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.changed(modifier)) 32 else 16
+        dirty = dirty or if (composer.f(modifier)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
         dirty = dirty or if (composer.changed(maxLines)) 256 else 128
@@ -2970,8 +2970,8 @@ fun PreviewText(
     if ((0x380000 and changed) == 0) {
         dirty = dirty or if (composer.changed(verticalPadding)) 1048576 else 524288
     }
-    if ((0x2db6db and dirty) == 599186 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((0x2db6db and dirty) == 599186 && composer.C()) {
+        composer.Q()
     } else {
         val textStyle = Sx.S(4, composer, 6, 0)
         Kx.a(
@@ -2980,7 +2980,7 @@ fun PreviewText(
             composer, (dirty shr 3 and 0xe) or 0xc00, 6
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = PreviewTextLambda(text, modifier, maxLines, color, horizontalPadding, verticalPadding, changed)
     }

@@ -21,8 +21,8 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
                              int $changed) {
         ComposeUtilsKt.checkParameterNotNull($this$GlassButton, "$this$GlassButton");
         // 81 covers bits 0, 4 and 6. Drawing is skipped only when just bit 4 is set and
-        // $composer.getSkipping() is true.
-        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+        // $composer.C() is true.
+        if (($changed & 81) != 16 || !$composer.C()) {
             ComposeUtilsKt.crossfade(
                     this.enabled,
                     null,
@@ -39,7 +39,7 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
                     2
             );
         } else {
-            $composer.skipToGroupEnd();
+            $composer.Q();
         }
     }
 

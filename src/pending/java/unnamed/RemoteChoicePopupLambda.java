@@ -81,23 +81,23 @@ public final class RemoteChoicePopupLambda extends Lambda implements ss {
         // three. A field left at 0 is filled with 4 when the argument changed and 2 when it did
         // not.
         if ((intValue & 14) == 0) {
-            i |= composer.changed(scopeReceiver) ? 4 : 2;
+            i |= composer.f(scopeReceiver) ? 4 : 2;
         }
         if ((intValue & 112) == 0) {
-            i |= composer.changedInstance(close) ? 32 : 16;
+            i |= composer.h(close) ? 32 : 16;
         }
         if ((intValue & 896) == 0) {
             i |= composer.changed(booleanValue) ? 256 : 128;
         }
         // Skip the content when no input changed and the composer allows skipping.
-        if ((i & 5851) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((i & 5851) == 1170 && composer.C()) {
+            composer.Q();
         } else {
             MutableValue choices = this.choicesState;
             RcParam rcParam = (RcParam) choices.getValue();
             // Each X call here is matched by a p(false) that runs whether or not its text is
             // shown. Keep each pair unconditional.
-            composer.startReplaceGroup(180214728);
+            composer.X(180214728);
             boolean booleanValue2 = ((Boolean) this.loadingState.getValue()).booleanValue();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             AppColors appColors = this.colors;
@@ -110,15 +110,15 @@ public final class RemoteChoicePopupLambda extends Lambda implements ss {
                 float f = 12;
                 ComposeTextKt.Text(stringResource, androidx.compose.foundation.layout.a.n(modifierCompanion, f, f), colorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             }
-            composer.end(false);
+            composer.p(false);
             String str = (String) this.titleState.getValue();
-            composer.startReplaceGroup(180215040);
+            composer.X(180215040);
             if (str != null) {
                 long colorResource2 = appColors.accentOrange;
                 Dk0 textStyle2 = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                 ComposeTextKt.Text(str, androidx.compose.foundation.layout.a.n(modifierCompanion, 12, 8), colorResource2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
-            composer.end(false);
+            composer.p(false);
             // Without a parameter no list is built, even while loading.
             if (rcParam != null) {
                 FocusMode focusMode = this.focusMode;
@@ -132,13 +132,13 @@ public final class RemoteChoicePopupLambda extends Lambda implements ss {
                 // Compact and regular lists take the same content and differ only in padding,
                 // spacing and their X keys.
                 if (this.compact) {
-                    composer.startReplaceGroup(180223332);
+                    composer.X(180223332);
                     ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.weight(modifierCompanion, false), 4, 0.0f, 2), null, null, false, ArrangementUtils.spacedBy(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
-                    composer.end(false);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(180224008);
+                    composer.X(180224008);
                     ly.a(scopeReceiver.weight(modifierCompanion, false), null, null, false, null, null, null, false, new PopupListContent(list, content, 1), composer, 0, 254);
-                    composer.end(false);
+                    composer.p(false);
                 }
             }
         }

@@ -6,9 +6,9 @@ public interface Resolver {
      * paired.
      */
     public default Kw resolve(MutableInteractionSource interactionSource, Composer composer) {
-        composer.startReplaceableGroup(1257603829);
+        composer.W(1257603829);
         T0 result = T0.J;
-        composer.end(false);
+        composer.p(false);
         return result;
     }
 }

@@ -71,8 +71,8 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
         int bits = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // skip recomposition when the padding is unchanged and the composer allows skipping
-        if ((((bits & 14) == 0 ? bits | (composer.changed(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((bits & 14) == 0 ? bits | (composer.f(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.C()) {
+            composer.Q();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, paddingValues);
             NavLambda slot = NavLambda.ENTER_SLIDE_IN;

@@ -70,8 +70,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // The incoming int is masked with 11; a result of 2 together with C() lets Q()
                 // stand in for the whole body.
-                if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) p1).intValue() & 11) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     BooleanState transferState = (MutableValue) this.options;
                     List filmFilters = ((TransferState) transferState.getValue()).photoFilters;
@@ -93,48 +93,48 @@ public final class ScreenContent extends Lambda implements Function2 {
                     // Each block below reuses the stored action and builds a new one only when a
                     // state it captures reports a change or nothing is stored yet, so no action
                     // keeps writing to an older state holder.
-                    composer.startReplaceGroup(-335524534);
-                    boolean visibleChanged = composer.changed(pickerVisibleState);
-                    Object remembered = composer.rememberedValue();
+                    composer.X(-335524534);
+                    boolean visibleChanged = composer.f(pickerVisibleState);
+                    Object remembered = composer.M();
                     Uj0 empty = hf.a;
                     if (visibleChanged || remembered == empty) {
                         remembered = new FilterStateAction(pickerVisibleState, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.g0(remembered);
                     }
                     Function0 onTogglePicker = (Function0) remembered;
-                    composer.end(false);
+                    composer.p(false);
 
-                    composer.startReplaceGroup(-335524470);
+                    composer.X(-335524470);
                     // The | operator makes f() run for all three states on every pass, where ||
                     // would stop at the first change.
-                    boolean selectChanged = composer.changed(filterPrefs) | composer.changed(labelState) | composer.changed(pickerVisibleState);
-                    Object rememberedSelect = composer.rememberedValue();
+                    boolean selectChanged = composer.f(filterPrefs) | composer.f(labelState) | composer.f(pickerVisibleState);
+                    Object rememberedSelect = composer.M();
                     if (selectChanged || rememberedSelect == empty) {
                         rememberedSelect = new FilterSelectAction(filterPrefs, labelState, pickerVisibleState, 0);
-                        composer.updateRememberedValue(rememberedSelect);
+                        composer.g0(rememberedSelect);
                     }
                     Function1 onSelectFilter = (Function1) rememberedSelect;
-                    composer.end(false);
+                    composer.p(false);
 
-                    composer.startReplaceGroup(-335524257);
-                    boolean loadChanged = composer.changed(configState) | composer.changed(extrasState);
-                    Object rememberedLoad = composer.rememberedValue();
+                    composer.X(-335524257);
+                    boolean loadChanged = composer.f(configState) | composer.f(extrasState);
+                    Object rememberedLoad = composer.M();
                     if (loadChanged || rememberedLoad == empty) {
                         rememberedLoad = new LambdaContentBlock(configState, 14, extrasState);
-                        composer.updateRememberedValue(rememberedLoad);
+                        composer.g0(rememberedLoad);
                     }
                     Function2 onLoadFilter = (Function2) rememberedLoad;
-                    composer.end(false);
+                    composer.p(false);
 
-                    composer.startReplaceGroup(-335523857);
-                    boolean itemsChanged = composer.changed(itemsState);
-                    Object rememberedApply = composer.rememberedValue();
+                    composer.X(-335523857);
+                    boolean itemsChanged = composer.f(itemsState);
+                    Object rememberedApply = composer.M();
                     if (itemsChanged || rememberedApply == empty) {
                         rememberedApply = new ListUpdateAction(itemsState, 15);
-                        composer.updateRememberedValue(rememberedApply);
+                        composer.g0(rememberedApply);
                     }
                     Function1 onApplyFilters = (Function1) rememberedApply;
-                    composer.end(false);
+                    composer.p(false);
 
                     // hapticsEnabled is read from the transfer state here, after the four actions
                     // are settled.
@@ -144,34 +144,34 @@ public final class ScreenContent extends Lambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) p1).intValue() & 11) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    composer.startReplaceGroup(1694173641);
+                    composer.X(1694173641);
                     MutableValue flagState = this.flag;
-                    boolean flagChanged = composer.changed(flagState);
-                    Object remembered = composer.rememberedValue();
+                    boolean flagChanged = composer.f(flagState);
+                    Object remembered = composer.M();
                     Uj0 empty = hf.a;
                     if (flagChanged || remembered == empty) {
                         remembered = new StateUpdateLambda(flagState, 15);
-                        composer.updateRememberedValue(remembered);
+                        composer.g0(remembered);
                     }
                     Function1 onPlaced = (Function1) remembered;
-                    composer.end(false);
+                    composer.p(false);
 
                     Modifier placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
                     ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, placedModifier);
                     ef.b.getClass();
                     lx factory = df.b;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, localMap);
@@ -181,19 +181,19 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, materialized);
 
-                    composer.startReplaceGroup(1694173736);
-                    boolean stateChanged = composer.changed(flagState);
+                    composer.X(1694173736);
+                    boolean stateChanged = composer.f(flagState);
                     Density labelValue = (Density) this.label;
                     // The dismiss action captures both flagState and label, so a change in either
                     // rebuilds it.
-                    boolean dismissChanged = stateChanged | composer.changed(labelValue);
-                    Object rememberedDismiss = composer.rememberedValue();
+                    boolean dismissChanged = stateChanged | composer.f(labelValue);
+                    Object rememberedDismiss = composer.M();
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = new DispatchAction2(flagState, 27, labelValue);
-                        composer.updateRememberedValue(rememberedDismiss);
+                        composer.g0(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
-                    composer.end(false);
+                    composer.p(false);
 
                     GpsPlaceLookupState lookupState = (GpsPlaceLookupState) this.config;
                     ComposeShape shape = (ComposeShape) this.items;
@@ -209,13 +209,13 @@ public final class ScreenContent extends Lambda implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(element, compactHeight), compactHeight + 8);
                     // A stored interaction source is reused; a new one comes from b5.f only when
                     // nothing is stored yet.
-                    Object interactionSource = composer.rememberedValue();
+                    Object interactionSource = composer.M();
                     // The spacer's click action is the extras value passed to the kind 1
                     // constructor.
                     DividerColumnHelper.DividerColumn(composer,
                             androidx.compose.foundation.a.e(sized, (MutableInteractionSource) (interactionSource == empty ? MutableInteractionSource.createAndRemember(composer) : interactionSource), null, false,
                             null, (Function0) this.extras, 28));
-                    composer.end(true);
+                    composer.p(true);
                 }
                 return Unit.INSTANCE;
             }

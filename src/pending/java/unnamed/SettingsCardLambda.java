@@ -63,28 +63,28 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
         int intValue = ((Number) obj3).intValue();
         ComposeUtilsKt.checkParameterNotNull(scopeReceiver, "$this$SettingsCard");
         // 81 is binary 1010001. The body may be skipped only when those bits read exactly 16 and
-        // composer.getSkipping() holds. Otherwise it is emitted in full.
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        // composer.C() holds. Otherwise it is emitted in full.
+        if ((intValue & 81) != 16 || !composer.C()) {
             SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicyInstance measurePolicy = h90.a(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
-            int i = composer.compoundKeyHash;
+            int i = composer.P;
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults function0 = WatermarkDefaults.composeNodeFactory;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(function0);
+            composer.a0();
+            if (composer.O) {
+                composer.l(function0);
             } else {
-                composer.useNode();
+                composer.j0();
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, localValues);
             NodeSetter function02 = WatermarkDefaults.setCompositeKeyHash;
-            // The key hash is written when composer.inserting is set or when the stored value differs from
+            // The key hash is written when composer.O is set or when the stored value differs from
             // i.
-            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i))) {
                 ComposerNodeChanged.updateCompositeKeyHash(i, composer, i, function02);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
@@ -99,18 +99,18 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             ActionLambda3 actionLambda3 = new ActionLambda3(this.zeroArgFn, this.oneArgFn, this.twoArgFn, this.valueMap);
             long j2 = this.color;
             Color2 color2 = new Color2(j2);
-            composer.startReplaceGroup(1694040256);
+            composer.X(1694040256);
             MutableValue mutableValue = this.selectedState;
-            boolean changed = composer.changed(mutableValue);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.f(mutableValue);
+            Object remembered = composer.M();
             // The click lambda is rebuilt only when selectedState changes or nothing is stored
             // yet, so the same instance survives recomposition.
             if (changed || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ClickLambda(mutableValue, 15);
-                composer.updateRememberedValue(remembered);
+                composer.g0(remembered);
             }
             Function0 function03 = (Function0) remembered;
-            composer.end(false);
+            composer.p(false);
             StateMapLambda stateMapLambda = new StateMapLambda(this.stateMap, 0);
             Color2 themeColor2 = new Color2(themeColor);
             ReleaseCommitWheelKt.ReleaseCommitWheel(this.options, this.label, branchedLambda, actionLambda3, modifier, title, tickJob, null, false, false, 0.0f, baseDimension, 0.0f, 0L, null, null, null, 0, null, false, color2, false, false, function03, null, stateMapLambda, themeColor2, 0.0f, null, null, null, composer, 8, 48, 0, 0, 2037380992);
@@ -137,9 +137,9 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             boolean favorite = isStored && z;
             boolean favoriteEnabled = z && reportAttachment != null;
             PhotoFrameComposables.FavoriteChip(favorite, favoriteEnabled, new IndexedLambda(reportAttachment, this.tickable, this.onChange, 28), null, false, 0.0f, composer, 0, 56);
-            composer.end(true);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
         return Unit.INSTANCE;
     }

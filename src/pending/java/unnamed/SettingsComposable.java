@@ -93,8 +93,8 @@ public final class SettingsComposable extends Lambda implements Function3 {
                 // from the boolean. A masked value of 18 means nothing changed, so a composer that
                 // can skip does.
                 if ((((intValue & 14) == 0 ? intValue | (composer.changed(booleanValue) ? 4 : 2) : intValue) & 91) == 18
-                        && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                        && composer.C()) {
+                    composer.Q();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
                     PhotoFilterLambda filterCallback = (PhotoFilterLambda) obj5;
@@ -103,24 +103,24 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // star toggles.
                     if (!booleanValue) {
                         // Rating range selector with help button
-                        composer.startReplaceGroup(-245605971);
+                        composer.X(-245605971);
                         // The height 34 sets the row, is passed to the selector, and sizes the
                         // help button, so all three line up.
                         float rowHeight = 34;
                         Modifier rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
                         MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(6), verticalBias, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         // While the composer is inserting, a new row node is built. Otherwise the
                         // existing node is reused.
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(composableFactory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(composableFactory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
@@ -170,75 +170,75 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         Modifier selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
                         Integer selectedValue = selectedDays;
                         SwitchingLambda labelOf = new SwitchingLambda(rangeLabels, 1);
-                        composer.startReplaceGroup(-1887231621);
+                        composer.X(-1887231621);
                         // The select callback is rebuilt only when the filter state or callback
                         // instance changes. The EmptyValue check covers the first composition,
                         // when nothing is remembered yet.
-                        boolean changed = composer.changed(filterState) | composer.changedInstance(filterCallback);
-                        Object rememberedSelect = composer.rememberedValue();
+                        boolean changed = composer.f(filterState) | composer.h(filterCallback);
+                        Object rememberedSelect = composer.M();
                         EmptyValue empty = FilterEmpty.empty;
                         if (changed || rememberedSelect == empty) {
                             rememberedSelect = new StatePairCallback(filterState, 27, filterCallback);
-                            composer.updateRememberedValue(rememberedSelect);
+                            composer.g0(rememberedSelect);
                         }
                         Function1 onSelect = (Function1) rememberedSelect;
-                        composer.end(false);
+                        composer.p(false);
                         // The trailing integers are change and default masks matched to the
                         // selector's parameter order. They must move with any change to the
                         // arguments.
                         ReleaseCommitWheelKt.selector(asList, selectedValue, labelOf, onSelect, selectorModifier, rangeLabel, onOpen, null, false, false,
                                 padding, rowHeight, 0.0F, fontSize, null, null, fontWeight, 0, null, false, null, false, false, null, null,
                                 null, null, 0.0F, null, null, null, composer, 24582, 806882358, 0, 0, 2146882432);
-                        composer.startReplaceGroup(-1887230617);
+                        composer.X(-1887230617);
                         MutableValue helpState = (MutableValue) obj6;
                         // The help and anchor callbacks follow the same remember rule. Each is
                         // rebuilt only when its own state object changes.
-                        boolean helpChanged = composer.changed(helpState);
-                        Object rememberedHelp = composer.rememberedValue();
+                        boolean helpChanged = composer.f(helpState);
+                        Object rememberedHelp = composer.M();
                         if (helpChanged || rememberedHelp == empty) {
                             rememberedHelp = new StateAction(helpState, 3);
-                            composer.updateRememberedValue(rememberedHelp);
+                            composer.g0(rememberedHelp);
                         }
                         Function0 onHelp = (Function0) rememberedHelp;
-                        composer.end(false);
+                        composer.p(false);
                         String helpTitle = Composables.getString(R.string.filter_rating_help_title, composer);
                         Modifier helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
-                        composer.startReplaceGroup(-1887230280);
+                        composer.X(-1887230280);
                         MutableValue anchorState = (MutableValue) obj7;
-                        boolean anchorChanged = composer.changed(anchorState);
-                        Object rememberedAnchor = composer.rememberedValue();
+                        boolean anchorChanged = composer.f(anchorState);
+                        Object rememberedAnchor = composer.M();
                         if (anchorChanged || rememberedAnchor == empty) {
                             rememberedAnchor = new LayoutCallback(anchorState, 7);
-                            composer.updateRememberedValue(rememberedAnchor);
+                            composer.g0(rememberedAnchor);
                         }
                         Function1 onPositioned = (Function1) rememberedAnchor;
-                        composer.end(false);
+                        composer.p(false);
                         // The remembered anchor callback rides on the help button's modifier, so
                         // it tracks the button's layout.
                         SharedUi.helpButton(onHelp, helpTitle, androidx.compose.ui.layout.a.d(helpModifier, onPositioned), false, composer, 0, 8);
                         // The ends run in reverse order of the starts: first the row node, then
                         // the group opened for this branch.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.p(true);
+                        composer.p(false);
                     } else {
                         // Minimum star rating toggles
-                        composer.startReplaceGroup(-245602950);
+                        composer.X(-245602950);
                         Iu ticker = Ticks.rememberTick(z, composer);
                         // The width 154 fits five 30-wide toggles with four 1-unit gaps: 5 × 30 +
                         // 4 × 1 = 154.
                         Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
                         MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(1), verticalBias, composer, 54);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.P;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(composableFactory);
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(composableFactory);
                         } else {
-                            composer.useNode();
+                            composer.j0();
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
@@ -247,7 +247,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
-                        composer.startReplaceGroup(-245602363);
+                        composer.X(-245602363);
                         // Stars run 1 through 5. A star is lit when it is at or below the minimum,
                         // so a null minimum lights none.
                         for (int star = 1; star < 6; star++) {
@@ -262,9 +262,9 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         }
                         // This closes the loop group, then the row node, then the branch group, in
                         // that order.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.p(false);
                     }
                 }
                 return unit;
@@ -276,10 +276,10 @@ public final class SettingsComposable extends Lambda implements Function3 {
                 if ((intValue & 14) == 0) {
                     // The status bits are filled in only when the caller left them unknown, using
                     // 4 for changed and 2 for unchanged.
-                    intValue |= composer.changed(transferStatus) ? 4 : 2;
+                    intValue |= composer.f(transferStatus) ? 4 : 2;
                 }
-                if ((intValue & 91) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 91) == 18 && composer.C()) {
+                    composer.Q();
                 } else {
                     String key;
                     // A null status, or a status with a null id, is keyed as manage.
@@ -300,7 +300,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // Shifting by 3 moves the status bits from slot 0 to slot 1, the status
                     // argument's place here. For example, 4 << 3 = 0x20, which lies inside 0x70.
                     SharedUi.toolSection(key, transferStatus, z, visible, (ToolSectionState) obj4, toolContent, composer, intValue << 3 & 0x70 | 0x38000);
-                    composer.end(false);
+                    composer.p(false);
                 }
                 return unit;
             }
@@ -311,21 +311,21 @@ public final class SettingsComposable extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(column, "$this$SettingsCard");
                 // With masks 81 and 16 the body is skipped only when nothing changed and the
                 // composer allows skipping.
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 81) == 16 && composer.C()) {
+                    composer.Q();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
                     MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.P;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ComposeNodeInit.companion.getClass();
                     ComposableFactory composableFactory = WatermarkDefaults.constructor;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(composableFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(composableFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
                     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
@@ -372,15 +372,15 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     Modifier columnModifier = j90.b(1.0F);
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.start, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
+                    int columnKeyHash = composer.P;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
                     // The column node reuses the node constructor and setters fetched for the row.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(composableFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(composableFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                     ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
@@ -389,27 +389,27 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
                     PhotoEffectsSection.sectionTitle(Composables.getString(R.string.transfer_directory, composer), null, 0L, composer, 0, 6);
-                    composer.startReplaceGroup(850693198);
+                    composer.X(850693198);
                     // Without a directory, z selects the please-set text over the not-set text.
                     // With one, the path itself is shown.
                     String directoryText = directory == null ? Composables.getString(z ? R.string.dir_please_set : R.string.dir_not_set, composer) : directory;
-                    composer.end(false);
+                    composer.p(false);
                     TextStyleSpec textStyle;
                     // z also picks the emphasized style and weight i. Otherwise the regular style
                     // and weight f are used.
                     if (z) {
-                        composer.startReplaceGroup(850693578);
+                        composer.X(850693578);
                         textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodyMedium;
-                        composer.end(false);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(850693683);
+                        composer.X(850693683);
                         textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
-                        composer.end(false);
+                        composer.p(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;
                     ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onBackground : appColors.statusError, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
-                    composer.end(true);
+                    composer.p(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     float cornerRadius = 12;
                     RoundShape buttonShape = RoundShapes.rounded(cornerRadius);
@@ -423,19 +423,19 @@ public final class SettingsComposable extends Lambda implements Function3 {
                             LambdaFactory.composable(-1536117900, composer, new DirectoryLabel(directory, appColors)), composer, 196656,
                             805306368, 524236);
                     // This closes the icon row. The options row below is a separate sibling node.
-                    composer.end(true);
+                    composer.p(true);
                     PhotoEffectsSection.separator(0, composer);
                     SpacedAlignedArrangement optionsArrangement = ArrangementUtils.spacedBy(8);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
-                    int optionsKeyHash = composer.compoundKeyHash;
+                    int optionsKeyHash = composer.P;
                     CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionsMaterialized = DistinctUtils.materialize(composer, fillElement);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(composableFactory);
+                    composer.a0();
+                    if (composer.O) {
+                        composer.l(composableFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, optionsPolicy);
                     ComposeUtils.updateIfChanged(composer, setLocals, optionsLocals);
@@ -464,7 +464,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // The defer switch takes the same locked and active-transfer inputs as the two
                     // selectors above it.
                     PhotoEffectsSection.switchRow(deferLabel, deferTransferStart, onDeferChange, locked, j90.b(1.0F), hasActiveTransfer, false, false, composer, 0, 192);
-                    composer.end(true);
+                    composer.p(true);
                 }
                 return unit;
             }

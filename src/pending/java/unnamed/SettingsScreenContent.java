@@ -114,53 +114,53 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 11) == 2 && composer.C()) {
+            composer.Q();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 16, 0.0f, 10, 5);
             VerticalBias verticalBias = PredefinedPolicy.START_ZERO;
             MeasurePolicyInstance measurePolicyInstance = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
-            int i2 = composer.compoundKeyHash;
-            CompositionContext m = composer.getCurrentCompositionLocalMap();
+            int i2 = composer.P;
+            CompositionContext m = composer.m();
             Modifier modifier = DistinctUtils.materialize(composer, q);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults compositionLocalDefaults = WatermarkDefaults.composeNodeFactory;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(compositionLocalDefaults);
+            composer.a0();
+            if (composer.O) {
+                composer.l(compositionLocalDefaults);
             } else {
-                composer.useNode();
+                composer.j0();
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicyInstance);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m);
-            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i2))) {
                 ComposerNodeChanged.updateCompositeKeyHash(i2, composer, i2, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
             Modifier weight = ScopeReceiver.weight(1.0f);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
-            int i4 = composer.compoundKeyHash;
-            CompositionContext m2 = composer.getCurrentCompositionLocalMap();
+            int i4 = composer.P;
+            CompositionContext m2 = composer.m();
             Modifier modifier2 = DistinctUtils.materialize(composer, weight);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(compositionLocalDefaults);
+            composer.a0();
+            if (composer.O) {
+                composer.l(compositionLocalDefaults);
             } else {
-                composer.useNode();
+                composer.j0();
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m2);
-            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i4))) {
                 ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
-            composer.startReplaceGroup(920785723);
+            composer.X(920785723);
             if (this.expanded && !this.readOnly) {
                 this.header.invoke(modifierCompanion, Boolean.TRUE, Float.valueOf(1.0f), composer, 3510);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.p(false);
+            composer.p(true);
             boolean L = CameraOverlay.readTitleFlag(this.titleState);
             boolean A = CameraOverlay.readSubtitleFlag(this.subtitleState);
             boolean z2 = this.enabled && !CameraOverlay.readToggle(this.toggleState);
@@ -171,7 +171,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
             EffectsLaunchBlock k1 = new EffectsLaunchBlock(controller, this.toggleState, this.subtitleState, this.sliderState, this.dialogState, this.expandState, this.menuState, this.counterState, this.selectionState, this.loadingState, this.errorState, this.visibleState, this.focusState, cameraConnectionViewModel, 0);
             CameraOverlay.ShutterButton(L, A, z2, booleanValue, booleanValue2, k1, new ShutterGestureAction(this.expandState, this.subtitleState, this.visibleState, this.pickerState, this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), new ShutterLambda(this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), 0.0f, composer, 0, 256);
             Spacers.spacer(composer, ScopeReceiver.weight(1.0f));
-            composer.end(true);
+            composer.p(true);
         }
         return Unit.INSTANCE;
     }

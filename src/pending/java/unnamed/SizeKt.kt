@@ -516,26 +516,26 @@ fun packInts(first: Int, second: Int): Long {
 }
 
 fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatchAction: y3, label: String, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1207412327)
-    val colors = composer.consume(ud.x) as E5
+    composer.Y(1207412327)
+    val colors = composer.k(ud.x) as E5
     val empty = batch.items.isEmpty()
     val fillMaxWidth = androidx.compose.foundation.layout.c.a
     val alignment = Alignments.CenterVertically
     val rowPolicy = h90.a(ArrangementUtils.Space15, alignment, composer, 48)
-    val compositeKey = composer.compoundKeyHash
-    val locals = composer.getCurrentCompositionLocalMap()
+    val compositeKey = composer.P
+    val locals = composer.m()
     val rowModifier = DistinctUtils.materialize(composer, fillMaxWidth)
     val factory = df.b
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     ComposeUtils.updateIfChanged(composer, df.f, rowPolicy)
     ComposeUtils.updateIfChanged(composer, df.e, locals)
     val setCompositeKey = df.i
-    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+    if (composer.O || composer.M() != compositeKey) {
         ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
     }
     ComposeUtils.updateIfChanged(composer, df.c, rowModifier)
@@ -561,8 +561,8 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
         null, 0.0f, null, null, false, false, false, null, false,
         AlignmentBase.composableLambda(-1760864712, composer, Wc(colors, batch, label, empty)), composer, 0, 805306368, 524152,
     )
-    composer.end(true)
-    val scope = composer.endRestartGroup()
+    composer.p(true)
+    val scope = composer.u()
     if (scope != null) {
         scope.d = tn(batch, isProcessing, onEmptyAction, onBatchAction, label, changed)
     }
@@ -592,7 +592,7 @@ fun readMaxDimension(data: ByteArray?): Int {
 
 fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: Modifier, itemContent: AnimationSpec2, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
-    composer.startRestartGroup(-609305608)
+    composer.Y(-609305608)
     // Bit 4 of defaults means enabled was not passed, so it falls back to true.
     if ((defaults and 4) != 0) {
         isEnabled = true
@@ -601,7 +601,7 @@ fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: M
         files, selectedUri, isEnabled, modifier, itemContent, composer,
         (changed and 0x380) or 0x48 or (changed and 0x1c00) or (0xe000 and changed),
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = Vs(files, selectedUri, isEnabled, modifier, itemContent, changed, defaults)
     }
@@ -626,13 +626,13 @@ fun LutToggleRow(
     var isEnabled = enabled
     var secondaryAction = onSecondary
     var offText = offLabel
-    composer.startRestartGroup(-654079960)
+    composer.Y(-654079960)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(isOff)) 4 else 2) or changed else changed
     val labelDefault = defaults and 2
     if (labelDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(secondaryLabel)) 32 else 16)
+        dirty = dirty or (if (composer.f(secondaryLabel)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     if (enabledDefault != 0) {
@@ -641,25 +641,25 @@ fun LutToggleRow(
         dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onOff)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(onOff)) 2048 else 1024)
     }
     val secondaryDefault = defaults and 0x10
     if (secondaryDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSecondary)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(onSecondary)) 16384 else 8192)
     }
     val offLabelDefault = defaults and 0x20
     if (offLabelDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(offLabel)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(offLabel)) 131072 else 65536)
     }
     // Each parameter owns three bits of dirty. 74898 (0x12492) needs the pattern 010 in each slot
-    // under the mask. The body is skipped only when every slot matches and composer.getSkipping() holds. A
+    // under the mask. The body is skipped only when every slot matches and composer.C() holds. A
     // defaulted parameter sets its slot so it never blocks the skip.
-    if ((dirty and 0x5b6db) == 74898 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x5b6db) == 74898 && composer.C()) {
+        composer.Q()
     } else {
         // Defaults are applied only when the body runs. The restart block gets the resolved values
         // together with the original changed and defaults.
@@ -675,26 +675,26 @@ fun LutToggleRow(
         if (offLabelDefault != 0) {
             offText = null
         }
-        val colors = composer.consume(ud.x) as E5
+        val colors = composer.k(ud.x) as E5
         val rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 0.0f, 0.0f, 6f, 7)
         val spacing = 8f
         val rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), Alignments.CenterVertically, composer, 54)
-        val rowKey = composer.compoundKeyHash
-        val rowLocals = composer.getCurrentCompositionLocalMap()
+        val rowKey = composer.P
+        val rowLocals = composer.m()
         val rowNode = DistinctUtils.materialize(composer, rowModifier)
         val factory = df.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setMeasurePolicy = df.f
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy)
         val setLocals = df.e
         ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
         val setCompositeKey = df.i
-        if (composer.inserting || composer.rememberedValue() != rowKey) {
+        if (composer.O || composer.M() != rowKey) {
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
         }
         val setModifier = df.c
@@ -709,33 +709,33 @@ fun LutToggleRow(
             spacing, 5f,
         )
         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
-        val boxKey = composer.compoundKeyHash
-        val boxLocals = composer.getCurrentCompositionLocalMap()
+        val boxKey = composer.P
+        val boxLocals = composer.m()
         val boxNode = DistinctUtils.materialize(composer, buttonModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy)
         ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
-        if (composer.inserting || composer.rememberedValue() != boxKey) {
+        if (composer.O || composer.M() != boxKey) {
             ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
         ComposeUtils.updateIfChanged(composer, setModifier, boxNode)
-        composer.startReplaceGroup(2118872793)
+        composer.X(2118872793)
         // offLabel wins. The string resource is only the fallback.
         val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
-        composer.end(false)
+        composer.p(false)
         val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
         // The text colour is colors.h when isOff and colors.g otherwise.
         ComposeTextKt.Text(
             text, null, if (isOff) colors.h else colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
             3120, 55290,
         )
-        composer.end(true)
-        composer.startReplaceGroup(126391323)
+        composer.p(true)
+        composer.X(126391323)
         // Without a secondary label no chip is drawn and onSecondary is not used.
         if (label != null) {
             // Label bits 4 to 6 shifted right by 3 and enabled bits 7 to 9 land in the chip's
@@ -743,10 +743,10 @@ fun LutToggleRow(
             // the chip reads onClick from that slot too.
             PresetActionChip((shiftedDirty and 0x7e) or (dirty and 0xe000), 8, composer, secondaryAction!!, j90.b(1.0f), label, isEnabled, false)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.p(false)
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = BF(isOff, label, isEnabled, onOff, secondaryAction, offText, changed, defaults)
     }
@@ -779,22 +779,22 @@ fun PagerLayout(
     changed: Int,
     changed1: Int,
 ) {
-    composer.startRestartGroup(538371694)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    composer.Y(538371694)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(state)) 32 else 16)
+        dirty = dirty or (if (composer.f(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changed(reverseLayout)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changed(orientation)) 16384 else 8192)
+        dirty = dirty or (if (composer.f(orientation)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
@@ -806,26 +806,26 @@ fun PagerLayout(
         dirty = dirty or (if (composer.changed(pageSpacing)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.changed(pageSize)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.f(pageSize)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(nestedScrollConnection)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(nestedScrollConnection)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(key)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.h(key)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(horizontalAlignment)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.f(horizontalAlignment)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(verticalAlignment)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.f(verticalAlignment)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(snapPosition)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.f(snapPosition)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedInstance(pageContent)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.h(pageContent)) 131072 else 65536)
     }
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.C()) {
+        composer.Q()
     } else {
         // A negative count is rejected before any holder is created.
         if (beyondViewportPageCount < 0) {
@@ -837,11 +837,11 @@ fun PagerLayout(
         // A state slot of 32 means state was marked changed in the dirty check, which forces every
         // holder that depends on state to be rebuilt.
         val stateInvalid = if (stateBits == 32) 1 else 0
-        var pageCountHolder = composer.rememberedValue()
+        var pageCountHolder = composer.M()
         val empty = hf.a
         if (stateInvalid != 0 || pageCountHolder === empty) {
             pageCountHolder = mB(state, 1)
-            composer.updateRememberedValue(pageCountHolder)
+            composer.g0(pageCountHolder)
         }
         val pageCount = pageCountHolder as Function0<Any?>
         val shifted3 = dirty shr 3
@@ -852,25 +852,25 @@ fun PagerLayout(
         val latestKey = rememberMutableState(key, composer)
         // When the state slot is neither 2, 4 nor 6, state is compared again. A slot of 4 counts
         // as changed outright.
-        val providerInvalid = ((((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4) or
-            composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCount)
-        var providerHolder = composer.rememberedValue()
+        val providerInvalid = ((((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4) or
+            composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCount)
+        var providerHolder = composer.M()
         if (providerInvalid || providerHolder === empty) {
             val stateClass = BooleanState<Any?>::class.java
             val policy = T0.P
             val intervalContent = derivedStateOf(policy, U5(latestContent, latestKey, pageCount, 11))
             val itemProvider = derivedStateOf(policy, K1(intervalContent, 23, state))
             providerHolder = kA(0, 1, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
-            composer.updateRememberedValue(providerHolder)
+            composer.g0(providerHolder)
         }
         val itemProviderLambda = providerHolder as Ay
-        val scopeHolder = composer.rememberedValue()
+        val scopeHolder = composer.M()
         val coroutineScope = ((if (scopeHolder === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeHolder) as ScopeHolder).scope
         val pageCountInvalid = if (stateBits == 32) 1 else 0
-        var pageCountHolder2 = composer.rememberedValue()
+        var pageCountHolder2 = composer.M()
         if (pageCountInvalid != 0 || pageCountHolder2 === empty) {
             pageCountHolder2 = mB(state, 0)
-            composer.updateRememberedValue(pageCountHolder2)
+            composer.g0(pageCountHolder2)
         }
         val pageCount2 = pageCountHolder2 as Function0<Any?>
         val reverseBits = dirty and 0x1c00
@@ -880,16 +880,16 @@ fun PagerLayout(
         // Example: the pageSpacing slot moves from bits 25 to 27 down to bits 19 to 21.
         val measureBits = (0xfff0 and dirty) or (shifted6 and 0x70000) or (shifted6 and 0x380000) or (shifted6 and 0x1c00000) or
             (shifted18 and 0xe000000) or (shifted18 and 0x70000000)
-        val measureInvalid = ((((measureBits and 0x70) xor 0x30) > 32 && composer.changed(state)) || (measureBits and 0x30) == 32) or
-            ((((measureBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (measureBits and 0x180) == 256) or
+        val measureInvalid = ((((measureBits and 0x70) xor 0x30) > 32 && composer.f(state)) || (measureBits and 0x30) == 32) or
+            ((((measureBits and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) || (measureBits and 0x180) == 256) or
             ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(reverseLayout)) || (measureBits and 0xc00) == 2048) or
-            ((((0xe000 and measureBits) xor 0x6000) > 16384 && composer.changed(orientation)) || (measureBits and 0x6000) == 16384) or
-            ((((0xe000000 and measureBits) xor 0x6000000) > 67108864 && composer.changed(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
-            ((((0x70000000 and measureBits) xor 0x30000000) > 536870912 && composer.changed(verticalAlignment)) || (measureBits and 0x30000000) == 536870912)
+            ((((0xe000 and measureBits) xor 0x6000) > 16384 && composer.f(orientation)) || (measureBits and 0x6000) == 16384) or
+            ((((0xe000000 and measureBits) xor 0x6000000) > 67108864 && composer.f(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
+            ((((0x70000000 and measureBits) xor 0x30000000) > 536870912 && composer.f(verticalAlignment)) || (measureBits and 0x30000000) == 536870912)
         val measureInvalid2 = ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(pageSpacing)) || (measureBits and 0x180000) == 1048576) or
             measureInvalid or
-            ((((0x1c00000 and measureBits) xor 0xc00000) > 8388608 && composer.changed(pageSize)) || (measureBits and 0xc00000) == 8388608) or
-            ((((shifted12 and 0xe) xor 6) > 4 && composer.changed(snapPosition)) || (shifted12 and 6) == 4) or composer.changed(pageCount2)
+            ((((0x1c00000 and measureBits) xor 0xc00000) > 8388608 && composer.f(pageSize)) || (measureBits and 0xc00000) == 8388608) or
+            ((((shifted12 and 0xe) xor 6) > 4 && composer.f(snapPosition)) || (shifted12 and 6) == 4) or composer.f(pageCount2)
         val countInvalid = if (((((measureBits and 0x70000) xor 0x30000) <= 131072) || !composer.changed(beyondViewportPageCount)) &&
             (measureBits and 0x30000) != 131072
         ) {
@@ -897,39 +897,39 @@ fun PagerLayout(
         } else {
             true
         }
-        val policyInvalid = countInvalid or measureInvalid2 or composer.changed(coroutineScope)
-        var policyHolder = composer.rememberedValue()
+        val policyInvalid = countInvalid or measureInvalid2 or composer.f(coroutineScope)
+        var policyHolder = composer.M()
         if (policyInvalid || policyHolder === empty) {
             val policy = cP(
                 state, orientation, contentPadding, reverseLayout, pageSpacing, pageSize, itemProviderLambda, pageCount2,
                 verticalAlignment, horizontalAlignment, beyondViewportPageCount, snapPosition, coroutineScope,
             )
-            composer.updateRememberedValue(policy)
+            composer.g0(policy)
             policyHolder = policy
         }
         val measurePolicy = policyHolder as Function2<Any?, Any?, Any?>
         val vertical = gO.Vertical
         val isVertical = orientation == vertical
         val semanticsInvalid = (((shiftedStateBits xor 6) > 4 && composer.changed(state)) || (shifted3 and 6) == 4) or composer.changed(isVertical)
-        var semanticsHolder = composer.rememberedValue()
+        var semanticsHolder = composer.M()
         if (semanticsInvalid || semanticsHolder === empty) {
             semanticsHolder = xB(state, isVertical)
-            composer.updateRememberedValue(semanticsHolder)
+            composer.g0(semanticsHolder)
         }
         val semanticState = semanticsHolder as wB
         val flingInvalid = (if (stateBits == 32) 1 else 0) or (if ((dirty and 0x70000) == 131072) 1 else 0)
-        var flingHolder = composer.rememberedValue()
+        var flingHolder = composer.M()
         if (flingInvalid != 0 || flingHolder === empty) {
             flingHolder = rP(flingBehavior, state)
-            composer.updateRememberedValue(flingHolder)
+            composer.g0(flingHolder)
         }
         val pagerFling = flingHolder as rP
-        val overscroll = composer.consume(z8.a) as x8
-        val overscrollInvalid = (stateBits == 32) or composer.changed(overscroll)
-        var overscrollHolder = composer.rememberedValue()
+        val overscroll = composer.k(z8.a) as x8
+        val overscrollInvalid = (stateBits == 32) or composer.f(overscroll)
+        var overscrollHolder = composer.M()
         if (overscrollInvalid || overscrollHolder === empty) {
             overscrollHolder = SO(state, overscroll)
-            composer.updateRememberedValue(overscrollHolder)
+            composer.g0(overscrollHolder)
         }
         val pagerOverscroll = overscrollHolder as SO
         val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
@@ -944,12 +944,12 @@ fun PagerLayout(
             layoutModifier.then(companion)
         }
         val beyondBits = shiftedStateBits or ((dirty shr 18) and 0x70)
-        val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.changed(state)) || (beyondBits and 6) == 4) 1 else 0) or
+        val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBits and 6) == 4) 1 else 0) or
             (if ((((beyondBits and 0x70) xor 0x30) > 32 && composer.changed(beyondViewportPageCount)) || (beyondBits and 0x30) == 32) 1 else 0)
-        var beyondHolder = composer.rememberedValue()
+        var beyondHolder = composer.M()
         if (beyondInvalid != 0 || beyondHolder === empty) {
             beyondHolder = RO(state, beyondViewportPageCount)
-            composer.updateRememberedValue(beyondHolder)
+            composer.g0(beyondHolder)
         }
         val beyondBoundsState = beyondHolder as RO
         val layoutDirection = composer.consume(yf.l) as LayoutDirection
@@ -968,7 +968,7 @@ fun PagerLayout(
             state.v, measurePolicy, composer, 0,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = lB(
             modifier, state, contentPadding, reverseLayout, orientation, flingBehavior, userScrollEnabled, beyondViewportPageCount,
@@ -988,27 +988,27 @@ fun packFloat(value: Float, type: Long): Long {
 }
 
 fun CompactButton(onClick: Function0<Any?>, modifier: Modifier, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1920033688)
-    val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
-    val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
-    if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    composer.Y(1920033688)
+    val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.f(modifier)) 32 else 16) else dirty0
+    if ((dirty and 0x5b) == 18 && composer.C()) {
+        composer.Q()
     } else {
         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, true)
-        val boxKey = composer.compoundKeyHash
-        val boxLocals = composer.getCurrentCompositionLocalMap()
+        val boxKey = composer.P
+        val boxLocals = composer.m()
         val boxNode = DistinctUtils.materialize(composer, modifier)
         val factory = df.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy)
         ComposeUtils.updateIfChanged(composer, df.e, boxLocals)
         val setCompositeKey = df.i
-        if (composer.inserting || composer.rememberedValue() != boxKey) {
+        if (composer.O || composer.M() != boxKey) {
             ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
         ComposeUtils.updateIfChanged(composer, df.c, boxNode)
@@ -1018,9 +1018,9 @@ fun CompactButton(onClick: Function0<Any?>, modifier: Modifier, composer: Compos
             onClick, ModifierCompanion.INSTANCE, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
             false, null, false, Fe.a, composer, (dirty and 0xe) or 0x30030, 805306368, 524252,
         )
-        composer.end(true)
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = Us(onClick, modifier, changed, 1)
     }
@@ -1031,10 +1031,10 @@ fun CompactButton(onClick: Function0<Any?>, modifier: Modifier, composer: Compos
  * ".xml" is parsed as a vector. Anything else must decode to a BitmapDrawable.
  */
 fun loadPainter(resId: Int, composer: Composer): vP {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-    composer.consume(AndroidCompositionLocals_androidKt.a)
+    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    composer.k(AndroidCompositionLocals_androidKt.a)
     val resources = context.resources
-    val valueCache = composer.consume(AndroidCompositionLocals_androidKt.d) as p80
+    val valueCache = composer.k(AndroidCompositionLocals_androidKt.d) as p80
     val value: TypedValue = synchronized(valueCache) {
         var cached = valueCache.a.f(resId) as TypedValue?
         if (cached == null) {
@@ -1051,10 +1051,10 @@ fun loadPainter(resId: Int, composer: Composer): vP {
     val string = value.string
     val painter: vP
     if (string != null && Bh0.w0(string, ".xml")) {
-        composer.startReplaceableGroup(-803040357)
+        composer.W(-803040357)
         val theme: Resources.Theme? = context.theme
         val changingConfigurations = value.changingConfigurations
-        val vectorCache = composer.consume(AndroidCompositionLocals_androidKt.c) as vw
+        val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as vw
         val cacheKey = uw(theme, resId)
         // Vector results are held weakly, keyed by theme and resId. Once nothing else references
         // an entry, the XML is parsed again.
@@ -1323,14 +1323,14 @@ fun loadPainter(resId: Int, composer: Composer): vP {
             vectorCache.a.put(cacheKey, WeakReference(entry))
         }
         painter = Tn0.l(entry.a, composer)
-        composer.end(false)
+        composer.p(false)
     } else {
-        composer.startReplaceableGroup(-802884675)
+        composer.W(-802884675)
         val theme = context.theme
         // The bitmap is reloaded only when the resource string, resId or theme differs.
         val invalid = composer.changed(string) or composer.changed(resId)
-        val themeInvalid = composer.changed(theme) or invalid
-        var remembered = composer.rememberedValue()
+        val themeInvalid = composer.f(theme) or invalid
+        var remembered = composer.M()
         if (themeInvalid || remembered === hf.a) {
             try {
                 val drawable = resources.getDrawable(resId, null)
@@ -1341,12 +1341,12 @@ fun loadPainter(resId: Int, composer: Composer): vP {
             } catch (e: Exception) {
                 throw de("Error attempting to load resource: " + string, e)
             }
-            composer.updateRememberedValue(remembered)
+            composer.g0(remembered)
         }
         val image = remembered as a3
         // Intrinsic size is packed width-high and height-low, matching packInts.
         painter = F7(image, 0L, packInts(image.a.width, image.a.height))
-        composer.end(false)
+        composer.p(false)
     }
     return painter
 }
@@ -1364,19 +1364,19 @@ fun PhotoEffectModuleMenu(
     defaults: Int,
 ) {
     var offset = topOffset
-    composer.startRestartGroup(-442089638)
+    composer.Y(-442089638)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(selectedModule)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(anchorBounds)) 32 else 16)
+        dirty = dirty or (if (composer.f(anchorBounds)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
         dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSelect)) 2048 else 1024)
+        dirty = dirty or (if (composer.h(onSelect)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(visible)) 131072 else 65536)
@@ -1388,8 +1388,8 @@ fun PhotoEffectModuleMenu(
         dirty = dirty or (if (composer.changed(topOffset)) 1048576 else 524288)
     }
     // 599186 (0x92492) is the 010 pattern across all seven slots.
-    if ((0x2db6db and dirty) == 599186 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((0x2db6db and dirty) == 599186 && composer.C()) {
+        composer.Q()
     } else {
         if (offsetDefault != 0) {
             offset = 0f
@@ -1419,7 +1419,7 @@ fun PhotoEffectModuleMenu(
             192,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = gR(selectedModule, anchorBounds, enabled, onSelect, onDismiss, visible, offset, changed, defaults)
     }
@@ -1430,11 +1430,11 @@ fun PhotoEffectModuleMenu(
  * is 0.75 wide with alpha 0.28 when selected and 0.12 otherwise.
  */
 fun presetActionOutline(defaults: Int, color: Long, composer: Composer, modifier: Modifier, selected: Boolean): Modifier {
-    composer.startReplaceGroup(-1640945545)
-    val outlineColor = if ((defaults and 2) != 0) (composer.consume(ud.x) as E5).g else color
+    composer.X(-1640945545)
+    val outlineColor = if ((defaults and 2) != 0) (composer.k(ud.x) as E5).g else color
     val shape = e90.b(8f)
     val result = C0.q(iH.i(modifier, shape), 0.75f, sd.c(if (selected) 0.28f else 0.12f, outlineColor), shape)
-    composer.end(false)
+    composer.p(false)
     return result
 }
 
@@ -1448,8 +1448,8 @@ fun LutCategoryPicker(
     composer: Composer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-1554019956)
-    var remembered = composer.rememberedValue()
+    composer.Y(-1554019956)
+    var remembered = composer.M()
     if (remembered === hf.a) {
         // The initial category is the one containing the selected key, else the first category,
         // else null. It is kept after the first composition, so later changes reach it only
@@ -1460,29 +1460,29 @@ fun LutCategoryPicker(
             initialCategory = first?.id
         }
         remembered = createStateHolder(initialCategory, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
-        composer.updateRememberedValue(remembered)
+        composer.g0(remembered)
     }
     val selectedCategory = remembered as MutableValue<Any?>
     // These blocks are keyed on selectedKey and on categories respectively, so they run again when
     // either changes.
     Effects.launchedEffect(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
     Effects.launchedEffect(composer, DF(categories, selectedCategory, null), categories)
-    val colors = composer.consume(ud.x) as E5
+    val colors = composer.k(ud.x) as E5
     val columnPolicy = h90.a(ArrangementUtils.spacedBy(6f), Alignments.Top, composer, 6)
-    val columnKey = composer.compoundKeyHash
-    val columnLocals = composer.getCurrentCompositionLocalMap()
+    val columnKey = composer.P
+    val columnLocals = composer.m()
     val columnNode = DistinctUtils.materialize(composer, modifier)
     val factory = df.b
-    composer.startReusableNode()
-    if (composer.inserting) {
-        composer.createNode(factory)
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
     } else {
-        composer.useNode()
+        composer.j0()
     }
     ComposeUtils.updateIfChanged(composer, df.f, columnPolicy)
     ComposeUtils.updateIfChanged(composer, df.e, columnLocals)
     val setCompositeKey = df.i
-    if (composer.inserting || composer.rememberedValue() != columnKey) {
+    if (composer.O || composer.M() != columnKey) {
         ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey)
     }
     ComposeUtils.updateIfChanged(composer, df.c, columnNode)
@@ -1504,9 +1504,9 @@ fun LutCategoryPicker(
         j90.b(0.64f), fileListState, null, false, ArrangementUtils.spacedBy(spacing), null, null, false,
         k1(files, keyOf, itemContent), composer, 24576, 236,
     )
-    composer.end(false)
-    composer.end(true)
-    val scope = composer.endRestartGroup()
+    composer.p(false)
+    composer.p(true)
+    val scope = composer.u()
     if (scope != null) {
         scope.d = V4(categories, selectedKey, keyOf, enabled, modifier, itemContent, changed)
     }
@@ -1542,14 +1542,14 @@ fun groupByFolder(uncategorized: String, files: List<*>): ArrayList<Any?> {
 }
 
 fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: Modifier, itemContent: AnimationSpec2, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-503217784)
+    composer.Y(-503217784)
     val uncategorized = dy.a0(R.string.lut_uncategorized, composer)
-    val invalid = composer.changed(files) or composer.changed(uncategorized)
-    var categories = composer.rememberedValue()
+    val invalid = composer.f(files) or composer.f(uncategorized)
+    var categories = composer.M()
     // Regrouped only when the files or the uncategorized label change.
     if (invalid || categories === hf.a) {
         categories = groupByFolder(uncategorized, files)
-        composer.updateRememberedValue(categories)
+        composer.g0(categories)
     }
     // Selection is matched by the Uri's string form, the same key av.D yields for each file.
     val selectedKey = selectedUri?.toString()
@@ -1558,7 +1558,7 @@ fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modi
         categories as List<*>, selectedKey, av.D, enabled, modifier, itemContent, composer,
         (shifted and 0x1c00) or 0x188 or (0xe000 and shifted) or (shifted and 0x70000),
     )
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = tn(files, selectedUri, enabled, modifier, itemContent, changed, 3)
     }
@@ -1566,13 +1566,13 @@ fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modi
 
 fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Any?>, modifier: Modifier, label: String, enabled: Boolean, compact: Boolean) {
     var isCompact = compact
-    composer.startRestartGroup(1296178588)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
+    composer.Y(1296178588)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
     }
     val compactDefault = defaults and 8
     if (compactDefault != 0) {
@@ -1580,11 +1580,11 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: F
     } else if ((changed and 0x1c00) == 0) {
         dirty = dirty or (if (composer.changed(compact)) 2048 else 1024)
     }
-    val fullDirty = if ((0xe000 and changed) == 0) dirty or (if (composer.changedInstance(onClick)) 16384 else 8192) else dirty
-    // 9362 (0x2492) is the 010 pattern in all five 3-bit slots. Any other pattern, or composer.getSkipping()
+    val fullDirty = if ((0xe000 and changed) == 0) dirty or (if (composer.h(onClick)) 16384 else 8192) else dirty
+    // 9362 (0x2492) is the 010 pattern in all five 3-bit slots. Any other pattern, or composer.C()
     // being false, recomposes the chip.
-    if ((fullDirty and 0xb6db) == 9362 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((fullDirty and 0xb6db) == 9362 && composer.C()) {
+        composer.Q()
     } else {
         if (compactDefault != 0) {
             isCompact = false
@@ -1597,31 +1597,31 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: F
             8f, if (isCompact) 3f else 5f,
         )
         val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
-        val boxKey = composer.compoundKeyHash
-        val boxLocals = composer.getCurrentCompositionLocalMap()
+        val boxKey = composer.P
+        val boxLocals = composer.m()
         val boxNode = DistinctUtils.materialize(composer, chipModifier)
         val factory = df.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy)
         ComposeUtils.updateIfChanged(composer, df.e, boxLocals)
         val setCompositeKey = df.i
-        if (composer.inserting || composer.rememberedValue() != boxKey) {
+        if (composer.O || composer.M() != boxKey) {
             ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
         ComposeUtils.updateIfChanged(composer, df.c, boxNode)
         val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
         ComposeTextKt.Text(
-            label, null, (composer.consume(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+            label, null, (composer.k(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
             fullDirty and 0xe, 3120, 55290,
         )
-        composer.end(true)
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = T5(label, enabled, modifier, isCompact, onClick, changed, defaults, 1)
     }
@@ -1649,8 +1649,8 @@ fun timesScaleFactor(size: Long, scaleFactor: Long): Long {
 
 fun IconCircleButton(onClick: Function0<Any?>, modifier: Modifier, size: Float, composer: Composer, changed: Int, defaults: Int) {
     var buttonSize = size
-    composer.startRestartGroup(-1863108321)
-    val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
+    composer.Y(-1863108321)
+    val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
     var dirty = dirty0 or 0x30
     val sizeDefault = defaults and 4
     // With size defaulted, both the modifier and size slots are forced to pass the skip check.
@@ -1660,15 +1660,15 @@ fun IconCircleButton(onClick: Function0<Any?>, modifier: Modifier, size: Float, 
         dirty = dirty or (if (composer.changed(size)) 256 else 128)
     }
     val usedModifier: Modifier
-    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
         usedModifier = modifier
     } else {
         val companion = ModifierCompanion.INSTANCE
         if (sizeDefault != 0) {
             buttonSize = 44f
         }
-        val colors = composer.consume(ud.x) as E5
+        val colors = composer.k(ud.x) as E5
         val sizedModifier = androidx.compose.foundation.layout.c.m(companion, buttonSize)
         val shape = e90.a
         // Inner padding is a quarter of the size. Example: the default 44 gives 11 on each side.
@@ -1680,7 +1680,7 @@ fun IconCircleButton(onClick: Function0<Any?>, modifier: Modifier, size: Float, 
         )
         usedModifier = companion
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = iG(onClick, usedModifier, buttonSize, changed, defaults, 1)
     }
@@ -1713,8 +1713,8 @@ fun DraggablePanel(
     var backAction = onBack
     var radius = cornerRadius
     var full = fullScreen
-    composer.startRestartGroup(-1904985515)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(anchorBounds)) 4 else 2) or changed else changed
+    composer.Y(-1904985515)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(anchorBounds)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (composer.changed(anchored)) 32 else 16)
     }
@@ -1725,7 +1725,7 @@ fun DraggablePanel(
         dirty = dirty or (if (composer.changed(expanded)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
     }
     val scrimDefault = defaults and 0x20
     if (scrimDefault != 0) {
@@ -1737,7 +1737,7 @@ fun DraggablePanel(
     if (backDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onBack)) 1048576 else 524288)
+        dirty = dirty or (if (composer.h(onBack)) 1048576 else 524288)
     }
     val radiusDefault = defaults and 0x80
     if (radiusDefault != 0) {
@@ -1751,9 +1751,9 @@ fun DraggablePanel(
     } else if ((changed and 0xe000000) == 0) {
         dirty = dirty or (if (composer.changed(fullScreen)) 67108864 else 33554432)
     }
-    val fullDirty = if ((changed and 0x70000000) == 0) dirty or (if (composer.changedInstance(content)) 536870912 else 268435456) else dirty
-    if ((fullDirty and 0x5b6db6db) == 306783378 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    val fullDirty = if ((changed and 0x70000000) == 0) dirty or (if (composer.h(content)) 536870912 else 268435456) else dirty
+    if ((fullDirty and 0x5b6db6db) == 306783378 && composer.C()) {
+        composer.Q()
     } else {
         // Defaults are no scrim, no back action, radius 4 and not full screen.
         if (scrimDefault != 0) {
@@ -1768,63 +1768,63 @@ fun DraggablePanel(
         if (fullDefault != 0) {
             full = false
         }
-        var offsetHolder = composer.rememberedValue()
+        var offsetHolder = composer.M()
         val empty = hf.a
         // Drag offset, velocity tracker, job and dismissing flag are created once and kept for the
         // panel's lifetime.
         if (offsetHolder === empty) {
             offsetHolder = Animatable(0.0f)
-            composer.updateRememberedValue(offsetHolder)
+            composer.g0(offsetHolder)
         }
         val dragOffset = offsetHolder as Animatable<Float, AnimationVector1D>
-        var trackerHolder = composer.rememberedValue()
+        var trackerHolder = composer.M()
         if (trackerHolder === empty) {
             trackerHolder = Pc()
-            composer.updateRememberedValue(trackerHolder)
+            composer.g0(trackerHolder)
         }
         val velocityTracker = trackerHolder as Pc
         val pointerScope = fu.a(composer)
-        var jobHolder = composer.rememberedValue()
+        var jobHolder = composer.M()
         if (jobHolder === empty) {
             val job = Yd(true)
             jobHolder = job
             job.X(null)
-            composer.updateRememberedValue(jobHolder)
+            composer.g0(jobHolder)
         }
         val completion = jobHolder as Xd
-        val scopeHolder = composer.rememberedValue()
+        val scopeHolder = composer.M()
         val coroutineScope = ((if (scopeHolder === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeHolder) as ScopeHolder).scope
-        var dismissingHolder = composer.rememberedValue()
+        var dismissingHolder = composer.M()
         if (dismissingHolder === empty) {
             dismissingHolder = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
-            composer.updateRememberedValue(dismissingHolder)
+            composer.g0(dismissingHolder)
         }
         val dismissing = dismissingHolder as MutableValue<Any?>
         val latestOnDismiss = rememberMutableState(onDismiss, composer)
         val dismiss = J2(coroutineScope, dismissing, dragOffset, latestOnDismiss, 19)
         val unit = Unit
         Effects.launchedEffect(composer, N10(completion, dragOffset, dismissing, null), unit)
-        composer.startReplaceGroup(1523649825)
+        composer.X(1523649825)
         // The expand block is rebuilt when expanded or dismiss differ, and runs again keyed on
         // expanded.
         val expandInvalid = composer.changed(expanded) or composer.changedInstance(dismiss)
-        var expandHolder = composer.rememberedValue()
+        var expandHolder = composer.M()
         if (expandInvalid || expandHolder === empty) {
             expandHolder = O10(expanded, dismiss, null)
-            composer.updateRememberedValue(expandHolder)
+            composer.g0(expandHolder)
         }
         val expandEffect = expandHolder as Function2<Any?, Any?, Any?>
-        composer.end(false)
+        composer.p(false)
         Effects.launchedEffect(composer, expandEffect, expanded)
-        composer.startReplaceGroup(1523649872)
-        val backInvalid = composer.changed(dismissing) or composer.changedInstance(backAction) or composer.changedInstance(dismiss)
-        var backHolder = composer.rememberedValue()
+        composer.X(1523649872)
+        val backInvalid = composer.f(dismissing) or composer.h(backAction) or composer.h(dismiss)
+        var backHolder = composer.M()
         if (backInvalid || backHolder === empty) {
             backHolder = U5(backAction, dismiss, dismissing, 20)
-            composer.updateRememberedValue(backHolder)
+            composer.g0(backHolder)
         }
         val onBackPressed = backHolder as Function0<Any?>
-        composer.end(false)
+        composer.p(false)
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
             androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, false,
@@ -1835,7 +1835,7 @@ fun DraggablePanel(
             composer, 3078, 6,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = T10(anchorBounds, anchored, offset, expanded, onDismiss, scrim, backAction, radius, full, content, changed, defaults)
     }
@@ -1846,87 +1846,87 @@ fun unlock(mutex: YI) {
 }
 
 fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: RemoteReviewModel, rotation: Int, onClose: F50, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1081102964)
+    composer.Y(1081102964)
     // With no current device nothing is drawn. The restart block is still registered so the screen
     // can recompose when a device appears.
     val device = state.currentDevice()
     if (device == null) {
-        val scope = composer.endRestartGroup()
+        val scope = composer.u()
         if (scope != null) {
             scope.d = E30(state, client, model, rotation, onClose, changed, 1)
         }
         return
     }
     composer.startMovableGroup(1399833389, device)
-    val scopeHolder = composer.rememberedValue()
+    val scopeHolder = composer.M()
     val empty = hf.a
     val coroutineScope = ((if (scopeHolder === empty) CommonUtils.createHolder(effectCoroutineContext(composer), composer) else scopeHolder) as ScopeHolder).scope
-    var alphaHolder = composer.rememberedValue()
+    var alphaHolder = composer.M()
     if (alphaHolder === empty) {
         alphaHolder = Animatable(1.0f)
-        composer.updateRememberedValue(alphaHolder)
+        composer.g0(alphaHolder)
     }
     val alpha = alphaHolder as Animatable<Float, AnimationVector1D>
-    var closingHolder = composer.rememberedValue()
+    var closingHolder = composer.M()
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (closingHolder === empty) {
         closingHolder = createStateHolder(false, policy)
-        composer.updateRememberedValue(closingHolder)
+        composer.g0(closingHolder)
     }
     val closing = closingHolder as MutableValue<Any?>
     val latestOnClose = rememberMutableState(onClose, composer)
-    composer.startReplaceGroup(-1769329330)
-    val closeInvalid = composer.changed(closing)
-    var closeHolder = composer.rememberedValue()
+    composer.X(-1769329330)
+    val closeInvalid = composer.f(closing)
+    var closeHolder = composer.M()
     if (closeInvalid || closeHolder === empty) {
         closeHolder = zE(closing, 20)
-        composer.updateRememberedValue(closeHolder)
+        composer.g0(closeHolder)
     }
     val requestClose = closeHolder as Function0<Any?>
-    composer.end(false)
+    composer.p(false)
     // The closing value is the key passed with z30, so that block runs again each time closing
     // flips.
     val closingValue = closing.value as Boolean
     Effects.launchedEffect(composer, z30(alpha, closing, latestOnClose, null), closingValue)
-    composer.startReplaceGroup(-1769328836)
-    val backInvalid = composer.changedInstance(requestClose)
-    var backHolder = composer.rememberedValue()
+    composer.X(-1769328836)
+    val backInvalid = composer.h(requestClose)
+    var backHolder = composer.M()
     if (backInvalid || backHolder === empty) {
         backHolder = kV(requestClose, 1)
-        composer.updateRememberedValue(backHolder)
+        composer.g0(backHolder)
     }
     val onBackPressed = backHolder as Function0<Any?>
-    composer.end(false)
+    composer.p(false)
     C0.b(false, onBackPressed, composer, 0, 1)
     val uiState = collectAsState(model.uiState, composer)
-    var browserHolder = composer.rememberedValue()
+    var browserHolder = composer.M()
     if (browserHolder === empty) {
         browserHolder = createStateHolder(null, policy)
-        composer.updateRememberedValue(browserHolder)
+        composer.g0(browserHolder)
     }
     val browser = browserHolder as MutableValue<Any?>
-    var itemsHolder = composer.rememberedValue()
+    var itemsHolder = composer.M()
     if (itemsHolder === empty) {
         itemsHolder = createStateHolder(emptyList<Any?>(), policy)
-        composer.updateRememberedValue(itemsHolder)
+        composer.g0(itemsHolder)
     }
     val items = itemsHolder as MutableValue<Any?>
-    var loadingHolder = composer.rememberedValue()
+    var loadingHolder = composer.M()
     if (loadingHolder === empty) {
         loadingHolder = createStateHolder(true, policy)
-        composer.updateRememberedValue(loadingHolder)
+        composer.g0(loadingHolder)
     }
     val loading = loadingHolder as MutableValue<Any?>
-    var failedHolder = composer.rememberedValue()
+    var failedHolder = composer.M()
     if (failedHolder === empty) {
         failedHolder = createStateHolder(false, policy)
-        composer.updateRememberedValue(failedHolder)
+        composer.g0(failedHolder)
     }
     val failed = failedHolder as MutableValue<Any?>
-    var reloadHolder = composer.rememberedValue()
+    var reloadHolder = composer.M()
     if (reloadHolder === empty) {
         reloadHolder = Lx.T(0)
-        composer.updateRememberedValue(reloadHolder)
+        composer.g0(reloadHolder)
     }
     val reloadCounter = reloadHolder as MutableIntState
     val reload = j30(coroutineScope, browser, loading, state, device, client, failed, items)
@@ -1939,8 +1939,8 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
         AlignmentBase.composableLambda(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
         composer, ((changed shr 9) and 0xe) or 0x180,
     )
-    composer.end(false)
-    val scope = composer.endRestartGroup()
+    composer.p(false)
+    val scope = composer.u()
     if (scope != null) {
         scope.d = E30(state, client, model, rotation, onClose, changed, 0)
     }
@@ -2012,13 +2012,13 @@ fun isStillCurrent(state: RemoteReviewState, device: RemoteDevice, client: Camer
 }
 
 fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large: Boolean, scale: Float, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1979024477)
+    composer.Y(1979024477)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(enabled)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
         dirty = dirty or (if (composer.changed(large)) 2048 else 1024)
@@ -2026,30 +2026,30 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large:
     if ((0xe000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(scale)) 16384 else 8192)
     }
-    if ((0xb6db and dirty) == 9362 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((0xb6db and dirty) == 9362 && composer.C()) {
+        composer.Q()
     } else {
         val description = dy.a0(R.string.remote_review, composer)
-        composer.startReplaceGroup(1877008743)
-        val screen = composer.consume(ScreenContextLocal.current) as ScreenContext?
+        composer.X(1877008743)
+        val screen = composer.k(ScreenContextLocal.current) as ScreenContext?
         val background: Long = if (screen?.mode == ScreenMode.CAMERA_CONTROLS) {
             Kx.e(4292204762L)
         } else {
-            sd.c(0.9f, (composer.consume(ud.x) as E5).f)
+            sd.c(0.9f, (composer.k(ud.x) as E5).f)
         }
-        composer.end(false)
+        composer.p(false)
         // Large buttons are 48x56 and others 40x48, both times scale. Example: large at scale 1.5
         // is 72x84.
         val sizedModifier = androidx.compose.foundation.layout.c.n(modifier, (if (large) 48f else 40f) * scale, (if (large) 56f else 48f) * scale)
-        composer.startReplaceGroup(-1769330861)
-        val descriptionInvalid = composer.changed(description)
-        var semanticsHolder = composer.rememberedValue()
+        composer.X(-1769330861)
+        val descriptionInvalid = composer.f(description)
+        var semanticsHolder = composer.M()
         if (descriptionInvalid || semanticsHolder === hf.a) {
             semanticsHolder = C8(description, 13)
-            composer.updateRememberedValue(semanticsHolder)
+            composer.g0(semanticsHolder)
         }
         val semantics = semanticsHolder as Function1<Any?, Any?>
-        composer.end(false)
+        composer.p(false)
         val semanticModifier = Ub0.a(sizedModifier, false, semantics)
         // Corner radius follows the same scale, 14 for large and 12 otherwise.
         val shape = e90.b((if (large) 14f else 12f) * scale)
@@ -2063,46 +2063,46 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large:
             false, content, composer, ((dirty shr 3) and 0xe) or 0x30000 or (shifted and 0x380), (shifted and 0x70000) or 0x30180000, 417736,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = J30(enabled, onClick, modifier, large, scale, changed)
     }
 }
 
 fun d8.CornerButton(compact: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-891838207)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(this)) 4 else 2) or changed else changed
+    composer.Y(-891838207)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(this)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (composer.changed(compact)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
     } else {
         Jx.l(
             onClick, androidx.compose.foundation.layout.a.q(a(ModifierCompanion.INSTANCE, Alignments.TopEnd), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
             (dirty shr 6) and 0xe,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = Ev(this, compact, onClick, changed, 1)
     }
 }
 
 fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1163147718)
+    composer.Y(-1163147718)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(rotation)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
     } else {
         val density = composer.consume(yf.f) as Density
         val insetsHolder = NY.j(composer)
@@ -2122,34 +2122,34 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2
         } else {
             PopupModifier(top, right, bottom, left)
         }
-        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
         Effects.disposableEffect(view, ou(view, 27), composer)
         val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
         val center = Alignments.TopStart
         val outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-        val outerKey = composer.compoundKeyHash
-        val outerLocals = composer.getCurrentCompositionLocalMap()
+        val outerKey = composer.P
+        val outerLocals = composer.m()
         val outerNode = DistinctUtils.materialize(composer, backgroundModifier)
         val factory = df.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         val setMeasurePolicy = df.f
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy)
         val setLocals = df.e
         ComposeUtils.updateIfChanged(composer, setLocals, outerLocals)
         val setCompositeKey = df.i
-        if (composer.inserting || composer.rememberedValue() != outerKey) {
+        if (composer.O || composer.M() != outerKey) {
             ComposerNodeChanged.updateCompositeKeyHash(outerKey, composer, outerKey, setCompositeKey)
         }
         val setModifier = df.c
         ComposeUtils.updateIfChanged(composer, setModifier, outerNode)
         val companion = ModifierCompanion.INSTANCE
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
-        val interactionHolder = composer.rememberedValue()
+        val interactionHolder = composer.M()
         BoxKt.Box(
             androidx.compose.foundation.a.e(
                 fillModifier, (if (interactionHolder === hf.a) MutableInteractionSource.createAndRemember(composer) else interactionHolder) as MutableInteractionSource, null, false, null, g30.i, 28,
@@ -2160,26 +2160,26 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2
         val innerModifier = r2.s(paddedModifier, C4(insets, 10))
         val contentBits = (dirty shl 3) and 0x1c00
         val innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
-        val innerKey = composer.compoundKeyHash
-        val innerLocals = composer.getCurrentCompositionLocalMap()
+        val innerKey = composer.P
+        val innerLocals = composer.m()
         val innerNode = DistinctUtils.materialize(composer, innerModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
         } else {
-            composer.useNode()
+            composer.j0()
         }
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, innerPolicy)
         ComposeUtils.updateIfChanged(composer, setLocals, innerLocals)
-        if (composer.inserting || composer.rememberedValue() != innerKey) {
+        if (composer.O || composer.M() != innerKey) {
             ComposerNodeChanged.updateCompositeKeyHash(innerKey, composer, innerKey, setCompositeKey)
         }
         ComposeUtils.updateIfChanged(composer, setModifier, innerNode)
         content.i(androidx.compose.foundation.layout.b.a, composer, ((contentBits shr 6) and 0x70) or 6)
-        composer.end(true)
-        composer.end(true)
+        composer.p(true)
+        composer.p(true)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = nq(rotation, modifier, content, changed, 4)
     }
@@ -2196,147 +2196,147 @@ fun packScaleFactor(scaleX: Float, scaleY: Float): Long {
 
 fun SelectableArea(modifier: Modifier, content: AnimationSpec2, composer: Composer, changed: Int) {
     var areaModifier = modifier
-    composer.startRestartGroup(-1075498320)
+    composer.Y(-1075498320)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
+        dirty = dirty or (if (composer.h(content)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x13) == 18 && composer.C()) {
+        composer.Q()
     } else {
         // The composing branch always passes ModifierCompanion.INSTANCE as the modifier, and the restart block receives
         // that value.
         areaModifier = ModifierCompanion.INSTANCE
-        var selectionHolder = composer.rememberedValue()
+        var selectionHolder = composer.M()
         val empty = hf.a
         if (selectionHolder === empty) {
             selectionHolder = createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
-            composer.updateRememberedValue(selectionHolder)
+            composer.g0(selectionHolder)
         }
         val selection = selectionHolder as MutableValue<Any?>
         val current = selection.value as hb0?
-        var setterHolder = composer.rememberedValue()
+        var setterHolder = composer.M()
         if (setterHolder === empty) {
             setterHolder = N40(selection, 12)
-            composer.updateRememberedValue(setterHolder)
+            composer.g0(setterHolder)
         }
         SelectableAreaContent(areaModifier, current, setterHolder as Function1<Any?, Any?>, content, composer, (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00))
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = O2(areaModifier, content, changed, 1)
     }
 }
 
 fun SelectableAreaContent(modifier: Modifier, selection: hb0?, onSelectionChange: Function1<Any?, Any?>, content: AnimationSpec2, composer: Composer, changed: Int) {
-    composer.startRestartGroup(2078139907)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    composer.Y(2078139907)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(selection)) 32 else 16)
+        dirty = dirty or (if (composer.f(selection)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSelectionChange)) 256 else 128)
+        dirty = dirty or (if (composer.h(onSelectionChange)) 256 else 128)
     }
-    val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(content)) 2048 else 1024) else dirty
-    if ((fullDirty and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.h(content)) 2048 else 1024) else dirty
+    if ((fullDirty and 0x493) == 1170 && composer.C()) {
+        composer.Q()
     } else {
         val registrar = Dc0.O(arrayOf<Any?>(), Pb0.l, g30.n, composer, 3072, 4) as Pb0
-        var managerHolder = composer.rememberedValue()
+        var managerHolder = composer.M()
         val empty = hf.a
         if (managerHolder === empty) {
             managerHolder = Kb0(registrar)
-            composer.updateRememberedValue(managerHolder)
+            composer.g0(managerHolder)
         }
         val manager = managerHolder as Kb0
         // The manager's locals and callback are reassigned on every composition so they track the
         // current values. m then syncs it to selection.
-        manager.e = composer.consume(yf.j) as Fu
-        manager.f = composer.consume(yf.d) as cd
-        manager.g = composer.consume(yf.o) as Ek0
+        manager.e = composer.k(yf.j) as Fu
+        manager.f = composer.k(yf.d) as cd
+        manager.g = composer.k(yf.o) as Ek0
         manager.d = N00(manager, 12, onSelectionChange)
         manager.m(selection)
         ZQ.e(manager, AlignmentBase.composableLambda(-123806316, composer, Rh(registrar, modifier, manager, content, 7)), composer, 48)
         // The disposal block is rebuilt only when the manager instance differs.
-        val disposeInvalid = composer.changedInstance(manager)
-        var disposeHolder = composer.rememberedValue()
+        val disposeInvalid = composer.h(manager)
+        var disposeHolder = composer.M()
         if (disposeInvalid || disposeHolder === empty) {
             disposeHolder = mb0(manager, 0)
-            composer.updateRememberedValue(disposeHolder)
+            composer.g0(disposeHolder)
         }
         Effects.disposableEffect(manager, disposeHolder as Function1<Any?, Any?>, composer)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = re(modifier, selection, onSelectionChange, content, changed, 7)
     }
 }
 
 fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1344558920)
+    composer.Y(-1344558920)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(isStartHandle)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(direction)) 32 else 16)
+        dirty = dirty or (if (composer.f(direction)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(manager)) 256 else 128)
+        dirty = dirty or (if (composer.h(manager)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x93) == 146 && composer.C()) {
+        composer.Q()
     } else {
         val startBits = dirty and 0xe
         // A start-handle slot of 4 marks isStartHandle changed, so both the observer and the
         // position provider are rebuilt.
-        val observerInvalid = (startBits == 4) or composer.changed(manager)
-        var observerHolder = composer.rememberedValue()
+        val observerInvalid = (startBits == 4) or composer.f(manager)
+        var observerHolder = composer.M()
         val empty = hf.a
         if (observerInvalid || observerHolder === empty) {
             observerHolder = Ib0(manager, isStartHandle)
-            composer.updateRememberedValue(observerHolder)
+            composer.g0(observerHolder)
         }
         val observer = observerHolder as mj0
-        val positionInvalid = composer.changedInstance(manager) or (startBits == 4)
-        var positionHolder = composer.rememberedValue()
+        val positionInvalid = composer.h(manager) or (startBits == 4)
+        var positionHolder = composer.M()
         if (positionInvalid || positionHolder === empty) {
             positionHolder = Mj0(manager, isStartHandle)
-            composer.updateRememberedValue(positionHolder)
+            composer.g0(positionHolder)
         }
         val positionProvider = positionHolder as jN
         val collapsed = wk0.f(manager.j().b)
         val companion = ModifierCompanion.INSTANCE
-        val gestureInvalid = composer.changedInstance(observer)
-        var gestureHolder = composer.rememberedValue()
+        val gestureInvalid = composer.h(observer)
+        var gestureHolder = composer.M()
         if (gestureInvalid || gestureHolder === empty) {
             gestureHolder = Nj0(observer, null)
-            composer.updateRememberedValue(gestureHolder)
+            composer.g0(gestureHolder)
         }
         Jx.t(positionProvider, isStartHandle, direction, collapsed, 0L, gi0.a(companion, observer, gestureHolder as Function2<Any?, Any?, Any?>), composer, (dirty shl 3) and 0x3f0)
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = Ev(isStartHandle, direction, manager, changed, 5)
     }
 }
 
 fun LocalPhotoBatchCount(count: Int, color: Long, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1404581105)
+    composer.Y(-1404581105)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(count)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
         dirty = dirty or (if (composer.changed(color)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
         // The same literal is passed to ZQ.b, so the key never varies between compositions.
-        dirty = dirty or (if (composer.changed("localPhotoBatchCount")) 256 else 128)
+        dirty = dirty or (if (composer.f("localPhotoBatchCount")) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
     } else {
         ZQ.b(
             count, null, av.v, null, "localPhotoBatchCount", null, AlignmentBase.composableLambda(700643589, composer, Wm(color, 1)), composer,
             0x180180 or (dirty and 0xe) or ((dirty shl 6) and 0xe000), 42,
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.u()
     if (scope != null) {
         scope.d = ZD(count, changed, color)
     }

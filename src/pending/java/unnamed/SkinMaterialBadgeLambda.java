@@ -30,7 +30,7 @@ public final class SkinMaterialBadgeLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(scope, "$this$SkinMaterialBadge");
                 // Compose change flags: skip when nothing changed and the composer allows it
                 if ((intValue & 14) == 0) {
-                    intValue |= composer.changed(scope) ? 4 : 2;
+                    intValue |= composer.f(scope) ? 4 : 2;
                 }
                 if ((intValue & 112) == 0) {
                     intValue |= composer.changed(j) ? 32 : 16;
@@ -38,8 +38,8 @@ public final class SkinMaterialBadgeLambda extends Lambda implements Function4 {
                 // The mask 731 covers bit 0 and the first three flag slots. 146 is 2 + 16 + 128,
                 // meaning all three slots report unchanged with nothing forced, so only then may
                 // the composer skip.
-                if ((intValue & 731) == 146 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 731) == 146 && composer.C()) {
+                    composer.Q();
                 } else {
                     sd color = new sd(j);
                     Modifier modifier = scope.a(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 22), Alignments.Center);
@@ -54,12 +54,12 @@ public final class SkinMaterialBadgeLambda extends Lambda implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer2.changed(itemScope) ? 4 : 2;
+                    changed |= composer2.f(itemScope) ? 4 : 2;
                 }
                 // 130 is slot 1 unchanged (2) plus slot 3 unchanged (128), with bit 0 clear; the
                 // int in obj2 is unboxed but never used.
-                if ((changed & 131) == 130 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 131) == 130 && composer2.C()) {
+                    composer2.Q();
                 } else {
                     this.content.i(itemScope, composer2, Integer.valueOf(changed & 14));
                 }
@@ -72,19 +72,19 @@ public final class SkinMaterialBadgeLambda extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 int flags = changed3;
                 if ((changed3 & 14) == 0) {
-                    flags |= composer3.changed(entry) ? 4 : 2;
+                    flags |= composer3.f(entry) ? 4 : 2;
                 }
                 if ((changed3 & 112) == 0) {
                     flags = composer3.changed(index) ? flags | 32 : flags | 16;
                 }
-                if ((flags & 731) != 146 || !composer3.getSkipping()) {
+                if ((flags & 731) != 146 || !composer3.C()) {
                     AnimationSpec2 content = this.content;
                     Integer indexValue = Integer.valueOf(index);
                     // Entry and index flags pass through in their own slots, and 384 fills bits
                     // 7-8 of the third slot.
                     content.h(entry, indexValue, composer3, Integer.valueOf((flags & 14) | 384 | (flags & 112)));
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.Q();
                 }
                 break;
         }

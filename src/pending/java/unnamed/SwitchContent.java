@@ -85,7 +85,7 @@ public final class SwitchContent extends Lambda implements Function5 {
         // information, the composer compares the value: 4 means changed, 2 means the same. The
         // boolean uses 32 and 16, and the float 256 and 128.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -95,11 +95,11 @@ public final class SwitchContent extends Lambda implements Function5 {
         if ((changed & 0x380) == 0) {
             dirty |= composer.changed(floatValue) ? 256 : 128;
         }
-        // composer.getSkipping() is consulted only when all four slots hold their "same" value
+        // composer.C() is consulted only when all four slots hold their "same" value
         // (2+16+128+1024 = 1170). If it also returns true, Q() runs instead of building the
         // button.
-        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x16db) == 1170 && composer.C()) {
+            composer.Q();
         } else {
             boolean state;
             // The button is enabled only when both flags and stateI and stateJ are true, and no

@@ -46,10 +46,10 @@ implements BinaryFunction {
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer)object;
-                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, rendering is
+                // When the low two bits of the flags equal 2 and composer.C() holds, rendering is
                 // skipped and Q() is called instead.
-                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     ((AnimationSpec2)this.target).invoke(composer, 0);
                 }
@@ -171,8 +171,8 @@ implements BinaryFunction {
             }
             case 12: {
                 Composer composer = (Composer)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 20);
                     CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
@@ -244,19 +244,19 @@ implements BinaryFunction {
             }
             case 14: {
                 Composer composer = (Composer)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
+                    composer.Q();
                 } else {
-                    composer.startReplaceGroup(998281779);
+                    composer.X(998281779);
                     PanelState state = (PanelState)this.target;
-                    boolean changed = composer.changed(state);
-                    Object action = composer.rememberedValue();
+                    boolean changed = composer.f(state);
+                    Object action = composer.M();
                     if (changed || action == ComposerSlots.EMPTY) {
                         action = new SwitchAction(state, 9);
-                        composer.updateRememberedValue(action);
+                        composer.g0(action);
                     }
                     Function0 onClick = (Function0)action;
-                    composer.end(false);
+                    composer.p(false);
                     ToggleButtons.labeledButton(false, "DISP", onClick, null, false, false, false, false, SharedContent.iconContent, composer, 100663350, 248);
                 }
                 return Unit.INSTANCE;

@@ -41,56 +41,56 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The body is skipped into composer.skipToGroupEnd() only when changed masked with 11 equals 2 and
-        // composer.getSkipping() holds.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // The body is skipped into composer.Q() only when changed masked with 11 equals 2 and
+        // composer.C() holds.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.C()) {
+            composer.Q();
         } else {
             PopupModifier popupModifier = (PopupModifier) this.valueState.getValue();
-            composer.startReplaceGroup(1621049200);
+            composer.X(1621049200);
             ParcelableMutableIntState parcelableMutableIntState = this.interactionSource;
-            boolean sourceChanged = composer.changed(parcelableMutableIntState);
-            Object remembered = composer.rememberedValue();
+            boolean sourceChanged = composer.f(parcelableMutableIntState);
+            Object remembered = composer.M();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Each remembered callback is rebuilt only when a state it captures changed or nothing
             // is stored yet. Each block sits between X with its own constant and p(false).
             if (sourceChanged || remembered == empty) {
                 remembered = new SourceStateAction(parcelableMutableIntState, 3);
-                composer.updateRememberedValue(remembered);
+                composer.g0(remembered);
             }
             Transform transform = (Transform) remembered;
-            composer.end(false);
-            composer.startReplaceGroup(1621049362);
-            boolean sourceChanged2 = composer.changed(parcelableMutableIntState);
+            composer.p(false);
+            composer.X(1621049362);
+            boolean sourceChanged2 = composer.f(parcelableMutableIntState);
             ParcelableLongState parcelableLongState = this.textStyle;
-            boolean anyChanged = sourceChanged2 | composer.changed(parcelableLongState);
-            Object remembered2 = composer.rememberedValue();
+            boolean anyChanged = sourceChanged2 | composer.f(parcelableLongState);
+            Object remembered2 = composer.M();
             // transform2 captures both interactionSource and textStyle, so a change to either one
             // rebuilds it.
             if (anyChanged || remembered2 == empty) {
                 remembered2 = new PairedStateAction(parcelableMutableIntState, 17, parcelableLongState);
-                composer.updateRememberedValue(remembered2);
+                composer.g0(remembered2);
             }
             Transform transform2 = (Transform) remembered2;
-            composer.end(false);
-            composer.startReplaceGroup(1621049615);
-            boolean sourceChanged3 = composer.changed(parcelableMutableIntState);
-            Object remembered3 = composer.rememberedValue();
+            composer.p(false);
+            composer.X(1621049615);
+            boolean sourceChanged3 = composer.f(parcelableMutableIntState);
+            Object remembered3 = composer.M();
             if (sourceChanged3 || remembered3 == empty) {
                 remembered3 = new SourceStateAction(parcelableMutableIntState, 4);
-                composer.updateRememberedValue(remembered3);
+                composer.g0(remembered3);
             }
             Transform transform3 = (Transform) remembered3;
-            composer.end(false);
-            composer.startReplaceGroup(1621049810);
-            boolean styleChanged = composer.changed(parcelableLongState);
-            Object remembered4 = composer.rememberedValue();
+            composer.p(false);
+            composer.X(1621049810);
+            boolean styleChanged = composer.f(parcelableLongState);
+            Object remembered4 = composer.M();
             if (styleChanged || remembered4 == empty) {
                 remembered4 = new HandleLambda(parcelableLongState, 2);
-                composer.updateRememberedValue(remembered4);
+                composer.g0(remembered4);
             }
             Function0 function0 = (Function0) remembered4;
-            composer.end(false);
+            composer.p(false);
             RequestHolder requestHolder = this.keyboardState;
             Object valueOrNull = CollectionUtils.s0(requestHolder);
             AutoQueueFlightRequest autoQueueFlightRequest = (AutoQueueFlightRequest) valueOrNull;
@@ -100,25 +100,25 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
                 valueOrNull = null;
             }
             AutoQueueFlightRequest autoQueueFlightRequest2 = (AutoQueueFlightRequest) valueOrNull;
-            composer.startReplaceGroup(1621050065);
-            boolean holderChanged = composer.changed(requestHolder);
-            Object remembered5 = composer.rememberedValue();
+            composer.X(1621050065);
+            boolean holderChanged = composer.f(requestHolder);
+            Object remembered5 = composer.M();
             if (holderChanged || remembered5 == empty) {
                 remembered5 = new LambdaTask(requestHolder, 12);
-                composer.updateRememberedValue(remembered5);
+                composer.g0(remembered5);
             }
             Transform transform4 = (Transform) remembered5;
-            composer.end(false);
-            composer.startReplaceGroup(1621050452);
+            composer.p(false);
+            composer.X(1621050452);
             MutableValue mutableValue = this.focusState;
-            boolean focusChanged = composer.changed(mutableValue);
-            Object remembered6 = composer.rememberedValue();
+            boolean focusChanged = composer.f(mutableValue);
+            Object remembered6 = composer.M();
             if (focusChanged || remembered6 == empty) {
                 remembered6 = new StateUpdateLambda(mutableValue, 17);
-                composer.updateRememberedValue(remembered6);
+                composer.g0(remembered6);
             }
             Transform transform5 = (Transform) remembered6;
-            composer.end(false);
+            composer.p(false);
             // scrollAction and selectionCallback are new instances on every run, unlike the
             // remembered callbacks above.
             RawRnd6 scrollAction = new RawRnd6(this.scrollState, 4);

@@ -52,10 +52,10 @@ public final class TimerLabelLambda extends Lambda implements Function4 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    composer2.startReplaceGroup(-982764733);
-                    composer2.end(false);
+                    composer2.X(-982764733);
+                    composer2.p(false);
                 } else {
-                    composer2.startReplaceGroup(-982766965);
+                    composer2.X(-982766965);
                     // timer.seconds converted to milliseconds.
                     long totalMillis = this.timer.seconds * 1000L;
                     long now = this.clock.getCurrentValue();
@@ -130,16 +130,16 @@ public final class TimerLabelLambda extends Lambda implements Function4 {
                             48,
                             0,
                             2009579712);
-                    composer2.end(false);
+                    composer2.p(false);
                 }
             } else {
-                composer2.startReplaceGroup(-982764773);
+                composer2.X(-982764773);
                 // Ordinal 1 draws Content at full width, with no picker.
                 ComposeUtilsKt3.Content(composer2, androidx.compose.foundation.layout.c.c(modifier, 1.0f));
-                composer2.end(false);
+                composer2.p(false);
             }
         } else {
-            composer2.startReplaceGroup(-982765746);
+            composer2.X(-982765746);
             List filterIds = PhotoFrameComposables.fixedFilterIds;
             String label = CancellationCheck.resolveString(R.string.gps_update_frequency_label, composer2);
             float height = PhotoFrameComposables.compactHeight;
@@ -191,7 +191,7 @@ public final class TimerLabelLambda extends Lambda implements Function4 {
                     384,
                     0,
                     2139603648);
-            composer2.end(false);
+            composer2.p(false);
         }
         return Unit.INSTANCE;
     }

@@ -10,16 +10,16 @@ public abstract class ViewTreeOwnerLocal {
     public static Tp0 currentViewTreeOwner(Composer composer) {
         // Every X opens a group that must be closed by p(false) on every path, including the
         // lookup branch.
-        composer.startReplaceGroup(-584162872);
-        Tp0 viewTreeOwners = (Tp0) composer.consume(LocalViewTreeOwners);
+        composer.X(-584162872);
+        Tp0 viewTreeOwners = (Tp0) composer.k(LocalViewTreeOwners);
         if (viewTreeOwners == null) {
             // Nothing provided: look the owner up from the current view.
-            composer.startReplaceGroup(1382572291);
-            viewTreeOwners = Yn0.b((View) composer.consume(AndroidCompositionLocals_androidKt.f));
-            composer.end(false);
+            composer.X(1382572291);
+            viewTreeOwners = Yn0.b((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            composer.p(false);
         }
 
-        composer.end(false);
+        composer.p(false);
         return viewTreeOwners;
     }
 }

@@ -77,8 +77,8 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
-        if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.C()) {
+            composer.Q();
         } else {
             // The 16 subtracted covers the two 8-unit gaps in a row, and 0.42 + 0.29 + 0.29 is
             // exactly 1, so one wide and two narrow wheels fill the width. For example, width 360
@@ -92,19 +92,19 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(columnArrangement, Alignments.Start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.P;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
             ef.b.getClass();
             lx nodeFactory = WatermarkDefaults.composeNodeFactory;
-            // Node emission order: start the node, create it on first insertion (composer.inserting) or
+            // Node emission order: start the node, create it on first insertion (composer.O) or
             // reuse the existing one, then set measure policy, locals, key hash and modifier.
-            // Every row below repeats this sequence and is closed by composer.end(true).
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(nodeFactory);
+            // Every row below repeats this sequence and is closed by composer.p(true).
+            composer.a0();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.j0();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
@@ -124,19 +124,19 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
             int opacity = photoFrameState.opacity;
             int size = photoFrameState.size;
             if (photoFrameState.type == WatermarkType.TEXT) {
-                // Each branch opens a group under its own key and closes it with composer.end(false)
+                // Each branch opens a group under its own key and closes it with composer.p(false)
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
-                composer.startReplaceGroup(-316975260);
+                composer.X(-316975260);
                 MeasurePolicyInstance firstRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
-                int firstRowKeyHash = composer.compoundKeyHash;
+                int firstRowKeyHash = composer.P;
                 CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstRowModifier = DistinctUtils.materialize(composer, modifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 ComposeUtils.updateIfChanged(composer, setMeasurePolicy, firstRowPolicy);
                 ComposeUtils.updateIfChanged(composer, setDensity, firstRowLocals);
@@ -216,19 +216,19 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         null, null, null, composer, 392, 1575990, 0, 0, 2146357888);
                 // Closes the first row before the second is started, so both rows are siblings
                 // inside the column.
-                composer.end(true);
+                composer.p(true);
 
                 MeasurePolicyInstance secondRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
-                int secondRowKeyHash = composer.compoundKeyHash;
+                int secondRowKeyHash = composer.P;
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowModifier = DistinctUtils.materialize(composer, modifier);
                 ef.b.getClass();
                 lx secondRowFactory = WatermarkDefaults.composeNodeFactory;
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(secondRowFactory);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(secondRowFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, secondRowLocals);
@@ -304,19 +304,19 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
                 // Close order matters: first the second row, then the branch group, then the
                 // column after the branch.
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-316966201);
+                composer.X(-316966201);
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
-                int rowKeyHash = composer.compoundKeyHash;
+                int rowKeyHash = composer.P;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                composer.a0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
                 ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
@@ -389,11 +389,11 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         positionModifier, positionTitle, positionTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, positionTextSize, null,
                         null, positionWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null, null,
                         null, composer, 392, 1575990, 0, 0, 2146357888);
-                composer.end(true);
-                composer.end(false);
+                composer.p(true);
+                composer.p(false);
             }
             // Closes the column opened before the branch; this runs for both watermark types.
-            composer.end(true);
+            composer.p(true);
         }
         // Always returns the unit value, whether composition was skipped or run.
         return Unit.INSTANCE;

@@ -73,10 +73,10 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$ZoomableViewfinder");
         int dirty = changed;
         // When the caller gives no scope change bits (the low 0xE bits are zero), they are set
-        // here: 4 when composer.changed(scope) is true, otherwise 2.
+        // here: 4 when composer.f(scope) is true, otherwise 2.
         if ((changed & 0xE) == 0x0) {
             int scopeBits;
-            if (composer.changed(scope)) {
+            if (composer.f(scope)) {
                 scopeBits = 4;
             }
             else {
@@ -86,48 +86,48 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
         }
         // The skip check tests the mask 0x5B against 0x12. It runs after the scope bits above are
         // merged in, so that order must stay.
-        if ((dirty & 0x5B) == 0x12 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x5B) == 0x12 && composer.C()) {
+            composer.Q();
         } else {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final Modifier scopeModifier = scope.getModifier();
             // These values are the keys passed to pointerInput. The handler cache below keys on
             // the viewport and isZooming instead of the sensor size.
             final Object[] keys = new Object[]{this.$sensorWidth, this.$sensorHeight, this.$scale, this.$boxWidth, this.$boxHeight, this.$strokeWidth, this.$padding};
-            composer.startReplaceGroup(998322313);
+            composer.X(998322313);
             // The non-short-circuit | makes every composer call run on every pass. Changing it to
             // || would drop later calls whenever an earlier one returns true.
             final boolean inputsChanged = composer.changed(this.$viewport) | composer.changed(this.$scale) | composer.changed(this.$isZooming) | composer.changed(this.$boxWidth) | composer.changed(this.$boxHeight) | composer.changed(this.$strokeWidth);
             final boolean anyChanged = composer.changed(this.$padding) | inputsChanged;
-            Object pointerHandler = composer.rememberedValue();
+            Object pointerHandler = composer.M();
             // The handler is rebuilt when any input changed or nothing is cached yet (EMPTY), and
             // the new one is stored with g0.
             if (anyChanged || pointerHandler == ComposerEmpty.EMPTY) {
                 pointerHandler = new SuspendingFrameCollector(this.$viewport, this.$scale, this.$boxWidth, this.$boxHeight, this.$strokeWidth, this.$padding, this.$isZooming, null);
-                composer.updateRememberedValue(pointerHandler);
+                composer.g0(pointerHandler);
             }
             final BinaryFunction pointerBlock = (BinaryFunction) pointerHandler;
-            composer.end(false);
+            composer.p(false);
             final Modifier pointerModifier = PointerInputModifier.pointerInput(scopeModifier, keys, pointerBlock);
             final IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
-            final int compositeKeyHash = composer.compoundKeyHash;
-            final CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            final int compositeKeyHash = composer.P;
+            final CompositionContext localMap = composer.m();
             final Modifier materialized = DistinctUtils.materializeModifier(composer, pointerModifier);
             LayoutNodeStatics.defaults.getClass();
             final ComposableFactory composeNodeFactory = WatermarkDefaults.composeNodeFactory;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(composeNodeFactory);
+            composer.a0();
+            if (composer.O) {
+                composer.l(composeNodeFactory);
             }
             else {
-                composer.useNode();
+                composer.j0();
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, localMap);
             final NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
-            // The composite key hash is applied when composer.inserting is set, or when the cached value
+            // The composite key hash is applied when composer.O is set, or when the cached value
             // differs from the current hash.
-            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), compositeKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
@@ -137,20 +137,20 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             // cached and rebuilt only when targetScale changes.
             final Modifier sizedModifier = androidx.compose.foundation.layout.a.e(companion, this.$scale);
             final float targetScale = this.$targetScale;
-            composer.startReplaceGroup(998325147);
+            composer.X(998325147);
             final boolean scaleChanged = composer.changed(targetScale);
-            Object layerBlock = composer.rememberedValue();
+            Object layerBlock = composer.M();
             if (scaleChanged || layerBlock == ComposerEmpty.EMPTY) {
                 layerBlock = new FloatTransform(targetScale, 2);
-                composer.updateRememberedValue(layerBlock);
+                composer.g0(layerBlock);
             }
             final Transform transform = (Transform) layerBlock;
-            composer.end(false);
+            composer.p(false);
             final Modifier layerModifier = androidx.compose.ui.graphics.a.a(sizedModifier, transform);
             CancellationCheck.FrameImage(bitmap, this.$zoomConfig, layerModifier, composer, 8);
-            composer.end(true);
+            composer.p(true);
             BoxKt.Box(androidx.compose.ui.draw.a.b(scope.getModifier(), FilterValue.drawBlock), composer, 0);
-            composer.startReplaceGroup(-1702706246);
+            composer.X(-1702706246);
             // The overlay is drawn only when $showBox is set and both the overlay image and its
             // bitmap are non-null.
             if (this.$showBox) {
@@ -163,36 +163,36 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
                     TransferUiHelpers.ShowAlphaContent(overlayBitmap, this.$scale, scope.getModifier(), composer, 8);
                 }
             }
-            composer.end(false);
+            composer.p(false);
             final Modifier gridModifier = scope.getModifier();
             CameraOverlays.GridOverlay(this.$overlay, this.$scale, gridModifier, composer, 0);
-            composer.startReplaceGroup(-1702705842);
+            composer.X(-1702705842);
             if (this.$showCenter) {
                 final Modifier centerModifier = scope.getModifier();
                 CameraOverlays.AlphaOverlay(state.alphaFrame, this.$scale, centerModifier, composer, 8);
             }
-            composer.end(false);
+            composer.p(false);
             final MutableValue rememberMutableState = NikonCameraKt.rememberMutableState(state, composer);
             Object wrapLong;
             // Long.MIN_VALUE is stored once as the starting value, so every real frame time counts
             // as newer until the tracker writes a value.
-            if ((wrapLong = composer.rememberedValue()) == ComposerEmpty.EMPTY) {
+            if ((wrapLong = composer.M()) == ComposerEmpty.EMPTY) {
                 wrapLong = UiHelpers.wrapLong(Long.MIN_VALUE);
-                composer.updateRememberedValue(wrapLong);
+                composer.g0(wrapLong);
             }
             final ParcelableLongState parcelableLongState = (ParcelableLongState)wrapLong;
             final String focusTag = this.$focusTag;
-            composer.startReplaceGroup(998327062);
+            composer.X(998327062);
             // The | is non-short-circuit here too. The tracker effect is recreated when the tag or
             // either state object changes.
-            final boolean tagChanged = composer.changed(focusTag) | composer.changed(rememberMutableState) | composer.changed(parcelableLongState);
-            Object tracker = composer.rememberedValue();
+            final boolean tagChanged = composer.f(focusTag) | composer.f(rememberMutableState) | composer.f(parcelableLongState);
+            Object tracker = composer.M();
             if (tagChanged || tracker == ComposerEmpty.EMPTY) {
                 tracker = new FocusTagTracker(focusTag, rememberMutableState, parcelableLongState, null);
-                composer.updateRememberedValue(tracker);
+                composer.g0(tracker);
             }
             final BinaryFunction trackerBlock = (BinaryFunction) tracker;
-            composer.end(false);
+            composer.p(false);
             AlignmentBase.launchedEffect(composer, trackerBlock, focusTag);
             final long frameTime = state.frameTime;
             final LiveViewMetadata metadata = state.metadata;

@@ -40,12 +40,12 @@ public final class bi0 extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
-    // Only the bits in 11 are checked. A value of 2 with composer.getSkipping() means the whole body can be
+    // Only the bits in 11 are checked. A value of 2 with composer.C() means the whole body can be
     // skipped.
     int changed = ((Number) obj2).intValue() & 11;
     Unit unit = Unit.INSTANCE;
-    if (changed == 2 && composer.getSkipping()) {
-      composer.skipToGroupEnd();
+    if (changed == 2 && composer.C()) {
+      composer.Q();
     } else {
       long d = di0.d(this.g, this.h, composer);
       R7 j = this.j;
@@ -53,20 +53,20 @@ public final class bi0 extends Lambda implements Function2 {
       // Applies shape, color d, border and shadow elevation through di0.c first, then wraps the
       // result with Ub0.a and gi0.a.
       Modifier modifier = gi0.a(Ub0.a(di0.c(this.e, this.f, d, j, k), false, xe0.n), unit, new ai0(2, null));
-      composer.startReplaceGroup(733328855);
+      composer.X(733328855);
       BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, true, composer, 48);
-      composer.startReplaceGroup(-1323940314);
+      composer.X(-1323940314);
       Density density = (Density) composer.consume(yf.f);
       LayoutDirection direction = (LayoutDirection) composer.consume(yf.l);
-      Bp0 configuration = (Bp0) composer.consume(yf.q);
+      Bp0 configuration = (Bp0) composer.k(yf.q);
       ef.b.getClass();
       lx factory = df.b;
       AnimationSpec2 skippable = Ex.j0(modifier);
-      composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode(factory);
+      composer.a0();
+      if (composer.O) {
+        composer.l(factory);
       } else {
-        composer.useNode();
+        composer.j0();
       }
       composer.x = false;
       ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
@@ -79,10 +79,10 @@ public final class bi0 extends Lambda implements Function2 {
       this.l.j(composer, contentFlags);
       // These four closing calls match the groups and node opened above, so their order must not
       // change.
-      composer.end(false);
-      composer.end(true);
-      composer.end(false);
-      composer.end(false);
+      composer.p(false);
+      composer.p(true);
+      composer.p(false);
+      composer.p(false);
     }
     return unit;
   }

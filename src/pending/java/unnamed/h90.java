@@ -9,22 +9,22 @@ public abstract class h90 {
         MeasurePolicyInstance policy;
         // The default arguments share one policy instance; others are remembered per call site
         if (Intrinsics.areEqual(arrangement, ArrangementUtils.Space15) && Intrinsics.areEqual(alignment, Alignments.Top)) {
-            composer.startReplaceableGroup(-849081669);
-            composer.end(false);
+            composer.W(-849081669);
+            composer.p(false);
             policy = h90.a;
         } else {
-            composer.startReplaceableGroup(-849030798);
+            composer.W(-849030798);
             // A slot value of 4 (or 32 for alignment) always forces a new policy, while 2 or 6 (16
             // or 48) skip the f check; an unknown slot defers to f.
-            int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
-                    | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
-            Object remembered = composer.rememberedValue();
+            int invalid = ((changed & 0xe ^ 6) > 4 && composer.f(arrangement) || (changed & 6) == 4 ? 1 : 0)
+                    | (((changed & 0x70 ^ 0x30) <= 32 || !composer.f(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object remembered = composer.M();
             if (invalid != 0 || remembered == hf.a) {
                 remembered = new MeasurePolicyInstance(arrangement, alignment);
-                composer.updateRememberedValue(remembered);
+                composer.g0(remembered);
             }
             policy = (MeasurePolicyInstance) remembered;
-            composer.end(false);
+            composer.p(false);
         }
         return policy;
     }
