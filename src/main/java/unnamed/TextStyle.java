@@ -66,7 +66,7 @@ public final class TextStyle {
         // An unchanged color reuses the existing foreground object, and a color of 16L becomes
         // UnspecifiedStyle.
         SpanStyle resolvedSpan = new SpanStyle(
-                Color2.valueEquals(resolvedColor, style.spanStyle.foreground.getColor()) ? style.spanStyle.foreground
+                Color2.equalsImpl(resolvedColor, style.spanStyle.foreground.getColor()) ? style.spanStyle.foreground
                         : resolvedColor != 16L ? new ColorStyle(resolvedColor) : UnspecifiedStyle.INSTANCE,
                 resolvedFontSize,
                 resolvedFontWeight,
@@ -109,7 +109,7 @@ public final class TextStyle {
         int resolvedTextAlign = (mask & 0x8000) != 0 ? style.paragraphStyle.textAlign : textAlign;
         long resolvedLineHeight = (mask & 0x20000) != 0 ? style.paragraphStyle.lineHeight : lineHeight;
         int resolvedTextDirection = (mask & 0x200000) != 0 ? style.paragraphStyle.lineBreak : textDirection;
-        TimedConfig resolvedBrush = Color2.valueEquals(resolvedColor, style.spanStyle.foreground.getColor()) ? style.spanStyle.foreground
+        TimedConfig resolvedBrush = Color2.equalsImpl(resolvedColor, style.spanStyle.foreground.getColor()) ? style.spanStyle.foreground
                 : resolvedColor != 16L ? new ColorStyle(resolvedColor) : UnspecifiedStyle.INSTANCE;
         SpanStyle resolvedSpan = new SpanStyle(
                 resolvedBrush,
@@ -189,7 +189,7 @@ public final class TextStyle {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("TextStyle(color=");
-        sb.append((Object) Color2.describe(getColor()));
+        sb.append((Object) Color2.formatColor(getColor()));
         sb.append(", brush=");
         SpanStyle span = this.spanStyle;
         TimedConfig brush = span.foreground;
