@@ -1,0 +1,6 @@
+@file:JvmName("FontApi")
+
+package androidx.compose.ui.text.font
+
+typealias FontWeight = unnamed.FontWeight
+typealias FontFamily = unnamed.FontFamily
