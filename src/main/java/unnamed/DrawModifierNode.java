@@ -51,6 +51,11 @@ public abstract class DrawModifierNode implements Listener {
         return current;
     }
 
+    /** The same scope by the name the clickable node calls. */
+    public final CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
     /** The value of a composition local where this node's layout node was composed (its default elsewhere). */
     public final Object currentValueOf(ProvidableValue local) {
         Object map = requireLayoutNode().compositionLocalMap;
@@ -95,6 +100,27 @@ public abstract class DrawModifierNode implements Listener {
 
     public void updateCoordinator(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
+    }
+
+    /**
+     * The nearest node above node that is a type: the outer nodes of its own layout node first,
+     * then the nodes of the parent layouts, innermost first; null when there is none.
+     */
+    public static DrawModifierNode nearestAncestor(DrawModifierNode node, Class type) {
+        DrawModifierNode current = node.parent;
+        LayoutNode layout = node.layoutNode;
+        while (true) {
+            for (; current != null; current = current.parent) {
+                if (type.isInstance(current)) {
+                    return current;
+                }
+            }
+            layout = layout == null ? null : layout.parent;
+            if (layout == null) {
+                return null;
+            }
+            current = layout.nodes.tail;
+        }
     }
 
     /** The detach cancellation of a node's coroutine scope. */

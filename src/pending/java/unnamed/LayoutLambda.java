@@ -91,7 +91,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 updaterComposer.startReplaceGroup(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
                 ComposeUtils.updateIfChanged(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
-                ProvidableValuesKt setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 // The key hash is written on insertion or when the remembered value differs, which
                 // avoids a redundant update on every recomposition.
                 if (updaterComposer.inserting || !Intrinsics.areEqual(updaterComposer.rememberedValue(), channel2)) {
@@ -218,7 +218,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     // An unset weight defaults to Normal, an unset style to 0 and an unset
                     // synthesis to 1.
                     FontWeight rememberWeight = weight == null ? FontWeight.Normal : weight;
-                    FontStyle fontStyle = spanStyle.fontStyle;
+                    FontStyleFlags fontStyle = spanStyle.fontStyle;
                     int style4 = fontStyle != null ? fontStyle.value : 0;
                     FontSynthesis synthesis = spanStyle.fontSynthesis;
                     int synthesisValue = synthesis != null ? synthesis.value : defaultSynthesis;
