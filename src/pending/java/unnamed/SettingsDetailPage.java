@@ -275,7 +275,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         // need both switches extended.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             background = this.effectsBackground;
         } else {
@@ -368,7 +368,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         int titleRes;
         if (titleOrdinal != 0) {
             if (titleOrdinal != 1) {
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             titleRes = com.evrira.R.string.photo_effects_editor_title;
         } else {
@@ -777,7 +777,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 if (modeOrdinal != 0) {
                     if (modeOrdinal != 1) {
                         if (modeOrdinal != 2) {
-                            throw new NoWhenBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         labelRes = com.evrira.R.string.theme_light;
                     } else {
@@ -816,12 +816,12 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
                     PhotoFrameComposables.readSettings(settingsHolder).appLanguage));
             Pair matchedLanguage = (Pair) languageCandidate;
-            Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
+            Pair selectedLanguage = matchedLanguage == null ? (Pair) kotlin.collections.CollectionsKt.first(languages) : matchedLanguage;
             composer.startReplaceGroup(1899649152);
             Iterable displayOptions = DisplayOptions.entries();
             int displayCount = CollectionSizes.sizeOrDefault(displayOptions);
             ArrayList displayItems = new ArrayList<>(displayCount);
-            for (DisplayOption option : (Iterable<DisplayOption>) displayOptions) {
+            for (CardStyle option : (Iterable<CardStyle>) displayOptions) {
                 displayItems.add(Tuples.to(option, ComposeResources.stringResource(option.getLabelRes(), composer)));
             }
             composer.endReplaceGroup();
@@ -851,10 +851,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ParcelableMutableIntState versionTapCount = (ParcelableMutableIntState) tapCountValue;
             Object lastTapValue = composer.rememberedValue();
             if (lastTapValue == empty) {
-                lastTapValue = SharedComposables.mutableLongState(0L);
+                lastTapValue = LongStates.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastTapValue);
             }
-            MutableLongValue lastVersionTap = (MutableLongValue) lastTapValue;
+            ParcelableLongState lastVersionTap = (ParcelableLongState) lastTapValue;
             String revertMessage = ComposeResources.stringResource(com.evrira.R.string.revert_free, composer);
             String feedbackCopied = ComposeResources.stringResource(com.evrira.R.string.feedback_qq_copied,
                     new Object[]{"123456789"}, composer);
