@@ -1289,7 +1289,7 @@ public abstract class BurstScreens {
 
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
             long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
-            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
@@ -1664,7 +1664,7 @@ public abstract class BurstScreens {
     }
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
-            boolean multiSelectMode, boolean editMode, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
             HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
@@ -1988,7 +1988,7 @@ public abstract class BurstScreens {
         state.setValue(value);
     }
 
-    public static final void StaConnectionSection(ConnectionController connection, int variant, Composer composer,
+    public static final void StaConnectionSection(CameraConnectionViewModel connection, int variant, Composer composer,
             int changed)
     {
         composer.startRestartGroup(1550539749);
@@ -2016,7 +2016,7 @@ public abstract class BurstScreens {
         // connection passed in.
         StaConnectionStatus(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
                 variant, ((StaStatus) status.getValue()).phase, ((StaStatus) status.getValue()).connecting,
-                new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
+                new MethodRef(0, connection, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
         ScopeHandle restartScope = composer.endRestartGroup();

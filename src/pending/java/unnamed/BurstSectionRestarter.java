@@ -22,7 +22,7 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final boolean multiSelectMode;
     public final boolean editMode;
     public final IdStore selectedFiles;
-    public final ConnectionController connection;
+    public final CameraConnectionViewModel connection;
     public final SelectionExitHandler onExitMultiSelect;
     public final ValueCallback onDownloadSelected;
     public final ItemActions itemActions;
@@ -51,7 +51,7 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final int changed2;
     public final int changed3;
 
-    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick, long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, IdStore selectedFiles, ConnectionController connection, SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions, ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState, GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
+    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick, long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection, SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions, ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState, GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
         super(2);
         this.burstCollections = burstCollections;
         this.allFiles = allFiles;

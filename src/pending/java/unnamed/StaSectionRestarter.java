@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Restart block of BurstScreens.StaConnectionSection: calls it again with the same arguments.
  */
 public final class StaSectionRestarter extends Lambda implements Function2 {
-    public final ConnectionController connection;
+    public final CameraConnectionViewModel connection;
     public final int variant;
     public final int changed;
     public final int kind;
 
-    public StaSectionRestarter(ConnectionController connection, int variant, int changed, int kind) {
+    public StaSectionRestarter(CameraConnectionViewModel connection, int variant, int changed, int kind) {
         super(2);
         this.connection = connection;
         this.variant = variant;
