@@ -1745,7 +1745,7 @@ public abstract class BurstScreens {
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        TickFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
+        HapticFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
         LocalDate initialDate;
         // The initial date comes from the range end first, then from fallbackDate, and from today
         // only when both are null.
@@ -1875,7 +1875,7 @@ public abstract class BurstScreens {
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
         composer.endGroup(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
         LocalDate endDate = (LocalDate) endState.getValue();
         composer.startReplaceGroup(-1887223180);
@@ -1890,7 +1890,7 @@ public abstract class BurstScreens {
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
         composer.endGroup(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
