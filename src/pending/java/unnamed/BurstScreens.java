@@ -2006,7 +2006,7 @@ public abstract class BurstScreens {
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
-        ConnectionPhase phase = UiKit.phaseOf(snapshot);
+        StaConnectionStatus phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
