@@ -23,6 +23,11 @@ public final class ItemPage {
         this.handle = handle;
     }
 
+    /** A page of a burst member (the preview's BurstMarker): no label, keyed on the file's handle. */
+    public ItemPage(FileInfo file, String burstId) {
+        this(file, burstId, null, file.handle, 0);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
