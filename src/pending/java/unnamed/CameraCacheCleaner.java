@@ -39,7 +39,7 @@ public final class CameraCacheCleaner extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result)
    {
-      CoroutineMarkerHolder.touch();
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
       // The set of file names to keep is built before the lock is taken.

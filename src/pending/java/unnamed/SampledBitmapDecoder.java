@@ -90,9 +90,9 @@ public final class SampledBitmapDecoder extends SuspendLambda implements Functio
                 if (this.applyOrientation) {
                     Object result;
                     try {
-                        ExifEditor exifInterface = new ExifEditor(new ByteArrayInputStream(data));
+                        android.media.ExifInterface exifInterface = new android.media.ExifInterface(new ByteArrayInputStream(data));
                         // A missing tag reads as 1.
-                        result = Integer.valueOf(exifInterface.readInt("Orientation", 1));
+                        result = Integer.valueOf(exifInterface.getAttributeInt("Orientation", 1));
                     }
                     catch (Throwable t) {
                         result = ResultKt.createFailure(t);

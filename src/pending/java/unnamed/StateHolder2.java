@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 implements ValueHolder3 {
+public final class StateHolder2 implements BooleanState {
     public final StateObject state;
 
     public StateHolder2(boolean z) {

@@ -8,7 +8,7 @@ public final class ZoomState {
     public final MutableCoordinatesState pan;
 
     public ZoomState() {
-        this.pan = NikonCameraKt.createStateHolder(new PackedOffset(0L), PredefinedPolicy_commonMainKt.DEFAULT_POLICY);
+        this.pan = NikonCameraKt.createStateHolder(new PackedOffset(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
     }
 
     public final ParcelableFloatState getZoom() {
