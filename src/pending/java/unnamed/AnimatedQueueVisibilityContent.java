@@ -295,7 +295,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                     clickedViewIndex = new ClickCallback(mutableState4, 5);
                     composerImpl.updateRememberedValue(clickedViewIndex);
                 }
-                Action fabVisible = (Action) clickedViewIndex;
+                kotlin.jvm.functions.Function0 fabVisible = (kotlin.jvm.functions.Function0) clickedViewIndex;
                 composerImpl.endGroup(false);
                 TransferTaskScreens.TaskSheet((ProgressMountState) this.onBack, iconContent, string, string3, errorValue, onConfirm, activityContext, fabVisible, string2, this.enabled, null, composerImpl, 56, 0, 1024);
                 return UnitValue.INSTANCE;
