@@ -1289,7 +1289,7 @@ public abstract class BurstScreens {
 
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
             long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
-            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
@@ -1664,7 +1664,7 @@ public abstract class BurstScreens {
     }
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
-            boolean multiSelectMode, boolean editMode, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
             HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
@@ -1745,7 +1745,7 @@ public abstract class BurstScreens {
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        TickFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
+        HapticFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
         LocalDate initialDate;
         // The initial date comes from the range end first, then from fallbackDate, and from today
         // only when both are null.
@@ -1875,7 +1875,7 @@ public abstract class BurstScreens {
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
         composer.endGroup(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
         LocalDate endDate = (LocalDate) endState.getValue();
         composer.startReplaceGroup(-1887223180);
@@ -1890,7 +1890,7 @@ public abstract class BurstScreens {
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
         composer.endGroup(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -1988,7 +1988,7 @@ public abstract class BurstScreens {
         state.setValue(value);
     }
 
-    public static final void StaConnectionSection(ConnectionController connection, int variant, Composer composer,
+    public static final void StaConnectionSection(CameraConnectionViewModel connection, int variant, Composer composer,
             int changed)
     {
         composer.startRestartGroup(1550539749);
@@ -2006,7 +2006,7 @@ public abstract class BurstScreens {
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
-        ConnectionPhase phase = UiKit.phaseOf(snapshot);
+        StaConnectionStatus phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
@@ -2016,7 +2016,7 @@ public abstract class BurstScreens {
         // connection passed in.
         StaConnectionStatus(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
                 variant, ((StaStatus) status.getValue()).phase, ((StaStatus) status.getValue()).connecting,
-                new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
+                new MethodRef(0, connection, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
         ScopeHandle restartScope = composer.endRestartGroup();
