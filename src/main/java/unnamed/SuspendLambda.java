@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,10 +11,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public abstract class SuspendLambda extends ContinuationImpl {
     public final int arity;
+    /** The completion's context (null without a completion); the tree's lambdas read it as a field. */
+    public final CoroutineContext context;
 
     public SuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
+        this.context = completion != null ? completion.getContext() : null;
     }
 
     public SuspendLambda(int arity) {

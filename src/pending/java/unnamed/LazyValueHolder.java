@@ -25,4 +25,9 @@ public final class LazyValueHolder implements Lazy, Serializable {
     public final String toString() {
         return this.value != EmptyMarker2.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != EmptyMarker2.UNINITIALIZED;
+    }
 }

@@ -52,4 +52,9 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         // Reads value directly, so printing never triggers initialization.
         return this.value != EmptyMarker2.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != EmptyMarker2.UNINITIALIZED;
+    }
 }

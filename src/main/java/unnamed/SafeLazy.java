@@ -45,4 +45,9 @@ public final class SafeLazy implements Lazy, Serializable {
         }
         return "Lazy value not initialized yet.";
     }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.e != EmptyMarker2.i;
+    }
 }
