@@ -12,9 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * List functions the files call as CollectionBase.x; each hands on to kotlin.collections.
  */
-public final class CollectionBase {
-    private CollectionBase() {
-    }
+public abstract class CollectionBase {
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+
+/**
+ * Static helpers that R8 merged into one class; each member's layer owner writes it here (append
+ * near the end). The kotlin members hand on to the served functions.
+ */
+public abstract class Dc0 {
+
+    /** kotlin's throwOnFailure: a failed result's exception is thrown. */
+    public static void W(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Equality of two int-backed value-class values. */
+    public static boolean s(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean isEqualInt(int a, int b) {
+        return a == b;
+    }
+
+    /** kotlin's Set plus: a new insertion-ordered set with the elements added. */
+    public static LinkedHashSet I(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
+    }
+
+    public static LinkedHashSet J(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.plus(set, element);
+    }
+}
