@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Zero-argument action. kind selects one of several unrelated jobs, and the five Object fields

@@ -28,6 +28,8 @@ import java.util.LinkedHashSet;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -1464,14 +1466,14 @@ public abstract class BurstScreens {
             // This flattens the items of every group, keeps those that pass both filters, and then
             // collects the burstId of each remaining burst entry. The result is a set, so an id
             // seen in several groups appears once.
-            FilteredSequence candidates = Sequences.filter(
+            Sequence candidates = Sequences.filter(
                     Sequences.filter(Sequences.flatMap(CollectionUtils.asSequence((Iterable) groupedBursts.values()),
                             SequenceMappers.groupItems), BurstSelectors.hasBurst),
                     new SetPredicate(expandedIds, 1));
             BurstSelectors burstEntries = BurstSelectors.burstEntries;
             FlatteningSequence flattened = new FlatteningSequence(candidates, burstEntries, IteratorSources.iterator);
             HashSet collectedIds = new HashSet<>();
-            FlatteningIterator iterator = new FlatteningIterator(flattened);
+            FlowIterator iterator = new FlowIterator(flattened);
             while (iterator.advance())
             {
                 collectedIds.add(((BurstEntry) iterator.next()).burstId);
@@ -3406,7 +3408,7 @@ public abstract class BurstScreens {
           if (!includeInvalid) {
                return Rl.d;
           }
-          FilteredIterable matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
+          Sequence matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
           // A HashSet keeps each handle once, even if several matching files share it.
           HashSet keys = new HashSet();
           FlowIterator iterator = new FlowIterator(matching);
@@ -3480,7 +3482,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
+          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());

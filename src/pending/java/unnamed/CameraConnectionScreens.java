@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -997,7 +998,7 @@ public abstract class CameraConnectionScreens {
             // The names come from a separate filter over a second call to getCameras(). They are
             // sorted, and cameras whose name maps to null are dropped, so the list length can
             // differ from pairedCount.
-            FilteredSequence namedCameras = Sequences.filter(Iterables.asSequence(controller.pairedStore.getCameras()),
+            Sequence namedCameras = Sequences.filter(Iterables.asSequence(controller.pairedStore.getCameras()),
                     NamedCameraFilter.INSTANCE);
             SortComparator comparator = new SortComparator(16);
             List cameraNames = Sequences.toList(Sequences.mapNotNull(new SortedSequence(namedCameras, comparator, 3),

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.evrira.R;
 import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ComposeHelpers {
    public static StyleKey secondaryIcon;

@@ -7,6 +7,7 @@ import android.view.Window;
 import androidx.compose.ui.ZIndexElement;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ComposeUtilsKt2 {
    // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits

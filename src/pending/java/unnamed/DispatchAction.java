@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
@@ -411,17 +412,17 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
                 AtomicLong counter = FileNameNormalizer.idCounter;
                 ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
-                FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.asSequence(list2), new SwitchLambda2(mergeSets, 28));
+                Sequence filtered = SequenceUtils.filter(CollectionUtils.asSequence(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
-                LazyIterator lazyIterator = new LazyIterator(filtered);
+                FlowIterator lazyIterator = new FlowIterator(filtered);
                 while (lazyIterator.hasNext()) {
                     hashSet2.add(((TransferTask) lazyIterator.next()).taskId);
                 }
                 // If no task matched, the state is left untouched and nothing is dispatched.
                 if (!hashSet2.isEmpty()) {
-                    FilteredIterable filtered2 = SequenceUtils.filter(CollectionUtils.asSequence(list2), new HashSetFilter(hashSet2, 2));
+                    Sequence filtered2 = SequenceUtils.filter(CollectionUtils.asSequence(list2), new HashSetFilter(hashSet2, 2));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    LazyIterator lazyIterator2 = new LazyIterator(filtered2);
+                    FlowIterator lazyIterator2 = new FlowIterator(filtered2);
                     while (lazyIterator2.hasNext()) {
                         TransferTask transferTask3 = (TransferTask) lazyIterator2.next();
                         // The normalized copies are built once, outside the retry loop, so a retry

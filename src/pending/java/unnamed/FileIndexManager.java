@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Files indexed by display name. index.dirty holds lower-cased registered names, index.state
@@ -176,7 +177,7 @@ public final class FileIndexManager {
      * Copies the values under the lock so that the lazy sequence never iterates the live map. The
      * filter and the mapper run later, without the lock.
      */
-    public final TransformingSequence observeAll() {
+    public final MappedSequence observeAll() {
         ParagraphData index = this.index;
         List entries;
         synchronized (index.source) {

@@ -16,6 +16,7 @@ import java.util.TreeMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class FileUtils {
 
@@ -112,9 +113,9 @@ public abstract class FileUtils {
      */
     public static final FileInfo largestFile(final List files) {
         Intrinsics.checkNotNullParameter(files, "files");
-        hq candidates = pc0.a0(kd.k0(files), TransformFunction.fileFilter);
+        Sequence candidates = pc0.a0(kd.k0(files), TransformFunction.fileFilter);
         Wd comparator = ZQ.r(TransformFunction.primaryOrder, TransformFunction.secondaryOrder);
-        gq iterator = new gq(candidates);
+        FlowIterator iterator = new FlowIterator(candidates);
         Object best;
         if (!iterator.hasNext()) {
             best = null;

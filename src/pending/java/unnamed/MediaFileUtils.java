@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public abstract class MediaFileUtils {
     /**
@@ -60,7 +61,7 @@ public abstract class MediaFileUtils {
      * collects the result into a list.
      */
     public static List paginate(List list) {
-        hq select = pc0.f0(kd.k0(list), MediaLambdas.mapper);
+        Sequence select = pc0.f0(kd.k0(list), MediaLambdas.mapper);
         SwitchLambda5 filter = SwitchLambda5.instance;
         return pc0.k0(new Wj(select, filter, 0));
     }

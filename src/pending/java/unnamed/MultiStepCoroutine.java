@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One class with several behaviours. Each constructor fixes stateLabel and invoke switches on it,
@@ -260,7 +262,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 StateFlowImpl stateFlow = repository.stateFlow;
                 // Active task ids are gathered first, and the index is pruned to exactly them
                 // before waiting tasks are cancelled.
-                FilteredIterable filter3 = SequencesKt.filter(CollectionUtils.asSequence((Iterable) ((TransferState) stateFlow.getValue()).tasks), TaskFilters.active);
+                Sequence filter3 = SequencesKt.filter(CollectionUtils.asSequence((Iterable) ((TransferState) stateFlow.getValue()).tasks), TaskFilters.active);
 
                 HashSet activeTaskIds = new HashSet<>();
                 FlowIterator filteringFlowIterator = new FlowIterator(filter3);

@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,
@@ -39,12 +42,12 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
             // unwrapped.
             ArrayList list = Collections.list(NetworkInterface.getNetworkInterfaces());
             ComposeUtilsKt.requireNonNullMessage(list, "list(...)");
-            FilteringSequence filter = SequencesKt.filter(CollectionUtils.asSequence(list), new ConvertorKind(1, 15));
+            Sequence filter = SequencesKt.filter(CollectionUtils.asSequence(list), new ConvertorKind(1, 15));
             ValueFormatter valueFormatter = ValueFormatter.INTERFACE_MAPPER;
-            MappedSequence mappedSequence = new MappedSequence(filter, valueFormatter, IteratorReference.INSTANCE);
+            FlatteningSequence mappedSequence = new FlatteningSequence(filter, valueFormatter, IteratorReference.INSTANCE);
             FocusAndPrefsDispatcher subnetKey = new FocusAndPrefsDispatcher(1, this.discovery, PtpIpDiscovery.class, "subnetKey", "subnetKey(Lcom/evrira/protocol/PtpIpDiscovery$Subnet;)Ljava/lang/String;", 0, 19);
             // Two interfaces on the same subnet give a single entry in the returned list.
-            return SequencesKt.toList(new DistinctSequence(mappedSequence, subnetKey, 0));
+            return SequencesKt.toList(SequencesKt.distinctBy(mappedSequence, subnetKey));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
