@@ -2211,7 +2211,7 @@ public abstract class BurstScreens {
 			value = new ToggleStateLambda(expanded, 8);
 			composer.updateRememberedValue(value);
 		}
-		Callback onPositioned = (Callback)value;
+		Function1 onPositioned = (Function1)value;
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
@@ -2300,10 +2300,10 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Function0 onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Function0 onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		MutationState pressState;
@@ -2700,7 +2700,7 @@ public abstract class BurstScreens {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
-			final Callback onDraw = (Callback)predicate;
+			final Function1 onDraw = (Function1)predicate;
 			composer.endGroup(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}

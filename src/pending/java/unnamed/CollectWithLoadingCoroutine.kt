@@ -10,7 +10,7 @@ suspend fun collectWithLoadingCoroutine(
 ) {
     val ic_skip = PhotoFrameComposables.baseDimension
     loadWarning.value = true
-    (hidePlayerMenu.value as Callback).run()
+    (hidePlayerMenu.value as Function0<*>).invoke()
     val hasLoadingNotShown = BoolRef(0)
     val coroutineJob = CoroutineUtils.launch(
         coroutineScope,
@@ -27,14 +27,14 @@ suspend fun collectWithLoadingCoroutine(
         coroutineJob.cancel(null)
         // Thumbnail grid and warning are reset only while hasLoadingNotShown is false.
         if (!hasLoadingNotShown.element) {
-            (hideThumbnailGrid.value as Callback).run()
+            (hideThumbnailGrid.value as Function0<*>).invoke()
             loadWarning.value = false
         }
         throw e
     }
     coroutineJob.cancel(null)
     if (!hasLoadingNotShown.element) {
-        (hideThumbnailGrid.value as Callback).run()
+        (hideThumbnailGrid.value as Function0<*>).invoke()
         loadWarning.value = false
     }
 }

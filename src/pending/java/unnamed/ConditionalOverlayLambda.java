@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of CameraConnectionScreens.ConditionalOverlay: composes it again with the same arguments. */
 public final class ConditionalOverlayLambda extends Lambda implements Function2 {
     public final int changed;
     public final int kind;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean visible;
     public final boolean onTop;
-
+    public ConditionalOverlayLambda(int changed, int kind, Function0 onClick, Modifier modifier, boolean visible, boolean onTop) {
     public ConditionalOverlayLambda(int changed, int kind, Callback onClick, Modifier modifier, boolean visible, boolean onTop) {
         super(2);
         this.changed = changed;

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of CameraConnectionScreens.ConnectionContent: composes it again with the same arguments. */
 public final class ConnectionContentRestart extends Lambda implements Function2 {
     public final CameraConnectionViewModel controller;
     public final TransferScreenModel transferModel;
-    public final Callback onConnectionCelebrationFinished;
+    public final Function0 onConnectionCelebrationFinished;
     public final TransferUiHelpersScope helpers;
     public final boolean embedded;
     public final int changed;
-
+    public ConnectionContentRestart(CameraConnectionViewModel controller, TransferScreenModel transferModel, Function0 onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded, int changed) {
     public ConnectionContentRestart(CameraConnectionViewModel controller, TransferScreenModel transferModel, Callback onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded, int changed) {
         super(2);
         this.controller = controller;

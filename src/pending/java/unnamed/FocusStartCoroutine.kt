@@ -12,7 +12,7 @@ fun FocusStartCoroutine(
     lastCursor: Int,
     lastEpoch: Int,
     listUpdates: Int,
-    callback: Callback,
+    callback: Callback2,
 ): suspend CoroutineScope.() -> Any? = {
     batch.runTransaction(
         Priority.INTERACTIVE,

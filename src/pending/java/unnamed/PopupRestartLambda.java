@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of CameraConnectionScreens.HintCard: composes it again with the same arguments. */
 public final class PopupRestartLambda extends Lambda implements Function2 {
     public final int changed;
     public final PopupAnchor anchor;
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final int kind;
-
+    public PopupRestartLambda(int changed, PopupAnchor anchor, Function0 onDismiss, int kind) {
     public PopupRestartLambda(int changed, PopupAnchor anchor, Callback onDismiss, int kind) {
         super(2);
         this.changed = changed;

@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 emits the card's content. Any other mode wraps a mode-0 copy of this lambda, sharing
@@ -25,13 +26,13 @@ public final class SubscriptionCard extends LambdaBase
     public final AppColors subscription;
     public final MutableValue selectedProduct;
     public final MutableValue onRenewClick;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final boolean expired;
     public final long expiryTimeSeconds;
     public final int daysLeft;
     public final boolean useAccentColor;
     public final MutableValue pricing;
-
+    public SubscriptionCard(AppColors subscription, MutableValue selectedProduct, MutableValue onRenewClick, Function0 onClick, boolean expired, long expiryTimeSeconds, int daysLeft, boolean useAccentColor, MutableValue pricing, int mode) {
     public SubscriptionCard(AppColors subscription, MutableValue selectedProduct, MutableValue onRenewClick, Callback onClick, boolean expired, long expiryTimeSeconds, int daysLeft, boolean useAccentColor, MutableValue pricing, int mode) {
         super(2);
         this.mode = mode;
@@ -310,7 +311,7 @@ public final class SubscriptionCard extends LambdaBase
                     if (actionChanged || actionCallback == cachedSlot) {
                         actionCallback = new StateAction(purchaseAction, 28);
                         composer.updateValue(actionCallback);
-                    }
+                    Function0 purchaseCallback = (Function0) actionCallback;
                     Callback purchaseCallback = (Callback) actionCallback;
                     composer.endGroup(false);
                     // The button is enabled only for an enabled offer with a positive amount. A

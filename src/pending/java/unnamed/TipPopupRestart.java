@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of CameraConnectionScreens.TipPopup: composes it again with the same arguments. */
 public final class TipPopupRestart extends Lambda implements Function2 {
     public final PopupAnchor anchor;
     public final WirelessMode mode;
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
     public final int kind;
-
+    public TipPopupRestart(PopupAnchor anchor, WirelessMode mode, Function0 onDismiss, int changed, int kind) {
     public TipPopupRestart(PopupAnchor anchor, WirelessMode mode, Callback onDismiss, int changed, int kind) {
         super(2);
         this.anchor = anchor;
