@@ -28,6 +28,8 @@ import java.util.LinkedHashSet;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -1464,14 +1466,14 @@ public abstract class BurstScreens {
             // This flattens the items of every group, keeps those that pass both filters, and then
             // collects the burstId of each remaining burst entry. The result is a set, so an id
             // seen in several groups appears once.
-            FilteredSequence candidates = Sequences.filter(
+            Sequence candidates = Sequences.filter(
                     Sequences.filter(Sequences.flatMap(CollectionUtils.asSequence((Iterable) groupedBursts.values()),
                             SequenceMappers.groupItems), BurstSelectors.hasBurst),
                     new SetPredicate(expandedIds, 1));
             BurstSelectors burstEntries = BurstSelectors.burstEntries;
             FlatteningSequence flattened = new FlatteningSequence(candidates, burstEntries, IteratorSources.iterator);
             HashSet collectedIds = new HashSet<>();
-            FlatteningIterator iterator = new FlatteningIterator(flattened);
+            FlowIterator iterator = new FlowIterator(flattened);
             while (iterator.advance())
             {
                 collectedIds.add(((BurstEntry) iterator.next()).burstId);
@@ -2209,7 +2211,7 @@ public abstract class BurstScreens {
 			value = new ToggleStateLambda(expanded, 8);
 			composer.updateRememberedValue(value);
 		}
-		Callback onPositioned = (Callback)value;
+		Function1 onPositioned = (Function1)value;
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
@@ -2298,10 +2300,10 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Function0 onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Function0 onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		MutationState pressState;
@@ -2698,7 +2700,7 @@ public abstract class BurstScreens {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
-			final Callback onDraw = (Callback)predicate;
+			final Function1 onDraw = (Function1)predicate;
 			composer.endGroup(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
@@ -3406,7 +3408,7 @@ public abstract class BurstScreens {
           if (!includeInvalid) {
                return Rl.d;
           }
-          FilteredIterable matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
+          Sequence matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
           // A HashSet keeps each handle once, even if several matching files share it.
           HashSet keys = new HashSet();
           FlowIterator iterator = new FlowIterator(matching);
@@ -3480,7 +3482,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
+          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());
