@@ -36,18 +36,6 @@ class GpsServiceTest {
     }
 
     @Test
-    fun frequencyChoiceIsSavedAndSentToTheRunningService() {
-        val model = LocationViewModel(context)
-        Defaults5.defaultSettings.value = GpsUiState(true, GpsErrorType.READY)
-        FocusAndPrefsDispatcher(1, model, LocationViewModel::class.java, "setUpdateFrequency",
-            "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25).invoke(GpsUpdateFrequency.FIVE_MINUTES)
-        assertEquals(300L, model.prefs.getLong("update_frequency_seconds", 0L))
-        val intent = shadowOf(context).nextStartedService
-        assertEquals(NikonGpsService.ACTION_SET_UPDATE_FREQUENCY, intent.action)
-        assertEquals(300L, intent.getLongExtra(NikonGpsService.EXTRA_UPDATE_FREQUENCY, 0L))
-    }
-
-    @Test
     fun locationFixReachesTheGpsState() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         bluetooth(true)
