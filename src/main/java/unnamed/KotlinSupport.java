@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Static holder of kotlin's Intrinsics checks by the name some callers give them. */
+/** kotlin's null and equality checks (and a colour lerp) under the name these files call them by. */
 public final class KotlinSupport {
+    private KotlinSupport() {
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -12,15 +15,15 @@ public final class KotlinSupport {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkNotNullParameter(Object value, String parameterName) {
-        Intrinsics.checkNotNullParameter(value, parameterName);
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static long lerpColor(long start, long stop, float fraction) {
+        return ComposeUtilsKt.lerpColor(start, stop, fraction);
     }
 }

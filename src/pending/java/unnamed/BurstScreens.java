@@ -822,7 +822,7 @@ public abstract class BurstScreens {
             pendingCount = generating;
         }
         boolean isIdle = total == 0 && generating == 0;
-        ProgressSnapshot activeSnap = (ProgressSnapshot) liveProgress.getValue();
+        TransferProgress activeSnap = (TransferProgress) liveProgress.getValue();
         // Progress from the flow is used for the bar only when it belongs to the current waiting
         // task. A snapshot for any other task, or one arriving with no waiting task, is dropped.
         if (activeSnap != null) {
@@ -833,7 +833,7 @@ public abstract class BurstScreens {
         }
         // The time estimate reads the unfiltered snapshot, so it is not tied to the waiting task.
         // It is hidden unless a transfer is running and more than 0 ms remain.
-        ProgressSnapshot currentSnapshot = (ProgressSnapshot) liveProgress.getValue();
+        TransferProgress currentSnapshot = (TransferProgress) liveProgress.getValue();
         long remainingMs;
         if (currentSnapshot != null) {
             remainingMs = currentSnapshot.remainingMs;
@@ -1853,7 +1853,7 @@ public abstract class BurstScreens {
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
         ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
@@ -2104,8 +2104,8 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
-			final FontWeights weight = FontWeights.medium;
+			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+			final FontWeight weight = FontWeight.medium;
 			ComposeTextKt.Text(
 					text,
 					null,
@@ -2262,7 +2262,7 @@ public abstract class BurstScreens {
 			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
 			ComposeTextKt.Text(
 					text,
 					null,
@@ -2922,7 +2922,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
-        Dk0 titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
@@ -2931,7 +2931,7 @@ public abstract class BurstScreens {
         // Bh0.G0 is applied.
         String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
                 + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
+        TextStyle dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
 
@@ -3388,7 +3388,7 @@ public abstract class BurstScreens {
                          while (runIterator.hasNext()) {
                               runFiles.add(((TimedFileEntry) runIterator.next()).file);
                          }
-                         result.add(new FileGroup(groupId, runFiles));
+                         result.add(new BurstPhotoGroup(groupId, runFiles));
                     }
                     // Every break starts a new run. Runs shorter than three entries are dropped
                     // here.
@@ -3437,7 +3437,7 @@ public abstract class BurstScreens {
           HashSet currentIds = new HashSet(currentGroups.size());
           Iterator iterator = currentGroups.iterator();
           while (iterator.hasNext()) {
-               currentIds.add(((FileGroup) iterator.next()).burstId);
+               currentIds.add(((BurstPhotoGroup) iterator.next()).id);
           }
           Iterable<String> iterable = selection;
           // LinkedHashSet keeps the retained ids in the selection's iteration order.
@@ -3454,8 +3454,8 @@ public abstract class BurstScreens {
           }
           ArrayList previouslySelected = new ArrayList();
           for (Object obj : previousGroups) {
-               FileGroup fileGroup = (FileGroup) obj;
-               if (selection.contains(fileGroup.burstId)) {
+               BurstPhotoGroup fileGroup = (BurstPhotoGroup) obj;
+               if (selection.contains(fileGroup.id)) {
                     previouslySelected.add(fileGroup);
                }
           }
@@ -3466,7 +3466,7 @@ public abstract class BurstScreens {
           HashMap groupsByFile = new HashMap();
           Iterator groupIterator = currentGroups.iterator();
           while (groupIterator.hasNext()) {
-               FileGroup currentGroup = (FileGroup) groupIterator.next();
+               BurstPhotoGroup currentGroup = (BurstPhotoGroup) groupIterator.next();
                Iterator fileIterator = currentGroup.files.iterator();
                while (fileIterator.hasNext()) {
                     FileGroupKey groupKey = toGroupKey((FileInfo) fileIterator.next());
@@ -3475,7 +3475,7 @@ public abstract class BurstScreens {
                          ids = new LinkedHashSet(1);
                          groupsByFile.put(groupKey, ids);
                     }
-                    ((Set) ids).add(currentGroup.burstId);
+                    ((Set) ids).add(currentGroup.id);
                }
           }
           // The files of each previously selected group are looked up in groupsByFile. Every

@@ -295,7 +295,7 @@ public abstract class CameraConnectionScreens {
         }
         MutableValue showPairedCameras = (MutableValue) cachedPairedDialog;
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-        StyleHolder styleHolder = (StyleHolder) composer.consume(CardStyleLocals.localStyle);
+        ShaderCache styleHolder = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
         CardStyle style;
         if (styleHolder != null) {
             style = styleHolder.style;
@@ -316,7 +316,7 @@ public abstract class CameraConnectionScreens {
         // Only the WOOD style replaces the button accent with fixed colours. Every other style
         // uses the theme accent unchanged.
         if (style == wood) {
-            buttonAccent = ComposeUtilsKt.shiftToHigh(darkTheme ? 4294039207L : 4282853912L);
+            buttonAccent = ComposeUtilsKt.color(darkTheme ? 4294039207L : 4282853912L);
         } else {
             buttonAccent = accent;
             accent = buttonAccent;
@@ -644,29 +644,29 @@ public abstract class CameraConnectionScreens {
                     break;
                 case 1:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.shiftToHigh(4284658901L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4284856458L);
+                        long glow = ComposeUtilsKt.color(4284658901L);
+                        long shade = ComposeUtilsKt.color(4284856458L);
                         cachedPalette = new ConnectButtonPalette(0.055F, 0.16F, 0.24F, 0.58F, 0.7F, 1.3F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.shiftToHigh(4280512399L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4281168471L);
+                        long glow = ComposeUtilsKt.color(4280512399L);
+                        long shade = ComposeUtilsKt.color(4281168471L);
                         cachedPalette = new ConnectButtonPalette(0.04F, 0.13F, 0.24F, 0.55F, 0.7F, 1.25F, glow, shade);
                     }
                     break;
                 case 2:
                     if (darkTheme) {
-                        long glow = ComposeUtilsKt.shiftToHigh(4292453469L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4285445514L);
+                        long glow = ComposeUtilsKt.color(4292453469L);
+                        long shade = ComposeUtilsKt.color(4285445514L);
                         cachedPalette = new ConnectButtonPalette(0.045F, 0.14F, 0.24F, 0.56F, 0.8F, 1.35F, glow, shade);
                     } else {
-                        long glow = ComposeUtilsKt.shiftToHigh(4286203933L);
-                        long shade = ComposeUtilsKt.shiftToHigh(4280770884L);
+                        long glow = ComposeUtilsKt.color(4286203933L);
+                        long shade = ComposeUtilsKt.color(4280770884L);
                         cachedPalette = new ConnectButtonPalette(0.035F, 0.11F, 0.22F, 0.5F, 0.8F, 1.3F, glow, shade);
                     }
                     break;
                 case 3: {
-                    long glow = ComposeUtilsKt.shiftToHigh(4294947391L);
-                    long shade = ComposeUtilsKt.shiftToHigh(4283290743L);
+                    long glow = ComposeUtilsKt.color(4294947391L);
+                    long shade = ComposeUtilsKt.color(4283290743L);
                     cachedPalette = new ConnectButtonPalette(0.04F, 0.14F, 0.26F, 0.65F, 0.7F, 1.15F, glow, shade);
                     break;
                 }
@@ -704,7 +704,7 @@ public abstract class CameraConnectionScreens {
             labels.add(StringResources.stringResource(((ConnectButtonState) entryIterator.next()).labelRes, composer));
         }
         composer.endReplaceGroup();
-        TextStyleSpec buttonTextStyle = TextStyleSpec.copy(
+        TextStyle buttonTextStyle = TextStyle.copy(
                 ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium, 0L, 0L,
                 FontWeightSpec.medium, null, 0, 0L, 0, 16777211);
         composer.startReplaceGroup(-653184638);
@@ -1083,7 +1083,7 @@ public abstract class CameraConnectionScreens {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
             ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
-            TextStyleSpec textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
             FontWeightSpec weight = FontWeightSpec.medium;
             ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
@@ -1305,7 +1305,7 @@ public abstract class CameraConnectionScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
-            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+            TextStyle titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
             ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
@@ -1313,7 +1313,7 @@ public abstract class CameraConnectionScreens {
             String detail = message.detail;
             // The detail line is optional. A null detail leaves only the title line.
             if (detail != null) {
-                TextStyleSpec detailStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+                TextStyle detailStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
                 ComposeTextKt.Text(detail, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                         0, null, detailStyle, composer, 0, 3120, 55290);
             }
@@ -1662,7 +1662,7 @@ public abstract class CameraConnectionScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier badgeSize = androidx.compose.foundation.layout.c.m(companion, 21);
-            AlignmentLineRef baseline = AlignmentLines.firstBaseline;
+            Xv baseline = AlignmentLines.firstBaseline;
             // The badge is a 21 dp circle tinted at 14 % of the step colour. It and the step text
             // both align to the first baseline, so the number lines up with the text's first line.
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
@@ -1686,12 +1686,12 @@ public abstract class CameraConnectionScreens {
             ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
-            TextStyleSpec numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
+            TextStyle numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
-            TextStyleSpec stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
+            TextStyle stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
             FontWeightSpec regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
@@ -1797,7 +1797,7 @@ public abstract class CameraConnectionScreens {
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();
-                TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+                TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
                 FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
                     labelColor = colors.textSecondary;
