@@ -125,4 +125,9 @@ public abstract class CommonUtils {
     public static int mixHash(int value, int hash, int factor) {
         return hashInt(value, hash, factor);
     }
+
+    // TransferTask's name for the float hash step (main's merge of A3 calls it).
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return hashCombine(value, hash, multiplier);
+    }
 }
