@@ -25,7 +25,7 @@ class UJ {
             ?: throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.${"nestedScroll"}` first.")
 
     /** The fling's names in the scroll logic's fling step: b (before the fling) and a (after it). */
-    suspend fun postFling(available: Long): cp0 = b(available)
-
     suspend fun preFling(consumed: Long, available: Long): cp0 = a(consumed, available)
+
+    suspend fun postFling(available: Long): cp0 = b(available)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -25,11 +26,11 @@ class UserInputChannel(
         if (orientation == Orientation.Horizontal) pack(delta, 0f) else pack(0f, delta)
 
     fun toFloat(offset: Long): Float =
-        if (orientation == Orientation.Horizontal) cp0.b(offset) else cp0.c(offset)
+        if (orientation == Orientation.Horizontal) { cp0.b(offset) } else { cp0.c(offset) }
 
     fun reverseIfNeeded(delta: Float): Float = if (reverseDirection) -delta else delta
 
-    fun reverseIfNeeded(offset: Long): Long = if (reverseDirection) pack(-cp0.b(offset), -cp0.c(offset)) else offset
+    fun reverseIfNeeded(offset: Long): Long = if (!reverseDirection) { offset } else { pack(-cp0.b(offset), -cp0.c(offset)) }
 
     /** True while the state scrolls or the overscroll effect is still moving: a new drag then takes over at once. */
     fun shouldScrollImmediately(): Boolean = state.isDone() || overscrollEffect?.isActive() == true
@@ -43,7 +44,7 @@ class UserInputChannel(
     suspend fun scroll(priority: UserInputMode, block: suspend ScrollScope.() -> Unit) {
         val body = BinaryFunction { scope, cont ->
             anchor = scope as ScrollScope
-            block.startCoroutineUninterceptedOrReturn(scope, cont as kotlin.coroutines.Continuation<Unit>)
+            block.startCoroutineUninterceptedOrReturn(scope, cont as Continuation<Unit>)
         }
         state.collect(priority, body)
     }

@@ -11,7 +11,7 @@ class XJ(@JvmField var connection: TimeSource, dispatcher: UJ?) : DrawModifierNo
     /** Attached: the dispatcher may reach the parents. */
     val p: Boolean get() = isAttached
 
-    private val parentNode: XJ? get() = if (isAttached) Gn0.b(this) as XJ? else null
+    private val parentNode: XJ? get() = if (!isAttached) null else Gn0.b(this) as XJ?
 
     override fun onAttach() {
         dispatcher.a = this

@@ -12,7 +12,7 @@ private fun y(position: Long): Float = java.lang.Float.intBitsToFloat(position.t
 
 /** The movement of a change along orientation since the last event. */
 fun PointerInputChange.axisDelta(orientation: Orientation): Float =
-    if (orientation == Orientation.Horizontal) x(position) - x(previousPosition) else y(position) - y(previousPosition)
+    if (orientation == Orientation.Horizontal) { x(position) - x(previousPosition) } else { y(position) - y(previousPosition) }
 
 /**
  * Waits until the pointer pointerId moves more than the touch slop along orientation (returns
@@ -26,7 +26,7 @@ suspend fun AwaitPointerEventScope.awaitTouchSlopOrCancellation(pointerId: Long,
         val change = event.changes.firstOrNull { it.id == pointerId } ?: return null
         if (change.isConsumed()) return null
         if (!change.pressed) return null
-        total += change.axisDelta(orientation)
+        total += orientation.let { change.axisDelta(it) }
         if (abs(total) > touchSlop) {
             change.consume()
             return change
@@ -65,7 +65,7 @@ suspend fun AwaitPointerEventScope.detectDragGestures(
                 onDragEnd(tracker.velocity())
                 ended = true
             } else {
-                val delta = change.axisDelta(orientation)
+                val delta = orientation.let { change.axisDelta(it) }
                 tracker.add(change.uptimeMillis, if (orientation == Orientation.Horizontal) x(change.position) else y(change.position))
                 if (delta != 0f) {
                     change.consume()
