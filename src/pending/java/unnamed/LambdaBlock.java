@@ -138,7 +138,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return new ActionRunnable(callback, 4);
             }
             case 4: {
-                TextValue value = (TextValue) input;
+                TextFieldValue value = (TextFieldValue) input;
                 ((MutableValue) second).setValue(value);
                 MutableValue textState = (MutableValue) third;
                 // The old text must be read before textState is overwritten below, or the change
@@ -210,8 +210,8 @@ public final class LambdaBlock extends Lambda implements Function1 {
                         }
                     } else if (!RangeValue.isCollapsed(previousMarker)) {
                         long textColor = layoutInput.style.getColor();
-                        PackedColor wrapped = new PackedColor(textColor);
-                        PackedColor color = null;
+                        Color2 wrapped = new Color2(textColor);
+                        Color2 color = null;
                         // A text colour equal to 16 falls back to PackedColor.UNSPECIFIED.
                         if (textColor != 16L) {
                             color = wrapped;
@@ -229,7 +229,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                             canvas.drawPath(textLayoutResult.getRangePath(start, end), selectionStyle);
                         }
                     } else {
-                        TextValue value = (TextValue) second;
+                        TextFieldValue value = (TextFieldValue) second;
                         if (!RangeValue.isCollapsed(value.selection)) {
                             selectionStyle.setColor(selectionColor);
                             long selection = value.selection;
