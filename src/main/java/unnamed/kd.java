@@ -24,10 +24,6 @@ public final class kd {
         return CollectionsKt.getOrNull(items, index);
     }
 
-    public static List D0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
-    }
-
 
     public static Sequence k0(Iterable items) {
         return CollectionsKt.asSequence(items);
