@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,

@@ -28,6 +28,8 @@ import java.util.LinkedHashSet;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -1289,7 +1291,7 @@ public abstract class BurstScreens {
 
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
             long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
-            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
@@ -1464,14 +1466,14 @@ public abstract class BurstScreens {
             // This flattens the items of every group, keeps those that pass both filters, and then
             // collects the burstId of each remaining burst entry. The result is a set, so an id
             // seen in several groups appears once.
-            FilteredSequence candidates = Sequences.filter(
+            Sequence candidates = Sequences.filter(
                     Sequences.filter(Sequences.flatMap(CollectionUtils.asSequence((Iterable) groupedBursts.values()),
                             SequenceMappers.groupItems), BurstSelectors.hasBurst),
                     new SetPredicate(expandedIds, 1));
             BurstSelectors burstEntries = BurstSelectors.burstEntries;
             FlatteningSequence flattened = new FlatteningSequence(candidates, burstEntries, IteratorSources.iterator);
             HashSet collectedIds = new HashSet<>();
-            FlatteningIterator iterator = new FlatteningIterator(flattened);
+            FlowIterator iterator = new FlowIterator(flattened);
             while (iterator.advance())
             {
                 collectedIds.add(((BurstEntry) iterator.next()).burstId);
@@ -1664,7 +1666,7 @@ public abstract class BurstScreens {
     }
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
-            boolean multiSelectMode, boolean editMode, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
             HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
@@ -1745,7 +1747,7 @@ public abstract class BurstScreens {
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        TickFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
+        HapticFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
         LocalDate initialDate;
         // The initial date comes from the range end first, then from fallbackDate, and from today
         // only when both are null.
@@ -1875,7 +1877,7 @@ public abstract class BurstScreens {
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
         composer.endGroup(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
         LocalDate endDate = (LocalDate) endState.getValue();
         composer.startReplaceGroup(-1887223180);
@@ -1890,7 +1892,7 @@ public abstract class BurstScreens {
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
         composer.endGroup(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -1988,7 +1990,7 @@ public abstract class BurstScreens {
         state.setValue(value);
     }
 
-    public static final void StaConnectionSection(ConnectionController connection, int variant, Composer composer,
+    public static final void StaConnectionSection(CameraConnectionViewModel connection, int variant, Composer composer,
             int changed)
     {
         composer.startRestartGroup(1550539749);
@@ -2006,7 +2008,7 @@ public abstract class BurstScreens {
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
-        ConnectionPhase phase = UiKit.phaseOf(snapshot);
+        StaConnectionStatus phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
@@ -2016,7 +2018,7 @@ public abstract class BurstScreens {
         // connection passed in.
         StaConnectionStatus(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
                 variant, ((StaStatus) status.getValue()).phase, ((StaStatus) status.getValue()).connecting,
-                new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
+                new MethodRef(0, connection, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
         ScopeHandle restartScope = composer.endRestartGroup();
@@ -2209,7 +2211,7 @@ public abstract class BurstScreens {
 			value = new ToggleStateLambda(expanded, 8);
 			composer.updateRememberedValue(value);
 		}
-		Callback onPositioned = (Callback)value;
+		Function1 onPositioned = (Function1)value;
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
@@ -2298,10 +2300,10 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Function0 onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Function0 onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		MutationState pressState;
@@ -2698,7 +2700,7 @@ public abstract class BurstScreens {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
-			final Callback onDraw = (Callback)predicate;
+			final Function1 onDraw = (Function1)predicate;
 			composer.endGroup(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
@@ -3406,7 +3408,7 @@ public abstract class BurstScreens {
           if (!includeInvalid) {
                return Rl.d;
           }
-          FilteredIterable matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
+          Sequence matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
           // A HashSet keeps each handle once, even if several matching files share it.
           HashSet keys = new HashSet();
           FlowIterator iterator = new FlowIterator(matching);
@@ -3480,7 +3482,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
+          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());
