@@ -36,6 +36,8 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
     public static final AnimatedContentSpec rotateSpec = new AnimatedContentSpec(1, 27);
     public static final AnimatedContentSpec flipSpec = new AnimatedContentSpec(1, 28);
     public static final AnimatedContentSpec shakeSpec = new AnimatedContentSpec(1, 29);
+    /** The no-op frame callback (index 25) withFrameNanos gets when only the next frame is awaited. */
+    public static final AnimatedContentSpec frameCallback = pulseSpec;
 
     public final int index;
 

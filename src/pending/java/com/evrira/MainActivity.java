@@ -65,6 +65,8 @@ public final class MainActivity extends BaseActivity {
     public static final int STABILITY = 0;
 
     public final ResultLauncher permissionLauncher;
+    /** The same launcher, by the name the notification request uses. */
+    public final ResultLauncher notificationPermissionLauncher;
 
     /**
      * The launcher is registered during construction, while the lifecycle is still below STARTED,
@@ -97,6 +99,7 @@ public final class MainActivity extends BaseActivity {
         container.observers.add(observer);
         containers.put(key, container);
         permissionLauncher = new ResultLauncher(registry, key, contract, 0);
+        notificationPermissionLauncher = permissionLauncher;
     }
 
     @Override
