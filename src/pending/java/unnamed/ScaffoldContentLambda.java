@@ -23,7 +23,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final MutableIntState header;
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
-    public final Formatter theme;
+    public final FlightRequestList theme;
     public final ImageRepository navigator;
     public final boolean dismissible;
 
@@ -41,7 +41,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             MutableIntState nutrition,
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
-            Formatter insets,
+            FlightRequestList insets,
             ImageRepository duration,
             boolean screenState
     ) {
