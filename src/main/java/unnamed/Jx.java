@@ -5,4 +5,13 @@ package unnamed;
  * adds it here (near the end) handing on to the role's home.
  */
 public abstract class Jx {
+    /** The composable lambda remembered at this point (AlignmentBase.composableLambda). */
+    public static AnimationSpec2 G(int key, Composer composer, Object block) {
+        return AlignmentBase.composableLambda(key, composer, block);
+    }
+
+    /** A launched effect keyed by key (AlignmentBase.launchedEffect). */
+    public static void o(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        AlignmentBase.launchedEffect(composer, block, key);
+    }
 }

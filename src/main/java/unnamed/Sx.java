@@ -5,4 +5,8 @@ package unnamed;
  * adds it here (near the end) handing on to the role's home.
  */
 public abstract class Sx {
+    /** The changed flags of a restarted composable (UiHelpers.mixBits). */
+    public static int V(int flags) {
+        return UiHelpers.mixBits(flags);
+    }
 }

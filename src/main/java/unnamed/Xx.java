@@ -5,4 +5,8 @@ package unnamed;
  * adds it here (near the end) handing on to the role's home.
  */
 public abstract class Xx {
+    /** A snapshot mutable state with policy (NikonCameraKt.createStateHolder). */
+    public static MutableCoordinatesState U(Object value, MutationPolicy policy) {
+        return NikonCameraKt.createStateHolder(value, policy);
+    }
 }

@@ -62,7 +62,7 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             ExitTransition exit = bm.e(AnimationSpecs.tween(140, 0, easing, 2), 2);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Alignment alignment = Alignments.BottomStart;
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, AlignmentBase.composableLambda(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
         }
         return Unit.INSTANCE;
     }

@@ -75,15 +75,15 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
-                    ComposeUtils.updateIfChanged(composer, df.e, compositionLocalMap);
+                    Nn0.e(composer, df.f, measurePolicy);
+                    Nn0.e(composer, df.e, compositionLocalMap);
                     NodeSetter nodeUpdate = df.i;
                     // The hash is rewritten only when composer.O is set or the stored value
                     // differs from iHashCode.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(iHashCode, composer, iHashCode, nodeUpdate);
+                        b5.s(iHashCode, composer, iHashCode, nodeUpdate);
                     }
-                    ComposeUtils.updateIfChanged(composer, df.c, modifierMaterialize);
+                    Nn0.e(composer, df.c, modifierMaterialize);
                     r2.c(bVar_boxScopeInstance.b(), v00.A, composer, 48);
                     Uj0 scaleMode = gg.c;
                     Modifier modifierB = bVar_boxScopeInstance.b();
@@ -101,7 +101,7 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                 if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.f(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.C()) {
                     // The new lambda reuses showMeter and content with kind 0, so both kinds share
                     // one set of fields.
-                    Kx.a(Kd.b(kd, androidx.compose.foundation.layout.c.a), null, false, AlignmentBase.composableLambda(164484239, composer2, new BoxWithConstraintsLambda(this.showMeter, this.content, 0)), composer2, 3072, 6);
+                    Kx.a(Kd.b(kd, androidx.compose.foundation.layout.c.a), null, false, Jx.G(164484239, composer2, new BoxWithConstraintsLambda(this.showMeter, this.content, 0)), composer2, 3072, 6);
                 } else {
                     composer2.Q();
                 }

@@ -94,7 +94,7 @@ public final class BurstCollectionPanel
                  Alignments.Center,
                  "burstCollectionFiles",
                  ContentTransitionSpec.burstKey,
-                 AlignmentBase.composableLambda(
+                 Jx.G(
                          -493112038,
                          composer,
                          new BurstFilesContent(this.actions, this.isEnabled, this.isExpanded)
@@ -229,7 +229,7 @@ public final class BurstCollectionPanel
                  false,
                  null,
                  false,
-                 AlignmentBase.composableLambda(
+                 Jx.G(
                          818352038,
                          composer,
                          new BurstButtonContent(padding, 0, model)
@@ -283,7 +283,7 @@ public final class BurstCollectionPanel
                  false,
                  null,
                  false,
-                 AlignmentBase.composableLambda(
+                 Jx.G(
                          -827320881,
                          composer,
                          new BurstToggleButtonContent(

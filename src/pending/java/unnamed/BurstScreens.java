@@ -427,9 +427,9 @@ public abstract class BurstScreens {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
             NodeUpdater setLocals = NodeUpdaters.setLocals;
-            ComposeUtils.updateIfChanged(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on first insert or when it changed. This avoids a node
             // update on every recomposition.
@@ -437,7 +437,7 @@ public abstract class BurstScreens {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, materializedModifier);
+            Updater.set(composer, setModifier, materializedModifier);
             // The press factor scales the 32 passed here. At 0.92 that gives 29.44, while the
             // outer box keeps the fixed 32.
             Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.c.m(companion,
@@ -474,12 +474,12 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, innerMeasurePolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, innerLocals);
+            Updater.set(composer, setMeasurePolicy, innerMeasurePolicy);
+            Updater.set(composer, setLocals, innerLocals);
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, innerMaterializedModifier);
+            Updater.set(composer, setModifier, innerMaterializedModifier);
             AnimatedContentKt.animatedContent(mode, null, SharedLambdas.iconSwapTransition, center, "queueExecutionIcon", null,
                     BitmapUtils.composableLambda(178513149, composer, new PlayPauseContent(isProcessing, contentAlpha, accent)),
                     composer, by6 & 0xe | 0x186d80, 34);
@@ -570,13 +570,13 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, locals);
+            Updater.set(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, NodeUpdaters.setLocals, locals);
             NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, materializedModifier);
+            Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
             composer.startReplaceableGroup(575684200);
             PhotoBitmap bitmap = item.bitmap;
             // A null bitmap leaves only the backing colour in that cell.
@@ -603,13 +603,13 @@ public abstract class BurstScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
-        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, locals);
+        Updater.set(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
+        Updater.set(composer, NodeUpdaters.setLocals, locals);
         NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
         if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
-        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, materializedModifier);
+        Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
         androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
         // A burst shows a stack of three cards, a single photo just one
         int layers;
@@ -680,13 +680,13 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, layerMeasurePolicy);
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, layerLocals);
+            Updater.set(composer, NodeUpdaters.setMeasurePolicy, layerMeasurePolicy);
+            Updater.set(composer, NodeUpdaters.setLocals, layerLocals);
             NodeUpdater layerSetCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), layerKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(layerKeyHash, composer, layerKeyHash, layerSetCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
+            Updater.set(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
             composer.startReplaceableGroup(-854380865);
             if (isTop && singleBitmap != null) {
                 CoordinateFormat.Image(singleBitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F,

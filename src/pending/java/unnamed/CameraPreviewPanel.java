@@ -482,7 +482,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          // The label state is recreated when the client or the recording value changes. It starts
          // from the same Nl.d value that is used when loading is off.
          if (labelsChanged || labelsHolder == empty) {
-            labelsHolder = NikonCameraKt.createStateHolder(labels, policy);
+            labelsHolder = Xx.U(labels, policy);
             composer.g0(labelsHolder);
          }
          MutableValue labelsState = (MutableValue) labelsHolder;
@@ -513,7 +513,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          Object storageHolder = composer.M();
          List emptyList = CollectionsKt.emptyList();
          if (storageChanged || storageHolder == empty) {
-            storageHolder = NikonCameraKt.createStateHolder(emptyList, policy);
+            storageHolder = Xx.U(emptyList, policy);
             composer.g0(storageHolder);
          }
          MutableValue storageState = (MutableValue) storageHolder;
@@ -539,7 +539,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
          Pair noPair = null;
          // The status state is recreated only on a client change, starting from null.
          if (statusChanged || statusHolder == empty) {
-            statusHolder = NikonCameraKt.createStateHolder(null, policy);
+            statusHolder = Xx.U(null, policy);
             composer.g0(statusHolder);
          }
          MutableValue statusState = (MutableValue) statusHolder;

@@ -54,7 +54,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedI = UiHelpers.mixBits(i | 1);
+                int updatedI = ComposerKt.updateChangedFlags(i | 1);
                 AlignmentOptions options = (AlignmentOptions) third;
                 AnimationSpec2 spec = (AnimationSpec2) first;
                 AlignmentBase.aligned((AlignedItem) second, options, spec, composer, updatedI);
@@ -67,7 +67,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 ((Number) changedObj).intValue();
                 // Unlike the other kinds, bit 0 is set after updateChangedFlags rather than
                 // before, so it is not passed through the update.
-                int changedFlags = UiHelpers.mixBits(i) | 1;
+                int changedFlags = ComposerKt.updateChangedFlags(i) | 1;
                 ((AnimationSpec2) first).invoke(second, third, composer, changedFlags);
 
                 return unit;
@@ -76,7 +76,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 Locals.provide((ProviderValues) second, (LocalEntries) third, (AnimationSpec2) first, composer, updated);
 
                 return unit;
@@ -85,7 +85,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 AnimationSpec2 animationSpec = (AnimationSpec2) first;
                 CardLayouts.card((CardModel) second, (Modifier) third, animationSpec, composer, updated);
 
@@ -95,7 +95,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 DistinctKey key = (DistinctKey) third;
                 AnimationSpec2 animSpec = (AnimationSpec2) first;
                 DistinctUtils.distinctBox((Modifier) second, key, animSpec, composer, updated);
@@ -106,7 +106,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 BurstCallbacks callbacks = (BurstCallbacks) first;
                 BurstScreens.burstScreen((BurstState) second, (ScreenState) third, callbacks, composer, updated);
 
@@ -116,7 +116,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedFlags = UiHelpers.mixBits(i | 1);
+                int updatedFlags = ComposerKt.updateChangedFlags(i | 1);
                 ScreenOptions options = (ScreenOptions) third;
                 Function0 content = (Function0) first;
                 CameraConnectionScreens.screen((ScreenState) second, options, content, composer, updatedFlags);
@@ -127,7 +127,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 UiEvents events = (UiEvents) third;
                 ActionTask action = (ActionTask) first;
                 SourceCollectorHelper.controls((CameraConnectionViewModel) second, events, action, composer, updated);
@@ -138,7 +138,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = UiHelpers.mixBits(i | 1);
+                int changed = ComposerKt.updateChangedFlags(i | 1);
                 AnimationSpec2 updateAction = (AnimationSpec2) first;
                 ((WrappingHolder) second).wrap(third, updateAction, composer, changed);
 
@@ -148,7 +148,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = UiHelpers.mixBits(i | 1);
+                int changed = ComposerKt.updateChangedFlags(i | 1);
                 ChoiceItem item = (ChoiceItem) third;
                 Function1 updateAction = (Function1) first;
                 ComposeLayoutHelper.selector((ChoiceGroup) second, item, updateAction, composer, changed);
@@ -159,7 +159,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = UiHelpers.mixBits(i | 1);
+                int changed = ComposerKt.updateChangedFlags(i | 1);
                 Function1 block = (Function1) first;
                 ComposeLayoutHelper.toggle((Function0) second, (Function0) third, block, composer, changed);
 
@@ -169,7 +169,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changedFlags = UiHelpers.mixBits(i | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(i | 1);
                 AnimationSpec2 content = (AnimationSpec2) first;
                 TransferUiHelpers.transferScreen((BackStackEntry) second, (ContentHost) third, content, composer, changedFlags);
 
@@ -179,7 +179,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 AltitudeState altitudeState = (AltitudeState) third;
                 Function0 content = (Function0) first;
                 AltitudeUtils.altitudePanel((ScreenState) second, altitudeState, content, composer, updated);
@@ -190,7 +190,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 UiEvents events = (UiEvents) third;
                 OverlayCallbacks callbacks = (OverlayCallbacks) first;
                 CameraOverlay.overlay((CameraConnectionViewModel) second, events, callbacks, composer, updated);
@@ -201,7 +201,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updateFlags = UiHelpers.mixBits(i | 1);
+                int updateFlags = ComposerKt.updateChangedFlags(i | 1);
                 AnimationSpec2 updateListener = (AnimationSpec2) first;
                 ((ContentHost) second).show(third, updateListener, composer, updateFlags);
 
@@ -211,7 +211,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updateCode = UiHelpers.mixBits(i | 1);
+                int updateCode = ComposerKt.updateChangedFlags(i | 1);
                 PhotoFrameComposables.frame((PhotoFramePreset) second, (Modifier) third, (String) first, composer, updateCode);
 
                 return unit;
@@ -220,7 +220,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 Function2 content = (Function2) first;
                 DistinctUtils.distinctRow((RowSpec) second, (Modifier) third, content, composer, updated);
 
@@ -260,9 +260,9 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     // reusing is cleared once the node is chosen, before its properties are set.
                     composer.reusing = false;
-                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setDensity, density);
-                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setLayoutDirection, layoutDirection);
+                    Updater.set(composer, DefaultsHolder.setMeasurePolicy, measurePolicy);
+                    Updater.set(composer, DefaultsHolder.setDensity, density);
+                    Updater.set(composer, DefaultsHolder.setLayoutDirection, layoutDirection);
                     Composables.invokeMaterializer(0, materialized,
                             Composables.setAndWrap(composer, viewConfiguration, DefaultsHolder.setViewConfiguration, composer),
                             composer, 2058660585);
@@ -285,7 +285,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Object[] objArray = (Object[]) third;
                 // render receives a shallow copy of the captured array, not the array itself.
                 Object[] copied = Arrays.copyOf(objArray, objArray.length);
-                int updatedKey = UiHelpers.mixBits(i | 1);
+                int updatedKey = ComposerKt.updateChangedFlags(i | 1);
                 ((TextContent) second).render(copied, (Function1) first, composer, updatedKey);
 
                 return unit;
@@ -294,7 +294,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = UiHelpers.mixBits(i | 1);
+                int updated = ComposerKt.updateChangedFlags(i | 1);
                 AnimationSpec2 content = (AnimationSpec2) first;
                 ThemeKt.theme((ThemeColors) second, (ThemeTypography) third, content, composer, updated);
 

@@ -101,13 +101,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
-                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                        Nn0.e(composer, df.f, columnPolicy);
+                        Nn0.e(composer, df.e, localMap);
                         NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                        Nn0.e(composer, df.c, materialized);
                         BooleanState errorState = (MutableValue) this.state;
                         String error = (String) errorState.getValue();
                         AppColors colors = (AppColors) this.palette;
@@ -251,13 +251,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
-                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                        Nn0.e(composer, df.f, boxPolicy);
+                        Nn0.e(composer, df.e, localMap);
                         NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                        Nn0.e(composer, df.c, materialized);
                         // Only TRANSFERING shows progress. It never reaches the ordinal mapping
                         // below, so whichever branch matches its ordinal is not used from here.
                         if (status == TransferStatus.TRANSFERING) {
@@ -353,13 +353,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
-                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                        Nn0.e(composer, df.f, boxPolicy);
+                        Nn0.e(composer, df.e, localMap);
                         NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                        Nn0.e(composer, df.c, materialized);
                         composer.X(1982640030);
                         MutableValue sizeState = (MutableValue) this.state;
                         boolean stateChanged = composer.f(sizeState);
@@ -432,13 +432,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
-                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                        Nn0.e(composer, df.f, columnPolicy);
+                        Nn0.e(composer, df.e, localMap);
                         NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                        Nn0.e(composer, df.c, materialized);
                         // The column width and compact flag are shared by the header and every
                         // row, so all of them use the same width.
                         float columnWidth = clampedWidth.d;
@@ -559,19 +559,19 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
-                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                        Nn0.e(composer, df.f, boxPolicy);
+                        Nn0.e(composer, df.e, localMap);
                         NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                        Nn0.e(composer, df.c, materialized);
                         ProvidableValue contentColorLocal = bg.a;
                         long accent = ((AppColors) this.palette).accentBlue;
                         // The accent colour is supplied through contentColorLocal around the slot
                         // content, not passed to it directly.
                         Gy.b(contentColorLocal.a(new sd(accent)),
-                                AlignmentBase.composableLambda(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
+                                Jx.G(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
                                 56);
                         composer.p(true);
                     }
@@ -607,15 +607,15 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             composer.j0();
                         }
                         NodeSetter setMeasurePolicy = df.f;
-                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+                        Nn0.e(composer, setMeasurePolicy, columnPolicy);
                         NodeSetter setLocalMap = df.e;
-                        ComposeUtils.updateIfChanged(composer, setLocalMap, localMap);
+                        Nn0.e(composer, setLocalMap, localMap);
                         NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = df.c;
-                        ComposeUtils.updateIfChanged(composer, setModifier, materialized);
+                        Nn0.e(composer, setModifier, materialized);
                         Kd columnScope = Kd.a;
                         // This group wraps the conditional title row, so the p(false) after it
                         // closes the group whether or not the row was emitted.
@@ -633,12 +633,12 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             } else {
                                 composer.j0();
                             }
-                            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-                            ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocalMap);
+                            Nn0.e(composer, setMeasurePolicy, rowPolicy);
+                            Nn0.e(composer, setLocalMap, rowLocalMap);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                b5.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
+                            Nn0.e(composer, setModifier, rowModifier);
                             long white = sd.c;
                             long titleColor = sd.c(0.85F, white);
                             Ds font = DefaultFormats.boostRoundFont;

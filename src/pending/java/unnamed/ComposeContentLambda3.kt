@@ -74,15 +74,15 @@ internal class AnimationPreview(
                     } else {
                         mf1.j0()
                     }
-                    ComposeUtils.updateIfChanged(mf1, WatermarkDefaults.setMeasurePolicy, h)
-                    ComposeUtils.updateIfChanged(mf1, WatermarkDefaults.setDensity, aq)
+                    NodeUpdater.set(mf1, WatermarkDefaults.setMeasurePolicy, h)
+                    NodeUpdater.set(mf1, WatermarkDefaults.setDensity, aq)
                     val i2 = WatermarkDefaults.setCompositeKeyHash
                     // The key hash is written when mf1.O is set or when the stored slot differs
                     // from i1.
                     if (mf1.O || mf1.M() != i1) {
                         ComposerNodeChanged.updateCompositeKeyHash(i1, mf1, i1, i2)
                     }
-                    ComposeUtils.updateIfChanged(mf1, WatermarkDefaults.setModifier, hh1)
+                    NodeUpdater.set(mf1, WatermarkDefaults.setModifier, hh1)
                     val integer = 0
                     (content as ComposeState).invoke(i, mf1, integer)
                     mf1.p(true)
@@ -153,15 +153,15 @@ internal class AnimationPreview(
                         mf1.j0()
                     }
                     val f = WatermarkDefaults.setMeasurePolicy
-                    ComposeUtils.updateIfChanged(mf1, f, h)
+                    NodeUpdater.set(mf1, f, h)
                     val e = WatermarkDefaults.setDensity
-                    ComposeUtils.updateIfChanged(mf1, e, aq)
+                    NodeUpdater.set(mf1, e, aq)
                     val i1 = WatermarkDefaults.setCompositeKeyHash
                     if (mf1.O || mf1.M() != i) {
                         ComposerNodeChanged.updateCompositeKeyHash(i, mf1, i, i1)
                     }
                     val c2 = WatermarkDefaults.setModifier
-                    ComposeUtils.updateIfChanged(mf1, c2, hh1)
+                    NodeUpdater.set(mf1, c2, hh1)
                     val o2 = Alignments.rowAlignment
                     // A second node, a row, is opened inside the 36-wide box, with its own
                     // key-hash and modifier updates.
@@ -175,12 +175,12 @@ internal class AnimationPreview(
                     } else {
                         mf1.j0()
                     }
-                    ComposeUtils.updateIfChanged(mf1, f, i2)
-                    ComposeUtils.updateIfChanged(mf1, e, aq1)
+                    NodeUpdater.set(mf1, f, i2)
+                    NodeUpdater.set(mf1, e, aq1)
                     if (mf1.O || mf1.M() != i3) {
                         ComposerNodeChanged.updateCompositeKeyHash(i3, mf1, i3, i1)
                     }
-                    ComposeUtils.updateIfChanged(mf1, c2, hh2)
+                    NodeUpdater.set(mf1, c2, hh2)
                     val integer = 6
                     (content as ComposeState).invoke(mf1, integer)
                     // Weight 1 lets the spacer take the row's spare width, pushing the anchor box

@@ -37,7 +37,7 @@ public final class ComposeEffectLambda extends Lambda implements Function2 {
     Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V derives the changed value.
-    int changed = UiHelpers.mixBits(this.changedFlags | 1);
+    int changed = Sx.V(this.changedFlags | 1);
     StateEffect state = this.state;
     CameraConnectionViewModel cameraViewModel = this.cameraViewModel;
     boolean expanded = this.expanded;

@@ -282,7 +282,7 @@ class ComposeSwitchLambda(
                     val spec = AnimationSpecs.tween(180, 0, null, 6)
                     val modifier = Kd.b(scope, androidx.compose.foundation.layout.c.a)
                     val histogram = content as zF?
-                    val crossfadeContent = AlignmentBase.composableLambda(137330367, composer, n30(histogram, 0))
+                    val crossfadeContent = Jx.G(137330367, composer, n30(histogram, 0))
                     crossfade(target as Pu?, modifier, spec, "histogramChannels", crossfadeContent, composer, 28032, 0)
                 }
                 unit
@@ -314,7 +314,7 @@ class ComposeSwitchLambda(
                     val color = ((target as BooleanState<Any?>).value as sd).a
                     val provided = local.a(sd(color))
                     val inner = content as AnimationSpec2?
-                    Gy.b(provided, AlignmentBase.composableLambda(561716075, composer, Ys(inner, 8)), composer, 56)
+                    Gy.b(provided, Jx.G(561716075, composer, Ys(inner, 8)), composer, 56)
                 }
                 unit
             }
@@ -484,15 +484,15 @@ class ComposeSwitchLambda(
                 } else {
                     composer.j0()
                 }
-                ComposeUtils.updateIfChanged(composer, df.f, columnPolicy)
-                ComposeUtils.updateIfChanged(composer, df.e, locals)
+                Nn0.e(composer, df.f, columnPolicy)
+                Nn0.e(composer, df.e, locals)
                 val setCompositeKey = df.i
                 // b5.s runs when composer.O is true or the stored value differs from compositeKey.
                 // Otherwise the key is left as is.
                 if (composer.O || composer.M() != compositeKey) {
-                    ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
+                    b5.s(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                ComposeUtils.updateIfChanged(composer, df.c, materialized)
+                Nn0.e(composer, df.c, materialized)
                 composer.X(1188969266)
                 // Every item, the first one included, is preceded by ly.j with the 10.0f spacing.
                 for (item in (target as CollapsibleHolder).items as List<BlockItem>) {
@@ -514,15 +514,15 @@ class ComposeSwitchLambda(
                             composer.j0()
                         }
                         val setPolicy = df.f
-                        ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
+                        Nn0.e(composer, setPolicy, rowPolicy)
                         val setLocals = df.e
-                        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
+                        Nn0.e(composer, setLocals, rowLocals)
                         val setRowKey = df.i
                         if (composer.O || composer.M() != rowKey) {
-                            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setRowKey)
+                            b5.s(rowKey, composer, rowKey, setRowKey)
                         }
                         val setModifier = df.c
-                        ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
+                        Nn0.e(composer, setModifier, rowModifier)
                         leading.j(composer, 0)
                         val weighted = j90.b(1.0f)
                         // The box reuses rowFactory and the row's df setters, since both use df.b
@@ -537,12 +537,12 @@ class ComposeSwitchLambda(
                         } else {
                             composer.j0()
                         }
-                        ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy)
-                        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
+                        Nn0.e(composer, setPolicy, boxPolicy)
+                        Nn0.e(composer, setLocals, boxLocals)
                         if (composer.O || composer.M() != boxKey) {
-                            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setRowKey)
+                            b5.s(boxKey, composer, boxKey, setRowKey)
                         }
-                        ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
+                        Nn0.e(composer, setModifier, boxModifier)
                         Sx.i(item, colors.g, null, true, composer, 3456, 0)
                         // These two p(true) calls close the a0 openings of the box and the row,
                         // and p(false) closes X(-1584586137).

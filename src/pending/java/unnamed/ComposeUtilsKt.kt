@@ -778,13 +778,13 @@ fun crossfadeContent(
         } else {
             composer.useNode()
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
+        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
         composer.startReplaceGroup(-187482432)
         val count = states.size
         for (index in 0 until count) {
@@ -1346,15 +1346,15 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
+            NodeUpdater.set(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
+            NodeUpdater.set(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
+            NodeUpdater.set(composer, setModifier, boxModifier)
             var inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val sheen = titanium && !plainValue
             val lightValue = (pressLight.value as Number).toFloat()
@@ -1381,12 +1381,12 @@ fun glassButton(
             } else {
                 composer.useNode()
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
-            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
+            NodeUpdater.set(composer, setPolicy, rowPolicy)
+            NodeUpdater.set(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
+            NodeUpdater.set(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, 6 or ((rowFlags shr 6) and 0x70))
             composer.endGroup(true)
             composer.endGroup(true)
@@ -1455,15 +1455,15 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
+            NodeUpdater.set(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
+            NodeUpdater.set(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
+            NodeUpdater.set(composer, setModifier, boxModifier)
             val inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val rowAlignment = ComposeConstants.ROW_ALIGNMENT
             val arrangement = SpacedArrangement(6f, true, IndexedLambda(2, 1))
@@ -1478,12 +1478,12 @@ fun glassButton(
             } else {
                 composer.useNode()
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
-            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
+            NodeUpdater.set(composer, setPolicy, rowPolicy)
+            NodeUpdater.set(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
+            NodeUpdater.set(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, ((rowFlags shr 6) and 0x70) or 6)
             composer.endGroup(true)
             composer.endGroup(true)
@@ -1673,13 +1673,13 @@ fun glassPanel(
         } else {
             composer.useNode()
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
+        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
         content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, ((contentFlags shr 6) and 0x70) or 6)
         composer.endGroup(true)
     }

@@ -45,37 +45,37 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Every kind sets the low bit of flags before passing it through Sx.V.
-                int iMixBits = UiHelpers.mixBits(this.flags | 1);
+                int iMixBits = Sx.V(this.flags | 1);
                 androidx.compose.ui.viewinterop.a.a((N0) this.first, (Modifier) this.value, (Function1) this.item, (Function1) this.modifier, (Function1) this.last, composer, iMixBits);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits2 = UiHelpers.mixBits(this.flags | 1);
+                int iMixBits2 = Sx.V(this.flags | 1);
                 yg.c((qg) this.first, (Function0) this.item, (Modifier) this.value, (mg) this.modifier, (Function1) ((Lambda) this.last), composer2, iMixBits2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits3 = UiHelpers.mixBits(this.flags | 1);
+                int iMixBits3 = Sx.V(this.flags | 1);
                 CrossfadeKt.crossfade((AnimationTransition) this.first, (Modifier) this.value, (ScrollableHost) this.modifier, (Function1) this.item, (AnimationSpec2) this.last, composer3, iMixBits3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits4 = UiHelpers.mixBits(this.flags | 1);
+                int iMixBits4 = Sx.V(this.flags | 1);
                 BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (Function1) this.item, (Function0) ((FunctionReferenceBase) this.last), composer4, iMixBits4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits5 = UiHelpers.mixBits(this.flags | 1);
+                int iMixBits5 = Sx.V(this.flags | 1);
                 Sx.n((Uri) this.first, (yE) this.value, (String) this.item, (bE) this.modifier, (List) this.last, composer5, iMixBits5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits6 = UiHelpers.mixBits(this.flags | 1);
+                int iMixBits6 = Sx.V(this.flags | 1);
                 PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (PopupModifier) this.modifier, (Function0) this.last, composer6, iMixBits6);
                 return Unit.INSTANCE;
             // Kind 6, and any kind above 5, lands here. It reads the fields as the kind-6
@@ -83,7 +83,7 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
             default:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits7 = UiHelpers.mixBits(this.flags | 1);
+                int iMixBits7 = Sx.V(this.flags | 1);
                 Sx.h((String) this.first, (List) this.item, (Function0) this.modifier, (Modifier) this.value, (String) this.last, composer7, iMixBits7);
                 return Unit.INSTANCE;
         }

@@ -86,13 +86,13 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    ComposeUtils.updateIfChanged(composer, NodeSetters.setLocals, localMap);
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocals, localMap);
                     KeySetter keySetter = NodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, keySetter);
                     }
-                    ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                     composer.startReplaceableGroup(3200720);
                     // Four signal bars of growing height; the first `count` (at least one) are drawn active.
                     for (int i3 = 0; i3 < 4; i3++) {

@@ -51,15 +51,15 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
-                    ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                    Nn0.e(composer, df.f, measurePolicy);
+                    Nn0.e(composer, df.e, localMap);
                     NodeSetter setCompositeKeyHash = df.i;
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                    Nn0.e(composer, df.c, materialized);
                     // X and the p(false) below bracket a group under this constant key; each case
                     // uses a different key.
                     composer.X(1982640658);
@@ -102,13 +102,13 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                     } else {
                         composer2.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer2, df.f, measurePolicy2);
-                    ComposeUtils.updateIfChanged(composer2, df.e, localMap2);
+                    Nn0.e(composer2, df.f, measurePolicy2);
+                    Nn0.e(composer2, df.e, localMap2);
                     NodeSetter setCompositeKeyHash2 = df.i;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    ComposeUtils.updateIfChanged(composer2, df.c, materialized2);
+                    Nn0.e(composer2, df.c, materialized2);
                     composer2.X(1982640384);
                     MutableValue state2 = this.state;
                     boolean changed2 = composer2.f(state2);
@@ -145,13 +145,13 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                     } else {
                         composer3.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer3, df.f, measurePolicy3);
-                    ComposeUtils.updateIfChanged(composer3, df.e, localMap3);
+                    Nn0.e(composer3, df.f, measurePolicy3);
+                    Nn0.e(composer3, df.e, localMap3);
                     NodeSetter setCompositeKeyHash3 = df.i;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
-                    ComposeUtils.updateIfChanged(composer3, df.c, materialized3);
+                    Nn0.e(composer3, df.c, materialized3);
                     composer3.X(1982640933);
                     MutableValue state3 = this.state;
                     boolean changed3 = composer3.f(state3);

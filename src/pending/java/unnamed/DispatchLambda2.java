@@ -62,7 +62,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
         case 0: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags) | 1;
+            int changed = Sx.V(this.flags) | 1;
             Object third = this.third;
             Object fourth = this.fourth;
             ((AnimationSpec2) this.first).invoke(this.second, third, fourth, composer, changed);
@@ -71,7 +71,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
         case 1: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags | 1);
+            int changed = Sx.V(this.flags | 1);
             Lambda content = (Lambda) this.fourth;
             GroupViews.GroupLayout((ComposeGroup) this.first, (Function0) this.second, (Modifier) this.third, (Function1) content, composer, changed);
             return Unit.INSTANCE;
@@ -79,21 +79,21 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
         case 2: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags | 1);
+            int changed = Sx.V(this.flags | 1);
             AnimationSpecs.AnimatedSlots((Modifier) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer, changed);
             return Unit.INSTANCE;
         }
         case 3: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags | 1);
+            int changed = Sx.V(this.flags | 1);
             Dc0.ProviderContent((ValueProvider) this.first, (Modifier) this.second, (RequestSender) this.third, (Function2) this.fourth, composer, changed);
             return Unit.INSTANCE;
         }
         case 4: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags | 1);
+            int changed = Sx.V(this.flags | 1);
             AnimationSpec2 content = (AnimationSpec2) this.first;
             CoroutineUtils.PanelContent((PanelSpec) this.second, (PanelStyle) this.third, (PanelState) this.fourth, content, composer, changed);
             return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
         case 5: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags | 1);
+            int changed = Sx.V(this.flags | 1);
             AnimationSpec2 content = (AnimationSpec2) this.first;
             HistogramControls.HistogramLabel((String) this.second, (String) this.third, (Modifier) this.fourth, content, composer, changed);
             return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
         case 6: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags | 1);
+            int changed = Sx.V(this.flags | 1);
             CameraOverlay.drawCaption((String) this.first, (Function0) this.second, (Function0) this.third, (Modifier) this.fourth, composer, changed);
             return Unit.INSTANCE;
         }
@@ -117,7 +117,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
         default: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = UiHelpers.mixBits(this.flags | 1);
+            int changed = Sx.V(this.flags | 1);
             AnimationSpec2 content = (AnimationSpec2) this.first;
             PhotoViews.showPagedContent((Modifier) this.second, (hb0) this.third, (Function1) this.fourth, content, composer, changed);
             return Unit.INSTANCE;

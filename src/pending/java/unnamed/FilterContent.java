@@ -137,13 +137,13 @@ public final class FilterContent extends Lambda implements Function4 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
-                    ComposeUtils.updateIfChanged(composer, df.e, columnLocalMap);
+                    Nn0.e(composer, df.f, columnPolicy);
+                    Nn0.e(composer, df.e, columnLocalMap);
                     NodeSetter columnSetKeyHash = df.i;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                        b5.s(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, df.c, columnMaterialized);
+                    Nn0.e(composer, df.c, columnMaterialized);
                     composer.X(-43905879);
                     ND chips = new ND();
                     String allText = dy.a0(R.string.filter_all, composer);
@@ -207,13 +207,13 @@ public final class FilterContent extends Lambda implements Function4 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, df.f, gridPolicy);
-                    ComposeUtils.updateIfChanged(composer, df.e, gridLocalMap);
+                    Nn0.e(composer, df.f, gridPolicy);
+                    Nn0.e(composer, df.e, gridLocalMap);
                     NodeSetter gridSetKeyHash = df.i;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+                        b5.s(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, df.c, gridMaterialized);
+                    Nn0.e(composer, df.c, gridMaterialized);
                     composer.X(-43905082);
                     Iterator rows = kd.l0(chipList, columns).iterator();
                     VerticalAlignment centerVertically;
@@ -237,13 +237,13 @@ public final class FilterContent extends Lambda implements Function4 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, df.f, rowPolicy);
-                        ComposeUtils.updateIfChanged(composer, df.e, rowLocalMap);
+                        Nn0.e(composer, df.f, rowPolicy);
+                        Nn0.e(composer, df.e, rowLocalMap);
                         NodeSetter rowSetKeyHash = df.i;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            b5.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, df.c, rowMaterialized);
+                        Nn0.e(composer, df.c, rowMaterialized);
                         composer.X(-245614146);
                         for (Pn0 chip : (List<Pn0>) row) {
                             String chipText = (String) chip.d;
@@ -256,7 +256,7 @@ public final class FilterContent extends Lambda implements Function4 {
                             EnterTransition enter = bm.d(AnimationSpecs.tween(180, 0, null, 6), 2).plus(bm.a(null, horizontalStart, 13));
                             ExitTransition exit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
-                                    AlignmentBase.composableLambda(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
+                                    Jx.G(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -287,15 +287,15 @@ public final class FilterContent extends Lambda implements Function4 {
                         composer.j0();
                     }
                     NodeSetter setMeasurePolicy = df.f;
-                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, toggleRowPolicy);
+                    Nn0.e(composer, setMeasurePolicy, toggleRowPolicy);
                     NodeSetter setLocalMap = df.e;
-                    ComposeUtils.updateIfChanged(composer, setLocalMap, toggleLocalMap);
+                    Nn0.e(composer, setLocalMap, toggleLocalMap);
                     NodeSetter setCompositeKeyHash = df.i;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
+                        b5.s(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = df.c;
-                    ComposeUtils.updateIfChanged(composer, setModifier, toggleMaterialized);
+                    Nn0.e(composer, setModifier, toggleMaterialized);
                     composer.X(1846518247);
                     // When showProtected is false the protected chip is left out, and the toggle
                     // row holds only the burst and untransferred chips.
@@ -357,12 +357,12 @@ public final class FilterContent extends Lambda implements Function4 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, slotPolicy);
-                        ComposeUtils.updateIfChanged(composer, setLocalMap, slotLocalMap);
+                        Nn0.e(composer, setMeasurePolicy, slotPolicy);
+                        Nn0.e(composer, setLocalMap, slotLocalMap);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
+                            b5.s(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, setModifier, slotMaterialized);
+                        Nn0.e(composer, setModifier, slotMaterialized);
                         composer.X(1846520284);
                         Iterator slots = storageSlots.iterator();
                         while (slots.hasNext()) {
@@ -420,15 +420,15 @@ public final class FilterContent extends Lambda implements Function4 {
                         composer.j0();
                     }
                     NodeSetter ratingSetMeasurePolicy = df.f;
-                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, ratingRowPolicy);
+                    Nn0.e(composer, ratingSetMeasurePolicy, ratingRowPolicy);
                     NodeSetter ratingSetLocalMap = df.e;
-                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, ratingLocalMap);
+                    Nn0.e(composer, ratingSetLocalMap, ratingLocalMap);
                     NodeSetter ratingSetKeyHash = df.i;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ratingKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
+                        b5.s(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
                     NodeSetter ratingSetModifier = df.c;
-                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, ratingMaterialized);
+                    Nn0.e(composer, ratingSetModifier, ratingMaterialized);
                     String ratingText;
                     if (!((FilterState) filterState.getValue()).ratingEnabled) {
                         ratingText = b5.j(composer, 1846522796, R.string.filter_rating_off, composer, false);
@@ -488,12 +488,12 @@ public final class FilterContent extends Lambda implements Function4 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, boxPolicy);
-                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, boxLocalMap);
+                    Nn0.e(composer, ratingSetMeasurePolicy, boxPolicy);
+                    Nn0.e(composer, ratingSetLocalMap, boxLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
+                        b5.s(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, boxMaterialized);
+                    Nn0.e(composer, ratingSetModifier, boxMaterialized);
                     Boolean ratingVisible = ((FilterState) filterState.getValue()).ratingEnabled;
                     KeyedFactory fadeSpec = AnimationSpecs.tween(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
@@ -517,12 +517,12 @@ public final class FilterContent extends Lambda implements Function4 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, dateRowPolicy);
-                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, dateLocalMap);
+                    Nn0.e(composer, ratingSetMeasurePolicy, dateRowPolicy);
+                    Nn0.e(composer, ratingSetLocalMap, dateLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dateKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
+                        b5.s(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, dateMaterialized);
+                    Nn0.e(composer, ratingSetModifier, dateMaterialized);
                     PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
                     String rangeText;
                     if (dateRange == null) {
@@ -695,7 +695,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     // passed as value becomes the target state that case 0 switches on.
                     // "filterDateEditor" is the transition label.
                     ZQ.b(value, null, transition, null, "filterDateEditor", null,
-                            AlignmentBase.composableLambda(-1324462516, composer, new FilterContent(date, filterPanel, visible, filterState, onFilterChange, reservedHeight, storageSlots, ratingInfo, colors, labels, allLabel, showProtected, onRatingChange, ratingHandler, filterPanelState, filterDraftsState)), composer,
+                            Jx.G(-1324462516, composer, new FilterContent(date, filterPanel, visible, filterState, onFilterChange, reservedHeight, storageSlots, ratingInfo, colors, labels, allLabel, showProtected, onRatingChange, ratingHandler, filterPanelState, filterDraftsState)), composer,
                             1597824, 42);
                 }
                 return unit;

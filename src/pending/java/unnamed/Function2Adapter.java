@@ -74,7 +74,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedChanged = UiHelpers.mixBits(this.changed | 1);
+                int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
                 AnimationSpec2 recomposeScope = (AnimationSpec2) this.event;
                 Function0 function0 = (Function0) this.obj;
                 int defaults = this.bufferSize;
@@ -86,7 +86,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer output = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changedResult = UiHelpers.mixBits(this.bufferSize | 1);
+                int changedResult = ComposerKt.updateChangedFlags(this.bufferSize | 1);
                 TabHandler handler = (TabHandler) this.event;
                 List screens = (List) this.other;
                 CameraConnectionScreens.tabs(this.changed, screens, handler, (Function0) this.obj, output, changedResult);
@@ -97,7 +97,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int shiftedFlags = UiHelpers.mixBits(this.bufferSize | 1);
+                int shiftedFlags = ComposerKt.updateChangedFlags(this.bufferSize | 1);
 
                 ComposeLayoutHelper.layout((LayoutModel) this.obj, (AppState) this.other, this.changed, this.event, composer, shiftedFlags);
 
@@ -107,7 +107,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedChanged = UiHelpers.mixBits(this.bufferSize | 1);
+                int updatedChanged = ComposerKt.updateChangedFlags(this.bufferSize | 1);
                 AnimationSpec2 recompose = (AnimationSpec2) this.event;
 
                 LayoutNode.item(this.obj, this.changed, (ItemState) this.other, recompose, composer, updatedChanged);

@@ -93,13 +93,13 @@ public final class ItemsContent extends Lambda implements Function4 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
-                    ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                    Nn0.e(composer, df.f, measurePolicy);
+                    Nn0.e(composer, df.e, localMap);
                     NodeSetter setKeyHash = df.i;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                    Nn0.e(composer, df.c, materialized);
                     composer.X(1207599629);
                     Iterator iterator = cells.iterator();
                     while (iterator.hasNext()) {

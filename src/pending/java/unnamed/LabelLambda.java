@@ -39,7 +39,7 @@ public final class LabelLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = UiHelpers.mixBits(this.changed | 1);
+        int iMixBits = Sx.V(this.changed | 1);
         String str = this.text;
         Modifier modifier = this.modifier;
         Dk0 textStyle = this.style;

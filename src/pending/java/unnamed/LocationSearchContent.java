@@ -157,9 +157,9 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     }
 
                     NodeSetter setMeasurePolicy$iv = UiNodeFactories.setMeasurePolicy;
-                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, var17);
+                    NodeUpdater.set($composer2, setMeasurePolicy$iv, var17);
                     NodeSetter setDensity$iv = UiNodeFactories.setCompositionLocalMap;
-                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap);
+                    NodeUpdater.set($composer2, setDensity$iv, localMap);
                     NodeSetter var24 = UiNodeFactories.setCompositeKeyHash;
                     // The composite key hash is rewritten only when inserting or when it differs
                     // from the remembered value.
@@ -168,7 +168,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     }
 
                     NodeSetter var25 = UiNodeFactories.setModifier;
-                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv);
+                    NodeUpdater.set($composer2, var25, $this$then$iv);
                     IntrinsicMeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.TopStart, false);
                     int $dirty2 = $composer2.compoundKeyHash;
                     CompositionContext localMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -180,13 +180,13 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                         $composer2.useNode();
                     }
 
-                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, var36);
-                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap2);
+                    NodeUpdater.set($composer2, setMeasurePolicy$iv, var36);
+                    NodeUpdater.set($composer2, setDensity$iv, localMap2);
                     if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty2)) {
                         ComposerNodeChanged.updateCompositeKeyHash($dirty2, $composer2, $dirty2, var24);
                     }
 
-                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv2);
+                    NodeUpdater.set($composer2, var25, $this$then$iv2);
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
@@ -201,13 +201,13 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                         $composer2.useNode();
                     }
 
-                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, placement$iv);
-                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap3);
+                    NodeUpdater.set($composer2, setMeasurePolicy$iv, placement$iv);
+                    NodeUpdater.set($composer2, setDensity$iv, localMap3);
                     if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty3)) {
                         ComposerNodeChanged.updateCompositeKeyHash($dirty3, $composer2, $dirty3, var24);
                     }
 
-                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv3);
+                    NodeUpdater.set($composer2, var25, $this$then$iv3);
                     AppColors semantic = this.$semantic;
                     long var69 = semantic.blueAccent;
                     MutableValue var66 = this.$selectedLocationState;

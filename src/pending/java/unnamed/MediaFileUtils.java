@@ -97,7 +97,7 @@ public abstract class MediaFileUtils {
         // Each cached value is rebuilt when composer.f reports a changed key or composer.M returns
         // hf.a.
         if (z6 || composableLambda == emptyMarker) {
-            composableLambda = NikonCameraKt.createStateHolder(null, policy);
+            composableLambda = Xx.U(null, policy);
             composer.g0(composableLambda);
         }
         MutableValue isLoading = (MutableValue) composableLambda;
@@ -105,7 +105,7 @@ public abstract class MediaFileUtils {
         z6 = composer.f(baseRequest);
         composableLambda = composer.M();
         if (z6 || composableLambda == emptyMarker) {
-            composableLambda = NikonCameraKt.createStateHolder(null, policy);
+            composableLambda = Xx.U(null, policy);
             composer.g0(composableLambda);
         }
         MutableValue errorMessage = (MutableValue) composableLambda;
@@ -123,7 +123,7 @@ public abstract class MediaFileUtils {
             // also requires startActive.
             PhotoRatingScan photoRatingScan = new PhotoRatingScan(null, enabled && baseRequest != null, 0, 0, false,
                     enabled && baseRequest != null && startActive, 29);
-            composableLambda = NikonCameraKt.createStateHolder(photoRatingScan, policy);
+            composableLambda = Xx.U(photoRatingScan, policy);
             composer.g0(composableLambda);
         }
 

@@ -190,15 +190,15 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				} else {
 					composer.j0();
 				}
-				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_LOCALS, localValues);
+				NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
+				NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, localValues);
 				NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
 				// The key hash is re-applied only when composer.O is set or the stored value
 				// differs from keyHash.
 				if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 					ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
-				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
+				NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
 
 				// Both chip colors follow showValue, which also drives the selectable state above.
 				long textShadow = this.showValue ? Color2.copyWithAlpha(0.75f, Color2.Black) : this.colors.onSurfaceVariant;

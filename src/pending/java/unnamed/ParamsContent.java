@@ -44,7 +44,7 @@ public final class ParamsContent extends Lambda implements Function2 {
             onLongClick,
             subtitle,
             $composer,
-            UiHelpers.mixBits(flags | 1),
+            Sx.V(flags | 1),
             index
         );
 

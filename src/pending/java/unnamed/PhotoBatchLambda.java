@@ -83,15 +83,15 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = WatermarkDefaults.setMeasurePolicy;
-                        ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy);
+                        NodeUpdater.set(composer, setPolicy, boxPolicy);
                         NodeSetter setLocals = WatermarkDefaults.setLocalMap;
-                        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals);
+                        NodeUpdater.set(composer, setLocals, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        ComposeUtils.updateIfChanged(composer, setModifier, boxModifier);
+                        NodeUpdater.set(composer, setModifier, boxModifier);
                         Modifier rowModifier = boxScope.a(companion, contentAlignment);
                         VerticalAlignment rowAlignment = TextDefaults.rowAlignment;
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, rowAlignment, composer, 48);
@@ -104,12 +104,12 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
-                        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        NodeUpdater.set(composer, setLocals, rowLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, setModifier, materializedRow);
+                        NodeUpdater.set(composer, setModifier, materializedRow);
                         ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accent, composer, 384);
                         String countText = CommonUtils.concat(" / ", batch.progress.total);
                         ComposeComposableValue themeKey = SpecDefaults.defaultSpec;
@@ -137,13 +137,13 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocalMap, boxLocals);
+                        NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, WatermarkDefaults.setLocalMap, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, boxModifier);
+                        NodeUpdater.set(composer, WatermarkDefaults.setModifier, boxModifier);
                         composer.startGroup(1037477004);
                         String labelText = (String) this.textValue;
                         // The title appears only when it is non-null, flag is false and the status

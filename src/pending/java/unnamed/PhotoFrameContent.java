@@ -107,14 +107,14 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
       } else {
         composer.j0();
       }
-      ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
-      ComposeUtils.updateIfChanged(composer, df.e, locals);
+      Nn0.e(composer, df.f, measurePolicy);
+      Nn0.e(composer, df.e, locals);
       NodeSetter setCompositeKey = df.i;
       // The composite key is written only while inserting or when the stored key differs.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
+        b5.s(compositeKey, composer, compositeKey, setCompositeKey);
       }
-      ComposeUtils.updateIfChanged(composer, df.c, modifier);
+      Nn0.e(composer, df.c, modifier);
       List options = this.items;
       Iterator iterator = options.iterator();
       AlignedValue selected;

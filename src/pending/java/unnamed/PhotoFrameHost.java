@@ -69,8 +69,8 @@ public final class PhotoFrameHost extends Lambda implements Function2 {
     ((Number) obj2).intValue();
     // The incoming flags are ignored. flagsA always has bit 1 set before it goes through Sx.V,
     // while flagsB is passed as it is.
-    int changed = UiHelpers.mixBits(this.flagsA | 1);
-    int changed2 = UiHelpers.mixBits(this.flagsB);
+    int changed = Sx.V(this.flagsA | 1);
+    int changed2 = Sx.V(this.flagsB);
     FileListSelection selection = this.selection;
     SelectionCallback onSelection = this.onSelection;
     ColorPalette.content(this.viewModel, this.repository, this.image, this.onClick, this.onLongClick, this.onDismiss, this.colors, this.media, this.onEdit, this.onDelete, this.placeholder, this.enabled, selection, onSelection, composer, changed, changed2);

@@ -44,13 +44,13 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, compo
         } else {
             composer.j0()
         }
-        ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
-        ComposeUtils.updateIfChanged(composer, df.e, localMap)
+        Nn0.e(composer, df.f, measurePolicy)
+        Nn0.e(composer, df.e, localMap)
         val setKey = df.i
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-            ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
+            b5.s(compositeKey, composer, compositeKey, setKey)
         }
-        ComposeUtils.updateIfChanged(composer, df.c, materialized)
+        Nn0.e(composer, df.c, materialized)
         composer.X(-785016754)
         // Up to two badges: the first when visible is true, the second when enabled is true.
         // Either can appear alone.
@@ -100,13 +100,13 @@ fun PhotoToolsAnimation(
     val empty = hf.a
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (slot === empty) {
-        slot = createStateHolder(target, policy)
+        slot = Xx.U(target, policy)
         composer.g0(slot)
     }
     val targetState = slot as MutableValue<Any?>
     var slot1 = composer.M()
     if (slot1 === empty) {
-        slot1 = createStateHolder(null, policy)
+        slot1 = Xx.U(null, policy)
         composer.g0(slot1)
     }
     val selectedTool = slot1 as MutableValue<Any?>
@@ -116,7 +116,7 @@ fun PhotoToolsAnimation(
     androidx.compose.animation.a.e(
         visible, modifier, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2),
         "previewPhotoTools",
-        AlignmentBase.composableLambda(
+        Jx.G(
             1051488750, composer,
             PhotoToolsContent(
                 target, targetState, interactive, currentId, openEnabled, shareEnabled, externalSource,
@@ -152,13 +152,13 @@ fun PhotoDialog(
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     // previewReady returns to false whenever a new bitmap arrives.
     if (bitmapChanged || slot === empty) {
-        slot = createStateHolder(java.lang.Boolean.FALSE, policy)
+        slot = Xx.U(java.lang.Boolean.FALSE, policy)
         composer.g0(slot)
     }
     val previewReady = slot as MutableValue<Any?>
     var slot1 = composer.M()
     if (slot1 === empty) {
-        slot1 = createStateHolder(null, policy)
+        slot1 = Xx.U(null, policy)
         composer.g0(slot1)
     }
     val overlayBounds = slot1 as MutableValue<Any?>
@@ -170,7 +170,7 @@ fun PhotoDialog(
     val fadeProgress = slot2 as Animatable<Float, AnimationVector1D>
     var slot3 = composer.M()
     if (slot3 === empty) {
-        slot3 = createStateHolder(java.lang.Boolean.FALSE, policy)
+        slot3 = Xx.U(java.lang.Boolean.FALSE, policy)
         composer.g0(slot3)
     }
     val closing = slot3 as MutableValue<Any?>
@@ -184,7 +184,7 @@ fun PhotoDialog(
     val rotation = slot4 as HP
     Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
     val closingValue = closing.value as Boolean
-    Effects.launchedEffect(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
+    Jx.o(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
     composer.X(1362646560)
     val closingChanged = composer.f(closing)
     var slot5 = composer.M()
@@ -229,15 +229,15 @@ fun PhotoDialog(
         composer.j0()
     }
     val setMeasurePolicy = df.f
-    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy)
+    Nn0.e(composer, setMeasurePolicy, measurePolicy)
     val setLocalMap = df.e
-    ComposeUtils.updateIfChanged(composer, setLocalMap, localMap)
+    Nn0.e(composer, setLocalMap, localMap)
     val setKey = df.i
     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
+        b5.s(compositeKey, composer, compositeKey, setKey)
     }
     val setModifier = df.c
-    ComposeUtils.updateIfChanged(composer, setModifier, materialized)
+    Nn0.e(composer, setModifier, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
     val imageModifier = androidx.compose.ui.graphics.a.a(
@@ -254,12 +254,12 @@ fun PhotoDialog(
     } else {
         composer.j0()
     }
-    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, imagePolicy)
-    ComposeUtils.updateIfChanged(composer, setLocalMap, imageLocalMap)
+    Nn0.e(composer, setMeasurePolicy, imagePolicy)
+    Nn0.e(composer, setLocalMap, imageLocalMap)
     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageKey)) {
-        ComposerNodeChanged.updateCompositeKeyHash(imageKey, composer, imageKey, setKey)
+        b5.s(imageKey, composer, imageKey, setKey)
     }
-    ComposeUtils.updateIfChanged(composer, setModifier, imageMaterialized)
+    Nn0.e(composer, setModifier, imageMaterialized)
     val androidBitmap: Bitmap = bitmap.a
     val packedSize = yx.a(androidBitmap.width, androidBitmap.height)
     val imageSize = xx(packedSize)
@@ -280,7 +280,7 @@ fun PhotoDialog(
     // onTransform take their defaults, and tapEnabled is forced false.
     PhotoCanvas(
         imageSize, bitmap, null, null, 0f, 0f, null, null, rotationValue, true, true, onZoomChanged, closeAction, false,
-        showPreview, onLongPress, AlignmentBase.composableLambda(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
+        showPreview, onLongPress, Jx.G(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
         composer, 805306432, 1572918, 8444
     )
     composer.p(true)
@@ -309,12 +309,12 @@ fun PhotoDialog(
     } else {
         composer.j0()
     }
-    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rotatePolicy)
-    ComposeUtils.updateIfChanged(composer, setLocalMap, rotateLocalMap)
+    Nn0.e(composer, setMeasurePolicy, rotatePolicy)
+    Nn0.e(composer, setLocalMap, rotateLocalMap)
     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rotateKey)) {
-        ComposerNodeChanged.updateCompositeKeyHash(rotateKey, composer, rotateKey, setKey)
+        b5.s(rotateKey, composer, rotateKey, setKey)
     }
-    ComposeUtils.updateIfChanged(composer, setModifier, rotateMaterialized)
+    Nn0.e(composer, setModifier, rotateMaterialized)
     composer.X(1362649927)
     val rotationChanged = composer.f(rotation)
     var slot9 = composer.M()
@@ -354,7 +354,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, comp
         val shape = e90.a
         val zero = 0f
         val padding = ContentPadding(zero, zero, zero, zero)
-        val icon = AlignmentBase.composableLambda(-1802829236, composer, IconContentLambda(size, 1, haptics))
+        val icon = Jx.G(-1802829236, composer, IconContentLambda(size, 1, haptics))
         modifierValue = companion
         Kx.j(
             action, sizeModifier, false, 0f, shape, padding, false, false, null, false, null, 0f, null, null, false,
@@ -438,7 +438,7 @@ fun PhotoCanvas(
     // transformState is also recreated per key, so a pending transform never carries over to
     // another image.
     if (keyChanged1 || slot1 === empty) {
-        val state = createStateHolder(null, policy)
+        val state = Xx.U(null, policy)
         composer.g0(state)
         slot1 = state
     }
@@ -460,7 +460,7 @@ fun PhotoCanvas(
     }
     val resetEffect = slot2 as Function2<Any?, Any?, Any?>
     composer.p(false)
-    Effects.launchedEffect(composer, resetEffect, zoomEnabled)
+    Jx.o(composer, resetEffect, zoomEnabled)
     composer.X(1362671342)
     val gesturesChanged = composer.changed(gesturesEnabled) or composer.changed(transformState)
     var slot3 = composer.M()
@@ -500,7 +500,7 @@ fun PhotoCanvas(
     }
     val rotationEffect = slot6 as Function2<Any?, Any?, Any?>
     composer.p(false)
-    Effects.launchedEffect(composer, rotationEffect, rotationDegrees)
+    Jx.o(composer, rotationEffect, rotationDegrees)
     val imageAspect: Float?
     if (imageSize != null) {
         val packed = imageSize.a
@@ -532,7 +532,7 @@ fun PhotoCanvas(
     if (slot7 === empty) {
         // containerSize starts at 0 x 0 until the first size report. On that first pass the fitted
         // size is 0 and fitScale falls back to 1.
-        slot7 = createStateHolder(xx(0L), policy)
+        slot7 = Xx.U(xx(0L), policy)
         composer.g0(slot7)
     }
     val containerSize = slot7 as MutableValue<Any?>
@@ -700,13 +700,13 @@ fun PhotoCanvas(
     } else {
         composer.j0()
     }
-    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
-    ComposeUtils.updateIfChanged(composer, df.e, localMap)
+    Nn0.e(composer, df.f, measurePolicy)
+    Nn0.e(composer, df.e, localMap)
     val setKey = df.i
     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
+        b5.s(compositeKey, composer, compositeKey, setKey)
     }
-    ComposeUtils.updateIfChanged(composer, df.c, materialized)
+    Nn0.e(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     val contentModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
     composer.X(1362681835)
@@ -825,7 +825,7 @@ fun BurstCollectionItem(
     }
     val expandEffect = slot as Function2<Any?, Any?, Any?>
     composer.p(false)
-    Effects.launchedEffect(composer, expandEffect, autoExpand)
+    Jx.o(composer, expandEffect, autoExpand)
     val fillModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)
     composer.X(1362650575)
     val descriptionChanged = composer.f(description)
@@ -848,7 +848,7 @@ fun BurstCollectionItem(
     composer.p(false)
     Kx.a(
         gi0.a(semanticsModifier, collection.id, gestureBlock), Alignments.Center, false,
-        AlignmentBase.composableLambda(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
+        Jx.G(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
     )
     val scope = composer.u()
     if (scope != null) {
@@ -881,13 +881,13 @@ fun BurstThumbnailRow(
     } else {
         composer.j0()
     }
-    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
-    ComposeUtils.updateIfChanged(composer, df.e, localMap)
+    Nn0.e(composer, df.f, measurePolicy)
+    Nn0.e(composer, df.e, localMap)
     val setKey = df.i
     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
+        b5.s(compositeKey, composer, compositeKey, setKey)
     }
-    ComposeUtils.updateIfChanged(composer, df.c, materialized)
+    Nn0.e(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     // Показываются не больше трёх снимков серии, стопкой.
     val shown = kd.E0(kd.K0(files, 3))
@@ -1136,7 +1136,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: Function0<Any?>, size: Float,
         Kx.j(
             onClick, sizeModifier, false, 0f, shape, ContentPadding(zero, zero, zero, zero), false, mode != HistogramMode.OFF, null,
             false, null, 0f, null, null, false, false, false, null, false,
-            AlignmentBase.composableLambda(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
+            Jx.G(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
             (dirty shr 3 and 0xe) or 0x30000, 805306368, 524108
         )
     }
@@ -1180,7 +1180,7 @@ fun PhotoItem(
     val id = file.id
     // loadedBitmap is seeded from the view model's cache and recreated when the file id changes.
     if (idChanged || slot === empty) {
-        slot = createStateHolder(viewModel.cachedPreview(id), policy)
+        slot = Xx.U(viewModel.cachedPreview(id), policy)
         composer.g0(slot)
     }
     val loadedBitmap = slot as MutableValue<Any?>
@@ -1188,7 +1188,7 @@ fun PhotoItem(
     var slot1 = composer.M()
     // loadFailed starts false again for each new id.
     if (idChanged1 || slot1 === empty) {
-        slot1 = createStateHolder(java.lang.Boolean.FALSE, policy)
+        slot1 = Xx.U(java.lang.Boolean.FALSE, policy)
         composer.g0(slot1)
     }
     val loadFailed = slot1 as MutableValue<Any?>
@@ -1200,7 +1200,7 @@ fun PhotoItem(
         composer.g0(slot2)
     }
     val fade = slot2 as HP
-    Effects.launchedEffect(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
+    Jx.o(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
     // A bitmap passed in wins; the loaded one is shown only when none is passed.
     if (bitmap == null) {
         shownBitmap = loadedBitmap.value as a3?
@@ -1226,7 +1226,7 @@ fun PhotoItem(
     }
     val onTap = slot3 as Function0<Any?>
     composer.p(false)
-    val content = AlignmentBase.composableLambda(
+    val content = Jx.G(
         206583680, composer,
         PhotoItemContent(showVideoBadge, isVideo, file, shownBitmap, loadedBitmap, fade, loadFailed, bitmap)
     )
@@ -1280,7 +1280,7 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: Anima
         }
         androidx.compose.animation.a.c(
             columnScope, visible, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), label,
-            AlignmentBase.composableLambda(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
+            Jx.G(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
             (dirty shl 9 and 0x70000) or (0x186c00 or (dirty and 0xe) or (dirty and 0x70)), 2
         )
     }
@@ -1452,7 +1452,7 @@ fun ExpandCollapseButton(
         Kx.j(
             onClick, sizeModifier, enabled, 0f, shape, ContentPadding(zero, zero, zero, zero), false, false, null, false, null, 0f,
             null, null, false, false, false, null, false,
-            AlignmentBase.composableLambda(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
+            Jx.G(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
             (dirty shr 6 and 0xe) or 0x30000 or (dirty shl 3 and 0x380), 805306368, 524232
         )
     }
@@ -1560,7 +1560,7 @@ fun PhotoPreviewScreen(
         composer.g0(slot)
     }
     val itemsState = slot as MutableValue<Any?>
-    Effects.launchedEffect(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
+    Jx.o(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
     val callbacksState = rememberMutableState(callbacksValue, composer)
     val compact = callbacksValue != null && callbacksValue.isCompact()
     slot = composer.M()
@@ -1684,10 +1684,10 @@ fun PhotoPreviewScreen(
     }
     val flagsEffect = slot as Function2<Any?, Any?, Any?>
     composer.t()
-    Effects.launchedEffect(composer, flagsEffect, unit)
+    Jx.o(composer, flagsEffect, unit)
     Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
     val dismissingValue = readCropping(dismissing)
-    Effects.launchedEffect(
+    Jx.o(
         composer,
         DismissEffect(dismissProgress, dismissing, callbacksState, onDismissState, currentFileState, onClosedState, originState, null),
         dismissingValue
@@ -1841,7 +1841,7 @@ fun PhotoPreviewScreen(
         composer.g0(slot)
     }
     val cropProgress = slot as Animatable<Float, AnimationVector1D>
-    Effects.launchedEffect(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
+    Jx.o(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
     slot = composer.M()
     if (slot === empty) {
         slot = Ex.l0(1f)
@@ -2101,7 +2101,7 @@ fun PhotoPreviewScreen(
     val flyResetEffect = slot as Function2<Any?, Any?, Any?>
     composer.t()
     // All fly-away state is reset whenever the current item's key changes.
-    Effects.launchedEffect(composer, flyResetEffect, itemKey)
+    Jx.o(composer, flyResetEffect, itemKey)
     val collapseAction = CollapseAction(
         pagerState, haptics, coroutineScope, dismissing, dragging, itemsState, collapseAnchor, collapseProgress,
         onBurstToggledValue, collapseScale, contentAlpha, contentOffset
@@ -2200,13 +2200,13 @@ fun PhotoPreviewScreen(
     } else {
         composer.j0()
     }
-    ComposeUtils.updateIfChanged(composer, df.c(), measurePolicy)
-    ComposeUtils.updateIfChanged(composer, df.e(), localMap)
+    Nn0.e(composer, df.c(), measurePolicy)
+    Nn0.e(composer, df.e(), localMap)
     val setKey = df.b()
     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
+        b5.s(compositeKey, composer, compositeKey, setKey)
     }
-    ComposeUtils.updateIfChanged(composer, df.d(), materialized)
+    Nn0.e(composer, df.d(), materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
     // Paging needs idle, no zoom, no fly-away or delete in progress, and no drag.
@@ -2229,7 +2229,7 @@ fun PhotoPreviewScreen(
     composer.t()
     dy.a(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
-        AlignmentBase.composableLambda(
+        Jx.G(
             -2002597063, composer,
             PagerPageContent(
                 viewModel, previews, bottomInset, topPadding, infoHeight, compact, callbacksValue, cropProgress, loading,
@@ -2342,13 +2342,13 @@ fun PhotoPreviewScreen(
         } else {
             composer.j0()
         }
-        ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
-        ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
+        Nn0.e(composer, df.c(), rowPolicy)
+        Nn0.e(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
+            b5.s(rowKey, composer, rowKey, rowSetKey)
         }
-        ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
+        Nn0.e(composer, df.d(), rowMaterialized)
         // Title fade from the pager offset: 0 gives 1, 0.25 gives 0.5, and 0.5 or more gives 0.
         val pageFade = PictureControlKt.coerceFloat(1f - Math.abs(scrollState.c.g()) * 2f, 0f, 1f)
         val titleColor = sd.c(0.88f, C0.I())
@@ -2439,7 +2439,7 @@ fun PhotoPreviewScreen(
             composer.t()
             r2.j(
                 onLoadMore, paddedButton, connectedValue, null, null, null, null, null, null,
-                AlignmentBase.composableLambda(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
+                Jx.G(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
             )
         }
         composer.t()
@@ -2481,13 +2481,13 @@ fun PhotoPreviewScreen(
             } else {
                 composer.j0()
             }
-            ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
-            ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
+            Nn0.e(composer, df.c(), rowPolicy)
+            Nn0.e(composer, df.e(), rowLocalMap)
             val rowSetKey = df.b()
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
+                b5.s(rowKey, composer, rowKey, rowSetKey)
             }
-            ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
+            Nn0.e(composer, df.d(), rowMaterialized)
             if (!(1f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
@@ -2567,13 +2567,13 @@ fun PhotoPreviewScreen(
         } else {
             composer.j0()
         }
-        ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
-        ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
+        Nn0.e(composer, df.c(), rowPolicy)
+        Nn0.e(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
+            b5.s(rowKey, composer, rowKey, rowSetKey)
         }
-        ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
+        Nn0.e(composer, df.d(), rowMaterialized)
         PhotoInfoBox(
             BurstInfoAction(
                 collection, cropTarget, cropToolsAlpha, dragging, onCollectionDeleteState, callbacksValue, coroutineScope,
@@ -2589,7 +2589,7 @@ fun PhotoPreviewScreen(
     composer.t()
     androidx.compose.animation.a.e(
         readSelectedItem(cropTarget) != null, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), null,
-        AlignmentBase.composableLambda(
+        Jx.G(
             -1694821181, composer,
             CropToolsContent(
                 cropController, cropSession, cropLoading, cropResult, cropTarget, cropApplying, cropAspect, zoomState,
@@ -2627,7 +2627,7 @@ fun PhotoPreviewScreen(
                 cropZoom, cropOffset, previews, thumbnails, viewModel, rotation, onDeleteRequestedState
             ),
             cropButtonModifier, buttonEnabled, 0f, shape, padding, false, false, null, false, null, 0f, null, null, false,
-            false, false, null, false, AlignmentBase.composableLambda(-2134088229, composer, CropButtonContent(cropping, buttonEnabled)), composer,
+            false, false, null, false, Jx.G(-2134088229, composer, CropButtonContent(cropping, buttonEnabled)), composer,
             196608, 805306368, 524232
         )
     }
@@ -2647,7 +2647,7 @@ fun PhotoPreviewScreen(
         val preview = previews.get(requestFile.id) as a3?
         val dialogBitmap = if (preview == null) thumbnails.get(requestFile.id) as a3? else preview
         PreviewDialog(
-            AlignmentBase.composableLambda(505094220, composer, OpenDialogContent(dialogBitmap, request, exifData, openHandlerValue, openRequest, connectionState, 2)),
+            Jx.G(505094220, composer, OpenDialogContent(dialogBitmap, request, exifData, openHandlerValue, openRequest, connectionState, 2)),
             composer, 6
         )
     }
@@ -2912,7 +2912,7 @@ fun BurstCollectionPanel(
     composer.Y(602216271)
     Kx.a(
         androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), Alignments.Center, false,
-        AlignmentBase.composableLambda(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
+        Jx.G(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
     val scope = composer.u()
@@ -2931,7 +2931,7 @@ fun PreviewDialog(content: AnimationSpec2, composer: Composer, changed: Int) {
         val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
         Gy.e(
             lx.D, yj(false, false, 1, true, false),
-            AlignmentBase.composableLambda(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
+            Jx.G(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
         )
     }
     val scope = composer.u()
@@ -2976,7 +2976,7 @@ fun PreviewText(
         val textStyle = Sx.S(4, composer, 6, 0)
         Kx.a(
             modifier, null, false,
-            AlignmentBase.composableLambda(-71781541, composer, PreviewTextContent(text, horizontalPadding, verticalPadding, color, maxLines, textStyle)),
+            Jx.G(-71781541, composer, PreviewTextContent(text, horizontalPadding, verticalPadding, color, maxLines, textStyle)),
             composer, (dirty shr 3 and 0xe) or 0xc00, 6
         )
     }

@@ -32,7 +32,7 @@ public final class ProgressArcLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = UiHelpers.mixBits(this.changed | 1);
+        int iMixBits = Sx.V(this.changed | 1);
         Modifier modifier = this.modifier;
         float f = this.first;
         float f2 = this.second;

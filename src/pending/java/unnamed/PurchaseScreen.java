@@ -103,8 +103,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, boxPolicy);
-                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals);
+                    Updater.setImpl(composer, Watermark.setMeasurePolicy, boxPolicy);
+                    Updater.setImpl(composer, Watermark.setDensity, locals);
                     NodeSetter nodeSetter = Watermark.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
@@ -112,7 +112,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
-                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized);
+                    Updater.setImpl(composer, nodeSetter2, materialized);
                     Modifier modifierB = androidx.compose.foundation.layout.b.a.b();
                     AppColors appColors = this.colors;
                     long sheen = appColors.glassSheen;
@@ -137,12 +137,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, columnPolicy);
-                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals2);
+                    Updater.setImpl(composer, Watermark.setMeasurePolicy, columnPolicy);
+                    Updater.setImpl(composer, Watermark.setDensity, locals2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
-                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized2);
+                    Updater.setImpl(composer, nodeSetter2, materialized2);
                     // This group wraps the optional header so that emitting it or not does not
                     // shift the slots of the body that follows.
                     composer.startReplaceableGroup(-1988094167);
@@ -164,12 +164,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, headerRowPolicy);
-                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals3);
+                        Updater.setImpl(composer, Watermark.setMeasurePolicy, headerRowPolicy);
+                        Updater.setImpl(composer, Watermark.setDensity, locals3);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
-                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized3);
+                        Updater.setImpl(composer, nodeSetter2, materialized3);
                         Modifier modifierFillFraction = ScopeReceiver.weight(1.0f);
                         ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                         int keyHash4 = composer.currentCompositeKeyHash;
@@ -181,12 +181,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, titlePolicy);
-                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals4);
+                        Updater.setImpl(composer, Watermark.setMeasurePolicy, titlePolicy);
+                        Updater.setImpl(composer, Watermark.setDensity, locals4);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
-                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized4);
+                        Updater.setImpl(composer, nodeSetter2, materialized4);
                         composer.startReplaceableGroup(489186935);
                         // The lock text and title appear only while a QR bitmap is shown and no
                         // activation code is known yet. As soon as a code arrives the header keeps
@@ -246,12 +246,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bodyPolicy);
-                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals5);
+                    Updater.setImpl(composer, Watermark.setMeasurePolicy, bodyPolicy);
+                    Updater.setImpl(composer, Watermark.setDensity, locals5);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
-                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized5);
+                    Updater.setImpl(composer, nodeSetter2, materialized5);
                     // This branch ladder has a fixed priority. Activation or a known code comes
                     // first, then an error, then an expired QR, then a loaded QR, then the loading
                     // spinner. An error therefore hides a QR that has already loaded, and an
@@ -290,12 +290,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bannerPolicy);
-                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals7);
+                                Updater.setImpl(composer, Watermark.setMeasurePolicy, bannerPolicy);
+                                Updater.setImpl(composer, Watermark.setDensity, locals7);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
-                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
+                                Updater.setImpl(composer, nodeSetter2, materialized7);
                                 IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
@@ -463,12 +463,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, codeRowPolicy);
-                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals6);
+                                Updater.setImpl(composer, Watermark.setMeasurePolicy, codeRowPolicy);
+                                Updater.setImpl(composer, Watermark.setDensity, locals6);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
-                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);
+                                Updater.setImpl(composer, nodeSetter2, materialized6);
                                 ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.accentBlue, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;

@@ -114,15 +114,15 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setLocalMap, compositionContext);
+            NodeUpdater.set(composerImpl, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, WatermarkDefaults.setLocalMap, compositionContext);
             NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
             }
-            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
+            NodeUpdater.set(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
             // The click action is rebuilt only when isSelected or onSelect changes, or on first
             // composition when nothing is remembered yet.
             composerImpl.startGroup(998148328);

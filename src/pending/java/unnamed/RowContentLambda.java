@@ -55,9 +55,9 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
+                        NodeUpdater.set(composer, WatermarkDefaults.setDensity, density);
+                        NodeUpdater.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
                         ComposableFactory.invokeMaterialized(0, materialized, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         RowScopeObject rowScope = RowScopeObject.INSTANCE;
                         // With changedFlags 0, rowFlags is 0x1b0 (432). 432 >> 6 is 6, masking

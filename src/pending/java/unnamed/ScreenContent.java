@@ -173,13 +173,13 @@ public final class ScreenContent extends Lambda implements Function2 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
-                    ComposeUtils.updateIfChanged(composer, df.e, localMap);
+                    Nn0.e(composer, df.f, measurePolicy);
+                    Nn0.e(composer, df.e, localMap);
                     NodeSetter setKeyHash = df.i;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                    Nn0.e(composer, df.c, materialized);
 
                     composer.X(1694173736);
                     boolean stateChanged = composer.f(flagState);

@@ -122,15 +122,15 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
+                        Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        Nn0.e(composer, WatermarkDefaults.setLocals, locals);
                         NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored one.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+                        Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
                         int defaultDays = 5;
                         // These are the allowed ranges. 0 is the All option and 5 is the fallback
                         // default.
@@ -240,13 +240,13 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         } else {
                             composer.j0();
                         }
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
+                        Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        Nn0.e(composer, WatermarkDefaults.setLocals, locals);
                         NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+                        Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
                         composer.X(-245602363);
                         // Stars run 1 through 5. A star is lit when it is at or below the minimum,
                         // so a null minimum lights none.
@@ -328,15 +328,15 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         composer.j0();
                     }
                     NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
+                    Nn0.e(composer, setMeasurePolicy, measurePolicy);
                     NodeSetter setLocals = WatermarkDefaults.setLocals;
-                    ComposeUtils.updateIfChanged(composer, setLocals, locals);
+                    Nn0.e(composer, setLocals, locals);
                     NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = WatermarkDefaults.setModifier;
-                    ComposeUtils.updateIfChanged(composer, setModifier, materialized);
+                    Nn0.e(composer, setModifier, materialized);
                     // Build and cache the location icon on first use
                     StyleKey locationIcon = SharedStatics.locationOnIcon;
                     // The icon vector is built on first use and kept in a shared static. Later
@@ -382,12 +382,12 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                    ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
+                    Nn0.e(composer, setMeasurePolicy, columnPolicy);
+                    Nn0.e(composer, setLocals, columnLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
+                    Nn0.e(composer, setModifier, columnMaterialized);
                     PhotoEffectsSection.sectionTitle(Composables.getString(R.string.transfer_directory, composer), null, 0L, composer, 0, 6);
                     composer.X(850693198);
                     // Without a directory, z selects the please-set text over the not-set text.
@@ -437,12 +437,12 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     } else {
                         composer.j0();
                     }
-                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, optionsPolicy);
-                    ComposeUtils.updateIfChanged(composer, setLocals, optionsLocals);
+                    Nn0.e(composer, setMeasurePolicy, optionsPolicy);
+                    Nn0.e(composer, setLocals, optionsLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, setModifier, optionsMaterialized);
+                    Nn0.e(composer, setModifier, optionsMaterialized);
                     BooleanState uiState = (MutableValue) obj4;
                     // Each option control is given the locked flag and whether a transfer is
                     // active, read from the current state value.

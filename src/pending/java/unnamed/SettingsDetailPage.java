@@ -309,15 +309,15 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
+        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
+        Updater.set(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
         KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
+        Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
         VerticalAlignment centerVertically = Alignments.CenterVertically;
         MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
@@ -330,13 +330,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
+        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
+        Updater.set(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
         KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), headerMaterialized);
+        Updater.set(composer, UiNodeSetters.setModifier(), headerMaterialized);
         // Each conditional part sits in its own replace group. Toggling the condition then does
         // not shift the remembered slots of the parts after it. Every start must be matched by an
         // end on all paths.
@@ -881,13 +881,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
-            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
+            Updater.set(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
             KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
-            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), aboutMaterialized);
+            Updater.set(composer, UiNodeSetters.setModifier(), aboutMaterialized);
             String versionLabel = ComposeResources.stringResource(com.evrira.R.string.version_label, new Object[]{"1.98"}, composer);
             composer.startReplaceGroup(1694026138);
             boolean versionChanged = composer.changed(versionTapCount) | composer.changed(lastVersionTap)

@@ -154,10 +154,10 @@ class SettingsLambda(
                 }
 
                 val measurePolicySetter = ComposeUtils.setMeasurePolicy
-                ComposeUtils.updateIfChanged(composer, measurePolicySetter, boxLayout)
+                Updater.set(composer, measurePolicySetter, boxLayout)
 
                 val localsSetter = ComposeUtils.setCompositionLocals
-                ComposeUtils.updateIfChanged(composer, localsSetter, hierCompositionLocals)
+                Updater.set(composer, localsSetter, hierCompositionLocals)
 
                 val keyHashSetter = ComposeUtils.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hierKey) {
@@ -165,7 +165,7 @@ class SettingsLambda(
                 }
 
                 val modifierSetter = ComposeUtils.setModifier
-                ComposeUtils.updateIfChanged(composer, modifierSetter, modifiedComposable)
+                Updater.set(composer, modifierSetter, modifiedComposable)
 
                 val boxScope = androidx.compose.foundation.layout.b.a
                 // A non-null `settingsModel` takes precedence. The state value in `ticker` is used
@@ -191,12 +191,12 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, overlayLayout)
-                    ComposeUtils.updateIfChanged(composer, localsSetter, overlayLocals)
+                    Updater.set(composer, measurePolicySetter, overlayLayout)
+                    Updater.set(composer, localsSetter, overlayLocals)
                     if (composer.inserting || composer.rememberedValue() != overlayKey) {
                         ComposerNodeChanged.updateCompositeKeyHash(overlayKey, composer, overlayKey, keyHashSetter)
                     }
-                    ComposeUtils.updateIfChanged(composer, modifierSetter, overlayMaterialized)
+                    Updater.set(composer, modifierSetter, overlayMaterialized)
 
                     PhotoFrameComposables.DefaultAlpha(
                         frame,
@@ -463,13 +463,13 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, columnPolicy)
-                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, columnLocals)
+                    Updater.set(composer, ComposeUtils.setMeasurePolicy, columnPolicy)
+                    Updater.set(composer, ComposeUtils.setCompositionLocals, columnLocals)
                     val columnKeyHashSetter = ComposeUtils.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, columnKeyHashSetter)
                     }
-                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, columnMaterialized)
+                    Updater.set(composer, ComposeUtils.setModifier, columnMaterialized)
 
                     composer.startReplaceGroup(1632113746)
                     for (gridRow in allGridItems) {
@@ -495,13 +495,13 @@ class SettingsLambda(
                         } else {
                             composer.useNode()
                         }
-                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
-                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, rowLocals)
+                        Updater.set(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
+                        Updater.set(composer, ComposeUtils.setCompositionLocals, rowLocals)
                         val rowKeyHashSetter = ComposeUtils.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != rowKey) {
                             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowKeyHashSetter)
                         }
-                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, rowMaterialized)
+                        Updater.set(composer, ComposeUtils.setModifier, rowMaterialized)
 
                         composer.startReplaceGroup(776468279)
                         for (task in gridRow) {
@@ -531,13 +531,13 @@ class SettingsLambda(
                             } else {
                                 composer.useNode()
                             }
-                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, cellPolicy)
-                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, cellLocals)
+                            Updater.set(composer, ComposeUtils.setMeasurePolicy, cellPolicy)
+                            Updater.set(composer, ComposeUtils.setCompositionLocals, cellLocals)
                             val cellKeyHashSetter = ComposeUtils.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != cellKey) {
                                 ComposerNodeChanged.updateCompositeKeyHash(cellKey, composer, cellKey, cellKeyHashSetter)
                             }
-                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, cellMaterialized)
+                            Updater.set(composer, ComposeUtils.setModifier, cellMaterialized)
 
                             (stateHolder as AnimationSpec2).invoke(task, rowLabelLines, composer, 0)
 
@@ -600,15 +600,15 @@ class SettingsLambda(
                     }
 
                     val measurePolicySetter = ComposeUtils.setMeasurePolicy
-                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, columnPolicy)
+                    Updater.set(composer, measurePolicySetter, columnPolicy)
                     val localsSetter = ComposeUtils.setCompositionLocals
-                    ComposeUtils.updateIfChanged(composer, localsSetter, columnLocals)
+                    Updater.set(composer, localsSetter, columnLocals)
                     val keyHashSetter = ComposeUtils.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, keyHashSetter)
                     }
                     val modifierSetter = ComposeUtils.setModifier
-                    ComposeUtils.updateIfChanged(composer, modifierSetter, columnMaterialized)
+                    Updater.set(composer, modifierSetter, columnMaterialized)
 
                     val frameShape = items as ShapeStyle
                     val framed = androidx.compose.foundation.a.b(
@@ -633,12 +633,12 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, boxPolicy)
-                    ComposeUtils.updateIfChanged(composer, localsSetter, boxLocals)
+                    Updater.set(composer, measurePolicySetter, boxPolicy)
+                    Updater.set(composer, localsSetter, boxLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKey) {
                         ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, keyHashSetter)
                     }
-                    ComposeUtils.updateIfChanged(composer, modifierSetter, boxMaterialized)
+                    Updater.set(composer, modifierSetter, boxMaterialized)
 
                     // `!!` throws if the state holds no bitmap. This branch must only run once a
                     // bitmap is set.
@@ -818,13 +818,13 @@ class SettingsLambda(
             } else {
                 composer.useNode()
             }
-            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
-            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, rowLocals)
+            Updater.set(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
+            Updater.set(composer, ComposeUtils.setCompositionLocals, rowLocals)
             val rowKeyHashSetter = ComposeUtils.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rowKey) {
                 ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowKeyHashSetter)
             }
-            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, rowMaterialized)
+            Updater.set(composer, ComposeUtils.setModifier, rowMaterialized)
 
             val columnCounts = SettingsComponents.columnOptions
             val viewState = stateHolder as MutableValue
@@ -881,13 +881,13 @@ class SettingsLambda(
             } else {
                 composer.useNode()
             }
-            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, interactionRowPolicy)
-            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, interactionLocals)
+            Updater.set(composer, ComposeUtils.setMeasurePolicy, interactionRowPolicy)
+            Updater.set(composer, ComposeUtils.setCompositionLocals, interactionLocals)
             val interactionKeyHashSetter = ComposeUtils.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != interactionKey) {
                 ComposerNodeChanged.updateCompositeKeyHash(interactionKey, composer, interactionKey, interactionKeyHashSetter)
             }
-            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, interactionMaterialized)
+            Updater.set(composer, ComposeUtils.setModifier, interactionMaterialized)
 
             val rowHaptics = ticker as HapticFeedback
             val onInteractionTick = rowHaptics::tick

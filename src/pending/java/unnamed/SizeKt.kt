@@ -532,20 +532,20 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     } else {
         composer.j0()
     }
-    ComposeUtils.updateIfChanged(composer, df.f, rowPolicy)
-    ComposeUtils.updateIfChanged(composer, df.e, locals)
+    Nn0.e(composer, df.f, rowPolicy)
+    Nn0.e(composer, df.e, locals)
     val setCompositeKey = df.i
     if (composer.O || composer.M() != compositeKey) {
-        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
+        b5.s(compositeKey, composer, compositeKey, setCompositeKey)
     }
-    ComposeUtils.updateIfChanged(composer, df.c, rowModifier)
+    Nn0.e(composer, df.c, rowModifier)
     val rowScope = j90.a
     val enterSpec = AnimationSpecs.tween(240, 0, null, 6)
     val expandFrom = Alignments.Start
     androidx.compose.animation.a.c(
         rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(AnimationSpecs.tween(180, 0, null, 6), 2)),
         bm.j(AnimationSpecs.tween(240, 0, null, 6), expandFrom, 12).a(bm.e(AnimationSpecs.tween(140, 0, null, 6), 2)), null,
-        AlignmentBase.composableLambda(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
+        Jx.G(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
     )
     // An empty batch routes the button to onEmptyAction.
     val action: Function0<Any?> = if (empty) onEmptyAction else onBatchAction
@@ -559,7 +559,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     Kx.j(
         action, androidx.compose.foundation.layout.c.f(j90.b(1.0f), 50f), buttonEnabled, 0.0f, null, null, false, loading, null, false,
         null, 0.0f, null, null, false, false, false, null, false,
-        AlignmentBase.composableLambda(-1760864712, composer, Wc(colors, batch, label, empty)), composer, 0, 805306368, 524152,
+        Jx.G(-1760864712, composer, Wc(colors, batch, label, empty)), composer, 0, 805306368, 524152,
     )
     composer.p(true)
     val scope = composer.u()
@@ -690,15 +690,15 @@ fun LutToggleRow(
             composer.j0()
         }
         val setMeasurePolicy = df.f
-        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy)
+        Nn0.e(composer, setMeasurePolicy, rowPolicy)
         val setLocals = df.e
-        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
+        Nn0.e(composer, setLocals, rowLocals)
         val setCompositeKey = df.i
         if (composer.O || composer.M() != rowKey) {
-            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
+            b5.s(rowKey, composer, rowKey, setCompositeKey)
         }
         val setModifier = df.c
-        ComposeUtils.updateIfChanged(composer, setModifier, rowNode)
+        Nn0.e(composer, setModifier, rowNode)
         val weight = j90.b(1.0f)
         val shiftedDirty = dirty shr 3
         val buttonModifier = androidx.compose.foundation.layout.a.n(
@@ -718,12 +718,12 @@ fun LutToggleRow(
         } else {
             composer.j0()
         }
-        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy)
-        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
+        Nn0.e(composer, setMeasurePolicy, boxPolicy)
+        Nn0.e(composer, setLocals, boxLocals)
         if (composer.O || composer.M() != boxKey) {
-            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
+            b5.s(boxKey, composer, boxKey, setCompositeKey)
         }
-        ComposeUtils.updateIfChanged(composer, setModifier, boxNode)
+        Nn0.e(composer, setModifier, boxNode)
         composer.X(2118872793)
         // offLabel wins. The string resource is only the fallback.
         val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
@@ -1005,13 +1005,13 @@ fun CompactButton(onClick: Function0<Any?>, modifier: Modifier, composer: Compos
         } else {
             composer.j0()
         }
-        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy)
-        ComposeUtils.updateIfChanged(composer, df.e, boxLocals)
+        Nn0.e(composer, df.f, boxPolicy)
+        Nn0.e(composer, df.e, boxLocals)
         val setCompositeKey = df.i
         if (composer.O || composer.M() != boxKey) {
-            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
+            b5.s(boxKey, composer, boxKey, setCompositeKey)
         }
-        ComposeUtils.updateIfChanged(composer, df.c, boxNode)
+        Nn0.e(composer, df.c, boxNode)
         val zero = 0f
         val padding = ContentPadding(zero, zero, zero, zero)
         Kx.j(
@@ -1414,7 +1414,7 @@ fun PhotoEffectModuleMenu(
                 androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, horizontalPadding, top, horizontalPadding, 0.0f, 8), 0.0f, 156f, 1,
             ),
             alignment, shape, false, false, null,
-            AlignmentBase.composableLambda(-436405955, composer, fR(modules, selectedModule, enabled, visibility, onSelect)), composer,
+            Jx.G(-436405955, composer, fR(modules, selectedModule, enabled, visibility, onSelect)), composer,
             ((dirty shr 3) and 0xe) or 0x6030c00 or ((dirty shr 9) and 0x70),
             192,
         )
@@ -1465,8 +1465,8 @@ fun LutCategoryPicker(
     val selectedCategory = remembered as MutableValue<Any?>
     // These blocks are keyed on selectedKey and on categories respectively, so they run again when
     // either changes.
-    Effects.launchedEffect(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
-    Effects.launchedEffect(composer, DF(categories, selectedCategory, null), categories)
+    Jx.o(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
+    Jx.o(composer, DF(categories, selectedCategory, null), categories)
     val colors = composer.k(ud.x) as E5
     val columnPolicy = h90.a(ArrangementUtils.spacedBy(6f), Alignments.Top, composer, 6)
     val columnKey = composer.P
@@ -1479,13 +1479,13 @@ fun LutCategoryPicker(
     } else {
         composer.j0()
     }
-    ComposeUtils.updateIfChanged(composer, df.f, columnPolicy)
-    ComposeUtils.updateIfChanged(composer, df.e, columnLocals)
+    Nn0.e(composer, df.f, columnPolicy)
+    Nn0.e(composer, df.e, columnLocals)
     val setCompositeKey = df.i
     if (composer.O || composer.M() != columnKey) {
-        ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey)
+        b5.s(columnKey, composer, columnKey, setCompositeKey)
     }
-    ComposeUtils.updateIfChanged(composer, df.c, columnNode)
+    Nn0.e(composer, df.c, columnNode)
     val categoryIndex = categories.indexOfFirst { (it as LutCategory).id == selectedCategory.value as String? }
     // A missing category or file scrolls to index 0 instead of -1.
     val categoryListState = RB.a(if (categoryIndex < 0) 0 else categoryIndex, 2, composer)
@@ -1607,13 +1607,13 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: F
         } else {
             composer.j0()
         }
-        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy)
-        ComposeUtils.updateIfChanged(composer, df.e, boxLocals)
+        Nn0.e(composer, df.f, boxPolicy)
+        Nn0.e(composer, df.e, boxLocals)
         val setCompositeKey = df.i
         if (composer.O || composer.M() != boxKey) {
-            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
+            b5.s(boxKey, composer, boxKey, setCompositeKey)
         }
-        ComposeUtils.updateIfChanged(composer, df.c, boxNode)
+        Nn0.e(composer, df.c, boxNode)
         val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
         ComposeTextKt.Text(
             label, null, (composer.k(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
@@ -1675,7 +1675,7 @@ fun IconCircleButton(onClick: Function0<Any?>, modifier: Modifier, size: Float, 
         val inset = buttonSize / 4.0f
         Kx.j(
             onClick, sizedModifier, false, 0.0f, shape, ContentPadding(inset, inset, inset, inset), false, false, null, false, null, 0.0f, null, null,
-            false, false, false, null, false, AlignmentBase.composableLambda(44811220, composer, gn(buttonSize, 2, colors)), composer, dirty and 0xe, 805306368,
+            false, false, false, null, false, Jx.G(44811220, composer, gn(buttonSize, 2, colors)), composer, dirty and 0xe, 805306368,
             524236,
         )
         usedModifier = companion
@@ -1803,7 +1803,7 @@ fun DraggablePanel(
         val latestOnDismiss = rememberMutableState(onDismiss, composer)
         val dismiss = J2(coroutineScope, dismissing, dragOffset, latestOnDismiss, 19)
         val unit = Unit
-        Effects.launchedEffect(composer, N10(completion, dragOffset, dismissing, null), unit)
+        Jx.o(composer, N10(completion, dragOffset, dismissing, null), unit)
         composer.X(1523649825)
         // The expand block is rebuilt when expanded or dismiss differ, and runs again keyed on
         // expanded.
@@ -1815,7 +1815,7 @@ fun DraggablePanel(
         }
         val expandEffect = expandHolder as Function2<Any?, Any?, Any?>
         composer.p(false)
-        Effects.launchedEffect(composer, expandEffect, expanded)
+        Jx.o(composer, expandEffect, expanded)
         composer.X(1523649872)
         val backInvalid = composer.f(dismissing) or composer.h(backAction) or composer.h(dismiss)
         var backHolder = composer.M()
@@ -1828,7 +1828,7 @@ fun DraggablePanel(
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
             androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, false,
-            AlignmentBase.composableLambda(
+            Jx.G(
                 1613289899, composer,
                 S10(anchored, anchorBounds, scrim, offset, dismiss, full, pointerScope, radius, dragOffset, velocityTracker, completion, content, dismissing),
             ),
@@ -1870,7 +1870,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     var closingHolder = composer.M()
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (closingHolder === empty) {
-        closingHolder = createStateHolder(false, policy)
+        closingHolder = Xx.U(false, policy)
         composer.g0(closingHolder)
     }
     val closing = closingHolder as MutableValue<Any?>
@@ -1887,7 +1887,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     // The closing value is the key passed with z30, so that block runs again each time closing
     // flips.
     val closingValue = closing.value as Boolean
-    Effects.launchedEffect(composer, z30(alpha, closing, latestOnClose, null), closingValue)
+    Jx.o(composer, z30(alpha, closing, latestOnClose, null), closingValue)
     composer.X(-1769328836)
     val backInvalid = composer.h(requestClose)
     var backHolder = composer.M()
@@ -1901,7 +1901,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val uiState = collectAsState(model.uiState, composer)
     var browserHolder = composer.M()
     if (browserHolder === empty) {
-        browserHolder = createStateHolder(null, policy)
+        browserHolder = Xx.U(null, policy)
         composer.g0(browserHolder)
     }
     val browser = browserHolder as MutableValue<Any?>
@@ -1913,13 +1913,13 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val items = itemsHolder as MutableValue<Any?>
     var loadingHolder = composer.M()
     if (loadingHolder === empty) {
-        loadingHolder = createStateHolder(true, policy)
+        loadingHolder = Xx.U(true, policy)
         composer.g0(loadingHolder)
     }
     val loading = loadingHolder as MutableValue<Any?>
     var failedHolder = composer.M()
     if (failedHolder === empty) {
-        failedHolder = createStateHolder(false, policy)
+        failedHolder = Xx.U(false, policy)
         composer.g0(failedHolder)
     }
     val failed = failedHolder as MutableValue<Any?>
@@ -1933,10 +1933,10 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     // reloadCounter's value is the key passed with A30, so changing the counter runs the load
     // again.
     val reloadKey = reloadCounter.g()
-    Effects.launchedEffect(composer, A30(state, device, loading, failed, client, browser, items, null), reloadKey)
+    Jx.o(composer, A30(state, device, loading, failed, client, browser, items, null), reloadKey)
     FullscreenOverlay(
         rotation, androidx.compose.ui.graphics.a.a(ModifierCompanion.INSTANCE, pp(alpha, 4)),
-        AlignmentBase.composableLambda(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
+        Jx.G(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
         composer, ((changed shr 9) and 0xe) or 0x180,
     )
     composer.p(false)
@@ -2056,7 +2056,7 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large:
         val zero = 0f
         val padding = ContentPadding(zero, zero, zero, zero)
         val colors = sd(background)
-        val content = AlignmentBase.composableLambda(1473423250, composer, I30(large, scale, background))
+        val content = Jx.G(1473423250, composer, I30(large, scale, background))
         val shifted = dirty shl 6
         Kx.j(
             onClick, semanticModifier, enabled, 0.0f, shape, padding, false, false, null, false, null, 0.0f, null, colors, false, large, true, null,
@@ -2138,15 +2138,15 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2
             composer.j0()
         }
         val setMeasurePolicy = df.f
-        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy)
+        Nn0.e(composer, setMeasurePolicy, outerPolicy)
         val setLocals = df.e
-        ComposeUtils.updateIfChanged(composer, setLocals, outerLocals)
+        Nn0.e(composer, setLocals, outerLocals)
         val setCompositeKey = df.i
         if (composer.O || composer.M() != outerKey) {
-            ComposerNodeChanged.updateCompositeKeyHash(outerKey, composer, outerKey, setCompositeKey)
+            b5.s(outerKey, composer, outerKey, setCompositeKey)
         }
         val setModifier = df.c
-        ComposeUtils.updateIfChanged(composer, setModifier, outerNode)
+        Nn0.e(composer, setModifier, outerNode)
         val companion = ModifierCompanion.INSTANCE
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
         val interactionHolder = composer.M()
@@ -2169,12 +2169,12 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2
         } else {
             composer.j0()
         }
-        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, innerPolicy)
-        ComposeUtils.updateIfChanged(composer, setLocals, innerLocals)
+        Nn0.e(composer, setMeasurePolicy, innerPolicy)
+        Nn0.e(composer, setLocals, innerLocals)
         if (composer.O || composer.M() != innerKey) {
-            ComposerNodeChanged.updateCompositeKeyHash(innerKey, composer, innerKey, setCompositeKey)
+            b5.s(innerKey, composer, innerKey, setCompositeKey)
         }
-        ComposeUtils.updateIfChanged(composer, setModifier, innerNode)
+        Nn0.e(composer, setModifier, innerNode)
         content.i(androidx.compose.foundation.layout.b.a, composer, ((contentBits shr 6) and 0x70) or 6)
         composer.p(true)
         composer.p(true)
@@ -2332,7 +2332,7 @@ fun LocalPhotoBatchCount(count: Int, color: Long, composer: Composer, changed: I
         composer.Q()
     } else {
         ZQ.b(
-            count, null, av.v, null, "localPhotoBatchCount", null, AlignmentBase.composableLambda(700643589, composer, Wm(color, 1)), composer,
+            count, null, av.v, null, "localPhotoBatchCount", null, Jx.G(700643589, composer, Wm(color, 1)), composer,
             0x180180 or (dirty and 0xe) or ((dirty shl 6) and 0xe000), 42,
         )
     }

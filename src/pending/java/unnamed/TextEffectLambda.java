@@ -28,7 +28,7 @@ public final class TextEffectLambda extends Lambda implements Function2 {
     Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V.
-    int changed = UiHelpers.mixBits(this.flags | 1);
+    int changed = Sx.V(this.flags | 1);
     float scale = this.scale;
     String label = this.label;
     PhotoFrameComposables.FramePreviewImage(this.effect, this.enabled, scale, label, composer, changed);

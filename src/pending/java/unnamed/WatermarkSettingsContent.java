@@ -107,17 +107,17 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 composer.j0();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            Nn0.e(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.updateIfChanged(composer, setDensity, columnLocals);
+            Nn0.e(composer, setDensity, columnLocals);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition with an unchanged hash does no extra write.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
+            Nn0.e(composer, setModifier, columnModifier);
             PhotoFrameWatermark photoFrameState = this.photoFrameState;
             VerticalAlignment rowAlignment = Alignments.Top;
             WatermarkPosition position = photoFrameState.position;
@@ -138,12 +138,12 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 } else {
                     composer.j0();
                 }
-                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, firstRowPolicy);
-                ComposeUtils.updateIfChanged(composer, setDensity, firstRowLocals);
+                Nn0.e(composer, setMeasurePolicy, firstRowPolicy);
+                Nn0.e(composer, setDensity, firstRowLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
-                    ComposerNodeChanged.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
+                    b5.s(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, setModifier, firstRowModifier);
+                Nn0.e(composer, setModifier, firstRowModifier);
 
                 // The current font must be one of fontOptions, compared by reference. A miss
                 // throws NoSuchElementException during composition, as do the size, opacity, color
@@ -230,13 +230,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 } else {
                     composer.j0();
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, secondRowLocals);
+                Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
+                Nn0.e(composer, WatermarkDefaults.setDensity, secondRowLocals);
                 NodeSetter secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
-                    ComposerNodeChanged.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
+                    b5.s(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, secondRowModifier);
+                Nn0.e(composer, WatermarkDefaults.setModifier, secondRowModifier);
 
                 // Falls back to the first general position when the text positions have no match
                 Iterator positionIterator = this.textPositionOptions.iterator();
@@ -318,12 +318,12 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 } else {
                     composer.j0();
                 }
-                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-                ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
+                Nn0.e(composer, setMeasurePolicy, rowPolicy);
+                Nn0.e(composer, setDensity, rowLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    b5.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
+                Nn0.e(composer, setModifier, rowModifier);
 
                 Iterator sizeIterator = this.sizeOptions.iterator();
                 AnimatedValue selectedSize;

@@ -69,9 +69,9 @@ public final class bi0 extends Lambda implements Function2 {
         composer.j0();
       }
       composer.x = false;
-      ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
-      ComposeUtils.updateIfChanged(composer, df.d, density);
-      ComposeUtils.updateIfChanged(composer, df.g, direction);
+      Nn0.e(composer, df.f, measurePolicy);
+      Nn0.e(composer, df.d, density);
+      Nn0.e(composer, df.g, direction);
       b5.r(0, skippable, b5.i(composer, configuration, df.h, composer), composer, 2058660585);
       // The content's flags come from bits 22 to 24 of flags. For example, flags = 0x600000 gives
       // (0x600000 >> 21) & 14 = 2.

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The composite-key-hash setter call under its obfuscated name (b5.s =
+ * ComposerNodeChanged.updateCompositeKeyHash).
+ */
+public abstract class b5 {
+    public static void s(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+}
