@@ -51,7 +51,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
         // keyHash is written when O is set or the stored value differs from it.
         if(composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), keyHash)) {
-            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+            Composables.updateKeyHash(keyHash, composer, keyHash, nodeSetter);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
         AppColors colors = this.colors;

@@ -106,7 +106,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
-                        ComposerNodeChanged.updateCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
+                        Composables.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.set(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
                     ImageVector icon;

@@ -793,15 +793,15 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
         NodeSetter rootKeySetter = NodeSetters.getSetCompositeKeyHash();
         // The composite key hash is written when the node is new or when the remembered hash
         // differs from the current one. Otherwise the existing value is kept.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
         ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
@@ -828,13 +828,13 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
         NodeSetter barKeySetter = NodeSetters.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
             NodeKeys.apply(barKey, composer, barKey, barKeySetter);
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
         long buttonColor = colors.surfaceTint;
@@ -1076,13 +1076,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyleSpec textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
             FontWeightSpec weight = FontWeightSpec.medium;
             ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1243,15 +1243,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setPolicy, columnPolicy);
+            NodeUpdates.updateIfChanged(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
+            NodeUpdates.updateIfChanged(composer, setLocals, columnLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 NodeKeys.apply(columnKey, composer, columnKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(-1210029824);
             // The spacer is emitted only for a positive top spacing. Zero or a negative value adds
             // no node.
@@ -1273,12 +1273,12 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-1987194997);
             // The spinner and its 7 dp gap appear only for messages flagged to show progress.
             if (message.showSpinner) {
@@ -1298,12 +1298,12 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, textColumnPolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, textColumnLocals);
+            NodeUpdates.updateIfChanged(composer, setPolicy, textColumnPolicy);
+            NodeUpdates.updateIfChanged(composer, setLocals, textColumnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
             TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
@@ -1487,15 +1487,15 @@ public abstract class CameraConnectionScreens {
             composer.useNode();
         }
         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-        ComposeUtils.updateIfChanged(composer, setPolicy, outerPolicy);
+        NodeUpdates.updateIfChanged(composer, setPolicy, outerPolicy);
         NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-        ComposeUtils.updateIfChanged(composer, setLocals, outerLocals);
+        NodeUpdates.updateIfChanged(composer, setLocals, outerLocals);
         NodeSetter setKey = NodeSetters.setCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
             NodeKeys.apply(outerKey, composer, outerKey, setKey);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
-        ComposeUtils.updateIfChanged(composer, setModifier, outerMaterialized);
+        NodeUpdates.updateIfChanged(composer, setModifier, outerMaterialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier cardModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F)
@@ -1563,12 +1563,12 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, setPolicy, probePolicy);
-        ComposeUtils.updateIfChanged(composer, setLocals, probeLocals);
+        NodeUpdates.updateIfChanged(composer, setPolicy, probePolicy);
+        NodeUpdates.updateIfChanged(composer, setLocals, probeLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), probeKey)) {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
-        ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
+        NodeUpdates.updateIfChanged(composer, setModifier, probeMaterialized);
         long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
@@ -1652,15 +1652,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier badgeSize = androidx.compose.foundation.layout.c.m(companion, 21);
             AlignmentLineRef baseline = AlignmentLines.firstBaseline;
             // The badge is a 21 dp circle tinted at 14 % of the step colour. It and the step text
@@ -1678,12 +1678,12 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, badgePolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
+            NodeUpdates.updateIfChanged(composer, setPolicy, badgePolicy);
+            NodeUpdates.updateIfChanged(composer, setLocals, badgeLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 NodeKeys.apply(badgeKey, composer, badgeKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
             TextStyleSpec numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
@@ -1751,13 +1751,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             composer.startReplaceGroup(-497844561);
             ValuePair[] options = new ValuePair[2];
             WirelessMode sta = WirelessMode.STA;
@@ -1787,13 +1787,13 @@ public abstract class CameraConnectionScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
-                ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
+                NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
+                NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
                 NodeSetter segmentKeySetter = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), segmentKey)) {
                     NodeKeys.apply(segmentKey, composer, segmentKey, segmentKeySetter);
                 }
-                ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
+                NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();

@@ -101,7 +101,7 @@ public abstract class CameraOverlays {
             // The key hash is written on first insertion or when it no longer matches the
             // remembered one.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
             ComposeTextKt.Text("FPS", null, defaultFrame, ComposeHelpersKt.packDouble(10.5d), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(11), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
@@ -236,7 +236,7 @@ public abstract class CameraOverlays {
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
             ComposeTextKt.Text("HD", null, defaultFrame, ComposeHelpersKt.packInt(13), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(13), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
@@ -374,7 +374,7 @@ public abstract class CameraOverlays {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier3);
         DistinctUtils.Canvas(androidx.compose.foundation.layout.b.a.b(), new SwitchLambda2(cachedValue, 4), composer, 0);

@@ -79,7 +79,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                     // the stored value.
                     if (composer.inserting
                             || !ComposeUtilsKt.equalsNullSafe(composer.getCompoundKeyHash(), compoundKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        Composables.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
                     ScopeReceiver scope = ScopeReceiver.INSTANCE;

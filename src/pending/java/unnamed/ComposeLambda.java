@@ -93,7 +93,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // The key hash setter runs only on insertion or when the remembered value
                     // differs from the current hash.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -273,7 +273,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setDensity, localMap);
                     NodeSetter nodeSetter = VerticalCentered.setCompositeKeyHash;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     ActionSet actions = (ActionSet) second;
@@ -363,7 +363,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setDensity, localMap);
                     NodeSetter nodeSetter = VerticalCentered.setCompositeKeyHash;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     Modifier bubbleModifier = androidx.compose.foundation.layout.c.r(companion, 0.0f, targetHeight, 1);

@@ -166,7 +166,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // The key hash is written on insert, or when the remembered value no longer matches
             // the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
-                ComposerNodeChanged.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                Composables.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
             ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
@@ -190,7 +190,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Composables.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(ScopeReceiver.weight(1.0F), cardWidth, 0.0F, 2);
@@ -207,7 +207,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, usbColumnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, usbLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(usbKeyHash))) {
-                ComposerNodeChanged.updateCompositeKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
+                Composables.updateKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, usbMaterialized);
             Modifier usbCardModifier = androidx.compose.foundation.layout.c.f(fillElement, usbHeight.value);
@@ -270,7 +270,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, boxLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                Composables.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
             StateHolder uiState = this.$uiState;

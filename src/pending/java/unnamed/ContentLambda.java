@@ -49,7 +49,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCAL_MAP, localMap);
                     NodeSetter nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                        Composables.updateKeyHash(keyHash, composer, keyHash, nodeUpdate);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, materialized);
                     // The bullet is drawn in val$color, while the label that follows uses

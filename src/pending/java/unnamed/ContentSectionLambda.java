@@ -57,7 +57,7 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Nn0.e(composer, df.c, materialized);
                     // X and the p(false) below bracket a group under this constant key; each case
@@ -106,7 +106,7 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                     Nn0.e(composer2, df.e, localMap2);
                     NodeSetter setCompositeKeyHash2 = df.i;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
+                        Composables.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     Nn0.e(composer2, df.c, materialized2);
                     composer2.X(1982640384);
@@ -149,7 +149,7 @@ public final class ContentSectionLambda extends Lambda implements Function2 {
                     Nn0.e(composer3, df.e, localMap3);
                     NodeSetter setCompositeKeyHash3 = df.i;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
+                        Composables.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
                     Nn0.e(composer3, df.c, materialized3);
                     composer3.X(1982640933);

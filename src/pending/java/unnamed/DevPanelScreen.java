@@ -102,7 +102,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged hash costs no node update.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                Composables.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposedMeasures.setModifier;
             ComposeUtils.updateIfChanged(composer, setModifier, materialized);
@@ -121,7 +121,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                Composables.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             String title = CancellationCheck.stringResource(R.string.dev_panel_title, composer);
@@ -231,7 +231,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, logPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, logLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), logKeyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
+                Composables.applyCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, logMaterialized);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));

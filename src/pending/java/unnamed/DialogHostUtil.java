@@ -150,7 +150,7 @@ public abstract class DialogHostUtil {
             NodeSetter nodeSetter = LayoutTitle.setCompositeKeyHash;
             // The key hash is written on first insertion and whenever the stored value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
-                ComposerNodeChanged.updateCompositeKeyHash(i2, composer, i2, nodeSetter);
+                Composables.updateKeyHash(i2, composer, i2, nodeSetter);
             }
             ComposeUtils.updateIfChanged(composer, LayoutTitle.setModifier, modifierO);
             composer.end(true);

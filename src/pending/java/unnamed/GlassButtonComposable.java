@@ -66,7 +66,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             NodeSetter keyHashSetter = WatermarkDefaults.keyHashSetter;
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.modifierSetter, materialized);
             ScopeReceiver rowScope = ScopeReceiver.INSTANCE;

@@ -259,7 +259,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // The key hash is written when inserting or when the remembered value differs
                     // from compoundKeyHash.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionKey)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositionKey, composer, compositionKey, setter);
+                        Composables.updateKeyHash(compositionKey, composer, compositionKey, setter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;

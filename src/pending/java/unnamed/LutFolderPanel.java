@@ -104,7 +104,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     // The key hash is written only on insertion or when the remembered value no
                     // longer matches, which avoids a write on every pass.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionId)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
+                        Composables.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifierMaterialize);
                     Uri uri = this.folderUri;

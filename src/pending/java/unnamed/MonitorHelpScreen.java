@@ -75,7 +75,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             NodeSetter oldKey = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
+                Composables.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
             }
             NodeSetter parent = WatermarkDefaults.setModifier;
             ComposeUtils.updateIfChanged(composer, parent, m);
@@ -94,7 +94,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, parentScope, rowPolicy);
             ComposeUtils.updateIfChanged(composer, definition, parentContext);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), offset)) {
-                ComposerNodeChanged.updateCompositeKeyHash(offset, composer, offset, oldKey);
+                Composables.updateCompositeKeyHash(offset, composer, offset, oldKey);
             }
             ComposeUtils.updateIfChanged(composer, parent, rowModifier);
             List capabilityCodesA = CameraOverlay.capabilityCodesA;

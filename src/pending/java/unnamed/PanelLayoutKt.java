@@ -121,7 +121,7 @@ public abstract class PanelLayoutKt {
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
+                Composables.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
             ComposeUtils.set(composer, setModifier, rootModifier);
@@ -144,7 +144,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.set(composer, setDensity, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                Composables.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, rowMaterialized);
             // Weight 1 gives the primary box all row width left after the controls box, and it
@@ -163,7 +163,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
             ComposeUtils.set(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
+                Composables.updateKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
@@ -186,7 +186,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
             ComposeUtils.set(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
+                Composables.updateKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
@@ -209,7 +209,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
             ComposeUtils.set(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                Composables.updateKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
@@ -242,7 +242,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setDensity, rootLocals);
             NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
+                Composables.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
             ComposeUtils.set(composer, setModifier, rootModifier);
@@ -267,7 +267,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
             ComposeUtils.set(composer, setDensity, columnLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                Composables.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, columnMaterialized);
             ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
@@ -290,7 +290,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
             ComposeUtils.set(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
+                Composables.updateKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
@@ -317,7 +317,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
             ComposeUtils.set(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
+                Composables.updateKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
@@ -339,7 +339,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
             ComposeUtils.set(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                Composables.updateKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
@@ -429,7 +429,7 @@ public abstract class PanelLayoutKt {
                 ComposeUtils.set(composer, WatermarkDefaults.setDensity, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                    ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Composables.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
                 ComposeUtils.set(composer, WatermarkDefaults.setModifier, materialized);

@@ -146,7 +146,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // the remembered one.
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i2))) {
-                    ComposerNodeChanged.updateCompositeKeyHash(i2, composer2, i2,
+                    Composables.updateCompositeKeyHash(i2, composer2, i2,
                             setCompositeKeyHash);
                 }
                 NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -186,7 +186,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         currentCompositionLocalScope2);
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i3))) {
-                    ComposerNodeChanged.updateCompositeKeyHash(i3, composer2, i3,
+                    Composables.updateCompositeKeyHash(i3, composer2, i3,
                             setCompositeKeyHash);
                 }
                 ComposeUtils.updateIfChanged(composer2, setModifier,

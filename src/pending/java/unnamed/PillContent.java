@@ -75,7 +75,7 @@ public final class PillContent extends LambdaBase implements Function2 {
          // The composite key hash is written only on insertion or when it differs from the
          // remembered one.
          if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), outerKeyHash)) {
-            ComposerNodeChanged.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
+            Composables.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
          }
 
          NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -131,7 +131,7 @@ public final class PillContent extends LambdaBase implements Function2 {
          ComposeUtils.updateIfChanged(composer, setMeasurePolicy, wrapPolicy);
          ComposeUtils.updateIfChanged(composer, setDensity, wrapContext);
          if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), wrapKeyHash)) {
-            ComposerNodeChanged.updateCompositeKeyHash(wrapKeyHash, composer, wrapKeyHash, setCompositeKeyHash);
+            Composables.applyCompositeKeyHash(wrapKeyHash, composer, wrapKeyHash, setCompositeKeyHash);
          }
 
          ComposeUtils.updateIfChanged(composer, setModifier, wrapNodeModifier);
@@ -166,7 +166,7 @@ public final class PillContent extends LambdaBase implements Function2 {
          ComposeUtils.updateIfChanged(composer, setMeasurePolicy, contentPolicy);
          ComposeUtils.updateIfChanged(composer, setDensity, contentContext);
          if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), contentKeyHash)) {
-            ComposerNodeChanged.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
+            Composables.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setCompositeKeyHash);
          }
 
          ComposeUtils.updateIfChanged(composer, setModifier, contentModifier);

@@ -109,7 +109,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+                        Composables.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
                     Updater.setImpl(composer, nodeSetter2, materialized);
@@ -140,7 +140,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     Updater.setImpl(composer, Watermark.setMeasurePolicy, columnPolicy);
                     Updater.setImpl(composer, Watermark.setDensity, locals2);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
+                        Composables.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
                     Updater.setImpl(composer, nodeSetter2, materialized2);
                     // This group wraps the optional header so that emitting it or not does not
@@ -167,7 +167,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         Updater.setImpl(composer, Watermark.setMeasurePolicy, headerRowPolicy);
                         Updater.setImpl(composer, Watermark.setDensity, locals3);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
+                            Composables.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized3);
                         Modifier modifierFillFraction = ScopeReceiver.weight(1.0f);
@@ -184,7 +184,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         Updater.setImpl(composer, Watermark.setMeasurePolicy, titlePolicy);
                         Updater.setImpl(composer, Watermark.setDensity, locals4);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                            ComposerNodeChanged.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
+                            Composables.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized4);
                         composer.startReplaceableGroup(489186935);
@@ -249,7 +249,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     Updater.setImpl(composer, Watermark.setMeasurePolicy, bodyPolicy);
                     Updater.setImpl(composer, Watermark.setDensity, locals5);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
+                        Composables.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
                     Updater.setImpl(composer, nodeSetter2, materialized5);
                     // This branch ladder has a fixed priority. Activation or a known code comes
@@ -293,7 +293,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 Updater.setImpl(composer, Watermark.setMeasurePolicy, bannerPolicy);
                                 Updater.setImpl(composer, Watermark.setDensity, locals7);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
-                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
+                                    Composables.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized7);
                                 IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
@@ -466,7 +466,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 Updater.setImpl(composer, Watermark.setMeasurePolicy, codeRowPolicy);
                                 Updater.setImpl(composer, Watermark.setDensity, locals6);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
-                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
+                                    Composables.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized6);
                                 ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.accentBlue, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium, composer, 12779520, 0, 65304);

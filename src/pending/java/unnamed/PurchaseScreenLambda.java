@@ -100,9 +100,9 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                }
 
                NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
                NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
-               ComposeUtils.updateIfChanged(composer, setLocals, locals);
+               ComposeUtilsKt.updateIfChanged(composer, setLocals, locals);
                NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                // The composite key hash is written on first insert, or when the value last
                // remembered for this node differs. This avoids rewriting it on every
@@ -112,7 +112,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                }
 
                NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-               ComposeUtils.updateIfChanged(composer, setModifier, boxNodeModifier);
+               ComposeUtilsKt.updateIfChanged(composer, setModifier, boxNodeModifier);
                Modifier fillModifier = androidx.compose.foundation.layout.b.a.b();
                Color2[] colors = new Color2[2];
                long gradientStart = palette.gradientStart;
@@ -138,13 +138,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-               ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
+               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+               ComposeUtilsKt.updateIfChanged(composer, setLocals, columnLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
-               ComposeUtils.updateIfChanged(composer, setModifier, columnNodeModifier);
+               ComposeUtilsKt.updateIfChanged(composer, setModifier, columnNodeModifier);
                VerticalBias centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
                ArrangementStrategy startArrangement = ArrangementUtils.Space15;
                // The header row centres its children vertically: the badge or button, the title
@@ -160,13 +160,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
-               ComposeUtils.updateIfChanged(composer, setLocals, headerLocals);
+               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+               ComposeUtilsKt.updateIfChanged(composer, setLocals, headerLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                }
 
-               ComposeUtils.updateIfChanged(composer, setModifier, headerNodeModifier);
+               ComposeUtilsKt.updateIfChanged(composer, setModifier, headerNodeModifier);
                MutableValue codeMode = this.isProMode;
                boolean codeModeValue = (Boolean) codeMode.getValue();
                ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -219,13 +219,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      composer.useNode();
                   }
 
-                  ComposeUtils.updateIfChanged(composer, setMeasurePolicy, badgePolicy);
-                  ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
+                  ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, badgePolicy);
+                  ComposeUtilsKt.updateIfChanged(composer, setLocals, badgeLocals);
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                   }
 
-                  ComposeUtils.updateIfChanged(composer, setModifier, badgeNodeModifier);
+                  ComposeUtilsKt.updateIfChanged(composer, setModifier, badgeNodeModifier);
                   IconKt.VectorIcon(ComposeHelpers.getWorkspacePremiumIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 24), palette.accent, composer, 432, 0);
                   composer.end(true);
                   composer.end(false);
@@ -245,13 +245,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.useNode();
                }
 
-               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
-               ComposeUtils.updateIfChanged(composer, setLocals, titleLocals);
+               ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
+               ComposeUtilsKt.updateIfChanged(composer, setLocals, titleLocals);
                if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                }
 
-               ComposeUtils.updateIfChanged(composer, setModifier, titleNodeModifier);
+               ComposeUtilsKt.updateIfChanged(composer, setModifier, titleNodeModifier);
                // The title follows code mode, which is read again here after the header button has
                // been laid out.
                String title = ComposeResources.stringResource(((Boolean) codeMode.getValue()).booleanValue() ? R.string.enter_code : R.string.pro_version, composer);
@@ -360,13 +360,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      composer.useNode();
                   }
 
-                  ComposeUtils.updateIfChanged(composer, setMeasurePolicy, buttonsPolicy);
-                  ComposeUtils.updateIfChanged(composer, setLocals, buttonsLocals);
+                  ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, buttonsPolicy);
+                  ComposeUtilsKt.updateIfChanged(composer, setLocals, buttonsLocals);
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                   }
 
-                  ComposeUtils.updateIfChanged(composer, setModifier, buttonsNodeModifier);
+                  ComposeUtilsKt.updateIfChanged(composer, setModifier, buttonsNodeModifier);
                   // The purchase action button is enabled only while nothing is processing.
                   boolean buyEnabled = !(Boolean) processing.getValue();
                   Modifier buyWeight = ScopeReceiver.weight(1.0F);
@@ -427,13 +427,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                            composer.useNode();
                         }
 
-                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, bannerPolicy);
-                        ComposeUtils.updateIfChanged(composer, setLocals, bannerLocals);
+                        ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, bannerPolicy);
+                        ComposeUtilsKt.updateIfChanged(composer, setLocals, bannerLocals);
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
                            CompositeKeyHashes.applyCompositeKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                         }
 
-                        ComposeUtils.updateIfChanged(composer, setModifier, bannerNodeModifier);
+                        ComposeUtilsKt.updateIfChanged(composer, setModifier, bannerNodeModifier);
                         VectorImage errorIcon = AlertIcons.error();
                         long tint = ((Color2) messageColor).value;
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
@@ -490,13 +490,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      composer.useNode();
                   }
 
-                  ComposeUtils.updateIfChanged(composer, setMeasurePolicy, inputPolicy);
-                  ComposeUtils.updateIfChanged(composer, setLocals, inputLocals);
+                  ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, inputPolicy);
+                  ComposeUtilsKt.updateIfChanged(composer, setLocals, inputLocals);
                   if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(inputKeyHash, composer, inputKeyHash, setKeyHash);
                   }
 
-                  ComposeUtils.updateIfChanged(composer, setModifier, inputNodeModifier);
+                  ComposeUtilsKt.updateIfChanged(composer, setModifier, inputNodeModifier);
                   String code = (String) codeInput.getValue();
                   // Input is locked while a check runs or after activation, matching the header
                   // button rule.

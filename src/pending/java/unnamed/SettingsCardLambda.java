@@ -85,7 +85,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             // The key hash is written when composer.O is set or when the stored value differs from
             // i.
             if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i))) {
-                ComposerNodeChanged.updateCompositeKeyHash(i, composer, i, function02);
+                Composables.applyCompositeKeyHash(i, composer, i, function02);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             long themeColor = this.theme.accentColor;

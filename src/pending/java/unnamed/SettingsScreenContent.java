@@ -135,7 +135,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicyInstance);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m);
             if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i2))) {
-                ComposerNodeChanged.updateCompositeKeyHash(i2, composer, i2, WatermarkDefaults.setCompositeKeyHash);
+                Composables.applyCompositeKeyHash(i2, composer, i2, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
             Modifier weight = ScopeReceiver.weight(1.0f);
@@ -152,7 +152,7 @@ public final class SettingsScreenContent extends Lambda implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m2);
             if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i4))) {
-                ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, WatermarkDefaults.setCompositeKeyHash);
+                Composables.applyCompositeKeyHash(i4, composer, i4, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
             composer.X(920785723);

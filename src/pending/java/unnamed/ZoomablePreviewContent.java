@@ -179,7 +179,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, compositionContext);
                 NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionId)) {
-                    ComposerNodeChanged.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
+                    Composables.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
                 }
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifierMaterialize);
                 composer.startReplaceGroup(-1864474798);

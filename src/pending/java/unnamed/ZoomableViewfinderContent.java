@@ -128,7 +128,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             // The composite key hash is applied when composer.O is set, or when the cached value
             // differs from the current hash.
             if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), compositeKeyHash)) {
-                ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             final ProfileValue state = this.$state;
