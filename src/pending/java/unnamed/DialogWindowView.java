@@ -8,7 +8,7 @@ import android.view.Window;
  * Hosts a dialog's composable content. Unless usePlatformMeasure is set, it sizes its window to
  * the content.
  */
-public final class DialogWindowView extends p implements zj {
+public final class DialogWindowView extends ComposeSlot implements zj {
 
     public final Window window;
 

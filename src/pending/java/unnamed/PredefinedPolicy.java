@@ -72,6 +72,11 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final VerticalBias CENTER_VERTICALLY = START_ZERO;
     // The persistent ordered set's end-of-chain marker (compared by identity only).
     public static final PredefinedPolicy END_OF_CHAIN = new PredefinedPolicy(29);
+    // A pill's box alignments (top start, and centred content) and a policy constant nobody reads.
+    public static final BiasAlignment outerAlignment = TOP_START;
+    public static final BiasAlignment wrapAlignment = CENTER;
+    public static final BiasAlignment innerAlignment = CENTER;
+    public static final PredefinedPolicy POLICY_20 = STRUCTURAL_EQUALITY_POLICY;
     public final int kind;
 
     public PredefinedPolicy(int kind) {
