@@ -97,4 +97,24 @@ object CoroutineUtils {
     /** SendChannel.trySend for Java (its JVM name is mangled): true when the element was sent. */
     @JvmStatic
     fun trySend(channel: SendChannel<Any?>, element: Any?): Boolean = channel.trySend(element).isSuccess
+
+    // kotlin.comparisons members that R8 merged into this class.
+
+    /** compareValues: nulls first, else natural order. */
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
+    @JvmStatic
+    fun compareValuesOf(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)
+
+    /** minOf: the smaller of two (the first when equal). */
+    @JvmStatic
+    fun minOf(a: Comparable<*>, b: Comparable<*>): Comparable<*> = if ((a as Comparable<Any?>) <= b) a else b
+
+    @JvmStatic
+    fun minDp(a: Comparable<*>, b: Comparable<*>): Comparable<*> = minOf(a, b)
+
+    /** Equality of two int-backed value-class values. */
+    @JvmStatic
+    fun equalsInt(a: Int, b: Int): Boolean = a == b
 }

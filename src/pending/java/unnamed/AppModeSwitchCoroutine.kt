@@ -1,3 +1,5 @@
+@file:JvmName("AppModeSwitchCoroutine")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +35,7 @@ internal fun BatchContext.AppModeFlags._switchAppMode(
     !changeModePending && !appModePending
 }
 
-private suspend fun CoroutineScope.runModeChange(
+suspend fun CoroutineScope.runModeChange(
     log: (String) -> Unit,
     pause: suspend (Long) -> Unit,
     tag: String,

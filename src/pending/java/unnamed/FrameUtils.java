@@ -1150,7 +1150,7 @@ public abstract class FrameUtils {
                 uniquePrefixes.add(prefix);
             }
         }
-        Iterator sorted = CollectionUtils.sortedWith(uniquePrefixes, new SelectorComparator(15)).iterator();
+        Iterator sorted = CollectionUtils.sortedWith(uniquePrefixes, new SortComparator(15)).iterator();
         while (sorted.hasNext()) {
             Object candidate = sorted.next();
             if (StringsKt.startsWith(trimmedModel, (String) candidate, true)) {

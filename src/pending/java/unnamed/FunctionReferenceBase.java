@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * A function reference that compares by name, signature, flags, arity, receiver and owner.
@@ -15,7 +16,7 @@ public abstract class FunctionReferenceBase extends CallableBase implements Func
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         // Uses NO_RECEIVER.INSTANCE as the receiver, for references that are not bound to an
         // object.
-        this(arity, flags, owner, NO_RECEIVER.INSTANCE, name, signature);
+        this(arity, flags, owner, CallableReference.NO_RECEIVER, name, signature);
     }
 
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
