@@ -1,16 +1,11 @@
 package unnamed;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 
-/**
- * Static helpers that R8 merged into one class; each member's layer owner writes it here (append
- * near the end). The kotlin members hand on to the served functions.
- */
-public abstract class Dc0 {
-
+/** Static holder of the tree's Result check; callers in Kotlin cannot reach kotlin's internal throwOnFailure. */
+public final class Dc0 {
     /** kotlin's throwOnFailure: a failed result's exception is thrown. */
     public static void W(Object result) {
         ResultKt.throwOnFailure(result);

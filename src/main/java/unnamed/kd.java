@@ -1,19 +1,33 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
+
 import kotlin.collections.CollectionsKt;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/**
- * kotlin's collection functions (CollectionsKt) under their merged names; each hands on to the
- * served function. Index and count come first where the callers put them first.
- */
+/** Static holder of kotlin collection functions by the tree's short names. */
 public final class kd {
+    public static List p0(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    public static List n0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static Object t0(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List D0(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
 
     public static Sequence k0(Iterable items) {
         return CollectionsKt.asSequence(items);

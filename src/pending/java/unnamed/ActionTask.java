@@ -128,13 +128,13 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 ((Receiver) this.obj).offer(arg);
                 return Unit.INSTANCE;
             case 4: {
-                TextValue value = (TextValue) this.obj;
+                TextFieldValue value = (TextFieldValue) this.obj;
                 MutableValue state = (MutableValue) arg;
-                long selection = ((TextValue) state.getValue()).selection;
+                long selection = ((TextFieldValue) state.getValue()).selection;
                 // The state is written only when selection differs, or when selection matches but
                 // composition differs. Other fields of value are not compared.
                 if (TextRange.rangesEqual(value.selection, selection)) {
-                    TextRange composition = ((TextValue) state.getValue()).composition;
+                    TextRange composition = ((TextFieldValue) state.getValue()).composition;
                     if (!Intrinsics.areEqual(value.composition, composition)) {
                         state.setValue(value);
                     }
@@ -274,8 +274,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 // Both counters advance by one, and history receives the new counter value.
                 // Example: count 3 becomes 4, and 4 is appended.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
-                MutableIntState counter = (MutableIntState) this.obj;
-                Integer next = ++counter.count;
+                Counter counter = (Counter) this.obj;
+                Integer next = ++counter.value;
                 counter.history.add(next);
                 return Unit.INSTANCE;
             }

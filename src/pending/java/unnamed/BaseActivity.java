@@ -2,29 +2,71 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's component activity: its lifecycle (followed from the platform callbacks), the result
- * registry its launchers register with, and the owner the view tree looks up.
+ * registry its launchers register with, its view models' store, and the owner the view tree looks up.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, ExtendedStoreOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     /** Numbers the launcher keys "activity_rq#N". */
     public final AtomicInteger nextRequestCode = new AtomicInteger();
+    /** Back presses go to the registered callbacks first; with none enabled, the activity finishes. */
+    public final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(() -> super.onBackPressed());
+
+    private ResourceRegistry store;
 
     @Override
     public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 
+    /** The view models' store; it survives configuration changes. */
+    @Override
+    public final ResourceRegistry getStore() {
+        if (this.store == null) {
+            Object retained = getLastNonConfigurationInstance();
+            this.store = retained instanceof ResourceRegistry ? (ResourceRegistry) retained : new ResourceRegistry();
+        }
+        return this.store;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return this.store;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultFactory() {
+        return DefaultFactory.INSTANCE;
+    }
+
+    /** View models built by the default factory get the Application. */
+    @Override
+    public final CreationExtras getDefaultExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras(EmptyCreationExtras.INSTANCE);
+        extras.set(DefaultFactory.APPLICATION_KEY, getApplication());
+        return extras;
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.backDispatcher.dispatcher = getOnBackInvokedDispatcher();
+            this.backDispatcher.updateEnabledCallbacks();
+        }
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.backDispatcher.onBackPressed();
     }
 
     @Override
@@ -54,6 +96,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public void onDestroy() {
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (this.store != null && !isChangingConfigurations()) {
+            this.store.releaseAll();
+        }
         super.onDestroy();
     }
 

@@ -824,7 +824,7 @@ public abstract class BurstScreens {
             pendingCount = generating;
         }
         boolean isIdle = total == 0 && generating == 0;
-        ProgressSnapshot activeSnap = (ProgressSnapshot) liveProgress.getValue();
+        TransferProgress activeSnap = (TransferProgress) liveProgress.getValue();
         // Progress from the flow is used for the bar only when it belongs to the current waiting
         // task. A snapshot for any other task, or one arriving with no waiting task, is dropped.
         if (activeSnap != null) {
@@ -835,7 +835,7 @@ public abstract class BurstScreens {
         }
         // The time estimate reads the unfiltered snapshot, so it is not tied to the waiting task.
         // It is hidden unless a transfer is running and more than 0 ms remain.
-        ProgressSnapshot currentSnapshot = (ProgressSnapshot) liveProgress.getValue();
+        TransferProgress currentSnapshot = (TransferProgress) liveProgress.getValue();
         long remainingMs;
         if (currentSnapshot != null) {
             remainingMs = currentSnapshot.remainingMs;
@@ -1291,7 +1291,7 @@ public abstract class BurstScreens {
 
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
             long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
-            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
@@ -1666,7 +1666,7 @@ public abstract class BurstScreens {
     }
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
-            boolean multiSelectMode, boolean editMode, ConnectionController connection,
+            boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
             SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
             HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
@@ -1747,7 +1747,7 @@ public abstract class BurstScreens {
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        TickFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
+        HapticFeedback feedback = StateHelpers.rememberTickFeedback(hapticsEnabled, composer);
         LocalDate initialDate;
         // The initial date comes from the range end first, then from fallbackDate, and from today
         // only when both are null.
@@ -1855,7 +1855,7 @@ public abstract class BurstScreens {
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
         ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
@@ -1877,7 +1877,7 @@ public abstract class BurstScreens {
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
         composer.endGroup(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
         LocalDate endDate = (LocalDate) endState.getValue();
         composer.startReplaceGroup(-1887223180);
@@ -1892,7 +1892,7 @@ public abstract class BurstScreens {
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
         composer.endGroup(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
-                new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
+                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -1990,7 +1990,7 @@ public abstract class BurstScreens {
         state.setValue(value);
     }
 
-    public static final void StaConnectionSection(ConnectionController connection, int variant, Composer composer,
+    public static final void StaConnectionSection(CameraConnectionViewModel connection, int variant, Composer composer,
             int changed)
     {
         composer.startRestartGroup(1550539749);
@@ -2008,7 +2008,7 @@ public abstract class BurstScreens {
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
-        ConnectionPhase phase = UiKit.phaseOf(snapshot);
+        StaConnectionStatus phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
@@ -2018,7 +2018,7 @@ public abstract class BurstScreens {
         // connection passed in.
         StaConnectionStatus(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
                 variant, ((StaStatus) status.getValue()).phase, ((StaStatus) status.getValue()).connecting,
-                new MethodRef(0, connection, ConnectionController.class, "retryStaConnection", "retryStaConnection()V",
+                new MethodRef(0, connection, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
                 composer, changed << 3 & 0x380, 0);
         ScopeHandle restartScope = composer.endRestartGroup();
@@ -2106,8 +2106,8 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
-			final FontWeights weight = FontWeights.medium;
+			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+			final FontWeight weight = FontWeight.medium;
 			ComposeTextKt.Text(
 					text,
 					null,
@@ -2264,7 +2264,7 @@ public abstract class BurstScreens {
 			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
-			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
 			ComposeTextKt.Text(
 					text,
 					null,
@@ -2924,7 +2924,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
-        Dk0 titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
+        TextStyle titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
@@ -2933,7 +2933,7 @@ public abstract class BurstScreens {
         // Bh0.G0 is applied.
         String dateText = StringUtils.normalize(String.valueOf(date.getYear() % 100)) + "/" + StringUtils.normalize(String.valueOf(date.getMonthValue()))
                 + "/" + StringUtils.normalize(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
+        TextStyle dateStyle = ((ThemeTokens) composer.consume(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
 
@@ -3390,7 +3390,7 @@ public abstract class BurstScreens {
                          while (runIterator.hasNext()) {
                               runFiles.add(((TimedFileEntry) runIterator.next()).file);
                          }
-                         result.add(new FileGroup(groupId, runFiles));
+                         result.add(new BurstPhotoGroup(groupId, runFiles));
                     }
                     // Every break starts a new run. Runs shorter than three entries are dropped
                     // here.
@@ -3439,7 +3439,7 @@ public abstract class BurstScreens {
           HashSet currentIds = new HashSet(currentGroups.size());
           Iterator iterator = currentGroups.iterator();
           while (iterator.hasNext()) {
-               currentIds.add(((FileGroup) iterator.next()).burstId);
+               currentIds.add(((BurstPhotoGroup) iterator.next()).id);
           }
           Iterable<String> iterable = selection;
           // LinkedHashSet keeps the retained ids in the selection's iteration order.
@@ -3456,8 +3456,8 @@ public abstract class BurstScreens {
           }
           ArrayList previouslySelected = new ArrayList();
           for (Object obj : previousGroups) {
-               FileGroup fileGroup = (FileGroup) obj;
-               if (selection.contains(fileGroup.burstId)) {
+               BurstPhotoGroup fileGroup = (BurstPhotoGroup) obj;
+               if (selection.contains(fileGroup.id)) {
                     previouslySelected.add(fileGroup);
                }
           }
@@ -3468,7 +3468,7 @@ public abstract class BurstScreens {
           HashMap groupsByFile = new HashMap();
           Iterator groupIterator = currentGroups.iterator();
           while (groupIterator.hasNext()) {
-               FileGroup currentGroup = (FileGroup) groupIterator.next();
+               BurstPhotoGroup currentGroup = (BurstPhotoGroup) groupIterator.next();
                Iterator fileIterator = currentGroup.files.iterator();
                while (fileIterator.hasNext()) {
                     FileGroupKey groupKey = toGroupKey((FileInfo) fileIterator.next());
@@ -3477,7 +3477,7 @@ public abstract class BurstScreens {
                          ids = new LinkedHashSet(1);
                          groupsByFile.put(groupKey, ids);
                     }
-                    ((Set) ids).add(currentGroup.burstId);
+                    ((Set) ids).add(currentGroup.id);
                }
           }
           // The files of each previously selected group are looked up in groupsByFile. Every

@@ -22,11 +22,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
-                return new A0(parcel);
+                return new ActivityResult(parcel);
             case 1:
                 // Kinds 1, 5, 6 and the default each consume exactly one primitive from the
                 // parcel.
-                return new Di(parcel.readInt());
+                return new DefaultLazyKey(parcel.readInt());
             case 2:
                 Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new PendingIntentRequest(parcel);
@@ -48,9 +48,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new A0[i];
+                return new ActivityResult[i];
             case 1:
-                return new Di[i];
+                return new DefaultLazyKey[i];
             case 2:
                 return new PendingIntentRequest[i];
             case 3:

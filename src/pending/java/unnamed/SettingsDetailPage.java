@@ -275,7 +275,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         // need both switches extended.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             background = this.effectsBackground;
         } else {
@@ -311,7 +311,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
-        KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
+        NodeSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -332,7 +332,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
-        KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
+        NodeSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
@@ -368,7 +368,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         int titleRes;
         if (titleOrdinal != 0) {
             if (titleOrdinal != 1) {
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             titleRes = com.evrira.R.string.photo_effects_editor_title;
         } else {
@@ -656,7 +656,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     }
                     frameOption = (Pair) frameIterator.next();
                 } while (frameOption.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).photoFramePreset);
-                WatermarkConfig watermark;
+                PhotoFrameWatermark watermark;
                 // When decoration is off, WatermarkDefaults.resolve is bypassed. The summary then
                 // depends only on the fixed config's enabled flag and type.
                 if (PhotoFrameComposables.readSettings(settingsHolder).photoFrameBorderEnabled) {
@@ -664,7 +664,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             WatermarkDefaults.configOf(PhotoFrameComposables.readSettings(settingsHolder)),
                             PhotoFrameComposables.readSettings(settingsHolder).photoFrameEnabled);
                 } else {
-                    watermark = new WatermarkConfig(0, 0, 1022);
+                    watermark = new PhotoFrameWatermark(0, 0, 1022);
                 }
                 String watermarkSummary;
                 if (watermark.enabled) {
@@ -777,7 +777,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 if (modeOrdinal != 0) {
                     if (modeOrdinal != 1) {
                         if (modeOrdinal != 2) {
-                            throw new NoWhenBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         labelRes = com.evrira.R.string.theme_light;
                     } else {
@@ -816,12 +816,12 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
                     PhotoFrameComposables.readSettings(settingsHolder).appLanguage));
             Pair matchedLanguage = (Pair) languageCandidate;
-            Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
+            Pair selectedLanguage = matchedLanguage == null ? (Pair) kotlin.collections.CollectionsKt.first(languages) : matchedLanguage;
             composer.startReplaceGroup(1899649152);
             Iterable displayOptions = DisplayOptions.entries();
             int displayCount = CollectionSizes.sizeOrDefault(displayOptions);
             ArrayList displayItems = new ArrayList<>(displayCount);
-            for (DisplayOption option : (Iterable<DisplayOption>) displayOptions) {
+            for (CardStyle option : (Iterable<CardStyle>) displayOptions) {
                 displayItems.add(Tuples.to(option, ComposeResources.stringResource(option.getLabelRes(), composer)));
             }
             composer.endReplaceGroup();
@@ -851,10 +851,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ParcelableMutableIntState versionTapCount = (ParcelableMutableIntState) tapCountValue;
             Object lastTapValue = composer.rememberedValue();
             if (lastTapValue == empty) {
-                lastTapValue = SharedComposables.mutableLongState(0L);
+                lastTapValue = LongStates.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastTapValue);
             }
-            MutableLongValue lastVersionTap = (MutableLongValue) lastTapValue;
+            ParcelableLongState lastVersionTap = (ParcelableLongState) lastTapValue;
             String revertMessage = ComposeResources.stringResource(com.evrira.R.string.revert_free, composer);
             String feedbackCopied = ComposeResources.stringResource(com.evrira.R.string.feedback_qq_copied,
                     new Object[]{"123456789"}, composer);
@@ -883,7 +883,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
             ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
-            KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
+            NodeSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
@@ -1034,24 +1034,24 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 composer.updateRememberedValue(filterItemsValue);
             }
             List filterItems = (List) filterItemsValue;
-            WatermarkConfig watermark;
+            PhotoFrameWatermark watermark;
             // With the toggle off, a fixed config is used. Pro users get their stored config
             // adjusted for image availability, and others get freeDefault.
             if (!(Boolean) watermarkToggle.getValue()) {
-                watermark = new WatermarkConfig(0, 0, 1022);
+                watermark = new PhotoFrameWatermark(0, 0, 1022);
             } else if (PhotoFrameComposables.isProActive(isPro)) {
                 // The toggle is always true on this path, so only hasWatermarkImage decides image
                 // availability.
-                watermark = WatermarkRules.applyImageAvailability((WatermarkConfig) watermarkSettings.getValue(),
+                watermark = WatermarkRules.applyImageAvailability((PhotoFrameWatermark) watermarkSettings.getValue(),
                         (Boolean) watermarkToggle.getValue() && PhotoFrameComposables.hasWatermarkImage(pageState));
             } else {
                 watermark = WatermarkDefaults.freeDefault();
             }
-            WatermarkConfig previewWatermark;
+            PhotoFrameWatermark previewWatermark;
             // Text watermarks are passed through copyWith with their own text. Every other type is
             // used unchanged.
             if (watermark.getType() == WatermarkType.TEXT) {
-                previewWatermark = WatermarkConfig.copyWith(watermark, false, null, watermark.getText(), null, null, 0, null,
+                previewWatermark = PhotoFrameWatermark.copyWith(watermark, false, null, watermark.getText(), null, null, 0, null,
                         null, 0, null, 1019);
             } else {
                 previewWatermark = watermark;
@@ -1146,7 +1146,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PhotoFramePreset frameStyle = (PhotoFramePreset) dragState.getValue();
             PhotoFrameMetadataSettings frameLayout = SettingsCodec.settingsFor(PhotoFrameComposables.readSettings(settingsHolder).photoFrameMetadataSettings,
                     (PhotoFramePreset) dragState.getValue());
-            WatermarkConfig currentWatermark = (WatermarkConfig) watermarkSettings.getValue();
+            PhotoFrameWatermark currentWatermark = (PhotoFrameWatermark) watermarkSettings.getValue();
             boolean proActive = PhotoFrameComposables.isProActive(isPro);
             boolean showParameters = PhotoFrameComposables.readSettings(settingsHolder).photoFrameWatermarkEnabled;
             composer.startReplaceGroup(1693999897);

@@ -181,8 +181,8 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, textRowModifier);
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
-                    TextWeight textWeight = TextWeight.strong;
-                    TextStyleSpec labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+                    FontWeight textWeight = FontWeight.strong;
+                    TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
                     ComposeTextKt.Text(text, null, this.subscription.onBackground, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
                     if (this.expired) {
@@ -205,7 +205,7 @@ public final class SubscriptionCard extends LambdaBase
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
                         composer.endGroup(false);
                     }
-                    TextStyleSpec dateStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+                    TextStyle dateStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
                     ComposeTextKt.Text(beforeDateText, null, this.subscription.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
                     composer.endGroup(true);
@@ -261,7 +261,7 @@ public final class SubscriptionCard extends LambdaBase
                                 daysRemaining, Arrays.copyOf(daysLeftArgs, 1));
                         composer.endGroup(false);
                     }
-                    TextStyleSpec validityStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
+                    TextStyle validityStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelMedium;
                     // useAccentColor switches the validity text from textPrimary to the highlight
                     // colour.
                     ComposeTextKt.Text(validityText, null, this.useAccentColor ?
@@ -270,9 +270,9 @@ public final class SubscriptionCard extends LambdaBase
                     composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
                     BooleanState pricing = this.pricing;
-                    PlanPrice planPrice = (PlanPrice) pricing.getValue();
+                    PricingOptions planPrice = (PricingOptions) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
-                    ProductPricing currentProduct = (ProductPricing) selectedProduct.getValue();
+                    AnnualLabel currentProduct = (AnnualLabel) selectedProduct.getValue();
                     composer.startReplaceGroup(262918044);
                     // The setter is rebuilt only when selectedProduct changes or the slot is still
                     // empty, so planSelector receives the same instance across recompositions.
@@ -287,19 +287,19 @@ public final class SubscriptionCard extends LambdaBase
                     composer.endGroup(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
-                    PlanPrice activePrice = (PlanPrice) pricing.getValue();
-                    ProductPricing activeProduct = (ProductPricing) selectedProduct.getValue();
+                    PricingOptions activePrice = (PricingOptions) pricing.getValue();
+                    AnnualLabel activeProduct = (AnnualLabel) selectedProduct.getValue();
                     activePrice.getClass();
                     ComposeUtilsKt.checkParameterNotNull(activeProduct, "product");
-                    PlanOffer actionProduct;
+                    ProductPricing actionProduct;
                     // ANNUAL uses the annual offer. Every other product maps to the alternative
                     // offer.
-                    if (activeProduct == ProductPricing.ANNUAL) {
+                    if (activeProduct == AnnualLabel.ANNUAL) {
                         actionProduct = activePrice.annualOffer;
                     } else {
                         actionProduct = activePrice.alternativeOffer;
                     }
-                    PlanOffer checkoutProduct = actionProduct;
+                    ProductPricing checkoutProduct = actionProduct;
                     // The label follows the currently selected product and its resolved offer.
                     String purchaseLabel = ComposeUtilsKt3.buttonLabel((ProductPricing) selectedProduct.getValue(),
                             checkoutProduct, composer);

@@ -21,6 +21,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import java.util.LinkedHashMap
+import kotlin.jvm.internal.Ref
 
 /**
  * The meaning of value depends on type: each constructor stores a different object, and each
@@ -216,7 +217,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
     }
 
     fun getLatestFrameIndex(): Int {
-        return (CollectionUtils.first((value as PagerModel).layoutInfo().items) as PageItem).index
+        return (CollectionUtils.first((value as DialogStyle).layoutInfo().items) as PageItem).index
     }
 
     fun getSavedState(): CommandSink? {
@@ -349,8 +350,8 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         return false
     }
 
-    fun buildFrameStates(event: Source2, metrics: LayoutMetrics): ResultPair {
-        val f = event.payload as ArrayList<FrameSpec>
+    fun buildFrameStates(event: Source2, metrics: PositionCalculator): ResultPair {
+        val f = event.payload as ArrayList<PointerInputEventData>
         val itemList = ItemList2(f.size)
         val mapping = this.value as ItemList2
         for (i in 0 until f.size) {
@@ -376,7 +377,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
                 inclusiveEnd = timeSpan2.inclusive
             }
 
-            val item = Item(
+            val item = PointerInputChange(
                 ex.id,
                 ex.time,
                 ex.position,
@@ -432,13 +433,13 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
     }
 
     fun recordFile(fileName: String, size: Long, key: String?, value: String?): Boolean {
-        val ids = (this.value as ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>>).computeIfAbsent(key?.lowercase(Locale.ROOT) ?: "\u0000root") { ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>() }.computeIfAbsent(FileNameNormalizer.normalize(fileName)) { ConcurrentHashMap<Long, String>() }
+        val ids = (this.value as ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>>).computeIfAbsent(key?.lowercase(Locale.ROOT) ?: "\u0000root") { ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>() }.computeIfAbsent(FileNameNormalizer.toNameKey(fileName)) { ConcurrentHashMap<Long, String>() }
         // Without a value, the result is true only when this size was not yet recorded for the
         // name.
         if (value == null) return ids.putIfAbsent(size, "") == null
-        val inserted = LayoutCoordinates(0)
+        val inserted = Ref.BooleanRef()
         ids.compute(size, BooleanEncoder(value, 5, inserted)::merge)
-        return inserted.value
+        return inserted.element
     }
 
     fun scaleAround(a: Float, a2: Float, value: Long) {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Mutable box for a HeldResult. value is null until it is assigned.
- */
-public final class ResultHolder {
-    public HeldResult value;
-}
