@@ -37,16 +37,8 @@ public final class kd {
         return CollectionsKt.chunked(items, size);
     }
 
-    public static List n0(Iterable items) {
-        return CollectionsKt.distinct(items);
-    }
-
     public static List o0(int count, Iterable items) {
         return CollectionsKt.drop(items, count);
-    }
-
-    public static List p0(Iterable items) {
-        return CollectionsKt.filterNotNull(items);
     }
 
     public static Object r0(Iterable items) {
@@ -55,10 +47,6 @@ public final class kd {
 
     public static Object s0(Iterable items) {
         return CollectionsKt.firstOrNull(items);
-    }
-
-    public static Object t0(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
     }
 
     public static String y0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
@@ -71,10 +59,6 @@ public final class kd {
 
     public static ArrayList C0(Collection items, Iterable elements) {
         return (ArrayList) CollectionsKt.plus(items, elements);
-    }
-
-    public static ArrayList D0(Collection items, Object element) {
-        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     public static List E0(Iterable items) {
