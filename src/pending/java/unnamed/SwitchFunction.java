@@ -268,7 +268,7 @@ implements BinaryFunction {
                 CoroutineContext.Element collected = ((ContextHolder)this.target).registry.find(key);
                 // For this key the emitting job's parent chain is walked past ia0 jobs; landing
                 // anywhere but the collector's job throws.
-                if (key == PredefinedPolicy.POLICY_10) {
+                if (key == Job.Key) {
                     Job collectJob = (Job)collected;
                     Object parent = null;
                     for (Job job = (Job)element; job != null; job = job.getParent()) {

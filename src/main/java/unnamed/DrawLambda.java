@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument lambdas with three captures that R8 merged into one class; kind selects the body.
+ * Each kind's layer owner writes its case here.
+ */
+public final class DrawLambda extends Lambda implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public DrawLambda(Object first, Object second, Object third, int kind) {
+        super(0);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 21:
+                // A choice row's click: select the option, then close the popup.
+                ((Function1) this.first).invoke(this.second);
+                ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DrawLambda kind " + this.kind);
+        }
+    }
+}
