@@ -23,5 +23,9 @@ class RepeatingPulseCoroutine(
     private val delayMs: Long,
     completion: Continuation<*>?,
 ) : LaunchBlock() {
-    override suspend fun run(receiver: Any?): Any? = RepeatingPulseCoroutine(delayMs.toInt(), scale)
+    // The caller staggers the cards' pulses with delayMs; then the pulse runs (its trigger is set).
+    override suspend fun run(receiver: Any?): Any? {
+        delay(delayMs)
+        return RepeatingPulseCoroutine(0, scale)
+    }
 }
