@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closed state carrying an optional cause. */
-public final class ClosedWithCause extends FailedResult {
+public final class ClosedWithCause {
     public final Throwable cause;
 
     public ClosedWithCause(Throwable cause) {
