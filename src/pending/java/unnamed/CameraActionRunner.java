@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * Runs the one CameraAction captured at construction against the state holders passed in, then
@@ -290,7 +291,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
                     List stepValues = CameraOverlay.evStepValues;
                     IntRange indices = CollectionBase.indices(stepValues);
                     StateDelegate step = evStep;
-                    IndexIterator iterator = indices.iterator();
+                    IntIterator iterator = indices.iterator();
                     Object closest = null;
                     if (iterator.hasNext) {
                         closest = iterator.next();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * No-argument task whose behaviour is chosen by kind. first, second and time hold different
@@ -194,7 +195,7 @@ public final class Step extends Lambda implements Function0 {
                                 IntRange indices = CollectionBase.indices(newTaskList);
                                 // Only rebuild the state when the task order changed
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                                    IndexIterator indexIterator = indices.iterator();
+                                    IntIterator indexIterator = indices.iterator();
                                     long newId;
                                     TransferTask oldTask;
                                     do {

@@ -14,6 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.Result;
+import kotlin.collections.IntIterator;
 
 /**
  * Each constructor gives the four Object fields a different role, and every method casts them to
@@ -125,7 +126,7 @@ public final class VectorAnimation implements NonDismissibleOption {
     @Override
     public long getDurationNanos(ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
         // The result is the longest duration among the components, and 0 when there are none.
-        IndexIterator indices = PictureControlKt.until(0, initialValue.size()).iterator();
+        IntIterator indices = PictureControlKt.until(0, initialValue.size()).iterator();
         long duration = 0L;
         while (indices.hasNext) {
             int index = indices.nextInt();

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.AbstractCollection;
 
-public abstract class AbstractSetBase extends n implements Set {
+public abstract class AbstractSetBase extends AbstractCollection implements Set {
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compares by id: 0 uses a chain of selectors, any other id delegates to a two-argument function
@@ -37,7 +38,7 @@ public final class ChainedComparator implements Comparator {
                     return result;
                 }
             default:
-                return ((Number) ((ComparisonFunction) this.storage).invoke(p1, p2)).intValue();
+                return ((Number) ((Function2) this.storage).invoke(p1, p2)).intValue();
         }
     }
 }
