@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 
-class StateFlowImpl<T>(initialReduction: Any) : AbstractSharedFlow<StateFlowSlot>(),
+class StateFlowImpl<T>(initialReduction: Any) : AbstractSharedFlow<StateFlowSlot>(), StateCell<T>,
     MutableStateFlow<T>, CancellableFlow<T>, FusibleFlow<T> {
 
     private val _state = atomic(initialReduction)
