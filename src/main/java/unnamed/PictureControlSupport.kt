@@ -9,25 +9,9 @@ import kotlinx.coroutines.withContext
 // The pieces PictureControlSlot and SlotRestorer work with: the selection property, the "PCS1"
 // slot backup (default data set, then current data set), the camera exchange, and the backups.
 
-/** The Picture Control selection property (0xD200 / 0xD237) as GetDevicePropDesc describes it. */
-class PictureControlSelection(
-    @JvmField val prop: Int,
-    @JvmField val writable: Boolean,
-    @JvmField val current: Long,
-    @JvmField val values: List<Long>,
-) {
-    /** The selectable items (1.. built-in looks, 201..209 custom slots). */
-    val choices: List<Int> get() = values.map { it.toInt() }
-
-    companion object {
-        @JvmStatic
-        fun parsePictureControl(code: Int, data: ByteArray): PictureControlSelection {
-            val desc = parsePropDesc(data) ?: throw IllegalArgumentException("Unexpected Picture Control property format")
-            require(desc.prop == code) { "Unexpected Picture Control property 0x%04X".format(desc.prop) }
-            return PictureControlSelection(desc.prop, desc.writable, desc.current, desc.values)
-        }
-    }
-}
+/** The tree's Picture Control data set parser (ConversionResult.readPictureControl), as Kotlin callers call it. */
+fun readPictureControl(itemId: Int, status: Int, data: ByteArray?, format: PictureControlFormat): ConversionResult =
+    ConversionResult.readPictureControl(itemId, status, data, format)
 
 /** A slot backup split into its default data set (state, type 1) and current one (payload, type 0). */
 class SlotDataset(@JvmField val state: ConversionResult, @JvmField val payload: ConversionResult)
@@ -45,8 +29,8 @@ fun parseSlotDataset(slot: Int, data: ByteArray, format: PictureControlFormat): 
     val default = data.copyOfRange(12, 12 + defaultSize)
     val current = data.copyOfRange(12 + defaultSize, data.size)
     return SlotDataset(
-        KeyFontHandler.readPictureControl(slot, 0x2001, default, format),
-        KeyFontHandler.readPictureControl(slot, 0x2001, current, format),
+        readPictureControl(slot, 0x2001, default, format),
+        readPictureControl(slot, 0x2001, current, format),
     )
 }
 
@@ -150,3 +134,6 @@ object LoadOperation : PictureSource {
 object RestoreOperation : PictureSource {
     override fun toString(): String = "Restore"
 }
+
+/** The converter's name for PictureControlSlot.applyDataset (prepare a write, or a delete with null). */
+suspend fun PictureControlSlot.payload(dataset: ByteArray?) = applyDataset(dataset)

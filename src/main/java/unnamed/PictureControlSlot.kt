@@ -138,7 +138,7 @@ class PictureControlSlot(
             }
             prepared = true; return
         }
-        val parsed = KeyFontHandler.readPictureControl(slot, 0x2001, dataset, format)
+        val parsed = ConversionResult.readPictureControl(slot, 0x2001, dataset, format)
         val current = checkNotNull(selection)
         // The dataset's base code must be one the selection lists, and the camera's default for it
         // must be registered under the same code.
@@ -210,7 +210,7 @@ class PictureControlSlot(
 
     private suspend fun readPictureControl(code: Int, type: Int): ConversionResult {
         val response = sendCommand(0x90CC,format.slotParams(extended,code,type))
-        return KeyFontHandler.readPictureControl(code, 0x2001, response, format)
+        return ConversionResult.readPictureControl(code, 0x2001, response, format)
     }
 
     private suspend fun readWordProperty(property: Int): Int {
