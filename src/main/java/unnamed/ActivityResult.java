@@ -11,9 +11,7 @@ public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new Parcelable.Creator<ActivityResult>() {
         @Override
         public ActivityResult createFromParcel(Parcel in) {
-            int resultCode = in.readInt();
-            Intent data = in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in);
-            return new ActivityResult(resultCode, data);
+            return new ActivityResult(in);
         }
 
         @Override
@@ -27,6 +25,11 @@ public final class ActivityResult implements Parcelable {
     public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
+    }
+
+    /** Read back as writeToParcel wrote it (the tree's merged creator, kind 0, calls this). */
+    public ActivityResult(Parcel in) {
+        this(in.readInt(), in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in));
     }
 
     @Override

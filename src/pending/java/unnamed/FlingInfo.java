@@ -4,11 +4,14 @@ public final class FlingInfo {
     public final float initialVelocity;
     public final float distance;
     public final long duration;
+    /** The duration (ms) by the vectorized decay's name. */
+    public final long durationMillis;
 
     public FlingInfo(float initialVelocity, float distance, long duration) {
         this.initialVelocity = initialVelocity;
         this.distance = distance;
         this.duration = duration;
+        this.durationMillis = duration;
     }
 
     @Override

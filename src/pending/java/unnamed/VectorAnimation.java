@@ -260,7 +260,7 @@ public final class VectorAnimation implements NonDismissibleOption {
             SplineDecay decay = (SplineDecay) this.source;
             // Integer division drops sub-millisecond play time.
             long playTimeMillis = playTimeNanos / 1000000L;
-            FlingMotion motion = ((FlingPhysics) decay.physics).flingInfo(startVelocity);
+            FlingInfo motion = ((FlingPhysics) decay.physics).flingInfo(startVelocity);
             long duration = motion.durationMillis;
             // With a zero duration the fraction is fixed at 1.0 instead of dividing by zero.
             SplinePosition position = FlingSpline.flingPosition(duration > 0L ? (float) playTimeMillis / duration : 1.0F);
