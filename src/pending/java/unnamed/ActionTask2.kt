@@ -47,18 +47,18 @@ class ActionTask2(
                 else (context.value() as Number).toFloat() < 0.0f
             }
             3 -> {
-                val context = target as TextFetchState
+                val context = target as LutImportViewModel
                 if (!flag) {
-                    context.state.value = ReadReason.READ
+                    context.selectedLut.value = LutErrorReason.READ
                 }
                 // The message is shown whatever flag is. Only the state reset depends on it.
-                context.messages.show(R.string.lut_read_timeout)
+                context.messages.invoke(R.string.lut_read_timeout)
                 return Unit
             }
             4 -> {
                 if (!flag) {
                     val context = target as LutPickerViewModel
-                    context.state.value = ReadReason.READ
+                    context.pendingState.value = LutErrorReason.READ
                 }
                 return Unit
             }

@@ -78,30 +78,30 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 2:
                 Throwable th = (Throwable) input;
                 Intrinsics.checkNotNullParameter(th, "it");
-                LutMonitor monitor = (LutMonitor) receiver;
+                LutImportViewModel monitor = (LutImportViewModel) receiver;
                 monitor.getClass();
-                LutRequest request = (LutRequest) argument;
-                MutableValue displayed = monitor.displayedRequest;
+                LutSelection request = (LutSelection) argument;
+                MutableValue displayed = monitor.lutInfo;
                 // A failure for a request that is neither displayed nor pending is stale and
                 // ignored, so a late error cannot disturb a newer request.
-                if (((LutRequest) displayed.getValue()) == request || monitor.pendingRequest() == request) {
+                if (((LutSelection) displayed.getValue()) == request || monitor.pendingRequest() == request) {
                     Log.w("MonitorLut", "Rendering failed for request " + request.id, th);
-                    LutRenderException renderException = th instanceof LutRenderException ? (LutRenderException) th : null;
-                    boolean inputColorFailure = (renderException != null ? renderException.kind : null) == LutFailure.INPUT_COLOR;
+                    LutException renderException = th instanceof LutException ? (LutException) th : null;
+                    boolean inputColorFailure = (renderException != null ? renderException.kind : null) == LutErrorCode.INPUT_COLOR;
                     // retried is one flag on the monitor, so after one retry any later failure is
                     // final. Input colour failures are never retried.
                     if (monitor.retried || inputColorFailure) {
-                        Boolean inputMode = monitor.inputMode;
+                        Boolean inputMode = monitor.autoApply;
                         if (inputMode != null) {
                             // The source id is recorded as the fallback for the current input mode
                             // before the failure is reported.
-                            monitor.fallbacks.put(inputMode, request.source.id);
+                            monitor.uriCache.put(inputMode, request.file.uri);
                         }
-                        if (((LutRequest) displayed.getValue()) == request) {
+                        if (((LutSelection) displayed.getValue()) == request) {
                             if (!inputColorFailure) {
                                 // Other errors reach fail() as a GPU LutRenderException; input
                                 // colour errors are passed on unchanged.
-                                th = new LutRenderException(LutFailure.GPU, "Renderer failed");
+                                th = new LutException(LutErrorCode.GPU, "Renderer failed");
                             }
                             monitor.fail(th);
                         } else {
@@ -109,17 +109,17 @@ public final class BranchedLambda extends Lambda implements Function1 {
                             // instead of replacing what is shown.
                             monitor.reset();
                             monitor.setPendingRequest(null);
-                            monitor.onMessage.l(Integer.valueOf(inputColorFailure ? R.string.lut_input_color_unsupported : R.string.lut_gpu_failed));
+                            monitor.messages.invoke(Integer.valueOf(inputColorFailure ? R.string.lut_input_color_unsupported : R.string.lut_gpu_failed));
                         }
                     } else {
                         // First failure of a request that is not an input colour problem: retry once
                         monitor.retried = true;
-                        if (((LutRequest) displayed.getValue()) == request) {
+                        if (((LutSelection) displayed.getValue()) == request) {
                             // The retry goes into the same slot as the failed request, with the
                             // attempt number raised by one.
-                            displayed.setValue(LutRequest.withAttempt(request, request.attempt + 1));
+                            displayed.setValue(LutSelection.withAttempt(request, request.attempt + 1));
                         } else {
-                            monitor.setPendingRequest(LutRequest.withAttempt(request, request.attempt + 1));
+                            monitor.setPendingRequest(LutSelection.withAttempt(request, request.attempt + 1));
                         }
                     }
                 }

@@ -116,9 +116,9 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                     }
                 case 5:
                     {
-                        UriScope scope = ((LutPickerViewModel) this.secondary).scope;
+                        LutFileReader scope = ((LutPickerViewModel) this.secondary).scope;
                         Uri uri = (Uri) this.primary;
-                        scope.store.releaseUriPermission(uri);
+                        PersistableUriJobKt.releasePersistableUri(scope, uri);
                         return unit;
                     }
                 case 6:
@@ -269,7 +269,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                     {
                         MutableValue mutableValue = (MutableValue) this.primary;
                         Pair animatedValue = (Pair) mutableValue.getValue();
-                        LutSelection lutSelection = (LutSelection) this.secondary;
+                        LutLevelKey lutSelection = (LutLevelKey) this.secondary;
                         Long lutId = lutSelection.lutId;
                         Integer level = lutSelection.level;
                         // The value is cleared only while it still matches this selection's lut id

@@ -5,11 +5,13 @@ import android.util.AtomicFile
 import java.io.File
 import kotlin.coroutines.Continuation
 
-class LutCacheLoader2(private val cache: LutPickerViewModel, private val request: PresetFile) : suspend (CancellationSignal) -> PhotoFilterSelection {
+class LutCacheLoader2(private val cache: LutPickerViewModel, private val request: PresetFile) : LaunchBlock(), BinaryFunction {
    // The form Java builds it in: the queued work, with the continuation slot the queue fills.
    constructor(cache: LutPickerViewModel, request: PresetFile, completion: Continuation<*>?) : this(cache, request)
 
-   override suspend operator fun invoke(signal: CancellationSignal): PhotoFilterSelection {
+   override suspend fun run(receiver: Any?): Any? = load(receiver as CancellationSignal)
+
+   suspend fun load(signal: CancellationSignal): PhotoFilterSelection {
       val cube = CoroutineUtils.withContext(Defaults3.sharedDispatcher, LutCacheLoader(signal, request, cache.scope, null)) as ColorProfile
       // A cancellation during the background load stops here, before any directory or file on disk
       // is touched.
@@ -52,7 +54,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
          registry.register(path, TableDescriptor(cube))
       }
       val state = cubeStore.intensityFor(cube.name, request.uri.toString())
-      val intensityKey: String = Composables.buildKey("lut_adjustments_v1:", cube.name, ":intensity")
+      val intensityKey: String = "lut_adjustments_v1:" + cube.name + ":intensity"
       // Stores the intensity only when no key exists yet, so an intensity already stored for this
       // cube is kept.
       if (!cubeStore.keys.contains(intensityKey)) {

@@ -24,7 +24,7 @@ public final class LutImportViewModel {
 
     public final CoroutineScope scope;
 
-    public final ResumableTask fileAccess;
+    public final LutFileReader fileAccess;
 
     public final Function1 messages;
 
@@ -65,7 +65,7 @@ public final class LutImportViewModel {
 
     public boolean pendingFileLoad;
 
-    public boolean wasCancelled;
+    public boolean retried;
 
     public final LinkedHashMap uriCache;
 
@@ -73,7 +73,7 @@ public final class LutImportViewModel {
             SettingsStore settingsStore,
             GrantStore preferenceRepository,
             CoroutineScope scope,
-            ResumableTask fileAccess,
+            LutFileReader fileAccess,
             Function1 messages) {
 
         ComposeUtilsKt.checkParameterNotNull(scope, "scope");
@@ -148,14 +148,14 @@ public final class LutImportViewModel {
     public final void reportError(Throwable err) {
         this.resetState();
 
-        LutLoadException exception = null;
-        if (err instanceof LutLoadException) {
-            exception = (LutLoadException) err;
+        LutException exception = null;
+        if (err instanceof LutException) {
+            exception = (LutException) err;
         }
 
         // An error that is not a LutLoadException, or one with a null kind, falls to the default
         // message.
-        ViewKind viewKind = exception != null ? exception.kind : null;
+        LutErrorCode viewKind = exception != null ? exception.kind : null;
 
         int index;
         if (viewKind == null) {
@@ -246,7 +246,7 @@ public final class LutImportViewModel {
     }
 
     public final void startImport(boolean assistProvided, Uri uri) {
-        StartActivityResult onResult = new StartActivityResult(assistProvided, this, 3);
+        ActionTask2 onResult = new ActionTask2(assistProvided, this, 3);
         // `generation` is read after the reset, so the new work carries the fresh value.
         this.resetState();
         this.pendingFileLoad = false;
@@ -331,6 +331,27 @@ public final class LutImportViewModel {
      */
     public final boolean isCurrentGeneration(long generation) {
         return !this.disposed && this.generation == generation;
+    }
+
+    /** The loaded LUT waiting to be shown by the monitor (null when none). */
+    public final LutSelection pendingRequest() {
+        return (LutSelection) this.lastError.getValue();
+    }
+
+    public final void setPendingRequest(LutSelection request) {
+        this.lastError.setValue(request);
+    }
+
+    public final void reset() {
+        this.resetState();
+    }
+
+    /**
+     * The displayed LUT could not be rendered: it is dropped and the reason shown.
+     */
+    public final void fail(Throwable error) {
+        this.setLutInfo(null);
+        this.reportError(error);
     }
 
 }

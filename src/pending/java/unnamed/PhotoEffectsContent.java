@@ -199,7 +199,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                                 null ? "LUT" :
                                 ComposeUtilsKt.stringResource(R.string.photo_filter, composer2);
                 composer2.endReplaceableGroup(false);
-                LutSelection photoLut = ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut;
+                PhotoFilterSelection photoLut = ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut;
                 long accentBlue = appColors.accentBlue;
                 // A selected LUT tints the filter chip towards the connected-status colour
                 long lerpColor = photoLut != null

@@ -22,6 +22,6 @@ class QueryUriAsync(
     private val uri: Uri,
     private val visibility: Boolean,
     completion: Continuation<*>?,
-) : LaunchBlock() {
+) : LaunchBlock(), BinaryFunction {
     override suspend fun run(receiver: Any?): Any? = queryUriAsync(loader, uri, visibility, receiver as CancellationSignal?)
 }

@@ -79,13 +79,13 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         if (isAutoConnect && uri.equals(lutImportViewModel.getLutFolderUri()) && acquired) {
                             CommonUtils.putBooleanPref(sharedPreferences, "remote_lut_owns_grant", true);
                         }
-                        LinkedHashMap linkedHashMap = lutImportViewModel.uriMap;
+                        LinkedHashMap linkedHashMap = lutImportViewModel.uriCache;
                         if (isAutoConnect && !uri.equals(lutImportViewModel.getLutFolderUri())) {
                             // Switching to another folder: take over the grant and release the old one if we owned it
                             Uri oldFolderUri = lutImportViewModel.getLutFolderUri();
                             boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
                             grantStore.setGrant(acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant), uri);
-                            lutImportViewModel.lutFolderState.setValue(uri);
+                            lutImportViewModel.lutFolderUri.setValue(uri);
                             lutImportViewModel.setLutInfo(null);
                             // Per-mode loaded uris belong to the previous folder, so they are
                             // discarded.

@@ -77,7 +77,7 @@ public final class RemoteLutSyncCoroutine extends SuspendLambda implements Binar
                 }
                 // The file is not reloaded when the stored uri matches the last uri recorded for
                 // this mode.
-                if (uri != null && !uri.equals(autopilotModel.lastUris.get(bool))) {
+                if (uri != null && !uri.equals(autopilotModel.uriCache.get(bool))) {
                     String text = "";
                     PresetFile lutFile = null;
                     for (Object item : autopilotModel.getLutFiles()) {

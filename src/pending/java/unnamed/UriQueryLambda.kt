@@ -8,11 +8,11 @@ class UriQueryLambda(
     private val repository: LutPickerViewModel,
     private val uri: Uri,
     private val forceRefresh: Boolean
-) : suspend (CancellationSignal) -> Any? {
+) : LaunchBlock(), BinaryFunction {
     // The form Java builds it in: the queued work, with the continuation slot the queue fills.
     constructor(repository: LutPickerViewModel, uri: Uri, forceRefresh: Boolean, completion: Continuation<*>?) : this(repository, uri, forceRefresh)
 
-    override suspend fun invoke(cancellationSignal: CancellationSignal): Any? = query(cancellationSignal)
+    override suspend fun run(receiver: Any?): Any? = query(receiver as CancellationSignal)
 
     suspend fun query(cancellationSignal: CancellationSignal): Any? {
         val store = repository.scope.store
