@@ -2304,11 +2304,11 @@ public abstract class BurstScreens {
 			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
-		MutationState pressState;
+		TimerState pressState;
 		// A press state is remembered only for selected items. Unselected items fall back to the
 		// remembered interaction source.
 		if(isSelected) {
-			pressState = PressStates.remember(null, composer, 1);
+			pressState = TimerDefaults.rememberTimer(null, composer, 1);
 		}
 		else {
 			pressState = null;

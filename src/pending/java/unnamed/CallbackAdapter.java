@@ -67,7 +67,7 @@ public final class CallbackAdapter implements FlowCollector {
             // A DurationValue starts the timer and schedules its callback. An ErrorEvent or
             // RuntimeWrapper stops it.
             if (event instanceof DurationValue) {
-               timer.isRunning = true;
+               timer.running = true;
                timer.handler.schedule(timer.callback);
             } else if (event instanceof ErrorEvent) {
                timer.stop();

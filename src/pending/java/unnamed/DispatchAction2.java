@@ -245,7 +245,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         TimerState timerState = (TimerState) this.secondary;
                         // The timer is marked stopped before the vibration and the callback.
                         timerState.running = false;
-                        HapticFeedback hapticFeedback = timerState.feedback;
+                        HapticFeedback hapticFeedback = timerState.haptics;
                         hapticFeedback.getClass();
                         hapticFeedback.vibrate();
                         // The counter goes up around the callback and down in finally, so it stays

@@ -311,7 +311,7 @@ public final class LutImportViewModel {
         ParagraphData queues = RequestQueue.queues;
 
         FileLoadBody load = new FileLoadBody(this, file, null);
-        ValueFormatter formatter = ValueFormatter.INT_TEXT;
+        Transform formatter = DefaultCallbacks.NONE;
         LutLoadDrawFunction lutLoad = new LutLoadDrawFunction(1, currentGeneration, this, file);
 
         importJob = RequestQueue.startCancellableWork(load, formatter, lutLoad);

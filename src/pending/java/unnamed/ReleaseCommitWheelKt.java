@@ -346,7 +346,7 @@ public abstract class ReleaseCommitWheelKt {
             }
             Function0 clickAction = (Function0) rememberedAction;
             composer.end(false);
-            semanticsModifier = androidx.compose.foundation.a.g(companion, clickController.tick, indication, clickEnabled, dispatchAction2, clickAction, 184);
+            semanticsModifier = androidx.compose.foundation.a.g(companion, clickController.source, indication, clickEnabled, dispatchAction2, clickAction, 184);
         } else {
             boolean clickEnabled = resolvedEnabled && !resolvedReadOnly;
             composer.startReplaceGroup(-1915284489);

@@ -67,16 +67,16 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
                     // A null timer state skips the whole transform branch.
                     if (timerState != null) {
                         Transform transform = (Transform) this.visibility;
-                        timerState.active = false;
-                        InteractionGate gate = timerState.gate;
-                        gate.prepare();
+                        timerState.running = false;
+                        HapticFeedback gate = timerState.haptics;
+                        gate.vibrate();
                         // The static depth counter is raised only around the transform, and
                         // finally restores it even if the transform throws.
-                        InteractionGate.depth++;
+                        HapticFeedback.suppressionCount++;
                         try {
                             transform.invoke(fileInfo);
                         } finally {
-                            InteractionGate.depth--;
+                            HapticFeedback.suppressionCount--;
                         }
                     }
                 } else {

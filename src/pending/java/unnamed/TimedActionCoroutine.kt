@@ -18,3 +18,14 @@ suspend inline fun TimedActionCoroutine(
         active.value = false
     }
 }
+
+/** A hold inside a press gesture: the timer's ramp runs until the press ends (released or cancelled). */
+suspend fun TimerState.execute(press: ProgressTracker) {
+    running = true
+    handler.schedule(callback)
+    try {
+        press.execute()
+    } finally {
+        stop()
+    }
+}
