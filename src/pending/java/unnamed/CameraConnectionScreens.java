@@ -146,8 +146,8 @@ public abstract class CameraConnectionScreens {
             scope.recomposeCallback = new ConditionalOverlayLambda(changed, 1, onClick, modifier, visible, onTop);
         }
     }
+
     public static final void HintCard(PopupAnchor anchor, Function0 onDismiss, Composer composer, int changed) {
-    public static final void HintCard(PopupAnchor anchor, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(238201900);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -183,8 +183,8 @@ public abstract class CameraConnectionScreens {
         }
     }
 
+    public static final void ConnectionContent(CameraConnectionViewModel controller, TransferScreenModel transferModel,
             Function0 onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded,
-            Callback onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded,
             Composer composer, int changed) {
         composer.startRestartGroup(-235263986);
         boolean controllerChanged = composer.changed(controller);
@@ -422,15 +422,15 @@ public abstract class CameraConnectionScreens {
         if (sinceChanged || cachedReader == empty) {
             cachedReader = new TimestampLambda(connectedSince, 0);
             composer.updateRememberedValue(cachedReader);
+        }
         Function0 readConnectedSince = (Function0) cachedReader;
-        Callback readConnectedSince = (Callback) cachedReader;
         boolean sinceChangedAgain = composer.changed(connectedSince);
         Object cachedMarker = composer.rememberedValue();
         if (sinceChangedAgain || cachedMarker == empty) {
             cachedMarker = new TimestampLambda(connectedSince, 1);
             composer.updateRememberedValue(cachedMarker);
+        }
         Function0 markConnectedSince = (Function0) cachedMarker;
-        Callback markConnectedSince = (Callback) cachedMarker;
         MutableValue latestOnFinished = NikonCameraKt.rememberMutableState(onConnectionCelebrationFinished, composer);
         Boolean connectedKey = connected;
         composer.startReplaceGroup(313616859);
@@ -859,8 +859,8 @@ public abstract class CameraConnectionScreens {
         if (pickerChanged || cachedOpenPicker == empty) {
             cachedOpenPicker = new StateToggleLambda(showCameraPicker, 10);
             composer.updateRememberedValue(cachedOpenPicker);
+        }
         Function0 openPicker = (Function0) cachedOpenPicker;
-        Callback openPicker = (Callback) cachedOpenPicker;
         composer.endReplaceGroup();
         Color2 boxedButtonColor = Color2.box(buttonColor);
         AnimationSpec2 buttonContent = SharedContents.buttonContent;
@@ -883,8 +883,8 @@ public abstract class CameraConnectionScreens {
             if (dialogChanged || cachedOpenDialog == empty) {
                 cachedOpenDialog = new StateToggleLambda(showSubscriptionDialog, 11);
                 composer.updateRememberedValue(cachedOpenDialog);
+            }
             Function0 openDialog = (Function0) cachedOpenDialog;
-            Callback openDialog = (Callback) cachedOpenDialog;
             composer.endReplaceGroup();
             StatusChip(chipText, chipClickable, openDialog, composer, 0);
         }
@@ -900,8 +900,8 @@ public abstract class CameraConnectionScreens {
             if (dialogChanged || cachedCloseDialog == empty) {
                 cachedCloseDialog = new StateToggleLambda(showSubscriptionDialog, 12);
                 composer.updateRememberedValue(cachedCloseDialog);
+            }
             Function0 closeDialog = (Function0) cachedCloseDialog;
-            Callback closeDialog = (Callback) cachedCloseDialog;
             composer.endReplaceGroup();
             CommonWidgets.SubscriptionDialog(closeDialog, new HostStateLambda(hostState, 17, refreshCounter),
                     new ControllerCallback(controller, 1), composer, 0);
@@ -916,8 +916,8 @@ public abstract class CameraConnectionScreens {
             if (pickerStateChanged || cachedClosePicker == empty) {
                 cachedClosePicker = new StateToggleLambda(showCameraPicker, 13);
                 composer.updateRememberedValue(cachedClosePicker);
+            }
             Function0 closePicker = (Function0) cachedClosePicker;
-            Callback closePicker = (Callback) cachedClosePicker;
             composer.endReplaceGroup();
             HostCallback hostCallback = new HostCallback(hostState, 1);
             composer.startReplaceGroup(313652275);
@@ -926,8 +926,8 @@ public abstract class CameraConnectionScreens {
             if (counterChanged || cachedRefresh == empty) {
                 cachedRefresh = new StateToggleLambda(refreshCounter, 14);
                 composer.updateRememberedValue(cachedRefresh);
+            }
             Function0 refresh = (Function0) cachedRefresh;
-            Callback refresh = (Callback) cachedRefresh;
             composer.endReplaceGroup();
             CameraSheets.CameraPickerSheet(transferModel, false, null, null, null, null, false, null, pickerPosition,
                     closePicker, hostCallback, refresh, new ControllerCallback(controller, 2),
@@ -947,8 +947,8 @@ public abstract class CameraConnectionScreens {
             if (tipChanged || cachedCloseTip == empty) {
                 cachedCloseTip = new StateToggleLambda(tipAnchor, 7);
                 composer.updateRememberedValue(cachedCloseTip);
+            }
             Function0 closeTip = (Function0) cachedCloseTip;
-            Callback closeTip = (Callback) cachedCloseTip;
             composer.endReplaceGroup();
             TipPopup(tipPosition, tipMode, closeTip, composer, 0);
         }
@@ -962,8 +962,8 @@ public abstract class CameraConnectionScreens {
             if (hintChanged || cachedCloseHint == empty) {
                 cachedCloseHint = new StateToggleLambda(hintAnchor, 8);
                 composer.updateRememberedValue(cachedCloseHint);
+            }
             Function0 closeHint = (Function0) cachedCloseHint;
-            Callback closeHint = (Callback) cachedCloseHint;
             composer.endReplaceGroup();
             HintCard(hintPosition, closeHint, composer, 0);
         }
@@ -1011,8 +1011,8 @@ public abstract class CameraConnectionScreens {
             if (pairedChanged || cachedClosePaired == empty) {
                 cachedClosePaired = new StateToggleLambda(showPairedCameras, 9);
                 composer.updateRememberedValue(cachedClosePaired);
+            }
             Function0 closePaired = (Function0) cachedClosePaired;
-            Callback closePaired = (Callback) cachedClosePaired;
             composer.endReplaceGroup();
             PairedCamerasDialog(pairedCount, cameraNames, onForget, closePaired, composer, 64);
         }
@@ -1034,8 +1034,8 @@ public abstract class CameraConnectionScreens {
     public static final ConnectionSnapshot currentSnapshot(MutableValue snapshotState) {
         return (ConnectionSnapshot) snapshotState.getValue();
     }
+
     public static final void StatusChip(String text, boolean clickable, Function0 onClick, Composer composer,
-    public static final void StatusChip(String text, boolean clickable, Callback onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-753637530);
         int dirty;
@@ -1097,8 +1097,8 @@ public abstract class CameraConnectionScreens {
             scope.recomposeCallback = new StatusChipRestart(text, clickable, onClick, changed, 0);
         }
     }
+
     public static final void PairedCamerasDialog(int count, List names, ControllerAction onForget, Function0 onDismiss,
-    public static final void PairedCamerasDialog(int count, List names, ControllerAction onForget, Callback onDismiss,
             Composer composer, int changed) {
         // This has no skip check, so every call recomposes the dialog body.
         composer.startRestartGroup(1752642311);
@@ -1121,8 +1121,8 @@ public abstract class CameraConnectionScreens {
             scope.recomposeCallback = new PairedCamerasRestart(count, names, onForget, onDismiss, changed);
         }
     }
+
     public static final void TipPopup(PopupAnchor anchor, WirelessMode mode, Function0 onDismiss, Composer composer,
-    public static final void TipPopup(PopupAnchor anchor, WirelessMode mode, Callback onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1494532996);
         int dirty;
@@ -1333,10 +1333,10 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
+            long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText,
-            boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
+            boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
             boolean dimmed, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
-            boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
         Function2 shownPressHandler;
@@ -1769,8 +1769,8 @@ public abstract class CameraConnectionScreens {
             WirelessMode ap = WirelessMode.AP;
             options[1] = new ValuePair(ap, onSelectAp);
             for (ValuePair option : (List<ValuePair>) Lists.listOf(options)) {
+                WirelessMode mode = (WirelessMode) option.first;
                 Function0 onSelect = (Function0) option.second;
-                Callback onSelect = (Callback) option.second;
                 boolean selected = selectedMode == mode;
                 Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));

@@ -13,8 +13,8 @@ public final class ConditionalOverlayLambda extends Lambda implements Function2 
     public final Modifier modifier;
     public final boolean visible;
     public final boolean onTop;
+
     public ConditionalOverlayLambda(int changed, int kind, Function0 onClick, Modifier modifier, boolean visible, boolean onTop) {
-    public ConditionalOverlayLambda(int changed, int kind, Callback onClick, Modifier modifier, boolean visible, boolean onTop) {
         super(2);
         this.changed = changed;
         this.kind = kind;

@@ -13,8 +13,8 @@ public final class ConnectionContentRestart extends Lambda implements Function2 
     public final TransferUiHelpersScope helpers;
     public final boolean embedded;
     public final int changed;
+
     public ConnectionContentRestart(CameraConnectionViewModel controller, TransferScreenModel transferModel, Function0 onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded, int changed) {
-    public ConnectionContentRestart(CameraConnectionViewModel controller, TransferScreenModel transferModel, Callback onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded, int changed) {
         super(2);
         this.controller = controller;
         this.transferModel = transferModel;

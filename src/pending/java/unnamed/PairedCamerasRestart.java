@@ -12,8 +12,8 @@ public final class PairedCamerasRestart extends Lambda implements Function2 {
     public final ControllerAction onForget;
     public final Function0 onDismiss;
     public final int changed;
+
     public PairedCamerasRestart(int count, java.util.List names, ControllerAction onForget, Function0 onDismiss, int changed) {
-    public PairedCamerasRestart(int count, java.util.List names, ControllerAction onForget, Callback onDismiss, int changed) {
         super(2);
         this.count = count;
         this.names = names;

@@ -11,8 +11,8 @@ public final class PopupRestartLambda extends Lambda implements Function2 {
     public final PopupAnchor anchor;
     public final Function0 onDismiss;
     public final int kind;
+
     public PopupRestartLambda(int changed, PopupAnchor anchor, Function0 onDismiss, int kind) {
-    public PopupRestartLambda(int changed, PopupAnchor anchor, Callback onDismiss, int kind) {
         super(2);
         this.changed = changed;
         this.anchor = anchor;

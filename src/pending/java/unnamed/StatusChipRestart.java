@@ -12,8 +12,8 @@ public final class StatusChipRestart extends Lambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
     public final int kind;
+
     public StatusChipRestart(String text, boolean clickable, Function0 onClick, int changed, int kind) {
-    public StatusChipRestart(String text, boolean clickable, Callback onClick, int changed, int kind) {
         super(2);
         this.text = text;
         this.clickable = clickable;

@@ -32,8 +32,8 @@ public final class SubscriptionCard extends LambdaBase
     public final int daysLeft;
     public final boolean useAccentColor;
     public final MutableValue pricing;
+
     public SubscriptionCard(AppColors subscription, MutableValue selectedProduct, MutableValue onRenewClick, Function0 onClick, boolean expired, long expiryTimeSeconds, int daysLeft, boolean useAccentColor, MutableValue pricing, int mode) {
-    public SubscriptionCard(AppColors subscription, MutableValue selectedProduct, MutableValue onRenewClick, Callback onClick, boolean expired, long expiryTimeSeconds, int daysLeft, boolean useAccentColor, MutableValue pricing, int mode) {
         super(2);
         this.mode = mode;
         this.subscription = subscription;
@@ -311,8 +311,8 @@ public final class SubscriptionCard extends LambdaBase
                     if (actionChanged || actionCallback == cachedSlot) {
                         actionCallback = new StateAction(purchaseAction, 28);
                         composer.updateValue(actionCallback);
+                    }
                     Function0 purchaseCallback = (Function0) actionCallback;
-                    Callback purchaseCallback = (Callback) actionCallback;
                     composer.endGroup(false);
                     // The button is enabled only for an enabled offer with a positive amount. A
                     // zero or negative price disables it.

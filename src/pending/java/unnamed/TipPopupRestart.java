@@ -12,8 +12,8 @@ public final class TipPopupRestart extends Lambda implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
     public final int kind;
+
     public TipPopupRestart(PopupAnchor anchor, WirelessMode mode, Function0 onDismiss, int changed, int kind) {
-    public TipPopupRestart(PopupAnchor anchor, WirelessMode mode, Callback onDismiss, int changed, int kind) {
         super(2);
         this.anchor = anchor;
         this.mode = mode;
