@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class AnimatedContentSpec extends LambdaBase implements Function1 {
     public static final AnimatedContentSpec fadeSpec = new AnimatedContentSpec(1, 0);

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * and refresh interval: histogram 250 ms, highlight map 50 ms, scope images 125 ms. Turning an
  * overlay off clears its cache.
  */
-public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgFunction {
+public final class BitmapAnalysisLambda extends SuspendLambda implements BinaryFunction {
     public final byte[] imageBytes;
     public final int offset;
     public final BooleanState histogramMode;

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /// Composable lambda bodies, selected by `kind`.
 public final class ContentLambda9 extends LambdaBase implements TriFunction {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapperLambda extends Lambda implements TwoArgFunction {
+public final class ContentWrapperLambda extends Lambda implements BinaryFunction {
     public final int variant;
     public final boolean forceUpdate;
     public final int changedFlags;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class EmojiTextUtilsKt {
     /**

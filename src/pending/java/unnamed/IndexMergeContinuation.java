@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Round-robins several index lists. Each list advances until a fetch yields a file, which is

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the grid rows group by group: one header item, then the group's items unless it is

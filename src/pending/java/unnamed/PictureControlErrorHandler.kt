@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.evrira.R
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
 
 class PictureControlErrorHandler(
     private val uiState: Function1<Any?, Unit>,

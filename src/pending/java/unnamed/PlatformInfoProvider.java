@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * One Function0 class serving many unrelated factories, where caseIndex selects what invoke

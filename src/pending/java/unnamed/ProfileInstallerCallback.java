@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.Serializable;
 import java.util.WeakHashMap;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KClass;
 
 /**
  * One class serving several roles chosen by kind. The logging callbacks do nothing when kind is 0.

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class ResetPageStateLambda extends SuspendLambda implements TwoArgFunction {
+public final class ResetPageStateLambda extends SuspendLambda implements BinaryFunction {
     public final ResultHolder pageCache;
 
     public ResetPageStateLambda(ResultHolder pageCache, CoroutineContinuation continuation) {

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Function1 whose body is picked by kind. The types of target and argument depend on kind, and

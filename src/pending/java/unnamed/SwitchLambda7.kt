@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Matrix
 import android.net.Uri
 import kotlin.jvm.internal.Lambda
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 
 /**
  * One shared two-argument function per caseId. Each case casts its arguments to the types it

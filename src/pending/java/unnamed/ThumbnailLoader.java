@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that returns the thumbnail bytes for the object at index, or null when there is

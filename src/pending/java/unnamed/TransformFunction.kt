@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
 
 /**
  * Each opcode selects one fixed one-argument transform, so the companion instances can be shared.

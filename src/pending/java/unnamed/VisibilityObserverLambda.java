@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VisibilityObserverLambda extends SuspendLambda implements TwoArgFunction {
+public final class VisibilityObserverLambda extends SuspendLambda implements BinaryFunction {
     public final Function0 dismissHandler;
     public final MutableValue isExpandedState;
     public final MutableValue anchorState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * A coroutine waiting in CallbackQueue for the next frame, and the callback to run with its time.
  */
