@@ -98,4 +98,12 @@ public final class StringUtils {
     public static Boolean toBooleanOrNull(String text) {
         return StringsKt.toBooleanStrictOrNull(text);
     }
+
+    public static List F0(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static String v0(String text, int n) {
+        return StringsKt.drop(text, n);
+    }
 }

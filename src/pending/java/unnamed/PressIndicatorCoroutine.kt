@@ -136,3 +136,7 @@ internal suspend fun PressGestureScope.handlePressInteraction(node: ClickableNod
         node.hoverInteraction = null
     }
 }
+
+/** The form RetryUntilCoroutine.kt calls in its delay job: `PressIndicatorCoroutine(node, delay, source)`. */
+suspend fun PressIndicatorCoroutine(receiver: ClickableNode, duration: Long, source: MutableInteractionSource) =
+    pressIndicatorCoroutine(receiver, duration, source)

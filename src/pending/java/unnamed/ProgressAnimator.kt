@@ -16,3 +16,7 @@ suspend fun progressAnimator(
         FrameEndCallback(avail, interval, avail1, 3),
     )
 }
+
+/** The form JobBlockCoroutine.kt calls inside its scroll session: `ProgressAnimator(...)`. */
+suspend fun ScrollSession.ProgressAnimator(interval: DeltaAnimation, avail: ContentScroller, avail1: ScrollSpec, job: Job?) =
+    progressAnimator(interval, avail, avail1, job, this)

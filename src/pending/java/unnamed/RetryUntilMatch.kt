@@ -24,3 +24,6 @@ suspend fun retryUntilMatch(progress: ProgressTracker, scope: AwaitPointerEventS
         state = scope.awaitEvent(Stage.Main) as MotionEventState
     }
 }
+
+/** The form CollectCoroutine.kt calls inside the pointer scope: `RetryUntilMatch(state)`. */
+suspend fun AwaitPointerEventScope.RetryUntilMatch(progress: ProgressTracker) = retryUntilMatch(progress, this)
