@@ -146,7 +146,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // the remembered one.
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i2))) {
-                    ComposerNodeChanged.updateCompositeKeyHash(i2, composer2, i2,
+                    Composables.updateCompositeKeyHash(i2, composer2, i2,
                             setCompositeKeyHash);
                 }
                 NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -186,7 +186,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         currentCompositionLocalScope2);
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
                         Integer.valueOf(i3))) {
-                    ComposerNodeChanged.updateCompositeKeyHash(i3, composer2, i3,
+                    Composables.updateCompositeKeyHash(i3, composer2, i3,
                             setCompositeKeyHash);
                 }
                 ComposeUtils.updateIfChanged(composer2, setModifier,
@@ -199,7 +199,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                                 null ? "LUT" :
                                 ComposeUtilsKt.stringResource(R.string.photo_filter, composer2);
                 composer2.endReplaceableGroup(false);
-                LutSelection photoLut = ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut;
+                PhotoFilterSelection photoLut = ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut;
                 long accentBlue = appColors.accentBlue;
                 // A selected LUT tints the filter chip towards the connected-status colour
                 long lerpColor = photoLut != null
