@@ -253,12 +253,31 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.snapshotObserver.start();
+        Object lifecycleOwner = findViewTreeTag(com.evrira.R.id.view_tree_lifecycle_owner);
+        // The owners come from the view tree (the activity sets them on its decor view); content waits for them.
+        if (this.viewTreeOwners == null && lifecycleOwner instanceof LifecycleOwner) {
+            Object stateOwner = findViewTreeTag(com.evrira.R.id.view_tree_saved_state_registry_owner);
+            this.viewTreeOwners = new OwnerRegistryPair((LifecycleOwner) lifecycleOwner, stateOwner instanceof Stateful ? (Stateful) stateOwner : null);
+        }
         Object owners = this.viewTreeOwners;
         Function1 callback = this.onViewTreeOwnersAvailable;
         if (owners != null && callback != null) {
             callback.invoke(owners);
             this.onViewTreeOwnersAvailable = null;
         }
+    }
+
+    /** The tag set on this view or the nearest parent that has it (the view-tree owners are found so). */
+    public final Object findViewTreeTag(int key) {
+        Object view = this;
+        while (view instanceof View) {
+            Object tag = ((View) view).getTag(key);
+            if (tag != null) {
+                return tag;
+            }
+            view = ((View) view).getParent();
+        }
+        return null;
     }
 
     @Override

@@ -104,24 +104,8 @@ public final class SwitchLambda
 	            return new DisposableLambda(insetsHolder, 17, view);
 	        }
 	        case 7: {
-	            OwnerRegistryPair lifecycleOwner = (OwnerRegistryPair) obj;
-	            WrappedComposition holder = (WrappedComposition) this.first;
-	            // Does nothing once disposed. The first call only registers the observer; later
-	            // calls set content only when the lifecycle is at least CREATED.
-	            if (!holder.isDisposed) {
-	                LifecycleRegistry r1 = lifecycleOwner.owner.getLifecycle();
-	                AnimationSpec2 se1 = (AnimationSpec2) this.second;
-	                holder.content = se1;
-	                if (holder.registry == null) {
-	                    holder.registry = r1;
-	                    r1.addObserver(holder);
-	                } else if (r1.currentState.compareTo(LifecycleState.CREATED) >= 0) {
-	                    InspectionSlotLambda g = new InspectionSlotLambda(holder, se1, 1);
-	                    AnimationSpec2 c = new AnimationSpec2(g, true, -2000640158);
-	                    holder.parent.setContent(c);
-	                }
-	            }
-	            break;
+	            // The view-tree owners callback of WrappedComposition (its body is there).
+	            return new WrappedComposition.OwnersAvailable((WrappedComposition) this.first, (AnimationSpec2) this.second).invoke(obj);
 	        }
 	        default: {
 	            LayoutScope placementScope = (LayoutScope) obj;

@@ -240,4 +240,46 @@ public class LayoutCoreSanityTest {
         assertEquals(1, slots.nodesByKey.size());
         CoroutineScopeKt.cancel(scope, null);
     }
+
+    /** A red fixed-size node, as a composable: what a ComposeSlot shows in the host test. */
+    static Function2 redBox() {
+        return (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode::new);
+            } else {
+                composer.useNode();
+            }
+            set(composer, new Fixed(), NodeSetter.SET_MEASURE_POLICY);
+            set(composer, ModifierCompanion.INSTANCE.then(new E(-1)), NodeSetter.SET_MODIFIER);
+            composer.end(true);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void aComposeSlotComposesItsContentOnceAttachedUnderALifecycleOwner() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
+        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
+        ComposeSlot slot = new ComposeSlot(activity);
+        slot.setContent(new AnimationSpec2(redBox(), true, 2));
+        activity.setContentView(slot);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        slot.measure(spec, spec);
+        slot.layout(0, 0, slot.getMeasuredWidth(), slot.getMeasuredHeight());
+        assertEquals(100, slot.getMeasuredWidth());
+        assertEquals(50, slot.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        slot.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(50, 25));
+        assertEquals(0, bitmap.getPixel(150, 25));
+        activity.setContentView(new View(activity));
+        assertEquals("detaching disposed the composition", null, slot.composition);
+    }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.AlignmentBase;
 import unnamed.AndroidComposeView;
 import unnamed.AnimationSpec2;
-import unnamed.ComposeLambda;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.LocalProviders;
@@ -55,7 +54,7 @@ public final class AndroidCompositionLocals_androidKt {
             c2.updateRememberedValue(uriHandler);
         }
         ProvidedValue[] values = {a.provides(((MutableValue) configuration).getValue()), b.provides(context), f.provides(owner)};
-        LocalProviders.provideAll(values, AlignmentBase.composableLambda(1471621628, c2, new ComposeLambda(owner, content, uriHandler, 1)), c2, 56);
+        LocalProviders.provideAll(values, AlignmentBase.composableLambda(1471621628, c2, new ProvideCommonLocals(owner, content, uriHandler)), c2, 56);
         ScopeHandle scope = c2.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = new Restart(owner, content, changed);
@@ -94,6 +93,31 @@ public final class AndroidCompositionLocals_androidKt {
         @Override
         public final Object invoke(Object composer, Object ignored) {
             a(this.owner, this.content, (Composer) composer, UiHelpers.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The provided content: the common locals over the owner, then content (ComposeLambda variant 1's body; that class waits in pending with its other variants). */
+    public static final class ProvideCommonLocals extends Lambda implements Function2 {
+        public final AndroidComposeView owner;
+        public final AnimationSpec2 content;
+        public final UrlOpener uriHandler;
+
+        public ProvideCommonLocals(AndroidComposeView owner, AnimationSpec2 content, Object uriHandler) {
+            super(2);
+            this.owner = owner;
+            this.content = content;
+            this.uriHandler = (UrlOpener) uriHandler;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                Locals.provideAndroidView(this.owner, this.uriHandler, this.content, c, 0);
+            }
             return Unit.INSTANCE;
         }
     }
