@@ -22,4 +22,9 @@ public abstract class ByteArrays {
     public static byte[] copyRange(byte[] data, int from, int to) {
         return java.util.Arrays.copyOfRange(data, from, to);
     }
+
+    // kotlin's copyInto for object arrays: elements start..end of source to destination at destinationOffset.
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
 }

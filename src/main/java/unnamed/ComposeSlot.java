@@ -63,7 +63,7 @@ public class ComposeSlot extends ViewGroup {
         }
         ScopeHandle scope = c.endRestartGroup();
         if (scope != null) {
-            scope.setRecomposeCallback(new Restart(this, changed));
+            scope.setRecomposeCallback(new ComposeSlotRestart(changed, this));
         }
     }
 
@@ -145,24 +145,6 @@ public class ComposeSlot extends ViewGroup {
         @Override
         public final Object invoke(Object composer, Object changed) {
             this.slot.Content(((Number) changed).intValue() & 1, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restarts render (the body of ComposableLambdaDispatch kind 1, which waits in pending with its other kinds). */
-    public static final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
-        public final ComposeSlot slot;
-        public final int changed;
-
-        public Restart(ComposeSlot slot, int changed) {
-            super(2);
-            this.slot = slot;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changed) {
-            this.slot.render(UiHelpers.mixBits(this.changed | 1), (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     }

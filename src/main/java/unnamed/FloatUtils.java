@@ -38,4 +38,7 @@ public abstract class FloatUtils {
     public static int toRoundedInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The mark of a removed value in an ItemList2 (a long-keyed sparse array) until it is compacted. */
+    public static final Object DELETED = new Object();
 }

@@ -29,7 +29,7 @@ public final class StreamCollector {
         ResultPair parsed;
         try {
             busy = true;
-            parsed = ((TaggedHolder) source).buildFrameStates(t, view);
+            parsed = ((PointerEventProducer) source).buildFrameStates(t, view);
         } catch (Throwable th) {
             // If buildFrameStates throws, busy has to be cleared here. Otherwise every later
             // collect would return 0 and every reset would be ignored.
@@ -103,9 +103,9 @@ public final class StreamCollector {
         // Skipped while busy, so the item list and the decoder entries are never cleared under a
         // running collect.
         if (!busy) {
-            ItemList2 states = (ItemList2) ((TaggedHolder) source).value;
+            ItemList2 states = (ItemList2) ((PointerEventProducer) source).value;
             int size = states.size;
-            Object[] elements = states.elements;
+            Object[] elements = states.values;
             int i = 0;
             // Nulls only the used slots so the list drops its references. The array itself is
             // kept.

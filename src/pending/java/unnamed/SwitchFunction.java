@@ -96,16 +96,8 @@ implements BinaryFunction {
                 return ComposeUtilsKt.equalsNullSafe(firstKey, secondKey);
             }
             case 5: {
-                Modifier modifier = (Modifier)object;
-                Modifier element = (Modifier)object2;
-                // ComposedItem elements are first built by their factory and materialized, so only
-                // concrete elements are chained onto the modifier.
-                if (element instanceof ComposedItem) {
-                    LambdaBase factory = ((ComposedItem)element).factory;
-                    Composer composer = (Composer)this.target;
-                    element = DistinctUtils.materialize(composer, (Modifier)((Function3)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
-                }
-                return modifier.then(element);
+                // The materialize fold step: its body is DistinctUtils.MaterializeStep's.
+                return new DistinctUtils.MaterializeStep((Composer)this.target).invoke(object, object2);
             }
             case 6: {
                 String id = (String)object;

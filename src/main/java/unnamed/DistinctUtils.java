@@ -20,7 +20,7 @@ public abstract class DistinctUtils extends DrawModifierNode {
             return modifier;
         }
         composer.startReplaceGroup(1219399079);
-        Modifier result = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new SwitchFunction(composer, 5));
+        Modifier result = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new MaterializeStep(composer));
         composer.endReplaceGroup();
         return result;
     }
@@ -59,6 +59,30 @@ public abstract class DistinctUtils extends DrawModifierNode {
         @Override
         public final Object invoke(Object element) {
             return !(element instanceof ComposedItem);
+        }
+    }
+
+    /** One step of materialize's fold: a composed element is built by its factory (and materialized), then chained on. */
+    public static final class MaterializeStep extends Lambda implements kotlin.jvm.functions.Function2 {
+        public final Object target;
+
+        public MaterializeStep(Composer composer) {
+            super(2);
+            this.target = composer;
+        }
+
+        @Override
+        public final Object invoke(Object object, Object object2) {
+            Modifier modifier = (Modifier)object;
+            Modifier element = (Modifier)object2;
+            // ComposedItem elements are first built by their factory and materialized, so only
+            // concrete elements are chained onto the modifier.
+            if (element instanceof ComposedItem) {
+                Function3 factory = ((ComposedItem)element).factory;
+                Composer composer = (Composer)this.target;
+                element = DistinctUtils.materialize(composer, (Modifier)((Function3)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
+            }
+            return modifier.then(element);
         }
     }
 }
