@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
  * placeRelative() mirrors the x offset in a right-to-left layout.
  */
 public abstract class LayoutScope {
+    /** The placement block of a layout with nothing to place (TransformFunction's opcode 0). */
+    public static final Function1 PLACE_NOTHING = scope -> kotlin.Unit.INSTANCE;
+
     /** The parent's width (the tree's placement scope names it getChildCount). */
     public abstract int getChildCount();
 
