@@ -21,6 +21,11 @@ public abstract class ModifierBase extends DrawModifierNode {
         return delegate;
     }
 
+    /** delegate(node) by the name the handwriting node calls. */
+    public final DrawModifierNode attach(DrawModifierNode node) {
+        return delegate(node);
+    }
+
     public final void undelegate(DrawModifierNode delegate) {
         DrawModifierNode previous = null;
         for (DrawModifierNode d = this.delegateHead; d != null; d = d.next) {

@@ -31,6 +31,21 @@ public final class PlacementLambda extends LambdaBase implements Transform {
         this.extra = policy;
     }
 
+    /**
+     * A single child at an offset (mode 2): placement 0 places it at (x, y) (padding), placement 3
+     * at (-x, -y) (the handwriting area's extra room around the child).
+     */
+    public PlacementLambda(Placeable placeable, int x, int y, int placement) {
+        super(1);
+        this.kind = 2;
+        this.target = placeable;
+        this.layoutInfo = null;
+        this.scope = null;
+        this.width = placement == 3 ? -x : x;
+        this.heightOrLine = placement == 3 ? -y : y;
+        this.extra = placement;
+    }
+
     public PlacementLambda(Placeable[] placeables, ColumnMeasurePolicy arrangement, int crossSize, int alignmentLine, MeasureScope measureScope, int[] offsets) {
         super(1);
         this.kind = 1;
@@ -56,6 +71,9 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                     BoxKt.placeInBox(placementScope, (Placeable) this.target, (Measurable) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
                     return Unit.INSTANCE;
                 }
+            case 2:
+                LayoutScope.place((LayoutScope) arg, (Placeable) this.target, this.width, this.heightOrLine);
+                return Unit.INSTANCE;
             default:
                 {
                     LayoutScope placementScope = (LayoutScope) arg;

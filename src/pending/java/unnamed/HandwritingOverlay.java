@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 public final class HandwritingOverlay extends ModifierBase implements IntrinsicMeasurer, Renderable, FocusEventModifier {
     public Function0 onRequest;
     public boolean hasFocus;
-    public final PointerInputNode delegate;
+    public final SuspendingPointerNode delegate;
 
     public HandwritingOverlay(Function0 onRequest) {
         this.onRequest = onRequest;
         HandwritingLambda lambda = new HandwritingLambda(this, null);
         MotionEventState emptyState = PointerDefaults.emptyState;
-        PointerInputNode node = new PointerInputNode(null, null, null, lambda);
+        SuspendingPointerNode node = new SuspendingPointerNode(null, null, null, lambda);
         attach(node);
         this.delegate = node;
     }
@@ -35,7 +35,7 @@ public final class HandwritingOverlay extends ModifierBase implements IntrinsicM
         // child reports 104 px.
         int padVTotal = padV * 2;
         int padHTotal = padH * 2;
-        Placeable placeable = measurable.measure(AnimationSpecs.offset(padVTotal, padHTotal, constraints));
+        Placeable placeable = measurable.measure(KeyMap.offset(constraints, padVTotal, padHTotal));
         int innerHeight = placeable.height - padHTotal;
         int innerWidth = placeable.width - padVTotal;
         PlacementLambda placementLambda = new PlacementLambda(placeable, padV, padH, 3);
