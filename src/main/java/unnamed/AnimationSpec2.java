@@ -120,6 +120,11 @@ public final class AnimationSpec2 extends Lambda implements Function0, Function1
         return result;
     }
 
+    /** The lazy grid item's call form (ComposableLambdaDispatch kind 6). */
+    public final Object render(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         int flags = ((Number) changed).intValue();

@@ -66,6 +66,15 @@ class ScopeHandle(
         recomposeCallback = callback
     }
 
+    /** The Kotlin restart sites' names for [recomposeCallback]. */
+    public var d: Function2<Any?, Any?, Any?>?
+        get() = recomposeCallback
+        set(value) { recomposeCallback = value }
+
+    public var block: Function2<Any?, Any?, Any?>?
+        get() = recomposeCallback
+        set(value) { recomposeCallback = value }
+
     public companion object {
         /**
          * True when the state's policy (or the default one) does not treat

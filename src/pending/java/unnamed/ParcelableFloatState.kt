@@ -62,6 +62,11 @@ class ParcelableFloatState(
         }
     }
 
+    /** The tree's read/write names for [getFloatValue]/[setFloatValue]. */
+    fun getCurrentValue(): Float = getFloatValue()
+
+    fun updateValue(value: Float) = setFloatValue(value)
+
     override fun setValue(value: Any?) {
         // Any Number is accepted and converted to Float; other types throw ClassCastException.
         setFloatValue((value as Number).toFloat())
