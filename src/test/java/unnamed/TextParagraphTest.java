@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -69,5 +73,26 @@ public class TextParagraphTest {
         p.paint(new Canvas(bitmap), Color2.Unspecified, null, null, null, 3);
         assertTrue(count(bitmap, Color.RED) > 20);
         assertTrue(count(bitmap, Color.BLUE) > 20);
+    }
+
+    @Test
+    public void aTextNodeTakesTheTextsSizeReportsItsBaselineAndDrawsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
+        activity.setContentView(view);
+        TextStyle style = new TextStyle(RED, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0x10080);
+        LayoutNode text = new LayoutNode();
+        text.setMeasurePolicy((scope, measurables, c) -> scope.layout(KeyMap.minWidth(c), KeyMap.minHeight(c), Collections.emptyMap(), o -> kotlin.Unit.INSTANCE));
+        text.setModifier(ModifierCompanion.INSTANCE.then(new TextAnnotatedStringElement(new ClipData2("Connect"), style,
+                new FontResolverImpl(activity), null, 1, true, Integer.MAX_VALUE, 1, null, null)));
+        view.getRoot().insertAt(0, text);
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        view.measure(spec, spec);
+        view.layout(0, 0, 400, 400);
+        assertTrue(text.getWidth() > 30 && text.getWidth() < 200);
+        assertTrue(text.getHeight() > 15 && text.getHeight() < 60);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertTrue(count(bitmap, Color.RED) > 30);
     }
 }

@@ -142,22 +142,22 @@ public final class StaticTextDelegate extends DrawModifierNode implements Intrin
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+    public final int minIntrinsicWidth(Measurable2 scope, Measurable measurable, int height) {
         return Channels.ceilToInt(getLayoutCache(scope).getParagraph(scope.getLayoutDirection()).getMinIntrinsicWidth());
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
+    public final int maxIntrinsicWidth(Measurable2 scope, Measurable measurable, int height) {
         return Channels.ceilToInt(getLayoutCache(scope).getParagraph(scope.getLayoutDirection()).getMaxIntrinsicWidth());
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+    public final int minIntrinsicHeight(Measurable2 scope, Measurable measurable, int width) {
         return getLayoutCache(scope).getLineCountForWidth(width, scope.getLayoutDirection());
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
+    public final int maxIntrinsicHeight(Measurable2 scope, Measurable measurable, int width) {
         return getLayoutCache(scope).getLineCountForWidth(width, scope.getLayoutDirection());
     }
 
