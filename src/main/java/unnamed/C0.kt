@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * An R8-merged holder of several layers' helpers; each member's owner adds it here (near the end)
+ * with @JvmStatic, so Java and Kotlin callers reach it as C0.member.
+ */
+object C0 {
+    // kotlinx delay, as Kotlin calls it (suspend) and as the Java state machines call it.
+    @JvmStatic
+    @JvmName("xSuspend")
+    suspend fun x(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmStatic
+    fun x(timeMillis: Long, continuation: Continuation<Any?>): Any? = Delays.delay(timeMillis, continuation)
+}
