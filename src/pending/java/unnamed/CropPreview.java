@@ -10,11 +10,11 @@ public final class CropPreview {
     public final JpegCropSource source;
     public final BitmapHolder image;
     public final int originalOrientation;
-    public final ImageSize content;
+    public final android.util.Size content;
     public final int displayOrientation;
     public final int canonicalOrientation;
 
-    public CropPreview(JpegCropSource source, BitmapHolder image, int originalOrientation, ImageSize content, int displayOrientation, int canonicalOrientation) {
+    public CropPreview(JpegCropSource source, BitmapHolder image, int originalOrientation, android.util.Size content, int displayOrientation, int canonicalOrientation) {
         this.source = source;
         this.image = image;
         this.originalOrientation = originalOrientation;
@@ -29,7 +29,7 @@ public final class CropPreview {
      */
     public static CropPreview copyWithSourceAndDisplayOrientation(CropPreview p, JpegCropSource source, int displayOrientation) {
         BitmapHolder image = p.image;
-        ImageSize content = p.content;
+        android.util.Size content = p.content;
         return new CropPreview(source, image, p.originalOrientation, content, displayOrientation, p.canonicalOrientation);
     }
 
