@@ -28,6 +28,8 @@ import java.util.LinkedHashSet;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * Holds shared dimensions, colours and icons, plus the composables for the compact filter chip,
@@ -427,9 +429,9 @@ public abstract class BurstScreens {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
             NodeUpdater setLocals = NodeUpdaters.setLocals;
-            ComposeUtils.updateIfChanged(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on first insert or when it changed. This avoids a node
             // update on every recomposition.
@@ -437,7 +439,7 @@ public abstract class BurstScreens {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, materializedModifier);
+            Updater.set(composer, setModifier, materializedModifier);
             // The press factor scales the 32 passed here. At 0.92 that gives 29.44, while the
             // outer box keeps the fixed 32.
             Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.c.m(companion,
@@ -474,12 +476,12 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, innerMeasurePolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, innerLocals);
+            Updater.set(composer, setMeasurePolicy, innerMeasurePolicy);
+            Updater.set(composer, setLocals, innerLocals);
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, innerMaterializedModifier);
+            Updater.set(composer, setModifier, innerMaterializedModifier);
             AnimatedContentKt.animatedContent(mode, null, SharedLambdas.iconSwapTransition, center, "queueExecutionIcon", null,
                     BitmapUtils.composableLambda(178513149, composer, new PlayPauseContent(isProcessing, contentAlpha, accent)),
                     composer, by6 & 0xe | 0x186d80, 34);
@@ -570,13 +572,13 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, locals);
+            Updater.set(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, NodeUpdaters.setLocals, locals);
             NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, materializedModifier);
+            Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
             composer.startReplaceableGroup(575684200);
             PhotoBitmap bitmap = item.bitmap;
             // A null bitmap leaves only the backing colour in that cell.
@@ -603,13 +605,13 @@ public abstract class BurstScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
-        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, locals);
+        Updater.set(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
+        Updater.set(composer, NodeUpdaters.setLocals, locals);
         NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
         if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
-        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, materializedModifier);
+        Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
         androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
         // A burst shows a stack of three cards, a single photo just one
         int layers;
@@ -680,13 +682,13 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, layerMeasurePolicy);
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, layerLocals);
+            Updater.set(composer, NodeUpdaters.setMeasurePolicy, layerMeasurePolicy);
+            Updater.set(composer, NodeUpdaters.setLocals, layerLocals);
             NodeUpdater layerSetCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), layerKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(layerKeyHash, composer, layerKeyHash, layerSetCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
+            Updater.set(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
             composer.startReplaceableGroup(-854380865);
             if (isTop && singleBitmap != null) {
                 CoordinateFormat.Image(singleBitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F,
@@ -1464,14 +1466,14 @@ public abstract class BurstScreens {
             // This flattens the items of every group, keeps those that pass both filters, and then
             // collects the burstId of each remaining burst entry. The result is a set, so an id
             // seen in several groups appears once.
-            FilteredSequence candidates = Sequences.filter(
+            Sequence candidates = Sequences.filter(
                     Sequences.filter(Sequences.flatMap(CollectionUtils.asSequence((Iterable) groupedBursts.values()),
                             SequenceMappers.groupItems), BurstSelectors.hasBurst),
                     new SetPredicate(expandedIds, 1));
             BurstSelectors burstEntries = BurstSelectors.burstEntries;
             FlatteningSequence flattened = new FlatteningSequence(candidates, burstEntries, IteratorSources.iterator);
             HashSet collectedIds = new HashSet<>();
-            FlatteningIterator iterator = new FlatteningIterator(flattened);
+            FlowIterator iterator = new FlowIterator(flattened);
             while (iterator.advance())
             {
                 collectedIds.add(((BurstEntry) iterator.next()).burstId);
@@ -2209,7 +2211,7 @@ public abstract class BurstScreens {
 			value = new ToggleStateLambda(expanded, 8);
 			composer.updateRememberedValue(value);
 		}
-		Callback onPositioned = (Callback)value;
+		Function1 onPositioned = (Function1)value;
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
@@ -2298,10 +2300,10 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Function0 onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Function0 onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		TimerState pressState;
@@ -2698,7 +2700,7 @@ public abstract class BurstScreens {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
-			final Callback onDraw = (Callback)predicate;
+			final Function1 onDraw = (Function1)predicate;
 			composer.endGroup(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
@@ -3406,7 +3408,7 @@ public abstract class BurstScreens {
           if (!includeInvalid) {
                return Rl.d;
           }
-          FilteredIterable matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
+          Sequence matching = pc0.a0(kd.k0(files), new FileIndexFilter(index, 1, storageMode));
           // A HashSet keeps each handle once, even if several matching files share it.
           HashSet keys = new HashSet();
           FlowIterator iterator = new FlowIterator(matching);
@@ -3480,7 +3482,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          FilteredIterable matchedIds = pc0.f0(new FlatMappingSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
+          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());

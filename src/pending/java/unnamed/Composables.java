@@ -239,4 +239,14 @@ public abstract class Composables {
     public static String toLowerCaseChecked(Locale locale, String message, String text, Locale targetLocale, String resultMessage) { return toLowerLocale(locale, message, text, targetLocale, resultMessage); }
     public static String toLowerCaseWith(Locale locale, String message, String text, Locale targetLocale, String resultMessage) { return toLowerLocale(locale, message, text, targetLocale, resultMessage); }
 
+
+    // The runtime's key-hash setter call under this holder's names (CR): each is
+    // ComposerNodeChanged.updateCompositeKeyHash.
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
 }

@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 emits the card's content. Any other mode wraps a mode-0 copy of this lambda, sharing
@@ -25,14 +26,14 @@ public final class SubscriptionCard extends LambdaBase
     public final AppColors subscription;
     public final MutableValue selectedProduct;
     public final MutableValue onRenewClick;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final boolean expired;
     public final long expiryTimeSeconds;
     public final int daysLeft;
     public final boolean useAccentColor;
     public final MutableValue pricing;
 
-    public SubscriptionCard(AppColors subscription, MutableValue selectedProduct, MutableValue onRenewClick, Callback onClick, boolean expired, long expiryTimeSeconds, int daysLeft, boolean useAccentColor, MutableValue pricing, int mode) {
+    public SubscriptionCard(AppColors subscription, MutableValue selectedProduct, MutableValue onRenewClick, Function0 onClick, boolean expired, long expiryTimeSeconds, int daysLeft, boolean useAccentColor, MutableValue pricing, int mode) {
         super(2);
         this.mode = mode;
         this.subscription = subscription;
@@ -269,9 +270,9 @@ public final class SubscriptionCard extends LambdaBase
                     composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
                     BooleanState pricing = this.pricing;
-                    PlanPrice planPrice = (PlanPrice) pricing.getValue();
+                    PricingOptions planPrice = (PricingOptions) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
-                    ProductPricing currentProduct = (ProductPricing) selectedProduct.getValue();
+                    AnnualLabel currentProduct = (AnnualLabel) selectedProduct.getValue();
                     composer.startReplaceGroup(262918044);
                     // The setter is rebuilt only when selectedProduct changes or the slot is still
                     // empty, so planSelector receives the same instance across recompositions.
@@ -286,19 +287,19 @@ public final class SubscriptionCard extends LambdaBase
                     composer.endGroup(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
-                    PlanPrice activePrice = (PlanPrice) pricing.getValue();
-                    ProductPricing activeProduct = (ProductPricing) selectedProduct.getValue();
+                    PricingOptions activePrice = (PricingOptions) pricing.getValue();
+                    AnnualLabel activeProduct = (AnnualLabel) selectedProduct.getValue();
                     activePrice.getClass();
                     ComposeUtilsKt.checkParameterNotNull(activeProduct, "product");
-                    PlanOffer actionProduct;
+                    ProductPricing actionProduct;
                     // ANNUAL uses the annual offer. Every other product maps to the alternative
                     // offer.
-                    if (activeProduct == ProductPricing.ANNUAL) {
+                    if (activeProduct == AnnualLabel.ANNUAL) {
                         actionProduct = activePrice.annualOffer;
                     } else {
                         actionProduct = activePrice.alternativeOffer;
                     }
-                    PlanOffer checkoutProduct = actionProduct;
+                    ProductPricing checkoutProduct = actionProduct;
                     // The label follows the currently selected product and its resolved offer.
                     String purchaseLabel = ComposeUtilsKt3.buttonLabel((ProductPricing) selectedProduct.getValue(),
                             checkoutProduct, composer);
@@ -311,7 +312,7 @@ public final class SubscriptionCard extends LambdaBase
                         actionCallback = new StateAction(purchaseAction, 28);
                         composer.updateValue(actionCallback);
                     }
-                    Callback purchaseCallback = (Callback) actionCallback;
+                    Function0 purchaseCallback = (Function0) actionCallback;
                     composer.endGroup(false);
                     // The button is enabled only for an enabled offer with a positive amount. A
                     // zero or negative price disables it.
