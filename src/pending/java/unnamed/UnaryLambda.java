@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.AbstractCollection;
 
 /* One-argument lambda; kind selects which body runs. */
 public final class UnaryLambda extends LambdaBase implements Transform {
@@ -40,7 +41,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     // An element that is the collection itself prints as a marker instead of
                     // through String.valueOf, so a collection that contains itself does not
                     // recurse.
-                    return obj == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(obj);
+                    return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
                 case 1:
                     {
                         Map.Entry entry = (Map.Entry) obj;

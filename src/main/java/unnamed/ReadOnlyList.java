@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Every positional mutation throws UnsupportedOperationException. Subclasses supply size and
  * element access, and equals and hashCode follow the List contract.
  */
-public abstract class ReadOnlyList extends BaseCollection implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
     @Override // java.util.List
     public final void add(int index, Object obj) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
