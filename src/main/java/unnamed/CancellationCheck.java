@@ -111,4 +111,8 @@ public abstract class CancellationCheck {
         Transform type = ((ItemInterval) info.node).type;
         return type != null ? type.invoke(index - info.start) : null;
     }
+
+    public static Long box(long value) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxLong(value);
+    }
 }

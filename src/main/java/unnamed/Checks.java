@@ -21,4 +21,15 @@ public final class Checks {
                 : Math.max(minWidth, Math.min(maxWidth, (int) Math.ceil(maxIntrinsicWidth)));
         return KeyMap.create(0, finalMaxWidth, 0, KeyMap.maxHeight(constraints));
     }
+
+    // ---- K2 (kotlin stdlib, kotlinx) ----
+
+    /** The last element of the progression start..end by step (kotlin's getProgressionLastElement). */
+    public static int lastOfProgression(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

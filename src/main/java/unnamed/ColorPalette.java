@@ -41,4 +41,8 @@ public abstract class ColorPalette {
     // An empty stack trace, which the composition's cancellation exceptions report (no trace is
     // captured for them).
     public static final StackTraceElement[] traceElements = new StackTraceElement[0];
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -130,4 +130,14 @@ public abstract class CommonUtils {
     public static int hashFloat(float value, int hash, int multiplier) {
         return hashCombine(value, hash, multiplier);
     }
+
+    // ---- K2 (kotlin stdlib) ----
+
+    public static java.util.Set minus(java.util.Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.minus(set, elements);
+    }
+
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

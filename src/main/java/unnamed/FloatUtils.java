@@ -38,4 +38,18 @@ public abstract class FloatUtils {
     public static int toRoundedInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // ---- K2 (kotlin stdlib) ----
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

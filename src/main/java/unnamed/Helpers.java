@@ -5,4 +5,18 @@ package unnamed;
  * near the end).
  */
 public abstract class Helpers {
+
+    // ---- K2 (kotlin Intrinsics) ----
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String parameterName) {
+        ComposeUtilsKt.checkParameterNotNull(value, parameterName);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -12,4 +12,8 @@ public final class IterableUtils {
     public static int collectionSizeOrDefault(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
 }

@@ -11,4 +11,14 @@ public abstract class SharedUtils {
     public static void requireNonNullMessage(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    // ---- K2 (the tree's checks, kotlin's exceptions) ----
+
+    public static void checkParameterNotNull(Object value, String parameterName) {
+        ComposeUtilsKt.checkParameterNotNull(value, parameterName);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

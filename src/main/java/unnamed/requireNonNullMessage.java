@@ -9,4 +9,8 @@ public final class requireNonNullMessage {
     public static void requireNonNullMessage(Object value, String message) {
         ComposeUtilsKt.requireNonNullMessage(value, message);
     }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
