@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  *
  * @property backup Backup target used before slot changes are applied.
  */
-internal class SlotRestorer(private val backup: ExportTarget) {
+class SlotRestorer(private val backup: ExportTarget) {
     /**
      * Activates a non-empty custom slot as one serialized operation.
      */
