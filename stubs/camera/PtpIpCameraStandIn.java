@@ -282,6 +282,8 @@ public final class PtpIpCameraStandIn implements AutoCloseable {
             case 0x940E:
                 if (dataIn != null) {
                     this.pictureControls.put(params[0] * 2 + (params.length > 1 ? params[1] : 0), dataIn);
+                    // Registering an empty custom slot makes the written data its default too.
+                    this.pictureControls.putIfAbsent(params[0] * 2 + 1, dataIn);
                 }
                 return new Reply(OK, null);
             case 0x90CE:
