@@ -27,8 +27,8 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
-        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.changed(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.f(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.C()) {
+            composer.Q();
         } else {
             boolean z = this.active;
             LevelReading reading = null;
@@ -62,7 +62,7 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             ExitTransition exit = bm.e(AnimationSpecs.tween(140, 0, easing, 2), 2);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Alignment alignment = Alignments.BottomStart;
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, AlignmentBase.composableLambda(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Files indexed by display name. index.dirty holds lower-cased registered names, index.state
