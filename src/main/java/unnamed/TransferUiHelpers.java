@@ -10,4 +10,9 @@ public abstract class TransferUiHelpers {
     public static kotlin.Lazy createLazyState(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    // A2: the camera connection's Wi-Fi mode for the GPS service (AP mode takes no Bluetooth link).
+    public static void setGpsApMode(android.content.Context context, boolean enabled) {
+        com.evrira.gps.NikonGpsService.setGpsApMode(context, enabled);
+    }
 }

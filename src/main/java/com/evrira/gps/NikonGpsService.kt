@@ -271,7 +271,7 @@ class NikonGpsService : Service() {
         retryJob = scope.launch { restartBle(this@NikonGpsService) }
     }
 
-    /** Camera AP mode on or off (TransferUiHelpers.setGpsApMode). */
+    /** Camera AP mode on or off (TransferUiHelpers.setGpsApMode hands on to setGpsApMode). */
     fun applyApMode(enabled: Boolean) {
         if (apMode == enabled) return
         apMode = enabled
