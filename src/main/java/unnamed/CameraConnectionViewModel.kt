@@ -227,6 +227,9 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         }
     }
 
+    /** SuspendCallback's name for resumeIfReady. */
+    fun ensureReady() = resumeIfReady()
+
     /** Stops every connection attempt and closes the session. */
     fun disconnectAll() {
         apCycleCount++

@@ -222,7 +222,7 @@ public abstract class CameraConnectionScreens {
         }
         CreationExtras extras = owner instanceof ExtendedStoreOwner
                 ? ((ExtendedStoreOwner) owner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
-        ViewModel viewModel = PtpUsbUtils.rememberViewModel(new ViewModelClass(LocationViewModel.class), owner, extras,
+        ViewModel viewModel = ViewModelProvider.rememberViewModel(new ViewModelClass(LocationViewModel.class), owner, extras,
                 composer);
         composer.endGroup(false);
         MutableValue locationState = NikonCameraKt.collectAsState(((LocationViewModel) viewModel).getSettings(),

@@ -28,15 +28,6 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
         this.delegate = delegate;
     }
 
-    public TypedDelegate(ResourceRegistry store, ViewModelFactory factory, CreationExtras defaultCreationExtras) {
-        this.kind = 7;
-        ComposeUtilsKt.checkParameterNotNull(store, "store");
-        ComposeUtilsKt.checkParameterNotNull(factory, "factory");
-        ComposeUtilsKt.checkParameterNotNull(defaultCreationExtras, "defaultCreationExtras");
-        ViewModelProviderImpl f = new ViewModelProviderImpl(store, factory, defaultCreationExtras);
-        this.delegate = f;
-    }
-
     public TypedDelegate(Window window, View view) {
         this.kind = 8;
         if (Build.VERSION.SDK_INT >= 30) {
@@ -173,46 +164,6 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
     public ScaleSeries getEndVelocity(ScaleSeries initialVector, ScaleSeries targetVector,
             ScaleSeries initialVelocityVector) {
         return ((VectorAnimation) delegate).getEndVelocity(initialVector, targetVector, initialVelocityVector);
-    }
-
-    /** Returns the view model for the given class under its default key. */
-    public ViewModel getViewModel(ViewModelClass sc) {
-        Class jClass = sc.jClass;
-        ComposeUtilsKt.checkParameterNotNull(jClass, "jClass");
-        boolean anonymousClass = jClass.isAnonymousClass();
-        String name = null;
-        // Local and anonymous classes leave name null. So does a class whose getCanonicalName is
-        // null and which is not in classNames.
-        if (!anonymousClass && !jClass.isLocalClass()) {
-            boolean array = jClass.isArray();
-            HashMap classNames = ViewModelClass.classNames;
-            // A primitive array whose component is mapped gets the mapped name plus "Array"; every
-            // other array becomes "kotlin.Array".
-            if (array) {
-                Class componentType = jClass.getComponentType();
-                if (componentType.isPrimitive()) {
-                    String primitiveName = (String) classNames.get(componentType.getName());
-                    if (primitiveName != null) {
-                        name = primitiveName.concat("Array");
-                    }
-                }
-                if (name == null) {
-                    name = "kotlin.Array";
-                }
-            } else {
-                name = (String) classNames.get(jClass.getName());
-                if (name == null) {
-                    name = jClass.getCanonicalName();
-                }
-            }
-        }
-        if (name == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // For a class com.example.Foo that is not in classNames, the key is
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.example.Foo".
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name);
-        return ((ViewModelProviderImpl) this.delegate).getViewModel(sc, key);
     }
 
     /**
