@@ -36,4 +36,13 @@ public abstract class ByteReader {
         }
         return readUInt32(offset, data) * 1000L;
     }
+
+    // CF: the pager snap's reads of the gesture (SnapOffsetFunction): the direction and the drag.
+    public static boolean isReversed(DragDirectionSource state) {
+        return state.isScrollingForward();
+    }
+
+    public static float currentPosition(DragDirectionSource state) {
+        return state.dragGestureDelta();
+    }
 }

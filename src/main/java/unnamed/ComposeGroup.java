@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The intervals of a lazy layout's items (MutableIntervalList): put adds count items sharing one
  * value (the interval's key, type and content); findInfo gives the interval holding an index.
  */
-public final class ComposeGroup {
+public class ComposeGroup {
     public final ArrayList<ComposeGroupInfo> intervals = new ArrayList<>();
     public int size;
 
@@ -40,5 +40,15 @@ public final class ComposeGroup {
             }
         }
         return this.intervals.get(low);
+    }
+
+    /** The key of the item at index where this list knows one (a lazy layout's key index map overrides it). */
+    public Object getKey(int index) {
+        return null;
+    }
+
+    /** The index of the item with key, or -1 (a lazy layout's key index map overrides it). */
+    public int indexOf(Object key) {
+        return -1;
     }
 }

@@ -16,6 +16,8 @@ public final class NodeSetter extends Lambda implements Function2, NodeUpdater {
     /** The composition locals in effect where the node was emitted. */
     public static final NodeSetter SET_COMPOSITION_LOCALS = new NodeSetter(5);
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(6);
+    // CF: the pager state's saver save half (ProfileRepository.Saver), R8-merged under this name.
+    public static final Function2 SAVE = new PagerStateSave();
     public final int kind;
 
     public NodeSetter(int kind) {

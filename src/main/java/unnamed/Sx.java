@@ -5,4 +5,10 @@ package unnamed;
  * adds it here (near the end) handing on to the role's home.
  */
 public abstract class Sx {
+    // CF: lazyLayoutBeyondBoundsModifier. The project's focus search does not look past a lazy
+    // layout's composed items, so the modifier adds nothing to the chain.
+    public static Modifier M(Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, boolean reverseLayout,
+                             LayoutDirection layoutDirection, Orientation orientation, boolean enabled, Composer composer, int changed) {
+        return modifier;
+    }
 }

@@ -8,7 +8,7 @@ public final class AnchorState {
     public final ParcelableFloatState size;
     public PopupModifier bounds;
     public long lastSize;
-    public final ParcelableProvider orientationState;
+    public final MutableValue orientationState;
     public static final Saver saver = SaveableKt.Saver(SemanticsMerger.SAVE, DispatchLambda4.RESTORE);
 
     public AnchorState(Orientation initialOrientation, float initialOffset) {

@@ -23,7 +23,7 @@ public final class EmptyDefaults implements MeasureResult {
     }
 
     @Override
-    public final Map getMap() {
+    public final Map getAlignmentLines() {
         switch (this.kind) {
             case 0:
                 return Alignments.emptyMap;
@@ -35,12 +35,12 @@ public final class EmptyDefaults implements MeasureResult {
     }
 
     @Override
-    public final void reset() {
+    public final void placeChildren() {
         int i = this.kind;
     }
 
     @Override
-    public final int getFlags() {
+    public final int getHeight() {
         switch (this.kind) {
             case 0:
                 return 0;
@@ -52,7 +52,7 @@ public final class EmptyDefaults implements MeasureResult {
     }
 
     @Override
-    public final int getSize() {
+    public final int getWidth() {
         switch (this.kind) {
             case 0:
                 return 0;

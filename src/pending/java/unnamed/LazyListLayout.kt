@@ -5,76 +5,6 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * One measured item of a lazy list (LazyListMeasuredItem): its placeables stacked on the main axis,
- * size (main axis, with the spacing after it), position (offset) once positioned, and the
- * placeables' offsets (x, y pairs).
- */
-class PageItem(
-    @JvmField val index: Int,
-    @JvmField val placeables: List<Placeable>,
-    @JvmField val isVertical: Boolean,
-    private val horizontalAlignment: HorizontalAlignment?,
-    private val verticalAlignment: VerticalAlignment?,
-    private val layoutDirection: LayoutDirection,
-    @JvmField val reverseLayout: Boolean,
-    private val beforeContentPadding: Int,
-    private val afterContentPadding: Int,
-    spacing: Int,
-    @JvmField val visualOffset: Long,
-    @JvmField val key: Any,
-    @JvmField val contentType: Any?,
-    @JvmField val animator: androidx.compose.foundation.lazy.layout.a,
-) {
-    /** The main-axis size without the spacing, and the cross-axis size. */
-    @JvmField val mainAxisSize: Int
-    @JvmField val crossAxisSize: Int
-    /** The main-axis size with the spacing after the item. */
-    @JvmField val size: Int
-    @JvmField var offset: Int = 0
-    @JvmField val placeableOffsets: IntArray = IntArray(placeables.size * 2)
-    @JvmField val offsets: IntArray = placeableOffsets
-    @JvmField val children: List<Placeable> = placeables
-    /** True for an item kept only for a pinned or animated item outside the viewport. */
-    @JvmField var removed: Boolean = false
-    @JvmField var mainAxisLayoutSize: Int = Int.MIN_VALUE
-    private var minMainAxisOffset = 0
-    private var maxMainAxisOffset = 0
-
-    init {
-        var main = 0
-        var cross = 0
-        for (placeable in placeables) {
-            main += if (isVertical) placeable.height else placeable.width
-            cross = maxOf(cross, if (isVertical) placeable.width else placeable.height)
-        }
-        mainAxisSize = main
-        crossAxisSize = cross
-        size = maxOf(0, main + spacing)
-    }
-
-    /** Puts the item at offset in a layout of the given size (the cross axis by the alignment). */
-    fun position(offset: Int, layoutWidth: Int, layoutHeight: Int) {
-        this.offset = offset
-        mainAxisLayoutSize = if (isVertical) layoutHeight else layoutWidth
-        var mainAxisOffset = offset
-        for (i in placeables.indices) {
-            val placeable = placeables[i]
-            if (isVertical) {
-                placeableOffsets[i * 2] = horizontalAlignment?.align(placeable.width, layoutWidth, layoutDirection) ?: 0
-                placeableOffsets[i * 2 + 1] = mainAxisOffset
-                mainAxisOffset += placeable.height
-            } else {
-                placeableOffsets[i * 2] = mainAxisOffset
-                placeableOffsets[i * 2 + 1] = verticalAlignment?.align(placeable.height, layoutHeight) ?: 0
-                mainAxisOffset += placeable.width
-            }
-        }
-        minMainAxisOffset = -beforeContentPadding
-        maxMainAxisOffset = mainAxisLayoutSize + afterContentPadding
-    }
-}
-
 /** The first visible item and its scroll offset of a lazy list (LazyListScrollPosition). */
 class ListScrollPosition(initialIndex: Int, initialOffset: Int) {
     @JvmField val indexState = ParcelableMutableIntState(initialIndex)
@@ -93,8 +23,8 @@ class ListScrollPosition(initialIndex: Int, initialOffset: Int) {
 /**
  * The state of a lazy list (LazyListState): where it is scrolled to (scrollPosition), the last
  * measure result (layoutInfoState), and the scrolling that the next measure has to apply
- * (scrollToBeConsumed). Scrolls go through scrollableState, whose consumer is the tree's
- * LambdaTask kind 7 (it moves the items of the last result when it can, else asks the layout to
+ * (scrollToBeConsumed). Scrolls go through scrollableState, whose consumer is
+ * ListScrollDelta classId 7 (the tree's LambdaTask body) (it moves the items of the last result when it can, else asks the layout to
  * measure again).
  */
 class DialogStyle(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) {
@@ -107,7 +37,7 @@ class DialogStyle(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int)
     @JvmField val placementScopeInvalidator: MutableValue<Any?> = createStateHolder(Unit, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Any?>
     @JvmField var remeasurement: RemeasureHandle? = null
     @JvmField val itemAnimator = androidx.compose.foundation.lazy.layout.a()
-    @JvmField val scrollableState = ScrollableStateImpl(LambdaTask(this, 7))
+    @JvmField val scrollableState = ScrollableStateImpl(ListScrollDelta(this, 7))
     private val canScrollForwardState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY) as MutableValue<Any?>
     private val canScrollBackwardState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY) as MutableValue<Any?>
     private var numMeasurePasses = 0

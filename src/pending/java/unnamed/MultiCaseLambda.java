@@ -274,27 +274,6 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 }
                 return unit;
             }
-            case 5: {
-                SemanticsConfiguration config = (SemanticsConfiguration) arg;
-                CoroutineScope holder = (CoroutineScope) provider;
-                PagerState pagerState = (PagerState) captured;
-                // Enabled sets the expand and collapse actions, using codes 0 and 1; otherwise it
-                // sets show and hide, using codes 2 and 3.
-                if (enabled) {
-                    ConditionalLaunchAction firstAction = new ConditionalLaunchAction(pagerState, holder, 0);
-                    Extension[] extensions = SemanticsDefaults.extensions;
-                    config.set(SemanticsKeys.expandAction, new SemanticsEntry(null, firstAction));
-                    ConditionalLaunchAction secondAction = new ConditionalLaunchAction(pagerState, holder, 1);
-                    config.set(SemanticsKeys.collapseAction, new SemanticsEntry(null, secondAction));
-                } else {
-                    ConditionalLaunchAction firstAction = new ConditionalLaunchAction(pagerState, holder, 2);
-                    Extension[] extensions = SemanticsDefaults.extensions;
-                    config.set(SemanticsKeys.showAction, new SemanticsEntry(null, firstAction));
-                    ConditionalLaunchAction secondAction = new ConditionalLaunchAction(pagerState, holder, 3);
-                    config.set(SemanticsKeys.hideAction, new SemanticsEntry(null, secondAction));
-                }
-                return unit;
-            }
             case 6: {
                 long position = ((PackedOffset) arg).packedValue;
                 Set videoExtensions = PhotoPreviewKt.videoExtensions;

@@ -66,6 +66,6 @@ public final class NestedScrollHandler implements TimeSource {
     public final Object onPostFling(long consumed, long available, Continuation continuation) {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
         long velocity = this.orientation == vertical ? VelocityValue.copy(available, 0.0F, 0.0F, 2) : VelocityValue.copy(available, 0.0F, 0.0F, 1);
-        return new VelocityValue(velocity);
+        return new ConstantTimeValue(velocity);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ProfileRepository extends PagerStateBase {
     public static final Saver Saver = SaveableKt.Saver(NodeSetter.SAVE, TransformFunction.OP_UNIT_22);
-    public final ParcelableProvider valueState;
+    public final MutableValue valueState;
 
     /**
      * super takes the offset fraction before the page, the reverse of this constructor's order.

@@ -39,9 +39,9 @@ public final class ScrollPagerAdapter implements Sizeable {
     @Override // unnamed.Sizeable
     public final void reset() {
         // Nothing is released when no node is present.
-        LayoutNode composeNode = (LayoutNode) this.pager.y.getValue();
+        RemeasureHandle composeNode = (RemeasureHandle) this.pager.y.getValue();
         if (composeNode != null) {
-            composeNode.release();
+            composeNode.forceRemeasure();
         }
     }
 }

@@ -179,15 +179,6 @@ internal fun hasLinkSpan(q: ClipData2): Boolean {
 internal fun closeSheet(cz: IntrinsicMeasurer) = requireLayoutNode(cz).invalidateMeasurements()
 
 /**
- * 重新写入 [Unit]，使读取 [ki] 的地方失效并重组。
- */
-internal fun resetState(ki: MutableState<Unit>) {
-    // This only notifies readers when the state was made with neverEqualPolicy, as
-    // createEmptyState does. Under the default policy, writing Unit again is not a change.
-    ki.value = Unit
-}
-
-/**
  * 求 4x4 矩阵 [m] 的逆矩阵写入 [invOut]；不可逆时返回 false。
  */
 internal fun invertMatrix4x4(

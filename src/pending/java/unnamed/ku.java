@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static holder the tree calls as ku.member: h = a message and a number joined (Kotlin's string
+ * template of the two).
+ */
+public final class ku {
+    private ku() {
+    }
+
+    public static String h(String message, int value) {
+        return message + value;
+    }
+}
