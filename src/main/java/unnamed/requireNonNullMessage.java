@@ -9,4 +9,13 @@ public final class requireNonNullMessage {
     public static void requireNonNullMessage(Object value, String message) {
         ComposeUtilsKt.requireNonNullMessage(value, message);
     }
+
+    // CF: kotlin.jvm.internal.Intrinsics' lateinit and equality checks by the tree's names.
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }
