@@ -21,6 +21,11 @@ public class ComposeGroup {
         this.size += count;
     }
 
+    /** put by the lazy grid scope's name for it. */
+    public final void addInterval(int count, Object value) {
+        put(count, value);
+    }
+
     public final int getSize() {
         return this.size;
     }

@@ -18,6 +18,8 @@ public final class NodeSetter extends Lambda implements Function2, NodeUpdater {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(6);
     // CF: the pager state's saver save half (ProfileRepository.Saver), R8-merged under this name.
     public static final Function2 SAVE = new PagerStateSave();
+    // CF: the lazy grid's default item span (one slot), R8-merged under this name.
+    public static final Function2 defaultSpan = GridSpans.SINGLE;
     public final int kind;
 
     public NodeSetter(int kind) {

@@ -10,6 +10,8 @@ public final class FlowRowMeasure {
     public final int spacing;
     public final int maxChildSize;
     public final int totalSize;
+    /** The line's main-axis size with the spacing after it (what a scroll in place compares with). */
+    public final int itemCount;
 
     public FlowRowMeasure(int orientation, Entry[] children, IntArrayPair measureInfo, List sizes, int spacing) {
         this.orientation = orientation;
@@ -26,6 +28,7 @@ public final class FlowRowMeasure {
         // spacing -50 gives 0.
         int i4 = this.maxChildSize + this.spacing;
         this.totalSize = i4 >= 0 ? i4 : 0;
+        this.itemCount = this.totalSize;
     }
 
     /**
@@ -38,7 +41,7 @@ public final class FlowRowMeasure {
         int startLine = 0;
         for (Entry child : children) {
             int span = (int) ((GridItemSpan) ((List) this.sizes).get(index)).packedValue;
-            child.a(mainAxisSize, this.measureInfo.b[startLine], crossAxisSize, crossAxisOffset, this.orientation, startLine);
+            child.a(mainAxisSize, this.measureInfo.yValues[startLine], crossAxisSize, crossAxisOffset, this.orientation, startLine);
             startLine += span;
             index++;
         }

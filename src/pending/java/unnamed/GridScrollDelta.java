@@ -55,17 +55,17 @@ public final class GridScrollDelta extends LambdaBase implements Transform {
                                             Entry entry2 = (Entry) CollectionUtils.first(list);
                                             Entry entry3 = (Entry) CollectionUtils.last(list);
                                             if (!entry2.nonScrollable && !entry3.nonScrollable) {
-                                                gO orientation = wrappedMeasureResult.layout;
+                                                Orientation orientation = wrappedMeasureResult.layout;
                                                 int i5 = wrappedMeasureResult.offsetY;
                                                 int i6 = wrappedMeasureResult.offsetX;
                                                 // The smaller of the two margins from the first and
                                                 // last entries must exceed the shift size, so no
                                                 // item enters or leaves the viewport.
                                                 if (delta < 0
-                                                        ? Math.min(ComposeHelpersKt.getMainAxisSize(entry2, orientation) + entry2.mainAxisSizeWithSpacings - i6,
-                                                                ComposeHelpersKt.getMainAxisSize(entry3, orientation) + entry3.mainAxisSizeWithSpacings - i5) > -delta
-                                                        : Math.min(i6 - ComposeHelpersKt.getMainAxisSize(entry2, orientation),
-                                                                i5 - ComposeHelpersKt.getMainAxisSize(entry3, orientation)) > delta) {
+                                                        ? Math.min(Entry.mainAxisOffset(entry2, orientation) + entry2.mainAxisSizeWithSpacings - i6,
+                                                                Entry.mainAxisOffset(entry3, orientation) + entry3.mainAxisSizeWithSpacings - i5) > -delta
+                                                        : Math.min(i6 - Entry.mainAxisOffset(entry2, orientation),
+                                                                i5 - Entry.mainAxisOffset(entry3, orientation)) > delta) {
                                                     wrappedMeasureResult.index -= delta;
                                                     int size = list.size();
                                                     for (int i7 = 0; i7 < size; i7++) {
@@ -78,7 +78,7 @@ public final class GridScrollDelta extends LambdaBase implements Transform {
                                                             entry4.offset = ColorPalette.packOffset((int) (j2 >> 32), ((int) (j2 & 4294967295L)) + delta);
                                                             int size2 = entry4.placeables.size();
                                                             for (int i8 = 0; i8 < size2; i8++) {
-                                                                XA animation = entry4.animator.getAnimation(i8, entry4.key);
+                                                                TransitionState animation = entry4.animator.getAnimation(i8, entry4.key);
                                                                 if (animation != null) {
                                                                     long j3 = animation.l;
                                                                     animation.l = ColorPalette.packOffset((int) (j3 >> 32), ((int) (j3 & 4294967295L)) + delta);

@@ -26,6 +26,8 @@ public final class TransitionState {
     public boolean active;
     public long startOffset;
     public long endOffset;
+    /** The item's offset without the animation (rawOffset; a grid's scroll in place moves it). */
+    public long l;
 
     public AnimationController controller;
     public ScrollableHost pendingJob;
