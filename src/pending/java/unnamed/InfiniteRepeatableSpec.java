@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Repeats a tween forever: repeatMode 1 restarts it each time, 2 plays every other run backwards.
+ * Repeats a finite spec (a tween or keyframes) forever: repeatMode 1 restarts it each time, 2 plays
+ * every other run backwards.
  */
 public final class InfiniteRepeatableSpec implements AnimationSpec {
-    public final KeyedFactory animation;
+    public final ScrollableHost animation;
     public final int repeatMode;
     public final long initialStartOffset;
 
-    public InfiniteRepeatableSpec(KeyedFactory animation, int repeatMode, long initialStartOffset) {
+    public InfiniteRepeatableSpec(ScrollableHost animation, int repeatMode, long initialStartOffset) {
         this.animation = animation;
         this.repeatMode = repeatMode;
         this.initialStartOffset = initialStartOffset;
@@ -16,6 +17,6 @@ public final class InfiniteRepeatableSpec implements AnimationSpec {
 
     @Override
     public final VectorizedAnimationSpec vectorize(VectorConverter converter) {
-        return new InfiniteRepeatAnimation(this.animation.vectorize(converter), this.repeatMode, this.initialStartOffset);
+        return new InfiniteRepeatAnimation((FiniteVectorAnimation) this.animation.vectorize(converter), this.repeatMode, this.initialStartOffset);
     }
 }

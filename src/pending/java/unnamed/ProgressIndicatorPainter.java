@@ -26,7 +26,7 @@ public final class ProgressIndicatorPainter extends Lambda implements Transform
    {
       DrawScope2 $this$Canvas = (DrawScope2) params;
       ComposeUtilsKt.checkParameterNotNull($this$Canvas, "$this$Canvas");
-      float width = PackedSize.getWidth($this$Canvas.getSize());
+      float width = PackedSize.getHeight($this$Canvas.getSize());
       // The full track is drawn first. Drawing the progress segment second keeps it on top.
       TrackDrawKt.drawTrack($this$Canvas, 0.0F, 1.0F, this.trackColor, width, this.lineCap);
       // The segment runs from 0 to progress along the full width, in the same cap style.

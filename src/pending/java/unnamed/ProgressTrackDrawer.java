@@ -17,6 +17,7 @@ public final class ProgressTrackDrawer extends LambdaBase implements Function1 {
     public final AnimatedFloat $secondEndHandle;
 
     public ProgressTrackDrawer(long j, int i, AnimatedFloat animatedFloat, AnimatedFloat animatedFloat2, long j2, AnimatedFloat animatedFloat3, AnimatedFloat animatedFloat4) {
+        super(1);
         this.$fillColor = j;
         this.$strokeCap = i;
         this.$startHandle = animatedFloat;
@@ -24,14 +25,13 @@ public final class ProgressTrackDrawer extends LambdaBase implements Function1 {
         this.$trackColor = j2;
         this.$secondStartHandle = animatedFloat3;
         this.$secondEndHandle = animatedFloat4;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object o) {
         DrawScope $this$Canvas = (DrawScope) o;
         ComposeUtilsKt.checkParameterNotNull($this$Canvas, "$this$Canvas");
-        float trackWidth = Size.getWidth($this$Canvas.getSize());
+        float trackWidth = Size.getHeight($this$Canvas.getSize());
         // The full 0..1 track is drawn first, so the segments paint over it.
         TrackDrawKt.drawTrackSegment($this$Canvas, 0.0f, 1.0f, this.$fillColor, trackWidth, this.$strokeCap);
         // A segment is drawn only when its start is strictly greater than its end, e.g. 0.6 and
