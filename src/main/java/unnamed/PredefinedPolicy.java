@@ -67,6 +67,16 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final PredefinedPolicy STRUCTURAL_EQUALITY_POLICY = new PredefinedPolicy(28);
     // The name most callers use for it.
     public static final PredefinedPolicy STRUCTURAL_EQUALITY = STRUCTURAL_EQUALITY_POLICY;
+    // Other callers' names: the text-style local's policy, the vertical center alignment.
+    public static final PredefinedPolicy TEXT_POLICY = STRUCTURAL_EQUALITY_POLICY;
+    public static final VerticalBias CENTER_VERTICALLY = START_ZERO;
+    // The persistent ordered set's end-of-chain marker (compared by identity only).
+    public static final PredefinedPolicy END_OF_CHAIN = new PredefinedPolicy(29);
+    // A pill's box alignments (top start, and centred content) and a policy constant nobody reads.
+    public static final BiasAlignment outerAlignment = TOP_START;
+    public static final BiasAlignment wrapAlignment = CENTER;
+    public static final BiasAlignment innerAlignment = CENTER;
+    public static final PredefinedPolicy POLICY_20 = STRUCTURAL_EQUALITY_POLICY;
     public final int kind;
 
     public PredefinedPolicy(int kind) {

@@ -5,6 +5,11 @@ package unnamed;
  * adds it here (near the end) handing on to the role's home.
  */
 public abstract class Sx {
+    /** The changed flags of a restarted composable (UiHelpers.mixBits). */
+    public static int V(int flags) {
+        return UiHelpers.mixBits(flags);
+    }
+
     // CF: lazyLayoutBeyondBoundsModifier. The project's focus search does not look past a lazy
     // layout's composed items, so the modifier adds nothing to the chain.
     public static Modifier M(Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, boolean reverseLayout,

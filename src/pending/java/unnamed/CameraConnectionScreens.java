@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -92,7 +94,7 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConditionalOverlay(boolean visible, boolean onTop, Callback onClick, Modifier modifier,
+    public static final void ConditionalOverlay(boolean visible, boolean onTop, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(1420674143);
         int dirty;
@@ -144,7 +146,7 @@ public abstract class CameraConnectionScreens {
             scope.recomposeCallback = new ConditionalOverlayLambda(changed, 1, onClick, modifier, visible, onTop);
         }
     }
-
+    public static final void HintCard(PopupAnchor anchor, Function0 onDismiss, Composer composer, int changed) {
     public static final void HintCard(PopupAnchor anchor, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(238201900);
         int dirty;
@@ -181,7 +183,7 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConnectionContent(CameraConnectionViewModel controller, TransferScreenModel transferModel,
+            Function0 onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded,
             Callback onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded,
             Composer composer, int changed) {
         composer.startRestartGroup(-235263986);
@@ -420,14 +422,14 @@ public abstract class CameraConnectionScreens {
         if (sinceChanged || cachedReader == empty) {
             cachedReader = new TimestampLambda(connectedSince, 0);
             composer.updateRememberedValue(cachedReader);
-        }
+        Function0 readConnectedSince = (Function0) cachedReader;
         Callback readConnectedSince = (Callback) cachedReader;
         boolean sinceChangedAgain = composer.changed(connectedSince);
         Object cachedMarker = composer.rememberedValue();
         if (sinceChangedAgain || cachedMarker == empty) {
             cachedMarker = new TimestampLambda(connectedSince, 1);
             composer.updateRememberedValue(cachedMarker);
-        }
+        Function0 markConnectedSince = (Function0) cachedMarker;
         Callback markConnectedSince = (Callback) cachedMarker;
         MutableValue latestOnFinished = NikonCameraKt.rememberMutableState(onConnectionCelebrationFinished, composer);
         Boolean connectedKey = connected;
@@ -793,15 +795,15 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
         NodeSetter rootKeySetter = NodeSetters.getSetCompositeKeyHash();
         // The composite key hash is written when the node is new or when the remembered hash
         // differs from the current one. Otherwise the existing value is kept.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
         ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
@@ -828,13 +830,13 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
         NodeSetter barKeySetter = NodeSetters.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
             NodeKeys.apply(barKey, composer, barKey, barKeySetter);
         }
-        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
+        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
         long buttonColor = colors.surfaceTint;
@@ -857,7 +859,7 @@ public abstract class CameraConnectionScreens {
         if (pickerChanged || cachedOpenPicker == empty) {
             cachedOpenPicker = new StateToggleLambda(showCameraPicker, 10);
             composer.updateRememberedValue(cachedOpenPicker);
-        }
+        Function0 openPicker = (Function0) cachedOpenPicker;
         Callback openPicker = (Callback) cachedOpenPicker;
         composer.endReplaceGroup();
         Color2 boxedButtonColor = Color2.box(buttonColor);
@@ -881,7 +883,7 @@ public abstract class CameraConnectionScreens {
             if (dialogChanged || cachedOpenDialog == empty) {
                 cachedOpenDialog = new StateToggleLambda(showSubscriptionDialog, 11);
                 composer.updateRememberedValue(cachedOpenDialog);
-            }
+            Function0 openDialog = (Function0) cachedOpenDialog;
             Callback openDialog = (Callback) cachedOpenDialog;
             composer.endReplaceGroup();
             StatusChip(chipText, chipClickable, openDialog, composer, 0);
@@ -898,7 +900,7 @@ public abstract class CameraConnectionScreens {
             if (dialogChanged || cachedCloseDialog == empty) {
                 cachedCloseDialog = new StateToggleLambda(showSubscriptionDialog, 12);
                 composer.updateRememberedValue(cachedCloseDialog);
-            }
+            Function0 closeDialog = (Function0) cachedCloseDialog;
             Callback closeDialog = (Callback) cachedCloseDialog;
             composer.endReplaceGroup();
             CommonWidgets.SubscriptionDialog(closeDialog, new HostStateLambda(hostState, 17, refreshCounter),
@@ -914,7 +916,7 @@ public abstract class CameraConnectionScreens {
             if (pickerStateChanged || cachedClosePicker == empty) {
                 cachedClosePicker = new StateToggleLambda(showCameraPicker, 13);
                 composer.updateRememberedValue(cachedClosePicker);
-            }
+            Function0 closePicker = (Function0) cachedClosePicker;
             Callback closePicker = (Callback) cachedClosePicker;
             composer.endReplaceGroup();
             HostCallback hostCallback = new HostCallback(hostState, 1);
@@ -924,7 +926,7 @@ public abstract class CameraConnectionScreens {
             if (counterChanged || cachedRefresh == empty) {
                 cachedRefresh = new StateToggleLambda(refreshCounter, 14);
                 composer.updateRememberedValue(cachedRefresh);
-            }
+            Function0 refresh = (Function0) cachedRefresh;
             Callback refresh = (Callback) cachedRefresh;
             composer.endReplaceGroup();
             CameraSheets.CameraPickerSheet(transferModel, false, null, null, null, null, false, null, pickerPosition,
@@ -945,7 +947,7 @@ public abstract class CameraConnectionScreens {
             if (tipChanged || cachedCloseTip == empty) {
                 cachedCloseTip = new StateToggleLambda(tipAnchor, 7);
                 composer.updateRememberedValue(cachedCloseTip);
-            }
+            Function0 closeTip = (Function0) cachedCloseTip;
             Callback closeTip = (Callback) cachedCloseTip;
             composer.endReplaceGroup();
             TipPopup(tipPosition, tipMode, closeTip, composer, 0);
@@ -960,7 +962,7 @@ public abstract class CameraConnectionScreens {
             if (hintChanged || cachedCloseHint == empty) {
                 cachedCloseHint = new StateToggleLambda(hintAnchor, 8);
                 composer.updateRememberedValue(cachedCloseHint);
-            }
+            Function0 closeHint = (Function0) cachedCloseHint;
             Callback closeHint = (Callback) cachedCloseHint;
             composer.endReplaceGroup();
             HintCard(hintPosition, closeHint, composer, 0);
@@ -997,7 +999,7 @@ public abstract class CameraConnectionScreens {
             // The names come from a separate filter over a second call to getCameras(). They are
             // sorted, and cameras whose name maps to null are dropped, so the list length can
             // differ from pairedCount.
-            FilteredSequence namedCameras = Sequences.filter(Iterables.asSequence(controller.pairedStore.getCameras()),
+            Sequence namedCameras = Sequences.filter(Iterables.asSequence(controller.pairedStore.getCameras()),
                     NamedCameraFilter.INSTANCE);
             SortComparator comparator = new SortComparator(16);
             List cameraNames = Sequences.toList(Sequences.mapNotNull(new SortedSequence(namedCameras, comparator, 3),
@@ -1009,7 +1011,7 @@ public abstract class CameraConnectionScreens {
             if (pairedChanged || cachedClosePaired == empty) {
                 cachedClosePaired = new StateToggleLambda(showPairedCameras, 9);
                 composer.updateRememberedValue(cachedClosePaired);
-            }
+            Function0 closePaired = (Function0) cachedClosePaired;
             Callback closePaired = (Callback) cachedClosePaired;
             composer.endReplaceGroup();
             PairedCamerasDialog(pairedCount, cameraNames, onForget, closePaired, composer, 64);
@@ -1032,7 +1034,7 @@ public abstract class CameraConnectionScreens {
     public static final ConnectionSnapshot currentSnapshot(MutableValue snapshotState) {
         return (ConnectionSnapshot) snapshotState.getValue();
     }
-
+    public static final void StatusChip(String text, boolean clickable, Function0 onClick, Composer composer,
     public static final void StatusChip(String text, boolean clickable, Callback onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-753637530);
@@ -1076,13 +1078,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
             FontWeightSpec weight = FontWeightSpec.medium;
             ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1095,7 +1097,7 @@ public abstract class CameraConnectionScreens {
             scope.recomposeCallback = new StatusChipRestart(text, clickable, onClick, changed, 0);
         }
     }
-
+    public static final void PairedCamerasDialog(int count, List names, ControllerAction onForget, Function0 onDismiss,
     public static final void PairedCamerasDialog(int count, List names, ControllerAction onForget, Callback onDismiss,
             Composer composer, int changed) {
         // This has no skip check, so every call recomposes the dialog body.
@@ -1119,7 +1121,7 @@ public abstract class CameraConnectionScreens {
             scope.recomposeCallback = new PairedCamerasRestart(count, names, onForget, onDismiss, changed);
         }
     }
-
+    public static final void TipPopup(PopupAnchor anchor, WirelessMode mode, Function0 onDismiss, Composer composer,
     public static final void TipPopup(PopupAnchor anchor, WirelessMode mode, Callback onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1494532996);
@@ -1243,15 +1245,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setPolicy, columnPolicy);
+            NodeUpdates.updateIfChanged(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
+            NodeUpdates.updateIfChanged(composer, setLocals, columnLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 NodeKeys.apply(columnKey, composer, columnKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(-1210029824);
             // The spacer is emitted only for a positive top spacing. Zero or a negative value adds
             // no node.
@@ -1273,12 +1275,12 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-1987194997);
             // The spinner and its 7 dp gap appear only for messages flagged to show progress.
             if (message.showSpinner) {
@@ -1298,12 +1300,12 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, textColumnPolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, textColumnLocals);
+            NodeUpdates.updateIfChanged(composer, setPolicy, textColumnPolicy);
+            NodeUpdates.updateIfChanged(composer, setLocals, textColumnLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
@@ -1331,9 +1333,9 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
-            long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
+            boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
-            boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
+            boolean dimmed, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
             boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
@@ -1487,15 +1489,15 @@ public abstract class CameraConnectionScreens {
             composer.useNode();
         }
         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-        ComposeUtils.updateIfChanged(composer, setPolicy, outerPolicy);
+        NodeUpdates.updateIfChanged(composer, setPolicy, outerPolicy);
         NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-        ComposeUtils.updateIfChanged(composer, setLocals, outerLocals);
+        NodeUpdates.updateIfChanged(composer, setLocals, outerLocals);
         NodeSetter setKey = NodeSetters.setCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
             NodeKeys.apply(outerKey, composer, outerKey, setKey);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
-        ComposeUtils.updateIfChanged(composer, setModifier, outerMaterialized);
+        NodeUpdates.updateIfChanged(composer, setModifier, outerMaterialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier cardModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F)
@@ -1563,12 +1565,12 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, setPolicy, probePolicy);
-        ComposeUtils.updateIfChanged(composer, setLocals, probeLocals);
+        NodeUpdates.updateIfChanged(composer, setPolicy, probePolicy);
+        NodeUpdates.updateIfChanged(composer, setLocals, probeLocals);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), probeKey)) {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
-        ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
+        NodeUpdates.updateIfChanged(composer, setModifier, probeMaterialized);
         long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
@@ -1652,15 +1654,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier badgeSize = androidx.compose.foundation.layout.c.m(companion, 21);
             Xv baseline = AlignmentLines.firstBaseline;
             // The badge is a 21 dp circle tinted at 14 % of the step colour. It and the step text
@@ -1678,12 +1680,12 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setPolicy, badgePolicy);
-            ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
+            NodeUpdates.updateIfChanged(composer, setPolicy, badgePolicy);
+            NodeUpdates.updateIfChanged(composer, setLocals, badgeLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 NodeKeys.apply(badgeKey, composer, badgeKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
+            NodeUpdates.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
             TextStyle numberStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
@@ -1751,13 +1753,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             composer.startReplaceGroup(-497844561);
             ValuePair[] options = new ValuePair[2];
             WirelessMode sta = WirelessMode.STA;
@@ -1767,7 +1769,7 @@ public abstract class CameraConnectionScreens {
             WirelessMode ap = WirelessMode.AP;
             options[1] = new ValuePair(ap, onSelectAp);
             for (ValuePair option : (List<ValuePair>) Lists.listOf(options)) {
-                WirelessMode mode = (WirelessMode) option.first;
+                Function0 onSelect = (Function0) option.second;
                 Callback onSelect = (Callback) option.second;
                 boolean selected = selectedMode == mode;
                 Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
@@ -1787,13 +1789,13 @@ public abstract class CameraConnectionScreens {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
-                ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
+                NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
+                NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
                 NodeSetter segmentKeySetter = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), segmentKey)) {
                     NodeKeys.apply(segmentKey, composer, segmentKey, segmentKeySetter);
                 }
-                ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
+                NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();

@@ -23,7 +23,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final MutableIntState header;
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
-    public final Formatter theme;
+    public final FlightRequestList theme;
     public final ImageRepository navigator;
     public final boolean dismissible;
 
@@ -41,7 +41,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             MutableIntState nutrition,
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
-            Formatter insets,
+            FlightRequestList insets,
             ImageRepository duration,
             boolean screenState
     ) {
@@ -71,8 +71,8 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
         int bits = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // skip recomposition when the padding is unchanged and the composer allows skipping
-        if ((((bits & 14) == 0 ? bits | (composer.changed(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((bits & 14) == 0 ? bits | (composer.f(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.C()) {
+            composer.Q();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, paddingValues);
             NavLambda slot = NavLambda.ENTER_SLIDE_IN;

@@ -275,7 +275,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         // need both switches extended.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             background = this.effectsBackground;
         } else {
@@ -309,15 +309,15 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
+        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
+        Updater.set(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
         NodeSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
+        Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
         VerticalAlignment centerVertically = Alignments.CenterVertically;
         MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
@@ -330,13 +330,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
+        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
+        Updater.set(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
         NodeSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), headerMaterialized);
+        Updater.set(composer, UiNodeSetters.setModifier(), headerMaterialized);
         // Each conditional part sits in its own replace group. Toggling the condition then does
         // not shift the remembered slots of the parts after it. Every start must be matched by an
         // end on all paths.
@@ -368,7 +368,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         int titleRes;
         if (titleOrdinal != 0) {
             if (titleOrdinal != 1) {
-                throw new NoWhenBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             titleRes = com.evrira.R.string.photo_effects_editor_title;
         } else {
@@ -777,7 +777,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 if (modeOrdinal != 0) {
                     if (modeOrdinal != 1) {
                         if (modeOrdinal != 2) {
-                            throw new NoWhenBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         labelRes = com.evrira.R.string.theme_light;
                     } else {
@@ -816,12 +816,12 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
                     PhotoFrameComposables.readSettings(settingsHolder).appLanguage));
             Pair matchedLanguage = (Pair) languageCandidate;
-            Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
+            Pair selectedLanguage = matchedLanguage == null ? (Pair) kotlin.collections.CollectionsKt.first(languages) : matchedLanguage;
             composer.startReplaceGroup(1899649152);
             Iterable displayOptions = DisplayOptions.entries();
             int displayCount = CollectionSizes.sizeOrDefault(displayOptions);
             ArrayList displayItems = new ArrayList<>(displayCount);
-            for (DisplayOption option : (Iterable<DisplayOption>) displayOptions) {
+            for (CardStyle option : (Iterable<CardStyle>) displayOptions) {
                 displayItems.add(Tuples.to(option, ComposeResources.stringResource(option.getLabelRes(), composer)));
             }
             composer.endReplaceGroup();
@@ -851,10 +851,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ParcelableMutableIntState versionTapCount = (ParcelableMutableIntState) tapCountValue;
             Object lastTapValue = composer.rememberedValue();
             if (lastTapValue == empty) {
-                lastTapValue = SharedComposables.mutableLongState(0L);
+                lastTapValue = LongStates.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastTapValue);
             }
-            MutableLongValue lastVersionTap = (MutableLongValue) lastTapValue;
+            ParcelableLongState lastVersionTap = (ParcelableLongState) lastTapValue;
             String revertMessage = ComposeResources.stringResource(com.evrira.R.string.revert_free, composer);
             String feedbackCopied = ComposeResources.stringResource(com.evrira.R.string.feedback_qq_copied,
                     new Object[]{"123456789"}, composer);
@@ -881,13 +881,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
-            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
+            Updater.set(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
             NodeSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
-            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), aboutMaterialized);
+            Updater.set(composer, UiNodeSetters.setModifier(), aboutMaterialized);
             String versionLabel = ComposeResources.stringResource(com.evrira.R.string.version_label, new Object[]{"1.98"}, composer);
             composer.startReplaceGroup(1694026138);
             boolean versionChanged = composer.changed(versionTapCount) | composer.changed(lastVersionTap)
