@@ -7,4 +7,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * constants through this name; their layer owners add them here.
  */
 public interface Marker extends KMappedMarker {
+    /** The lazy grid's header and footer spans (a whole line). */
+    kotlin.jvm.functions.Function2 headerSpan = GridSpans.FULL_LINE;
+    kotlin.jvm.functions.Function2 footerSpan = GridSpans.FULL_LINE;
 }
