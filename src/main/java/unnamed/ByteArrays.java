@@ -22,4 +22,15 @@ public abstract class ByteArrays {
     public static byte[] copyRange(byte[] data, int from, int to) {
         return java.util.Arrays.copyOfRange(data, from, to);
     }
+
+    // CR: the persistent trie's array copies (kotlin's copyInto on Object arrays).
+    public static Object[] copyInto(Object[] src, Object[] dst, int destOffset, int start, int end) {
+        return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
+    }
+
+    // copyInto with kotlin's default mask; the callers' mask 6 defaults the destination offset and
+    // the start index to 0, so the first end elements land at the front.
+    public static Object[] copyIntoWithDefaults(Object[] src, Object[] dst, int destOffset, int end, int mask) {
+        return kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destOffset, 0, end);
+    }
 }

@@ -35,13 +35,7 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 unnamed.Delays.FallbackDownloadContent((unnamed.FallbackDownloadLauncher) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
-            case 1: {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                ((Number)p2).intValue();
-                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
-                ((unnamed.ComposeSlot) this.target).render(c0, comp);
-                return unnamed.UnitValue.INSTANCE;
-            }
+            // Kind 1 (the host view ComposeSlot's restart) is ComposeSlotRestart.
             case 2: {
                 unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();

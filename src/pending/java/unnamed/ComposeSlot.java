@@ -63,7 +63,7 @@ public class ComposeSlot extends ViewGroup {
         }
         ScopeHandle scope = c.endRestartGroup();
         if (scope != null) {
-            scope.setRecomposeCallback(new ComposableLambdaDispatch(changed, 1, this));
+            scope.setRecomposeCallback(new ComposeSlotRestart(changed, this));
         }
     }
 

@@ -10,40 +10,6 @@ public abstract class ComposeUtils {
 	public static StyleKey cachedRenderer;
 
 	/**
-	 * Returns a new array two longer, with first and second at index and index + 1. For example,
-	 * [a, b, c] at index 1 gives [a, x, y, b, c]. The index must be within 0..arr.length.
-	 */
-	public static final Object[] insertPair(Object[] arr, int index, Object first, Object second) {
-		Object[] copy = new Object[arr.length + 2];
-		ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
-		ByteArrays.copyInto(arr, copy, index + 2, index, arr.length);
-		copy[index] = first;
-		copy[index + 1] = second;
-		return copy;
-	}
-
-	/**
-	 * Returns a new array without the elements at index and index + 1. For example, [a, b, c, d]
-	 * at index 1 gives [a, d].
-	 */
-	public static final Object[] removePair(int index, Object[] arr) {
-		Object[] copy = new Object[arr.length - 2];
-		ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
-		ByteArrays.copyInto(arr, copy, index, index + 2, arr.length);
-		return copy;
-	}
-
-	/**
-	 * Returns a new array without the element at index.
-	 */
-	public static final Object[] removeAt(int index, Object[] arr) {
-		Object[] copy = new Object[arr.length - 1];
-		ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
-		ByteArrays.copyInto(arr, copy, index, index + 1, arr.length);
-		return copy;
-	}
-
-	/**
 	 * Reads a 5-bit field, so the result is always 0..31. For example, 108 at offset 2 gives 27.
 	 */
 	public static final int extractSlot(int value, int bitOffset) {

@@ -21,7 +21,7 @@ public final class PersistentHashMapBuilder extends PersistentMapBuilder {
       MapTable root = this.root;
       PersistentMapSnapshot snapshot = this.builderCache;
       if (root != snapshot.root) {
-         this.ownership = new KeyFontHandler(17);
+         this.ownership = new MutabilityOwnership();
          snapshot = new PersistentMapSnapshot(this.root, this.size);
       }
 

@@ -90,6 +90,6 @@ public final class VectorGroup extends VectorNode implements Iterable, VectorMar
 
    @Override
    public final Iterator iterator() {
-      return new DualModeIterator(this);
+      return new VectorGroupIterator(this);
    }
 }

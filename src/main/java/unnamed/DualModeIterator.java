@@ -20,13 +20,7 @@ public final class DualModeIterator implements Iterator, KMappedMarker {
         this.delegate = new PersistentHashMap(list, pathCache);
     }
 
-    /**
-     * Kind 1 iterates vector.m and is read-only; remove always throws.
-     */
-    public DualModeIterator(VectorGroup vector) {
-        this.kind = 1;
-        this.delegate = vector.children.iterator();
-    }
+    // Kind 1 (a vector group's read-only children iterator) is VectorGroupIterator.
 
     @Override
     public final boolean hasNext() {

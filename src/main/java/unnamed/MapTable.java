@@ -112,7 +112,7 @@ public final class MapTable {
                 return replaceValue(keyIndex, value, mutator);
             }
             grown(mutator);
-            return new MapTable(0, 0, ComposeUtils.insertPair(this.buffer, this.buffer.length, key, value));
+            return new MapTable(0, 0, insertPair(this.buffer, this.buffer.length, key, value));
         }
         int mask = positionMask(keyHash, shift);
         if (hasEntryAt(mask)) {
@@ -124,7 +124,7 @@ public final class MapTable {
             grown(mutator);
             // The entry there moves down into a new child together with the new one.
             MapTable child = makeNode(current != null ? current.hashCode() : 0, current, this.buffer[keyIndex + 1], keyHash, key, value, shift + 5);
-            Object[] pairs = ComposeUtils.removePair(keyIndex, this.buffer);
+            Object[] pairs = removePair(keyIndex, this.buffer);
             return new MapTable(this.dataMap ^ mask, this.nodeMap | mask, insertNode(pairs, pairs.length - Integer.bitCount(this.nodeMap & (mask - 1)), child));
         }
         if (hasNodeAt(mask)) {
@@ -134,7 +134,7 @@ public final class MapTable {
             return updated == child ? this : withNode(nodeIndex, updated);
         }
         grown(mutator);
-        return new MapTable(this.dataMap | mask, this.nodeMap, ComposeUtils.insertPair(this.buffer, entryKeyIndex(mask), key, value));
+        return new MapTable(this.dataMap | mask, this.nodeMap, insertPair(this.buffer, entryKeyIndex(mask), key, value));
     }
 
     private MapTable replaceValue(int keyIndex, Object value, PersistentMapBuilder mutator) {
@@ -210,12 +210,12 @@ public final class MapTable {
                     return this;
                 }
                 if (updated == null) {
-                    return this.buffer.length == 1 ? null : new MapTable(this.dataMap, this.nodeMap ^ mask, ComposeUtils.removeAt(nodeIndex, this.buffer));
+                    return this.buffer.length == 1 ? null : new MapTable(this.dataMap, this.nodeMap ^ mask, removeAt(nodeIndex, this.buffer));
                 }
                 if (updated.nodeMap == 0 && updated.buffer.length == 2) {
                     // A child left with one entry gives it back to this node.
-                    Object[] nodes = ComposeUtils.removeAt(nodeIndex, this.buffer);
-                    return new MapTable(this.dataMap | mask, this.nodeMap ^ mask, ComposeUtils.insertPair(nodes, entryKeyIndex(mask), updated.buffer[0], updated.buffer[1]));
+                    Object[] nodes = removeAt(nodeIndex, this.buffer);
+                    return new MapTable(this.dataMap | mask, this.nodeMap ^ mask, insertPair(nodes, entryKeyIndex(mask), updated.buffer[0], updated.buffer[1]));
                 }
                 return withNode(nodeIndex, updated);
             }
@@ -231,7 +231,7 @@ public final class MapTable {
         if (this.buffer.length == 2) {
             return null;
         }
-        return new MapTable(this.dataMap ^ mask, this.nodeMap, ComposeUtils.removePair(keyIndex, this.buffer));
+        return new MapTable(this.dataMap ^ mask, this.nodeMap, removePair(keyIndex, this.buffer));
     }
 
     /**
@@ -253,5 +253,40 @@ public final class MapTable {
             result = result.merge((MapTable) other.buffer[i], shift, intersectionCounter, mutator);
         }
         return result;
+    }
+
+    // The node buffer copies (moved from ComposeUtils, the merged helper class).
+    /**
+     * Returns a new array two longer, with first and second at index and index + 1. For example,
+     * [a, b, c] at index 1 gives [a, x, y, b, c]. The index must be within 0..arr.length.
+     */
+    public static final Object[] insertPair(Object[] arr, int index, Object first, Object second) {
+        Object[] copy = new Object[arr.length + 2];
+        ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
+        ByteArrays.copyInto(arr, copy, index + 2, index, arr.length);
+        copy[index] = first;
+        copy[index + 1] = second;
+        return copy;
+    }
+
+    /**
+     * Returns a new array without the elements at index and index + 1. For example, [a, b, c, d]
+     * at index 1 gives [a, d].
+     */
+    public static final Object[] removePair(int index, Object[] arr) {
+        Object[] copy = new Object[arr.length - 2];
+        ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
+        ByteArrays.copyInto(arr, copy, index, index + 2, arr.length);
+        return copy;
+    }
+
+    /**
+     * Returns a new array without the element at index.
+     */
+    public static final Object[] removeAt(int index, Object[] arr) {
+        Object[] copy = new Object[arr.length - 1];
+        ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
+        ByteArrays.copyInto(arr, copy, index, index + 1, arr.length);
+        return copy;
     }
 }

@@ -9,7 +9,7 @@ open class PersistentMapBuilder(
 
     var oldValue: Any? = null
     var modCount: Int = 0
-    var ownership: KeyFontHandler = KeyFontHandler(17)
+    var ownership: MutabilityOwnership = MutabilityOwnership()
     var root: MapTable = persistentMap.root
 
     final override var size: Int = persistentMap.size
@@ -76,7 +76,7 @@ open class PersistentMapBuilder(
         // A new snapshot is built only when root changed since the last one, and the ownership
         // token is replaced along with it.
         if (root !== persistentMap.root) {
-            ownership = KeyFontHandler(17)
+            ownership = MutabilityOwnership()
             persistentMap = SparseMap(root, size)
         }
         return persistentMap

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Entry handed out during iteration. setValue writes through to the builder behind the iterator.
  */
-public final class MutableHashMapEntry extends ReadOnlyEntry implements MutableMapEntry {
+public final class MutableHashMapEntry extends ReadOnlyEntry implements kotlin.jvm.internal.markers.KMutableMap.Entry {
 
     public final DualModeIterator map;
     /**
