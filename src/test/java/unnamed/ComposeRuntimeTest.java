@@ -241,4 +241,37 @@ public class ComposeRuntimeTest {
         second.dispose();
         assertEquals(1, value.getValue());
     }
+
+    @Test
+    public void aStateMapKeepsCollidingKeysApartAndShowsASnapshotsWritesOnlyOnceApplied() {
+        StateMap map = new StateMap();
+        java.util.Map<Object, Object> expected = new java.util.HashMap<>();
+        for (int i = 0; i < 100; i++) {
+            map.put(i, "v" + i);
+            expected.put(i, "v" + i);
+        }
+        map.put("Aa", 1);
+        map.put("BB", 2);
+        expected.put("Aa", 1);
+        expected.put("BB", 2);
+        for (int i = 0; i < 100; i += 2) {
+            map.remove(i);
+            expected.remove(i);
+        }
+        assertEquals(expected, new java.util.HashMap<>(map));
+
+        WritableSnapshot snapshot = Snapshots.takeMutableSnapshot(null, null);
+        snapshot.enter(() -> {
+            map.remove("Aa");
+            map.put(1, "one");
+            return Unit.INSTANCE;
+        });
+        assertEquals(1, map.get("Aa"));
+        assertEquals("v1", map.get(1));
+        assertTrue(snapshot.apply().getSucceeded());
+        snapshot.dispose();
+        assertEquals(null, map.get("Aa"));
+        assertEquals(2, map.get("BB"));
+        assertEquals("one", map.get(1));
+    }
 }
