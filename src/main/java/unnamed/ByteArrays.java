@@ -25,15 +25,6 @@ public abstract class ByteArrays {
 
     // ---- K2 (kotlin ArraysKt) ----
 
-    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
-        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    /** copyInto with the mask's defaults: destination offset and start index 0 (mask 6). */
-    public static Object[] copyIntoWithDefaults(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
-        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
-    }
-
     public static Integer maxOrNull(int[] values) {
         return kotlin.collections.ArraysKt.maxOrNull(values);
     }
