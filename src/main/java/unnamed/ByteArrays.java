@@ -23,14 +23,34 @@ public abstract class ByteArrays {
         return java.util.Arrays.copyOfRange(data, from, to);
     }
 
-    // CR: the persistent trie's array copies (kotlin's copyInto on Object arrays).
-    public static Object[] copyInto(Object[] src, Object[] dst, int destOffset, int start, int end) {
-        return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
+    // ---- K2 (kotlin ArraysKt) ----
+
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    // copyInto with kotlin's default mask; the callers' mask 6 defaults the destination offset and
-    // the start index to 0, so the first end elements land at the front.
-    public static Object[] copyIntoWithDefaults(Object[] src, Object[] dst, int destOffset, int end, int mask) {
-        return kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destOffset, 0, end);
+    /** copyInto with the mask's defaults: destination offset and start index 0 (mask 6). */
+    public static Object[] copyIntoWithDefaults(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
+    }
+
+    public static Integer maxOrNull(int[] values) {
+        return kotlin.collections.ArraysKt.maxOrNull(values);
+    }
+
+    public static java.util.ArrayList arrayListOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    public static java.util.List take(int count, byte[] data) {
+        return kotlin.collections.ArraysKt.take(data, count);
+    }
+
+    public static byte[] concat(byte[] first, byte[] second) {
+        return kotlin.collections.ArraysKt.plus(first, second);
+    }
+
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }
