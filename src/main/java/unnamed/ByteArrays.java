@@ -55,9 +55,4 @@ public abstract class ByteArrays {
     public static Object[] copyIntoWithDefaults(Object[] src, Object[] dst, int destOffset, int end, int mask) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destOffset, 0, end);
     }
-
-    // kotlin's copyInto for object arrays: elements start..end of source to destination at destinationOffset.
-    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int start, int end) {
-        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, start, end);
-    }
 }
