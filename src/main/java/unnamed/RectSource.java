@@ -34,6 +34,10 @@ public final class RectSource {
         return of(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
+    public static RectSource fromPlatform(Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
     public final Insets toPlatformInsets() {
         return Insets.of(this.left, this.top, this.right, this.bottom);
     }

@@ -17,7 +17,7 @@ public class InsetsHolder {
         int sdk = Build.VERSION.SDK_INT;
         // The builder is chosen by SDK level: 30 and up, 29, or older. Its result then has cutout,
         // stable and system window insets consumed in that order.
-        consumedInsets = (sdk >= 30 ? new ParamWriter() : sdk >= 29 ? new WindowInsetsCompatBuilder() : new InsetsBuilder()).build().impl.consumeDisplayCutout().impl.consumeStableInsets().impl.consumeSystemWindowInsets();
+        consumedInsets = (sdk >= 30 ? new ParamWriter() : sdk >= 29 ? new WindowInsetsCompatBuilder() : new LegacyInsetsBuilder()).createFactory().impl.consumeDisplayCutout().impl.consumeStableInsets().impl.consumeSystemWindowInsets();
     }
 
     public InsetsHolder(WindowInsetsHolder insets) {
@@ -133,5 +133,26 @@ public class InsetsHolder {
     }
 
     public void setStableInsets(RectSource stableInsets) {
+    }
+
+    // The callers' other names for the members above.
+    public RectSource getInsets(int type) {
+        return getInsetsForType(type);
+    }
+
+    public RectSource getRect(int type) {
+        return getInsetsForType(type);
+    }
+
+    public void setWindowInsets(WindowInsetsHolder rootWindowInsets) {
+        setRootWindowInsets(rootWindowInsets);
+    }
+
+    public void applyToView(View rootView) {
+        copyRootViewBounds(rootView);
+    }
+
+    public void copyStateFrom(RectSource[] overrideInsetsMap) {
+        setOverrideInsets(overrideInsetsMap);
     }
 }

@@ -11,7 +11,7 @@ public final class ParamWriter extends WindowInsetsCompatBuilder {
 
     @Override
     public void setSlots(int i, RectSource rectSource) {
-        InsetsBuilderCompat.setInsets(this.platformBuilder, InsetsTypes.toPlatformType(i), rectSource.toPlatformInsets());
+        InsetsBuilderCompat.setInsets(this.builder, InsetsTypes.toPlatformType(i), rectSource.toPlatformInsets());
     }
 
     public ParamWriter() {

@@ -56,8 +56,8 @@ public final class WindowInsetsHolder {
 
     public final WindowInsets getWindowInsets() {
         // Null when impl is not a WindowInsetsWrapper.
-        return this.impl instanceof WindowInsetsWrapper
-                ? ((WindowInsetsWrapper) this.impl).platformInsets
+        return this.impl instanceof WindowInsetsImpl
+                ? ((WindowInsetsImpl) this.impl).platformInsets
                 : null;
     }
 
@@ -79,4 +79,7 @@ public final class WindowInsetsHolder {
         return this.impl == null ? 0 : this.impl.hashCode();
     }
 
+    public final WindowInsets toWindowInsets() {
+        return getWindowInsets();
+    }
 }

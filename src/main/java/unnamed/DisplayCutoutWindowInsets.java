@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Insets variant that exposes the display cutout of the wrapped WindowInsets.
  */
-public class DisplayCutoutWindowInsets extends WindowInsetsBase {
+public class DisplayCutoutWindowInsets extends InsetsApi21Wrapper {
    public DisplayCutoutWindowInsets(WindowInsetsHolder holder, WindowInsets insets) {
       super(holder, insets);
    }
@@ -20,14 +20,14 @@ public class DisplayCutoutWindowInsets extends WindowInsetsBase {
    }
 
    @Override
-   public DisplayCutoutCompat getDisplayCutout() {
+   public CutoutInfo getDisplayCutout() {
       DisplayCutout cutout = this.insets.getDisplayCutout();
-      DisplayCutoutCompat compat;
+      CutoutInfo compat;
       // Null when the insets carry no cutout.
       if (cutout == null) {
          compat = null;
       } else {
-         compat = new DisplayCutoutCompat(cutout);
+         compat = new CutoutInfo(cutout);
       }
 
       return compat;

@@ -6,33 +6,33 @@ import android.view.WindowInsets;
  * Insets for API 30 and later. Each gesture or tappable inset is read from the platform insets on
  * first request and then cached.
  */
-public class InsetsApi30Wrapper extends InsetsImplBase {
-    public InsetValues systemGestureInsets = null;
-    public InsetValues mandatorySystemGestureInsets = null;
-    public InsetValues tappableElementInsets = null;
+public class InsetsApi30Wrapper extends DisplayCutoutWindowInsets {
+    public RectSource systemGestureInsets = null;
+    public RectSource mandatorySystemGestureInsets = null;
+    public RectSource tappableElementInsets = null;
 
     public InsetsApi30Wrapper(WindowInsetsHolder holder, WindowInsets windowInsets) {
         super(holder, windowInsets);
     }
 
-    public InsetValues getMandatorySystemGestureInsets() {
+    public RectSource getMandatorySystemGestureInsets() {
         // This class never clears the cached value, so repeated calls return the first conversion.
         if (this.mandatorySystemGestureInsets == null) {
-            this.mandatorySystemGestureInsets = InsetValues.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatorySystemGestureInsets = RectSource.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatorySystemGestureInsets;
     }
 
-    public InsetValues getSystemGestureInsets() {
+    public RectSource getSystemGestureInsets() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = InsetValues.fromPlatform(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsets = RectSource.fromPlatform(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }
 
-    public InsetValues getTappableElementInsets() {
+    public RectSource getTappableElementInsets() {
         if (this.tappableElementInsets == null) {
-            this.tappableElementInsets = InsetValues.fromPlatform(this.platformInsets.getTappableElementInsets());
+            this.tappableElementInsets = RectSource.fromPlatform(this.platformInsets.getTappableElementInsets());
         }
         return this.tappableElementInsets;
     }
@@ -40,6 +40,6 @@ public class InsetsApi30Wrapper extends InsetsImplBase {
     /**
      * Ignores the given insets. The cached values stay as they were first read.
      */
-    public void updateInsets(InsetValues insets) {
+    public void updateInsets(RectSource insets) {
     }
 }

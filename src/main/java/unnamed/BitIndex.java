@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The slot of a single insets type bit (1 -> 0 ... 256 -> 8).
+ */
+public final class BitIndex {
+    public static int indexOfBit(int type) {
+        switch (type) {
+            case 1:
+                return 0;
+            case 2:
+                return 1;
+            case 4:
+                return 2;
+            case 8:
+                return 3;
+            case 16:
+                return 4;
+            case 32:
+                return 5;
+            case 64:
+                return 6;
+            case 128:
+                return 7;
+            case 256:
+                return 8;
+            default:
+                throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
+        }
+    }
+}
