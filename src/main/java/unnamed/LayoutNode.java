@@ -323,6 +323,41 @@ public final class LayoutNode {
         result.addAll(hitTest(rootPosition, NodeKinds.POINTER_INPUT));
     }
 
+    /**
+     * The semantics of this node: every semantics node of the chain (and its delegates) applies its
+     * properties, innermost first; null when the chain has none.
+     */
+    public final SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration config = null;
+        List chain = this.nodes.allNodes();
+        for (int i = chain.size() - 1; i >= 0; i--) {
+            config = collectSemantics((DrawModifierNode) chain.get(i), config);
+        }
+        return config;
+    }
+
+    private static SemanticsConfiguration collectSemantics(DrawModifierNode node, SemanticsConfiguration config) {
+        if (node instanceof SemanticsModifierNode) {
+            SemanticsModifierNode semantics = (SemanticsModifierNode) node;
+            if (config == null) {
+                config = new SemanticsConfiguration();
+            }
+            if (semantics.getShouldMergeDescendantSemantics()) {
+                config.isMergingSemanticsOfDescendants = true;
+            }
+            if (semantics.getShouldClearDescendantSemantics()) {
+                config.isClearingSemantics = true;
+            }
+            semantics.applySemantics(config);
+        }
+        if (node instanceof ModifierBase) {
+            for (DrawModifierNode d = ((ModifierBase) node).delegateHead; d != null; d = d.next) {
+                config = collectSemantics(d, config);
+            }
+        }
+        return config;
+    }
+
     @Override
     public final String toString() {
         return "LayoutNode@" + Integer.toHexString(hashCode()) + " children: " + this.children.size() + " measurePolicy: " + this.measurePolicy;

@@ -76,7 +76,7 @@ public class TextParagraphTest {
     }
 
     @Test
-    public void aTextNodeTakesTheTextsSizeReportsItsBaselineAndDrawsIt() {
+    public void aTextNodeTakesTheTextsSizeDrawsItAndExposesItAsSemantics() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
         activity.setContentView(view);
@@ -94,5 +94,6 @@ public class TextParagraphTest {
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         assertTrue(count(bitmap, Color.RED) > 30);
+        assertEquals("Connect", ((java.util.List<ClipData2>) text.getSemanticsConfiguration().get(SemanticsProperties.Text)).get(0).text);
     }
 }
