@@ -8,7 +8,7 @@ public final class TextSubstitutionValue {
     public final ClipData2 original;
     public ClipData2 substitution;
     public boolean isShowingSubstitution;
-    public jI layoutCache;
+    public ParagraphLayoutCache layoutCache;
 
     public TextSubstitutionValue(ClipData2 clipData2, ClipData2 clipData22) {
         this.original = clipData2;
@@ -43,7 +43,7 @@ public final class TextSubstitutionValue {
         // Combines original, substitution and the flag with factor 31; a null layoutCache adds 0.
         // original and substitution are dereferenced here, so both must be non-null.
         int hash = CommonUtils.hashBoolean((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
-        jI paragraphLayoutCache = this.layoutCache;
+        ParagraphLayoutCache paragraphLayoutCache = this.layoutCache;
         return hash + (paragraphLayoutCache == null ? 0 : paragraphLayoutCache.hashCode());
     }
 
