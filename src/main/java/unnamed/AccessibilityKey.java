@@ -33,4 +33,9 @@ public final class AccessibilityKey {
     public final String toString() {
         return "AccessibilityKey: " + this.label;
     }
+
+    /** setValue under its obfuscated name (DispatchLambda4: bc0.l.a(config, true)). */
+    public final void a(SemanticsConfiguration semanticsConfiguration, Object value) {
+        writeTo(semanticsConfiguration, value);
+    }
 }

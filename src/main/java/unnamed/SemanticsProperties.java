@@ -23,9 +23,12 @@ public final class SemanticsProperties {
     public static final AccessibilityKey Role = new AccessibilityKey("Role");
     public static final AccessibilityKey TestTag = new AccessibilityKey("TestTag");
     public static final AccessibilityKey Text = new AccessibilityKey("Text", new ListMerge());
+    public static final AccessibilityKey TextSubstitution = new AccessibilityKey("TextSubstitution");
+    public static final AccessibilityKey IsShowingTextSubstitution = new AccessibilityKey("IsShowingTextSubstitution");
     public static final AccessibilityKey Selected = new AccessibilityKey("Selected");
     public static final AccessibilityKey ToggleableState = new AccessibilityKey("ToggleableState");
     // actions
+    public static final AccessibilityKey GetTextLayoutResult = new AccessibilityKey("GetTextLayoutResult");
     public static final AccessibilityKey OnClick = new AccessibilityKey("OnClick");
     public static final AccessibilityKey RequestFocus = new AccessibilityKey("RequestFocus");
     public static final AccessibilityKey ScrollBy = new AccessibilityKey("ScrollBy");
