@@ -41,4 +41,9 @@ public abstract class ColorPalette {
     // An empty stack trace, which the composition's cancellation exceptions report (no trace is
     // captured for them).
     public static final StackTraceElement[] traceElements = new StackTraceElement[0];
+
+    // HapticFeedback.vibrateWaveform's hold ramp: 21 steps whose weights add up to 800 (the
+    // duration is spread by them) and rising amplitudes, so the buzz swells until the hold ends.
+    public static final long[] weights = {20, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 20};
+    public static final int[] amplitudes = {10, 22, 34, 46, 58, 70, 82, 94, 106, 118, 130, 142, 154, 166, 178, 190, 202, 214, 226, 238, 250};
 }

@@ -12,4 +12,6 @@ public abstract class DefaultsSource {
     public static final Function0 stringDefault = () -> "DEFAULT_TEST_TAG";
     /** A popup's id, made once and kept across recreation (rememberSaveable's init). */
     public static final Function0 uuidFactory = UUID::randomUUID;
+    /** The card-texture cache local's default: none (AppTheme provides one). */
+    public static final Function0 shaderCache = () -> null;
 }

@@ -38,4 +38,9 @@ public abstract class FloatUtils {
     public static int toRoundedInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** A Compose TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
+    public static android.graphics.Shader.TileMode tileMode(int tileMode) {
+        return MathUtils.tileModeOf(tileMode);
+    }
 }

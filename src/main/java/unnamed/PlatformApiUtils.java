@@ -48,4 +48,9 @@ public abstract class PlatformApiUtils {
     public static boolean enableOverlappingRendering(RenderNode renderNode) {
         return renderNode.setHasOverlappingRendering(true);
     }
+
+    /** The one-shot click of HapticFeedback.vibrate (API 29+). */
+    public static VibrationEffect defaultEffect() {
+        return createHapticEffect();
+    }
 }

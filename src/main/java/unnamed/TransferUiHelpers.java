@@ -10,4 +10,9 @@ public abstract class TransferUiHelpers {
     public static kotlin.Lazy createLazyState(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    /** The tree's lazy value (first read runs the initializer once). */
+    public static SynchronizedLazy createUnsafeLazy(kotlin.jvm.functions.Function0 initializer) {
+        return new SynchronizedLazy(initializer);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapShader
 // ShaderCache — one PainterDelegate per texture bucket.
 // Shaders are created lazily per bucket.
 // ---------------------------------------------------------------------------
-class ShaderCache(@JvmField val style: CardStyle, private val highQuality: Boolean) {
+class ShaderCache(@JvmField val style: CardStyle, internal val highQuality: Boolean) {
     /**
      * Bucket count depends on the style ordinal: 12, 24 or 4, with none for ordinal 0.
      */
@@ -48,7 +48,24 @@ class ShaderCache(@JvmField val style: CardStyle, private val highQuality: Boole
         if (style == CardStyle.FROSTED_GLASS) return null
         val idx = Math.floorMod(FrostedGlassNoise.hashMix(seed), bucketCount)
         // Texture building moves to the default dispatcher.
-        val texture = CoroutineUtils.withContext(Defaults3.defaultDispatcher, BuildTextureTask(this, idx, null))
+        val texture = CoroutineUtils.withContext(Defaults3.defaultDispatcher, BuildTextureTask(this, idx, null)) as BitmapHolder
         return createShader(idx, texture)
     }
 }
+
+/** Builds (or reads) the texture of the cache's style for bucket [idx] (on the default dispatcher). */
+class BuildTextureTask(
+    private val cache: ShaderCache,
+    private val idx: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        FrostedGlassNoise.getOrCreateTexture(cache.style, cache.highQuality, idx)
+}
+
+/** A brush that always paints with [shader] (tiled texture). */
+fun ShaderPainter(shader: android.graphics.Shader): PainterDelegate = object : ShaderPainter() {
+    override fun createShader(size: Long): android.graphics.Shader = shader
+}
+
+fun BitmapHolder.toBitmap(): android.graphics.Bitmap = bitmap

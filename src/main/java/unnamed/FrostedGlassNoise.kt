@@ -16,7 +16,7 @@ object FrostedGlassNoise {
     private const val TEXTURE_SIZE = 256
     private const val VARIANT_COUNT = 24
 
-    val DEFAULT_SHADER = ProvidableValue(PlatformInfoProvider.defaultFactory)
+    val DEFAULT_SHADER = ProvidableValue(DefaultsSource.shaderCache)
     private val bitmapCache = HashMap<Int, BitmapHolder>()
     private val cacheLock = Any()
     private val dispatcher = Mutex()
@@ -57,10 +57,10 @@ object FrostedGlassNoise {
                 val pixels = when (style) {
                     // PureFrosted callers must never request a texture. The finally block still
                     // releases the mutex when this throws.
-                    CardStyle.PureFrosted -> throw IllegalStateException("Pure frosted glass does not use a bitmap texture")
-                    CardStyle.TectonicFrosted -> generateRidgePixels(seed, isDark)
-                    CardStyle.FlowFrosted -> generateFrostPixels(seed, isDark)
-                    CardStyle.CompositeFrosted -> generateGrainPixels(seed, isDark)
+                    CardStyle.FROSTED_GLASS -> throw IllegalStateException("Pure frosted glass does not use a bitmap texture")
+                    CardStyle.CAMERA_CONTROLS -> generateRidgePixels(seed, isDark)
+                    CardStyle.WOOD -> generateFrostPixels(seed, isDark)
+                    CardStyle.TITANIUM -> generateGrainPixels(seed, isDark)
                 }
                 val texture = BitmapHolder(
                     Bitmap.createBitmap(pixels, 256, 256, Bitmap.Config.ARGB_8888)
@@ -254,7 +254,7 @@ object FrostedGlassNoise {
         return ((hashed xor (hashed ushr 16)) and Int.MAX_VALUE) / Int.MAX_VALUE.toFloat()
     }
 
-    private fun hashMix(i: Int): Int {
+    fun hashMix(i: Int): Int {
         val mixed = (i xor (i ushr 16)) * 2146121005
         return (mixed xor (mixed ushr 15)) * -2073254261 xor
                 ((mixed xor (mixed ushr 15)) * -2073254261 ushr 16)
