@@ -29,78 +29,8 @@ val compositionLocalMapKey: KeyTag = KeyTag("compositionLocalMap")
 val providersKey: KeyTag = KeyTag("providers")
 val referenceKey: KeyTag = KeyTag("reference")
 val unitCounter: UnitCounter = UnitCounter(1)
-@JvmField
-val falseState: BooleanState2 = BooleanState2(false)
-@JvmField
-val emptyTransitionStates: Array<TransitionState> = arrayOf()
-val emptyObjects: Array<Any?> = arrayOfNulls(0)
 val NO_VALUE: NamedSentinel = NamedSentinel("NO_VALUE", 1)
 val NO_THREAD_ELEMENTS: NamedSentinel = NamedSentinel("NO_THREAD_ELEMENTS", 1)
-
-/**
- * Any exception while closing is logged and swallowed.
- */
-fun FileDescriptor.closeFileDescriptor() {
-    try {
-        Api21Impl.close(this)
-    } catch (ignored: Exception) {
-        Log.e("ExifInterfaceUtils", "Error closing fd.")
-    }
-}
-
-/**
- * Checked exceptions from `close` are swallowed, but runtime exceptions are rethrown. A null
- * receiver does nothing.
- */
-fun Closeable?.closeQuietly() {
-    if (this != null) {
-        try {
-            this.close()
-        } catch (e: RuntimeException) {
-            throw e
-        } catch (ignored: Exception) {
-        }
-    }
-}
-
-fun throwInternalError(message: String) {
-    throw ExceptionWithMessage(
-        ComposeHelpers.concat3(
-            "Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
-            message,
-            "). Please report to Google or use https://goo.gle/compose-feedback"
-        )
-    )
-}
-
-fun throwRuntimeApiError(message: String) {
-    throw ExceptionWithMessage(
-        ComposeHelpers.concat3(
-            "Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
-            message,
-            "). Please report to Google or use https://goo.gle/compose-feedback"
-        )
-    )
-}
-
-/**
- * An `IntArray` is widened into a new `LongArray`. A `LongArray` is returned as the same instance,
- * and anything else, including null, gives null.
- */
-fun toLongArray(serializable: Serializable?): LongArray? {
-    val value: Any? = serializable
-    if (value is IntArray) {
-        val result = LongArray(value.size)
-        for (i in value.indices) {
-            result[i] = value[i].toLong()
-        }
-        return result
-    }
-    if (value is LongArray) {
-        return value
-    }
-    return null
-}
 
 /**
  * Every read must return exactly the requested chunk. A short read throws before anything from
@@ -120,29 +50,6 @@ fun ByteOrderedInput.copyBytesExact(out: ByteOrderedOutput, length: Int) {
         remaining -= read
         out.write(buffer, 0, read)
     }
-}
-
-@Throws(IOException::class)
-fun InputStream.copyStream(out: OutputStream) {
-    val buffer = ByteArray(8192)
-    while (true) {
-        // Copies until end of stream (-1); a read returning 0 simply loops again.
-        val readBytes = this.read(buffer)
-        if (readBytes == -1) {
-            return
-        }
-        out.write(buffer, 0, readBytes)
-    }
-}
-
-fun readCompositionLocal(receiver: LayoutMarker, local: LocalKey): Any? {
-    // Reading requires the modifier node to be attached; a detached node fails here.
-    if (!(receiver as DrawModifierNode).node.isAttached) {
-        Defaults.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
-        throw NullPointerException()
-    }
-    val localMap = Defaults.requireLayoutNode(receiver).localMap as CompositionLocalMap
-    return ComposeExtensions.read(localMap, local)
 }
 
 /**
@@ -243,27 +150,6 @@ fun binarySearchSlotIndex(location: Int, list: ArrayList<InvalidationEntry>): In
     return -low
 }
 
-fun mergeContexts(
-    context1: CoroutineContext,
-    context2: CoroutineContext,
-    within: Boolean
-): CoroutineContext {
-    // If neither context holds a copyable element, they are simply added. Otherwise `context1`'s
-    // elements are folded into a new context. `context2` is copied for a child only when it holds
-    // copyable elements.
-    val initial = java.lang.Boolean.FALSE
-    val containsCopyable = SharedLambda.CONTAINS_COPYABLE
-    val booleanValue = context1.fold(initial, containsCopyable) as Boolean
-    val booleanValue1 = context2.fold(initial, containsCopyable) as Boolean
-    if (!booleanValue && !booleanValue1) {
-        return context1.plus(context2)
-    }
-    val emptyContext = EmptyCoroutineContext
-    return (context1.fold(emptyContext, IndexedLambda(2, 3)) as CoroutineContext).plus(
-        if (booleanValue1) context2.fold(emptyContext, SharedLambda.COPY_FOR_CHILD) as CoroutineContext else context2
-    )
-}
-
 /**
  * An existing `ChunkedList` is returned as is, and an empty list maps to an empty `ChunkedList`.
  * Otherwise elements are copied in chunks of 256; for example, 600 elements give chunks of 256,
@@ -283,82 +169,6 @@ fun List<*>.toPersistentList(): ChunkedList {
         list.add(CollectionUtils.toList(chunk))
     }
     return ChunkedList(this.size, list)
-}
-
-fun createPlacementWrapper(
-    receiver: SharedFlowSource,
-    context: CoroutineContext,
-    frameRate: Int,
-    layerType: Int
-): Flow2 =
-    if ((frameRate != 0 && frameRate != -3) || layerType != 1) {
-        ChannelFlowWrapper(receiver, context, frameRate, layerType)
-    } else {
-        receiver
-    }
-
-fun defaultSpec(): SharedSpec {
-    return SharedSpec.DEFAULT
-}
-
-fun resolveConnectionType(receiver: CameraState): WirelessMode {
-    val connection = when (receiver.connectionKind) {
-        // Without a connection kind, the preferred mode is used. If there is none, the result is
-        // STA when the network mode is STA and AP otherwise.
-        null -> {
-            receiver.preferredMode ?: (if (receiver.networkMode === NetworkMode.STA)
-                WirelessMode.STA
-            else
-                WirelessMode.AP)
-        }
-
-        ConnectionKind.USB -> WirelessMode.USB
-
-        ConnectionKind.WIFI -> if (receiver.isStation) WirelessMode.STA else WirelessMode.AP
-    }
-
-    return connection
-}
-
-fun CameraState.resolveTransportKind(): ConnectionKind {
-    // Only USB maps to USB; both STA and AP map to WIFI.
-    return if (resolveConnectionType(this) === WirelessMode.USB) {
-        ConnectionKind.USB
-    } else {
-        ConnectionKind.WIFI
-    }
-}
-
-fun CameraState.isStationary(): Boolean =
-    resolveConnectionType(this) === WirelessMode.STA
-
-fun findPairMatch(
-    target: Any?,
-    first: Any?,
-    second: Any?
-): Any? {
-    // Depth-first search of nested `JoinedKey` values, left before right. The first key whose left
-    // and right equal `first` and `second` is returned. Non-`JoinedKey` values end that branch
-    // with null.
-    if (target is JoinedKey) {
-        val joinedKey: JoinedKey = target
-        if (equalsNullSafe(joinedKey.left, first) && equalsNullSafe(
-                joinedKey.right,
-                second
-            )
-        ) {
-            return target
-        }
-
-        val found = findPairMatch(joinedKey.left, first, second)
-        if (found != null) {
-            return found
-        }
-
-        return findPairMatch(joinedKey.right, first, second)
-    } else {
-        return null
-    }
 }
 
 fun alignedBox(
@@ -523,34 +333,6 @@ fun themedSurface(
     if (scope != null) {
         scope.block = SurfaceRestart(modifier, shape, colors, elevation, border, content, changed)
     }
-}
-
-/**
- * Each stop must be a `Number`, or the cast throws. A null stop list gives null.
- */
-fun toFloatArray(colorStops: ArrayList<*>?, colors: List<*>): FloatArray? {
-    if (colorStops != null) {
-        val fArray = FloatArray(colorStops.size)
-        var index = 0
-        for (num in colorStops) {
-            fArray[index] = (num as Number).toFloat()
-            index++
-        }
-        return fArray
-    }
-
-    return null
-}
-
-fun resolveLocalContext(
-    receiver: ScopeHandle,
-    block: CoroutineContext
-): CoroutineContext {
-    val merged = mergeContexts(receiver.scopeContext(), block, true)
-    val dispatcher = Defaults3.defaultDispatcher
-    // The default dispatcher is added only when the merged context has none. The identity check
-    // keeps it from being added to itself.
-    return if (merged !== dispatcher && merged.get(ComposeConstants.DISPATCHER_KEY) == null) merged.plus(dispatcher) else merged
 }
 
 /**
@@ -817,17 +599,6 @@ fun crossfadeContent(
     }
 }
 
-fun Listener.getViewFromModifier(): View {
-    // The view can only be found through an attached node; a detached node fails here.
-    if (!(this as DrawModifierNode).node.isAttached) {
-        Defaults.throwIllegalState(
-            "Cannot get View because the Modifier node is not currently attached."
-        )
-        throw NullPointerException()
-    }
-    return Api26Impl.requireOwner(Defaults.requireLayoutNode(this)) as View
-}
-
 fun crossfade(
     targetState: Any?,
     modifier: Modifier?,
@@ -876,47 +647,6 @@ fun crossfade(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = TransitionRestart(targetState, currentModifier, animationSpec, label, content, changed, defaults)
-    }
-}
-
-fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
-    // `NO_THREAD_ELEMENTS` is matched by identity; it is the value `resolveReplayValue` returns
-    // for a context with no elements.
-    if (oldState === NO_THREAD_ELEMENTS) {
-        return
-    }
-    if (oldState !is SlotArrays) {
-        val element = context.fold(null, ThreadContextOps.FIND_ELEMENT)
-        requireNonNullWithMessage(element, "null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
-        RuntimeHelpers.castFailure(element)
-        throw NullPointerException()
-    }
-    val elements = oldState.elements
-    val last = elements.size - 1
-    if (last >= 0) {
-        val element = elements[last]
-        requireNonNullValue(null)
-        val value = oldState.values[last]
-        throw NullPointerException()
-    }
-}
-
-fun createDensity(
-    context: Context
-): DensityImpl {
-    // The density comes from the display metrics. When `converterFor` has no converter for this
-    // font scale, a linear one is used.
-    val fontScale = context.resources.configuration.fontScale
-    return DensityImpl(
-        context.resources.displayMetrics.density,
-        fontScale,
-        FontWeightHelper.converterFor(fontScale) ?: LinearScaleConverter(fontScale)
-    )
-}
-
-fun checkCondition(assertion: Boolean) {
-    if (!assertion) {
-        throwInternalError("Check failed")
     }
 }
 
@@ -1502,15 +1232,6 @@ fun glassButton(
     }
 }
 
-fun readFloatState(state: BooleanState<Any?>): Float {
-    return (state.value as Number).toFloat()
-}
-
-fun readCurrentContext(context: CoroutineContext): Any {
-    // The fold starts at 0 and is expected to yield the element count; a null result throws.
-    return context.fold(0, ThreadContextOps.COUNT_ELEMENTS)!!
-}
-
 fun glassPanel(
     modifier: Modifier,
     shape: ShapeSpec,
@@ -1730,13 +1451,6 @@ fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: In
     return BufferedSharedFlow(replayCount, bufferCapacity, overflow)
 }
 
-fun throwUninitializedProperty(propertyName: String) {
-    val message = ComposeHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
-    val error = RuntimeFailure(message)
-    error.trimStackTrace(FILE_CLASS_NAME)
-    throw error
-}
-
 fun tintedPanel(
     modifier: Modifier,
     shape: ShapeSpec,
@@ -1843,37 +1557,6 @@ fun tintedPanel(
     }
 }
 
-fun resolveReplayValue(context: CoroutineContext, oldState: Any?): Any? {
-    var state = oldState
-    // With no saved state, the element count is computed first. A count of 0 means there is
-    // nothing to update.
-    if (state == null) {
-        state = readCurrentContext(context)
-    }
-    val result: Any?
-    @Suppress("IMPLICIT_BOXING_IN_IDENTITY_EQUALS")
-    if (state === 0) {
-        result = NO_THREAD_ELEMENTS
-    } else {
-        if (state !is Int) {
-            RuntimeHelpers.castFailure(state)
-            throw NullPointerException()
-        }
-        // A count other than zero sizes the slot arrays, which the fold then fills from the
-        // context.
-        result = context.fold(SlotArrays(state, context), ThreadContextOps.UPDATE_STATE)
-    }
-    return result
-}
-
-fun packFloatBool(
-    first: Float,
-    second: Boolean
-): Long {
-    // The float's bits go into the upper 32 bits, and the flag becomes bit 0 (1 for true).
-    return ((if (second) 1L else 0L) and 0xffffffffL) or (java.lang.Float.floatToIntBits(first).toLong() shl 32)
-}
-
 fun dispatchEffectToNode(frame: ContinuationFrame?, context: CoroutineContext, oldValue: Any?): UndispatchedFrame? {
     if (frame !is CallerFrame) {
         return null
@@ -1900,27 +1583,6 @@ fun dispatchEffectToNode(frame: ContinuationFrame?, context: CoroutineContext, o
     return found
 }
 
-fun setBooleanState(
-    by: MutableValue,
-    flag: Boolean
-) {
-    by.value = flag
-}
-
-fun checkGradientArgs(
-    colorStops: ArrayList<*>?,
-    colors: List<*>
-) {
-    // Without stops at least two colors are required; with stops the counts must match.
-    if (colorStops == null) {
-        if (colors.size < 2) {
-            throw IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.")
-        }
-    } else if (colors.size != colorStops.size) {
-        throw IllegalArgumentException("colors and colorStops arguments must have equal length.")
-    }
-}
-
 suspend fun awaitMainResult(block: StartupInitializer2): Any? {
     while (true) {
         val event = block.nextEvent(EventPass.Main) as InputEvent2
@@ -1945,19 +1607,220 @@ suspend fun awaitMainResult(block: StartupInitializer2): Any? {
     }
 }
 
-/**
- * Returns true when `this.parent` is `other`'s parent or any of its ancestors. If `other` has no
- * parent, the loop never runs and the result is false.
- */
-fun View.haveCommonParent(
-    other: View
-): Boolean {
-    var parent = other.parent
-    while (parent != null) {
-        if (parent === this.parent) return true
-        parent = parent.parent
+fun ArrayList<InvalidationEntry>.removeStaleEntries(
+    location: Int,
+    end: Int
+) {
+    // A miss is turned back into the insertion point; for example, -3 becomes 2. Entries with
+    // location in [location, end) are then removed from there on.
+    var index = binarySearchSlotIndex(location, this)
+    if (index < 0) {
+        index++
+        index = -index
     }
-    return false
+    while (index < size && this[index].location < end) {
+        removeAt(index)
+    }
+}
+
+@JvmField
+val falseState: BooleanState2 = BooleanState2(false)
+@JvmField
+val emptyTransitionStates: Array<TransitionState> = arrayOf()
+/**
+ * Any exception while closing is logged and swallowed.
+ */
+fun FileDescriptor.closeFileDescriptor() {
+    try {
+        Api21Impl.close(this)
+    } catch (ignored: Exception) {
+        Log.e("ExifInterfaceUtils", "Error closing fd.")
+    }
+}
+
+fun throwInternalError(message: String) {
+    throw ExceptionWithMessage(
+        ComposeHelpers.concat3(
+            "Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+            message,
+            "). Please report to Google or use https://goo.gle/compose-feedback"
+        )
+    )
+}
+
+fun throwRuntimeApiError(message: String) {
+    throw ExceptionWithMessage(
+        ComposeHelpers.concat3(
+            "Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+            message,
+            "). Please report to Google or use https://goo.gle/compose-feedback"
+        )
+    )
+}
+
+fun readCompositionLocal(receiver: LayoutMarker, local: LocalKey): Any? {
+    // Reading requires the modifier node to be attached; a detached node fails here.
+    if (!(receiver as DrawModifierNode).node.isAttached) {
+        Defaults.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+        throw NullPointerException()
+    }
+    val localMap = Defaults.requireLayoutNode(receiver).localMap as CompositionLocalMap
+    return ComposeExtensions.read(localMap, local)
+}
+
+fun mergeContexts(
+    context1: CoroutineContext,
+    context2: CoroutineContext,
+    within: Boolean
+): CoroutineContext {
+    // If neither context holds a copyable element, they are simply added. Otherwise `context1`'s
+    // elements are folded into a new context. `context2` is copied for a child only when it holds
+    // copyable elements.
+    val initial = java.lang.Boolean.FALSE
+    val containsCopyable = SharedLambda.CONTAINS_COPYABLE
+    val booleanValue = context1.fold(initial, containsCopyable) as Boolean
+    val booleanValue1 = context2.fold(initial, containsCopyable) as Boolean
+    if (!booleanValue && !booleanValue1) {
+        return context1.plus(context2)
+    }
+    val emptyContext = EmptyCoroutineContext
+    return (context1.fold(emptyContext, IndexedLambda(2, 3)) as CoroutineContext).plus(
+        if (booleanValue1) context2.fold(emptyContext, SharedLambda.COPY_FOR_CHILD) as CoroutineContext else context2
+    )
+}
+
+fun createPlacementWrapper(
+    receiver: SharedFlowSource,
+    context: CoroutineContext,
+    frameRate: Int,
+    layerType: Int
+): Flow2 =
+    if ((frameRate != 0 && frameRate != -3) || layerType != 1) {
+        ChannelFlowWrapper(receiver, context, frameRate, layerType)
+    } else {
+        receiver
+    }
+
+fun defaultSpec(): SharedSpec {
+    return SharedSpec.DEFAULT
+}
+
+fun resolveConnectionType(receiver: CameraState): WirelessMode {
+    val connection = when (receiver.connectionKind) {
+        // Without a connection kind, the preferred mode is used. If there is none, the result is
+        // STA when the network mode is STA and AP otherwise.
+        null -> {
+            receiver.preferredMode ?: (if (receiver.networkMode === NetworkMode.STA)
+                WirelessMode.STA
+            else
+                WirelessMode.AP)
+        }
+
+        ConnectionKind.USB -> WirelessMode.USB
+
+        ConnectionKind.WIFI -> if (receiver.isStation) WirelessMode.STA else WirelessMode.AP
+    }
+
+    return connection
+}
+
+fun resolveLocalContext(
+    receiver: ScopeHandle,
+    block: CoroutineContext
+): CoroutineContext {
+    val merged = mergeContexts(receiver.scopeContext(), block, true)
+    val dispatcher = Defaults3.defaultDispatcher
+    // The default dispatcher is added only when the merged context has none. The identity check
+    // keeps it from being added to itself.
+    return if (merged !== dispatcher && merged.get(ComposeConstants.DISPATCHER_KEY) == null) merged.plus(dispatcher) else merged
+}
+
+fun Listener.getViewFromModifier(): View {
+    // The view can only be found through an attached node; a detached node fails here.
+    if (!(this as DrawModifierNode).node.isAttached) {
+        Defaults.throwIllegalState(
+            "Cannot get View because the Modifier node is not currently attached."
+        )
+        throw NullPointerException()
+    }
+    return Api26Impl.requireOwner(Defaults.requireLayoutNode(this)) as View
+}
+
+fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+    // `NO_THREAD_ELEMENTS` is matched by identity; it is the value `resolveReplayValue` returns
+    // for a context with no elements.
+    if (oldState === NO_THREAD_ELEMENTS) {
+        return
+    }
+    if (oldState !is SlotArrays) {
+        val element = context.fold(null, ThreadContextOps.FIND_ELEMENT)
+        requireNonNullWithMessage(element, "null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
+        RuntimeHelpers.castFailure(element)
+        throw NullPointerException()
+    }
+    val elements = oldState.elements
+    val last = elements.size - 1
+    if (last >= 0) {
+        val element = elements[last]
+        requireNonNullValue(null)
+        val value = oldState.values[last]
+        throw NullPointerException()
+    }
+}
+
+fun createDensity(
+    context: Context
+): DensityImpl {
+    // The density comes from the display metrics. When `converterFor` has no converter for this
+    // font scale, a linear one is used.
+    val fontScale = context.resources.configuration.fontScale
+    return DensityImpl(
+        context.resources.displayMetrics.density,
+        fontScale,
+        FontWeightHelper.converterFor(fontScale) ?: LinearScaleConverter(fontScale)
+    )
+}
+
+fun readCurrentContext(context: CoroutineContext): Any {
+    // The fold starts at 0 and is expected to yield the element count; a null result throws.
+    return context.fold(0, ThreadContextOps.COUNT_ELEMENTS)!!
+}
+
+fun throwUninitializedProperty(propertyName: String) {
+    val message = ComposeHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
+    val error = RuntimeFailure(message)
+    error.trimStackTrace(FILE_CLASS_NAME)
+    throw error
+}
+
+fun resolveReplayValue(context: CoroutineContext, oldState: Any?): Any? {
+    var state = oldState
+    // With no saved state, the element count is computed first. A count of 0 means there is
+    // nothing to update.
+    if (state == null) {
+        state = readCurrentContext(context)
+    }
+    val result: Any?
+    @Suppress("IMPLICIT_BOXING_IN_IDENTITY_EQUALS")
+    if (state === 0) {
+        result = NO_THREAD_ELEMENTS
+    } else {
+        if (state !is Int) {
+            RuntimeHelpers.castFailure(state)
+            throw NullPointerException()
+        }
+        // A count other than zero sizes the slot arrays, which the fold then fills from the
+        // context.
+        result = context.fold(SlotArrays(state, context), ThreadContextOps.UPDATE_STATE)
+    }
+    return result
+}
+
+fun setBooleanState(
+    by: MutableValue,
+    flag: Boolean
+) {
+    by.value = flag
 }
 
 fun focusRectInWindow(
@@ -2008,28 +1871,6 @@ fun layoutCentered(
     receiver.layout(leftX, topY, receiver.measuredWidth + leftX, receiver.measuredHeight + topY)
 }
 
-fun ArrayList<InvalidationEntry>.removeStaleEntries(
-    location: Int,
-    end: Int
-) {
-    // A miss is turned back into the insertion point; for example, -3 becomes 2. Entries with
-    // location in [location, end) are then removed from there on.
-    var index = binarySearchSlotIndex(location, this)
-    if (index < 0) {
-        index++
-        index = -index
-    }
-    while (index < size && this[index].location < end) {
-        removeAt(index)
-    }
-}
-
-fun Array<Any?>.setSlot(i: Long, element: Any?) {
-    // The index is masked by `size - 1`, so the array size must be a power of two. For example,
-    // size 8 and `i` 13 give slot 5.
-    this[i.toInt() and (size - 1)] = element
-}
-
 fun Painter.convertToPath(): Path2 {
     val path: AndroidPath2
     if (this is PathOutline) {
@@ -2048,7 +1889,20 @@ fun Painter.convertToPath(): Path2 {
     return path
 }
 
-/**
- * A null value never equals `other`.
- */
-fun compareEquals(value: Double?, other: Double): Boolean = value != null && value.toDouble() == other
+fun CameraState.resolveTransportKind(): ConnectionKind {
+    // Only USB maps to USB; both STA and AP map to WIFI.
+    return if (resolveConnectionType(this) === WirelessMode.USB) {
+        ConnectionKind.USB
+    } else {
+        ConnectionKind.WIFI
+    }
+}
+
+fun CameraState.isStationary(): Boolean =
+    resolveConnectionType(this) === WirelessMode.STA
+
+fun checkCondition(assertion: Boolean) {
+    if (!assertion) {
+        throwInternalError("Check failed")
+    }
+}

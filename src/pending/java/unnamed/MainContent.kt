@@ -28,10 +28,10 @@ class MainContent(
         val owner = ViewModelOwnerLocal.current(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is ExtendedStoreOwner) owner.getDefaultExtras() else EmptyCreationExtras.INSTANCE
-        val connection = PtpUsbUtils.rememberViewModel(
+        val connection = ViewModelProvider.rememberViewModel(
             ViewModelClass(CameraConnectionViewModel::class.java), owner, extras, composer
         ) as CameraConnectionViewModel
-        val repository = PtpUsbUtils.rememberViewModel(
+        val repository = ViewModelProvider.rememberViewModel(
             ViewModelClass(ImageRepository::class.java), owner, extras, composer
         ) as ImageRepository
         val settings = collectAsState(repository.stateFlow, composer).value as TransferState
