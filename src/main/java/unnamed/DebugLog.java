@@ -12,6 +12,10 @@ public final class DebugLog {
         buffer = new RingDeque();
     }
 
+    /** The callers' names: log() synchronizes on the instance, and the buffer holds the events. */
+    public static final Object lock = instance;
+    public static final RingDeque events = buffer;
+
     /**
      * Keeps at most the newest 80 timestamped lines. Synchronized so the size check, removal and
      * append act as one step.

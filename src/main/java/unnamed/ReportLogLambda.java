@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReportLogLambda extends Lambda implements BitmapHolder {
+public final class ReportLogLambda extends Lambda implements Function0 {
     public final int variant;
     public final ClipboardHolder clipboard;
     public final String text;
