@@ -39,6 +39,25 @@ public abstract class FloatUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    // ---- K2 (kotlin stdlib) ----
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** The mark of a removed value in an ItemList2 (a long-keyed sparse array) until it is compacted. */
     public static final Object DELETED = new Object();
+
+    /** A Compose TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
+    public static android.graphics.Shader.TileMode tileMode(int tileMode) {
+        return MathUtils.tileModeOf(tileMode);
+    }
 }
