@@ -15,6 +15,8 @@ public abstract class DrawModifierNode implements Listener {
     public DrawModifierNode node = this;
     public int kindSet;
     public int aggregateChildKindSet;
+    /** The same bits by the name the focus search reads. */
+    public int aggregateChildMask;
     public DrawModifierNode parent;
     public DrawModifierNode child;
     /** The next delegate of the same delegating node. */

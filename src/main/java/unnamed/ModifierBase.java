@@ -6,11 +6,15 @@ package unnamed;
  */
 public abstract class ModifierBase extends DrawModifierNode {
     public DrawModifierNode delegateHead;
+    /** The same first delegate by the name the focus search reads (delegates link by child there, as by next). */
+    public DrawModifierNode delegate;
 
     public final DrawModifierNode delegate(DrawModifierNode delegate) {
         delegate.node = this.node;
         delegate.next = this.delegateHead;
+        delegate.child = this.delegateHead;
         this.delegateHead = delegate;
+        this.delegate = delegate;
         this.kindSet |= NodeKinds.calculate(delegate);
         if (this.isAttached) {
             delegate.markAttached(this.layoutNode, this.coordinator);
@@ -32,14 +36,17 @@ public abstract class ModifierBase extends DrawModifierNode {
             if (d == delegate) {
                 if (previous == null) {
                     this.delegateHead = d.next;
+                    this.delegate = d.next;
                 } else {
                     previous.next = d.next;
+                    previous.child = d.next;
                 }
                 if (d.isAttached) {
                     d.markDetached();
                 }
                 d.node = d;
                 d.next = null;
+                d.child = null;
                 break;
             }
             previous = d;

@@ -94,6 +94,7 @@ public final class NodeChain {
             DrawModifierNode node = (DrawModifierNode) this.nodeList.get(i);
             aggregate |= node.kindSet;
             node.aggregateChildKindSet = aggregate;
+            node.aggregateChildMask = aggregate;
         }
         for (int i = 0; i < this.nodeList.size(); i++) {
             DrawModifierNode node = (DrawModifierNode) this.nodeList.get(i);

@@ -12,6 +12,8 @@ public final class NodeKinds {
     public static final int LOCALS = 32;
     public static final int PARENT_DATA = 64;
     public static final int GLOBAL_POSITION_AWARE = 256;
+    public static final int FOCUS_TARGET = 1024;
+    public static final int FOCUS_EVENT = 4096;
 
     public static int calculate(DrawModifierNode node) {
         int kinds = ANY;
@@ -29,6 +31,15 @@ public final class NodeKinds {
         }
         if (node instanceof EventHandler) {
             kinds |= GLOBAL_POSITION_AWARE;
+        }
+        if (node instanceof SemanticsModifierNode) {
+            kinds |= SEMANTICS;
+        }
+        if (node instanceof FocusTarget) {
+            kinds |= FOCUS_TARGET;
+        }
+        if (node instanceof FocusEventModifier) {
+            kinds |= FOCUS_EVENT;
         }
         return kinds;
     }
