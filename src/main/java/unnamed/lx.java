@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout node factory by its obfuscated type name.
+ */
+public interface lx extends NodeFactory {
+}
