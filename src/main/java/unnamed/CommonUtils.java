@@ -140,4 +140,9 @@ public abstract class CommonUtils {
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The root's coordinates (findRootCoordinates). */
+    public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
+        return LayoutCoordinates.findRoot(coordinates);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class ComposeHelpersKt {
     public static boolean isSameCount(int type, int other) {
         return type == other;
     }
+
+    /** The root's coordinates (findRootCoordinates). */
+    public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
+        return LayoutCoordinates.findRoot(coordinates);
+    }
 }
