@@ -111,4 +111,9 @@ public abstract class CancellationCheck {
         Transform type = ((ItemInterval) info.node).type;
         return type != null ? type.invoke(index - info.start) : null;
     }
+
+    /** Kotlin's boxing of a primitive long (SourceValueFunction). */
+    public static Long box(long value) {
+        return Long.valueOf(value);
+    }
 }

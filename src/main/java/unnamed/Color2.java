@@ -276,4 +276,9 @@ public final class Color2 {
     public final String toString() {
         return describe(this.value);
     }
+
+    /** The packed colour's text (data-class toString of colour fields). */
+    public static String toString(long color) {
+        return describe(color);
+    }
 }

@@ -130,4 +130,9 @@ public abstract class CommonUtils {
     public static int hashFloat(float value, int hash, int multiplier) {
         return hashCombine(value, hash, multiplier);
     }
+
+    /** Rethrows the failure a coroutine resumed with (kotlin's Result.throwOnFailure). */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

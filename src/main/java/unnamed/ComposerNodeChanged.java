@@ -52,4 +52,9 @@ public final class ComposerNodeChanged {
     public static void applySkippableUpdate(int changed, AnimationSpec2 materialized, ComposerScope updater, Composer composer, int key) {
         ComposableFactory.invokeMaterialized(changed, materialized, updater, composer, key);
     }
+
+    // A data-class hash step with a float folded in (PosterRow).
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return CommonUtils.hashCombine(value, hash, multiplier);
+    }
 }

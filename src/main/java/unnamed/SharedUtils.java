@@ -11,4 +11,9 @@ public abstract class SharedUtils {
     public static void requireNonNullMessage(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Kotlin's non-null parameter check (SettingsCopyLambda). */
+    public static void checkParameterNotNull(Object value, String name) {
+        ComposeUtilsKt.checkParameterNotNull(value, name);
+    }
 }

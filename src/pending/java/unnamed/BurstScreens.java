@@ -532,7 +532,7 @@ public abstract class BurstScreens {
         composer.startReplaceableGroup(575682349);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;
-        Marker contentScale;
+        ContentScale contentScale;
         RectShape shape;
         Alignment2D topStart;
         ModifierCompanion companion;
@@ -2430,7 +2430,7 @@ public abstract class BurstScreens {
 		// placeholder icon is drawn instead.
 		if(thumbnail != null) {
 			composer.startReplaceGroup(-2040409174);
-			EmptyMarker2 crop = ContentScales.crop;
+			ContentScale crop = ContentScales.crop;
 			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
 					24968, 232);

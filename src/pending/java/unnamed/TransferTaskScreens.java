@@ -946,7 +946,7 @@ public abstract class TransferTaskScreens {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         if (preview != null) {
             composer.startReplaceableGroup(108739339);
-            EmptyMarker2 contentScale = ContentScales.DEFAULT;
+            ContentScale contentScale = ContentScales.DEFAULT;
             ColorPalette.BitmapImage(preview, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F, 0, composer, 25016, 232);
             composer.end(false);
         } else {

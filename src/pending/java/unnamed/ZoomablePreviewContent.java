@@ -60,7 +60,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
             // The spinner shows when showPlaceholder is set. It also shows when noPreviewState is
             // false and no image is loaded.
             boolean showSpinner = !(!this.showPlaceholder && (((Boolean) this.noPreviewState.getValue()).booleanValue() || (BitmapHolder) this.imageState.getValue() != null));
-            ImageScale fit = ContentScales.Fit;
+            ContentScale fit = ContentScales.Fit;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             FileInfo info = this.fileInfo;
             // The file-info view dims the image under a black box at 0.5 alpha and shows a size

@@ -11,7 +11,6 @@ import java.nio.file.Files;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.CompositionLocalDefaults;
 import unnamed.CropContinuation;
 import unnamed.CropException;
 import unnamed.CropType;
@@ -20,13 +19,12 @@ import unnamed.JpegCropSource;
 
 /**
  * Lossless crop of a baseline JPEG: the entropy-coded blocks inside the MCU-aligned rectangle are
- * copied without requantising; only the DC predictions are coded again. The app probes
- * libevrira_crop at start, but no such library ships, so the work is done here in Java.
+ * copied without requantising; only the DC predictions are coded again. No libevrira_crop ships
+ * (CompositionLocalDefaults.NativeLibraryLoadFlag probes it and answers false), so the work is done
+ * here in Java.
  */
 public final class LosslessJpeg {
     public static final LosslessJpeg INSTANCE = new LosslessJpeg();
-    /** Result of the System.loadLibrary("evrira_crop") probe; false where the library is absent. */
-    public static final boolean nativeLoaded = ((Boolean) CompositionLocalDefaults.NativeLibraryLoadFlag.invoke()).booleanValue();
 
     // Annex K.3 luminance DC table: codes for every category 0..11, used for all DC tables of the output.
     private static final int[] STD_DC_BITS = {0, 1, 5, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0};
@@ -46,19 +44,29 @@ public final class LosslessJpeg {
      * Crops input into output. resolve receives the geometry read from input and returns the recipe to
      * apply (it throws when the photo changed since the crop was chosen). Returns that recipe.
      */
-    public final Object cropResolved(File input, File output, Function1 resolve, Continuation completion) throws IOException {
+    public final Object cropResolved(File input, File output, Function1 resolve, Continuation completion) {
         if (completion instanceof CropContinuation && (((CropContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             return ((CropContinuation) completion).result;
         }
-        JpegCropRecipe recipe = (JpegCropRecipe) resolve.invoke(readSource(input));
-        byte[] cropped = crop(Files.readAllBytes(input.toPath()), recipe.rect.left, recipe.rect.top, recipe.rect.right, recipe.rect.bottom);
-        OutputStream out = new FileOutputStream(output);
         try {
-            out.write(cropped);
-        } finally {
-            out.close();
+            JpegCropRecipe recipe = (JpegCropRecipe) resolve.invoke(readSource(input));
+            byte[] cropped = crop(Files.readAllBytes(input.toPath()), recipe.rect.left, recipe.rect.top, recipe.rect.right, recipe.rect.bottom);
+            OutputStream out = new FileOutputStream(output);
+            try {
+                out.write(cropped);
+            } finally {
+                out.close();
+            }
+            return recipe;
+        } catch (IOException e) {
+            // A suspend function declares no checked exceptions: the IOException reaches the caller as is.
+            throw LosslessJpeg.<RuntimeException>rethrow(e);
         }
-        return recipe;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 
     /** left and top must lie on MCU boundaries; right and bottom may cut into an MCU. */

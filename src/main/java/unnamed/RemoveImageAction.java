@@ -25,7 +25,7 @@ public final class RemoveImageAction extends Lambda implements Function0 {
         this.handler = fileActionHandler;
     }
 
-    public final void invoke() {
+    public final void removeIfJpeg() {
         Set<String> extensions = CollectionUtils.setOf(new String[]{".jpg", ".jpeg"});
         if (extensions.contains(this.item.extension) && this.canRemove) {
             if (this.canSave) {
@@ -36,7 +36,7 @@ public final class RemoveImageAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.invoke();
+        this.removeIfJpeg();
         return Unit.INSTANCE;
     }
 }
