@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.SharedPreferences;
 
 import com.evrira.R;
@@ -101,11 +103,11 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 }
                 return unit;
             case 3:
-                AnimatedValue animatedValue = (AnimatedValue) arg;
+                Pair animatedValue = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(animatedValue, "language");
                 float baseDimension = PhotoFrameComposables.baseDimension;
                 String appLanguage = ((TransferState) ((MutableValue) first).getValue()).appLanguage;
-                Object tag = animatedValue.tag;
+                Object tag = animatedValue.getFirst();
                 // When the chosen tag already equals the current language, nothing is written and
                 // the callback is not run.
                 if (!ComposeUtilsKt.equalsNullSafe(tag, appLanguage)) {

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import kotlin.ResultKt;
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
@@ -28,7 +29,7 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
-        return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckKeyCodeLambda) create((Continuation) obj2, (Pair) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,12 +37,12 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements Function2
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AlignedValue value = (AlignedValue) this.event;
+        Pair value = (Pair) this.event;
 
-        if (((Number) value.code).intValue() == 16386) {
+        if (((Number) value.getFirst()).intValue() == 16386) {
             z = true;
         } else {
-            z = ((Number) value.code).intValue() == 49409;
+            z = ((Number) value.getFirst()).intValue() == 49409;
         }
 
         return z;

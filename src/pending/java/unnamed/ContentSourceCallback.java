@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -153,12 +155,12 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedValue it4 = (AnimatedValue) obj;
+                Pair it4 = (Pair) obj;
                 ComposeUtilsKt.checkParameterNotNull(it4, "choice");
                 FocusHelper.clearFocus((FocusHelper) this.source);
                 // Ordinal 0 switches to TEXT and ordinal 1 to IMAGE. Any other ordinal only clears
                 // focus.
-                switch (((WatermarkType) it4.type).ordinal()) {
+                switch (((WatermarkType) it4.getFirst()).ordinal()) {
                     case 0: {
                         PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
                         PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,11 +60,11 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
     public final Object invoke(Object arg) {
         switch (this.caseId) {
             case 0: {
-                AnimatedValue entry = (AnimatedValue) arg;
+                Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 // Every option case clears focus before building its update.
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                boolean newValue = (Boolean) entry.value;
+                boolean newValue = (Boolean) entry.getFirst();
                 // Each copy mask is 1023 with one bit cleared, at the position of the argument
                 // carrying newValue: bit 0 here gives 1022. The other cases clear bit 8 (767), bit
                 // 4 (1007), bit 5 (991), bit 9 (511) and bit 7 (895).
@@ -71,46 +73,46 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedValue entry = (AnimatedValue) arg;
+                Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                int newValue = ((Number) entry.value).intValue();
+                int newValue = ((Number) entry.getFirst()).intValue();
                 PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, 0, null, null, newValue, null, 767);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedValue entry = (AnimatedValue) arg;
+                Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                WatermarkFont newValue = (WatermarkFont) entry.value;
+                WatermarkFont newValue = (WatermarkFont) entry.getFirst();
                 PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, newValue, 0, null, null, 0, null, 1007);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimatedValue entry = (AnimatedValue) arg;
+                Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                int newValue = ((Number) entry.value).intValue();
+                int newValue = ((Number) entry.getFirst()).intValue();
                 PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, newValue, null, null, 0, null, 991);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimatedValue entry = (AnimatedValue) arg;
+                Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                WatermarkEffect newValue = (WatermarkEffect) entry.value;
+                WatermarkEffect newValue = (WatermarkEffect) entry.getFirst();
                 PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, 0, null, null, 0, newValue, 511);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 5: {
-                AnimatedValue entry = (AnimatedValue) arg;
+                Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                Alignment alignment = (Alignment) entry.value;
+                Alignment alignment = (Alignment) entry.getFirst();
                 PhotoFrameWatermark baseCopy = (PhotoFrameWatermark) this.baseState;
                 // Alignment is not applied through copy. baseState goes through unchanged, with
                 // the alignment passed separately.
@@ -120,10 +122,10 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 return Unit.INSTANCE;
             }
             case 6: {
-                AnimatedValue entry = (AnimatedValue) arg;
+                Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                ColorMode newValue = (ColorMode) entry.value;
+                ColorMode newValue = (ColorMode) entry.getFirst();
                 PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, 0, null, newValue, 0, null, 895);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.evrira.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -117,15 +119,15 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
       Nn0.e(composer, df.c, modifier);
       List options = this.items;
       Iterator iterator = options.iterator();
-      AlignedValue selected;
+      Pair selected;
       // Picks the first item whose type equals source.type. If items holds none, this throws, so
       // the list must contain the current source type.
       do {
         if (!iterator.hasNext()) {
           throw new NoSuchElementException("Collection contains no element matching the predicate.");
         }
-        selected = (AlignedValue) iterator.next();
-      } while (selected.type != this.source.type);
+        selected = (Pair) iterator.next();
+      } while (selected.getFirst() != this.source.type);
       HapticFeedback ticker = this.ticker;
       TickJob tick = new TickJob(0, ticker, HapticFeedback.class, "tick", "tick()V", 0, 7);
       String title = dy.a0(R.string.photo_frame_watermark_content, composer);
@@ -343,7 +345,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             List options = this.watermarkOptions;
             Iterator iterator = options.iterator();
-            AlignedValue selected;
+            Pair selected;
             boolean optionKey;
             boolean watermarkOn;
             PhotoFrameWatermark state;
@@ -352,8 +354,8 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                selected = (AlignedValue) iterator.next();
-                optionKey = (Boolean) selected.key;
+                selected = (Pair) iterator.next();
+                optionKey = (Boolean) selected.getFirst();
                 // state and watermarkOn keep the values read on the matching pass; the settings
                 // button and details visibility below rely on them.
                 state = this.watermarkState;

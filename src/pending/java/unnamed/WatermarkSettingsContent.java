@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.evrira.R;
 
 import java.util.ArrayList;
@@ -149,13 +151,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 // throws NoSuchElementException during composition, as do the size, opacity, color
                 // and effect lookups below.
                 Iterator fontIterator = this.fontOptions.iterator();
-                AnimatedValue selectedFont;
+                Pair selectedFont;
                 do {
                     if (!fontIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedFont = (AnimatedValue) fontIterator.next();
-                } while (selectedFont.value != photoFrameState.font);
+                    selectedFont = (Pair) fontIterator.next();
+                } while (selectedFont.getFirst() != photoFrameState.font);
                 // Every wheel gets its own binding to haptics.tick(); only the trailing number
                 // differs between them.
                 TickJob fontTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 9);
@@ -178,13 +180,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 // Size and opacity values are compared through Number.intValue, so any boxed
                 // numeric type matches the int held in the state.
                 Iterator sizeIterator = this.sizeOptions.iterator();
-                AnimatedValue selectedSize;
+                Pair selectedSize;
                 do {
                     if (!sizeIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedSize = (AnimatedValue) sizeIterator.next();
-                } while (((Number) selectedSize.value).intValue() != size);
+                    selectedSize = (Pair) sizeIterator.next();
+                } while (((Number) selectedSize.getFirst()).intValue() != size);
                 TickJob sizeTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 10);
                 String sizeTitle = dy.a0(R.string.photo_frame_watermark_size, composer);
                 long sizeTextSize = yx.Y(12);
@@ -197,13 +199,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         null, null, null, composer, 392, 1575990, 0, 0, 2146357888);
 
                 Iterator opacityIterator = this.opacityOptions.iterator();
-                AnimatedValue selectedOpacity;
+                Pair selectedOpacity;
                 do {
                     if (!opacityIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedOpacity = (AnimatedValue) opacityIterator.next();
-                } while (((Number) selectedOpacity.value).intValue() != opacity);
+                    selectedOpacity = (Pair) opacityIterator.next();
+                } while (((Number) selectedOpacity.getFirst()).intValue() != opacity);
                 TickJob opacityTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 8);
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
@@ -249,9 +251,9 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         break;
                     }
                     matchedPosition = positionIterator.next();
-                } while (((AnimatedValue) matchedPosition).value != position);
-                AnimatedValue foundPosition = (AnimatedValue) matchedPosition;
-                AnimatedValue selectedPosition = foundPosition == null ? (AnimatedValue) kd.z0(this.positionOptions) : foundPosition;
+                } while (((Pair) matchedPosition).getFirst() != position);
+                Pair foundPosition = (Pair) matchedPosition;
+                Pair selectedPosition = foundPosition == null ? (Pair) kd.z0(this.positionOptions) : foundPosition;
                 TickJob positionTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 12);
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
@@ -266,13 +268,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         null, null, composer, 392, 1575990, 0, 0, 2146357888);
 
                 Iterator colorIterator = this.colorOptions.iterator();
-                AnimatedValue selectedColor;
+                Pair selectedColor;
                 do {
                     if (!colorIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedColor = (AnimatedValue) colorIterator.next();
-                } while (selectedColor.value != photoFrameState.color);
+                    selectedColor = (Pair) colorIterator.next();
+                } while (selectedColor.getFirst() != photoFrameState.color);
                 TickJob colorTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 13);
                 String colorTitle = dy.a0(R.string.photo_frame_watermark_color, composer);
                 long colorTextSize = yx.Y(12);
@@ -285,13 +287,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
 
                 Iterator effectIterator = this.effectOptions.iterator();
-                AnimatedValue selectedEffect;
+                Pair selectedEffect;
                 do {
                     if (!effectIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedEffect = (AnimatedValue) effectIterator.next();
-                } while (selectedEffect.value != photoFrameState.effect);
+                    selectedEffect = (Pair) effectIterator.next();
+                } while (selectedEffect.getFirst() != photoFrameState.effect);
                 TickJob effectTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 11);
                 String effectTitle = dy.a0(R.string.photo_frame_watermark_effect, composer);
                 long effectTextSize = yx.Y(12);
@@ -326,13 +328,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 Nn0.e(composer, setModifier, rowModifier);
 
                 Iterator sizeIterator = this.sizeOptions.iterator();
-                AnimatedValue selectedSize;
+                Pair selectedSize;
                 do {
                     if (!sizeIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedSize = (AnimatedValue) sizeIterator.next();
-                } while (((Number) selectedSize.value).intValue() != size);
+                    selectedSize = (Pair) sizeIterator.next();
+                } while (((Number) selectedSize.getFirst()).intValue() != size);
                 TickJob sizeTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 15);
                 String sizeTitle = dy.a0(R.string.photo_frame_watermark_size, composer);
                 float itemPadding = 10;
@@ -351,13 +353,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                         0, 2146357888);
 
                 Iterator opacityIterator = this.opacityOptions.iterator();
-                AnimatedValue selectedOpacity;
+                Pair selectedOpacity;
                 do {
                     if (!opacityIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedOpacity = (AnimatedValue) opacityIterator.next();
-                } while (((Number) selectedOpacity.value).intValue() != opacity);
+                    selectedOpacity = (Pair) opacityIterator.next();
+                } while (((Number) selectedOpacity.getFirst()).intValue() != opacity);
                 TickJob opacityTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 16);
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
@@ -372,13 +374,13 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 // Here the position must be in positionOptions itself. There is no fallback as in
                 // the TEXT branch, so a miss throws.
                 Iterator positionIterator = this.positionOptions.iterator();
-                AnimatedValue selectedPosition;
+                Pair selectedPosition;
                 do {
                     if (!positionIterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    selectedPosition = (AnimatedValue) positionIterator.next();
-                } while (selectedPosition.value != position);
+                    selectedPosition = (Pair) positionIterator.next();
+                } while (selectedPosition.getFirst() != position);
                 TickJob positionTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 14);
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
