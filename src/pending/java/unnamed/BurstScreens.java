@@ -1295,7 +1295,7 @@ public abstract class BurstScreens {
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
-            GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId,
+            PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
             Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged,
             Composer composer, int changed, int changed1, int changed2, int changed3)
@@ -1492,7 +1492,7 @@ public abstract class BurstScreens {
         // The column count is clamped to 1..4, so 0 becomes 1 and 6 becomes 4.
         GridLayouts.lazyGrid(new FixedColumns(Ranges.coerceIn(gridColumns, 1, 4)), modifier, gridState, contentPadding,
                 false, null, Spacing.spacedBy(6), null, false,
-                new BurstSectionContent(burstCollections, isGridMode, selectedFiles, groupedBursts, selectionMode,
+                new LazyGridContent(burstCollections, isGridMode, selectedFiles, groupedBursts, selectionMode,
                         selectionIds, burstModeEnabled, pendingState, hintVisible, onExitMultiSelect, scope, hintPending,
                         messageState, gridState, gridColumns, highlightScale, hintTarget, expandedState,
                         multiSelectMode, editMode, connection, onFileClick, contentKey, storageMode, readyFileMap,

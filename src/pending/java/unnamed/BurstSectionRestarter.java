@@ -34,8 +34,8 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final Map burstIdByHandle;
     public final boolean firstLaunch;
     public final IdStore expandedState;
-    public final GridPadding contentPadding;
-    public final GridState gridState;
+    public final PaddingModifier contentPadding;
+    public final PageController gridState;
     public final Modifier modifier;
     public final int pendingOpId;
     public final boolean filterSheetDismissing;
@@ -51,7 +51,7 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final int changed2;
     public final int changed3;
 
-    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick, long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection, SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions, ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState, GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
+    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick, long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection, SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions, ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState, PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
         super(2);
         this.burstCollections = burstCollections;
         this.allFiles = allFiles;
