@@ -75,7 +75,7 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, compo
 }
 
 fun PhotoToolsAnimation(
-    target: PreviewToolsTarget?,
+    target: PreviewPhotoActions?,
     currentId: Int?,
     interactive: Boolean,
     actionsEnabled: Boolean,
@@ -86,8 +86,8 @@ fun PhotoToolsAnimation(
     externalSource: Boolean,
     histogramMode: HistogramMode,
     modifier: Modifier,
-    toolsActions: ToolsActions,
-    rotateAction: RotateAction,
+    toolsActions: BurstActivator,
+    rotateAction: ComposeLambda,
     cropAction: CropAction,
     onToolAction: Function1<Any?, Any?>,
     onRotate: Function0<Any?>,
@@ -118,7 +118,7 @@ fun PhotoToolsAnimation(
         "previewPhotoTools",
         Jx.G(
             1051488750, composer,
-            PhotoToolsContent(
+            AnimatedVisibilityContent4(
                 target, targetState, interactive, currentId, openEnabled, shareEnabled, externalSource,
                 deleteEnabled, toolsActions, selectedTool, actionsEnabled, rotateAction, cropAction, histogramMode,
                 onToolAction, cropEnabled, onRotate
@@ -337,7 +337,7 @@ fun readFlag(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, composer: Composer, changed: Int) {
+fun PhotoInfoBox(action: ImportProgressAction, modifier: Modifier?, size: Float, composer: Composer, changed: Int) {
     composer.Y(2012736993)
     var dirty = (if ((changed and 0xe) == 0) (if (composer.h(action)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x380) == 0) {
@@ -455,7 +455,7 @@ fun PhotoCanvas(
     val resetChanged1 = resetChanged or composer.f(offset)
     var slot2 = composer.M()
     if (resetChanged1 || slot2 === empty) {
-        slot2 = ZoomResetEffect(zoomEnabled, transformState, scale, offset, null)
+        slot2 = ProgressResetCoroutine(zoomEnabled, transformState, scale, offset, null)
         composer.g0(slot2)
     }
     val resetEffect = slot2 as Function2<Any?, Any?, Any?>
@@ -465,7 +465,7 @@ fun PhotoCanvas(
     val gesturesChanged = composer.changed(gesturesEnabled) or composer.changed(transformState)
     var slot3 = composer.M()
     if (gesturesChanged || slot3 === empty) {
-        slot3 = GesturesToggleEffect(gesturesEnabled, transformState, null)
+        slot3 = ResetStateCoroutine2(gesturesEnabled, transformState, null)
         composer.g0(slot3)
     }
     val gesturesEffect = slot3 as Function2<Any?, Any?, Any?>
@@ -808,7 +808,7 @@ fun BurstCollectionItem(
     autoExpand: Boolean,
     onExpand: Function1<Any?, Any?>,
     onClick: Function0<Any?>,
-    interactions: PreviewInteractions,
+    interactions: StateEffect,
     composer: Composer,
     changed: Int,
 ) {
@@ -1881,9 +1881,9 @@ fun PhotoPreviewScreen(
         composer.g0(slot)
     }
     val cropSaving = slot as MutableValue<Any?>
-    val interactions = PreviewInteractions(openRequest, cropTarget, zoomState, coroutineScope, cropSaving, cropZoom, cropOffset, dragging, dismissing)
+    val interactions = StateEffect(openRequest, cropTarget, zoomState, coroutineScope, cropSaving, cropZoom, cropOffset, dragging, dismissing)
     // Back is disabled while dismissing or while an open request is shown.
-    val backEnabled = !readCropping(dismissing) && openRequest.value as OpenRequest? == null
+    val backEnabled = !readCropping(dismissing) && openRequest.value as PreviewEffectsRequest? == null
     composer.X(1362577669)
     val interactionsChanged = composer.h(interactions)
     slot = composer.M()
@@ -1896,7 +1896,7 @@ fun PhotoPreviewScreen(
     C0.b(backEnabled, onBack, composer, 0, 0)
     // Idle means no open request, no crop target, no crop save running, and the crop transition
     // fully at 0. Paging, tools and the crop button below all require it.
-    val idle = openRequest.value as OpenRequest? == null && readSelectedItem(cropTarget) == null &&
+    val idle = openRequest.value as PreviewEffectsRequest? == null && readSelectedItem(cropTarget) == null &&
         !(cropSaving.value as Boolean) && (cropProgress.value as Number).toFloat() == 0f
     val cropFile = readSelectedItem(cropTarget)
     val cropVersionValue = readPageIndex(cropVersion)
@@ -2106,7 +2106,7 @@ fun PhotoPreviewScreen(
         pagerState, haptics, coroutineScope, dismissing, dragging, itemsState, collapseAnchor, collapseProgress,
         onBurstToggledValue, collapseScale, contentAlpha, contentOffset
     )
-    val toolsActions = ToolsActions(
+    val toolsActions = BurstActivator(
         pagerState, haptics, coroutineScope, dismissing, dragging, deleting, flyingOut, flyJob, itemsState,
         collapseAnchor, collapseProgress, onBurstToggledValue, contentOffset, collapseScale, contentAlpha
     )
@@ -2231,7 +2231,7 @@ fun PhotoPreviewScreen(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
         Jx.G(
             -2002597063, composer,
-            PagerPageContent(
+            HorizontalPageContent(
                 viewModel, previews, bottomInset, topPadding, infoHeight, compact, callbacksValue, cropProgress, loading,
                 pagerState, failed, thumbnailsLoaded, idle, zoomState, cropRect, zoomedState, interactions, itemsState,
                 dismissRequested, rotation, thumbnails, velocityTracker, collapseProgress, collapseAnchor
@@ -2289,7 +2289,7 @@ fun PhotoPreviewScreen(
                 histogramValue, histogramMode,
                 androidx.compose.ui.graphics.a.a(
                     androidx.compose.foundation.layout.a.q(histogramModifier, startPadding, 0f, 0f, bottomPadding, 6),
-                    OverlayLayerLambda(pagerState, contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 1)
+                    FadeLayerBlock(pagerState, contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 1)
                 ),
                 composer, (changed1 shl 3 and 0x70) or 8
             )
@@ -2392,7 +2392,7 @@ fun PhotoPreviewScreen(
                 markedValue.contains(currentFile.id), flagged,
                 androidx.compose.ui.graphics.a.a(
                     androidx.compose.foundation.layout.a.q(Gn0.d(boxScope.a(companion, center)), 12f, 76f, 0f, 0f, 12),
-                    OverlayLayerLambda(pagerState, contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 0)
+                    FadeLayerBlock(pagerState, contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 0)
                 ),
                 composer, 0
             )
@@ -2407,7 +2407,7 @@ fun PhotoPreviewScreen(
         gZ.c(
             androidx.compose.ui.graphics.a.a(
                 androidx.compose.foundation.layout.c.f(Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, Alignments.TopCenter))), 2f),
-                ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 0)
+                GraphicsLayerUpdater(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 0)
             ),
             indicatorColor, trackColor, 0, composer, 432
         )
@@ -2498,7 +2498,7 @@ fun PhotoPreviewScreen(
     }
     composer.t()
     val toolsMarker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
-    val toolsTarget: PreviewToolsTarget?
+    val toolsTarget: PreviewPhotoActions?
     if (toolsMarker != null) {
         val page = pagerState.j()
         val list = readBurstList(itemsState)
@@ -2507,7 +2507,7 @@ fun PhotoPreviewScreen(
         // insideCollection is true only when a collection entry for this marker's burst comes
         // before the current page.
         val insideCollection = index >= 0 && index < page
-        toolsTarget = PreviewToolsTarget(toolsMarker, insideCollection)
+        toolsTarget = PreviewPhotoActions(toolsMarker, insideCollection)
     } else {
         toolsTarget = null
     }
@@ -2531,9 +2531,9 @@ fun PhotoPreviewScreen(
             Gn0.c(boxScope.a(companion, bottomEnd)), 0f, 0f,
             if (compact) 12f else if (callbacksValue != null) 20f else 76f, if (compact) 8f else 32f, 3
         ),
-        ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 1)
+        GraphicsLayerUpdater(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 1)
     )
-    val rotateAction = RotateAction(haptics, rotation, openRequest, 6)
+    val rotateAction = ComposeLambda(haptics, rotation, openRequest, 6)
     val cropAction = CropAction(haptics, zoomState, cropRect, cropAspect, cropZoom, cropOffset, cropSession, cropLoading, cropTarget)
     composer.X(1362628166)
     val rotateChanged = composer.f(rotation) or composer.h(onRotate)
@@ -2554,7 +2554,7 @@ fun PhotoPreviewScreen(
     if (collection != null) {
         val collectionModifier = androidx.compose.ui.graphics.a.a(
             androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomCenter)), 0f, 0f, 0f, 112f, 7),
-            ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 2)
+            GraphicsLayerUpdater(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 2)
         )
         val rowPolicy = h90.a(ArrangementUtils.spacedBy(22f), centerVertically, composer, 54)
         val rowKey = tr0.A(composer)
@@ -2575,7 +2575,7 @@ fun PhotoPreviewScreen(
         }
         Nn0.e(composer, df.d(), rowMaterialized)
         PhotoInfoBox(
-            BurstInfoAction(
+            ImportProgressAction(
                 collection, cropTarget, cropToolsAlpha, dragging, onCollectionDeleteState, callbacksValue, coroutineScope,
                 deleting, dismissing, onDeleteItemState, flyJob, flyingOut, deleteProgress, flyOffset, anchorState,
                 flyTarget, flyBitmap, flyGroup, flyItems, flyDistance, flyProgress, onDeleteCancelledState,
@@ -2638,7 +2638,7 @@ fun PhotoPreviewScreen(
         Dc0.a(group, getRotation(deleteProgress), flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?, composer, 8)
     }
     composer.t()
-    val request = openRequest.value as OpenRequest?
+    val request = openRequest.value as PreviewEffectsRequest?
     composer.X(417939633)
     // The open dialog needs both a request and a handler. It shows the preview, falls back to the
     // thumbnail, and may receive null.
@@ -2912,7 +2912,7 @@ fun BurstCollectionPanel(
     composer.Y(602216271)
     Kx.a(
         androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), Alignments.Center, false,
-        Jx.G(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
+        Jx.G(67052197, composer, PhotoEffectsContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
     val scope = composer.u()

@@ -4,7 +4,7 @@ package unnamed
 // composable again with the arguments it was composed with.
 
 class PhotoToolsAnimationRestart(
-    private val target: PreviewToolsTarget?,
+    private val target: PreviewPhotoActions?,
     private val currentId: Int?,
     private val interactive: Boolean,
     private val actionsEnabled: Boolean,
@@ -15,8 +15,8 @@ class PhotoToolsAnimationRestart(
     private val externalSource: Boolean,
     private val histogramMode: HistogramMode,
     private val modifier: Modifier,
-    private val toolsActions: ToolsActions,
-    private val rotateAction: RotateAction,
+    private val toolsActions: BurstActivator,
+    private val rotateAction: ComposeLambda,
     private val cropAction: CropAction,
     private val onToolAction: Function1<Any?, Any?>,
     private val onRotate: Function0<Any?>,
@@ -59,7 +59,7 @@ class IconButtonRestart(
         if (kind == 0) {
             PreviewHistogram(first as HistogramMode, second as Function0<Any?>, size, composer as Composer, mixBits(changed or 1))
         } else {
-            PhotoInfoBox(first as BurstInfoAction, second as Modifier?, size, composer as Composer, mixBits(changed or 1))
+            PhotoInfoBox(first as ImportProgressAction, second as Modifier?, size, composer as Composer, mixBits(changed or 1))
         }
         return Unit
     }
