@@ -1860,13 +1860,13 @@ fun PhotoPreviewScreen(
         val session = readSelection(cropSession)
         slot = if (session != null) {
             val source = session.cropSource
-            CropController(source)
+            CropState(source)
         } else {
             null
         }
         composer.g0(slot)
     }
-    val cropController = slot as CropController?
+    val cropController = slot as CropState?
     val sessionChanged1 = composer.f(cropSession.value as CropSession?)
     slot = composer.M()
     if (sessionChanged1 || slot === empty) {
@@ -2591,7 +2591,7 @@ fun PhotoPreviewScreen(
         readSelectedItem(cropTarget) != null, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), null,
         Jx.G(
             -1694821181, composer,
-            CropToolsContent(
+            AnimatedVisibilityContent3(
                 cropController, cropSession, cropLoading, cropResult, cropTarget, cropApplying, cropAspect, zoomState,
                 cropScale, cropVersion, previews, coroutineScope, failed, pagerState, loading, viewModel, itemsState,
                 callbacksState, orientations, histograms, cropSaving, cropZoom, cropOffset, haptics
