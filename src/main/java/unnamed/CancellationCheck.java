@@ -112,8 +112,7 @@ public abstract class CancellationCheck {
         return type != null ? type.invoke(index - info.start) : null;
     }
 
-    /** Kotlin's boxing of a primitive long (SourceValueFunction). */
     public static Long box(long value) {
-        return Long.valueOf(value);
+        return kotlin.coroutines.jvm.internal.Boxing.boxLong(value);
     }
 }

@@ -131,7 +131,12 @@ public abstract class CommonUtils {
         return hashCombine(value, hash, multiplier);
     }
 
-    /** Rethrows the failure a coroutine resumed with (kotlin's Result.throwOnFailure). */
+    // ---- K2 (kotlin stdlib) ----
+
+    public static java.util.Set minus(java.util.Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.minus(set, elements);
+    }
+
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

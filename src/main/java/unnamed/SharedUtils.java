@@ -12,8 +12,13 @@ public abstract class SharedUtils {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Kotlin's non-null parameter check (SettingsCopyLambda). */
-    public static void checkParameterNotNull(Object value, String name) {
-        ComposeUtilsKt.checkParameterNotNull(value, name);
+    // ---- K2 (the tree's checks, kotlin's exceptions) ----
+
+    public static void checkParameterNotNull(Object value, String parameterName) {
+        ComposeUtilsKt.checkParameterNotNull(value, parameterName);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

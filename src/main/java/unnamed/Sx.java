@@ -9,4 +9,11 @@ public abstract class Sx {
     public static int V(int flags) {
         return UiHelpers.mixBits(flags);
     }
+
+    // CF: lazyLayoutBeyondBoundsModifier. The project's focus search does not look past a lazy
+    // layout's composed items, so the modifier adds nothing to the chain.
+    public static Modifier M(Modifier modifier, Object beyondBoundsState, Object beyondBoundsInfo, boolean reverseLayout,
+                             LayoutDirection layoutDirection, Orientation orientation, boolean enabled, Composer composer, int changed) {
+        return modifier;
+    }
 }
