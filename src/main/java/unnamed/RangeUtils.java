@@ -7,4 +7,9 @@ package unnamed;
 public final class RangeUtils {
     private RangeUtils() {
     }
+
+    /** Kotlin's start until end (the end is exclusive), as the lazy-list window and the EXIF segment finder build it. */
+    public static kotlin.ranges.IntRange toInclusiveRange(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -3513,9 +3513,9 @@ public abstract class BurstScreens {
           for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
                String key = (String) entry.getKey();
                List dayFiles = (List) entry.getValue();
-               groups.add(new DateGroup(key, kd.J0(dayFiles, new ComparatorFactory(9))));
+               groups.add(new DateGroup(key, kd.J0(dayFiles, new SortComparator(9))));
           }
-          return kd.J0(groups, new ComparatorFactory(8));
+          return kd.J0(groups, new SortComparator(8));
      }
 
      public static final Activity findActivity(Context ctx) {

@@ -62,14 +62,14 @@ public abstract class ExifUtils {
         return null;
     }
 
-    public static Integer indexOfLargestName(List<ConfigHolder> heads) {
+    public static Integer indexOfLargestName(List<FileInfo> heads) {
         int maxIdx = -1;
         int idx = 0;
         for (Object item : heads) {
-            ConfigHolder k = (ConfigHolder) item;
+            FileInfo k = (FileInfo) item;
             if (k != null) {
                 if (maxIdx >= 0) {
-                    ConfigHolder currentMax = (ConfigHolder) heads.get(maxIdx);
+                    FileInfo currentMax = (FileInfo) heads.get(maxIdx);
                     if (currentMax != null) {
                         String candidateDate = k.captureDate;
                         String currentDate = currentMax.captureDate;
@@ -164,7 +164,7 @@ public abstract class ExifUtils {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedCaseException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 value = Boolean.TRUE.equals(value);
             }
@@ -244,7 +244,7 @@ public abstract class ExifUtils {
                 && data[offset + charCount * 2 - 1] == 0;
     }
 
-    public static ExifInfo readJpegExifInfo(byte[] data) {
+    public static kotlin.ranges.IntRange readJpegExifInfo(byte[] data) {
         if (data.length < 10 || data[0] != -1 || data[1] != -40) {
             return null;
         }
@@ -417,7 +417,7 @@ public abstract class ExifUtils {
         if (!MEDIA_EXTENSIONS.contains(lowerExt)) {
             return null;
         }
-        return "DSC_" + NameFormatter.INSTANCE.invoke(Integer.valueOf(code.fileNumber), Integer.valueOf(4)) + "." + extension;
+        return "DSC_" + CameraMetadataFormatFunction.INSTANCE.invoke(Integer.valueOf(code.fileNumber), Integer.valueOf(4)) + "." + extension;
     }
 
     public static DateCode readExifDateTime(byte[] data) {
@@ -797,7 +797,7 @@ public abstract class ExifUtils {
 
         ArrayList<ByteRange> imageRanges = new ArrayList<>();
         HashSet<Integer> seenIfds = new HashSet<>();
-        ResultHolder bestDate = new ResultHolder(0);
+        ResultHolder bestDate = new ResultHolder();
 
         Long firstIfdOffset = readLongAt(fileSize, 4, littleEndian, data);
         if (firstIfdOffset == null) {
@@ -809,7 +809,7 @@ public abstract class ExifUtils {
         Pair result = (Pair) bestDate.value;
         String captureDate = result != null ? (String) result.getSecond() : null;
         List<ByteRange> ranges = CollectionUtils.distinct(imageRanges);
-        List<ByteRange> sortedRanges = CollectionUtils.sortedWith(ranges, new ComparatorFactory(13));
+        List<ByteRange> sortedRanges = CollectionUtils.sortedWith(ranges, new SortComparator(13));
 
         return new ExifMetadata(captureDate, sortedRanges);
     }

@@ -13,7 +13,7 @@ public final class PageWindowState implements BooleanState {
     public PageWindowState(int initialIndex, int pageSize, int pageRange) {
         this.pageSize = pageSize;
         this.pageOffset = pageRange;
-        this.pageState = NikonCameraKt.createStateWithContext(RangeUtils
+        this.pageState = NikonCameraKt.createStateHolder(RangeUtils
                 .toInclusiveRange(
                         Math.max(((initialIndex / pageSize) * pageSize) - pageRange, 0),
                         ((initialIndex / pageSize) * pageSize) + pageSize + pageRange),
@@ -23,7 +23,7 @@ public final class PageWindowState implements BooleanState {
 
     @Override
     public final Object getValue() {
-        return (ExifInfo) pageState.getValue();
+        return (kotlin.ranges.IntRange) pageState.getValue();
     }
 
     public final void setPageIndex(int index) {
@@ -31,7 +31,7 @@ public final class PageWindowState implements BooleanState {
         if (index != this.index) {
             this.index = index;
             int pageBase = (index / pageSize) * pageSize;
-            ExifInfo range = RangeUtils
+            kotlin.ranges.IntRange range = RangeUtils
                     .toInclusiveRange(
                             Math.max(pageBase - pageOffset, 0),
                             pageBase + pageSize + pageOffset);

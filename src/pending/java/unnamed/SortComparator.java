@@ -210,7 +210,7 @@ public final class SortComparator implements Comparator {
             // Only whether each key is non-null is compared; the key values are ignored.
             return CoroutineUtils.compareValues(((Map.Entry) first).getKey() != null, ((Map.Entry) second).getKey() != null);
          case 11:
-            return CoroutineUtils.compareValues(((ByteRange) first).position, ((ByteRange) second).position);
+            return CoroutineUtils.compareValues(((ByteRange) first).offset, ((ByteRange) second).offset);
          case 12: {
             Integer firstRank;
             // Rank table: 65538 is 0, 65539 is 1, 65537 is 2, and every other code is 3. Lower
@@ -248,7 +248,7 @@ public final class SortComparator implements Comparator {
          }
          case 13:
             // Reverse of kind 11: larger position first.
-            return CoroutineUtils.compareValues(((ByteRange) second).position, ((ByteRange) first).position);
+            return CoroutineUtils.compareValues(((ByteRange) second).offset, ((ByteRange) first).offset);
          case 14:
             return CoroutineUtils.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
          case 15:
