@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -761,7 +762,7 @@ public abstract class CameraConnectionScreens {
             }
         }
         composer.endReplaceGroup();
-        ValuePair chip;
+        Pair chip;
         // Renewal-needed takes precedence and is not clickable. The expiring chip needs an active
         // subscription and 0 to 7 days left, and is clickable to open the subscription dialog.
         if ((Boolean) renewalNeeded.getValue()) {
@@ -875,8 +876,8 @@ public abstract class CameraConnectionScreens {
         // The chip sits in its own replace group so that its appearing or disappearing does not
         // shift the slots of later siblings.
         if (chip != null) {
-            String chipText = (String) chip.first;
-            boolean chipClickable = (Boolean) chip.second;
+            String chipText = (String) chip.getFirst();
+            boolean chipClickable = (Boolean) chip.getSecond();
             composer.startReplaceGroup(313651437);
             boolean dialogChanged = composer.changed(showSubscriptionDialog);
             Object cachedOpenDialog = composer.rememberedValue();
@@ -1761,16 +1762,16 @@ public abstract class CameraConnectionScreens {
             }
             NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             composer.startReplaceGroup(-497844561);
-            ValuePair[] options = new ValuePair[2];
+            Pair[] options = new Pair[2];
             WirelessMode sta = WirelessMode.STA;
             // STA is always listed first and AP second, whatever mode is selected. The loop runs
             // over exactly two entries, so the node count never changes.
-            options[0] = new ValuePair(sta, onSelectSta);
+            options[0] = new Pair(sta, onSelectSta);
             WirelessMode ap = WirelessMode.AP;
-            options[1] = new ValuePair(ap, onSelectAp);
-            for (ValuePair option : (List<ValuePair>) Lists.listOf(options)) {
-                WirelessMode mode = (WirelessMode) option.first;
-                Function0 onSelect = (Function0) option.second;
+            options[1] = new Pair(ap, onSelectAp);
+            for (Pair option : (List<Pair>) Lists.listOf(options)) {
+                WirelessMode mode = (WirelessMode) option.getFirst();
+                Function0 onSelect = (Function0) option.getSecond();
                 boolean selected = selectedMode == mode;
                 Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));

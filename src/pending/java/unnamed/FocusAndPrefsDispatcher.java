@@ -146,7 +146,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             if (enabledValue) {
                Job job = viewModel.apJob;
                if (job != null) {
-                  job.cancel();
+                  job.cancel(null);
                }
                // apJob is read again after cancel(), so cancelWith applies to whatever job the
                // field holds at that point.

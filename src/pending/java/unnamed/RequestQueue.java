@@ -22,7 +22,7 @@ public abstract class RequestQueue {
         MainCoroutineDispatcher main = Dispatchers.getMain();
         // This scope's dispatcher is the pool limited to 1, unlike the default-dispatcher scope
         // above it.
-        CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.sharedDispatcher.limitedParallelism(1)));
+        CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.sharedDispatcher.limitedParallelism(1, null)));
         int maxSize = Limits.maxSize;
         ThreadPolicy policy = ThreadPolicy.DEFAULT;
         queues = new ParagraphData(holder, main, holder1);
