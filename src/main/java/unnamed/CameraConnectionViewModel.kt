@@ -126,10 +126,11 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
                 while (isActive && cycle == apCycleCount && !discoveryPaused) {
                     val state = stateFlow.value
                     if (state.isConnectedToCamera || state.wirelessMode != WirelessMode.AP || state.connectionType == ConnectionKind.USB) return@launch
-                    stateFlow.update { it.copy(isConnecting = true, wifiConnectionStatus = ConnectionFailure.IDENTIFYING) }
+                    // After a drop the banner keeps saying "interrupted, reconnecting" until the camera answers again.
+                    stateFlow.update { it.copy(isConnecting = true, wifiConnectionStatus = if (it.wifiConnectionStatus == ConnectionFailure.INTERRUPTED) ConnectionFailure.INTERRUPTED else ConnectionFailure.IDENTIFYING) }
                     val session = BatchContext(appContext())
                     session.directLink = true
-                    val result = session.connect(activeNetwork, CAMERA_HOST)
+                    val result = session.connect(activeNetwork, cameraHost())
                     if (result.isSuccess) {
                         if (cycle != apCycleCount || discoveryPaused) {
                             launchRelease(session)
@@ -145,7 +146,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
                             error is java.net.NoRouteToHostException -> ConnectionFailure.NOT_FOUND
                         else -> ConnectionFailure.FAILED
                     }
-                    stateFlow.update { it.copy(isConnecting = false, wifiConnectionStatus = failure) }
+                    stateFlow.update { it.copy(isConnecting = false, wifiConnectionStatus = if (it.wifiConnectionStatus == ConnectionFailure.INTERRUPTED && failure != ConnectionFailure.REFUSED) ConnectionFailure.INTERRUPTED else failure) }
                     delay(if (failure == ConnectionFailure.REFUSED) 5000L else 2000L)
                 }
             } finally {
@@ -428,8 +429,8 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     companion object {
         const val USB_PERMISSION = "com.evrira.USB_PERMISSION"
 
-        /** The camera's address in its own hotspot; runs and tests point it elsewhere with -Devrira.camera.host. */
-        @JvmField val CAMERA_HOST: String = System.getProperty("evrira.camera.host", "192.168.1.1")
+        /** The camera's address in its own hotspot; runs and tests point it elsewhere with -Devrira.camera.host (read at each use). */
+        @JvmStatic fun cameraHost(): String = System.getProperty("evrira.camera.host", "192.168.1.1")
 
         private val APP_SCOPE = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

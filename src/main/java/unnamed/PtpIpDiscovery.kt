@@ -53,14 +53,14 @@ class PtpIpDiscovery(private val context: Context) {
 
     /**
      * Looks for the camera; onFound gets the first host that answers the PTP/IP handshake port.
-     * Returns an error text, or null when the scan ran (found or not).
+     * Returns null once the scan ran (found or not); failures are thrown to the caller.
      */
     suspend fun scan(ssid: String?, isCurrent: () -> Boolean, onFound: (DiscoveredCamera) -> Unit): String? {
         @Suppress("UNCHECKED_CAST")
         val subnets = withContext(Dispatchers.IO) {
             SubnetDiscoveryCoroutine(this@PtpIpDiscovery, null).invokeSuspend(Unit)
         } as List<Subnet>
-        if (subnets.isEmpty()) return context.getString(com.evrira.R.string.sta_camera_not_found)
+        // No LAN subnet (e.g. only the hotspot's own interface): the mDNS lookup still runs.
         val found = HashSet<String>()
         val progress: Function1<Any?, Any?> = { _ -> isCurrent() }
         val accept: Function2<Any?, Any?, Any?> = { host, source ->
