@@ -464,6 +464,13 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
             viewModel.stateFlow.update { it.copy(staConnectionStatus = StaConnectionStatus.PAIRING, staDiscoveryProgress = host) }
         }
 
+        /** True when the phone's active network routes through the camera's gateway (192.168.1.1), as NetworkStateCallback decides. */
+        @JvmStatic fun isOnRouterNetwork(viewModel: CameraConnectionViewModel): Boolean {
+            val cm = viewModel.appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
+            val routes = cm.getLinkProperties(cm.activeNetwork)?.routes ?: return false
+            return routes.any { it.gateway?.hostAddress == "192.168.1.1" }
+        }
+
         /** Signal strength of the connected Wi-Fi network in dBm, or null. */
         @JvmStatic fun readRssi(viewModel: CameraConnectionViewModel): Int? {
             val wm = viewModel.appContext().getSystemService(Context.WIFI_SERVICE) as WifiManager? ?: return null
