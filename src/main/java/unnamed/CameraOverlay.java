@@ -135,4 +135,9 @@ public final class CameraOverlay {
         generation.setIntValue(generation.getIntValue() + 1);
         until.setLongValue(SystemClock.elapsedRealtime() + durationMillis);
     }
+
+    /** After leaving the control mode: the session's events are read afresh on the next poll. */
+    public static void refreshState(BatchContext batch, boolean force) {
+        batch.eventsDirty = true;
+    }
 }
