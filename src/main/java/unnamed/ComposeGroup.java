@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The intervals of a lazy layout's items (MutableIntervalList): put adds count items sharing one
  * value (the interval's key, type and content); findInfo gives the interval holding an index.
  */
-public final class ComposeGroup {
+public class ComposeGroup {
     public final ArrayList<ComposeGroupInfo> intervals = new ArrayList<>();
     public int size;
 
@@ -19,6 +19,11 @@ public final class ComposeGroup {
         }
         this.intervals.add(new ComposeGroupInfo(this.size, count, value));
         this.size += count;
+    }
+
+    /** put by the lazy grid scope's name for it. */
+    public final void addInterval(int count, Object value) {
+        put(count, value);
     }
 
     public final int getSize() {
@@ -40,5 +45,15 @@ public final class ComposeGroup {
             }
         }
         return this.intervals.get(low);
+    }
+
+    /** The key of the item at index where this list knows one (a lazy layout's key index map overrides it). */
+    public Object getKey(int index) {
+        return null;
+    }
+
+    /** The index of the item with key, or -1 (a lazy layout's key index map overrides it). */
+    public int indexOf(Object key) {
+        return -1;
     }
 }
