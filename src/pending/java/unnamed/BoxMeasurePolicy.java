@@ -23,7 +23,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
         Alignments alignments = Alignments.EMPTY;
         // With no children, the box takes the minimum width and height of j.
         if (empty) {
-            return measureScope.layout(KeyMap.minWidth(j), KeyMap.minHeight(j), alignments, TransformFunction.OP_UNIT_0);
+            return measureScope.layout(KeyMap.minWidth(j), KeyMap.minHeight(j), alignments, BoxKt.EmptyPlacement);
         }
         if (this.propagateMinConstraints) {
             j2 = j;

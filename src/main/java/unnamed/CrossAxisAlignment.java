@@ -18,6 +18,6 @@ public final class CrossAxisAlignment {
         if (this.kind == 0) {
             return ((Bias) this.alignment).align(0, size, layoutDirection);
         }
-        return ((VerticalBias) this.alignment).arrange(0, size);
+        return ((VerticalBias) this.alignment).align(0, size);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * spacedBy's alignment of the spaced block: at the start, so after the right edge in Rtl.
  */
-public final class ArrangementLambdas extends Lambda implements Function2<Integer, LayoutDirection, Integer> {
+public final class ArrangementLambdas extends Lambda<Integer> implements Function2<Integer, LayoutDirection, Integer> {
     public static final ArrangementLambdas defaultAlignment = new ArrangementLambdas();
 
     public ArrangementLambdas() {

@@ -39,7 +39,7 @@ public final class FlingInfo {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them.
         int hash = Float.hashCode(this.initialVelocity) * 31;
-        int distanceHash = Composables.hashFloat(this.distance, hash, 31);
+        int distanceHash = CommonUtils.hashFloat(this.distance, hash, 31);
         return Long.hashCode(this.duration) + distanceHash;
     }
 
