@@ -152,4 +152,21 @@ public final class KeyMap {
         return "Constraints(minWidth = " + minWidth(c) + ", maxWidth = " + (hasBoundedWidth(c) ? String.valueOf(maxWidth(c)) : "Infinity")
                 + ", minHeight = " + minHeight(c) + ", maxHeight = " + (hasBoundedHeight(c) ? String.valueOf(maxHeight(c)) : "Infinity") + ")";
     }
+
+    // The min-size modifier's names for the constraint reads (CF).
+    public static int minWidthOf(long constraints) {
+        return minWidth(constraints);
+    }
+
+    public static int maxWidthOf(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int minHeightOf(long constraints) {
+        return minHeight(constraints);
+    }
+
+    public static int maxHeightOf(long constraints) {
+        return maxHeight(constraints);
+    }
 }

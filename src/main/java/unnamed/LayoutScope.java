@@ -74,6 +74,16 @@ public abstract class LayoutScope {
     }
 
     /** A placement scope with only a parent width and direction. */
+    // The foundation placement blocks' names (CF): placeAt = place at a packed position,
+    // placeWithAlignment = place at x, y.
+    public static void placeAt(LayoutScope scope, Placeable placeable, long position) {
+        place(scope, placeable, position);
+    }
+
+    public static void placeWithAlignment(LayoutScope scope, Placeable placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+
     public static final class Simple extends LayoutScope {
         public final int parentWidth;
         public final LayoutDirection layoutDirection;

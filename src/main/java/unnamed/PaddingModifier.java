@@ -11,4 +11,13 @@ public interface PaddingModifier {
     float calculateRightPadding(LayoutDirection layoutDirection);
 
     float calculateBottomPadding();
+
+    // The padding placement's names for the left and top sides.
+    default float calculateLeft(LayoutDirection layoutDirection) {
+        return calculateLeftPadding(layoutDirection);
+    }
+
+    default float calculateTop() {
+        return calculateTopPadding();
+    }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Where wrapped content goes in the space left over (IntSize, LayoutDirection -> IntOffset):
  * the alignment's offset, kept to y only (direction 1), x only (2) or both (3).
  */
-public final class WrapAlignmentLambda extends Lambda implements Function2 {
+public final class WrapAlignmentLambda extends LambdaBase implements BinaryFunction {
     public final Alignment alignment;
     public final int direction;
 

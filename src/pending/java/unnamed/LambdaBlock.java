@@ -739,17 +739,6 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 26: {
-                PlacementArea area = (PlacementArea) input;
-                PaddingModifier2 node = (PaddingModifier2) third;
-                PaddingModifier padding = node.padding;
-                MeasureContext scope = (MeasureContext) second;
-                // The left padding depends on the layout direction, while the top does not.
-                int left = scope.roundToPx(padding.calculateLeft(scope.getLayoutDirection()));
-                int top = scope.roundToPx(node.padding.calculateTop());
-                PlacementArea.place(area, (Placeable) first, left, top);
-                return UnitValue.INSTANCE;
-            }
             case 27: {
                 CoreUtils.checkNotNullParam((String) input, "it");
                 String key = (String) second;

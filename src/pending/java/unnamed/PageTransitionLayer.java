@@ -19,17 +19,6 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
     public final int itemCount;
 
 
-    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope measureScope2) {
-        super(1);
-        this.stateLabel = 2;
-
-        this.children = scaledBoxMeasurePolicy;
-        this.itemCount = n;
-        this.layoutInfo = placeable;
-        this.index = n2;
-        this.paddingInfo = measureScope2;
-    }
-
     public PageTransitionLayer(int n, Animatable animatable, int n2, ThumbBounds thumbBounds, TargetBounds targetBounds) {
         super(1);
         this.stateLabel = 0;
@@ -39,16 +28,6 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
         this.index = n2;
         this.layoutInfo = thumbBounds;
         this.paddingInfo = targetBounds;
-    }
-
-    public PageTransitionLayer(Placeable[] placeableArr, MeasurePolicyInstance measurePolicyInstance, int n, int n2, int[] iArr) {
-        super(1);
-        this.children = placeableArr;
-        this.stateLabel = 1;
-        this.layoutInfo = measurePolicyInstance;
-        this.itemCount = n;
-        this.index = n2;
-        this.paddingInfo = iArr;
     }
 
 
@@ -112,62 +91,9 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
 
                 return Unit.INSTANCE;
             }
-            case 1: {
-                // itemCount is the cross-axis size, and paddingInfo holds one main-axis position
-                // per placeable, so it needs at least as many entries as there are placeables.
-                LayoutScope layoutScope = (LayoutScope) onto;
-                int xPos = 0;
-                for (Placeable placeable : (Placeable[]) this.children) {
-                    int i3 = xPos + 1;
-                    ComposeUtilsKt.requireNonNullValue(placeable);
-
-                    Object parentData = placeable.getParentData();
-
-                    boolean isInstance = parentData instanceof RowColumnParentData;
-
-                    CrossAxisAlignment aligner = null;
-                    RowColumnParentData alignmentData;
-                    if (isInstance) {
-                        alignmentData = (RowColumnParentData) parentData;
-                    } else {
-                        alignmentData = null;
-                    }
-
-                    MeasurePolicyInstance snapFlingBehavior = (MeasurePolicyInstance) this.layoutInfo;
-                    if (alignmentData != null) {
-                        aligner = alignmentData.crossAxisAlignment;
-                    }
-
-                    int arrangement;
-                    // Alignment from the child's parent data takes precedence over the policy's
-                    // arrangement.
-                    if (aligner != null) {
-                        arrangement = aligner.align(this.itemCount - placeable.height, LayoutDirection.Ltr, placeable, this.index);
-                    } else {
-                        int freeSpace = this.itemCount - placeable.height;
-                        arrangement = snapFlingBehavior.arrangement.arrange(0, freeSpace);
-                    }
-                    LayoutScope.placeWithAlignment(layoutScope, placeable, ((int[]) this.paddingInfo)[xPos], arrangement);
-                    xPos = i3;
-                }
-
-                return Unit.INSTANCE;
-            }
-            default: {
-                // itemCount and index are the container width and height. The alignment places the
-                // child within the leftover space. A 100x50 container with a 60x20 child leaves
-                // 40x30.
-                LayoutScope layoutScope = (LayoutScope) onto;
-                LambdaBase alignment = ((ScaledBoxMeasurePolicy) this.children).alignment;
-                Placeable placeable2 = (Placeable) this.layoutInfo;
-
-                int width = this.itemCount - placeable2.width;
-                int height = this.index - placeable2.height;
-                long offset2 = ComposeHelpersKt.packTwoInts(width, height);
-
-                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope) this.paddingInfo).getLayoutDirection())).packedValue);
-                return Unit.INSTANCE;
-            }
         }
+        // Cases 1 (row placement) and 2 (wrap-content placement) are RowPlacement and
+        // WrapContentPlacement now.
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class ScaledBoxMeasurePolicy extends DrawModifierNode implements In
         int minWidth = sizeMode != 1 ? 0 : KeyMap.minWidth(constraints);
         int minHeight = sizeMode == 2 ? KeyMap.minHeight(constraints) : 0;
         Placeable placeable = measurable.measure(KeyMap.create(minWidth, sizeMode != 1 && matchParent ? Integer.MAX_VALUE : KeyMap.maxWidth(constraints), minHeight, sizeMode == 2 || !matchParent ? KeyMap.maxHeight(constraints) : Integer.MAX_VALUE));
-        int measuredWidth = PictureControlKt.coerceIn(placeable.measuredWidth, KeyMap.minWidth(constraints), KeyMap.maxWidth(constraints));
-        int measuredHeight = PictureControlKt.coerceIn(placeable.measuredHeight, KeyMap.minHeight(constraints), KeyMap.maxHeight(constraints));
-        PageTransitionLayer placement = new PageTransitionLayer(this, measuredWidth, placeable, measuredHeight, scope);
+        int measuredWidth = PictureControlKt.coerceIn(placeable.getMeasuredWidth(), KeyMap.minWidth(constraints), KeyMap.maxWidth(constraints));
+        int measuredHeight = PictureControlKt.coerceIn(placeable.getMeasuredHeight(), KeyMap.minHeight(constraints), KeyMap.maxHeight(constraints));
+        WrapContentPlacement placement = new WrapContentPlacement(this, measuredWidth, placeable, measuredHeight, scope);
         return scope.layout(measuredWidth, measuredHeight, Alignments.DEFAULT_ALIGNMENT, placement);
     }
 }

@@ -30,9 +30,9 @@ public final class PaddingModifier2 extends DrawModifierNode implements Intrinsi
 
             // Example: 8 px on each side and a 100 px wide child give 116, which is then clamped
             // to the constraints.
-            int width = KeyMap.constrainWidth(constraints, placeable.d + horizontal);
-            int height = KeyMap.constrainHeight(constraints, placeable.e + vertical);
-            LambdaBlock placementActionBlock = new LambdaBlock(placeable, measureScope, this, 26);
+            int width = KeyMap.constrainWidth(constraints, placeable.width + horizontal);
+            int height = KeyMap.constrainHeight(constraints, placeable.height + vertical);
+            PaddingPlacement placementActionBlock = new PaddingPlacement(placeable, measureScope, this);
 
             return measureScope.layout(width, height, Alignments.EMPTY, placementActionBlock);
         }

@@ -24,7 +24,7 @@ public final class MeasurePolicyInstance implements IntrinsicMeasurePolicy2 {
         int height = sizes[1];
         int[] positions = new int[placeables.length];
         this.horizontalArrangement.arrange(scope, width, Arrays.copyOfRange(sizes, 2, sizes.length), scope.getLayoutDirection(), positions);
-        return scope.layout(width, height, java.util.Collections.emptyMap(), new PageTransitionLayer(placeables, this, height, -1, positions));
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new RowPlacement(placeables, this, height, -1, positions));
     }
 
     @Override

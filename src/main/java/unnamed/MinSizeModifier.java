@@ -13,7 +13,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
      */
     @Override
     public final int minIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
-        int toDp = textMetricsProvider.toDp(size);
+        int toDp = textMetricsProvider.minIntrinsicWidth(size);
         boolean hasMin = !Dp.b(this.minWidth, Float.NaN);
         int minPx = 0;
         if (hasMin) {
@@ -24,7 +24,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
 
     @Override
     public final int maxIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
-        int roundToPx = textMetricsProvider.roundToPx(size);
+        int roundToPx = textMetricsProvider.maxIntrinsicWidth(size);
         boolean hasMin = !Dp.b(this.minWidth, Float.NaN);
         int minPx = 0;
         if (hasMin) {
@@ -35,7 +35,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
 
     @Override
     public final int minIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
-        int px = textMetricsProvider.toPx(size);
+        int px = textMetricsProvider.minIntrinsicHeight(size);
         boolean hasMin = !Dp.b(this.minHeight, Float.NaN);
         int minPx = 0;
         if (hasMin) {
@@ -46,7 +46,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
 
     @Override
     public final int maxIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
-        int sp = textMetricsProvider.toSp(size);
+        int sp = textMetricsProvider.maxIntrinsicHeight(size);
         boolean hasMin = !Dp.b(this.minHeight, Float.NaN);
         int minPx = 0;
         if (hasMin) {

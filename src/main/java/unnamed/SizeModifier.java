@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Size limits in dp; a NaN field means that side is unset.
  */
-public final class SizeModifier extends ModifierNodeBase implements IntrinsicMeasurer {
+public final class SizeModifier extends DrawModifierNode implements IntrinsicMeasurer {
     public boolean enforceIncoming;
     public float maxHeight;
     public float maxWidth;
@@ -84,7 +84,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         }
         // The child is measured with the final constraints, and the layout takes exactly the
         // child's size.
-        MeasuredChild placeableMeasure = textMetricsProvider.measure(jComputeConstraints);
+        Placeable placeableMeasure = textMetricsProvider.measure(jComputeConstraints);
         return measureScope2.layout(placeableMeasure.width, placeableMeasure.height, Alignments.DEFAULT, new LayoutAction(placeableMeasure, 10));
     }
 
@@ -92,7 +92,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
      * Turns the dp limits into pixel constraints. An unset max becomes Integer.MAX_VALUE, and any
      * result below 0 becomes 0.
      */
-    public final long computeConstraints(MeasureDensity gx) {
+    public final long computeConstraints(Density gx) {
         int iM;
         int iM2;
         int iM3;
