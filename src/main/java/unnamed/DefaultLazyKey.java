@@ -38,7 +38,7 @@ public final class DefaultLazyKey implements Parcelable {
 
     public String toString() {
         // Index 3 prints as DefaultLazyKey(index=3).
-        return Composables.appendAndClose(new StringBuilder("DefaultLazyKey(index="), this.index, ')');
+        return ComposerNodeChanged.m(new StringBuilder("DefaultLazyKey(index="), this.index, ')');
     }
 
     /**
