@@ -68,4 +68,16 @@ public final class AlignmentBase {
     public static void invalidate(FocusTarget target) {
         target.refresh();
     }
+
+    /** BasicText with a String (ComposeTextKt.Text calls it here). */
+    public static final void layoutText(String text, Modifier modifier, TextStyle style, Transform onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed) {
+        BasicTextKt.layoutText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed);
+    }
+
+    /** BasicText with an annotated string and inline content (ComposeTextKt.AnnotatedText calls it here). */
+    public static final void layoutAnnotatedText(ClipData2 text, Modifier modifier, TextStyle style, Transform onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed) {
+        BasicTextKt.layoutAnnotatedText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer, changed);
+    }
 }

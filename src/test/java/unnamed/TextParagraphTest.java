@@ -12,6 +12,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -76,16 +77,22 @@ public class TextParagraphTest {
     }
 
     @Test
-    public void aTextNodeTakesTheTextsSizeDrawsItAndExposesItAsSemantics() {
+    public void composedTextTakesItsSizeDrawsAndExposesItsText() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
         activity.setContentView(view);
+        Recomposer recomposer = AndroidUiDispatcherKt.createViewRecomposer(view);
+        ParentComposition composition = new ParentComposition(recomposer, new UiApplier(view.getRoot()));
         TextStyle style = new TextStyle(RED, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0x10080);
-        LayoutNode text = new LayoutNode();
-        text.setMeasurePolicy((scope, measurables, c) -> scope.layout(KeyMap.minWidth(c), KeyMap.minHeight(c), Collections.emptyMap(), o -> kotlin.Unit.INSTANCE));
-        text.setModifier(ModifierCompanion.INSTANCE.then(new TextAnnotatedStringElement(new ClipData2("Connect"), style,
-                new FontResolverImpl(activity), null, 1, true, Integer.MAX_VALUE, 1, null, null)));
-        view.getRoot().insertAt(0, text);
+        ProvidedValue[] fonts = {Locals.FONT_RESOLVER.provides(new FontResolverImpl(activity))};
+        composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            LocalProviders.provideAll(fonts, (Function2) (c2, changed2) -> {
+                AlignmentBase.layoutText("Connect", ModifierCompanion.INSTANCE, style, null, 1, true, Integer.MAX_VALUE, 1, (Composer) c2, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, true, 1));
+        LayoutNode text = (LayoutNode) view.getRoot().children.get(0);
         int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
         view.measure(spec, spec);
         view.layout(0, 0, 400, 400);
@@ -95,5 +102,7 @@ public class TextParagraphTest {
         view.draw(new Canvas(bitmap));
         assertTrue(count(bitmap, Color.RED) > 30);
         assertEquals("Connect", ((java.util.List<ClipData2>) text.getSemanticsConfiguration().get(SemanticsProperties.Text)).get(0).text);
+        composition.dispose();
+        recomposer.cancel();
     }
 }
