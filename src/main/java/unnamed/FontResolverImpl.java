@@ -22,8 +22,22 @@ public final class FontResolverImpl implements FontResolver {
         }
     };
 
+    /** One resolver per window context (what LocalFontFamilyResolver provides). */
+    public static final java.util.WeakHashMap<Context, FontResolverImpl> BY_CONTEXT = new java.util.WeakHashMap<>();
+
     public FontResolverImpl(Context context) {
         this.context = context;
+    }
+
+    public static FontResolverImpl of(Context context) {
+        synchronized (BY_CONTEXT) {
+            FontResolverImpl resolver = BY_CONTEXT.get(context);
+            if (resolver == null) {
+                resolver = new FontResolverImpl(context);
+                BY_CONTEXT.put(context, resolver);
+            }
+            return resolver;
+        }
     }
 
     @Override

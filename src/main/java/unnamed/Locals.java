@@ -33,7 +33,8 @@ public final class Locals {
     public static void provideAndroidView(AndroidComposeView owner, UrlOpener uriHandler, Function2 content, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(874662829);
         ProvidedValue[] values = {density.provides(owner.getDensity()), layoutDirection.provides(owner.getLayoutDirectionValue()),
-                viewConfiguration.provides(owner.getViewConfiguration()), Locals.uriHandler.provides(uriHandler)};
+                viewConfiguration.provides(owner.getViewConfiguration()), Locals.uriHandler.provides(uriHandler),
+                FONT_RESOLVER.provides(FontResolverImpl.of(owner.getContext()))};
         LocalProviders.provideAll(values, content, c, (changed >> 3) & 112);
         ScopeHandle scope = c.endRestartGroup();
         if (scope != null) {

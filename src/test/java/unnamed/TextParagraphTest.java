@@ -77,32 +77,31 @@ public class TextParagraphTest {
     }
 
     @Test
-    public void composedTextTakesItsSizeDrawsAndExposesItsText() {
+    public void textInAComposeSlotTakesItsSizeDrawsAndExposesItsText() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
-        activity.setContentView(view);
-        Recomposer recomposer = AndroidUiDispatcherKt.createViewRecomposer(view);
-        ParentComposition composition = new ParentComposition(recomposer, new UiApplier(view.getRoot()));
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
+        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
         TextStyle style = new TextStyle(RED, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0x10080);
-        ProvidedValue[] fonts = {Locals.FONT_RESOLVER.provides(new FontResolverImpl(activity))};
-        composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
-            LocalProviders.provideAll(fonts, (Function2) (c2, changed2) -> {
-                AlignmentBase.layoutText("Connect", ModifierCompanion.INSTANCE, style, null, 1, true, Integer.MAX_VALUE, 1, (Composer) c2, 0);
-                return kotlin.Unit.INSTANCE;
-            }, (Composer) c, 0);
+        ComposeSlot slot = new ComposeSlot(activity);
+        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            AlignmentBase.layoutText("Connect", ModifierCompanion.INSTANCE, style, null, 1, true, Integer.MAX_VALUE, 1, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
-        }, true, 1));
-        LayoutNode text = (LayoutNode) view.getRoot().children.get(0);
+        }, true, 2));
+        activity.setContentView(slot);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
-        view.measure(spec, spec);
-        view.layout(0, 0, 400, 400);
-        assertTrue(text.getWidth() > 30 && text.getWidth() < 200);
-        assertTrue(text.getHeight() > 15 && text.getHeight() < 60);
+        slot.measure(spec, spec);
+        slot.layout(0, 0, slot.getMeasuredWidth(), slot.getMeasuredHeight());
+        assertTrue(slot.getMeasuredWidth() > 30 && slot.getMeasuredWidth() < 200);
+        assertTrue(slot.getMeasuredHeight() > 15 && slot.getMeasuredHeight() < 60);
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        slot.draw(new Canvas(bitmap));
         assertTrue(count(bitmap, Color.RED) > 30);
+        AndroidComposeView view = (AndroidComposeView) slot.getChildAt(0);
+        LayoutNode text = (LayoutNode) view.getRoot().children.get(0);
         assertEquals("Connect", ((java.util.List<ClipData2>) text.getSemanticsConfiguration().get(SemanticsProperties.Text)).get(0).text);
-        composition.dispose();
-        recomposer.cancel();
     }
 }
