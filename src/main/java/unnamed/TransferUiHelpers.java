@@ -15,4 +15,9 @@ public abstract class TransferUiHelpers {
     public static void setGpsApMode(android.content.Context context, boolean enabled) {
         com.evrira.gps.NikonGpsService.setGpsApMode(context, enabled);
     }
+
+    /** The tree's lazy value (first read runs the initializer once). */
+    public static SynchronizedLazy createUnsafeLazy(kotlin.jvm.functions.Function0 initializer) {
+        return new SynchronizedLazy(initializer);
+    }
 }
