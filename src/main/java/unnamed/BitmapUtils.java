@@ -19,4 +19,12 @@ public abstract class BitmapUtils {
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
+
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -27,7 +27,7 @@ public abstract class TimerDefaults {
       // With no start value given, the value falls back to now() on the LocalDensity composition
       // local.
       if (var8 == null) {
-         var7 = ((Density)var1.consume(Locals.LocalDensity)).now();
+         var7 = ((ViewConfiguration)var1.consume(Locals.viewConfiguration)).getLongPressTimeout();
       } else {
          var7 = var8;
       }
