@@ -42,6 +42,10 @@ public abstract class ColorPalette {
     // captured for them).
     public static final StackTraceElement[] traceElements = new StackTraceElement[0];
 
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     // HapticFeedback.vibrateWaveform's hold ramp: 21 steps whose weights add up to 800 (the
     // duration is spread by them) and rising amplitudes, so the buzz swells until the hold ends.
     public static final long[] weights = {20, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 20};
