@@ -43,3 +43,8 @@ class ConnectionWatcher(
     override suspend fun run(receiver: Any?): Any? =
         watchConnection(firstLabel, secondLabel, onConnected, onDisconnected, retryPolicy, connecting)
 }
+
+/** The update check's notice (the same short-message helper the settings' other notices use). */
+internal fun reportConnection(first: MutableValue<Any?>, second: MutableValue<Any?>, counter: ParcelableMutableIntState, label: String) {
+    PhotoFrameComposables.setSelectedValue(first, second, counter, label)
+}
