@@ -163,3 +163,42 @@ fun Array<Any?>.setSlot(i: Long, element: Any?) {
  * A null value never equals `other`.
  */
 fun compareEquals(value: Double?, other: Double): Boolean = value != null && value.toDouble() == other
+
+fun resolveConnectionType(receiver: CameraState): WirelessMode {
+    val connection = when (receiver.connectionKind) {
+        // Without a connection kind, the preferred mode is used. If there is none, the result is
+        // STA when the network mode is STA and AP otherwise.
+        null -> {
+            receiver.preferredMode ?: (if (receiver.networkMode === NetworkMode.STA)
+                WirelessMode.STA
+            else
+                WirelessMode.AP)
+        }
+
+        ConnectionKind.USB -> WirelessMode.USB
+
+        ConnectionKind.WIFI -> if (receiver.isStation) WirelessMode.STA else WirelessMode.AP
+    }
+
+    return connection
+}
+
+fun CameraState.resolveTransportKind(): ConnectionKind {
+    // Only USB maps to USB; both STA and AP map to WIFI.
+    return if (resolveConnectionType(this) === WirelessMode.USB) {
+        ConnectionKind.USB
+    } else {
+        ConnectionKind.WIFI
+    }
+}
+
+fun CameraState.isStationary(): Boolean =
+    resolveConnectionType(this) === WirelessMode.STA
+
+// The camera state's fields by the names resolveConnectionType reads them.
+typealias NetworkMode = WirelessMode
+
+val CameraState.connectionKind: ConnectionKind? get() = connectionType
+val CameraState.preferredMode: WirelessMode? get() = wirelessMode
+val CameraState.isStation: Boolean get() = isStaConnection
+val CameraState.networkMode: WirelessMode get() = if (isStaConnection) WirelessMode.STA else WirelessMode.AP

@@ -1705,25 +1705,6 @@ fun defaultSpec(): SharedSpec {
     return SharedSpec.DEFAULT
 }
 
-fun resolveConnectionType(receiver: CameraState): WirelessMode {
-    val connection = when (receiver.connectionKind) {
-        // Without a connection kind, the preferred mode is used. If there is none, the result is
-        // STA when the network mode is STA and AP otherwise.
-        null -> {
-            receiver.preferredMode ?: (if (receiver.networkMode === NetworkMode.STA)
-                WirelessMode.STA
-            else
-                WirelessMode.AP)
-        }
-
-        ConnectionKind.USB -> WirelessMode.USB
-
-        ConnectionKind.WIFI -> if (receiver.isStation) WirelessMode.STA else WirelessMode.AP
-    }
-
-    return connection
-}
-
 fun resolveLocalContext(
     receiver: ScopeHandle,
     block: CoroutineContext
@@ -1888,18 +1869,6 @@ fun Painter.convertToPath(): Path2 {
     }
     return path
 }
-
-fun CameraState.resolveTransportKind(): ConnectionKind {
-    // Only USB maps to USB; both STA and AP map to WIFI.
-    return if (resolveConnectionType(this) === WirelessMode.USB) {
-        ConnectionKind.USB
-    } else {
-        ConnectionKind.WIFI
-    }
-}
-
-fun CameraState.isStationary(): Boolean =
-    resolveConnectionType(this) === WirelessMode.STA
 
 fun checkCondition(assertion: Boolean) {
     if (!assertion) {
