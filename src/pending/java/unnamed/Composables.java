@@ -212,10 +212,10 @@ public abstract class Composables {
     public static float scaledFloat(DrawScope2 drawScope, float scale) { return scaleByDensity(drawScope, scale); }
     public static float fractionOf(DrawScope2 drawScope, float scale) { return scaleByDensity(drawScope, scale); }
     public static long scaledOffset(DrawScope2 drawScope, float fixedSp, float densitySp) { return scaledFontSize(drawScope, fixedSp, densitySp); }
-    public static void restoreCanvas(CameraProfileStore store, long position) { resetAndSeek(store, position); }
-    public static void restore(CameraProfileStore store, long position) { resetAndSeek(store, position); }
-    public static void restoreState(CameraProfileStore store, long position) { resetAndSeek(store, position); }
-    public static void restoreToCount(CameraProfileStore store, long position) { resetAndSeek(store, position); }
+    public static void restoreCanvas(TableHeader store, long position) { resetAndSeek(store, position); }
+    public static void restore(TableHeader store, long position) { resetAndSeek(store, position); }
+    public static void restoreState(TableHeader store, long position) { resetAndSeek(store, position); }
+    public static void restoreToCount(TableHeader store, long position) { resetAndSeek(store, position); }
     public static LayoutNodeWrapper checkedBounds(BoundsProvider value, String name, BoundsProvider source, BoundsProvider target, boolean flag) { return attachChecked(value, name, source, target, flag); }
     public static String stringOrFallback(Composer composer, int key, int resId, Composer composer2, boolean updateArgs) { return stringResourceAt(composer, key, resId, composer2, updateArgs); }
     public static String appendClosing(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }
