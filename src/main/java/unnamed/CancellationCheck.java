@@ -115,4 +115,9 @@ public abstract class CancellationCheck {
     public static Long box(long value) {
         return kotlin.coroutines.jvm.internal.Boxing.boxLong(value);
     }
+
+    /** A string resource as a composable reads it (hands on to ComposeResources). */
+    public static String stringResource(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
 }

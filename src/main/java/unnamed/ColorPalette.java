@@ -50,4 +50,16 @@ public abstract class ColorPalette {
     // duration is spread by them) and rising amplitudes, so the buzz swells until the hold ends.
     public static final long[] weights = {20, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 20};
     public static final int[] amplitudes = {10, 22, 34, 46, 58, 70, 82, 94, 106, 118, 130, 142, 154, 166, 178, 190, 202, 214, 226, 238, 250};
+
+    /** The haptics of the composition's view, rebuilt when the view or the enabled flag changes. */
+    public static HapticFeedback rememberHapticFeedback(Boolean enabled, Composer composer) {
+        android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView);
+        boolean changed = composer.changed(view) | composer.changed(enabled);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = new HapticFeedback(view, enabled.booleanValue());
+            composer.updateRememberedValue(remembered);
+        }
+        return (HapticFeedback) remembered;
+    }
 }
