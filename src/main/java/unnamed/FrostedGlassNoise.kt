@@ -16,6 +16,7 @@ object FrostedGlassNoise {
     private const val TEXTURE_SIZE = 256
     private const val VARIANT_COUNT = 24
 
+    @JvmField
     val DEFAULT_SHADER = ProvidableValue(DefaultsSource.shaderCache)
     private val bitmapCache = HashMap<Int, BitmapHolder>()
     private val cacheLock = Any()

@@ -53,7 +53,7 @@ public abstract class ThemeKt {
         long lightBackground = ThemeColors.lightBackground;
         long lightSurface = ThemeColors.lightSurface;
         long lightSurfaceVariant = ThemeColors.lightSurfaceVariant;
-        long white = Color2.WHITE;
+        long white = Color2.White;
         lightColors = ContentColorKt.defaultColorScheme(lightPrimary, white, lightSecondary, white, lightTertiary, white, lightBackground, ThemeColors.lightOnBackground, lightSurface, ThemeColors.lightAccentSpare, lightSurfaceVariant, ThemeColors.lightOnSurfaceVariant, ThemeColors.lightStatusError, white, 523770268);
     }
 
