@@ -52,8 +52,8 @@ public abstract class Composables {
     /**
      * Each call stores a fresh holder and replaces whatever this slot remembered.
      */
-    public static FlowActivatedSnapshotHook rememberHolder(Composer composer) {
-        FlowActivatedSnapshotHook stateHolder = new FlowActivatedSnapshotHook();
+    public static MutableInteractionSource rememberHolder(Composer composer) {
+        MutableInteractionSource stateHolder = new MutableInteractionSource();
         composer.updateRememberedValue(stateHolder);
         return stateHolder;
     }
@@ -62,18 +62,18 @@ public abstract class Composables {
         return NikonCameraKt.createStateHolder(new Color2(color), policy);
     }
 
-    public static LayoutNodeWrapper attachChecked(BoundsProvider value, String name, BoundsProvider source,
-            BoundsProvider target, boolean flag) {
+    public static PopupModifier attachChecked(LayoutCoordinates value, String name, LayoutCoordinates source,
+            LayoutCoordinates target, boolean flag) {
         ComposeUtilsKt.checkParameterNotNull(value, name);
         // Only value is null-checked. The root layout node of source is then attached to target.
         return CommonUtils.getRootLayoutNode(source).attachTo(target, flag);
     }
 
-    public static Locals emitAndWrap(Composer composer, Density value, NodeSetter setter, Composer wrapped) {
-        ComposeUtils.updateIfChanged(composer, setter, value);
+    public static ComposerScope emitAndWrap(Composer composer, Density value, NodeSetter setter, Composer wrapped) {
+        ComposeUtilsKt.updateIfChanged(composer, setter, value);
         // pendingInsert is set only when groupIndex is non-negative.
         composer.reusing = composer.reusingGroup >= 0;
-        return new Locals(wrapped);
+        return new ComposerScope(wrapped);
     }
 
     /** Reads a string resource inside its own replaceable group. */
@@ -127,8 +127,8 @@ public abstract class Composables {
         return new StringBuilder();
     }
 
-    public static void applyAndReplace(int changedFlags, FocusState focusState, Locals locals, Composer composer, int key) {
-        focusState.apply(locals, composer, changedFlags);
+    public static void applyAndReplace(int changedFlags, TriFunction focusState, ComposerScope locals, Composer composer, int key) {
+        focusState.invoke(locals, composer, changedFlags);
         composer.startReplaceableGroup(key);
     }
 
@@ -216,7 +216,7 @@ public abstract class Composables {
     public static void restore(TableHeader store, long position) { resetAndSeek(store, position); }
     public static void restoreState(TableHeader store, long position) { resetAndSeek(store, position); }
     public static void restoreToCount(TableHeader store, long position) { resetAndSeek(store, position); }
-    public static LayoutNodeWrapper checkedBounds(BoundsProvider value, String name, BoundsProvider source, BoundsProvider target, boolean flag) { return attachChecked(value, name, source, target, flag); }
+    public static PopupModifier checkedBounds(LayoutCoordinates value, String name, LayoutCoordinates source, LayoutCoordinates target, boolean flag) { return attachChecked(value, name, source, target, flag); }
     public static String stringOrFallback(Composer composer, int key, int resId, Composer composer2, boolean updateArgs) { return stringResourceAt(composer, key, resId, composer2, updateArgs); }
     public static String appendClosing(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }
     public static String appendIntAndChar(StringBuilder builder, int value, char suffix) { return appendIntChar(builder, value, suffix); }

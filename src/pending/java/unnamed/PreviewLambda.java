@@ -18,7 +18,7 @@ public final class PreviewLambda extends LambdaBase implements BinaryFunction {
     public final BorderStyle interaction;
     public final BorderStrokeSpec indication;
     public final PaddingModifier scope;
-    public final FlowActivatedSnapshotHook state;
+    public final MutableInteractionSource state;
     public final FocusState callback;
     public final int flags;
     public final int index;
@@ -28,7 +28,7 @@ public final class PreviewLambda extends LambdaBase implements BinaryFunction {
      */
     public PreviewLambda(Function0 content, Modifier modifier, boolean enabled, ColorFilter2 textStyle,
             FourLongs border, BorderStyle interaction, BorderStrokeSpec indication, PaddingModifier scope,
-            FlowActivatedSnapshotHook state, FocusState callback, int flags, int index, int kind) {
+            MutableInteractionSource state, FocusState callback, int flags, int index, int kind) {
         super(2);
         this.kind = kind;
         this.content = content;
