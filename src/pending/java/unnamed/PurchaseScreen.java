@@ -94,7 +94,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     CompositionContext locals = composer.currentCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
                     UiNodeFactory.companion.getClass();
-                    ProvidableValue emptyCompositionLocal = Watermark.defaultFactory;
+                    CompositionLocalDefaults emptyCompositionLocal = Watermark.defaultFactory;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused. The setters below run in both cases.
                     composer.startNode();
