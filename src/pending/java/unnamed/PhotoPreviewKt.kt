@@ -239,7 +239,7 @@ fun PhotoDialog(
     val setModifier = df.c
     Nn0.e(composer, setModifier, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
-    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
+    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatedFloatLambda(fadeProgress, 2)), composer, 0)
     val imageModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.c.c(companion, 1f),
         DialogLayerLambda(sourceBounds, fadeProgress, overlayBounds, closing)
@@ -297,7 +297,7 @@ fun PhotoDialog(
     )
     val rotateModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomEnd)), 0f, 0f, 20f, 32f, 3),
-        AnimatableDrawLambda(fadeProgress, 3)
+        AnimatedFloatLambda(fadeProgress, 3)
     )
     val rotatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val rotateKey = composer.P
@@ -319,7 +319,7 @@ fun PhotoDialog(
     val rotationChanged = composer.f(rotation)
     var slot9 = composer.M()
     if (rotationChanged || slot9 === empty) {
-        slot9 = FloatStateActionLambda(rotation, 1)
+        slot9 = RotationLambda(rotation, 1)
         composer.g0(slot9)
     }
     val onRotate = slot9 as Function0<Any?>
@@ -2265,7 +2265,7 @@ fun PhotoPreviewScreen(
         val deleteChanged = composer.f(deleteProgress)
         slot = composer.M()
         if (deleteChanged || slot === empty) {
-            slot = FloatStateActionLambda(deleteProgress, 0)
+            slot = RotationLambda(deleteProgress, 0)
             composer.g0(slot)
         }
         val onProgress = slot as Function0<Any?>
