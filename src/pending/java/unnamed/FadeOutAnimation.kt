@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 class FadeOutAnimation(
     private val animatable: ZoomState,
     private val onFinished: Animatable<Float, AnimationVector1D>,
     private val visibleState: MutableValue
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form PhotoPreviewKt builds it in: the effect block, with the continuation slot the launcher fills.
+    constructor(animatable: ZoomState, onFinished: Animatable<Float, AnimationVector1D>, visibleState: MutableValue, completion: Continuation<*>?) : this(animatable, onFinished, visibleState)
+
     suspend fun invokeSuspend() {
         val extensions = videoExtensions
         // Fully visible when visibleState holds a value, hidden otherwise.
@@ -32,7 +37,7 @@ class FadeOutAnimation(
         onFinished.snapTo(targetAlpha)
     }
 
-    suspend operator fun invoke(scope: Any?) {
+    override suspend fun invoke(scope: CoroutineScope) {
         invokeSuspend()
     }
 }

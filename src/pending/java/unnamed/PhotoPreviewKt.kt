@@ -1841,7 +1841,7 @@ fun PhotoPreviewScreen(
         composer.g0(slot)
     }
     val cropProgress = slot as Animatable<Float, AnimationVector1D>
-    Jx.o(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
+    Jx.o(composer, FadeOutAnimation(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
     slot = composer.M()
     if (slot === empty) {
         slot = Ex.l0(1f)
@@ -1988,7 +1988,7 @@ fun PhotoPreviewScreen(
     }
     val histogramState = Xx.g0(
         null, arrayOf<Any?>(histogramVisible, currentId, thumbnail, histogram),
-        HistogramProducer(histogramVisible, thumbnail, currentFile, histogram, null), composer
+        ValueLoader(histogramVisible, thumbnail, currentFile, histogram, null), composer
     )
     slot = composer.M()
     if (slot === empty) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 class ValueLoader(
@@ -7,7 +8,10 @@ class ValueLoader(
     private val session: BitmapHolder?,
     private val state: FileInfo,
     private val cachedValue: CachedValue?
-) {
+) : suspend (MutableValue<Any?>) -> Unit {
+    // The form PhotoPreviewKt builds it in: produceState's producer, with the continuation slot filled later.
+    constructor(isEnabled: Boolean, session: BitmapHolder?, state: FileInfo, cachedValue: CachedValue?, completion: Continuation<*>?) : this(isEnabled, session, state, cachedValue)
+
     suspend fun invokeSuspend(holder: MutableValue<Any?>) {
         // Cleared first, so every early return leaves null rather than a stale value.
         holder.value = null
@@ -30,7 +34,7 @@ class ValueLoader(
         holder.value = result
     }
 
-    suspend operator fun invoke(holder: MutableValue<Any?>) {
+    override suspend fun invoke(holder: MutableValue<Any?>) {
         invokeSuspend(holder)
     }
 }
