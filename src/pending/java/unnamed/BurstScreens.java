@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
@@ -2861,7 +2863,7 @@ public abstract class BurstScreens {
         Uj0 empty = hf.a;
         // The month list has no inputs, so it is built once and reused on every recomposition.
         if (objectRememberedValue == empty) {
-            objectRememberedValue = kd.O0(new tx(1, 12, 1));
+            objectRememberedValue = kd.O0(new IntRange(1, 12));
             composer.updateRememberedValue(objectRememberedValue);
         }
         List months = (List) objectRememberedValue;
@@ -2875,7 +2877,7 @@ public abstract class BurstScreens {
         // for February 2024 but 28 for February 2023.
         if (dateChanged || objectRememberedValue2 == empty) {
             int lengthOfMonth = YearMonth.of(date.getYear(), date.getMonthValue()).lengthOfMonth();
-            objectRememberedValue2 = kd.O0(new tx(1, lengthOfMonth, 1));
+            objectRememberedValue2 = kd.O0(new IntRange(1, lengthOfMonth));
             composer.updateRememberedValue(objectRememberedValue2);
         }
         List days = (List) objectRememberedValue2;
@@ -3162,8 +3164,8 @@ public abstract class BurstScreens {
         return arrayList5;
     }
 
-    public static final XG indexTasksByHandle(List tasks) {
-        XG map = new XG();
+    public static final Map indexTasksByHandle(List tasks) {
+        LinkedHashMap map = new LinkedHashMap();
         int index = 0;
         for (Object obj : tasks) {
             int next = index + 1;
@@ -3179,7 +3181,7 @@ public abstract class BurstScreens {
             index = next;
         }
 
-        return map.c();
+        return map;
     }
 
     public static final void showUsbConnection(long tint, Modifier modifier, Composer composer, int changed) {

@@ -234,27 +234,27 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                                                 // and max of a and b, and the min and max over
                                                 // centerX() and leftEdge().
                                                 float left = edge[0].a;
-                                                sx leftIterator = new tx(1, count, 1).iterator();
-                                                while (leftIterator.f) {
-                                                    left = Math.min(left, edge[leftIterator.a()].a);
+                                                kotlin.collections.IntIterator leftIterator = new kotlin.ranges.IntRange(1, count).iterator();
+                                                while (leftIterator.hasNext()) {
+                                                    left = Math.min(left, edge[leftIterator.nextInt()].a);
                                                 }
                                                 if (rowCount == 0) {
                                                     throw new NoSuchElementException();
                                                 }
                                                 Rect2 firstEdge = edge[0];
                                                 float top = Math.min(firstEdge.centerX(), firstEdge.leftEdge());
-                                                sx topIterator = new tx(1, count, 1).iterator();
-                                                while (topIterator.f) {
-                                                    Rect2 current = edge[topIterator.a()];
+                                                kotlin.collections.IntIterator topIterator = new kotlin.ranges.IntRange(1, count).iterator();
+                                                while (topIterator.hasNext()) {
+                                                    Rect2 current = edge[topIterator.nextInt()];
                                                     top = Math.min(top, Math.min(current.centerX(), current.leftEdge()));
                                                 }
                                                 if (rowCount == 0) {
                                                     throw new NoSuchElementException();
                                                 }
                                                 float right = edge[0].b;
-                                                sx rightIterator = new tx(1, count, 1).iterator();
-                                                while (rightIterator.f) {
-                                                    right = Math.max(right, edge[rightIterator.a()].b);
+                                                kotlin.collections.IntIterator rightIterator = new kotlin.ranges.IntRange(1, count).iterator();
+                                                while (rightIterator.hasNext()) {
+                                                    right = Math.max(right, edge[rightIterator.nextInt()].b);
                                                 }
                                                 if (rowCount == 0) {
                                                     throw new NoSuchElementException();

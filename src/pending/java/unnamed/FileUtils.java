@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import kotlin.collections.IntIterator;
+
+import java.util.Comparator;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -42,7 +48,7 @@ public abstract class FileUtils {
             storageIds.add(Integer.valueOf(((Number) ((Pair) iterator.next()).getFirst()).intValue()));
         }
         List sortedStorageIds = kd.I0(kd.n0(storageIds));
-        XG slotBuilder = new XG();
+        LinkedHashMap slotBuilder = new LinkedHashMap();
         // Turns groupByStorage's slot-to-ids map into id-to-slot. Storages without a slot get no
         // entry and are skipped in the conflict check.
         for (Map.Entry entry : (Set<Map.Entry>) groupByStorage(sortedStorageIds).entrySet()) {
@@ -51,7 +57,7 @@ public abstract class FileUtils {
                 slotBuilder.put(storageId.intValue(), slot);
             }
         }
-        XG slotByStorage = slotBuilder.c();
+        Map slotByStorage = slotBuilder;
         LinkedHashMap storagesByHandle = new LinkedHashMap<>();
         for (Pair pair : (ArrayList<Pair>) rawHandlesByStorage) {
             int storageId = ((Number) pair.getFirst()).intValue();
@@ -95,7 +101,7 @@ public abstract class FileUtils {
         }
         Map handleMap;
         if (consistent != 0) {
-            handleMap = new LinkedHashMap<>(dH.Y(storagesByHandle.size()));
+            handleMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(storagesByHandle.size()));
             for (Map.Entry entry : (Set<Map.Entry>) storagesByHandle.entrySet()) {
                 handleMap.put(entry.getKey(), kd.S0((Iterable) (Set) entry.getValue()));
             }
@@ -114,7 +120,7 @@ public abstract class FileUtils {
     public static final FileInfo largestFile(final List files) {
         Intrinsics.checkNotNullParameter(files, "files");
         Sequence candidates = pc0.a0(kd.k0(files), TransformFunction.fileFilter);
-        Wd comparator = ZQ.r(TransformFunction.primaryOrder, TransformFunction.secondaryOrder);
+        Comparator comparator = ZQ.r(TransformFunction.primaryOrder, TransformFunction.secondaryOrder);
         FlowIterator iterator = new FlowIterator(candidates);
         Object best;
         if (!iterator.hasNext()) {
@@ -174,12 +180,12 @@ public abstract class FileUtils {
             int storageId = ((Number) pair.getFirst()).intValue();
             List handles = (List) pair.getSecond();
             Intrinsics.checkNotNullParameter(handles, "<this>");
-            gH reversed = new gH(handles);
+            List reversed = handles;
             ArrayList kept = new ArrayList<>();
-            Iterator iterator = reversed.iterator();
+            Iterator iterator = reversed.listIterator(reversed.size());
             // walk each list from its end; a handle already seen is dropped
             while (true) {
-                ListIterator listIterator = (ListIterator) ((y80) iterator).e;
+                ListIterator listIterator = (ListIterator) iterator;
                 if (!listIterator.hasPrevious()) {
                     break;
                 }
@@ -272,10 +278,10 @@ public abstract class FileUtils {
         Intrinsics.checkNotNullExpressionValue(groups, "<get-values>(...)");
         // the remaining groups take the first free slot of 1..2, if any
         for (Set group : (Collection<Set>) groups) {
-            sx slotIterator = new tx(1, 2, 1).iterator();
+            IntIterator slotIterator = new IntRange(1, 2).iterator();
             Object freeSlot;
             do {
-                if (!slotIterator.f) {
+                if (!slotIterator.hasNext()) {
                     freeSlot = null;
                     break;
                 }
@@ -286,7 +292,7 @@ public abstract class FileUtils {
                 bySlot.put(slotNumber, group);
             }
         }
-        LinkedHashMap result = new LinkedHashMap<>(dH.Y(bySlot.size()));
+        LinkedHashMap result = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(bySlot.size()));
         for (Map.Entry entry : (Set<Map.Entry>) bySlot.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();

@@ -1739,7 +1739,7 @@ fun validatePictureControlCapabilities(data: ByteArray) {
     if (data.size != 39 || data[0].toInt() != 1) {
         throw IllegalArgumentException("Unsupported V2 Picture Control capability layout")
     }
-    val range = tx(1, 7, 1)
+    val range = IntRange(1, 7)
     val capabilities: Collection<*>
     // An empty range leaves nothing to check, so the layout checks above are all that apply.
     if (range.isEmpty()) {
