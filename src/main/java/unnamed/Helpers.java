@@ -19,4 +19,8 @@ public abstract class Helpers {
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -94,6 +94,6 @@ public abstract class FunctionReferenceBase extends CallableBase implements Func
         if ("<init>".equals(name)) {
             return "constructor (Kotlin reflection is not available)";
         }
-        return Composables.concat("function ", name, " (Kotlin reflection is not available)");
+        return Helpers.concat("function ", name, " (Kotlin reflection is not available)");
     }
 }
