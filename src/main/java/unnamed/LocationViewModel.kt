@@ -47,6 +47,9 @@ class LocationViewModel(
     // Nothing to release here.
     override fun onCleared() {}
 
+    /** The GPS card's frequency choice: saved, and sent to the service while GPS is on. */
+    fun setUpdateFrequency(rate: GpsUpdateFrequency) = UpdateFrequencySetter.setUpdateFrequency(this, rate)
+
     fun setEnabled(enabled: Boolean) {
         CommonUtils.putBooleanPref(prefs, "enabled", enabled)
         // Enabling shows a starting state before the service call; disabling restores defaults.

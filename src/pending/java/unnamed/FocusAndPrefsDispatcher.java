@@ -362,24 +362,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
          case 25: {
             GpsUpdateFrequency rate = (GpsUpdateFrequency) value;
             LocationViewModel settings = (LocationViewModel) receiver;
-            StateFlowImpl frequencyFlow = settings.frequencyFlow;
-            // Choosing the current rate again does nothing: no preference write and no service
-            // intent.
-            if (frequencyFlow.getValue() != rate) {
-               SharedPreferences.Editor editor = settings.prefs.edit();
-               long seconds = rate.seconds;
-               editor.putLong("update_frequency_seconds", seconds).apply();
-               frequencyFlow.updateState(null, rate);
-               // The service is told only while location is active; otherwise only the preference
-               // and the flow change.
-               if (((GpsUiState) ((StateFlowImpl) settings.settingsFlow).getValue()).enabled) {
-                  Context context = settings.getApplication();
-                  Intent intent = new Intent(context, NikonGpsService.class)
-                        .setAction("com.evrira.gps.SET_UPDATE_FREQUENCY")
-                        .putExtra("update_frequency_seconds", seconds);
-                  context.startService(intent);
-               }
-            }
+            settings.setUpdateFrequency(rate);
             return unit;
          }
          case 26: {
