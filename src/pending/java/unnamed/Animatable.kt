@@ -97,13 +97,13 @@ class Animatable<T, V : ScaleSeries> @JvmOverloads constructor(
     /** Stops any running animation and sets the value (clamped to the bounds) at once. */
     @Suppress("UNCHECKED_CAST")
     suspend fun snapTo(targetValue: T) {
-        mutatorMutex.mutate(block = CreateContinuation(this, targetValue, null, 0) as suspend () -> Unit)
+        mutatorMutex.mutate(block = SnapToLambda(this, targetValue, null) as suspend () -> Unit)
     }
 
     /** Stops the running animation, if any, at its current value. */
     @Suppress("UNCHECKED_CAST")
     suspend fun stop() {
-        mutatorMutex.mutate(block = FileCleanupLambda(this, null, 0) as suspend () -> Unit)
+        mutatorMutex.mutate(block = StopLambda(this, null) as suspend () -> Unit)
     }
 
     /** Runs the frame's values from the animation's scope into this value's state. */

@@ -29,20 +29,6 @@ public final class CreateContinuation extends SuspendLambda implements Function1
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (kind) {
-            case 0:
-                {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    // A failure passed in on resume is rethrown before any state changes.
-                    ResultKt.throwOnFailure(o);
-                    Animatable animatable = (Animatable) receiver;
-                    animatable.endAnimation();
-                    // b() runs before a(); the value returned for argument is then written to both
-                    // c.e and e.
-                    Object clamped = animatable.clampToBounds(argument);
-                    animatable.internalState.valueState.setValue(clamped);
-                    animatable.targetValueState.setValue(clamped);
-                    return unit;
-                }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -58,15 +44,6 @@ public final class CreateContinuation extends SuspendLambda implements Function1
         int kind = this.kind;
         Continuation completion = (Continuation) o;
         switch (kind) {
-            case 0:
-                {
-                    // Each call builds a fresh instance bound to the given completion and runs its
-                    // body at once. Unit is returned rather than the body's result.
-                    CreateContinuation lambda = new CreateContinuation((Animatable) receiver, argument, completion, 0);
-                    Unit unit = Unit.INSTANCE;
-                    lambda.invokeSuspend(unit);
-                    return unit;
-                }
             default:
                 {
                     // The default branch does the same for kind 1, with the list as argument.

@@ -29,11 +29,6 @@ public final class FileCleanupLambda extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
-            case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                ((Animatable) this.receiver).endAnimation();
-                return Unit.INSTANCE;
             case 1:
                 return new CloseSessionLambda(this.receiver, null).invokeSuspend(obj);
             default:
@@ -66,11 +61,6 @@ public final class FileCleanupLambda extends SuspendLambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((Animatable) this.receiver, (Continuation) obj, 0);
-                Unit unit = Unit.INSTANCE;
-                fileCleanupLambda.invokeSuspend(unit);
-                return unit;
             case 1:
                 return new CloseSessionLambda(this.receiver, null).invoke(obj);
             default:

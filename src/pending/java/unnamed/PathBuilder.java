@@ -6,8 +6,9 @@ import kotlin.collections.IntIterator;
 
 /**
  * Either a list of path commands or a list of springs, depending on the constructor used.
+ * (The list of springs is SpringList now.)
  */
-public final class PathBuilder implements FloatSpecList {
+public final class PathBuilder {
 
     public final ArrayList commands;
 
@@ -18,20 +19,6 @@ public final class PathBuilder implements FloatSpecList {
         } else {
             this.commands = new ArrayList(32);
         }
-    }
-
-    public PathBuilder(float startPos, float endPos, ScaleSeries posSeries) {
-        // One spring per index in the range, all sharing the start and end positions. Only the
-        // per-index value from posSeries differs.
-        IntRange indices = PictureControlKt.until(0, posSeries.size());
-        ArrayList springs = new ArrayList(CollectionUtils.collectionSizeOrDefault(indices));
-        IntIterator iter = indices.iterator();
-
-        while (iter.hasNext()) {
-            int i = iter.nextInt();
-            springs.add(new DampedSpring(startPos, endPos, posSeries.valueAt(i)));
-        }
-        this.commands = springs;
     }
 
     public void close() {
@@ -81,12 +68,5 @@ public final class PathBuilder implements FloatSpecList {
 
     public void relativeVerticalLineTo(float dy) {
         commands.add(new RelativeVerticalLineTo(dy));
-    }
-
-    @Override
-    public FloatMotionSpec get(int index) {
-        // The cast assumes the list holds springs. On a list of path commands it throws
-        // ClassCastException.
-        return (DampedSpring) commands.get(index);
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 import java.util.HashMap;
 
 /** Holds one of several delegate objects; {@link #kind} tells which one. */
-public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAnimationSpec, FloatSpecList {
+public final class TypedDelegate implements Tracker, ColorFilter2 {
 
     /** Which kind of delegate is held. */
     public final int kind;
@@ -44,45 +44,6 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
     }
 
     /**
-     * Without a series, the animation falls back to a kind 4 delegate with the same value and
-     * duration.
-     */
-    public TypedDelegate(float value, float duration, ScaleSeries series) {
-        this.kind = 6;
-        Object easing2;
-        if (series != null) {
-            easing2 = new PathBuilder(value, duration, series);
-        } else {
-            easing2 = new TypedDelegate(value, duration);
-        }
-        this.delegate = new VectorAnimation(easing2);
-    }
-
-    public TypedDelegate(float value, float duration) {
-        this.kind = 4;
-        // The third argument is fixed at 0.01F for every kind 4 instance.
-        this.delegate = new DampedSpring(value, duration, 0.01F);
-    }
-
-    /**
-     * Always returns false, but still throws ClassCastException unless the delegate is a
-     * VectorAnimation.
-     */
-    @Override
-    public boolean isInfinite() {
-        VectorAnimation invoke = (VectorAnimation) this.delegate;
-        invoke.getClass();
-
-        return false;
-    }
-
-    @Override
-    public long getDurationNanos(ScaleSeries initialVector, ScaleSeries targetVector,
-            ScaleSeries initialVelocityVector) {
-        return ((VectorAnimation) this.delegate).getDurationNanos(initialVector, targetVector, initialVelocityVector);
-    }
-
-    /**
      * Returns false and changes nothing unless the source is ready, its text is non-empty and the
      * anchor has a layout result. Unlike beginSelection, it requests no focus and starts no drag.
      */
@@ -103,13 +64,6 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
     @Override
     public Painter createAnimator(long currentTimeNanos, AnimationDirection direction, ReplaceMode replaceAnimation) {
         return new ResultProvider2((Path2) delegate);
-    }
-
-    @Override
-    public ScaleSeries getValueFromNanos(long currentTimeNanos, ScaleSeries initialVector, ScaleSeries targetVector,
-            ScaleSeries initialVelocityVector) {
-        return ((VectorAnimation) delegate).getValueFromNanos(currentTimeNanos, initialVector, targetVector,
-                initialVelocityVector);
     }
 
     @Override
@@ -139,31 +93,6 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAni
             }
         }
         return false;
-    }
-
-    /**
-     * dimension is ignored; every kind returns the delegate itself.
-     */
-    @Override
-    public FloatMotionSpec get(int dimension) {
-        switch (this.kind) {
-        case 4:
-            return (DampedSpring) delegate;
-        }
-        return (FloatMotionSpec) delegate;
-    }
-
-    @Override
-    public ScaleSeries getVelocityFromNanos(long currentTimeNanos, ScaleSeries initialVector,
-            ScaleSeries targetVector, ScaleSeries initialVelocityVector) {
-        return ((VectorAnimation) delegate).getVelocityFromNanos(currentTimeNanos, initialVector, targetVector,
-                initialVelocityVector);
-    }
-
-    @Override
-    public ScaleSeries getEndVelocity(ScaleSeries initialVector, ScaleSeries targetVector,
-            ScaleSeries initialVelocityVector) {
-        return ((VectorAnimation) delegate).getEndVelocity(initialVector, targetVector, initialVelocityVector);
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * A spring towards the target: the damping ratio (1 = no bounce) and the stiffness set its motion;
  * it stops once within the visibility threshold.
  */
-public final class SpringSpec implements ScrollableHost {
+public class SpringSpec implements ScrollableHost {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -22,7 +22,7 @@ public final class SpringSpec implements ScrollableHost {
     @Override
     public final VectorizedAnimationSpec vectorize(VectorConverter converter) {
         Object threshold = this.visibilityThreshold;
-        return new TypedDelegate(this.dampingRatio, this.stiffness, threshold == null ? null : (ScaleSeries) converter.convertToVector.invoke(threshold));
+        return new VectorizedSpringSpec(this.dampingRatio, this.stiffness, threshold == null ? null : (ScaleSeries) converter.convertToVector.invoke(threshold));
     }
 
     @Override

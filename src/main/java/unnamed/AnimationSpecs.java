@@ -28,7 +28,7 @@ public abstract class AnimationSpecs {
      * A spring: dampingRatio (default 1, no bounce), stiffness (default 1500), visibility
      * threshold (default none).
      */
-    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static FloatSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         if ((mask & 1) != 0) {
             dampingRatio = 1.0f;
         }
@@ -38,11 +38,11 @@ public abstract class AnimationSpecs {
         if ((mask & 4) != 0) {
             visibilityThreshold = null;
         }
-        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
+        return new FloatSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
-    public static SpringSpec spring(float dampingRatio, float stiffness) {
-        return new SpringSpec(dampingRatio, stiffness, null);
+    public static FloatSpec spring(float dampingRatio, float stiffness) {
+        return new FloatSpec(dampingRatio, stiffness, null);
     }
 
     /**
