@@ -52,4 +52,12 @@ public abstract class FloatUtils {
     public static int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** The mark of a removed value in an ItemList2 (a long-keyed sparse array) until it is compacted. */
+    public static final Object DELETED = new Object();
+
+    /** A Compose TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the platform's. */
+    public static android.graphics.Shader.TileMode tileMode(int tileMode) {
+        return MathUtils.tileModeOf(tileMode);
+    }
 }
