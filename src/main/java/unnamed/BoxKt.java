@@ -13,8 +13,6 @@ public final class BoxKt {
     public static final BoxMeasurePolicy DefaultBoxMeasurePolicy = new BoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
     public static final BoxMeasurePolicy DefaultPropagatingMeasurePolicy = new BoxMeasurePolicy(PredefinedPolicy.TOP_START, true);
     public static final Function0 NodeFactory = LayoutNode::new;
-    /** The placement block of an empty box: places nothing. */
-    public static final kotlin.jvm.functions.Function1 EmptyPlacement = scope -> kotlin.Unit.INSTANCE;
 
     /**
      * The box without content: its modifier on a node sized by the minimum constraints.

@@ -42,9 +42,4 @@ public final class VerticalBias implements VerticalAlignment {
     public final String toString() {
         return ComposerNodeChanged.appendFloat(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
-
-    // The row placement's name for align (CF).
-    public final int arrange(int start, int end) {
-        return align(start, end);
-    }
 }
