@@ -32,6 +32,8 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
     public long lastEventTime;
     /** Watches the states read while measuring, placing and drawing, to redo that step when one changes. */
     public final ObserverRegistry snapshotObserver = new ObserverRegistry(new MainExecutor());
+    /** Runs each touch event through hit testing and the pointer input nodes' passes. */
+    public final StreamCollector pointerInputEventProcessor = new StreamCollector();
 
     public AndroidComposeView(Context context, CoroutineContext coroutineContext) {
         super(context);
@@ -43,6 +45,10 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
         this.root = new LayoutNode();
         this.root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
         this.root.attach(this);
+        this.pointerInputEventProcessor.source = new PointerEventProducer(new ItemList2(10));
+        this.pointerInputEventProcessor.sink = this.root;
+        this.pointerInputEventProcessor.buffer = new Buffer2();
+        this.pointerInputEventProcessor.holder = new HitPathTracker();
     }
 
     @Override
@@ -176,6 +182,27 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
         this.lastMotionEvent = event;
         this.lastEventTime = event.getEventTime();
         return new Source2(event.getEventTime(), pointers, event);
+    }
+
+    /**
+     * A touch goes to the pointer input nodes under it (and stays with them until it goes up); a
+     * cancelled gesture cancels their pointer input. True when some node got the event.
+     */
+    @Override
+    public final boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_CANCEL) {
+            this.pointerIds.clear();
+            this.pointerInputEventProcessor.reset();
+            return false;
+        }
+        measureAndLayout();
+        boolean inBounds = event.getX() >= 0f && event.getX() <= getWidth() && event.getY() >= 0f && event.getY() <= getHeight();
+        int result = this.pointerInputEventProcessor.collect(convertToPointerInputEvent(event), this, inBounds);
+        if ((result & 2) != 0 && getParent() != null) {
+            // A node consumed a move: the parents must not take the gesture over (scrolling).
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        return (result & 1) != 0;
     }
 
     /** Android tool type to pointer type: finger 1 = touch 1, stylus 2 = 3, mouse 3 = 2, eraser 4 = 4, else 0. */

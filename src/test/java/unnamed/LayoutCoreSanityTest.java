@@ -258,6 +258,19 @@ public class LayoutCoreSanityTest {
         };
     }
 
+    /** Records what its passes saw: "Main down@(x,y)" ...; consumes the change in the Main pass. */
+    static final class Tap extends DrawModifierNode implements PointerInputModifierNode {
+        final List<String> seen = new java.util.ArrayList<>();
+        public void onFrame(MotionEventState event, Stage pass, long bounds) {
+            PointerInputChange change = event.getChanges().get(0);
+            if (pass == Stage.Main) {
+                seen.add((change.pressed ? "down@" : "up@") + (int) TextUnits.first(change.position) + "," + (int) TextUnits.second(change.position));
+                change.consume();
+            }
+        }
+        public void render() { seen.add("cancel"); }
+    }
+
     @Test
     public void aComposeSlotComposesItsContentOnceAttachedUnderALifecycleOwner() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -281,5 +294,41 @@ public class LayoutCoreSanityTest {
         assertEquals(0, bitmap.getPixel(150, 25));
         activity.setContentView(new View(activity));
         assertEquals("detaching disposed the composition", null, slot.composition);
+    }
+
+    @Test
+    public void aTouchOnAComposeSlotReachesThePointerInputNodeUnderIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
+        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
+        Tap tap = new Tap();
+        ModifierNodeElement tapElement = new ModifierNodeElement() {
+            public DrawModifierNode create() { return tap; }
+            public void update(DrawModifierNode n) { }
+        };
+        ComposeSlot slot = new ComposeSlot(activity);
+        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode::new);
+            } else {
+                composer.useNode();
+            }
+            set(composer, new Fixed(), NodeSetter.SET_MEASURE_POLICY);
+            set(composer, ModifierCompanion.INSTANCE.then(new E(10)).then(tapElement), NodeSetter.SET_MODIFIER);
+            composer.end(true);
+            return Unit.INSTANCE;
+        }, true, 3));
+        activity.setContentView(slot);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(true, slot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 30, 20, 0)));
+        slot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 30, 20, 0));
+        assertEquals("positions are the node's own (inside the padding)", java.util.Arrays.asList("down@20,10", "up@20,10"), tap.seen);
+        assertEquals("a touch on the padding, outside the node, reaches nothing", false,
+                slot.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 60, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0)));
     }
 }
