@@ -80,4 +80,30 @@ public final class AlignmentBase {
             boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed) {
         BasicTextKt.layoutAnnotatedText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer, changed);
     }
+
+    /**
+     * Pushes the first modifier node of each child of node's layout node, last child first, so
+     * that popping the stack visits the children in order (a child without modifier nodes is
+     * passed through to its own children).
+     */
+    public static final void pushChildren(ObjectList stack, DrawModifierNode node) {
+        pushChildren(stack, node.requireLayoutNode());
+    }
+
+    private static void pushChildren(ObjectList stack, LayoutNode layoutNode) {
+        java.util.List children = layoutNode.zSortedChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = (LayoutNode) children.get(i);
+            if (child.nodes.head != null) {
+                stack.add(child.nodes.head);
+            } else {
+                pushChildren(stack, child);
+            }
+        }
+    }
+
+    /** Removes and returns the last element, or null for a null or empty stack. */
+    public static final DrawModifierNode takeLast(ObjectList stack) {
+        return stack == null || stack.isEmpty() ? null : (DrawModifierNode) stack.removeAt(stack.size - 1);
+    }
 }
