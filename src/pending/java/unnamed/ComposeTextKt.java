@@ -278,7 +278,7 @@ public abstract class ComposeTextKt
                     // lambda then gets what the caller passed rather than the resolved color.
                     originalColor = color;
                 } else {
-                    ColorValue contentColor = (ColorValue) composer.consume(DefaultFrameSpecs.defaultFrame);
+                    Color2 contentColor = (Color2) composer.consume(DefaultFrameSpecs.defaultFrame);
                     originalColor = color;
                     styleColor = contentColor.value;
                 }
@@ -455,7 +455,7 @@ public abstract class ComposeTextKt
                 if (styleColor != unspecified) {
                     originalColor = color;
                 } else {
-                    ColorValue contentColor = (ColorValue) composer.consume(DefaultFrameSpecs.defaultFrame);
+                    Color2 contentColor = (Color2) composer.consume(DefaultFrameSpecs.defaultFrame);
                     originalColor = color;
                     styleColor = contentColor.value;
                 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The Color statics by the name the text composables use (a holder handing on to Color2).
+ */
+public final class ColorValue {
+    public static final long UNSPECIFIED = Color2.Unspecified;
+}
