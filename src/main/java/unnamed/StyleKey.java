@@ -5,7 +5,7 @@ package unnamed;
  * equal fields are equal even though each has a different id.
  */
 public final class StyleKey {
-    public static final KeyFontHandler lock = new KeyFontHandler(9);
+    public static final Object lock = new Object();
     public static int instanceCount;
     public final float bottom;
     public final boolean color;
