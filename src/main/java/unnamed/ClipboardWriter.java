@@ -11,6 +11,20 @@ import android.content.Context;
 public final class ClipboardWriter implements ClipboardHolder {
     public final ClipboardManager clipboardManager;
 
+    /** One clipboard per window context (what LocalClipboardManager provides). */
+    public static final java.util.WeakHashMap<Context, ClipboardWriter> BY_CONTEXT = new java.util.WeakHashMap<>();
+
+    public static ClipboardWriter of(Context context) {
+        synchronized (BY_CONTEXT) {
+            ClipboardWriter clipboard = BY_CONTEXT.get(context);
+            if (clipboard == null) {
+                clipboard = new ClipboardWriter(context);
+                BY_CONTEXT.put(context, clipboard);
+            }
+            return clipboard;
+        }
+    }
+
     public ClipboardWriter(Context context) {
         this.clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }

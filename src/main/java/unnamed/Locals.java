@@ -34,7 +34,7 @@ public final class Locals {
         Composer c = composer.startRestartGroup(874662829);
         ProvidedValue[] values = {density.provides(owner.getDensity()), layoutDirection.provides(owner.getLayoutDirectionValue()),
                 viewConfiguration.provides(owner.getViewConfiguration()), Locals.uriHandler.provides(uriHandler),
-                FONT_RESOLVER.provides(FontResolverImpl.of(owner.getContext()))};
+                FONT_RESOLVER.provides(FontResolverImpl.of(owner.getContext())), localClipboard.provides(ClipboardWriter.of(owner.getContext()))};
         LocalProviders.provideAll(values, content, c, (changed >> 3) & 112);
         ScopeHandle scope = c.endRestartGroup();
         if (scope != null) {
