@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class FinishComposingTextCommand implements TextEditCommand {
+public final class FinishComposingTextCommand implements EditCommand {
     @Override
-    public final void apply(TextEditingBuffer editingBuffer) {
+    public final void applyTo(EditingBuffer editingBuffer) {
         editingBuffer.compositionStart = -1;
         editingBuffer.compositionEnd = -1;
     }

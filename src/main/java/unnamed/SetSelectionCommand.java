@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetSelectionCommand implements SelectionAction {
+public final class SetSelectionCommand implements EditCommand {
     public final int start;
     public final int end;
 
@@ -10,7 +10,7 @@ public final class SetSelectionCommand implements SelectionAction {
     }
 
     @Override
-    public final void apply(SelectionBuilder selectionBuilder) {
+    public final void applyTo(EditingBuffer selectionBuilder) {
         // Both ends are clamped to 0..length and passed low end first. Example: start 8, end -2 on
         // five characters selects 0..5. Equal ends give an empty selection.
         int coerceIn = PictureControlKt.coerceIn(this.start, 0, selectionBuilder.text.length());

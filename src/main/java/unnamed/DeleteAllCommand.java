@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DeleteAllCommand implements TextEditCommand {
+public final class DeleteAllCommand implements EditCommand {
     @Override
-    public void execute(EditBuffer editor) {
+    public void applyTo(EditingBuffer editor) {
         editor.replace(0, editor.text.length(), "");
     }
 
