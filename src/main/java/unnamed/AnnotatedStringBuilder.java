@@ -249,4 +249,13 @@ public final class AnnotatedStringBuilder implements Appendable {
         }
         return new ClipData2(string, spanList, annotationList, stringAnnotationList);
     }
+
+    // The callers' other names for push and toAnnotatedString.
+    public final int pushStyle(SpanStyle item) {
+        return push(item);
+    }
+
+    public final ClipData2 toStyledText() {
+        return toAnnotatedString();
+    }
 }

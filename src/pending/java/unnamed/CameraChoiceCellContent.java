@@ -237,7 +237,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             int twoLines = 2;
             // The part from the first (full-width or ASCII) parenthesis on gets its own color
             int bracketIndex = Strings.indexOfAny(label, new char[]{'\uff08', '('}, 0, false);
-            StyledTextBuilder builder = new StyledTextBuilder();
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             if (bracketIndex < 0) {
                 builder.append(label);
             } else {
@@ -252,14 +252,14 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                 }
                 // The 65534 mask leaves only the first argument, the color, explicit. Every other
                 // span attribute takes its default.
-                builder.pushStyle(new TextSpanStyle(spanColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                builder.pushStyle(new SpanStyle(spanColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, null, 65534));
                 String tail = label.substring(bracketIndex);
                 Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 builder.append(tail);
                 builder.pop();
             }
-            StyledText text = builder.toStyledText();
+            ClipData2 text = builder.toStyledText();
             long textColor = highlighted ? colors.primary : colors.onBackground;
             int textAlign = isLandscape ? 3 : 5;
             // Landscape caps the label at two lines. Portrait never truncates by line count.

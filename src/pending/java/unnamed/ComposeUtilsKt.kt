@@ -1062,7 +1062,7 @@ fun glassButton(
                 borderModifier = emptyModifier
             }
             val clickable = androidx.compose.foundation.a.e(
-                drawn.then(borderModifier), interactionSource, null, enabledValue, SemanticRole(0), onClick, 8
+                drawn.then(borderModifier), interactionSource, null, enabledValue, ControlRole(0), onClick, 8
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
@@ -1171,7 +1171,7 @@ fun glassButton(
                 borderModifier = emptyModifier
             }
             val clickable = androidx.compose.foundation.a.e(
-                drawn.then(borderModifier), interactionSource, null, enabledValue, SemanticRole(0), onClick, 8
+                drawn.then(borderModifier), interactionSource, null, enabledValue, ControlRole(0), onClick, 8
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash

@@ -200,7 +200,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier backSize = androidx.compose.foundation.layout.c.m(companion, headerHeight);
-            SemanticRole role = new SemanticRole(0);
+            ControlRole role = new ControlRole(0);
             composer.startReplaceableGroup(-1120552657);
             // The remembered click callback is rebuilt only when a value it captures changes. A
             // new capture must be added to this check, or the stale callback keeps running.
