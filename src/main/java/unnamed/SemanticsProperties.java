@@ -29,6 +29,12 @@ public final class SemanticsProperties {
     public static final AccessibilityKey ToggleableState = new AccessibilityKey("ToggleableState");
     // actions
     public static final AccessibilityKey GetTextLayoutResult = new AccessibilityKey("GetTextLayoutResult");
+    public static final AccessibilityKey SetProgress = new AccessibilityKey("SetProgress");
+    public static final AccessibilityKey CustomActions = new AccessibilityKey("CustomActions");
+    public static final AccessibilityKey PageUp = new AccessibilityKey("PageUp");
+    public static final AccessibilityKey PageDown = new AccessibilityKey("PageDown");
+    public static final AccessibilityKey PageLeft = new AccessibilityKey("PageLeft");
+    public static final AccessibilityKey PageRight = new AccessibilityKey("PageRight");
     public static final AccessibilityKey OnClick = new AccessibilityKey("OnClick");
     public static final AccessibilityKey RequestFocus = new AccessibilityKey("RequestFocus");
     public static final AccessibilityKey ScrollBy = new AccessibilityKey("ScrollBy");

@@ -7,7 +7,7 @@ public abstract class SemanticsActions {
      */
     public static final void addSetProgressAction(ActionCollector actionCollector, SemanticsNode semanticsNode) {
         if (BitmapUtils.isEnabledNode(semanticsNode)) {
-            SemanticsKey progressKey = SemanticsKeys.ProgressKey;
+            AccessibilityKey progressKey = SemanticsKeys.ProgressKey;
             Object value = semanticsNode.config.props.get(progressKey);
             ProgressInfo progressInfo = (ProgressInfo) (value == null ? null : value);
             if (progressInfo != null) {
