@@ -20,4 +20,8 @@ public abstract class TransferUiHelpers {
     public static SynchronizedLazy createUnsafeLazy(kotlin.jvm.functions.Function0 initializer) {
         return new SynchronizedLazy(initializer);
     }
+
+    // ---- K2 (kotlin stdlib) ----
+
+    /** kotlin's lazy for one thread; the callers hold it as the tree's lazy class, which also serves. */
 }
