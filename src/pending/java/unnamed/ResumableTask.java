@@ -88,54 +88,6 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                     }
                 }
                 return new KeyedResult(keyedTable);
-            case 1:
-                ParagraphData paragraphData = (ParagraphData) obj2;
-                // Returns null when the native LUT is unavailable or the direct buffer cannot be
-                // allocated, so callers must handle null.
-                if (NativePhotoLut.INSTANCE.getAvailable()) {
-                    try {
-                        ColorProfile colorProfile = (ColorProfile) paragraphData.source;
-                        LutInterpolationTable flatSource = (LutInterpolationTable) paragraphData.breaks;
-                        // Index tables, weights and profile values packed into one native-order buffer
-                        ByteBuffer order = ByteBuffer.allocateDirect((colorProfile.rgbValues.length * 4) + 12288).order(ByteOrder.nativeOrder());
-                        LutInterpolationTable defGrid = (LutInterpolationTable) paragraphData.dirty;
-                        LutInterpolationTable unrollQ = (LutInterpolationTable) paragraphData.cache;
-                        // The order is flatSource, unrollQ, defGrid, with each table's low indices
-                        // before its high ones. The float pass below repeats this table order, and
-                        // whatever reads the buffer depends on this layout.
-                        Iterator it = ((List) AnimationUtils.listOf(new LutInterpolationTable[]{flatSource, unrollQ, defGrid})).iterator();
-                        while (it.hasNext()) {
-                            LutInterpolationTable lutInterpolationTable = (LutInterpolationTable) it.next();
-                            for (int i4 : lutInterpolationTable.lowIndices) {
-                                order.putInt(i4);
-                            }
-                            for (int i5 : lutInterpolationTable.highIndices) {
-                                order.putInt(i5);
-                            }
-                        }
-                        Iterator it2 = ((List) AnimationUtils.listOf(new LutInterpolationTable[]{flatSource, unrollQ, defGrid})).iterator();
-                        while (it2.hasNext()) {
-                            LutInterpolationTable lutInterpolationTable2 = (LutInterpolationTable) it2.next();
-                            // Per table, all fractions are written first and then all complements.
-                            // For example, fractions 0.25 and 0.5 are followed by 0.75 and 0.5.
-                            for (float f : lutInterpolationTable2.fractions) {
-                                order.putFloat(f);
-                            }
-                            for (float f2 : lutInterpolationTable2.fractions) {
-                                order.putFloat(1.0f - f2);
-                            }
-                        }
-                        // asFloatBuffer starts at the current position, so the profile values land
-                        // right after the weights. The view's writes do not move order's own
-                        // position, and rewind then exposes the buffer from byte 0.
-                        order.asFloatBuffer().put(((ColorProfile) paragraphData.source).rgbValues);
-                        order.rewind();
-                        return order.asReadOnlyBuffer();
-                    } catch (OutOfMemoryError unused) {
-                        return null;
-                    }
-                }
-                return null;
             case 2:
                 ((LutPickerViewModel) obj2).cubeStore.release();
                 return Unit.INSTANCE;
