@@ -25,15 +25,6 @@ public abstract class ByteArrays {
 
     // ---- K2 (kotlin ArraysKt) ----
 
-    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
-        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
-
-    /** copyInto with the mask's defaults: destination offset and start index 0 (mask 6). */
-    public static Object[] copyIntoWithDefaults(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
-        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
-    }
-
     public static Integer maxOrNull(int[] values) {
         return kotlin.collections.ArraysKt.maxOrNull(values);
     }
@@ -52,5 +43,16 @@ public abstract class ByteArrays {
 
     public static java.util.List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    // CR: the persistent trie's array copies (kotlin's copyInto on Object arrays).
+    public static Object[] copyInto(Object[] src, Object[] dst, int destOffset, int start, int end) {
+        return kotlin.collections.ArraysKt.copyInto(src, dst, destOffset, start, end);
+    }
+
+    // copyInto with kotlin's default mask; the callers' mask 6 defaults the destination offset and
+    // the start index to 0, so the first end elements land at the front.
+    public static Object[] copyIntoWithDefaults(Object[] src, Object[] dst, int destOffset, int end, int mask) {
+        return kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destOffset, 0, end);
     }
 }

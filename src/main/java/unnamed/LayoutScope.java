@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
  * placeRelative() mirrors the x offset in a right-to-left layout.
  */
 public abstract class LayoutScope {
+    /** The placement block of a layout with nothing to place (TransformFunction's opcode 0). */
+    public static final Function1 PLACE_NOTHING = scope -> kotlin.Unit.INSTANCE;
+
     /** The parent's width (the tree's placement scope names it getChildCount). */
     public abstract int getChildCount();
 
@@ -74,6 +77,16 @@ public abstract class LayoutScope {
     }
 
     /** A placement scope with only a parent width and direction. */
+    // The foundation placement blocks' names (CF): placeAt = place at a packed position,
+    // placeWithAlignment = place at x, y.
+    public static void placeAt(LayoutScope scope, Placeable placeable, long position) {
+        place(scope, placeable, position);
+    }
+
+    public static void placeWithAlignment(LayoutScope scope, Placeable placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+
     public static final class Simple extends LayoutScope {
         public final int parentWidth;
         public final LayoutDirection layoutDirection;

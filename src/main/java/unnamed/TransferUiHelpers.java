@@ -11,9 +11,12 @@ public abstract class TransferUiHelpers {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
 
-    // ---- K2 (kotlin stdlib) ----
+    // A2: the camera connection's Wi-Fi mode for the GPS service (AP mode takes no Bluetooth link).
+    public static void setGpsApMode(android.content.Context context, boolean enabled) {
+        com.evrira.gps.NikonGpsService.setGpsApMode(context, enabled);
+    }
 
-    /** kotlin's lazy for one thread; the callers hold it as the tree's lazy class, which also serves. */
+    /** The tree's lazy value (first read runs the initializer once). */
     public static SynchronizedLazy createUnsafeLazy(kotlin.jvm.functions.Function0 initializer) {
         return new SynchronizedLazy(initializer);
     }

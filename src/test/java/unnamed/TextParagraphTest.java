@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -69,5 +74,34 @@ public class TextParagraphTest {
         p.paint(new Canvas(bitmap), Color2.Unspecified, null, null, null, 3);
         assertTrue(count(bitmap, Color.RED) > 20);
         assertTrue(count(bitmap, Color.BLUE) > 20);
+    }
+
+    @Test
+    public void textInAComposeSlotTakesItsSizeDrawsAndExposesItsText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
+        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
+        TextStyle style = new TextStyle(RED, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0x10080);
+        ComposeSlot slot = new ComposeSlot(activity);
+        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            AlignmentBase.layoutText("Connect", ModifierCompanion.INSTANCE, style, null, 1, true, Integer.MAX_VALUE, 1, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, true, 2));
+        activity.setContentView(slot);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        slot.measure(spec, spec);
+        slot.layout(0, 0, slot.getMeasuredWidth(), slot.getMeasuredHeight());
+        assertTrue(slot.getMeasuredWidth() > 30 && slot.getMeasuredWidth() < 200);
+        assertTrue(slot.getMeasuredHeight() > 15 && slot.getMeasuredHeight() < 60);
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        slot.draw(new Canvas(bitmap));
+        assertTrue(count(bitmap, Color.RED) > 30);
+        AndroidComposeView view = (AndroidComposeView) slot.getChildAt(0);
+        LayoutNode text = (LayoutNode) view.getRoot().children.get(0);
+        assertEquals("Connect", ((java.util.List<ClipData2>) text.getSemanticsConfiguration().get(SemanticsProperties.Text)).get(0).text);
     }
 }

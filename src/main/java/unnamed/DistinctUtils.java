@@ -1,0 +1,88 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A Modifier.Node base that adds nothing, and the statics of composed modifiers: composed()
+ * defers building part of a chain until it is materialized in a composition.
+ */
+public abstract class DistinctUtils extends DrawModifierNode {
+    /** Appends an element whose modifier the factory builds in the composition that uses it. */
+    public static Modifier composed(Modifier modifier, Function3 factory) {
+        return modifier.then(new ComposedItem(factory));
+    }
+
+    /** Replaces every composed element of the chain by the modifier its factory builds here. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        if (modifier.all(NotComposed.INSTANCE)) {
+            return modifier;
+        }
+        composer.startReplaceGroup(1219399079);
+        Modifier result = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new MaterializeStep(composer));
+        composer.endReplaceGroup();
+        return result;
+    }
+
+    /** The modifier a layout node gets: its composition locals are set on the node separately. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** A new anti-aliased paint (Paint()). */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public static PaintWrapper createPaintWrapper() {
+        return createPaint();
+    }
+
+    public static PaintWrapper newPaint() {
+        return createPaint();
+    }
+
+    /** Size(width, height) packed. */
+    public static long packSize(float width, float height) {
+        return TextUnits.packFloats(width, height);
+    }
+
+    /** True for every element that is not a composed one. */
+    public static final class NotComposed extends Lambda implements Function1 {
+        public static final NotComposed INSTANCE = new NotComposed();
+
+        public NotComposed() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object element) {
+            return !(element instanceof ComposedItem);
+        }
+    }
+
+    /** One step of materialize's fold: a composed element is built by its factory (and materialized), then chained on. */
+    public static final class MaterializeStep extends Lambda implements kotlin.jvm.functions.Function2 {
+        public final Object target;
+
+        public MaterializeStep(Composer composer) {
+            super(2);
+            this.target = composer;
+        }
+
+        @Override
+        public final Object invoke(Object object, Object object2) {
+            Modifier modifier = (Modifier)object;
+            Modifier element = (Modifier)object2;
+            // ComposedItem elements are first built by their factory and materialized, so only
+            // concrete elements are chained onto the modifier.
+            if (element instanceof ComposedItem) {
+                Function3 factory = ((ComposedItem)element).factory;
+                Composer composer = (Composer)this.target;
+                element = DistinctUtils.materialize(composer, (Modifier)((Function3)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
+            }
+            return modifier.then(element);
+        }
+    }
+}
