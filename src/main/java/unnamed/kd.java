@@ -57,6 +57,10 @@ public final class kd {
         return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
+    public static ArrayList D0(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
+    }
+
     public static List E0(Iterable items) {
         return CollectionsKt.reversed(items);
     }
