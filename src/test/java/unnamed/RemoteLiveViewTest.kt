@@ -1,0 +1,44 @@
+package unnamed
+
+import java.io.File
+import java.net.InetAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.camera.PtpIpCameraStandIn
+
+/** Remote live view (J11): LiveViewCoroutine opens live view on the stand-in and gets a JPEG frame. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteLiveViewTest {
+    @get:Rule val folder = TemporaryFolder()
+    private var camera: PtpIpCameraStandIn? = null
+
+    @After
+    fun tearDown() {
+        camera?.close()
+        System.clearProperty("evrira.camera.port")
+    }
+
+    @Test
+    fun liveViewFrameComesFromTheCamera() = runBlocking {
+        val jpeg = byteArrayOf(-1, -40, -1, -32, 0, 16, 1, 2, 3, -1, -39)
+        File(folder.root, "DSC_0001.JPG").writeBytes(jpeg)
+        val stand = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0).also { camera = it }
+        System.setProperty("evrira.camera.port", stand.port().toString())
+        val batch = BatchContext(RuntimeEnvironment.getApplication())
+        assertTrue(batch.connect(null, "127.0.0.1").isSuccess)
+        val liveView = LiveViewCoroutine(batch)
+        assertEquals(0x2001, liveView.openSession())
+        val frame = liveView.run() as LiveViewPacket
+        assertEquals(0xFF, frame.bytes[frame.jpegOffset].toInt() and 0xFF)
+        assertEquals(0xD8, frame.bytes[frame.jpegOffset + 1].toInt() and 0xFF)
+        batch.finish()
+    }
+}
