@@ -228,6 +228,9 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         }
     }
 
+    /** The app left (true) or came back to (false) the foreground: pause or resume connecting (DiscoveryPause). */
+    fun setConnectionDiscoveryPaused(paused: Boolean) = DiscoveryPause.setConnectionDiscoveryPaused(this, paused)
+
     /** SuspendCallback's name for resumeIfReady. */
     fun ensureReady() = resumeIfReady()
 
