@@ -31,11 +31,7 @@ import kotlin.jvm.functions.Function0;
  * including early returns.
  */
 public abstract class CameraConnectionScreens {
-    /**
-     * Only these failure kinds produce an AP_FAILURE celebration.
-     */
-    public static final Set failureStates = SetFactory.setOf(new ConnectionFailure[]{ConnectionFailure.NOT_FOUND,
-            ConnectionFailure.REFUSED, ConnectionFailure.FAILED});
+    public static final Set failureStates = ConnectionFailureSets.failureStates;
 
     public static final void drawPulseRing(Modifier modifier, ComposeShape shape, long surfaceColor, long borderColor,
             boolean connected, boolean highlighted, BooleanState lift, int state, AnimationSpec2 content,

@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNsdManager
 import stubs.camera.PtpIpCameraStandIn
 
-/** The view model's connection jobs against the camera stand-in: AP (J1) with a drop, STA discovery over mDNS (J2). */
+/** The view model's connection jobs against the camera stand-in: AP (J1) with a drop, STA discovery over mDNS and pairing reset (J2). */
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectionJobsTest {
     @get:Rule val folder = TemporaryFolder()
@@ -91,5 +91,9 @@ class CameraConnectionJobsTest {
         assertTrue(vm.stateFlow.value.isStaConnection)
         assertEquals("127.0.0.1", vm.profileStore.prefs.getString("last_sta_camera_ip", null))
         vm.disconnectAll()
+        // Resetting the pairing (connection screen, kind 2) forgets the camera once it is not connected.
+        ResetLambda(vm, androidx.compose.runtime.mutableStateOf<Any?>(null), 2).invoke()
+        assertEquals(null, vm.profileStore.prefs.getString("last_sta_camera_ip", null))
+        assertTrue(vm.profileStore.getPairedGuids().isEmpty())
     }
 }

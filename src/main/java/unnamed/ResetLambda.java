@@ -28,12 +28,12 @@ public final class ResetLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Set set = CameraConnectionScreens.failureStates;
+                Set set = ConnectionFailureSets.failureStates;
                 this.loadingState.setValue(null);
                 this.viewModel.enterApMode();
                 return Unit.INSTANCE;
             case 1:
-                Set set2 = CameraConnectionScreens.failureStates;
+                Set set2 = ConnectionFailureSets.failureStates;
                 this.loadingState.setValue(null);
                 this.viewModel.deactivateSta();
                 return Unit.INSTANCE;
