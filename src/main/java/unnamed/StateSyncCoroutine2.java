@@ -36,7 +36,7 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
         ResultKt.throwOnFailure(obj);
         CameraConnectionViewModel camViewModel = this.viewModel;
         MutableValue stateFlow = this.stateFlow;
-        Set failureStates = CameraConnectionScreens.failureStates;
+        Set failureStates = ConnectionFailureSets.failureStates;
         boolean locationAvailable = ((GpsUiState) stateFlow.getValue()).enabled;
         // closed2 holds the last availability seen, so the steps below run once per change and not
         // on every emission.
