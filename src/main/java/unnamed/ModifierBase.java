@@ -6,11 +6,15 @@ package unnamed;
  */
 public abstract class ModifierBase extends DrawModifierNode {
     public DrawModifierNode delegateHead;
+    /** The same first delegate by the name the focus search reads (delegates link by child there, as by next). */
+    public DrawModifierNode delegate;
 
     public final DrawModifierNode delegate(DrawModifierNode delegate) {
         delegate.node = this.node;
         delegate.next = this.delegateHead;
+        delegate.child = this.delegateHead;
         this.delegateHead = delegate;
+        this.delegate = delegate;
         this.kindSet |= NodeKinds.calculate(delegate);
         if (this.isAttached) {
             delegate.markAttached(this.layoutNode, this.coordinator);
@@ -21,20 +25,28 @@ public abstract class ModifierBase extends DrawModifierNode {
         return delegate;
     }
 
+    /** delegate(node) by the name the handwriting node calls. */
+    public final DrawModifierNode attach(DrawModifierNode node) {
+        return delegate(node);
+    }
+
     public final void undelegate(DrawModifierNode delegate) {
         DrawModifierNode previous = null;
         for (DrawModifierNode d = this.delegateHead; d != null; d = d.next) {
             if (d == delegate) {
                 if (previous == null) {
                     this.delegateHead = d.next;
+                    this.delegate = d.next;
                 } else {
                     previous.next = d.next;
+                    previous.child = d.next;
                 }
                 if (d.isAttached) {
                     d.markDetached();
                 }
                 d.node = d;
                 d.next = null;
+                d.child = null;
                 break;
             }
             previous = d;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import android.content.res.Configuration;
@@ -532,7 +534,7 @@ public abstract class BurstScreens {
         composer.startReplaceableGroup(575682349);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;
-        Marker contentScale;
+        ContentScale contentScale;
         RectShape shape;
         Alignment2D topStart;
         ModifierCompanion companion;
@@ -1295,7 +1297,7 @@ public abstract class BurstScreens {
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
-            GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId,
+            PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
             Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged,
             Composer composer, int changed, int changed1, int changed2, int changed3)
@@ -1492,7 +1494,7 @@ public abstract class BurstScreens {
         // The column count is clamped to 1..4, so 0 becomes 1 and 6 becomes 4.
         GridLayouts.lazyGrid(new FixedColumns(Ranges.coerceIn(gridColumns, 1, 4)), modifier, gridState, contentPadding,
                 false, null, Spacing.spacedBy(6), null, false,
-                new BurstSectionContent(burstCollections, isGridMode, selectedFiles, groupedBursts, selectionMode,
+                new LazyGridContent(burstCollections, isGridMode, selectedFiles, groupedBursts, selectionMode,
                         selectionIds, burstModeEnabled, pendingState, hintVisible, onExitMultiSelect, scope, hintPending,
                         messageState, gridState, gridColumns, highlightScale, hintTarget, expandedState,
                         multiSelectMode, editMode, connection, onFileClick, contentKey, storageMode, readyFileMap,
@@ -2430,7 +2432,7 @@ public abstract class BurstScreens {
 		// placeholder icon is drawn instead.
 		if(thumbnail != null) {
 			composer.startReplaceGroup(-2040409174);
-			EmptyMarker2 crop = ContentScales.crop;
+			ContentScale crop = ContentScales.crop;
 			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
@@ -2861,7 +2863,7 @@ public abstract class BurstScreens {
         Uj0 empty = hf.a;
         // The month list has no inputs, so it is built once and reused on every recomposition.
         if (objectRememberedValue == empty) {
-            objectRememberedValue = kd.O0(new tx(1, 12, 1));
+            objectRememberedValue = kd.O0(new IntRange(1, 12));
             composer.updateRememberedValue(objectRememberedValue);
         }
         List months = (List) objectRememberedValue;
@@ -2875,7 +2877,7 @@ public abstract class BurstScreens {
         // for February 2024 but 28 for February 2023.
         if (dateChanged || objectRememberedValue2 == empty) {
             int lengthOfMonth = YearMonth.of(date.getYear(), date.getMonthValue()).lengthOfMonth();
-            objectRememberedValue2 = kd.O0(new tx(1, lengthOfMonth, 1));
+            objectRememberedValue2 = kd.O0(new IntRange(1, lengthOfMonth));
             composer.updateRememberedValue(objectRememberedValue2);
         }
         List days = (List) objectRememberedValue2;
@@ -3162,8 +3164,8 @@ public abstract class BurstScreens {
         return arrayList5;
     }
 
-    public static final XG indexTasksByHandle(List tasks) {
-        XG map = new XG();
+    public static final Map indexTasksByHandle(List tasks) {
+        LinkedHashMap map = new LinkedHashMap();
         int index = 0;
         for (Object obj : tasks) {
             int next = index + 1;
@@ -3179,7 +3181,7 @@ public abstract class BurstScreens {
             index = next;
         }
 
-        return map.c();
+        return map;
     }
 
     public static final void showUsbConnection(long tint, Modifier modifier, Composer composer, int changed) {
@@ -3513,9 +3515,9 @@ public abstract class BurstScreens {
           for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
                String key = (String) entry.getKey();
                List dayFiles = (List) entry.getValue();
-               groups.add(new DateGroup(key, kd.J0(dayFiles, new ComparatorFactory(9))));
+               groups.add(new DateGroup(key, kd.J0(dayFiles, new SortComparator(9))));
           }
-          return kd.J0(groups, new ComparatorFactory(8));
+          return kd.J0(groups, new SortComparator(8));
      }
 
      public static final Activity findActivity(Context ctx) {
