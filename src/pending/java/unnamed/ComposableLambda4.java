@@ -70,15 +70,6 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				TransferTaskScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (Function0) this.second, composer, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
-			case 26: {
-				final Composer composer2 = (Composer) o;
-				((Number) o2).intValue();
-				final int changed = UiHelpers.mixBits(1 | this.changed);
-				final TextStyle textStyle = (TextStyle) this.first;
-				final ContentLambda content = (ContentLambda) this.second;
-				ComposeTextKt.ProvideLocal(textStyle, content, composer2, changed);
-				return Unit.INSTANCE;
-			}
 			case 25: {
 				final Composer composer3 = (Composer) o;
 				((Number) o2).intValue();

@@ -38,7 +38,7 @@ public abstract class ComposeTextKt
         } else {
             ProvidedValue[] values = new ProvidedValue[1];
             ProvidableValue local = DefaultTextStyle;
-            values[0] = local.provide(((TextStyle) composer.consume(local)).merge(textStyle));
+            values[0] = local.provides(((TextStyle) composer.consume(local)).merge(textStyle));
             // The content slot is forwarded in place. The array is built fresh on every run, and
             // its slot is fixed at 8 instead of being compared.
             AlgorithmId.provideContent(values, content, composer, dirty & 112 | 8);
@@ -46,7 +46,7 @@ public abstract class ComposeTextKt
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the original arguments and changed flags.
-            endRestartGroup.recomposeCallback = new ComposableLambda4(changed, textStyle, content, 26);
+            endRestartGroup.recomposeCallback = new ProvideTextStyleRestart(changed, textStyle, content);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class ComposeTextKt
                 if (minLinesDefault == 0) {
                     resolvedMinLines = minLines;
                 }
-                resolvedOnTextLayout = DispatchLambda4.defaultLayoutCallback;
+                resolvedOnTextLayout = TextLayoutCallbacks.NONE;
                 if ((defaults & 0x10000) != 0) {
                     // A defaulted style is read from DefaultTextStyle, which ProvideLocal sets.
                     resolvedStyle = (TextStyle) composer.consume(DefaultTextStyle);
@@ -434,7 +434,7 @@ public abstract class ComposeTextKt
                 softWrap = softWrapDefault != 0 ? true : softWrap;
                 maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
                 resolvedInlineContent = inlineContentDefault != 0 ? EmptyMaps.EMPTY : inlineContent;
-                DispatchLambda4 layoutCallback = DispatchLambda4.annotatedLayoutCallback;
+                Transform layoutCallback = TextLayoutCallbacks.NONE;
                 resolvedFontFamily = null;
                 resolvedTextDecoration = null;
                 minLines = 1;
