@@ -85,4 +85,9 @@ public abstract class DistinctUtils extends DrawModifierNode {
             return modifier.then(element);
         }
     }
+
+    /** A copy of an animation vector (CF: AnimationState's initial velocity). */
+    public static ScaleSeries copyOf(ScaleSeries vector) {
+        return vector.copy();
+    }
 }

@@ -38,12 +38,6 @@ internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?
             Unit
         }
         9 -> Unit
-        10 -> {
-            // The result is true only when the night bits equal yes, so an undefined night mode
-            // counts as not night.
-            val resources = p as Resources
-            (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-        }
         11 -> Unit
         12 -> {
             val config = p as Ty
@@ -125,6 +119,6 @@ internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?
     companion object {
         // Whether the resources are in night mode: the system bars' dark-mode test.
         @JvmField
-        val resourceCheck: Transform = DispatchLambda4(1, 10)
+        val resourceCheck: Transform = NightModeCheck.resourceCheck
     }
 }

@@ -95,7 +95,7 @@ public final class ResultRegistry {
      */
     public final void onLaunch(int requestCode, ResultContract contract, Object input) {
         Activity activity = this.activity;
-        TaggedHolder synchronousResult = contract.getSynchronousResult(activity, input);
+        SynchronousResult synchronousResult = contract.getSynchronousResult(activity, input);
         Handler handler = new Handler(Looper.getMainLooper());
         if (synchronousResult != null) {
             handler.post(new ResultDispatchRunnable(this, requestCode, synchronousResult, 0));

@@ -15,7 +15,7 @@ public abstract class ResultContract {
      * A result known without starting anything (e.g. a permission already granted); null when the
      * intent must be launched.
      */
-    public TaggedHolder getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 }

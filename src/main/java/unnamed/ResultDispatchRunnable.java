@@ -26,7 +26,7 @@ public final class ResultDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                Serializable serializable = (Serializable) ((TaggedHolder) this.payload).value;
+                Serializable serializable = (Serializable) ((SynchronousResult) this.payload).value;
                 // A request code with no key drops the result.
                 String str = (String) this.registry.requestCodeToKey.get(this.requestCode);
                 if (str != null) {

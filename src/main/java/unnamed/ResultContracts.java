@@ -69,9 +69,9 @@ public final class ResultContracts extends ResultContract {
     }
 
     @Override
-    public final TaggedHolder getSynchronousResult(Context context, Object input) {
+    public final SynchronousResult getSynchronousResult(Context context, Object input) {
         if (this.kind == 3 && ContextCompat.checkSelfPermission(context, (String) input) == 0) {
-            return new TaggedHolder(Boolean.TRUE, 0);
+            return new SynchronousResult(Boolean.TRUE);
         }
         return null;
     }
