@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * spacedBy's alignment of the spaced block: at the start, so after the right edge in Rtl.
  */
-public final class ArrangementLambdas extends Lambda<Integer> implements Function2<Integer, LayoutDirection, Integer> {
+public final class ArrangementLambdas extends LambdaBase implements Function2 {
     public static final ArrangementLambdas defaultAlignment = new ArrangementLambdas();
 
     public ArrangementLambdas() {
@@ -14,7 +14,7 @@ public final class ArrangementLambdas extends Lambda<Integer> implements Functio
     }
 
     @Override
-    public final Integer invoke(Integer space, LayoutDirection layoutDirection) {
-        return layoutDirection == LayoutDirection.Ltr ? 0 : space;
+    public final Object invoke(Object space, Object layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? Integer.valueOf(0) : (Integer) space;
     }
 }

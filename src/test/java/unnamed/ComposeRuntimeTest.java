@@ -274,4 +274,28 @@ public class ComposeRuntimeTest {
         assertEquals(2, map.get("BB"));
         assertEquals("one", map.get(1));
     }
+
+    /** Issue 4's acceptance: a composable of the tree (the column's rememberColumnMeasurePolicy). */
+    @Test
+    public void aTreeComposableFollowsTheStateItIsComposedWithAndRemembersBetweenPasses() {
+        NestedScrollHelper spaced = ArrangementUtils.spacedBy(8f);
+        MutableCoordinatesState arrangement = new MutableCoordinatesState(ArrangementUtils.Arrangement, EQUAL);
+        MutableCoordinatesState tick = new MutableCoordinatesState(0, EQUAL);
+        List<ColumnMeasurePolicy> policies = new ArrayList<>();
+        this.composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            tick.getValue();
+            policies.add(DefaultPairs.remember((NestedScrollHelper) arrangement.getValue(), PredefinedPolicy.VERTICAL_NEGATIVE, (Composer) c, 0));
+            return Unit.INSTANCE;
+        }, true, 6));
+        assertTrue("the default arrangement shares the default policy", policies.get(0) == DefaultPairs.DEFAULT);
+
+        arrangement.setValue(spaced);
+        frame();
+        assertEquals(2, policies.size());
+        assertTrue(policies.get(1).verticalArrangement == spaced);
+
+        tick.setValue(1);
+        frame();
+        assertTrue("the same arrangement keeps the remembered policy", policies.get(2) == policies.get(1));
+    }
 }
