@@ -50,6 +50,8 @@ public abstract class SemanticsModifiers {
     public static final class SemanticsNodeImpl extends DrawModifierNode implements SemanticsModifierNode {
         public boolean mergeDescendants;
         public Function1 properties;
+        // clearAndSetSemantics: the descendants' semantics are hidden.
+        public boolean clearDescendants;
 
         public SemanticsNodeImpl(boolean mergeDescendants, Function1 properties) {
             this.mergeDescendants = mergeDescendants;
@@ -64,6 +66,11 @@ public abstract class SemanticsModifiers {
         @Override
         public final boolean getShouldMergeDescendantSemantics() {
             return this.mergeDescendants;
+        }
+
+        @Override
+        public final boolean getShouldClearDescendantSemantics() {
+            return this.clearDescendants;
         }
     }
 }
