@@ -70,6 +70,11 @@ public final class HapticFeedback {
         this.view.performHapticFeedback(0);
     }
 
+    /** The bound name the press handlers use (TickJob). */
+    public final void tick() {
+        performTick();
+    }
+
     public final void performClockTick() {
         if (!this.enabled || suppressionCount != 0) {
             return;
