@@ -14,4 +14,6 @@ public abstract class DefaultsSource {
     public static final Function0 uuidFactory = UUID::randomUUID;
     /** The card-texture cache local's default: none (AppTheme provides one). */
     public static final Function0 shaderCache = () -> null;
+    /** The AppColors local's default: the dark colours. */
+    public static final Function0 DEFAULT = () -> ThemeColors.darkColors;
 }

@@ -12,4 +12,25 @@ public abstract class EmptyMarker2 {
 
     /** SafeLazy's name for the same marker. */
     public static final EmptyMarker2 i = UNINITIALIZED;
+
+    /**
+     * Brush.verticalGradient(colors, startY, endY, tileMode) as ThemeColors calls it: mask bits 2,
+     * 4 and 8 take the defaults (0, the draw's height, clamp); the colours spread evenly.
+     */
+    public static PainterDelegate gradientPainter(java.util.List colors, float startY, float endY, int mask) {
+        final float start = (mask & 2) != 0 ? 0.0f : startY;
+        final float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        final int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = ComposeUtilsKt.toArgb(((Color2) colors.get(i)).value);
+        }
+        return new ShaderPainter() {
+            @Override
+            public android.graphics.Shader createShader(long size) {
+                float height = Size.getHeight(size);
+                return new android.graphics.LinearGradient(0.0f, Float.isInfinite(start) ? height : start, 0.0f,
+                        Float.isInfinite(end) ? height : end, argb, null, android.graphics.Shader.TileMode.CLAMP);
+            }
+        };
+    }
 }

@@ -35,7 +35,7 @@ import unnamed.CoroutineUtils;
 import unnamed.DailyTicker;
 import unnamed.Delays;
 import unnamed.DeviceIdentifier;
-import unnamed.DispatchLambda4;
+import unnamed.NightModeCheck;
 import unnamed.FingerprintUtils;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
@@ -277,7 +277,7 @@ public final class MainActivity extends BaseActivity {
             UpdateManager.appContext = applicationContext4;
             CoroutineUtils.launch(UpdateManager.scope, null, 0, new CachedDownloadCleanup(2, null), 3);
         }
-        Transform transform = DispatchLambda4.resourceCheck;
+        Transform transform = NightModeCheck.resourceCheck;
         BarStyle styleBefore = new BarStyle(0, 0, transform);
         BarStyle styleAfter = new BarStyle(BarColors.lightColor, BarColors.darkColor, transform);
         final View decorView = getWindow().getDecorView();

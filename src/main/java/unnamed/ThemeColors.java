@@ -122,7 +122,7 @@ public abstract class ThemeColors {
         if (changed || objRememberedValue == ComposerEmpty.EMPTY) {
             // Light backgrounds use a flat color, dark ones a vertical gradient
             if (ComposeUtilsKt.luminance(buttonColors.background) >= 0.5f) {
-                objRememberedValue = new ColorPainter(buttonColors.background);
+                objRememberedValue = new SolidBrush(buttonColors.background);
             } else {
                 objRememberedValue = EmptyMarker2.gradientPainter(ArraysKt.asList(new Color2[]{new Color2(buttonColors.backgroundTop), new Color2(buttonColors.backgroundBottom)}), 0.0f, 0.0f, 14);
             }
