@@ -12,7 +12,7 @@ suspend fun requestNotificationPermission(
 ) {
     // With skipRequest false nothing happens and emptyList keeps its value.
     if (skipRequest) {
-        withFrameNanos(AnimatedContentSpec.frameCallback)
+        withFrameNanos { }
 
         // The runtime permission exists only from API 33 on.
         if (Build.VERSION.SDK_INT >= 33 &&
