@@ -97,7 +97,7 @@ public final class PresetFile
    public final String toString()
    {
       // Lists every field, including nulls.
-      return Composables.finishString(
+      return ComposerNodeChanged.finishString(
               ((new StringBuilder()).append("PresetFile(uri=").append(uri).append(", name=").append(name).append(", size=").append(size).append(", modified=").append(modified).append(", category=")),
               category, ")");
    }
