@@ -115,4 +115,41 @@ public abstract class CancellationCheck {
     public static Long box(long value) {
         return kotlin.coroutines.jvm.internal.Boxing.boxLong(value);
     }
+
+    // String resources as a composable reads them: each hands on to ComposeResources (CU's home).
+    public static String stringResource(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    public static String loadString(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    public static String resolveString(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
 }

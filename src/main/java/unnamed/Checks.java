@@ -32,4 +32,42 @@ public final class Checks {
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    // Members of other layers, each handing on to its layer's home: string resources (ComposeResources),
+    // packed offsets (CancellationCheck), colours (ComposeUtilsKt).
+    public static String stringResource(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static long packOffset(float x, float y) {
+        return CancellationCheck.packOffset(x, y);
+    }
+
+    public static long offset(float x, float y) {
+        return CancellationCheck.packOffset(x, y);
+    }
+
+    public static long pack(float x, float y) {
+        return CancellationCheck.packOffset(x, y);
+    }
+
+    public static long d(float x, float y) {
+        return CancellationCheck.packOffset(x, y);
+    }
+
+    public static boolean isSpecified(long offset) {
+        return CancellationCheck.isSpecified(offset);
+    }
+
+    public static boolean isUnspecified(long offset) {
+        return CancellationCheck.isUnspecified(offset);
+    }
+
+    public static int toArgb(long color) {
+        return ComposeUtilsKt.toArgb(color);
+    }
 }

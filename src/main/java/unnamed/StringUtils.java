@@ -106,4 +106,13 @@ public final class StringUtils {
     public static String v0(String text, int n) {
         return StringsKt.drop(text, n);
     }
+
+    // Other layers' members, handing on to their homes (ComposeResources, CancellationCheck).
+    public static String stringResource(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    public static long packOffset(float x, float y) {
+        return CancellationCheck.packOffset(x, y);
+    }
 }
