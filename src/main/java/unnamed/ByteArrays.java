@@ -55,4 +55,8 @@ public abstract class ByteArrays {
     public static Object[] copyIntoWithDefaults(Object[] src, Object[] dst, int destOffset, int end, int mask) {
         return kotlin.collections.ArraysKt.copyInto(src, dst, (mask & 2) != 0 ? 0 : destOffset, 0, end);
     }
+
+    public static byte[] copyOfRange(byte[] data, int fromIndex, int toIndex) {
+        return kotlin.collections.ArraysKt.copyOfRange(data, fromIndex, toIndex);
+    }
 }

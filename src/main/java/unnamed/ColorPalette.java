@@ -50,4 +50,13 @@ public abstract class ColorPalette {
     // duration is spread by them) and rising amplitudes, so the buzz swells until the hold ends.
     public static final long[] weights = {20, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 40, 20};
     public static final int[] amplitudes = {10, 22, 34, 46, 58, 70, 82, 94, 106, 118, 130, 142, 154, 166, 178, 190, 202, 214, 226, 238, 250};
+
+    /** Equality of two int-backed values (a blend mode here). */
+    public static boolean isSameMode(int value, int other) {
+        return value == other;
+    }
+
+    public static boolean isEqual(int value, int other) {
+        return value == other;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class ComposeHelpersKt {
     public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
         return LayoutCoordinates.findRoot(coordinates);
     }
+
+    /** Equality of two ints (an operation's parameter index). */
+    public static boolean isSameIndex(int index, int other) {
+        return index == other;
+    }
 }

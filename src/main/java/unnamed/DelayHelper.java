@@ -13,4 +13,9 @@ public abstract class DelayHelper {
     public static android.graphics.BlendMode toBlendMode(int blendMode) {
         return Delays.toBlendMode(blendMode);
     }
+
+    /** Equality of two int-backed values (a compositing strategy here). */
+    public static boolean sameValue(int value, int other) {
+        return value == other;
+    }
 }

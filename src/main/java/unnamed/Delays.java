@@ -145,4 +145,9 @@ public abstract class Delays {
     public static int checkPermission(android.content.Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Equality of two int-backed values (a compositing strategy here). */
+    public static boolean hasFlag(int value, int other) {
+        return value == other;
+    }
 }

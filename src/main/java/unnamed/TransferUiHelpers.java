@@ -20,4 +20,9 @@ public abstract class TransferUiHelpers {
     public static SynchronizedLazy createUnsafeLazy(kotlin.jvm.functions.Function0 initializer) {
         return new SynchronizedLazy(initializer);
     }
+
+    /** mutableIntStateOf (the runtime's home: IntStates). */
+    public static ParcelableMutableIntState createMutableIntState(int value) {
+        return IntStates.mutableIntStateOf(value);
+    }
 }
