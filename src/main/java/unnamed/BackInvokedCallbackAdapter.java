@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final int variant;
-    public final BitmapHolder callback;
+    public final Function0 callback;
 
-    public BackInvokedCallbackAdapter(BitmapHolder bitmapHolder, int i) {
+    public BackInvokedCallbackAdapter(Function0 bitmapHolder, int i) {
         this.variant = i;
         this.callback = bitmapHolder;
     }
@@ -19,14 +20,14 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.variant) {
             case 0:
-                BitmapHolder bitmapHolder = this.callback;
+                Function0 bitmapHolder = this.callback;
                 if (bitmapHolder != null) {
                     bitmapHolder.invoke();
                     return;
                 }
                 return;
             default:
-                BitmapHolder animatable = this.callback;
+                Function0 animatable = this.callback;
                 Intrinsics.checkNotNullParameter(animatable, "$onBackInvoked");
                 animatable.invoke();
                 return;
