@@ -77,17 +77,18 @@ public class TextParagraphTest {
     }
 
     @Test
-    public void textInAComposeSlotTakesItsSizeDrawsAndExposesItsText() {
+    public void textComposedInAComposeSlotTakesItsSizeDrawsAndExposesItsText() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
         LifecycleOwner lifecycleOwner = () -> lifecycle[0];
         lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
         lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
-        TextStyle style = new TextStyle(RED, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0x10080);
         ComposeSlot slot = new ComposeSlot(activity);
         slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
-            AlignmentBase.layoutText("Connect", ModifierCompanion.INSTANCE, style, null, 1, true, Integer.MAX_VALUE, 1, (Composer) c, 0);
+            // The tree's Text composable: only text, color and font size given, the rest defaulted.
+            ComposeTextKt.Text("Connect", null, RED, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (Composer) c, 0, 0, 0x1FFF2);
             return kotlin.Unit.INSTANCE;
         }, true, 2));
         activity.setContentView(slot);
