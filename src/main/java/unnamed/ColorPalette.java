@@ -62,4 +62,13 @@ public abstract class ColorPalette {
         }
         return (HapticFeedback) remembered;
     }
+
+    /** Equality of two int-backed values (a blend mode here). */
+    public static boolean isSameMode(int value, int other) {
+        return value == other;
+    }
+
+    public static boolean isEqual(int value, int other) {
+        return value == other;
+    }
 }

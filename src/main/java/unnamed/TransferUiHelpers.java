@@ -24,4 +24,9 @@ public abstract class TransferUiHelpers {
     // ---- K2 (kotlin stdlib) ----
 
     /** kotlin's lazy for one thread; the callers hold it as the tree's lazy class, which also serves. */
+
+    /** mutableIntStateOf (the runtime's home: IntStates). */
+    public static ParcelableMutableIntState createMutableIntState(int value) {
+        return IntStates.mutableIntStateOf(value);
+    }
 }
