@@ -10,4 +10,7 @@ public abstract class ContentDefaults {
         DEFAULT_INDEX = 0;
         int colorSpace = PackedColor.defaultColorSpace;
     }
+
+    /** setContent's layout of the content view (ComponentActivity's default: wrap content both ways). */
+    public static final android.view.ViewGroup.LayoutParams LAYOUT_PARAMS = new android.view.ViewGroup.LayoutParams(-2, -2);
 }
