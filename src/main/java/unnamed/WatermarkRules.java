@@ -12,4 +12,18 @@ public final class WatermarkRules {
         }
         return config;
     }
+
+    /** The free plan's watermark: the app mark as text, with the default look. */
+    public static PhotoFrameWatermark freeDefault() {
+        return new PhotoFrameWatermark(true, WatermarkType.TEXT, "Camera Companion", null, WatermarkFont.SANS, 100,
+                WatermarkPosition.AUTO, ColorMode.AUTO, 100, WatermarkEffect.AUTO);
+    }
+
+    /**
+     * The watermark an export gets: Pro keeps the user's own; the free plan always gets the app
+     * mark (frameEnabled does not change that).
+     */
+    public static PhotoFrameWatermark resolve(boolean isPro, PhotoFrameWatermark config, boolean frameEnabled) {
+        return isPro ? config : freeDefault();
+    }
 }

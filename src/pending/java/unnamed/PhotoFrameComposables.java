@@ -74,4 +74,12 @@ public final class PhotoFrameComposables {
     public static void writeFlag(MutableValue state, boolean value) {
         state.setValue(value);
     }
+
+    /** The watermark the user set up, as stored in the transfer settings. */
+    public static PhotoFrameWatermark configOf(TransferState state) {
+        return new PhotoFrameWatermark(state.photoFrameWatermarkEnabled, state.photoFrameWatermarkContent, state.photoFrameWatermarkText,
+                state.photoFrameWatermarkImageHash, state.photoFrameWatermarkFont, state.photoFrameWatermarkSizePercent,
+                state.photoFrameWatermarkPosition, state.photoFrameWatermarkColor, state.photoFrameWatermarkOpacityPercent,
+                state.photoFrameWatermarkEffect);
+    }
 }

@@ -660,8 +660,8 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 // When decoration is off, WatermarkDefaults.resolve is bypassed. The summary then
                 // depends only on the fixed config's enabled flag and type.
                 if (PhotoFrameComposables.readSettings(settingsHolder).photoFrameBorderEnabled) {
-                    watermark = WatermarkDefaults.resolve(PhotoFrameComposables.isProActive(isPro),
-                            WatermarkDefaults.configOf(PhotoFrameComposables.readSettings(settingsHolder)),
+                    watermark = WatermarkRules.resolve(PhotoFrameComposables.isProActive(isPro),
+                            PhotoFrameComposables.configOf(PhotoFrameComposables.readSettings(settingsHolder)),
                             PhotoFrameComposables.readSettings(settingsHolder).photoFrameEnabled);
                 } else {
                     watermark = new PhotoFrameWatermark(0, 0, 1022);
@@ -1045,7 +1045,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 watermark = WatermarkRules.applyImageAvailability((PhotoFrameWatermark) watermarkSettings.getValue(),
                         (Boolean) watermarkToggle.getValue() && PhotoFrameComposables.hasWatermarkImage(pageState));
             } else {
-                watermark = WatermarkDefaults.freeDefault();
+                watermark = WatermarkRules.freeDefault();
             }
             PhotoFrameWatermark previewWatermark;
             // Text watermarks are passed through copyWith with their own text. Every other type is

@@ -65,28 +65,4 @@ public final class WatermarkDefaults {
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
-
-    // ---- A3: the photo watermark defaults (frames and watermarks) ----
-
-    /** The free plan's watermark: the app mark as text, with the default look. */
-    public static PhotoFrameWatermark freeDefault() {
-        return new PhotoFrameWatermark(true, WatermarkType.TEXT, "Camera Companion", null, WatermarkFont.SANS, 100,
-                WatermarkPosition.AUTO, ColorMode.AUTO, 100, WatermarkEffect.AUTO);
-    }
-
-    /** The watermark the user set up, as stored in the transfer settings. */
-    public static PhotoFrameWatermark configOf(TransferState state) {
-        return new PhotoFrameWatermark(state.photoFrameWatermarkEnabled, state.photoFrameWatermarkContent, state.photoFrameWatermarkText,
-                state.photoFrameWatermarkImageHash, state.photoFrameWatermarkFont, state.photoFrameWatermarkSizePercent,
-                state.photoFrameWatermarkPosition, state.photoFrameWatermarkColor, state.photoFrameWatermarkOpacityPercent,
-                state.photoFrameWatermarkEffect);
-    }
-
-    /**
-     * The watermark an export gets: Pro keeps the user's own; the free plan always gets the app
-     * mark (frameEnabled does not change that).
-     */
-    public static PhotoFrameWatermark resolve(boolean isPro, PhotoFrameWatermark config, boolean frameEnabled) {
-        return isPro ? config : freeDefault();
-    }
 }
