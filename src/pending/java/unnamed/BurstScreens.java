@@ -3402,7 +3402,7 @@ public abstract class BurstScreens {
           return result;
      }
 
-     public static final Set collectFileKeys(List files, TaggedHolder index, StorageMode storageMode, boolean includeInvalid) {
+     public static final Set collectFileKeys(List files, ExportIndex index, StorageMode storageMode, boolean includeInvalid) {
           ComposeUtilsKt.checkParameterNotNull(files, "files");
           ComposeUtilsKt.checkParameterNotNull(index, "index");
           ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");
@@ -3515,9 +3515,9 @@ public abstract class BurstScreens {
           for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
                String key = (String) entry.getKey();
                List dayFiles = (List) entry.getValue();
-               groups.add(new DateGroup(key, kd.J0(dayFiles, new SortComparator(9))));
+               groups.add(new DateGroup(key, kd.J0(dayFiles, new FileOrderComparator(9))));
           }
-          return kd.J0(groups, new SortComparator(8));
+          return kd.J0(groups, new FileOrderComparator(8));
      }
 
      public static final Activity findActivity(Context ctx) {

@@ -29,7 +29,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final boolean isSelectable;
     public final CameraConnectionViewModel colors;
     public final ItemShape shape;
-    public final TaggedHolder stateHolder;
+    public final ExportIndex stateHolder;
     public final long revision;
     public final StorageMode layoutInfo;
     public final Map indexByKey;
@@ -55,7 +55,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final MutableValue queryState;
     public final Integer pendingIndex;
 
-    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, ItemShape shape, TaggedHolder stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, SearchFilter filter, boolean forceMatch, Set pinnedIds, int maxLines, Link textStyle, long spacing, Transform leadingIcon, IconSpec trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, ItemActions actions, LongClickHandler onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
+    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, ItemShape shape, ExportIndex stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, SearchFilter filter, boolean forceMatch, Set pinnedIds, int maxLines, Link textStyle, long spacing, Transform leadingIcon, IconSpec trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, ItemActions actions, LongClickHandler onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
         super(4);
         this.items = items;
         this.animatePlacement = animatePlacement;
@@ -208,7 +208,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 FileInfo file = fileItem.file;
                 keys[0] = file;
                 Long revision = this.revision;
-                TaggedHolder stateHolder = this.stateHolder;
+                ExportIndex stateHolder = this.stateHolder;
                 keys[1] = stateHolder;
                 keys[2] = revision;
                 StorageMode layoutInfo = this.layoutInfo;

@@ -809,7 +809,7 @@ public abstract class ExifUtils {
         Pair result = (Pair) bestDate.value;
         String captureDate = result != null ? (String) result.getSecond() : null;
         List<ByteRange> ranges = CollectionUtils.distinct(imageRanges);
-        List<ByteRange> sortedRanges = CollectionUtils.sortedWith(ranges, new SortComparator(13));
+        List<ByteRange> sortedRanges = CollectionUtils.sortedWith(ranges, new FileOrderComparator(13));
 
         return new ExifMetadata(captureDate, sortedRanges);
     }

@@ -249,7 +249,7 @@ public abstract class FavoritesCodec {
                 valid.add(entry);
             }
         }
-        List sorted = CollectionUtils.sortedWith(valid, new SortComparator(14));
+        List sorted = CollectionUtils.sortedWith(valid, new FileOrderComparator(14));
         return CollectionUtils.joinToString$default(sorted, ";", null, null,
                 ValueFormatter2.quoteFormatter, 30);
     }

@@ -39,7 +39,7 @@ public final class FileListUiState {
     public final int photoLoadingDays;
     public final boolean isTransferring;
     public final String transferDirUri;
-    public final TaggedHolder existingExportIndex;
+    public final ExportIndex existingExportIndex;
     /**
      * Like taskStructureRevision, this counter alone can make states unequal while
      * existingExportIndex compares equal.
@@ -51,7 +51,7 @@ public final class FileListUiState {
      * transferDirUri, filterExtensions, filterRating, filterStorageSlot and filterDateRange may be
      * null, and hashCode handles that.
      */
-    public FileListUiState(List tasks, long taskStructureRevision, boolean isTransferring, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, StorageMode storageMode, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, int photoLoadingDays, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, boolean photoEffectsEnabled, HistogramMode previewHistogramMode) {
+    public FileListUiState(List tasks, long taskStructureRevision, boolean isTransferring, String transferDirUri, ExportIndex existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, StorageMode storageMode, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, int photoLoadingDays, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, boolean photoEffectsEnabled, HistogramMode previewHistogramMode) {
         ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
         ComposeUtilsKt.checkParameterNotNull(existingExportIndex, "existingExportIndex");
         ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");

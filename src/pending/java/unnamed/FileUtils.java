@@ -206,7 +206,7 @@ public abstract class FileUtils {
     }
 
     public static final List sortFiles(final List list, final PhotoDateRange photoDateRange) {
-        List sortedWith = kd.J0(list, new SortComparator(6));
+        List sortedWith = kd.J0(list, new FileOrderComparator(6));
         if (photoDateRange == null) {
             return sortedWith;
         }

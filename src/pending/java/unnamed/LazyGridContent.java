@@ -42,7 +42,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final boolean itemsEnabled;
     public final boolean compactItems;
     public final Cache cache;
-    public final TaggedHolder holder;
+    public final ExportIndex holder;
     public final long timestamp;
     public final StorageMode storageMode;
     public final Map metadata;
@@ -66,7 +66,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final HashMap thumbnailsById;
     public final Integer focusIndex;
 
-    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, TaggedHolder holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
+    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, ExportIndex holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
         super(1);
         this.groups = groups;
         this.showFooter = showFooter;

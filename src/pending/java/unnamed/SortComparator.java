@@ -175,24 +175,6 @@ public final class SortComparator implements Comparator {
 
             return result;
          }
-         case 5:
-            return CoroutineUtils.compareValues(((TaggedRange) first).start, ((TaggedRange) second).start);
-         case 6:
-         case 9: {
-            // Kinds 6 and 9 sort by captureDate, newest string first. A null date is compared as
-            // an empty string.
-            String secondDate = ((FileInfo) second).captureDate;
-            if (secondDate == null) {
-               secondDate = "";
-            }
-
-            String firstDate = ((FileInfo) first).captureDate;
-            if (firstDate == null) {
-               firstDate = "";
-            }
-
-            return CoroutineUtils.compareValues(secondDate, firstDate);
-         }
          case 7: {
             LayoutNode firstNode = (LayoutNode) first;
             LayoutNode secondNode = (LayoutNode) second;
@@ -203,14 +185,9 @@ public final class SortComparator implements Comparator {
 
             return result;
          }
-         case 8:
-            // Higher score first.
-            return CoroutineUtils.compareValues(((ScoredItem) second).score, ((ScoredItem) first).score);
          case 10:
             // Only whether each key is non-null is compared; the key values are ignored.
             return CoroutineUtils.compareValues(((Map.Entry) first).getKey() != null, ((Map.Entry) second).getKey() != null);
-         case 11:
-            return CoroutineUtils.compareValues(((ByteRange) first).offset, ((ByteRange) second).offset);
          case 12: {
             Integer firstRank;
             // Rank table: 65538 is 0, 65539 is 1, 65537 is 2, and every other code is 3. Lower
@@ -246,14 +223,6 @@ public final class SortComparator implements Comparator {
 
             return CoroutineUtils.compareValues(firstRank, secondRank);
          }
-         case 13:
-            // Reverse of kind 11: larger position first.
-            return CoroutineUtils.compareValues(((ByteRange) second).offset, ((ByteRange) first).offset);
-         case 14:
-            return CoroutineUtils.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
-         case 15:
-            // Longer strings first. Strings of equal length tie.
-            return CoroutineUtils.compareValues(((String) second).length(), ((String) first).length());
          default:
             // Most recently seen profile first.
             return CoroutineUtils.compareValues(((StaCameraProfile) second).lastSeenAtMs, ((StaCameraProfile) first).lastSeenAtMs);

@@ -100,7 +100,6 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         value = when (i) {
             // The true flag makes iteration follow access order rather than insertion order.
             15 -> LinkedHashMap<Any, Any>(0, 0.75f, true)
-            10 -> ConcurrentHashMap<Any, Any>()
             16 -> {
                 val list = CopyOnWriteArrayList<Any>()
                 HashMap<Any, Any>()
@@ -326,29 +325,6 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         }
     }
 
-    fun isFileRecorded(file: FileInfo, session: String?): Boolean {
-        val files = this.value as ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>>
-        // Keys must be derived the same way as in recordFile. A null session maps to its own key,
-        // and names are lowercased with Locale.ROOT so matching does not depend on the device
-        // locale.
-        val sessionKey = session?.lowercase(Locale.ROOT) ?: "\u0000root"
-        val ids = files[sessionKey]?.get(FileNameNormalizer.toNameKey(file.fileName)) ?: return false
-        val size = file.size
-        // A size of 0xffffffff matches any recorded entry, and so does a negative recorded size
-        // below.
-        if (size == 0xffffffffL) {
-            return true
-        }
-        if (ids.isEmpty()) {
-            return false
-        }
-        for (id in ids.keys) {
-            if (id < 0L || id == size) {
-                return true
-            }
-        }
-        return false
-    }
 
     // The pointer change producer (type 21): its body is PointerEventProducer's.
     fun buildFrameStates(event: Source2, metrics: PositionCalculator): ResultPair = PointerEventProducer(value).buildFrameStates(event, metrics)
@@ -357,30 +333,6 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         (value as TableHeader).transform().clipRect(x, y, z, w, h)
     }
 
-    /**
-     * Every file is recorded even after one succeeds. The result is true if any of them was newly
-     * inserted.
-     */
-    fun recordAll(batch: FileBatch, key: String?): Boolean {
-        var z = false
-        for (seq in batch.files) {
-            val metadata = batch.index.lookup(seq)
-            val name = metadata.fileName
-            val data = metadata.tag.toString()
-            if (recordFile(name, metadata.size, key, data)) { z = true }
-        }
-        return z
-    }
-
-    fun recordFile(fileName: String, size: Long, key: String?, value: String?): Boolean {
-        val ids = (this.value as ConcurrentHashMap<String, ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>>).computeIfAbsent(key?.lowercase(Locale.ROOT) ?: "\u0000root") { ConcurrentHashMap<String, ConcurrentHashMap<Long, String>>() }.computeIfAbsent(FileNameNormalizer.toNameKey(fileName)) { ConcurrentHashMap<Long, String>() }
-        // Without a value, the result is true only when this size was not yet recorded for the
-        // name.
-        if (value == null) return ids.putIfAbsent(size, "") == null
-        val inserted = Ref.BooleanRef()
-        ids.compute(size, BooleanEncoder(value, 5, inserted)::merge)
-        return inserted.element
-    }
 
     fun scaleAround(a: Float, a2: Float, value: Long) {
         val transform = (this.value as TableHeader).transform()

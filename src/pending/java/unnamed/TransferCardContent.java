@@ -228,7 +228,7 @@ public final class TransferCardContent
 			} else if (e2.sourceMetadataSnapshot != null || (Boolean) hasExportIndex.getValue()) {
 				z2 = true;
 			} else {
-				TaggedHolder f3 = ((TransferState) o.getValue()).existingExportIndex;
+				ExportIndex f3 = ((TransferState) o.getValue()).existingExportIndex;
 				AtomicLong a5 = FileNameNormalizer.idCounter;
 				FileInfo file = e2.file;
 				ComposeUtilsKt.checkParameterNotNull(file, "file");

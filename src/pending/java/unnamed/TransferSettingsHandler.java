@@ -114,7 +114,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                         state = imageRepository.stateFlow;
                     } while (!state.compareAndSet(value = state.getValue(),
                             TransferState.copy((TransferState) value, null, 0L, false, false, uri.toString(),
-                            new TaggedHolder(10), 0L, 0, false, false, false, false, false, false, false, false, false,
+                            new ExportIndex(), 0L, 0, false, false, false, false, false, false, false, false, false,
                             false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null,
                             null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null,
                             null, 0, null, null, null, null, false, null, null, 0, null, null, -113, 268435455)));

@@ -480,7 +480,7 @@ public abstract class TransferTaskScreens {
                     // has no saved original output, and its file and export name are absent from
                     // the existing export index.
                     if (!removingTasks.containsKey(task.taskId) && FileNameNormalizer.isEligible(task) && task.savedOriginalOutput == null) {
-                        TaggedHolder exportIndex = ((TransferState) state.getValue()).existingExportIndex;
+                        ExportIndex exportIndex = ((TransferState) state.getValue()).existingExportIndex;
                         FileInfo file = task.file;
                         Intrinsics.checkNotNullParameter(file, "file");
                         Intrinsics.checkNotNullParameter(exportIndex, "existingExportIndex");

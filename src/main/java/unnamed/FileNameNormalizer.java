@@ -144,7 +144,7 @@ public abstract class FileNameNormalizer {
      * Date folders take priority, and today's date stands in for a capture date that can't be
      * read. The type folder is used only when the date rule gives no folder.
      */
-    public static boolean isAlreadyExported(FileInfo file, TaggedHolder existingExportIndex, StorageMode storageMode) {
+    public static boolean isAlreadyExported(FileInfo file, ExportIndex existingExportIndex, StorageMode storageMode) {
         LocalDate nowDate = LocalDate.now();
         String folder = buildDateFolderName(file.captureDate, storageMode, nowDate);
         if (folder == null) {

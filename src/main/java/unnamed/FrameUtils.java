@@ -60,7 +60,7 @@ public abstract class FrameUtils {
         // The pattern is case-sensitive and anchored only at the end, so any base name may precede
         // the suffix. The optional " (n)" or "_n" tail matches the names uniqueName produces.
         watermarkNamePattern = new Regex(InlineHelpers.concat("(?:_frame_(", presetAlternatives,
-                ")|_watermark|_filter)(?:_w[0-9a-f]{12})?(?:_f[0-9a-f]{8}i\\d{1,3})?(?: \\(\\d+\\)|_\\d+)?\\.jpe?g$"), 0);
+                ")|_watermark|_filter)(?:_w[0-9a-f]{12})?(?:_f[0-9a-f]{8}i\\d{1,3})?(?: \\(\\d+\\)|_\\d+)?\\.jpe?g$"));
     }
 
     public static final String buildOutputName(String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filterSelection) {
@@ -1150,7 +1150,7 @@ public abstract class FrameUtils {
                 uniquePrefixes.add(prefix);
             }
         }
-        Iterator sorted = CollectionUtils.sortedWith(uniquePrefixes, new SortComparator(15)).iterator();
+        Iterator sorted = CollectionUtils.sortedWith(uniquePrefixes, new FileOrderComparator(15)).iterator();
         while (sorted.hasNext()) {
             Object candidate = sorted.next();
             if (StringsKt.startsWith(trimmedModel, (String) candidate, true)) {
