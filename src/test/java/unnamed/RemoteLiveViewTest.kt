@@ -4,6 +4,7 @@ import java.io.File
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.camera.PtpIpCameraStandIn
 
-/** Remote live view (J11): LiveViewCoroutine opens live view on the stand-in and gets a JPEG frame. */
+/** Remote live view (J11/J12): LiveViewCoroutine opens live view on the stand-in, gets a JPEG frame and writes a property. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLiveViewTest {
     @get:Rule val folder = TemporaryFolder()
@@ -39,6 +40,9 @@ class RemoteLiveViewTest {
         val frame = liveView.run() as LiveViewPacket
         assertEquals(0xFF, frame.bytes[frame.jpegOffset].toInt() and 0xFF)
         assertEquals(0xD8, frame.bytes[frame.jpegOffset + 1].toInt() and 0xFF)
+        // A property change (application mode 0xD1F0 back to 0) reaches the camera.
+        assertEquals(0x2001, liveView.setProperty())
+        assertArrayEquals(byteArrayOf(0), stand.propertyWrites[0xD1F0])
         batch.finish()
     }
 }
