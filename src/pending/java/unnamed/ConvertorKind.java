@@ -19,11 +19,6 @@ import kotlin.Result;
 public final class ConvertorKind extends LambdaBase implements Transform {
     public static final ConvertorKind backPressedDispatcherOwner;
     public static final ConvertorKind currentViewParent;
-    public static final ConvertorKind intPairFromLong;
-    public static final ConvertorKind intPairToLong;
-    public static final ConvertorKind offsetFromIntPair;
-    public static final ConvertorKind rectFromRect;
-    public static final ConvertorKind rectToRect;
     public static final ConvertorKind savedStateRegistryOwner;
     public static final ConvertorKind viewLifecycleOwner;
     public static final ConvertorKind viewModelStoreOwner;
@@ -33,11 +28,6 @@ public final class ConvertorKind extends LambdaBase implements Transform {
     public final int mode;
 
     static {
-      intPairToLong = new ConvertorKind(1, 0);
-      rectToRect = new ConvertorKind(1, 1);
-      rectFromRect = new ConvertorKind(1, 2);
-      offsetFromIntPair = new ConvertorKind(1, 3);
-      intPairFromLong = new ConvertorKind(1, 4);
       currentViewParent = new ConvertorKind(1, 5);
       viewLifecycleOwner = new ConvertorKind(1, 6);
       viewParentOfIt = new ConvertorKind(1, 7);
@@ -65,26 +55,6 @@ public final class ConvertorKind extends LambdaBase implements Transform {
     public final Object invoke(Object arg) {
         Object result;
         switch(this.mode) {
-            case 0: {
-                FloatPair pair = (FloatPair)arg;
-                return new PackedOffset(CancellationCheck.packOffset(pair.x, pair.y));
-            }
-            case 1: {
-                PopupModifier source = (PopupModifier)arg;
-                return new FloatRect(source.left, source.right, source.bottom, source.top);
-            }
-            case 2: {
-                FloatRect source = (FloatRect)arg;
-                return new PopupModifier(source.left, source.top, source.right, source.bottom);
-            }
-            case 3: {
-                long packed = ((Size)arg).packedValue;
-                return new FloatPair(Size.getHeight(packed), Size.getWidth(packed));
-            }
-            case 4: {
-                FloatPair pair = (FloatPair)arg;
-                return new Size(NikonCameraKt.packFloatPair(pair.x, pair.y));
-            }
             // Modes 5, 7, 9 and 11 differ only in the name given to the null check. Each returns
             // the parent only when it is itself a View, so the top of a hierarchy, whose parent is
             // not a View, gives null.

@@ -24,15 +24,15 @@ public abstract class ThemeColorPairs {
         surfacePair = springSpec3;
         VectorConverter springSpec4 = new VectorConverter(ColorRole.OUTLINE_PRIMARY, ColorRole.OUTLINE_SECONDARY);
         outlinePair = springSpec4;
-        VectorConverter springSpec5 = new VectorConverter(ConvertorKind.offsetFromIntPair, ConvertorKind.intPairFromLong);
+        VectorConverter springSpec5 = new VectorConverter(GeometryConverters.offsetFromIntPair, GeometryConverters.intPairFromLong);
         errorPair = springSpec5;
-        VectorConverter springSpec6 = new VectorConverter(ColorRole.SUCCESS_PRIMARY, ConvertorKind.intPairToLong);
+        VectorConverter springSpec6 = new VectorConverter(ColorRole.SUCCESS_PRIMARY, GeometryConverters.intPairToLong);
         successPair = springSpec6;
         VectorConverter springSpec7 = new VectorConverter(ColorRole.WARNING_PRIMARY, ColorRole.WARNING_SECONDARY);
         warningPair = springSpec7;
         VectorConverter springSpec8 = new VectorConverter(ColorRole.INFO_PRIMARY, ColorRole.INFO_SECONDARY);
         infoPair = springSpec8;
-        VectorConverter springSpec9 = new VectorConverter(ConvertorKind.rectToRect, ConvertorKind.rectFromRect);
+        VectorConverter springSpec9 = new VectorConverter(GeometryConverters.rectToRect, GeometryConverters.rectFromRect);
         mutedPair = springSpec9;
     }
 }
