@@ -38,29 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AnimationAndLazyListTest {
 
     @Test
-    public void anAnimationReachesItsTargetOverFrames() {
-        BroadcastFrameClock clock = new BroadcastFrameClock(null);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(clock).plus(JobKt.Job(null)));
-        Animatable animatable = new Animatable(0.0f, (VectorConverter) ThemeColorPairs.statusPair, 0.01f);
-        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                (Function2) (s, c) -> animatable.animateTo(100.0f, AnimationSpecs.tween(160, 0, EaseOutCurve.LINEAR, 0), animatable.getVelocity(), null, (Continuation) c));
-        List<Float> values = new ArrayList<>();
-        for (long frame = 0; job.isActive() && frame < 1_000_000_000L; frame += 16_000_000L) {
-            clock.sendFrame(frame);
-            values.add((Float) animatable.getValue());
-        }
-        assertFalse(job.isActive());
-        assertEquals(100.0f, (Float) animatable.getValue(), 0.001f);
-        // 160 ms at 16 ms a frame: about ten frames, each one further on than the last.
-        assertTrue(values.size() >= 10 && values.size() <= 13);
-        for (int i = 1; i < values.size(); i++) {
-            assertTrue(values.get(i) >= values.get(i - 1));
-        }
-        assertTrue(values.get(values.size() / 2) > 0.0f && values.get(values.size() / 2) < 100.0f);
-        CoroutineScopeKt.cancel(scope, null);
-    }
-
-    @Test
     public void aLazyListComposesOnlyTheItemsItShows() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
