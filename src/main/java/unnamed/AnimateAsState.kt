@@ -47,10 +47,10 @@ fun animateColor(targetValue: Long, animationSpec: AnimationSpec?, label: String
 fun colorConverter(colorSpace: ColorSpace2): VectorConverter<*, *> =
     VectorConverter<Any?, AnimationVector4D>(
         { color ->
-            val lab = Color2.convert((color as Color2).packedValue, ColorSpaceRegistry.OKLAB)
+            val lab = Color2.convert((color as Color2).packedValue, ColorSpaces.OKLAB)
             AnimationVector4D(Color2.getAlpha(lab), Color2.getRed(lab), Color2.getGreen(lab), Color2.getBlue(lab))
         },
-        UnaryLambda(colorSpace, 13) as (AnimationVector4D) -> Any?,
+        ColorFromVector(colorSpace) as (AnimationVector4D) -> Any?,
     )
 
 /**
