@@ -5,7 +5,7 @@ import java.util.Map;
 public final class KeyedCache {
     public final Object key;
     public boolean enabled;
-    public final StateRegistry state;
+    public final MapSessionStore state;
 
     /**
      * The registry starts from whatever holder.savedStates holds for this key. enabled starts
@@ -17,7 +17,7 @@ public final class KeyedCache {
         Map map = (Map) holder.savedStates.get(key);
         SwitchLambda2 canSave = new SwitchLambda2(holder, 6);
         ProvidableValue defaultsProvider = DefaultsHolder.defaultsProvider;
-        this.state = new StateRegistry(map, canSave);
+        this.state = new MapSessionStore(map, canSave);
     }
 
     /** Whether this key's values are saved when its content leaves (SwitchLambda7's name). */
@@ -26,7 +26,7 @@ public final class KeyedCache {
     }
 
     /** This key's registry (SwitchLambda7's name). */
-    public final StateRegistry getRegistry() {
+    public final MapSessionStore getRegistry() {
         return this.state;
     }
 }

@@ -19,9 +19,7 @@ val LocalSaveableStateRegistry: ProvidableCompositionLocal<SessionStore?> = stat
 /**
  * What save may give: something the registry can keep.
  */
-fun interface SaverScope {
-    fun canBeSaved(value: Any): Boolean
-}
+typealias SaverScope = unnamed.CoroutineContextHolder
 
 /**
  * Turns a value into one the registry can keep (save) and back (restore).
