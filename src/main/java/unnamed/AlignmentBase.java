@@ -68,4 +68,42 @@ public final class AlignmentBase {
     public static void invalidate(FocusTarget target) {
         target.refresh();
     }
+
+    /** BasicText with a String (ComposeTextKt.Text calls it here). */
+    public static final void layoutText(String text, Modifier modifier, TextStyle style, Transform onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed) {
+        BasicTextKt.layoutText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed);
+    }
+
+    /** BasicText with an annotated string and inline content (ComposeTextKt.AnnotatedText calls it here). */
+    public static final void layoutAnnotatedText(ClipData2 text, Modifier modifier, TextStyle style, Transform onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed) {
+        BasicTextKt.layoutAnnotatedText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer, changed);
+    }
+
+    /**
+     * Pushes the first modifier node of each child of node's layout node, last child first, so
+     * that popping the stack visits the children in order (a child without modifier nodes is
+     * passed through to its own children).
+     */
+    public static final void pushChildren(ObjectList stack, DrawModifierNode node) {
+        pushChildren(stack, node.requireLayoutNode());
+    }
+
+    private static void pushChildren(ObjectList stack, LayoutNode layoutNode) {
+        java.util.List children = layoutNode.zSortedChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = (LayoutNode) children.get(i);
+            if (child.nodes.head != null) {
+                stack.add(child.nodes.head);
+            } else {
+                pushChildren(stack, child);
+            }
+        }
+    }
+
+    /** Removes and returns the last element, or null for a null or empty stack. */
+    public static final DrawModifierNode takeLast(ObjectList stack) {
+        return stack == null || stack.isEmpty() ? null : (DrawModifierNode) stack.removeAt(stack.size - 1);
+    }
 }

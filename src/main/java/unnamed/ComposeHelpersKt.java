@@ -48,4 +48,14 @@ public abstract class ComposeHelpersKt {
     public static boolean isSameCount(int type, int other) {
         return type == other;
     }
+
+    /** The root's coordinates (findRootCoordinates). */
+    public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
+        return LayoutCoordinates.findRoot(coordinates);
+    }
+
+    /** Equality of two ints (an operation's parameter index). */
+    public static boolean isSameIndex(int index, int other) {
+        return index == other;
+    }
 }

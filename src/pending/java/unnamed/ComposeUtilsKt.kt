@@ -1062,7 +1062,7 @@ fun glassButton(
                 borderModifier = emptyModifier
             }
             val clickable = androidx.compose.foundation.a.e(
-                drawn.then(borderModifier), interactionSource, null, enabledValue, SemanticRole(0), onClick, 8
+                drawn.then(borderModifier), interactionSource, null, enabledValue, ControlRole(0), onClick, 8
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
@@ -1171,7 +1171,7 @@ fun glassButton(
                 borderModifier = emptyModifier
             }
             val clickable = androidx.compose.foundation.a.e(
-                drawn.then(borderModifier), interactionSource, null, enabledValue, SemanticRole(0), onClick, 8
+                drawn.then(borderModifier), interactionSource, null, enabledValue, ControlRole(0), onClick, 8
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
@@ -1705,25 +1705,6 @@ fun defaultSpec(): SharedSpec {
     return SharedSpec.DEFAULT
 }
 
-fun resolveConnectionType(receiver: CameraState): WirelessMode {
-    val connection = when (receiver.connectionKind) {
-        // Without a connection kind, the preferred mode is used. If there is none, the result is
-        // STA when the network mode is STA and AP otherwise.
-        null -> {
-            receiver.preferredMode ?: (if (receiver.networkMode === NetworkMode.STA)
-                WirelessMode.STA
-            else
-                WirelessMode.AP)
-        }
-
-        ConnectionKind.USB -> WirelessMode.USB
-
-        ConnectionKind.WIFI -> if (receiver.isStation) WirelessMode.STA else WirelessMode.AP
-    }
-
-    return connection
-}
-
 fun resolveLocalContext(
     receiver: ScopeHandle,
     block: CoroutineContext
@@ -1888,18 +1869,6 @@ fun Painter.convertToPath(): Path2 {
     }
     return path
 }
-
-fun CameraState.resolveTransportKind(): ConnectionKind {
-    // Only USB maps to USB; both STA and AP map to WIFI.
-    return if (resolveConnectionType(this) === WirelessMode.USB) {
-        ConnectionKind.USB
-    } else {
-        ConnectionKind.WIFI
-    }
-}
-
-fun CameraState.isStationary(): Boolean =
-    resolveConnectionType(this) === WirelessMode.STA
 
 fun checkCondition(assertion: Boolean) {
     if (!assertion) {
