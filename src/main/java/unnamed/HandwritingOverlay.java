@@ -28,8 +28,8 @@ public final class HandwritingOverlay extends ModifierBase implements IntrinsicM
 
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        int padH = scope.toPx(androidx.compose.foundation.text.handwriting.a.a_2);
-        int padV = scope.toPx(androidx.compose.foundation.text.handwriting.a.b);
+        int padH = scope.roundToPx(androidx.compose.foundation.text.handwriting.a.a_2);
+        int padV = scope.roundToPx(androidx.compose.foundation.text.handwriting.a.b);
         // Each pad counts twice, once per side. The child is measured with constraints offset by
         // both totals, and the reported size subtracts them again. With padV 8, a 120 px wide
         // child reports 104 px.
