@@ -12,9 +12,12 @@ public final class LocaleList extends AbstractCollection<LocaleHolder> {
     public static final LocaleList EMPTY = new LocaleList(Collections.emptyList());
 
     public final List locales;
+    /** The same list (KeyboardOptions.hashCode reads it by this name). */
+    public final List list;
 
     public LocaleList(List locales) {
         this.locales = locales;
+        this.list = locales;
     }
 
     public final List getLocaleList() {

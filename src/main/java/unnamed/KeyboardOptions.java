@@ -31,8 +31,8 @@ public final class KeyboardOptions {
      * imeAction -1 becomes 1, null autocorrect becomes true, and null locales become
      * LocaleList.EMPTY.
      */
-    public final ImeOptions toImeOptions(boolean z) {
-        ImeOptions imeOptions = ImeOptions.DEFAULT;
+    public final ImeConfig toImeOptions(boolean z) {
+        ImeConfig imeOptions = ImeConfig.DEFAULT;
         TextGranularity textGranularity = new TextGranularity(this.capitalization);
         if (TextGranularity.isSame(this.capitalization, -1)) {
             textGranularity = null;
@@ -54,7 +54,7 @@ public final class KeyboardOptions {
         if (localeList == null) {
             localeList = LocaleList.EMPTY;
         }
-        return new ImeOptions(z, i, zBooleanValue, i2, i3, localeList);
+        return new ImeConfig(z, i, zBooleanValue, i2, i3, localeList);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class KeyboardOptions {
         if (!TextGranularity.isSame(this.capitalization, keyboardOptions.capitalization)) {
             return false;
         }
-        return Intrinsics.areEqual(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) && KeyboardType.valuesEqual(this.keyboardType, keyboardOptions.keyboardType) && ImeAction.valuesEqual(this.imeAction, keyboardOptions.imeAction) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.showKeyboardOnFocus, keyboardOptions.showKeyboardOnFocus) && Intrinsics.areEqual(this.hintLocales, keyboardOptions.hintLocales);
+        return Intrinsics.areEqual(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) && KeyboardType.valuesEqual(this.keyboardType, keyboardOptions.keyboardType) && ImeAction.valuesEqual(this.imeAction, keyboardOptions.imeAction) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.showKeyboardOnFocus, keyboardOptions.showKeyboardOnFocus) && Intrinsics.areEqual(this.hintLocales, keyboardOptions.hintLocales);
     }
 
     @Override
