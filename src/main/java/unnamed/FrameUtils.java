@@ -1233,4 +1233,13 @@ public abstract class FrameUtils {
     public static final String formatDate(String value) {
         return formatExifDate(value);
     }
+
+    // FavoritePresetUpdater's names for the watermark size and opacity a favourite keeps.
+    public static final int toSizePercent(int value) {
+        return clampSize(value);
+    }
+
+    public static final int toOpacityPercent(int value) {
+        return clampOpacity(value);
+    }
 }

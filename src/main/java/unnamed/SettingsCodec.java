@@ -853,4 +853,13 @@ public abstract class SettingsCodec {
         PhotoFrameMetadataSettings copy0 = PhotoFrameMetadataSettings.copy(settings, false, false, false, false, false, false, false, null, null, false, false, false, false, null, 0, 0, 0, 246271);
         return copy0;
     }
+
+    // FavoritePresetUpdater's names for the stored percents: width in five-steps, blur and mask in ten-steps.
+    public static final int toWidthPercent(int value) {
+        return roundToFive(value);
+    }
+
+    public static final int toPercent(int value) {
+        return roundToTen(value);
+    }
 }

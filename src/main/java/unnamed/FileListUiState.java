@@ -52,13 +52,13 @@ public final class FileListUiState {
      * null, and hashCode handles that.
      */
     public FileListUiState(List tasks, long taskStructureRevision, boolean isTransferring, String transferDirUri, ExportIndex existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, StorageMode storageMode, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, int photoLoadingDays, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, boolean photoEffectsEnabled, HistogramMode previewHistogramMode) {
+        super();
         ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
         ComposeUtilsKt.checkParameterNotNull(existingExportIndex, "existingExportIndex");
         ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");
         ComposeUtilsKt.checkParameterNotNull(previewHistogramMode, "previewHistogramMode");
         // The null checks run before any field is assigned, so a rejected argument leaves no
         // partly built object.
-        super();
         this.tasks = tasks;
         this.taskStructureRevision = taskStructureRevision;
         this.isTransferring = isTransferring;

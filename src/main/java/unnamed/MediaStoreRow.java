@@ -40,6 +40,6 @@ public final class MediaStoreRow {
     @Override
     public final String toString() {
         // Prints the label PhotoFrameMediaStoreRow, not the class name.
-        return Composables.joinWith(new StringBuilder("PhotoFrameMediaStoreRow(displayName=").append(this.displayName).append(", relativePath=").append(this.relativePath).append(", volumeName="), this.volumeName, ")");
+        return ComposerNodeChanged.finishString(new StringBuilder("PhotoFrameMediaStoreRow(displayName=").append(this.displayName).append(", relativePath=").append(this.relativePath).append(", volumeName="), this.volumeName, ")");
     }
 }
