@@ -150,4 +150,9 @@ public abstract class Delays {
     public static boolean hasFlag(int value, int other) {
         return value == other;
     }
+
+    /** Path() (CU's graphics path). */
+    public static Path2 createPath() {
+        return new Path2();
+    }
 }

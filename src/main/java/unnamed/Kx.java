@@ -18,4 +18,13 @@ public abstract class Kx {
     public static List T(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    // CU's colour members, handing on to ComposeUtilsKt: e = Color(argb), c0 = luminance.
+    public static long e(long argb) {
+        return ComposeUtilsKt.colorFromArgb(argb);
+    }
+
+    public static float c0(long color) {
+        return ComposeUtilsKt.luminance(color);
+    }
 }
