@@ -12,13 +12,13 @@ suspend fun StatusPoller(keepAlive: Boolean, scope: BatchContext?, statusText: M
         val camera = readProperty(scope, 53408, null) ?: return
         // Only dataType 8 is shown; any other type ends polling.
         if (camera.dataType != 8) return
-        statusText.value = UiHelpers.formatValue(camera.current, camera.dataType)
+        statusText.value = formatResolutionLabel(camera.current, camera.dataType)
         while (true) {
             delay(10_000)
             while (!running.value) { delay(250) }
             try {
                 val updated = refreshProperty(scope, camera)
-                statusText.value = updated?.let { UiHelpers.formatValue(it.current, it.dataType) }
+                statusText.value = updated?.let { formatResolutionLabel(it.current, it.dataType) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
