@@ -54,7 +54,7 @@ public abstract class AnimationSpecs2 {
         // offsetSpring's threshold is 1 in each packed component, whereas floatSpring uses
         // 0.0005f.
         long visibilityThreshold = ColorPalette.packInts(1, 1);
-        qx visibilityOffset10 = new qx(visibilityThreshold);
+        IntOffset visibilityOffset10 = new IntOffset(visibilityThreshold);
         FloatSpec spring2 = new FloatSpec(1.0f, 500.0f, visibilityOffset10);
         offsetSpring = spring2;
     }
