@@ -48,7 +48,7 @@ public final class FileLengthContinuation extends SuspendLambda implements Funct
             }
             // a failed length lookup falls back to zero
             Long fallback = new Long(0L);
-            length = ((Number) (outcome instanceof FailureResult ? fallback : outcome)).longValue();
+            length = ((Number) (outcome instanceof kotlin.Result.Failure ? fallback : outcome)).longValue();
         }
         return new Long(length);
     }

@@ -233,7 +233,7 @@ public abstract class FileNameNormalizer {
                     } catch (Throwable throwable) {
                         parsedDate = StdlibSupport.createFailure(throwable);
                     }
-                    if (!(parsedDate instanceof FailureResult)) {
+                    if (!(parsedDate instanceof kotlin.Result.Failure)) {
                         parsedCaptureDate = (LocalDate) parsedDate;
                     }
                 }

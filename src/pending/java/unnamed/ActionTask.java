@@ -262,7 +262,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                     } catch (Throwable e) {
                         outcome = Results.failure(e);
                     }
-                    if (!(outcome instanceof FailureResult)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         break;
                     }
                 }

@@ -61,7 +61,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                             } catch (Throwable error) {
                                 result = ResultKt.createFailure(error);
                             }
-                            boolean isFailure = result instanceof FailureResult;
+                            boolean isFailure = result instanceof kotlin.Result.Failure;
                             installId = null;
                             String existing = (String) (isFailure ? null : result);
                             // A read failure, or a file that is blank after trimming, falls

@@ -59,7 +59,7 @@ public final class FallbackDownloadLauncher extends FunctionReferenceBase implem
             }
             // The opened flag and the update record are written only after the activity started.
             // skipRecord suppresses just the record.
-            if (!(unitValue instanceof FailureResult)) {
+            if (!(unitValue instanceof kotlin.Result.Failure)) {
                 Unit unitValueR = (Unit) unitValue;
                 this.openedState.setValue(Boolean.TRUE);
                 boolean skipRecord = this.skipRecord;

@@ -58,11 +58,11 @@ public final class ResumeOnce implements Continuation, CoroutineStackFrame {
         if (result == CoroutineSingletons.RESUMED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        if (!(result instanceof FailureResult)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             return result;
         }
         // A stored FailureResult is rethrown instead of being returned.
-        throw sneakyThrow(((FailureResult)result).exception);
+        throw sneakyThrow(((kotlin.Result.Failure)result).exception);
     }
     
     @Override

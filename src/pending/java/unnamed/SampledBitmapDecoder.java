@@ -99,7 +99,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements Functio
                     }
                     // An unreadable orientation falls back to the default one
                     Integer num = 1;
-                    if (result instanceof FailureResult) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = num;
                     }
                     orientation = ((Number) result).intValue();

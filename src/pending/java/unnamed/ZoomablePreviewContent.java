@@ -113,7 +113,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                         } catch (Throwable th) {
                             date = ResultFactory.createFailure(th);
                         }
-                        if (!(date instanceof FailureResult)) {
+                        if (!(date instanceof kotlin.Result.Failure)) {
                             // Each field is zero-padded to a 4-2-2 digit layout joined by hyphens.
                             dateText = String.format("%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day)}, 3));
                             // A time is appended only when character 8 is 'T' and at least six
@@ -146,7 +146,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                                     } catch (Throwable th) {
                                         time = ResultFactory.createFailure(th);
                                     }
-                                    if (!(time instanceof FailureResult)) {
+                                    if (!(time instanceof kotlin.Result.Failure)) {
                                         // dateText is used as the format pattern. It holds only
                                         // digits and hyphens at this point, so it adds no format
                                         // specifiers.
