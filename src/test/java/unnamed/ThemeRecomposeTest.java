@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 4's acceptance: a composable of the tree (the theme's rememberThemeStyle, which reads the
  * app colors local) composes through this runtime, and a state change recomposes it.
- * Waits in src/pending/test until ThemeColors is in the build (colors, ColorPainter,
- * DefaultsSource.DEFAULT, EmptyMarker2.gradientPainter).
+ * The theme's colours local is the state; its painters are SolidBrush (light) and
+ * EmptyMarker2.gradientPainter (dark).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeRecomposeTest {
@@ -52,14 +52,14 @@ public class ThemeRecomposeTest {
             return Unit.INSTANCE;
         }, true, 4));
         assertEquals(1, styles.size());
-        assertFalse("a dark background is a gradient", styles.get(0) instanceof ColorPainter);
+        assertFalse("a dark background is a gradient", styles.get(0) instanceof SolidBrush);
 
         colors.setValue(ThemeColors.lightColors);
         assertEquals("nothing recomposes before the frame", 1, styles.size());
         Snapshots.sendApplyNotifications();
         clock.sendFrame(System.nanoTime());
         assertEquals(2, styles.size());
-        assertTrue("a light background is a flat color", styles.get(1) instanceof ColorPainter);
+        assertTrue("a light background is a flat color", styles.get(1) instanceof SolidBrush);
 
         composition.dispose();
         CoroutineScopeKt.cancel(scope, null);
