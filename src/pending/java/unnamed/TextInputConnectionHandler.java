@@ -114,7 +114,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
     }
 
     @Override
-    public final void startInput(TextFieldValue textFieldValue, ImeOptions imeOptions, Action action, Function1 textFieldActionLambda) {
+    public final void startInput(TextFieldValue textFieldValue, ImeConfig imeOptions, Action action, Function1 textFieldActionLambda) {
         updateSession(new SessionRequest(textFieldValue, this, imeOptions, action, textFieldActionLambda, 1));
     }
 
