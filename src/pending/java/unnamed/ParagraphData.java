@@ -89,14 +89,6 @@ public final class ParagraphData {
         list.size();
     }
 
-    public ParagraphData() {
-        this.kind = 0;
-        this.source = new Object();
-        this.breaks = new HashMap();
-        this.cache = new HashMap();
-        this.dirty = new HashSet();
-        this.state = new HashSet();
-    }
 
     /**
      * Returns the Bidi for paragraph i, computed once and cached. A cached null means the

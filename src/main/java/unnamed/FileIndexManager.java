@@ -22,7 +22,7 @@ import kotlin.sequences.FilteringSequence;
  */
 public final class FileIndexManager {
     public final Object lock = new Object();
-    public final ParagraphData index = new ParagraphData();
+    public final FileIndexTables index = new FileIndexTables();
     public final HashMap originalNames = new HashMap();
 
     /**
@@ -60,7 +60,7 @@ public final class FileIndexManager {
      */
     public final boolean containsDisplayName(String displayName) {
         ComposeUtilsKt.checkParameterNotNull((Object)displayName, (String)"displayName");
-        ParagraphData index = this.index;
+        FileIndexTables index = this.index;
         boolean contains;
         synchronized (index.source) {
             // Locale.ROOT keeps lower-casing the same on every device locale, so the same name
@@ -79,7 +79,7 @@ public final class FileIndexManager {
      */
     public final void releaseDisplayName(String name) {
         ComposeUtilsKt.checkParameterNotNull((Object)name, (String)"name");
-        ParagraphData index = this.index;
+        FileIndexTables index = this.index;
         synchronized (index.source) {
             HashSet reserved = (HashSet)index.state;
             Locale locale = Locale.ROOT;
@@ -97,7 +97,7 @@ public final class FileIndexManager {
     public final void register(long size, Uri uri, String displayName) {
         ComposeUtilsKt.checkParameterNotNull((Object)displayName, (String)"displayName");
         ComposeUtilsKt.checkParameterNotNull((Object)uri, (String)"uri");
-        ParagraphData index = this.index;
+        FileIndexTables index = this.index;
         synchronized (index.source) {
             IndexEntry entry = new IndexEntry(size, uri, displayName);
             HashSet registered = (HashSet)index.dirty;
@@ -135,7 +135,7 @@ public final class FileIndexManager {
      */
     public final FileMatch findByFile(FileInfo file) {
         ComposeUtilsKt.checkParameterNotNull((Object)file, (String)"file");
-        ParagraphData index = this.index;
+        FileIndexTables index = this.index;
         String fileName = file.fileName;
         long size = file.size;
         ComposeUtilsKt.checkParameterNotNull((Object)fileName, (String)"fileName");
@@ -178,7 +178,7 @@ public final class FileIndexManager {
      * filter and the mapper run later, without the lock.
      */
     public final kotlin.sequences.Sequence observeAll() {
-        ParagraphData index = this.index;
+        FileIndexTables index = this.index;
         List entries;
         synchronized (index.source) {
             Collection values = ((HashMap)index.breaks).values();
@@ -195,7 +195,7 @@ public final class FileIndexManager {
      */
     public final String reserveUniqueName(String name, Function2 nameBuilder) {
         ComposeUtilsKt.checkParameterNotNull((Object)name, (String)"name");
-        ParagraphData index = this.index;
+        FileIndexTables index = this.index;
         synchronized (index.source) {
             // Tries name, then nameBuilder(name, 1), (name, 2), ... until the lower-cased candidate
             // is neither registered nor reserved, then reserves it
