@@ -90,4 +90,14 @@ public abstract class DistinctUtils extends DrawModifierNode {
     public static ScaleSeries copyOf(ScaleSeries vector) {
         return vector.copy();
     }
+
+    // ---- K2 (kotlin stdlib) ----
+
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
