@@ -11,4 +11,9 @@ public abstract class SpringDefaults {
         long pack = ColorPalette.pack(1, 1);
         springSpec = AnimationSpecs.spring(0.0f, 400.0f, new PackedOffset(pack), 1);
     }
+
+    /** The callers' accessor of the shared spring (the size spring of the enter/exit expansions). */
+    public static FloatSpec sizeSpring() {
+        return springSpec;
+    }
 }
