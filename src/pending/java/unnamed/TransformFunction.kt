@@ -72,7 +72,7 @@ class TransformFunction(
             21 -> { val values = (o as FloatArrayHolder).values; Unit }
             // The list must hold an Int at index 0 and a Float at index 1.
             22 -> { val list = o as List<*>; val saver = ProfileRepository.Saver; val even = list[0] as Int; val odd = list[1] as Float; val listLambda = ListLambda(1, list); ProfileRepository(even, odd, listLambda) }
-            23 -> "%02x".format((o as Number).toByte())
+            23 -> ByteHex.invoke(o)
             24 -> SpannableUtils.transform(o)
             25 -> { val packed = (o as PackedOffset).packedValue; Unit }
             26 -> { val packed = (o as PackedOffset).packedValue; Unit }
