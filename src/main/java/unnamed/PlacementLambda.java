@@ -46,6 +46,18 @@ public final class PlacementLambda extends LambdaBase implements Transform {
         this.extra = placement;
     }
 
+    /** Mode 8: the child at (0, 0) drawn at the zIndex modifier's zIndex. */
+    public PlacementLambda(Placeable placeable, int kind, ZIndexModifier zIndexModifier) {
+        super(1);
+        this.kind = kind;
+        this.target = placeable;
+        this.layoutInfo = null;
+        this.scope = null;
+        this.width = 0;
+        this.heightOrLine = 0;
+        this.extra = zIndexModifier;
+    }
+
     public PlacementLambda(Placeable[] placeables, ColumnMeasurePolicy arrangement, int crossSize, int alignmentLine, MeasureScope measureScope, int[] offsets) {
         super(1);
         this.kind = 1;
@@ -73,6 +85,9 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                 }
             case 2:
                 LayoutScope.place((LayoutScope) arg, (Placeable) this.target, this.width, this.heightOrLine);
+                return Unit.INSTANCE;
+            case 8:
+                LayoutScope.place((LayoutScope) arg, (Placeable) this.target, 0, 0, ((ZIndexModifier) this.extra).zIndex);
                 return Unit.INSTANCE;
             default:
                 {

@@ -47,7 +47,7 @@ public final class DragAndDropOnDragListener implements View.OnDragListener, dk 
                 booleanValue = gkVar.J0(event);
                 break;
             case 4: {
-                ConvertorKind convertorKind = new ConvertorKind(event);
+                DragEndedVisitor convertorKind = new DragEndedVisitor(event);
                 if (convertorKind.l(gkVar) == continueTraversal) {
                     Gn0.f(gkVar, convertorKind);
                 }

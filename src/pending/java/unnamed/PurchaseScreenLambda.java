@@ -226,7 +226,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   }
 
                   ComposeUtilsKt.updateIfChanged(composer, setModifier, badgeNodeModifier);
-                  IconKt.VectorIcon(ComposeHelpers.getWorkspacePremiumIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 24), palette.accent, composer, 432, 0);
+                  IconKt.VectorIcon(PremiumIcons.getWorkspacePremiumIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 24), palette.accent, composer, 432, 0);
                   composer.end(true);
                   composer.end(false);
                }

@@ -12,8 +12,8 @@ import kotlin.ResultKt;
 import kotlin.Result;
 
 /**
- * One Transform whose behaviour is picked by mode. The static instances cover modes 0 to 12, and
- * the TaggedHolder constructor gives mode 13. Modes 14 and 15 are reachable only through the
+ * One Transform whose behaviour is picked by mode. The static instances cover modes 5 to 12 (modes
+ * 0 to 4 moved to GeometryConverters, mode 13 to DragEndedVisitor). Modes 14 and 15 are reachable only through the
  * two-int constructor.
  */
 public final class ConvertorKind extends LambdaBase implements Transform {
@@ -39,16 +39,8 @@ public final class ConvertorKind extends LambdaBase implements Transform {
     }
 
     public ConvertorKind(int arity, int mode) {
-      this.mode = mode;
       super(arity);
-    }
-
-    /**
-     * The holder argument is not stored. This constructor always yields mode 13 with arity 1.
-     */
-    public ConvertorKind(TaggedHolder holder) {
-      this.mode = 13;
-      super(1);
+      this.mode = mode;
     }
 
     @Override
@@ -76,13 +68,13 @@ public final class ConvertorKind extends LambdaBase implements Transform {
                 View view = (View)arg;
                 ComposeUtilsKt.checkParameterNotNull(view, "viewParent");
                 Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-                if(tag instanceof ViewTreeLifecycleOwner) {
+                if(tag instanceof LifecycleOwner) {
                     result = tag;
                 }
                 else {
                     result = null;
                 }
-                return ((ViewTreeLifecycleOwner)result);
+                return ((LifecycleOwner)result);
             }
             case 7: {
                 View view = (View)arg;
@@ -148,26 +140,13 @@ public final class ConvertorKind extends LambdaBase implements Transform {
                 View view = (View)arg;
                 ComposeUtilsKt.checkParameterNotNull(view, "view");
                 Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-                if(tag instanceof ViewModelStoreOwner) {
+                if(tag instanceof StoreOwner) {
                     result = tag;
                 }
                 else {
                     result = null;
                 }
-                return ((ViewModelStoreOwner)result);
-            }
-            // An unpruned node has its whole subtree skipped. A pruned node has its pendingResult
-            // cleared and traversal continues into its children.
-            case 13: {
-                TraversalNode node = (TraversalNode)arg;
-                if(!node.state.pruned) {
-                    result = TraversalAction.SkipSubtreeAndContinueTraversal;
-                }
-                else {
-                    node.pendingResult = null;
-                    result = TraversalAction.ContinueTraversal;
-                }
-                return ((TraversalAction)result);
+                return ((StoreOwner)result);
             }
             // This mode only rejects a null message and returns Unit.
             case 14: {

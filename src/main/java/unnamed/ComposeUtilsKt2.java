@@ -18,11 +18,11 @@ public abstract class ComposeUtilsKt2 {
       return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
    }
 
-   public static final ViewTreeOwner findViewTreeOwner(View view) {
+   public static final StoreOwner findViewTreeOwner(View view) {
       ComposeUtilsKt.checkParameterNotNull(view, "<this>");
       // Returns the first non-null mapping along the sequence seeded with this view, or null when
       // nothing maps.
-      return (ViewTreeOwner)SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ConvertorKind.viewParentOfSecond), ConvertorKind.viewModelStoreOwner));
+      return (StoreOwner)SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ConvertorKind.viewParentOfSecond), ConvertorKind.viewModelStoreOwner));
    }
 
    public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {

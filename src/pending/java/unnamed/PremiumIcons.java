@@ -1,31 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import com.evrira.R;
-import kotlin.Pair;
-import kotlin.sequences.SequencesKt;
-
-public abstract class ComposeHelpers {
+/**
+ * ComposeHelpers' icon (moved out verbatim): Filled.WorkspacePremium, built once and cached.
+ */
+public abstract class PremiumIcons {
    public static StyleKey secondaryIcon;
    public static StyleKey workspacePremiumIcon;
-
-   /**
-    * Arithmetic shift, then a 5-bit mask, so the result is always 0..31. Example: value 352, shift
-    * 5 gives 11.
-    */
-   public static final int extractBitField(int value, int shift) {
-      return value >> shift & 31;
-   }
-
-   /**
-    * Walks a sequence starting at this view and maps each element with viewLifecycleOwner. Returns
-    * the first non-null owner, or null when none maps.
-    */
-   public static final LifecycleOwner findLifecycleOwner(View view) {
-      ComposeUtilsKt.checkParameterNotNull(view, "<this>");
-      return (LifecycleOwner)SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ConvertorKind.currentViewParent), ConvertorKind.viewLifecycleOwner));
-   }
 
    /**
     * The first call builds the icon and stores it in the static field. Later calls return that
@@ -75,17 +55,5 @@ public abstract class ComposeHelpers {
          workspacePremiumIcon = icon;
          return icon;
       }
-   }
-
-   /**
-    * Stores the owner under the view_tree_lifecycle_owner tag; passing null clears that tag.
-    */
-   public static final void setViewTreeLifecycleOwner(View view, LifecycleOwner owner) {
-      ComposeUtilsKt.checkParameterNotNull(view, "<this>");
-      view.setTag(R.id.view_tree_lifecycle_owner, owner);
-   }
-
-   public static final Pair pairOf(Object first, Object second) {
-      return new Pair(first, second);
    }
 }
