@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A path node of a vector image (ImageVector's VectorPath): its path commands and how they are
+ * filled and stroked.
+ */
+public final class VectorPath extends VectorNode {
+   public final String name;
+   public final List pathData;
+   public final int pathFillType;
+   public final PainterDelegate fill;
+   public final float fillAlpha;
+   public final PainterDelegate stroke;
+   public final float strokeAlpha;
+   public final float strokeLineWidth;
+   public final int strokeLineCap;
+   public final int strokeLineJoin;
+   public final float strokeLineMiter;
+   public final float trimPathStart;
+   public final float trimPathEnd;
+   public final float trimPathOffset;
+
+   public VectorPath(String name, List pathData, int pathFillType, PainterDelegate fill, float fillAlpha, PainterDelegate stroke, float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset) {
+      this.name = name;
+      this.pathData = pathData;
+      this.pathFillType = pathFillType;
+      this.fill = fill;
+      this.fillAlpha = fillAlpha;
+      this.stroke = stroke;
+      this.strokeAlpha = strokeAlpha;
+      this.strokeLineWidth = strokeLineWidth;
+      this.strokeLineCap = strokeLineCap;
+      this.strokeLineJoin = strokeLineJoin;
+      this.strokeLineMiter = strokeLineMiter;
+      this.trimPathStart = trimPathStart;
+      this.trimPathEnd = trimPathEnd;
+      this.trimPathOffset = trimPathOffset;
+   }
+}
