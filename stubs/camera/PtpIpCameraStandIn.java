@@ -1,3 +1,4 @@
+// Stand-in (not the real thing): a PTP/IP camera on a loopback port for tests and tries; see the class comment.
 package stubs.camera;
 
 import java.io.ByteArrayOutputStream;

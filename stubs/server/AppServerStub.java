@@ -1,3 +1,4 @@
+// Stand-in (not the real thing): the app server (licence, orders, updates) on this machine; the licence always refuses.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -26,8 +27,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the app's server (the real host is not in the tree), on 127.0.0.1.
  * Licence: /v1/activate always answers CODE_EXPIRED and /v1/renew always NOT_BOUND.
- * Billing: /v1/order/create makes an order that stays pending (with a pay_qr text); only a test
- * may mark it paid (markPaid), which gives it a Pro token for the order's fingerprint.
+ * Billing: /v1/order/create makes an order that stays pending (with a pay_qr text); nothing here
+ * marks it paid (only LicenceTest does, on the orders map).
  * Update: /v1/app/latest, /v1/app/download-url, /v1/app/install-trigger, and the APK itself over
  * https (a self-signed certificate for 127.0.0.1; trustStub() makes this JVM trust it).
  * The app reaches it through the system property evrira.server.url = baseUrl().
@@ -95,23 +96,6 @@ public final class AppServerStub implements AutoCloseable {
 
     public String apkUrl(int versionCode) {
         return "https://127.0.0.1:" + https.getAddress().getPort() + "/apk/EvriRa-" + versionCode + ".apk";
-    }
-
-    /** Test side only: the order is paid; its status then carries a code and a Pro token. */
-    public synchronized void markPaid(String orderId) throws Exception {
-        JSONObject order = orders.get(orderId);
-        long now = System.currentTimeMillis() / 1000;
-        boolean lifetime = "lifetime".equals(order.getString("product"));
-        JSONObject claims = new JSONObject().put("plan", "pro").put("fp", order.getString("fp"))
-                .put("sub", lifetime ? 0 : now + 365L * 86400).put("exp", now + 7L * 86400);
-        order.put("status", "paid").put("code", String.format("PRO%03d", nextOrder)).put("token", token(claims));
-    }
-
-    /** A token in JWT compact form (header.claims.signature, base64url) with these claims; no signature. */
-    public static String token(JSONObject claims) {
-        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
-        return b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** Makes this JVM's https connections trust the stand-in's certificate (and only add it). */

@@ -45,7 +45,25 @@ public class LicenceTest {
 
     static String token(String plan, String fp, long exp) throws Exception {
         long now = System.currentTimeMillis() / 1000;
-        return AppServerStub.token(new JSONObject().put("plan", plan).put("fp", fp).put("sub", now + 86400).put("exp", exp));
+        return token(new JSONObject().put("plan", plan).put("fp", fp).put("sub", now + 86400).put("exp", exp));
+    }
+
+    /** A token in JWT compact form (header.claims.signature, base64url) with these claims; no signature. */
+    static String token(JSONObject claims) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        return b64.encodeToString("{\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+    }
+
+    /** The payment, on the test side only: the stand-in's order is paid with a Pro token for its fingerprint. */
+    static void markPaid(AppServerStub server, String orderId) throws Exception {
+        synchronized (server) {
+            JSONObject order = server.orders.get(orderId);
+            long now = System.currentTimeMillis() / 1000;
+            JSONObject claims = new JSONObject().put("plan", "pro").put("fp", order.getString("fp"))
+                    .put("sub", now + 365L * 86400).put("exp", now + 7L * 86400);
+            order.put("status", "paid").put("code", "PRO001").put("token", token(claims));
+        }
     }
 
     @Test
@@ -69,7 +87,7 @@ public class LicenceTest {
         assertTrue(new OrderStatusRequest(unpaid.orderId, false, null).invokeSuspend(Unit.INSTANCE) instanceof UnpaidOrder);
         assertFalse(TaskGate.tokenValidState.getValue());
 
-        server.markPaid(unpaid.orderId);
+        markPaid(server, unpaid.orderId);
         PaidOrder paid = (PaidOrder) new OrderStatusRequest(unpaid.orderId, false, null).invokeSuspend(Unit.INSTANCE);
         assertEquals(ActivationSuccess.INSTANCE, new ActivationTask(paid, "1.98", null).run());
         assertTrue(TaskGate.tokenValidState.getValue());
