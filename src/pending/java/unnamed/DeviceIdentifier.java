@@ -103,7 +103,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                     ComposeUtilsKt.requireNonNullValue(hash);
                     // Only the first 16 of the 32 SHA-256 bytes are used, joined with no
                     // separator.
-                    return CollectionUtils.joinToString(ByteArrays.take(16, hash), "", null, null, TransformFunction.OP_UNIT_23, 30);
+                    return CollectionUtils.joinToString(ByteArrays.take(16, hash), "", null, null, ByteHex.INSTANCE, 30);
                 }
                 case 2: {
                     return ComposeUtilsKt3.createImageLoader(context);
