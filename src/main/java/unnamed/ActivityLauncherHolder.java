@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActivityLauncherHolder extends ComposeUtilsKt {
+public final class ActivityLauncherHolder {
 
     public final ValueHolder2 launcher;
 
