@@ -12,7 +12,7 @@ public final class SystemBarStyler implements SystemBarsHandler {
         Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
         Intrinsics.checkNotNullParameter(window, "window");
         Intrinsics.checkNotNullParameter(view, "view");
-        WindowHelper.setSystemBarsVisible(window, false);
+        ComposeUtilsKt2.setSystemBarsVisible(window, false);
         // Each bar picks its dark or light color from its own flag.
         window.setStatusBarColor(darkStatusBar ? statusBarStyle.darkColor : statusBarStyle.lightColor);
         window.setNavigationBarColor(darkNavigationBar ? navigationBarStyle.darkColor : navigationBarStyle.lightColor);
@@ -20,7 +20,7 @@ public final class SystemBarStyler implements SystemBarsHandler {
             new ViewTask(view, 26).targetView = view;
         }
         // API 30 and later use WindowSystemBarsApi30, and older releases use WindowSystemBars.
-        FontFileUtils controller = Build.VERSION.SDK_INT >= 30 ? new WindowSystemBarsApi30(window) : new WindowSystemBars(window);
+        SystemBarsController controller = Build.VERSION.SDK_INT >= 30 ? new WindowSystemBarsApi30(window) : new WindowSystemBars(window);
         // Both flags are inverted, so a dark bar passes false.
         controller.setEnabled(true ^ darkStatusBar);
         controller.setAnimating(true ^ darkNavigationBar);

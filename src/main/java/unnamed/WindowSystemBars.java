@@ -3,26 +3,26 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public final class WindowSystemBars extends FontFileUtils {
+public final class WindowSystemBars extends SystemBarsController {
     public final Window window;
 
     public WindowSystemBars(Window window) {
         this.window = window;
     }
 
-    @Override // unnamed.FontFileUtils
+    @Override // unnamed.SystemBarsController
     public final boolean isInProgress() {
         // Reads the light navigation bar bit (16) from the decor view.
         return (this.window.getDecorView().getSystemUiVisibility() & 16) != 0;
     }
 
-    @Override // unnamed.FontFileUtils
+    @Override // unnamed.SystemBarsController
     public final boolean isValid() {
         // Reads the light status bar bit (8192) from the decor view.
         return (this.window.getDecorView().getSystemUiVisibility() & 8192) != 0;
     }
 
-    @Override // unnamed.FontFileUtils
+    @Override // unnamed.SystemBarsController
     public final void setAnimating(boolean animating) {
         Window window = this.window;
         // Light navigation icons take effect only when the window draws bar backgrounds and the
@@ -39,7 +39,7 @@ public final class WindowSystemBars extends FontFileUtils {
         decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -17);
     }
 
-    @Override // unnamed.FontFileUtils
+    @Override // unnamed.SystemBarsController
     public final void setEnabled(boolean enabled) {
         Window window = this.window;
         // Same rule for the status bar: clear translucency and draw backgrounds before setting the
