@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The app's component activity: its lifecycle (followed from the platform callbacks), the result
  * registry its launchers register with, its view models' store, and the owner the view tree looks up.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, ExtendedStoreOwner {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, ExtendedStoreOwner, Stateful {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     /** Numbers the launcher keys "activity_rq#N". */
@@ -20,6 +20,12 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner, S
     public final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(() -> super.onBackPressed());
 
     private ResourceRegistry store;
+
+    /** The view tree's saved-state registry owner (MainActivity sets it on the decor view); no saved-state registry is kept. */
+    @Override
+    public final StateSpec getSpec() {
+        return null;
+    }
 
     @Override
     public final LifecycleRegistry getLifecycle() {
