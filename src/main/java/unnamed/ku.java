@@ -11,4 +11,9 @@ public final class ku {
     public static String h(String message, int value) {
         return message + value;
     }
+
+    /** One hash step: a boolean field's hash added to the running value, times the multiplier. */
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }
