@@ -41,6 +41,13 @@ public final class CollectionUtils {
         return CollectionsKt.plus(items, other);
     }
 
+    /** As plus(Iterable, Iterable), typed as the ArrayList kotlin builds (FavoritesCodec.mergeFavorites returns it). */
+    public static ArrayList plus(ArrayList items, Iterable other) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, other);
+        return result;
+    }
+
     public static List plus(Iterable items, Object element) {
         return CollectionsKt.plus(items, element);
     }
@@ -147,5 +154,10 @@ public final class CollectionUtils {
 
     public static boolean removeAll(Function1 predicate, List list) {
         return CollectionsKt.removeAll(list, predicate);
+    }
+
+    /** The Kotlin default-argument form of joinToString, as FavoritesCodec calls it. */
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -16,7 +16,7 @@ class BitmapStreamWriter(
         encoder.encodeBitmap(
             quality,
             stream,
-            CanvasDrawLambda(maxBytes, repository, 5),
+            DownloadProgressListener(maxBytes, repository),
             counter.value,
             transfer.file.size,
             TransferDirectorySupplier(repository, 2),
@@ -28,6 +28,6 @@ class BitmapStreamWriter(
                     ) &&
                     ImageRepository.isImageName(transfer.file.fileName),
             premultiplied,
-            progress?.let { LayoutLambda(it, 9) }
+            progress?.let { DigestUpdater(it) }
         )
 }

@@ -234,7 +234,7 @@ public abstract class FavoritesCodec {
 
     public static final String joinFavorites(List favorites) {
         return CollectionUtils.joinToString$default(favorites, ";", null, null,
-                ValueFormatter2.presetNameFormatter, 30);
+                FavoriteFormatters.presetNameFormatter, 30);
     }
 
     /**
@@ -251,7 +251,7 @@ public abstract class FavoritesCodec {
         }
         List sorted = CollectionUtils.sortedWith(valid, new FileOrderComparator(14));
         return CollectionUtils.joinToString$default(sorted, ";", null, null,
-                ValueFormatter2.quoteFormatter, 30);
+                FavoriteFormatters.quoteFormatter, 30);
     }
 
     /**
