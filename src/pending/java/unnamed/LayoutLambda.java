@@ -262,25 +262,8 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 composer4.p(false);
                 return modifier3;
             case 9:
-                byte[] input = (byte[]) obj;
-                int i = ((Number) obj2).intValue();
-                int i2 = ((Number) obj3).intValue();
-                byte[] input2 = input;
-                Intrinsics.checkNotNullParameter(input2, "bytes");
-                ProgressSink update = (ProgressSink) obj4;
-                update.getClass();
-                // Offset and count must be non-negative and fit in the array. Comparing i with
-                // length minus i2 avoids the int overflow of i + i2. With length 10 and offset 4,
-                // count 6 passes and count 7 throws.
-                if (i < 0 || i2 < 0 || i > input2.length - i2) {
-                    throw new IllegalArgumentException("Failed requirement.");
-                }
-                // A zero count leaves both the hasher and the byte count untouched.
-                if (i2 != 0) {
-                    update.hasher.update(input2, i, i2);
-                    update.byteCount += (long) i2;
-                }
-                return unit;
+                // The transfer digest sink (moved verbatim into DigestUpdater).
+                return new DigestUpdater(obj4).invoke(obj, obj2, obj3);
             // The wrapper is recreated only when the holder changes, and the wrapper itself is
             // returned as the modifier.
             default:
