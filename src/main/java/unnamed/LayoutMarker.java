@@ -1,6 +1,9 @@
 package unnamed;
 
 /**
- * Declares no members beyond those inherited from Listener.
+ * A node that observes the snapshot state it reads (Compose ObserverModifierNode): registerOnDemand
+ * is called when that state changes (onObservedReadsChanged).
  */
-public interface LayoutMarker extends Listener {}
+public interface LayoutMarker extends Listener {
+    void registerOnDemand();
+}

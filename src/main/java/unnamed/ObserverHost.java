@@ -21,7 +21,7 @@ public final class ObserverHost extends DrawModifierNode implements LayoutMarker
     public final void registerOnDemand() {
         ValueHolder7 valueHolder7 = new ValueHolder7(0);
         // The observed action stores the current subscription in the holder.
-        NikonCameraKt.registerSnapshotObserver(this, new ActionTask(valueHolder7, 14, this));
+        NikonCameraKt.registerSnapshotObserver(this, new PinnableContainerRead(valueHolder7, this));
         RefCounted refCounted = (RefCounted) valueHolder7.value;
         // Only while attached, the old subscription is released and the new one acquired before
         // being stored. onDetach balances that single acquisition.
@@ -37,6 +37,12 @@ public final class ObserverHost extends DrawModifierNode implements LayoutMarker
             }
             this.subscription = refCounted;
         }
+    }
+
+    /** Reset (the node is reused): the subscription is released as on detach. */
+    @Override
+    public final void release() {
+        onDetach();
     }
 
     @Override

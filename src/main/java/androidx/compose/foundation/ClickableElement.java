@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ClickablePressNode;
 import unnamed.ControlRole;
 import unnamed.DrawModifierNode;
-import unnamed.IndicationNodeResolver;
+import unnamed.IndicationFactory;
 import unnamed.ModifierNodeElement;
 import unnamed.MutableInteractionSource;
 
@@ -15,13 +15,13 @@ import unnamed.MutableInteractionSource;
  */
 public final class ClickableElement extends ModifierNodeElement {
     public final MutableInteractionSource interactionSource;
-    public final IndicationNodeResolver indicationNodeFactory;
+    public final IndicationFactory indicationNodeFactory;
     public final boolean enabled;
     public final String onClickLabel;
     public final ControlRole role;
     public final Function0 onClick;
 
-    public ClickableElement(MutableInteractionSource interactionSource, IndicationNodeResolver indicationNodeFactory, boolean enabled, String onClickLabel, ControlRole role, Function0 onClick) {
+    public ClickableElement(MutableInteractionSource interactionSource, IndicationFactory indicationNodeFactory, boolean enabled, String onClickLabel, ControlRole role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;
         this.enabled = enabled;

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Modifier node for click handling via pointer input, keys and semantics. The focus nodes are
  * delegated only while enabled.
  */
-public abstract class ClickableNode extends ModifierBase implements Renderable, KeyEventListener, FocusEventModifier, SemanticsModifierNode, TraversableModifier {
+public abstract class ClickableNode extends ModifierBase implements Renderable, KeyEventListener, FocusEventModifier, SemanticsModifierNode, TraversableNode {
     /**
      * One shared key for every instance, returned by getKey.
      */
-    public static final EmptyMarker2 DefaultInteractionKey = new EmptyMarker2(7);
+    public static final Object DefaultInteractionKey = new Object();
 
     public SuspendingPointerNode pressJob;
     public RippleNode rippleInstance;
@@ -35,7 +35,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
     public long size;
     public MutableInteractionSource lastInteractionSource;
     public boolean needsDefaultSource;
-    public final EmptyMarker2 interactionKey;
+    public final Object interactionKey;
 
     public ClickableNode(MutableInteractionSource interactionSource, IndicationFactory indicationInstance, boolean enabled,
                          String label, ControlRole semanticRole, Function0 onClick) {
@@ -224,7 +224,6 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         focusable.updateSurface(this.interactionSource);
     }
 
-    @Override
     public final void cancelPointerInput() {
         MutableInteractionSource source = this.interactionSource;
         if (source != null) {
@@ -241,7 +240,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
     }
 
     @Override
-    public final boolean shouldMergeDescendants() {
+    public final boolean getShouldMergeDescendantSemantics() {
         return true;
     }
 
@@ -266,7 +265,6 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         // forwarded to it.
         if (pressJob == null) {
             PressLoopTask task = new PressLoopTask(this, null);
-            MotionEventState emptyEvent = PointerEvents.EMPTY;
             SuspendingPointerNode node = new SuspendingPointerNode(null, null, null, task);
             delegate(node);
             pressJob = node;
@@ -286,11 +284,10 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
     public final void applySemantics(SemanticsConfiguration cfg) {
         ControlRole role = this.semanticRole;
         if (role != null) {
-            SemanticsHelpers.setRole(cfg, role.kind);
+            SemanticsHelper.setRole(cfg, role.kind);
         }
         String labelValue = this.label;
         ClickLambda clickAction = new ClickLambda(this, 0);
-        PropertyRef[] properties = SemanticsHelpers.properties;
         // The click action is always exposed. A disabled node is marked separately by the disabled
         // property.
         cfg.set(SemanticsProperties.onClick, new LabeledAction(labelValue, clickAction));
@@ -309,10 +306,9 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         Map map = pressedInteractions;
         boolean handled = false;
         if (isEnabled) {
-            int unknownType = KeyEventTypes.unknown;
             // Event type 2 records a press keyed by key code. Only the first such event starts
             // one; later ones while it is held return false.
-            if (KeyEventChecks.isType(AnimatableFactory.getKeyEventType(keyEvent), 2)) {
+            if (AnimatableFactory.getKeyEventType(keyEvent) == 2) {
                 int keyCode = (int) (AnimatableFactory.getKey(keyEvent) >> 32);
                 // D-pad centre, enter and numpad enter
                 if (keyCode == 23 || keyCode == 66 || keyCode == 160) {
@@ -333,8 +329,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         if (!this.enabled) {
             return handled;
         }
-        int unknownType = KeyEventTypes.unknown;
-        if (!KeyEventChecks.isType(AnimatableFactory.getKeyEventType(keyEvent), 1)) {
+        if (AnimatableFactory.getKeyEventType(keyEvent) != 1) {
             return handled;
         }
         int keyCode = (int) (AnimatableFactory.getKey(keyEvent) >> 32);
@@ -352,7 +347,6 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
         return true;
     }
 
-    @Override
     public final boolean isPointerInputAllowed() {
         return false;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CombinedClickablePressNode;
 import unnamed.ControlRole;
 import unnamed.DrawModifierNode;
-import unnamed.IndicationNodeResolver;
+import unnamed.IndicationFactory;
 import unnamed.ModifierNodeElement;
 import unnamed.MutableInteractionSource;
 
@@ -15,7 +15,7 @@ import unnamed.MutableInteractionSource;
  */
 public final class CombinedClickableElement extends ModifierNodeElement {
     public final MutableInteractionSource interactionSource;
-    public final IndicationNodeResolver indicationNodeFactory;
+    public final IndicationFactory indicationNodeFactory;
     public final boolean enabled;
     public final String onClickLabel;
     public final ControlRole role;
@@ -24,7 +24,7 @@ public final class CombinedClickableElement extends ModifierNodeElement {
     public final Function0 onLongClick;
     public final Function0 onDoubleClick;
 
-    public CombinedClickableElement(MutableInteractionSource interactionSource, IndicationNodeResolver indicationNodeFactory, boolean enabled, String onClickLabel, ControlRole role, Function0 onClick, String onLongClickLabel, Function0 onLongClick, Function0 onDoubleClick) {
+    public CombinedClickableElement(MutableInteractionSource interactionSource, IndicationFactory indicationNodeFactory, boolean enabled, String onClickLabel, ControlRole role, Function0 onClick, String onLongClickLabel, Function0 onLongClick, Function0 onDoubleClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;
         this.enabled = enabled;

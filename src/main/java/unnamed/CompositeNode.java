@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
-
 /**
  * Focusable node made of delegates. setState keeps interaction events, bounds observers and the
  * retained handle in step with each focus change.
@@ -16,14 +14,11 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
     public final void applySemantics(SemanticsConfiguration config) {
         FocusState2 state = this.currentState;
         boolean focused = state != null && state.isFocused();
-        Extension[] properties = SemanticsDelegates.delegatedProperties;
         AccessibilityKey key = SemanticsProperties.FOCUSED;
-        Extension extension = SemanticsDelegates.delegatedProperties[4];
         config.set(key, Boolean.valueOf(focused));
         config.set(SemanticsProperties.FOCUS_ACTION, new LabeledAction(null, new NodeCallback(this, 13)));
     }
 
-    @Override
     public final boolean canDrawOverlay() {
         return false;
     }
@@ -35,7 +30,7 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
 
     /**
      * A focus left open on the old source is closed with tryEmit before switching. This way its
-     * collectors never keep an unmatched FocusGained. The new source starts with none.
+     * collectors never keep an unmatched EmptyImplementation. The new source starts with none.
      */
     public final void updateSurface(MutableInteractionSource source) {
         InteractionNode interactionNode = this.dataNode;
@@ -44,9 +39,9 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
         }
         MutableInteractionSource previousSource = interactionNode.interactionSource;
         if (previousSource != null) {
-            FocusGained focusGained = interactionNode.focusInteraction;
+            EmptyImplementation focusGained = interactionNode.focusInteraction;
             if (focusGained != null) {
-                previousSource.tryEmit(new FocusLost(focusGained));
+                previousSource.tryEmit(new InteractionExit(focusGained));
             }
         }
         interactionNode.focusInteraction = null;
@@ -60,15 +55,15 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
     public CompositeNode(MutableInteractionSource source) {
         InteractionNode interactionNode = new InteractionNode();
         interactionNode.interactionSource = source;
-        addDelegate(interactionNode);
+        delegate(interactionNode);
         this.dataNode = interactionNode;
         ObserverHost observerHost = new ObserverHost();
-        addDelegate(observerHost);
+        delegate(observerHost);
         this.sessionNode = observerHost;
         BoundsTracker tracker = new BoundsTracker();
-        addDelegate(tracker);
+        delegate(tracker);
         this.focusNode = tracker;
-        addDelegate(new FocusTarget());
+        delegate(new FocusTarget());
     }
 
     @Override
@@ -90,21 +85,21 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
         InteractionNode interactionNode = this.dataNode;
         MutableInteractionSource source = interactionNode.interactionSource;
         if (source != null) {
-            // A leftover gain is closed with FocusLost before the new FocusGained, so the source
+            // A leftover gain is closed with InteractionExit before the new EmptyImplementation, so the source
             // never holds two open gains.
             if (focused) {
-                FocusGained previous = interactionNode.focusInteraction;
+                EmptyImplementation previous = interactionNode.focusInteraction;
                 if (previous != null) {
-                    interactionNode.emit(source, new FocusLost(previous));
+                    interactionNode.emit(source, new InteractionExit(previous));
                     interactionNode.focusInteraction = null;
                 }
-                FocusGained gained = new FocusGained();
+                EmptyImplementation gained = new EmptyImplementation();
                 interactionNode.emit(source, gained);
                 interactionNode.focusInteraction = gained;
             } else {
-                FocusGained previous = interactionNode.focusInteraction;
+                EmptyImplementation previous = interactionNode.focusInteraction;
                 if (previous != null) {
-                    interactionNode.emit(source, new FocusLost(previous));
+                    interactionNode.emit(source, new InteractionExit(previous));
                     interactionNode.focusInteraction = null;
                 }
             }
@@ -119,8 +114,8 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
                     observer.onBoundsChanged(null);
                 }
             } else {
-                LayoutNodeCoordinates coordinates = tracker.coordinates;
-                if (coordinates != null && coordinates.getNode().isAttached) {
+                NodeCoordinator coordinates = tracker.coordinates;
+                if (coordinates != null && coordinates.isAttached()) {
                     BoundsObserver observer = tracker.findObserver();
                     if (observer != null) {
                         observer.onBoundsChanged(tracker.coordinates);
@@ -133,22 +128,22 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
         // The value captured through observeReads is retained while focused. A later non-focused
         // state releases it and clears the handle.
         if (focused) {
-            Ref.ObjectRef valueRef = new Ref.ObjectRef();
-            NikonCameraKt.observeReads(observerHost, new RefLambda(valueRef, 14, observerHost));
+            ValueHolder7 valueRef = new ValueHolder7(0);
+            NikonCameraKt.registerSnapshotObserver(observerHost, new PinnableContainerRead(valueRef, observerHost));
             RefCounted refCounted = (RefCounted) valueRef.value;
             if (refCounted != null) {
-                refCounted.retain();
+                refCounted.acquire();
                 handle = refCounted;
             }
-            observerHost.handle = handle;
+            observerHost.subscription = handle;
         } else {
-            RefCounted current = observerHost.handle;
+            RefCounted current = observerHost.subscription;
             if (current != null) {
                 current.release();
             }
-            observerHost.handle = null;
+            observerHost.subscription = null;
         }
-        observerHost.active = focused;
+        observerHost.attached = focused;
         // Stored last, so the next equality check compares against the state whose effects were
         // fully applied.
         this.currentState = focusState2;
