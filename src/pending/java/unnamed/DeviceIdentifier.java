@@ -57,7 +57,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                             File file = new File(context.getNoBackupFilesDir(), "license-install-id-v2");
                             Object result;
                             try {
-                                result = StringsKt.trim(FileUtils.readText(file)).toString();
+                                result = StringsKt.trim(FileText.readText(file)).toString();
                             } catch (Throwable error) {
                                 result = ResultKt.createFailure(error);
                             }
@@ -79,7 +79,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                             try {
                                 // A write failure is ignored. The new id is still used now, but a
                                 // different one will be generated on the next call.
-                                FileUtils.writeText(file, installId);
+                                FileText.writeText(file, installId);
                             } catch (Throwable error) {
                                 ResultKt.createFailure(error);
                             }
