@@ -35,7 +35,7 @@ internal class MediaLoadCoroutine(
         val e = p.frameMetadataSettings
         // Explicit frame settings take precedence; otherwise defaults for the kind are used,
         // falling back to MIST when none is given.
-        val s1 = e ?: PresetDefaults.defaultSettings(mediaKind ?: PhotoFramePreset.MIST)
+        val s1 = e ?: SettingsCodec.defaultSettings(mediaKind ?: PhotoFramePreset.MIST)
         val z = mediaKind != null
         val d2 = keyBytes.value as ByteArray?
         player.processTransfer(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)
