@@ -101,7 +101,7 @@ public final class Composer {
      */
     final void recomposeScope(ScopeHandle scope) {
         SlotGroup target = scope.getTracker();
-        Function2 block = scope.recomposeCallback;
+        Function2 block = scope.restartBlock();
         if (target == null || target.removed || block == null) {
             return;
         }
@@ -243,6 +243,10 @@ public final class Composer {
 
     public final void endReplaceGroup() {
         end(false);
+    }
+
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
     }
 
     public final void startReplaceableGroup(int key) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The value rememberedValue() gives for a slot that holds nothing yet.
  */
-public final class ComposerEmpty {
+public final class ComposerEmpty extends EmptyMarker {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     // The same marker under the other names callers read it by.
     public static final ComposerEmpty INSTANCE = EMPTY;

@@ -7,7 +7,7 @@ import java.util.HashMap;
  * value, or for a local that is not static a state holding it, so that a new value reaches only
  * the readers of that local.
  */
-public final class CompositionLocalMap {
+public final class CompositionLocalMap extends CompositionContext {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
 
     public final HashMap<ProvidableValue, Object> entries;
@@ -71,5 +71,32 @@ public final class CompositionLocalMap {
             }
         }
         return true;
+    }
+
+    // Many callers hold the locals of a point under the type CompositionContext (they hand them to
+    // the node's locals setter): as a context a map gives only its locals and parents nothing.
+    @Override
+    public CompositionLocalMap getCompositionLocalScope() {
+        return this;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getEffectCoroutineContext() {
+        throw new IllegalStateException("A locals map is not a parent composition");
+    }
+
+    @Override
+    public void invalidate(ParentComposition composition) {
+        throw new IllegalStateException("A locals map is not a parent composition");
+    }
+
+    @Override
+    public void registerComposition(ParentComposition composition) {
+        throw new IllegalStateException("A locals map is not a parent composition");
+    }
+
+    @Override
+    public void unregisterComposition(ParentComposition composition) {
+        throw new IllegalStateException("A locals map is not a parent composition");
     }
 }

@@ -27,10 +27,10 @@ fun rememberMutableState(value: Any?, composer: Composer): MutableValue<Any?> {
  * A state following flow: it starts at the flow's current value and takes each value the flow
  * emits while this point stays composed.
  */
-fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): BooleanState<Any?> =
+fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): MutableValue<Any?> =
     collectAsState(flow, flow.value, composer, 0)
 
-fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, composer: Composer, changed: Int): BooleanState<Any?> {
+fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, composer: Composer, changed: Int): MutableValue<Any?> {
     var state = composer.rememberedValue()
     if (state === ComposerEmpty.EMPTY) {
         state = mutableStateOf(initial)
@@ -44,6 +44,6 @@ fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, compose
     return holder
 }
 
-fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int): BooleanState<Any?> =
+fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int): MutableValue<Any?> =
     collectAsState(flow, initial, composer, changed)
 

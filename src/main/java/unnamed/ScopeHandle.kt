@@ -66,14 +66,22 @@ class ScopeHandle(
         recomposeCallback = callback
     }
 
-    /** The Kotlin restart sites' names for [recomposeCallback]. */
-    public var d: Function2<Any?, Any?, Any?>?
-        get() = recomposeCallback
-        set(value) { recomposeCallback = value }
+    /**
+     * The restart sites' other names for [recomposeCallback] (Kotlin and Java sites set the
+     * field directly); a scope is always set through one of them, and [restartBlock] reads it.
+     */
+    @JvmField
+    public var d: Function2<Any?, Any?, Any?>? = null
 
-    public var block: Function2<Any?, Any?, Any?>?
-        get() = recomposeCallback
-        set(value) { recomposeCallback = value }
+    @JvmField
+    public var block: Function2<Any?, Any?, Any?>? = null
+
+    public fun updateScope(block: Function2<Any?, Any?, Any?>?) {
+        recomposeCallback = block
+    }
+
+    /** The lambda that recomposes this scope, under whichever name its site set it. */
+    public fun restartBlock(): Function2<Any?, Any?, Any?>? = recomposeCallback ?: block ?: d
 
     public companion object {
         /**

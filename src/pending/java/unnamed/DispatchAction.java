@@ -382,7 +382,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 TransferTaskScreens.setEnabledState((MutableValue) fourth, false);
                 CameraConnectionViewModel cameraConnectionViewModel2 = (CameraConnectionViewModel) second;
                 TickJob tickJob = new TickJob(0, cameraConnectionViewModel2, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 25);
-                Set keySet = CollectionUtils.toMutableSet(((StateMap) third).keys);
+                Set keySet = CollectionUtils.toMutableSet(((StateMap) third).getKeys());
                 ImageRepository imageRepository2 = (ImageRepository) first;
                 StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
