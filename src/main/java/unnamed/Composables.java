@@ -253,4 +253,9 @@ public abstract class Composables {
     public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
+
+    // rememberComposableLambda under this holder's name (CR; ItemSourceAdapter calls it so).
+    public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.rememberComposableLambda(key, composer, block);
+    }
 }

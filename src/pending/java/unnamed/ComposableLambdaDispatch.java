@@ -117,24 +117,6 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 unnamed.TransferUiHelpers.FilesScreen((unnamed.ImageRepository) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
-            case 9: {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                int bits = ((Number)p2).intValue();
-                if ((bits & 3) == 2 && comp.skipping()) {
-                    comp.skipToGroupEnd();
-                } else {
-                    unnamed.ComposeGroup groups = ((unnamed.ItemSourceAdapter) this.target).state.intervals;
-                    int idx = this.changed;
-                    unnamed.ComposeGroupInfo info = groups.findInfo(idx);
-                    int local = idx - info.start;
-                    unnamed.KeyedEntry keyedEntry = (unnamed.KeyedEntry) info.node;
-                    unnamed.ComposerEmpty ce = unnamed.ComposerEmpty.EMPTY;
-                    Integer index = local;
-                    Integer flags = 0;
-                    keyedEntry.value.invoke(ce, index, comp, flags);
-                }
-                return unnamed.UnitValue.INSTANCE;
-            }
             case 10: {
                 unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();

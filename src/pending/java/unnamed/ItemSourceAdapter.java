@@ -53,7 +53,7 @@ public final class ItemSourceAdapter implements SlotReader {
                     Composables.rememberComposableLambda(
                             1142237095,
                             $composer,
-                            new ComposableLambdaDispatch(index, 9, this)
+                            new PagerItemContent(index, this)
                     ),
                     $composer,
                     (realLambdaName >> 3 & 14)
