@@ -56,40 +56,6 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 unnamed.FloatUtils.render((unnamed.ComposeScope) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
-            case 4: {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                ((Number)p2).intValue();
-                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
-                ((unnamed.DialogWindowView) this.target).Content(c0, comp);
-                return unnamed.UnitValue.INSTANCE;
-            }
-            case 5: {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                ((Number)p2).intValue();
-                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
-                ((unnamed.EffectStateHolder) this.target).observeEffect(c0, comp);
-                return unnamed.UnitValue.INSTANCE;
-            }
-            case 6: {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                int bits = ((Number)p2).intValue();
-                // The low two bits being exactly binary 10, together with a skipping composer, is
-                // the only case where the whole group is skipped without rendering.
-                if ((bits & 3) == 2 && comp.skipping()) {
-                    comp.skipToGroupEnd();
-                } else {
-                    unnamed.ComposeGroup groups = ((unnamed.ComposeWrapper) this.target).owner.groups;
-                    // In kinds 6, 7 and 9 the changed field holds an absolute item index, not
-                    // change flags.
-                    int idx = this.changed;
-                    unnamed.ComposeGroupInfo info = groups.findInfo(idx);
-                    // The index is made relative to the interval that holds it: index 7 in an
-                    // interval starting at 5 gives local 2.
-                    int local = idx - info.start;
-                    ((unnamed.ItemInterval) info.node).content.render(unnamed.ItemScopeInstance.INSTANCE, local, comp, 6);
-                }
-                return unnamed.UnitValue.INSTANCE;
-            }
             case 7: {
                 unnamed.Composer comp = (unnamed.Composer) p1;
                 int bits = ((Number)p2).intValue();

@@ -36,7 +36,7 @@ public final class ComposeWrapper extends ComposeOwner {
     @Override
     public final void render(int index, Object key, Composer composer, int changed) {
         composer.startMovableGroup(-1729315213, key);
-        ItemHost.Item(key, index, null, AlignmentBase.rememberComposableLambda(1142237096, composer, new ComposableLambdaDispatch(index, 6, this)),
+        ItemHost.Item(key, index, null, AlignmentBase.rememberComposableLambda(1142237096, composer, new GridItemContent(index, this)),
                 composer, 0);
         composer.endMovableGroup();
     }

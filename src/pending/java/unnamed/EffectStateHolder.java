@@ -66,7 +66,7 @@ public final class EffectStateHolder {
       ScopeHandle scope = composer.u();
       if (scope != null) {
          // Recomposition restarts this method with the original changed mask.
-         scope.recomposeCallback = new ComposableLambdaDispatch(changed, 5, this);
+         scope.recomposeCallback = new EffectStateHolderRestart(changed, this);
       }
 
    }

@@ -43,7 +43,7 @@ public final class DialogWindowView extends ComposeSlot implements zj {
         final ScopeHandle endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the group recompose later with the same changed flags.
-            endRestartGroup.recomposeCallback = new ComposableLambdaDispatch(changed, 4, this);
+            endRestartGroup.recomposeCallback = new DialogWindowViewRestart(changed, this);
         }
     }
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The dialog window view's restart lambda: ComposableLambdaDispatch's kind 4, moved out of that\n * merged class so that the view does not wait on every other kind's composable.
+ */
+public final class DialogWindowViewRestart extends unnamed.LambdaBase implements unnamed.BinaryFunction {
+    public final Object target;
+    public final int changed;
+
+    public DialogWindowViewRestart(int changed, Object target) {
+        super(2);
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+                unnamed.Composer comp = (unnamed.Composer) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
+                ((unnamed.DialogWindowView) this.target).Content(c0, comp);
+                return unnamed.UnitValue.INSTANCE;
+    }
+}
