@@ -22,6 +22,12 @@ public final class SwitchLambda2 extends Lambda implements Transform {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 6: {
+                // KeyedCache: a key's value can be saved when the registry the holder itself is
+                // saved in can keep it (any value, when there is none).
+                SessionStore parent = ((CacheSnapshot) this.captured).parentSaveableStateRegistry;
+                return parent != null ? parent.contains(value) : true;
+            }
             default:
                 throw new IllegalStateException("SwitchLambda2 kind " + this.kind);
         }

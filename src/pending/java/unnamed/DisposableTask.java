@@ -29,13 +29,6 @@ public final class DisposableTask implements Disposable {
         this.first = observers;
     }
 
-    public DisposableTask(RegistryEntry entry, StateRegistry registry, Object key) {
-        this.kind = 5;
-        this.first = entry;
-        this.third = registry;
-        this.second = key;
-    }
-
     @Override
     public final void dispose() {
         Object second = this.second;
@@ -100,25 +93,6 @@ public final class DisposableTask implements Disposable {
                 // it.
                 editor.putString("focus_mode_report_v1", (String) ((MutableValue) second).getValue())
                         .putString("tap_focus_report_v2", (String) ((MutableValue) third).getValue()).apply();
-                return;
-            }
-            default: {
-                StateRegistry registry = (StateRegistry) third;
-                Map savedStates = registry.savedStates;
-                RegistryEntry entry = (RegistryEntry) first;
-                if (entry.shouldSave) {
-                    Map map = entry.provider.performSave();
-                    boolean empty = map.isEmpty();
-                    Object key = entry.key;
-                    // An empty save removes the key so no empty map is kept.
-                    if (empty) {
-                        savedStates.remove(key);
-                    } else {
-                        savedStates.put(key, map);
-                    }
-                }
-                // The entry is removed whether or not it was saved.
-                registry.entries.remove(second);
                 return;
             }
         }

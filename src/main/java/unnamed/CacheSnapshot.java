@@ -47,7 +47,7 @@ public final class CacheSnapshot implements SlotRenderer {
             }
             this.savedStates.remove(key);
             this.holders.put(key, holder);
-            return new DisposableTask(holder, this, key);
+            return new SavedEntryDisposal(holder, this, key);
         }, c);
         c.endReusableGroup();
         ScopeHandle scope = c.endRestartGroup();
