@@ -193,14 +193,18 @@ public final class Composer {
     public final void end(boolean isNode) {
         SlotGroup ended = this.group;
         if (!this.inserting) {
-            ArrayList<SlotGroup> children = ended.children;
-            while (children.size() > this.childIndex) {
-                removeGroup(children.remove(children.size() - 1));
-            }
+            // What goes is forgotten in the order it was composed (slots, then child groups):
+            // applyChanges tells the observers in reverse, last remembered first.
             ArrayList<Object> slots = ended.slots;
-            while (slots.size() > this.slotIndex) {
-                forgetSlot(slots.remove(slots.size() - 1));
+            for (int i = this.slotIndex; i < slots.size(); i++) {
+                forgetSlot(slots.get(i));
             }
+            slots.subList(Math.min(this.slotIndex, slots.size()), slots.size()).clear();
+            ArrayList<SlotGroup> children = ended.children;
+            for (int i = this.childIndex; i < children.size(); i++) {
+                removeGroup(children.get(i));
+            }
+            children.subList(Math.min(this.childIndex, children.size()), children.size()).clear();
         }
         if (ended.node != null) {
             reconcileNodes(ended);
@@ -220,14 +224,14 @@ public final class Composer {
 
     private void removeGroup(SlotGroup removed) {
         removed.removed = true;
-        for (int i = removed.slots.size() - 1; i >= 0; i--) {
-            forgetSlot(removed.slots.get(i));
+        for (Object slot : removed.slots) {
+            forgetSlot(slot);
         }
         if (removed.scope != null) {
             removed.scope.release();
         }
-        for (int i = removed.children.size() - 1; i >= 0; i--) {
-            removeGroup(removed.children.get(i));
+        for (SlotGroup child : removed.children) {
+            removeGroup(child);
         }
     }
 
