@@ -127,4 +127,9 @@ public abstract class ComposeUtils {
 			scope.recomposeCallback = new ScreenRestarts(0, changed, isVisible, progress, onPositioned, files, queue, header);
 		}
 	}
+
+	/** mutableIntStateOf(value) (LazyIndexState's index and offset). */
+	public static ParcelableMutableIntState createMutableIntState(int value) {
+		return IntStates.mutableIntStateOf(value);
+	}
 }

@@ -60,4 +60,9 @@ public abstract class FloatUtils {
     public static android.graphics.Shader.TileMode tileMode(int tileMode) {
         return MathUtils.tileModeOf(tileMode);
     }
+
+    /** kotlin's roundToInt of a float: the wheel's nearest item to its scroll position. */
+    public static int fromFloat(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -78,4 +78,19 @@ public final class PictureControlKt {
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
+
+    /**
+     * A short notice of the settings screens: its text, shown, and a new count; the notice's
+     * hide timer restarts on each count.
+     */
+    public static void applyValueAndCount(MutableValue text, MutableValue visible, MutableIntState counter, String message) {
+        text.setValue(message);
+        visible.setValue(Boolean.TRUE);
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
+
+    /** mutableFloatStateOf(value): a float snapshot state. */
+    public static ParcelableFloatState toDp(float value) {
+        return MathHelpers.mutableFloatStateOf(value);
+    }
 }

@@ -82,4 +82,9 @@ public final class PhotoFrameComposables {
                 state.photoFrameWatermarkPosition, state.photoFrameWatermarkColor, state.photoFrameWatermarkOpacityPercent,
                 state.photoFrameWatermarkEffect);
     }
+
+    /** The same short notice as PictureControlKt.applyValueAndCount (text, shown, new count). */
+    public static void setSelectedValue(MutableValue text, MutableValue visible, MutableIntState counter, String message) {
+        PictureControlKt.applyValueAndCount(text, visible, counter, message);
+    }
 }
