@@ -52,4 +52,9 @@ public abstract class AnimationSpecs {
     public static InfiniteRepeatableSpec infiniteRepeatable(KeyedFactory animation, int repeatMode, int mask) {
         return new InfiniteRepeatableSpec(animation, repeatMode, 0L);
     }
+
+    /** kotlin.io's closeFinally (use {}): closes, adding a close failure to the pending one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  * near the end).
  */
 public abstract class ZQ {
+
+    /** kotlin's compareBy(selectors): FileUtils.largestFile orders files by date, then handle. */
+    public static java.util.Comparator r(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }

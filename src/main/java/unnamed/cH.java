@@ -10,4 +10,9 @@ public final class cH {
     public static Object b0(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** kotlin's putAll(map, pairs) (FileUtils.groupByStorage fills its TreeMap this way). */
+    public static void f0(Map map, kotlin.Pair[] pairs) {
+        kotlin.collections.MapsKt.putAll(map, pairs);
+    }
 }

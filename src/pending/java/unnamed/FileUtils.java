@@ -119,8 +119,8 @@ public abstract class FileUtils {
      */
     public static final FileInfo largestFile(final List files) {
         Intrinsics.checkNotNullParameter(files, "files");
-        Sequence candidates = pc0.a0(kd.k0(files), TransformFunction.fileFilter);
-        Comparator comparator = ZQ.r(TransformFunction.primaryOrder, TransformFunction.secondaryOrder);
+        Sequence candidates = pc0.a0(kd.k0(files), FileInfoSelectors.fileFilter);
+        Comparator comparator = ZQ.r(FileInfoSelectors.primaryOrder, FileInfoSelectors.secondaryOrder);
         FlowIterator iterator = new FlowIterator(candidates);
         Object best;
         if (!iterator.hasNext()) {
@@ -317,5 +317,37 @@ public abstract class FileUtils {
             }
         }
         return kd.I0(kd.n0(collection));
+    }
+
+    // kotlin.io's file members, as the cache and thumbnail code call them here.
+
+    public static String readText(java.io.File file) {
+        return FileText.readText(file);
+    }
+
+    public static void writeText(java.io.File file, String text) {
+        FileText.writeText(file, text);
+    }
+
+    public static void writeBytes(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    /** The name's part after the last dot, without the dot ("" when none). */
+    public static String getExtension(java.io.File file) {
+        return kotlin.io.FilesKt.getExtension(file);
+    }
+
+    public static String extensionOf(java.io.File file) {
+        return kotlin.io.FilesKt.getExtension(file);
+    }
+
+    /** Deletes the file or the folder with everything in it. */
+    public static boolean deleteRecursively(java.io.File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
+    }
+
+    public static boolean delete(java.io.File file) {
+        return kotlin.io.FilesKt.deleteRecursively(file);
     }
 }

@@ -45,11 +45,8 @@ class TransformFunction(
             // attempts.
             8 -> { val entry = o as Map.Entry<*, *>; val key = entry.key; val obj = entry.value as PendingNewCameraObject; Pair(key, obj.attempts) }
             9 -> (o as FileInfo).captureDate?.let { StringUtils.take(it, 8) }
-            // True only for extensions outside VIDEO_EXTENSIONS.
-            10 -> !FileUtils.VIDEO_EXTENSIONS.contains((o as FileInfo).extension)
-            // Unlike opcodes 4, 5, 7 and 9, a missing date gives "" rather than null.
-            11 -> (o as FileInfo).captureDate ?: ""
-            12 -> (o as FileInfo).handle
+            // Opcodes 10 to 12 (the file list's filter and sort keys) stand in FileInfoSelectors.
+            10, 11, 12 -> FileInfoSelectors(opcode).invoke(o)
             13 -> {
                 val p = o as Color2
                 // The colour is converted to the target colour space before channels are read. The
