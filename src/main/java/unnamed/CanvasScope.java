@@ -8,7 +8,9 @@ import android.graphics.Paint;
  */
 public final class CanvasScope implements DrawScope2 {
     public final Params scope = new Params();
-    public final TableHeader drawContext = new Context(this);
+    public final Context drawContext = new Context(this);
+    /** The draw transform of drawContext (translate, scale, inset). */
+    public final CanvasTransform transform = this.drawContext.transform;
     public PaintWrapper fillPaint;
     public PaintWrapper strokePaint;
 
@@ -190,9 +192,11 @@ public final class CanvasScope implements DrawScope2 {
     /** The draw context of a canvas scope. */
     public static final class Context implements TableHeader {
         public final CanvasScope owner;
+        public final CanvasTransform transform;
 
         public Context(CanvasScope owner) {
             this.owner = owner;
+            this.transform = new CanvasTransform(this);
         }
 
         @Override

@@ -145,4 +145,10 @@ public abstract class CommonUtils {
     public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
         return LayoutCoordinates.findRoot(coordinates);
     }
+
+    /** Ends a vector group's transform: restores the canvas and the draw area's size. */
+    public static void restoreDrawState(TableHeader drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
+    }
 }

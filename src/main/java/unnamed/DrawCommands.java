@@ -46,6 +46,11 @@ public interface DrawCommands {
 
     void concatMatrix(float[] matrix);
 
+    /** A vector group's transform: multiplies the canvas matrix by the 4x4 matrix. */
+    default void setMatrix(float[] matrix) {
+        concatMatrix(matrix);
+    }
+
     void resetMatrix();
 
     /**

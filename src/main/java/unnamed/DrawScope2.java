@@ -275,4 +275,8 @@ public interface DrawScope2 extends Density {
     void drawRectangle(long color, long offset, long size, long cornerRadius, DrawStyle fill, float alpha, ColorFilter colorFilter, int mode);
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha, ColorFilter colorFilter, int mode);
+
+    static void drawShapePainter(DrawScope2 scope, Path2 path, PainterDelegate painter, float alpha, DrawStyle style, int mask) {
+        drawShapeWithPainterDefaults(scope, path, painter, alpha, style, mask);
+    }
 }

@@ -169,4 +169,9 @@ public final class KeyMap {
     public static int maxHeightOf(long constraints) {
         return maxHeight(constraints);
     }
+
+    /** copy with the Kotlin defaults mask (the tree's other name for it). */
+    public static long createConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

@@ -16,6 +16,11 @@ public interface Modifier {
         return !all(new ModifierLambdas(1, predicate));
     }
 
+    /** The tree's short name for then. */
+    default Modifier l(Modifier other) {
+        return then(other);
+    }
+
     default Modifier then(Modifier other) {
         return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
     }

@@ -62,6 +62,10 @@ public final class PathBuilder {
         commands.add(new RelativeSmoothCubicTo(x1, y1, x2, y2));
     }
 
+    public void relativeLineTo(float dx, float dy) {
+        commands.add(new RelativeLineTo(dx, dy));
+    }
+
     public void relativeHorizontalLineTo(float dx) {
         commands.add(new RelativeHorizontalTo(dx));
     }

@@ -123,4 +123,16 @@ public final class Size {
     public static final long packSize(float width, float height) {
         return TextUnits.packFloats(width, height);
     }
+
+    public static final boolean a(long first, long second) {
+        return first == second;
+    }
+
+    public static final float b(long packed) {
+        return getHeight(packed);
+    }
+
+    public static final float d(long packed) {
+        return getWidth(packed);
+    }
 }

@@ -56,18 +56,8 @@ public final class LambdaTask extends LambdaBase implements Transform {
         // Any classId outside 0 to 28 falls through to default, which casts captured to
         // LutImportViewModel.
         switch (this.classId) {
-            case 0: {
-                VectorComposeNode node = (VectorComposeNode) obj;
-                VectorGroup2 vectorGroup2 = (VectorGroup2) this.captured;
-                // The tint is copied before the invalidator runs, so the invalidator is called
-                // after the update with the same node.
-                vectorGroup2.updateTintFrom(node);
-                LambdaBase lambdaBase = vectorGroup2.invalidator;
-                if (lambdaBase != null) {
-                    ((Transform) lambdaBase).invoke(node);
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
+                return new GroupChildListener((VectorGroup2) this.captured).invoke(obj);
             case 1:
                 // Only the receiver is null-checked; the returned runnable, built with selector 7,
                 // is the value the effect gets back.

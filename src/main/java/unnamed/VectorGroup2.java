@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VectorGroup2 extends BaseSlot {
     public final ArrayList children = new ArrayList();
-    public LambdaBase invalidator;
+    public Transform invalidator;
     // The group stays tintable only while all children use one solid color.
     public boolean dirty = true;
     public long tint;
@@ -27,14 +27,14 @@ public final class VectorGroup2 extends BaseSlot {
     public float[] matrix;
     public boolean matrixDirty;
     public Path2 clipPath;
-    public final LambdaTask invalidateListener;
+    public final GroupChildListener invalidateListener;
     public String name;
 
     public VectorGroup2() {
         this.tint = Color2.Unspecified;
-        this.clipPathData = VectorDefaults.EMPTY_PATH;
+        this.clipPathData = PathDataUtils.EMPTY_PATH;
         this.clipPathDirty = true;
-        this.invalidateListener = new LambdaTask(this, 0);
+        this.invalidateListener = new GroupChildListener(this);
         this.name = "";
         this.scaleX = 1.0F;
         this.scaleY = 1.0F;
@@ -42,7 +42,7 @@ public final class VectorGroup2 extends BaseSlot {
     }
 
     @Override
-    public final void bind(DrawingScope scope) {
+    public final void bind(DrawScope2 scope) {
         // The matrix array is reused and rebuilt only when a transform field has marked it dirty.
         if (this.matrixDirty) {
             float[] matrix;
@@ -75,23 +75,23 @@ public final class VectorGroup2 extends BaseSlot {
             this.clipPathDirty = false;
         }
 
-        CameraProfileStore drawContext = scope.getDrawContext();
-        long previousSize = drawContext.getTimeout();
+        TableHeader drawContext = scope.getDrawContext();
+        long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();
 
-        TaggedHolder holder;
+        TableHeader holder;
         float[] matrix;
         // A failure here happens before the finally below is active, so the saved state is
         // restored by hand before rethrowing.
         try {
-            holder = (TaggedHolder) drawContext.store;
+            holder = drawContext;
             matrix = this.matrix;
         } catch (Throwable e) {
             CommonUtils.restoreDrawState(drawContext, previousSize);
             throw e;
         }
 
-        CameraProfileStore transformContext = (CameraProfileStore) holder.value;
+        TableHeader transformContext = holder;
         try {
             if (matrix != null) {
                 transformContext.getCanvas().setMatrix(matrix);
@@ -120,7 +120,7 @@ public final class VectorGroup2 extends BaseSlot {
     }
 
     @Override
-    public final void setOwner(LambdaTask owner) {
+    public final void setOwner(Transform owner) {
         this.invalidator = owner;
     }
 
@@ -167,20 +167,20 @@ public final class VectorGroup2 extends BaseSlot {
     public final void updateTintFrom(BaseSlot child) {
         if (child instanceof TrimPathPainter) {
             TrimPathPainter vp = (TrimPathPainter) child;
-            PainterDelegate brush = vp.fill;
+            PainterDelegate brush = vp.fillPainter;
             if (this.dirty && brush != null) {
-                if (brush instanceof SolidColorBrush) {
-                    this.updateTint(((SolidColorBrush) brush).color);
+                if (brush instanceof SolidBrush) {
+                    this.updateTint(((SolidBrush) brush).color);
                 } else {
                     this.dirty = false;
                     this.tint = Color2.Unspecified;
                 }
             }
 
-            brush = vp.stroke;
+            brush = vp.strokePainter;
             if (this.dirty && brush != null) {
-                if (brush instanceof SolidColorBrush) {
-                    this.updateTint(((SolidColorBrush) brush).color);
+                if (brush instanceof SolidBrush) {
+                    this.updateTint(((SolidBrush) brush).color);
                 } else {
                     this.dirty = false;
                     this.tint = Color2.Unspecified;

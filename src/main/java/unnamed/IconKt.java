@@ -5,7 +5,7 @@ import android.os.Build;
 
 public abstract class IconKt {
 
-    public static final Modifier DefaultIconModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, IconSizes.smallSize);
+    public static final Modifier DefaultIconModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, IconSizes.small);
 
     public static final void VectorIcon(StyleKey styleKey, String str, Modifier modifier, long j, Composer composer, int i, int i2) {
         Modifier m;
@@ -66,8 +66,8 @@ public abstract class IconKt {
         ComposeUtilsKt.checkParameterNotNull(painter2, "painter");
         composer.Y(-2142239481);
         long j2 = (i2 & 8) != 0 ? ((Color2) composer.k(DefaultFrameSpecs.defaultFrame)).packedValue : j;
-        BlendTintFilter tintFilter = Color2.isSameColor(j2, Color2.Unspecified) ? null
-                : new BlendTintFilter(j2, 5,
+        ComposeColorFilter tintFilter = Color2.isSameColor(j2, Color2.Unspecified) ? null
+                : new ComposeColorFilter(j2, 5,
                 Build.VERSION.SDK_INT >= 29 ? BlendModeConverter.INSTANCE.createColorFilter(j2, 5) : new PorterDuffColorFilter(ComposeUtilsKt.toArgb(j2), BlendModes.toPorterDuffMode(5)));
         composer.X(69356817);
         if (str != null) {

@@ -37,7 +37,7 @@ public final class TrimPathPainter extends BaseSlot {
 
     public TrimPathPainter() {
         fillAlpha = 1.0f;
-        int defaultCap = VectorDefaults.defaultCap;
+        int defaultCap = PathDataUtils.defaultCap;
         pathData = DefaultContext.EMPTY;
         strokeAlpha = 1.0f;
         cap = 0;

@@ -5,7 +5,7 @@ package unnamed;
  * value changes.
  */
 public abstract class Painter2 {
-   public ComposeColorFilter colorFilter;
+   public ColorFilter colorFilter;
    public float alpha;
    public LayoutDirection layoutDirection;
    public PaintWrapper shader;
@@ -15,7 +15,7 @@ public abstract class Painter2 {
       this.layoutDirection = LayoutDirection.Ltr;
    }
 
-   public abstract void setColorFilter(ComposeColorFilter colorFilter);
+   public abstract void setColorFilter(ColorFilter colorFilter);
 
    public abstract void setAlpha(float alpha);
 
@@ -23,7 +23,7 @@ public abstract class Painter2 {
 
    public abstract void onDraw(DrawScope scope);
 
-   public final void draw(DrawScope scope, long size, float alpha, ComposeColorFilter colorFilter) {
+   public final void draw(DrawScope scope, long size, float alpha, ColorFilter colorFilter) {
       // Exact float compare, so setAlpha runs only when alpha really differs.
       if(this.alpha != alpha) {
          this.setAlpha(alpha);
@@ -40,12 +40,12 @@ public abstract class Painter2 {
          this.layoutDirection = direction;
       }
 
-      DrawContext context = scope.drawContext;
+      CanvasScope context = scope.drawContext;
       // Insets are how far the draw area exceeds the requested size. Example: area height 80 and
       // size height 50 give insetFirst 30.
       float insetFirst = Size.getHeight(context.getSize()) - Size.getHeight(size);
       float insetSecond = Size.getWidth(context.getSize()) - Size.getWidth(size);
-      ((TaggedHolder)context.transform.canvas).resizeSelection(0.0F, 0.0F, insetFirst, insetSecond);
+      context.transform.resizeSelection(0.0F, 0.0F, insetSecond, insetFirst);
       // Alpha of 0 or below, or an empty size, skips onDraw. The inset is still undone afterwards.
       if(alpha > 0.0F) {
          // If onDraw throws, the inset is undone before the rethrow, so the canvas is not left
@@ -55,11 +55,11 @@ public abstract class Painter2 {
                this.onDraw(scope);
             }
          } catch (Throwable e) {
-            ((TaggedHolder)context.transform.canvas).resizeSelection(-0.0F, -0.0F, -insetFirst, -insetSecond);
+            context.transform.resizeSelection(-0.0F, -0.0F, -insetSecond, -insetFirst);
             throw e;
          }
       }
 
-      ((TaggedHolder)context.transform.canvas).resizeSelection(-0.0F, -0.0F, -insetFirst, -insetSecond);
+      context.transform.resizeSelection(-0.0F, -0.0F, -insetSecond, -insetFirst);
    }
 }

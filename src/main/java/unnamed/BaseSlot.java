@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class BaseSlot {
 
-  public LambdaTask owner;
+  public Transform owner;
 
   public abstract void bind(DrawScope2 drawScope);
 
@@ -24,7 +24,7 @@ public abstract class BaseSlot {
     }
   }
 
-  public void setOwner(LambdaTask owner) {
+  public void setOwner(Transform owner) {
     this.owner = owner;
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument lambda over a captured text. Kind picks the behavior, and most kinds set the text
  * as the semantics description.
  */
-public final class TextSemanticsLambda extends LambdaBase implements Function1 {
+public final class TextSemanticsLambda extends LambdaBase implements Transform {
     public final int kind;
     public final String text;
 
@@ -160,17 +160,11 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 return text;
             }
-            case 23: {
+            default: {
                 // Matches a profile whose lastIp equals the text.
                 StaCameraProfile profile = (StaCameraProfile) receiver;
                 Intrinsics.checkNotNullParameter(profile, "it");
                 return Intrinsics.areEqual(profile.lastIp, text);
-            }
-            default: {
-                // Matching is delegated to StringUtils.matches, with the text passed first.
-                ExifInfo info = (ExifInfo) receiver;
-                Intrinsics.checkNotNullParameter(info, "it");
-                return StringUtils.matches(text, info);
             }
         }
     }

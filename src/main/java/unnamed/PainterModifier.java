@@ -49,7 +49,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
         // With fixed constraints, or bounded ones while intrinsics are off, the painter is not
         // consulted and the maximum width and height are passed on.
         if ((!getUseIntrinsics() && hasBoundedDimensions) || hasFixedDimensions) {
-            return KeyMap.createConstraints(constraints, KeyMap.maxHeight(constraints), 0, KeyMap.maxWidth(constraints), 0, 10);
+            return KeyMap.createConstraints(constraints, KeyMap.maxWidth(constraints), 0, KeyMap.maxHeight(constraints), 0, 10);
         }
         long intrinsicSize = this.painter.getIntrinsicSize();
         // A missing intrinsic dimension falls back to the minimum constraint. For example, an
@@ -134,7 +134,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
         // The shift is undone in finally, so a throwing paint does not leave the canvas
         // translated.
         try {
-            this.painter.paint(drawScope, scaledSize, this.alpha, this.colorFilter);
+            this.painter.draw(drawScope, scaledSize, this.alpha, this.colorFilter);
         } finally {
             ((CanvasTransform) canvasScope.drawContext.transform).scrollBy(-f, -f2);
         }
@@ -149,7 +149,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
     }
 
     @Override
-    public final boolean usesParentData() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 }

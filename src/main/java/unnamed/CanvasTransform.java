@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The transform of a draw context (Compose's DrawTransform): moves, scales and insets what is
+ * drawn next on the context's canvas. An inset also shrinks the context's size.
+ */
+public final class CanvasTransform {
+    public final TableHeader drawContext;
+
+    public CanvasTransform(TableHeader drawContext) {
+        this.drawContext = drawContext;
+    }
+
+    public final void translate(float left, float top) {
+        this.drawContext.getCanvas().translate(left, top);
+    }
+
+    public final void scrollBy(float left, float top) {
+        translate(left, top);
+    }
+
+    /** Scales about pivot (a packed Offset). */
+    public final void scale(float scaleX, float scaleY, long pivot) {
+        DrawCommands canvas = this.drawContext.getCanvas();
+        float x = PackedOffset.getX(pivot);
+        float y = PackedOffset.getY(pivot);
+        canvas.translate(x, y);
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-x, -y);
+    }
+
+    /** Moves the origin by (left, top) and shrinks the size by the four insets (inset). */
+    public final void resizeSelection(float left, float top, float right, float bottom) {
+        long size = this.drawContext.getSize();
+        float width = Size.getWidth(size) - (right + left);
+        float height = Size.getHeight(size) - (bottom + top);
+        if (!(width >= 0.0F) || !(height >= 0.0F)) {
+            throw new IllegalArgumentException("Width and height must be greater than or equal to zero");
+        }
+        this.drawContext.setSize(NikonCameraKt.Size(width, height));
+        translate(left, top);
+    }
+}

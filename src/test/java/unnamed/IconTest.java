@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A vector icon in a ComposeSlot (IconKt.VectorIcon -> VectorPainter -> paint modifier) takes 24 dp and draws its path in the tint. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IconTest {
+    @Test
+    public void vectorIconDrawsItsPathInTheTint() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
+        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
+        ComposeSlot slot = new ComposeSlot(activity);
+        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            // Modifier defaulted (mask 4), tint given.
+            IconKt.VectorIcon(PremiumIcons.getWorkspacePremiumIcon(), "Premium", null, TextParagraphTest.RED, (Composer) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, true, 2));
+        activity.setContentView(slot);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        slot.measure(spec, spec);
+        slot.layout(0, 0, slot.getMeasuredWidth(), slot.getMeasuredHeight());
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(24 * density), slot.getMeasuredWidth());
+        assertEquals(Math.round(24 * density), slot.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        slot.draw(new Canvas(bitmap));
+        int red = TextParagraphTest.count(bitmap, Color.RED);
+        // The medal (16 x 21 of the 24 x 24 viewport, with holes) is drawn in the tint, nothing outside the box.
+        assertTrue(red > 80);
+        assertEquals(red, countIn(bitmap, slot.getMeasuredWidth(), slot.getMeasuredHeight()));
+    }
+
+    static int countIn(Bitmap bitmap, int width, int height) {
+        int n = 0;
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                if (bitmap.getPixel(x, y) == Color.RED) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+}
