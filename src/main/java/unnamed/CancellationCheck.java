@@ -154,4 +154,33 @@ public abstract class CancellationCheck {
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
         return ComposeResources.stringResource(id, formatArgs, composer);
     }
+
+    /** The outermost semantics node of the layout node's chain that merges its descendants (outerMergingSemantics), or null. */
+    public static DrawModifierNode getMergingListener(LayoutNode layoutNode) {
+        java.util.List chain = layoutNode.nodes.allNodes();
+        for (int i = 0; i < chain.size(); i++) {
+            DrawModifierNode node = (DrawModifierNode) chain.get(i);
+            if (node instanceof SemanticsModifierNode && ((SemanticsModifierNode) node).getShouldMergeDescendantSemantics()) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The semantics node of a layout node: owned by the chain's outermost semantics node, with the collapsed configuration. */
+    public static SemanticsNode createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
+        DrawModifierNode owner = null;
+        java.util.List chain = layoutNode.nodes.allNodes();
+        for (int i = 0; i < chain.size() && owner == null; i++) {
+            DrawModifierNode node = (DrawModifierNode) chain.get(i);
+            if ((node.kindSet & NodeKinds.SEMANTICS) != 0) {
+                owner = node;
+            }
+        }
+        if (owner == null) {
+            throw new IllegalStateException("no semantics node in the chain of " + layoutNode);
+        }
+        SemanticsConfiguration config = layoutNode.getSemanticsConfiguration();
+        return new SemanticsNode(owner, mergingEnabled, layoutNode, config != null ? config : new SemanticsConfiguration());
+    }
 }

@@ -12,7 +12,7 @@ public final class SemanticsConfiguration {
     /** The default merge policy of a key: the parent's value if it has one, else the child's (SemanticsMerger.rangeEndMerge's rule). */
     public static final Function2 FIRST_NON_NULL = new FirstNonNull();
 
-    public final LinkedHashMap props = new LinkedHashMap();
+    public final LinkedHashMap<AccessibilityKey, Object> props = new LinkedHashMap<>();
     public boolean isMergingSemanticsOfDescendants;
     public boolean isClearingSemantics;
 

@@ -115,4 +115,9 @@ public final class StringUtils {
     public static long packOffset(float x, float y) {
         return CancellationCheck.packOffset(x, y);
     }
+
+    /** kotlin's CharSequence.matches(Regex): the whole text matches the pattern. */
+    public static boolean matches(CharSequence text, kotlin.text.Regex regex) {
+        return regex.matches(text);
+    }
 }

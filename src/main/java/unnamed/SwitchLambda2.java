@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * saved), 10 FlowCollectCoroutine2 (sink wrapper), 11 SemanticsNode (fake node properties),
  * 12 ScrollableSemanticsNode (scroll action), 14 RequestQueue (cancel), 28 DispatchAction (filter).
  */
-public final class SwitchLambda2 extends Lambda implements Transform {
+public final class SwitchLambda2 extends LambdaBase implements Transform {
     public final Object captured;
     public final int kind;
 
@@ -22,6 +22,10 @@ public final class SwitchLambda2 extends Lambda implements Transform {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 11:
+                // a fake semantics node's properties: the role
+                ((SemanticsConfiguration) value).set(SemanticsProperties.Role, this.captured);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchLambda2 kind " + this.kind);
         }

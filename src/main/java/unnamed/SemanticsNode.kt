@@ -119,7 +119,7 @@ class SemanticsNode(
 
     fun createFakeNode(
         control: ControlRole?,
-        block: (SemanticsConfiguration.() -> Unit)
+        block: Transform
     ): SemanticsNode {
         val config = SemanticsConfiguration().apply {
             isMergingSemanticsOfDescendants = false
@@ -147,7 +147,7 @@ class SemanticsNode(
     includeDeactivated: Boolean) {
         // Layout nodes without semantics are walked through, so their nearest semantic descendants
         // are added in z order.
-        zSortedChildren.zSortedChildren().forEach { child ->
+        (zSortedChildren.zSortedChildren() as List<LayoutNode>).forEach { child ->
             if (child.isAttached() && (includeDeactivated || !child.isDeactivated)) {
                 if (child.nodeChain.has(8)) {
                     result.add(CancellationCheck.createSemanticsNode(child, useMergedTree))

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * One-argument lambda over a captured text. Kind picks the behavior, and most kinds set the text
  * as the semantics description.
  */
-public final class TextSemanticsLambda extends LambdaBase implements Function1 {
+public final class TextSemanticsLambda extends LambdaBase implements Transform {
     public final int kind;
     public final String text;
 
@@ -168,7 +169,7 @@ public final class TextSemanticsLambda extends LambdaBase implements Function1 {
             }
             default: {
                 // Matching is delegated to StringUtils.matches, with the text passed first.
-                ExifInfo info = (ExifInfo) receiver;
+                Regex info = (Regex) receiver;
                 Intrinsics.checkNotNullParameter(info, "it");
                 return StringUtils.matches(text, info);
             }
