@@ -8,7 +8,7 @@ import android.view.WindowInsets;
  * Tracks window insets for the host. While an insets animation runs it holds them back, then
  * applies the last insets seen once the animation ends.
  */
-public final class InsetsListener implements Runnable, ApplyInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsListener implements Runnable, InsetsCallback, View.OnAttachStateChangeListener {
     public WindowInsets lastWindowInsets;
     public boolean isAnimating;
     public boolean isDeferred;
@@ -47,13 +47,13 @@ public final class InsetsListener implements Runnable, ApplyInsetsListener, View
         return host.consumeInsets ? WindowInsetsHolder.CONSUMED_INSETS : insets;
     }
 
-    public final void onAnimationEnd(InsetsAnimation animation) {
+    public final void onAnimationEnd(AnimatedInsets animation) {
         this.isAnimating = false;
         this.isDeferred = false;
         WindowInsetsHolder insets = this.lastInsets;
         // A zero type mask, or no insets since the last apply, leaves the host unchanged. The
         // saved insets are cleared either way.
-        if (animation.typeMask.getTypeMask() != 0L && insets != null) {
+        if (animation.impl.getTypeMask() != 0L && insets != null) {
             InsetsHost host = this.host;
             InsetsHolder impl = insets.impl;
             InsetsValues applied = ComposeUtils.toRect(impl.getInsetsForType(8));

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Insets whose sides live in a state holder using structural equality, so setting equal bounds is
  * not recorded as a change.
  */
-public final class PlacementInsets implements pq0 {
+public final class PlacementInsets implements LayoutMeasurable {
     public final String label;
-    public final StateCell boundsState;
+    public final MutableCoordinatesState boundsState;
 
-    public PlacementInsets(jx insetsValues, String str) {
+    public PlacementInsets(InsetsValues insetsValues, String str) {
         this.label = str;
         this.boundsState = NikonCameraKt.createStateHolder(insetsValues, PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
@@ -20,27 +20,27 @@ public final class PlacementInsets implements pq0 {
      * right, and d left (field a), as toString labels them.
      */
     @Override
-    public final int a(Density density) {
-        return getBounds().d;
+    public final int getBottom(Density density) {
+        return getBounds().bottom;
     }
 
     @Override
-    public final int b(Density density) {
-        return getBounds().b;
+    public final int getTop(Density density) {
+        return getBounds().top;
     }
 
     @Override
-    public final int c(Density density, LayoutDirection layoutDirection) {
-        return getBounds().c;
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return getBounds().right;
     }
 
     @Override
-    public final int d(Density density, LayoutDirection layoutDirection) {
-        return getBounds().a;
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return getBounds().left;
     }
 
-    public final jx getBounds() {
-        return (jx) this.boundsState.getValue();
+    public final InsetsValues getBounds() {
+        return (InsetsValues) this.boundsState.getValue();
     }
 
     public final boolean equals(Object obj) {
@@ -57,8 +57,13 @@ public final class PlacementInsets implements pq0 {
      * Replacing the bounds goes through the state holder, so readers of the sides see the new
      * values.
      */
-    public final void setBounds(jx insetsValues) {
+    public final void setBounds(InsetsValues insetsValues) {
         this.boundsState.setValue(insetsValues);
+    }
+
+    /** setBounds by the insets listener's name. */
+    public final void set(InsetsValues insetsValues) {
+        setBounds(insetsValues);
     }
 
     public final int hashCode() {
@@ -69,12 +74,12 @@ public final class PlacementInsets implements pq0 {
         StringBuilder sb = new StringBuilder();
         sb.append(this.label);
         sb.append("(left=");
-        sb.append(getBounds().a);
+        sb.append(getBounds().left);
         sb.append(", top=");
-        sb.append(getBounds().b);
+        sb.append(getBounds().top);
         sb.append(", right=");
-        sb.append(getBounds().c);
+        sb.append(getBounds().right);
         sb.append(", bottom=");
-        return ComposerNodeChanged.appendWithSuffix(sb, getBounds().d, ')');
+        return ComposerNodeChanged.appendWithSuffix(sb, getBounds().bottom, ')');
     }
 }
