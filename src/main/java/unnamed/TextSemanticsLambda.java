@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * One-argument lambda over a captured text. Kind picks the behavior, and most kinds set the text
@@ -160,11 +161,17 @@ public final class TextSemanticsLambda extends LambdaBase implements Transform {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 return text;
             }
-            default: {
+            case 23: {
                 // Matches a profile whose lastIp equals the text.
                 StaCameraProfile profile = (StaCameraProfile) receiver;
                 Intrinsics.checkNotNullParameter(profile, "it");
                 return Intrinsics.areEqual(profile.lastIp, text);
+            }
+            default: {
+                // Matching is delegated to StringUtils.matches, with the text passed first.
+                Regex info = (Regex) receiver;
+                Intrinsics.checkNotNullParameter(info, "it");
+                return StringUtils.matches(text, info);
             }
         }
     }
