@@ -11,6 +11,9 @@ import kotlin.collections.IntIterator;
 public final class PathBuilder {
 
     public final ArrayList commands;
+    /** The same list by the names other callers read (nodes, d). */
+    public final ArrayList nodes;
+    public final ArrayList d;
 
     // variant 1 starts with the default capacity, any other preallocates 32 entries
     public PathBuilder(int variant) {
@@ -19,6 +22,8 @@ public final class PathBuilder {
         } else {
             this.commands = new ArrayList(32);
         }
+        this.nodes = this.commands;
+        this.d = this.commands;
     }
 
     public void close() {

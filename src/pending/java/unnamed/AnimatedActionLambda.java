@@ -62,7 +62,7 @@ public final class AnimatedActionLambda extends LambdaBase implements Transform 
             case 1: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                VectorIcon icon = LayerIcons.icon;
+                StyleKey icon = LayerIcons.icon;
                 // The layer is dimmed to amount only while the filter is active and the scan is
                 // loading. Otherwise it is fully opaque.
                 layer.setAlpha(!((FilterState) ((MutableValue) secondary).getValue()).isActive

@@ -56,7 +56,7 @@ public abstract class BurstScreens {
         // The built icon is stored in a shared static field, so the path is built only once per
         // process. Later class loads reuse the stored instance.
         if (pauseIcon == null) {
-            VectorBuilder builder = new VectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            IconBuilder builder = new IconBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             int fillType = VectorDefaults.defaultFillType;
             SolidBrush fill = new SolidBrush(Color2.black);
             PathBuilder pathBuilder = new PathBuilder(0);
@@ -72,7 +72,7 @@ public abstract class BurstScreens {
             pathBuilder.lineTo(18.0F, 5.0F);
             pathBuilder.horizontalLineToRelative(-4.0F);
             pathBuilder.close();
-            VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+            IconBuilder.addPath(builder, pathBuilder.nodes, fill);
             pauseIcon = builder.build();
             Checks.pauseIcon = pauseIcon;
         }
@@ -708,7 +708,7 @@ public abstract class BurstScreens {
             // Material "Filled.Photo" placeholder icon, built once and cached
             StyleKey photoIcon = NikonCameraKt.photoIcon;
             if (photoIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                IconBuilder builder = new IconBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidBrush fill = new SolidBrush(Color2.black);
                 PathBuilder pathBuilder = new PathBuilder(0);
@@ -729,7 +729,7 @@ public abstract class BurstScreens {
                 pathBuilder.horizontalLineTo(5.0F);
                 pathBuilder.lineToRelative(3.5F, -4.5F);
                 pathBuilder.close();
-                VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                IconBuilder.addPath(builder, pathBuilder.nodes, fill);
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }

@@ -109,7 +109,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                         Composables.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.set(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
-                    ImageVector icon;
+                    StyleKey icon;
                     // A selected button shows the check icon, and an unselected one shows the
                     // chevron.
                     if (z2) {
@@ -120,18 +120,18 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                         if (icon == null) {
                             // The vector uses a 24 by 24 size and viewport, which matches the
                             // coordinates of the path below.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                            IconBuilder builder = new IconBuilder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int defaultFillType = VectorDefaults.defaultFillType;
-                            SolidColorBrush fill = new SolidColorBrush(Color2.Black);
+                            SolidBrush fill = new SolidBrush(Color2.Black);
                             ArrayList pathNodes = new ArrayList<>(32);
                             pathNodes.add(new PathMoveTo(15.41f, 7.41f));
-                            pathNodes.add(new PathLineTo(14.0f, 6.0f));
-                            pathNodes.add(new PathRelativeLineTo(-6.0f, 6.0f));
-                            pathNodes.add(new PathRelativeLineTo(6.0f, 6.0f));
-                            pathNodes.add(new PathRelativeLineTo(1.41f, -1.41f));
-                            pathNodes.add(new PathLineTo(10.83f, 12.0f));
-                            pathNodes.add(PathClose.INSTANCE);
-                            ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                            pathNodes.add(new LineTo(14.0f, 6.0f));
+                            pathNodes.add(new RelativeLineTo(-6.0f, 6.0f));
+                            pathNodes.add(new RelativeLineTo(6.0f, 6.0f));
+                            pathNodes.add(new RelativeLineTo(1.41f, -1.41f));
+                            pathNodes.add(new LineTo(10.83f, 12.0f));
+                            pathNodes.add(DefaultInsets.DEFAULT);
+                            IconBuilder.addPath(builder, pathNodes, fill);
                             icon = builder.build();
                             // Stored in the shared field so that later compositions skip
                             // rebuilding the path.

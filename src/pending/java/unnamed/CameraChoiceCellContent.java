@@ -274,12 +274,12 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-548073804);
             if (CameraChoiceSheetKt.showsTapBadge(labels, contentProvider, state, next)) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(emptyModifier, 6));
-                VectorIcon icon = IconCache.touchApp;
+                StyleKey icon = IconCache.touchApp;
                 // The icon path is built on first use and kept in IconCache.touchApp. Every later
                 // cell reuses that instance.
                 if (icon == null) {
                     // The icon is 24 by 24 units, with a matching viewport.
-                    VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F,
+                    IconBuilder iconBuilder = new IconBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 224);
                     int fillType = PathFillTypes.DEFAULT;
                     long black = Colors.BLACK;
@@ -314,7 +314,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                     path.curveToRelative(0.01F, -0.07F, 0.02F, -0.14F, 0.02F, -0.2F);
                     path.curveTo(19.75F, 16.63F, 19.37F, 16.09F, 18.84F, 15.87F);
                     path.close();
-                    VectorIconBuilder.addPath(iconBuilder, path.nodes, fill);
+                    IconBuilder.addPath(iconBuilder, path.nodes, fill);
                     icon = iconBuilder.build();
                     IconCache.touchApp = icon;
                 }

@@ -114,7 +114,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector closeIcon = CoroutineUtils.getCloseIcon();
+                    StyleKey closeIcon = CoroutineUtils.getCloseIcon();
                     String label = CancellationCheck.stringResource(R.string.crop_cancel, composer);
                     long tint = ((ContentColor) composer.consume(ContentColorKt.LocalContentColor)).getValue();
                     ContentDefaults.Box5(closeIcon, label, androidx.compose.foundation.layout.c.m(modifier, 22), tint,
@@ -289,7 +289,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the tune icon once and cache it.
-                    ImageVector tuneIcon = PtpUsbUtils.defaultStore;
+                    StyleKey tuneIcon = PtpUsbUtils.defaultStore;
                     // A null field means the icon has not been built yet. The first pass builds it
                     // and stores it in PtpUsbUtils.defaultStore, and later passes reuse that same
                     // ImageVector instead of rebuilding its six paths. Clearing the field makes
@@ -297,10 +297,10 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     if (tuneIcon == null) {
                         // All four size arguments are 24, and every point of the paths below lies
                         // between 3 and 21.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F,
+                        IconBuilder builder = new IconBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 224);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor fill = new SolidColor(Color2.Black);
+                        SolidBrush fill = new SolidBrush(Color2.Black);
                         PathBuilder pathBuilder = new PathBuilder(0);
                         pathBuilder.moveTo(3.0F, 17.0F);
                         pathBuilder.verticalLineToRelative(2.0F);
@@ -352,7 +352,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                         pathBuilder.close();
                         // The paths are added only after their close() calls, and they are filled
                         // solid black.
-                        ImageVectorBuilder.addPath(builder, pathBuilder.commands, fill);
+                        IconBuilder.addPath(builder, pathBuilder.commands, fill);
                         tuneIcon = builder.build();
                         PtpUsbUtils.defaultStore = tuneIcon;
                     }
@@ -370,7 +370,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector editorIcon = DistinctUtils.getEditorIcon();
+                    StyleKey editorIcon = DistinctUtils.getEditorIcon();
                     String label = CancellationCheck.stringResource(R.string.photo_effects_open_editor, composer);
                     long accentOrange = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).accentOrange;
                     ContentDefaults.Box5(editorIcon, label, androidx.compose.foundation.layout.c.m(modifier, 20),
@@ -387,14 +387,14 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the crop icon once and cache it.
-                    ImageVector cropIcon = ColorPalette.cachedCropIcon;
+                    StyleKey cropIcon = ColorPalette.cachedCropIcon;
                     // Same build-once rule as the tune icon, with the result stored in
                     // ColorPalette.cachedCropIcon. Its two paths reach from 1 to 23 on each axis.
                     if (cropIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Crop", 24.0F, 24.0F, 24.0F,
+                        IconBuilder builder = new IconBuilder("Filled.Crop", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 224);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor fill = new SolidColor(Color2.Black);
+                        SolidBrush fill = new SolidBrush(Color2.Black);
                         PathBuilder pathBuilder = new PathBuilder(0);
                         pathBuilder.moveTo(17.0F, 15.0F);
                         pathBuilder.horizontalLineToRelative(2.0F);
@@ -422,7 +422,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                         pathBuilder.verticalLineToRelative(-2.0F);
                         pathBuilder.horizontalLineTo(7.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.commands, fill);
+                        IconBuilder.addPath(builder, pathBuilder.commands, fill);
                         cropIcon = builder.build();
                         ColorPalette.cachedCropIcon = cropIcon;
                     }
@@ -571,7 +571,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector retryIcon = RetryIconKt.getRetryIcon();
+                    StyleKey retryIcon = RetryIconKt.getRetryIcon();
                     String label = CancellationCheck.stringResource(R.string.retry, composer);
                     long accentBlue = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).accentBlue;
                     ContentDefaults.Box5(retryIcon, label, androidx.compose.foundation.layout.c.m(modifier, 16),

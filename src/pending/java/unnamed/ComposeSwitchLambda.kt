@@ -222,7 +222,7 @@ class ComposeSwitchLambda(
                     // set, so the path is built only once.
                     if (icon == null) {
                         // Builds the "photo library" vector once and caches it.
-                        val builder = rw("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+                        val builder = IconBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                         val fill = yg0(sd.b)
                         val path = UP(0)
                         path.h(20.0f, 4.0f)
@@ -256,7 +256,7 @@ class ComposeSwitchLambda(
                         path.f(4.0f, 6.0f)
                         path.f(2.0f, 6.0f)
                         path.a()
-                        rw.a(builder, nodes, fill)
+                        IconBuilder.addPath(builder, nodes, fill)
                         icon = builder.b()
                         dy.d = icon
                     }

@@ -1373,7 +1373,7 @@ fun glassPanel(
             if (currentBorder != null || selectedValue) {
                 Defaults3.border(
                     emptyModifier, 1f,
-                    if (currentBorder != null) SolidColorBrush(currentBorder.value) else SolidColorBrush(colors.border),
+                    if (currentBorder != null) SolidBrush(currentBorder.value) else SolidBrush(colors.border),
                     shape
                 )
             } else {

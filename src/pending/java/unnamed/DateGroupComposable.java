@@ -132,11 +132,11 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         AppColors colors = (AppColors) value;
                         ComposeTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
-                        ImageVector expandIcon = AnimatableFactory.expandMoreIcon;
+                        StyleKey expandIcon = AnimatableFactory.expandMoreIcon;
                         // The icon is built on first use and cached in a static field, so later
                         // compositions reuse it.
                         if (expandIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F,
+                            IconBuilder builder = new IconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidBrush brush = new SolidBrush(Color2.Black);
@@ -148,7 +148,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                             paths.add(new RelativeLineTo(6.0F, 6.0F));
                             paths.add(new RelativeLineTo(6.0F, -6.0F));
                             paths.add(DefaultInsets.DEFAULT);
-                            ImageVectorBuilder.addPath(builder, paths, brush);
+                            IconBuilder.addPath(builder, paths, brush);
                             expandIcon = builder.build();
                             AnimatableFactory.expandMoreIcon = expandIcon;
                         }

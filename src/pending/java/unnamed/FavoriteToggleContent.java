@@ -40,9 +40,9 @@ public final class FavoriteToggleContent
          // Build the outlined star once and cache it
          if(icon == null) {
             // The path below uses coordinates within the 24-unit box given here.
-            VectorBuilder builder = new VectorBuilder("Rounded.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            IconBuilder builder = new IconBuilder("Rounded.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             int index = PainterDefaults.DEFAULT_INDEX;
-            SolidColor fill = new SolidColor(ColorProvider.DEFAULT_COLOR);
+            SolidBrush fill = new SolidBrush(ColorProvider.DEFAULT_COLOR);
             PathBuilder path = new PathBuilder(0);
             path.moveTo(19.65F, 9.04F);
             path.relativeLineTo(-4.84F, -0.42F);
@@ -73,7 +73,7 @@ public final class FavoriteToggleContent
             path.relativeLineTo(1.0F, 4.28F);
             path.lineTo(12.0F, 15.4F);
             path.close();
-            VectorBuilder.addPath(builder, path.nodes, fill);
+            IconBuilder.addPath(builder, path.nodes, fill);
             icon = builder.build();
             // The cache is a static field, so every later call, from any instance, reuses this
             // icon.

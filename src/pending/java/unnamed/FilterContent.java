@@ -556,7 +556,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     // The date icon is built once and kept in the static ZQ.l, and later
                     // compositions reuse it. Path coordinates lie in a 24 by 24 viewport.
                     if (dateIcon == null) {
-                        rw builder = new rw("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        IconBuilder builder = new IconBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         int defaultFillType = So0.a;
                         long black = sd.b;
                         yg0 fill = new yg0(black);
@@ -603,7 +603,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         pathBuilder.e(14.0F);
                         pathBuilder.l(11.0F);
                         pathBuilder.a();
-                        rw.a(builder, pathBuilder.d, fill);
+                        IconBuilder.addPath(builder, pathBuilder.d, fill);
                         dateIcon = builder.b();
                         ZQ.l = dateIcon;
                     }

@@ -231,10 +231,10 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
-            VectorImage backIcon = AppIcons.back();
+            StyleKey backIcon = AppIcons.back();
             String backLabel = ScreenHelpers.stringResource(R.string.picture_control_back, composer);
             long surface = colorScheme.surface;
-            VectorIcon.render(backIcon, backLabel, androidx.compose.foundation.layout.c.m(companion, 18), surface, composer, 384, 0);
+            IconKt.VectorIcon(backIcon, backLabel, androidx.compose.foundation.layout.c.m(companion, 18), surface, composer, 384, 0);
             composer.endGroup(true);
             // index is non-null inside this block. The title uses it less 200, so page index 203
             // shows the number 3.

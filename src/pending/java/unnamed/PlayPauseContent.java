@@ -23,7 +23,7 @@ public final class PlayPauseContent extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object $this$AnimatedContent, Object current, Object p3, Object p4) {
-        ImageVector imageVector;
+        StyleKey imageVector;
         EmptyCallback scope = (EmptyCallback) $this$AnimatedContent;
         TransferStatus status = (TransferStatus) current;
         Composer composer = (Composer) p3;
@@ -38,9 +38,9 @@ public final class PlayPauseContent extends LambdaBase implements Function4 {
             if (imageVector == null) {
                 // A 24 by 24 viewport; the path commands below are in these units and end with a
                 // close.
-                ThemeHolder themeHolder = new ThemeHolder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                IconBuilder themeHolder = new IconBuilder("Rounded.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int defaultIndex = ContentDefaults.DEFAULT_INDEX;
-                SolidColorBrush black = new SolidColorBrush(PackedColor.Black);
+                SolidBrush black = new SolidBrush(PackedColor.Black);
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new PathMoveTo(8.0f, 6.82f));
                 arrayList.add(new RelativeVerticalLineTo(10.36f));
@@ -50,7 +50,7 @@ public final class PlayPauseContent extends LambdaBase implements Function4 {
                 arrayList.add(new LineTo(9.54f, 5.98f));
                 arrayList.add(new CurveToCommand(8.87f, 5.55f, 8.0f, 6.03f, 8.0f, 6.82f));
                 arrayList.add(DefaultInsets.DEFAULT);
-                ThemeHolder.addPath(themeHolder, arrayList, black);
+                IconBuilder.addPath(themeHolder, arrayList, black);
                 imageVector = themeHolder.build();
                 CancellationCheck.PlayIcon = imageVector;
             }

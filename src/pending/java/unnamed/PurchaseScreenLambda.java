@@ -434,7 +434,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         }
 
                         ComposeUtilsKt.updateIfChanged(composer, setModifier, bannerNodeModifier);
-                        VectorImage errorIcon = AlertIcons.error();
+                        StyleKey errorIcon = AlertIcons.error();
                         long tint = ((Color2) messageColor).value;
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));

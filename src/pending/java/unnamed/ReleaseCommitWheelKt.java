@@ -575,7 +575,7 @@ public abstract class ReleaseCommitWheelKt {
                             ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowMaterialized);
-                        VectorImage starIcon = TransferUiHelpers.getRoundedStarIcon();
+                        StyleKey starIcon = TransferUiHelpers.getRoundedStarIcon();
                         // The star uses selectedColor, or the active colour if that is null, at
                         // the option's alpha.
                         long iconColor = Color2.copyWithAlpha(normalizedDistance, resolvedSelectedColor != null ? resolvedSelectedColor.value : activeColor);

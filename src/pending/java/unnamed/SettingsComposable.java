@@ -342,7 +342,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     // The icon vector is built on first use and kept in a shared static. Later
                     // compositions reuse it.
                     if (locationIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        IconBuilder imageVectorBuilder = new IconBuilder("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         int fillType = ContentDefaults.defaultFillType;
                         long black = Color2.black;
                         yg0 solidColor = new yg0(black);
@@ -359,7 +359,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         pathBuilder.j(2.5f, 1.12f, 2.5f, 2.5f);
                         pathBuilder.j(-1.12f, 2.5f, -2.5f, 2.5f);
                         pathBuilder.a();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.d, solidColor);
+                        IconBuilder.addPath(imageVectorBuilder, pathBuilder.d, solidColor);
                         locationIcon = imageVectorBuilder.build();
                         SharedStatics.locationOnIcon = locationIcon;
                     }
@@ -367,7 +367,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     AppColors appColors = (AppColors) obj6;
                     // A missing directory tints the icon with the error colour instead of primary.
                     long iconTint = directory != null ? appColors.accentBlue : appColors.statusError;
-                    VectorIcon.draw(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
+                    IconKt.VectorIcon(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     Modifier columnModifier = j90.b(1.0F);

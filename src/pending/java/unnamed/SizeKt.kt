@@ -436,7 +436,7 @@ fun settingsIcon(): sw {
         return cached
     }
     // Viewport is 24x24. The path below is drawn in those units.
-    val builder = rw("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+    val builder = IconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
     val fill = yg0(sd.b)
     val path = UP(0)
     path.h(19.14f, 12.94f)
@@ -487,7 +487,7 @@ fun settingsIcon(): sw {
     path.j(3.6f, 1.62f, 3.6f, 3.6f)
     path.i(13.98f, 15.6f, 12.0f, 15.6f)
     path.a()
-    rw.a(builder, path.d, fill)
+    IconBuilder.addPath(builder, path.d, fill)
     val icon = builder.b()
     cachedSettingsIcon = icon
     return icon

@@ -259,7 +259,7 @@ public abstract class TransferTaskScreens {
                 // Each branch has its own group key, so switching between icon and text replaces
                 // the content instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(9949111);
-                VectorIcons.VectorIcon(UiMisc.waitingIcon(), StringResources.stringResource(R.string.status_waiting, composer), androidx.compose.foundation.layout.c.m(companion, minHeight), color,
+                IconKt.VectorIcon(UiMisc.waitingIcon(), StringResources.stringResource(R.string.status_waiting, composer), androidx.compose.foundation.layout.c.m(companion, minHeight), color,
                         composer, 384, 0);
                 composer.end(false);
             } else {
@@ -953,7 +953,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(108739636);
             StyleKey placeholder = AnimationSpecs.imageIcon();
             long tint = ((AppColors) composer.consume(colorsLocal)).accentOrange;
-            VectorIcons.VectorIcon(placeholder, null, androidx.compose.foundation.layout.c.m(companion, 22), tint, composer, 432, 0);
+            IconKt.VectorIcon(placeholder, null, androidx.compose.foundation.layout.c.m(companion, 22), tint, composer, 432, 0);
             composer.end(false);
         }
         composer.end(true);
@@ -1267,7 +1267,7 @@ public abstract class TransferTaskScreens {
             StyleKey cutIcon = DistinctUtils.contentCutIcon;
             // The scissors icon is built once and cached.
             if (cutIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                IconBuilder builder = new IconBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidBrush fill = new SolidBrush(Color2.Black);
                 PathBuilder path = new PathBuilder(0);
@@ -1314,13 +1314,13 @@ public abstract class TransferTaskScreens {
                 path.lineToRelative(7.0F, -7.0F);
                 path.lineTo(22.0F, 3.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.nodes, fill);
                 cutIcon = builder.build();
                 DistinctUtils.contentCutIcon = cutIcon;
             }
             String cropDescription = StringResources.stringResource(R.string.crop_task, composer);
             long tint = appColors.accentBlue;
-            VectorIcons.VectorIcon(cutIcon, cropDescription, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 384, 0);
+            IconKt.VectorIcon(cutIcon, cropDescription, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 384, 0);
         }
         composer.end(false);
         FileInfo file = task.file;

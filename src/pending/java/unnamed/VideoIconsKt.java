@@ -15,7 +15,7 @@ public abstract class VideoIconsKt {
       if (existing != null) {
          return existing;
       } else {
-         VectorBuilder builder = new VectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+         IconBuilder builder = new IconBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
          int group = ContentDefaults.DEFAULT_INDEX;
          SolidBrush fill = new SolidBrush(Color2.Black);
          PathBuilder path = new PathBuilder(0);
@@ -33,7 +33,7 @@ public abstract class VideoIconsKt {
          path.relativeVerticalLineTo(-11.0f);
          path.relativeLineTo(-4.0F, 4.0F);
          path.close();
-         VectorBuilder.addPath(builder, path.commands, fill);
+         IconBuilder.addPath(builder, path.commands, fill);
          StyleKey built = builder.build();
          // The cache is set before returning, so the next call takes the early-return branch.
          videocamCache = built;
