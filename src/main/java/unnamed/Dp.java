@@ -2,6 +2,8 @@ package unnamed;
 
 public final class Dp implements Comparable {
     public final float d;
+    /** The same value by the name other callers read. */
+    public final float value;
 
     public static Dp a(float v) {
         return new Dp(v);
@@ -32,6 +34,7 @@ public final class Dp implements Comparable {
 
     public Dp(float value) {
         this.d = value;
+        this.value = value;
     }
 
     public float d() {

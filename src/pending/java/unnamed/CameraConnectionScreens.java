@@ -1143,7 +1143,7 @@ public abstract class CameraConnectionScreens {
             // an anchor top of 100 gives 20, and 300 gives 156. AP mode uses the anchor top
             // unchanged.
             float top = mode == WirelessMode.STA
-                    ? ((DpValue) MathHelpers.maxOf(new DpValue(anchorTop - 144), new DpValue(20))).value : anchorTop;
+                    ? ((Dp) MathHelpers.maxOf(new Dp(anchorTop - 144), new Dp(20))).value : anchorTop;
             WirelessMode ap = WirelessMode.AP;
             String title = StringResources.stringResource(mode == ap ? R.string.tip_title : R.string.tip_sta_title,
                     composer);
@@ -1735,7 +1735,7 @@ public abstract class CameraConnectionScreens {
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.a, 30), shape);
             long trackColor = Color2.copyWithAlpha(0.055F, colors.onBackground);
-            ShapeSpec rectangle = RuntimeHelpers.rectangleShape;
+            ColorFilter2 rectangle = RuntimeHelpers.rectangleShape;
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);

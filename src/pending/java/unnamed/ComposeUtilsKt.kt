@@ -244,7 +244,7 @@ fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
 
 fun themedSurface(
     modifier: Modifier,
-    shape: ShapeSpec,
+    shape: ColorFilter2,
     colors: SurfaceColors,
     elevation: SurfaceElevation,
     border: StrokeSpec?,
@@ -303,20 +303,20 @@ fun themedSurface(
         // The shadow state is created only on first composition, from the elevation at that time;
         // later elevation values do not reach it here.
         if (shadowHolder === empty) {
-            shadowHolder = createStateHolder(DpValue(elevationValue), policy)
+            shadowHolder = createStateHolder(Dp(elevationValue), policy)
             composer.updateRememberedValue(shadowHolder)
         }
         composer.endGroup(false)
         val shadowState = shadowHolder as MutableValue
         composer.endGroup(false)
         composer.endGroup(false)
-        val shadowElevation = (shadowState.value as DpValue).value
+        val shadowElevation = (shadowState.value as Dp).value
         composer.startReplaceableGroup(-1763481333)
         composer.startReplaceableGroup(-1409180589)
         composer.startReplaceableGroup(-492369756)
         var tonalHolder = composer.rememberedValue()
         if (tonalHolder === empty) {
-            tonalHolder = createStateHolder(DpValue(elevationValue), policy)
+            tonalHolder = createStateHolder(Dp(elevationValue), policy)
             composer.updateRememberedValue(tonalHolder)
         }
         composer.endGroup(false)
@@ -324,7 +324,7 @@ fun themedSurface(
         composer.endGroup(false)
         composer.endGroup(false)
         SurfaceLayout.render(
-            modifier, shape, containerColor, contentColor, shadowElevation, (tonalState.value as DpValue).value, border,
+            modifier, shape, containerColor, contentColor, shadowElevation, (tonalState.value as Dp).value, border,
             Defaults.composableLambda(664103990, composer, ContentWrapper(content, dirty, 0)), composer,
             0xc00000 or (dirty and 0xe) or (dirty and 0x70) or ((dirty shl 6) and 0x380000), 0
         )
@@ -655,13 +655,13 @@ fun glassButton(
     modifier: Modifier?,
     enabled: Boolean,
     disabledAlpha: Float,
-    shape: ShapeSpec?,
+    shape: ColorFilter2?,
     padding: Insets2?,
     flat: Boolean,
     active: Boolean,
     accentColor: Color2?,
     gradientEnabled: Boolean,
-    elevation: DpValue?,
+    elevation: Dp?,
     frostOpacity: Float,
     textureKey: Int?,
     overlayColor: Color2?,
@@ -804,10 +804,10 @@ fun glassButton(
         dirty1 = dirty1 or (if (composer.changedInstance(content)) 536870912 else 268435456)
     }
     val finalModifier: Modifier?
-    val finalShape: ShapeSpec?
+    val finalShape: ColorFilter2?
     val finalPadding: Insets2?
     val finalAccent: Color2?
-    val finalElevation: DpValue?
+    val finalElevation: Dp?
     val finalTexture: Int?
     val finalBackground: Color2?
     val finalOverlay: Color2?
@@ -1234,7 +1234,7 @@ fun glassButton(
 
 fun glassPanel(
     modifier: Modifier,
-    shape: ShapeSpec,
+    shape: ColorFilter2,
     selected: Boolean,
     active: Boolean,
     tint: Color2?,
@@ -1453,7 +1453,7 @@ fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: In
 
 fun tintedPanel(
     modifier: Modifier,
-    shape: ShapeSpec,
+    shape: ColorFilter2,
     tint: Long,
     contentColor: Long,
     intensity: Float,

@@ -128,14 +128,14 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             float gap = 10;
             // Card height never drops below 180. A width of 324 gives 324 - 10 - 50 = 264, and 296
             // gives 236.
-            DpValue usbHeight = (DpValue) PictureControlKt.maxComparable(new DpValue(cardWidth - gap - 50), new DpValue(180));
+            Dp usbHeight = (Dp) PictureControlKt.maxComparable(new Dp(cardWidth - gap - 50), new Dp(180));
             float maxHeight = boxConstraintsScope.getMaxHeight();
             float topSpace = 56;
             // Only height left after the top space, the card width and 62 more counts, clamped at
             // zero. For example, 800 high and 324 wide gives (800 - 56 - 324 - 62) * 0.21875 =
             // 78.3.
-            float topOffset = ((DpValue) PictureControlKt.maxComparable(new DpValue(maxHeight - topSpace - cardWidth - 62),
-                    new DpValue(0))).value * 0.21875F;
+            float topOffset = ((Dp) PictureControlKt.maxComparable(new Dp(maxHeight - topSpace - cardWidth - 62),
+                    new Dp(0))).value * 0.21875F;
             // 6% of topOffset, about 4.7 in that example; it is passed negated for the row.
             float lift = 0.06F * topOffset;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -85,17 +85,17 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             if (orientationValue3 != 1) {
                 if (orientationValue3 != 2) {
                     float zero = 0;
-                    DpValue zeroStart = new DpValue(zero);
-                    DpValue zeroEnd = new DpValue(zero);
+                    Dp zeroStart = new Dp(zero);
+                    Dp zeroEnd = new Dp(zero);
                     paddingValue = new Pair(zeroStart, zeroEnd);
                 } else {
-                    DpValue start = new DpValue(paddingV);
-                    DpValue end = new DpValue(paddingH);
+                    Dp start = new Dp(paddingV);
+                    Dp end = new Dp(paddingH);
                     paddingValue = new Pair(start, end);
                 }
             } else {
-                DpValue start = new DpValue(paddingH);
-                DpValue end = new DpValue(paddingV);
+                Dp start = new Dp(paddingH);
+                Dp end = new Dp(paddingV);
                 paddingValue = new Pair(start, end);
             }
             // The shape is added after the rotation modifier, so it applies to the rotated box.
@@ -143,7 +143,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             float zeroPadding = 0;
             // The first and second padding values fill the first and third slots; the other two
             // are always zero.
-            AbsolutePaddingValues absolutePadding = new AbsolutePaddingValues(((DpValue) paddingValue.getFirst()).value, zeroPadding, ((DpValue) paddingValue.getSecond()).value, zeroPadding);
+            AbsolutePaddingValues absolutePadding = new AbsolutePaddingValues(((Dp) paddingValue.getFirst()).value, zeroPadding, ((Dp) paddingValue.getSecond()).value, zeroPadding);
             boolean selectedValue = ((Boolean) selected.getValue());
             MutableValue enabled = this.isEnabled;
             boolean notEnabled = !((Boolean) enabled.getValue());

@@ -11,13 +11,13 @@ public final class StyledComposable extends LambdaBase implements Function2 {
     public final Modifier modifier;
     public final long minWidth;
     public final long maxWidth;
-    public final ShapeSpec shape;
+    public final ColorFilter2 shape;
     public final boolean enabled;
     public final AnimationSpec2 colors;
     public final int flags;
 
     public StyledComposable(EmptyMarker2 theme, Modifier modifier,
-                long minWidth, long maxWidth, ShapeSpec shape,
+                long minWidth, long maxWidth, ColorFilter2 shape,
                 boolean enabled, AnimationSpec2 colors, int flags) {
         this.theme = theme;
         this.modifier = modifier;

@@ -136,7 +136,7 @@ public final class SubscriptionCard extends LambdaBase
                     Modifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
                     // The badge fill is the accent at 16% alpha, behind a full-accent crown.
                     long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accent);
-                    ShapeSpec defaultShape = BasicShapes.defaultShape;
+                    ColorFilter2 defaultShape = BasicShapes.defaultShape;
                     Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
                     BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;

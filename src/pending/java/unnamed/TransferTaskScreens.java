@@ -126,11 +126,11 @@ public abstract class TransferTaskScreens {
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
             float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
-            DpValue fontHeight = new DpValue(fontSizeDp);
+            Dp fontHeight = new Dp(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
             float minHeight = 16;
             // Row height follows the text size but never drops below 16dp.
-            float rowHeight = ((DpValue) UiMisc.maxOf(fontHeight, new DpValue(minHeight))).value + 4;
+            float rowHeight = ((Dp) UiMisc.maxOf(fontHeight, new Dp(minHeight))).value + 4;
             composer.end(false);
             long color;
             // This dispatches on the ordinal, so reordering the DetailKind constants changes which
