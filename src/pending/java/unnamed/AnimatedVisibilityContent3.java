@@ -25,7 +25,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
     public final CameraConnectionViewModel clipSpec;
     public final ParcelableFloatState enterSpec;
     public final ZoomState scope;
-    public final Iu interactionSource;
+    public final HapticFeedback interactionSource;
     public final CropState animationHost;
     public final CoroutineScope coroutineContext;
     public final ParcelableFloatState exitSpec;
@@ -48,7 +48,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
                                MutableValue scaleState, MutableValue alphaState,
                                StateMap slideSpec, StateMap board,
                                MutableValue labelState, ParcelableFloatState exit,
-                               MutableValue contentLambda, Iu interaction) {
+                               MutableValue contentLambda, HapticFeedback interaction) {
         super(3);
 
         this.animationHost = host;

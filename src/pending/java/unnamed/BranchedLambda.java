@@ -328,7 +328,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 // Only a real change calls g() and writes the state, so repeating the same value
                 // does nothing.
                 if (checked.booleanValue() != ((Boolean) checkedState.getValue()).booleanValue()) {
-                    ((Iu) receiver).g();
+                    ((HapticFeedback) receiver).tick();
                     checkedState.setValue(checked);
                 }
                 return result;
@@ -390,7 +390,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
 
             case 21:
                 boolean effectsEnabled = ((Boolean) input).booleanValue();
-                ((Iu) receiver).g();
+                ((HapticFeedback) receiver).tick();
                 ScreenViewModel viewModel = (ScreenViewModel) argument;
                 // The preference is saved before the UI state, and the effects refresh is
                 // requested last.

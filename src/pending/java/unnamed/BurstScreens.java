@@ -1042,7 +1042,7 @@ public abstract class BurstScreens {
         composer.startReplaceableGroup(728597902);
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
-            RoundedShape shape = RoundedCornerDefaults.allCorners(22);
+            ComposeShape shape = RoundedCornerDefaults.allCorners(22);
             float horizontal = 9;
             float vertical = 7;
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
@@ -1072,7 +1072,7 @@ public abstract class BurstScreens {
         // the default spring.
         BooleanState pillScale = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
                 ((Boolean) isPressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(), "pillPress", composer, 3136, 20);
-        RoundedShape shape = RoundedCornerDefaults.allCorners(22);
+        ComposeShape shape = RoundedCornerDefaults.allCorners(22);
         long glassSurface = appColors.glassSurface;
         Modifier pillModifier = androidx.compose.foundation.layout.c.f(modifier, 36);
         composer.startReplaceableGroup(-1887320833);
@@ -1220,7 +1220,7 @@ public abstract class BurstScreens {
             }
             composer.endReplaceableGroup(false);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            RoundedShape stationShape = RoundedCornerDefaults.allCorners(22);
+            ComposeShape stationShape = RoundedCornerDefaults.allCorners(22);
             float horizontal = 10;
             float vertical = 9;
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
@@ -2927,7 +2927,7 @@ public abstract class BurstScreens {
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
         TextStyle titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
-        Zr titleWeight = Zr.h;
+        FontWeight titleWeight = FontWeight.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
         ly.j(composer, j90.b(1.0F));

@@ -291,7 +291,7 @@ class ComposeSwitchLambda(
                 val composer = second as Composer
                 // Tabular figures keep the digits aligned while the value changes.
                 val style = TextStyle.copyWithFontFeatures((composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
-                val weight = Zr.g
+                val weight = FontWeight.g
                 val color = (target as gf0).a
                 val modifier = androidx.compose.foundation.layout.c.s(
                     1,
@@ -384,7 +384,7 @@ class ComposeSwitchLambda(
                     )
                     val fontSize = Oe0.q
                     val lineHeight = Oe0.r
-                    val weight = Zr.h
+                    val weight = FontWeight.h
                     ComposeTextKt.Text(
                         text, null, (content as E5).f, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 199680, 6, 130002
@@ -398,7 +398,7 @@ class ComposeSwitchLambda(
                 val end = (third as Number).toInt()
                 val family = span.f
                 // Missing weight, style and synthesis fall back to Zr.f, 0 and 1.
-                val weight = span.c ?: Zr.f
+                val weight = span.c ?: FontWeight.f
                 val style = span.d?.a ?: 0
                 val synthesis = span.e?.a ?: 1
                 val resolver = (content as p3).f as q3

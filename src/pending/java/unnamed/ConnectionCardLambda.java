@@ -240,7 +240,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         float spacing = 10;
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
         TextStyle body2 = ((ThemeTokens) composer.k(SpecDefaults.defaultSpec)).body2;
-        Zr bold = Zr.i;
+        FontWeight bold = FontWeight.i;
         AppColors colors = this.colors;
         long textEmphasis = colors.textPrimary;
         ComposeTextKt.Text(this.statusText, null, textEmphasis, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer, 196608, 3120, 55258);
@@ -383,7 +383,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 String failedText = CancellationCheck.stringResource(R.string.connection_failed_short, composer);
                 ProvidableValue providableSpec = SpecDefaults.defaultSpec;
                 TextStyle failedStyle = ((ThemeTokens) composer.k(providableSpec)).bodySmall;
-                Zr boldWeight = Zr.i;
+                FontWeight boldWeight = FontWeight.i;
                 ComposeTextKt.Text(failedText, null, colors.error, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
                 TextStyle messageStyle = ((ThemeTokens) composer.k(providableSpec)).bodySmall;
                 ComposeTextKt.Text(errorMessage, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);

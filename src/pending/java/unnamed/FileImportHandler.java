@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class FileImportHandler extends LambdaBase implements Transform {
-    public final Iu haptics;
+    public final HapticFeedback haptics;
     public final Transform onCameraMissing;
     public final Transform onError;
     public final Function0 onReset;
@@ -22,7 +22,7 @@ public final class FileImportHandler extends LambdaBase implements Transform {
     public final Function1 filter;
     public final MutableValue skippedCount;
 
-    public FileImportHandler(Transform transform, Function0 onReset, Transform transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Transform transform3, MutableValue mutableValue5) {
+    public FileImportHandler(Transform transform, Function0 onReset, Transform transform2, String str, HapticFeedback iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Transform transform3, MutableValue mutableValue5) {
         super(1);
         this.onCameraMissing = transform;
         this.onReset = onReset;

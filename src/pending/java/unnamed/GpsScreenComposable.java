@@ -275,7 +275,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         composer.skipToGroupEnd();
                     } else {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                        RoundedShape cardShape = PhotoFrameComposables.cardShape;
+                        ComposeShape cardShape = PhotoFrameComposables.cardShape;
                         AppColors colors = this.colors;
                         long surfaceColor = colors.glassSurface;
                         // Card with the shared shape, the glass surface color and a 1-wide border

@@ -62,7 +62,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 // Only the receiver is null-checked; the returned runnable, built with selector 7,
                 // is the value the effect gets back.
                 Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
-                return new ActionRunnable((Iu) this.captured, 7);
+                return new ActionRunnable((HapticFeedback) this.captured, 7);
             case 2: {
                 ObserverHandle observerHandle = (ObserverHandle) obj;
                 // The handler is cleared after detaching, so a repeat call for the same handle

@@ -9,10 +9,10 @@ public final class ModeSwitchTask extends Lambda implements Function0 {
     public final int value;
     public final OverlayMode mode;
     public final boolean enabled;
-    public final Iu target;
+    public final HapticFeedback target;
     public final LambdaBase sink;
 
-    public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Function1 sink) {
+    public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, HapticFeedback target, Function1 sink) {
         super(0);
         this.value = value;
 

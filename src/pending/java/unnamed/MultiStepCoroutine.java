@@ -33,7 +33,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
     public final int stateLabel;
 
 
-    public MultiStepCoroutine(Function0 scope, Iu extraHolder, ImageRepository dataHolder, MutableValue loadingFlag, MutableValue resultFlag,
+    public MultiStepCoroutine(Function0 scope, HapticFeedback extraHolder, ImageRepository dataHolder, MutableValue loadingFlag, MutableValue resultFlag,
                               ParcelableLongState callbackHolder) {
         super(0);
         this.stateLabel = 2;
@@ -97,7 +97,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.extraHolder = extraHolder;
     }
 
-    public MultiStepCoroutine(Iu scope, Function1 resultFlag, LutPreset extraHolder, Function2 dataHolder, Map callbackHolder,
+    public MultiStepCoroutine(HapticFeedback scope, Function1 resultFlag, LutPreset extraHolder, Function2 dataHolder, Map callbackHolder,
                               MutableValue loadingFlag) {
         super(0);
         this.stateLabel = 5;
@@ -154,7 +154,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                     return unit;
                 }
                 ((Function0) this.scope).invoke();
-                ((Iu) this.extraHolder).g();
+                ((HapticFeedback) this.extraHolder).tick();
 
                 ImageRepository imageRepository = (ImageRepository) obj2;
 
@@ -232,7 +232,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
             }
 
             case 5: {
-                ((Iu) this.scope).g();
+                ((HapticFeedback) this.scope).tick();
                 LutPreset reportAttachment = (LutPreset) this.extraHolder;
                 Function1 SmallX = (Function1) this.resultFlag;
                 String title = reportAttachment.title;

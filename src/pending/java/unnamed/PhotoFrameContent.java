@@ -138,7 +138,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
       float f5 = 34;
       float f6 = 10;
       long fontSize = yx.Y(12);
-      Zr fontWeight = Zr.g;
+      FontWeight fontWeight = FontWeight.g;
       Modifier pickerModifier = androidx.compose.foundation.layout.c.p(base, f3);
       ImageCacheHolder optionLabel = ImageCacheHolder.optionLabel;
       Lambda m = this.fallback;

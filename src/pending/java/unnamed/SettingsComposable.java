@@ -46,7 +46,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
      * Variant 0 is the rating filter row. content holds the ticker, settings the help state,
      * transferState the anchor state and callbacks the filter callback.
      */
-    public SettingsComposable(boolean z, Iu ticker, MutableValue filterState, PhotoFilterLambda photoFilterLambda, MutableValue helpState, MutableValue anchorState) {
+    public SettingsComposable(boolean z, HapticFeedback ticker, MutableValue filterState, PhotoFilterLambda photoFilterLambda, MutableValue helpState, MutableValue anchorState) {
         super(3);
         this.variant = 0;
         this.hasDirectory = z;
@@ -160,12 +160,12 @@ public final class SettingsComposable extends Lambda implements Function3 {
                             knownRange = null;
                         }
                         int selectedDays = knownRange != null ? knownRange.intValue() : defaultDays;
-                        Iu ticker = (Iu) obj8;
+                        HapticFeedback ticker = (HapticFeedback) obj8;
                         // Opening the selector calls tick on the ticker.
-                        NoArgMethodRef onOpen = new NoArgMethodRef(0, ticker, Iu.class, "tick", "tick()V", 0, 11);
+                        NoArgMethodRef onOpen = new NoArgMethodRef(0, ticker, HapticFeedback.class, "tick", "tick()V", 0, 11);
                         String rangeLabel = Composables.getString(R.string.filter_rating_range_label, composer);
                         long fontSize = yx.Y(12);
-                        Zr fontWeight = Zr.g;
+                        FontWeight fontWeight = FontWeight.g;
                         float padding = 10;
                         Modifier selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
                         Integer selectedValue = selectedDays;
@@ -223,7 +223,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                     } else {
                         // Minimum star rating toggles
                         composer.X(-245602950);
-                        Iu ticker = Ticks.rememberTick(z, composer);
+                        HapticFeedback ticker = Ticks.rememberTick(z, composer);
                         // The width 154 fits five 30-wide toggles with four 1-unit gaps: 5 × 30 +
                         // 4 × 1 = 154.
                         Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
@@ -406,7 +406,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
                         textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
                         composer.p(false);
                     }
-                    Zr fontWeight = z ? Zr.i : Zr.f;
+                    FontWeight fontWeight = z ? FontWeight.i : FontWeight.f;
                     ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onBackground : appColors.statusError, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
                     composer.p(true);

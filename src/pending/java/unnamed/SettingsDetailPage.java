@@ -422,7 +422,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 // Only a strictly positive frameColorLong shows this button and its gap. Zero and
                 // negative values skip both.
                 if (frameColorLong > 0L) {
-                    RoundedShape shape = Shapes.rounded(14);
+                    ComposeShape shape = Shapes.rounded(14);
                     PaddingModifier padding = androidx.compose.foundation.layout.a.b(12, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.f(base, 28);
                     composer.startReplaceGroup(1693988560);
@@ -905,7 +905,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // Same free-width spacer, pushing the update, revert and feedback buttons to the row's
             // end.
             Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
-            RoundedShape updateShape = Shapes.rounded(sectionGap);
+            ComposeShape updateShape = Shapes.rounded(sectionGap);
             PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
             Modifier updateModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
@@ -921,7 +921,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             boolean proActive = PhotoFrameComposables.isProActive(isPro);
             MutableValue confirmDialogState = this.confirmDialogState;
             if (proActive) {
-                RoundedShape revertShape = Shapes.rounded(sectionGap);
+                ComposeShape revertShape = Shapes.rounded(sectionGap);
                 PaddingModifier revertPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
                 Modifier revertModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
                 composer.startReplaceGroup(1694028540);
@@ -940,7 +940,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             }
             composer.endReplaceGroup();
-            RoundedShape feedbackShape = Shapes.rounded(sectionGap);
+            ComposeShape feedbackShape = Shapes.rounded(sectionGap);
             PaddingModifier feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             Modifier feedbackModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ClipboardHolder clipboardHolder = this.clipboardHolder;

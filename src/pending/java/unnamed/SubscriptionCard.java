@@ -217,7 +217,7 @@ public final class SubscriptionCard extends LambdaBase
                     // Closes the header row.
                     composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
-                    RoundedShape selectorShape = ComposeShape.rounded(14);
+                    ComposeShape selectorShape = ComposeShape.rounded(14);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The selector box starts from the shared fill modifier and is clipped to a
                     // 14-radius shape. It has a 4% textPrimary fill and a 1-unit outline border in
@@ -329,7 +329,7 @@ public final class SubscriptionCard extends LambdaBase
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    RoundedShape cardShape = ComposeShape.rounded(22);
+                    ComposeShape cardShape = ComposeShape.rounded(22);
                     long cardColor = this.subscription.cardBackground;
                     BorderStrokeSpec subscriptionStroke = BitmapUtils.borderStroke(1, this.subscription.outline);
                     // Content is a fresh mode-0 instance built from this one's fields on each

@@ -52,7 +52,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
     /**
      * Sets variant to 0. invoke then expects an ItemSlot.
      */
-    public TransferLambda(kP pagerState, Iu haptics, CoroutineScope frameHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Animatable animatable, BinaryFunction binaryFunction, Animatable animatable2, Animatable animatable3, Animatable animatable4) {
+    public TransferLambda(kP pagerState, HapticFeedback haptics, CoroutineScope frameHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Animatable animatable, BinaryFunction binaryFunction, Animatable animatable2, Animatable animatable3, Animatable animatable4) {
         super(1);
         this.variant = 0;
         this.pagerOrRepository = pagerState;
@@ -93,7 +93,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                     // guard above.
                     this.loadingState.setValue(Boolean.TRUE);
                     this.nameState.setValue(str);
-                    ((Iu) this.hapticsOrViewModel).g();
+                    ((HapticFeedback) this.hapticsOrViewModel).tick();
                     CoroutineUtils.launch((CoroutineScope) this.scopeOrState, null, 0, new PreviewPhotoKt$PreviewPhoto$3$7$2((Animatable) this.animatableOrState, isBurstAt, currentPage, collection, (BinaryFunction) this.callbackOrState, (Animatable) this.animatableOrIntState, (Animatable) this.animatableOrFocusHelper, (Animatable) this.animatableOrHandle, mutableValue, pagerState, this.nameState, this.loadingState, null), 3);
                 }
                 return Unit.INSTANCE;

@@ -165,7 +165,7 @@ public abstract class TransferTaskScreens {
                 shapeValue = ComposeShape.roundedCorners(6);
                 composer.updateRememberedValue(shapeValue);
             }
-            RoundedShape shape = (RoundedShape) shapeValue;
+            ComposeShape shape = (ComposeShape) shapeValue;
             Color2 colorKey = new Color2(color);
             long sheen = appColors.glassSheen;
             Color2 sheenKey = new Color2(sheen);
@@ -810,7 +810,7 @@ public abstract class TransferTaskScreens {
         if ((((0x70000 & changed) == 0 ? dirty | (composer.changed(label) ? 131072 : 65536) : dirty) & 0x5b6db) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = ComposeShape.roundedCorners(16);
+            ComposeShape shape = ComposeShape.roundedCorners(16);
             long containerColor = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).onAccent;
             BorderStroke border = AlignmentBase.borderStroke(1, Color2.convert(0.4F, accent));
             CardSurface.show(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, 0.0F, 260, 1), Unit.INSTANCE, new TapEffect(2, null)), shape, containerColor, 0L,
@@ -878,7 +878,7 @@ public abstract class TransferTaskScreens {
         sheetContent = new MessageBannerBlock(title, message, accent, onClick, onDismiss, actionLabel);
         ColorPalette.SheetHeader(sheetState, onSheetDismiss, null, AlignmentBase.composableLambda(-1489428403, composer, sheetContent), composer, 3080, 4);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
-        RoundedShape buttonShape = ComposeShape.defaultCorners;
+        ComposeShape buttonShape = ComposeShape.defaultCorners;
         float inset = 16;
         PaddingModifier buttonPadding = new ContentPadding(inset, inset, inset, inset);
         HorizontalAlignElement element = new HorizontalAlignElement(end);

@@ -166,7 +166,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 float itemHeight = 34;
                 float itemPadding = 10;
                 long fontTextSize = yx.Y(12);
-                Zr fontWeight = Zr.g;
+                FontWeight fontWeight = FontWeight.g;
                 Modifier fontModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 // All text-type wheels share the same state, callbacks, loading flag, option map,
                 // content URI and commit hook; only the trailing selector of LutFilterLambda
@@ -190,7 +190,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 TickJob sizeTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 10);
                 String sizeTitle = dy.a0(R.string.photo_frame_watermark_size, composer);
                 long sizeTextSize = yx.Y(12);
-                Zr sizeWeight = Zr.g;
+                FontWeight sizeWeight = FontWeight.g;
                 Modifier sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.sizeOptions, selectedSize, MappingFunction.textSizeLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 3),
@@ -209,7 +209,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 TickJob opacityTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 8);
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
-                Zr opacityWeight = Zr.g;
+                FontWeight opacityWeight = FontWeight.g;
                 Modifier opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.textOpacityLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 1),
@@ -257,7 +257,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 TickJob positionTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 12);
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
-                Zr positionWeight = Zr.g;
+                FontWeight positionWeight = FontWeight.g;
                 Modifier positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 // The position wheel reports through onPositionChange rather than onStateChange,
                 // in both branches.
@@ -278,7 +278,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 TickJob colorTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 13);
                 String colorTitle = dy.a0(R.string.photo_frame_watermark_color, composer);
                 long colorTextSize = yx.Y(12);
-                Zr colorWeight = Zr.g;
+                FontWeight colorWeight = FontWeight.g;
                 Modifier colorModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.colorOptions, selectedColor, MappingFunction.textColorLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 6),
@@ -297,7 +297,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 TickJob effectTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 11);
                 String effectTitle = dy.a0(R.string.photo_frame_watermark_effect, composer);
                 long effectTextSize = yx.Y(12);
-                Zr effectWeight = Zr.g;
+                FontWeight effectWeight = FontWeight.g;
                 Modifier effectModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.effectOptions, selectedEffect, MappingFunction.textEffectLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 4),
@@ -339,7 +339,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 String sizeTitle = dy.a0(R.string.photo_frame_watermark_size, composer);
                 float itemPadding = 10;
                 long sizeTextSize = yx.Y(12);
-                Zr sizeWeight = Zr.g;
+                FontWeight sizeWeight = FontWeight.g;
                 Modifier sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 MappingFunction sizeLabel = MappingFunction.sizeLabel;
                 // Non-text wheels use OptionChangeCallback instead of LutFilterLambda, with the
@@ -363,7 +363,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 TickJob opacityTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 16);
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
-                Zr opacityWeight = Zr.g;
+                FontWeight opacityWeight = FontWeight.g;
                 Modifier opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.opacityLabel,
                         new OptionChangeCallback(photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 2),
@@ -384,7 +384,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 TickJob positionTick = new TickJob(0, this.haptics, HapticTicker.class, "tick", "tick()V", 0, 14);
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
-                Zr positionWeight = Zr.g;
+                FontWeight positionWeight = FontWeight.g;
                 Modifier positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.positionOptions, selectedPosition, MappingFunction.positionLabel,
                         new OptionChangeCallback(this.onPositionChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, photoFrameState),
