@@ -418,7 +418,7 @@ public final class Action extends Lambda implements Function1 {
                         float x = Ranges.atLeast(Ranges.atMost(left, Sizes.width(drawer.getSize()) - halfWidth), halfWidth);
                         long start = Offsets.pack(x, cursorRect.top);
                         long end = Offsets.pack(x, cursorRect.bottom);
-                        DrawCanvas canvas = drawer.params.canvas;
+                        DrawCommands canvas = drawer.params.canvas;
                         PaintWrapper paint = drawer.paint;
                         // The paint is created once and cached on the drawer, so later calls reuse
                         // it.

@@ -33,7 +33,7 @@ public final class DrawModifierLambda extends Lambda implements Transform {
                 startColors[1] = new Color2(transparent);
                 // Left fade runs from black to transparent over [0, min]; the right one mirrors it
                 // over [width - min, width].
-                GradientBrush GradientBrushHorizontalGradient = EmptyMarker2.horizontalGradient(CollectionBase.asList(startColors), 0.0f, min, 8);
+                PainterDelegate GradientBrushHorizontalGradient = EmptyMarker2.horizontalGradient(CollectionBase.asList(startColors), 0.0f, min, 8);
                 endColors[0] = new Color2(transparent);
                 endColors[1] = new Color2(black);
                 return listenerHolder2.attachListener(new EdgeFadeDrawer(min, this.highlightAlpha, GradientBrushHorizontalGradient, this.shadowAlpha, EmptyMarker2.horizontalGradient(CollectionBase.asList(endColors), Size.getWidth(listenerHolder2.drawParams.getSize()) - min, Size.getWidth(listenerHolder2.drawParams.getSize()), 8)));

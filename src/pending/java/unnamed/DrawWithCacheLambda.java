@@ -64,7 +64,7 @@ public final class DrawWithCacheLambda extends Lambda implements Transform {
          // The path and gradient are built once per cache pass, and the onDraw block reuses them
          // on every draw until the cache is rebuilt.
          Path path = ComposeUtilsKt.convertToPath(((ColorFilter2)this.detail).createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope));
-         GradientBrush gradient = EmptyMarker2.gradientOf(CollectionBase.listOf(new Color2[]{new Color2(this.first), new Color2(this.second)}), 0.0F, 0.0F, 14);
+         PainterDelegate gradient = EmptyMarker2.gradientOf(CollectionBase.listOf(new Color2[]{new Color2(this.first), new Color2(this.second)}), 0.0F, 0.0F, 14);
          LambdaBlock drawBlock = new LambdaBlock((PainterDelegate)this.subject, path, gradient, 19);
          return scope.onDraw(drawBlock);
       }

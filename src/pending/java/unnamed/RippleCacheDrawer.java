@@ -12,11 +12,11 @@ public final class RippleCacheDrawer extends LambdaBase implements Transform {
     public final long offset;
     public final float strokeWidth;
     public final CardStyle style;
-    public final PathBrush brush;
+    public final PainterDelegate brush;
     public final float outerRadius;
     public final long innerRadius;
 
-    public RippleCacheDrawer(ColorFilter2 colorFilter2, long j, float f, CardStyle cardStyle, PathBrush pathBrush, float f2, long j2) {
+    public RippleCacheDrawer(ColorFilter2 colorFilter2, long j, float f, CardStyle cardStyle, PainterDelegate pathBrush, float f2, long j2) {
         super(1);
         this.colorFilter = colorFilter2;
         this.offset = j;
@@ -93,7 +93,7 @@ public final class RippleCacheDrawer extends LambdaBase implements Transform {
         // The third shade is transparent out to 0.6 and reaches black at f8 times the factor.
         float f8 = z ? 0.07f : 0.04f;
         Pair[] alignedValueArr3 = {new Pair(Float.valueOf(0.0f), new Color2(j9)), new Pair(Float.valueOf(0.6f), new Color2(j9)), new Pair(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(f8 * f2, Color2.Black)))};
-        GradientBrush gradientBrush = EmptyMarker2.gradient(alignedValueArr3);
+        PainterDelegate gradientBrush = EmptyMarker2.gradient(alignedValueArr3);
         return listenerHolder2.drawWith(new BorderDrawer2(convertToPath, this.offset, this.brush, radialBrush, radialBrush2, gradientBrush, this.outerRadius, this.innerRadius, this.strokeWidth, cardStyle));
     }
 }

@@ -300,7 +300,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         }
                         Color2[] borderColors = new Color2[2];
                         Color2[] glowColors = new Color2[4];
-                        GradientBrush colors = (GradientBrush) this.argument;
+                        PainterDelegate colors = (PainterDelegate) this.argument;
                         // Glow stops run: start, start with e scaled by 0.18, end with e scaled by
                         // 0.1, then end. For example, an e of 1.0 gives 0.18 for the second stop
                         // and 0.1 for the third.

@@ -204,7 +204,7 @@ public abstract class TransferTaskScreens {
                 colors[1] = new Color2(middle);
                 long end = Color2.convert(0.25F, color);
                 colors[2] = new Color2(end);
-                GradientBrush gradient = EmptyMarker2.linearGradient(CollectionBase.listOf(colors), 0.0F, 0.0F, 14);
+                PainterDelegate gradient = EmptyMarker2.linearGradient(CollectionBase.listOf(colors), 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(gradient);
                 borderValue = gradient;
             }

@@ -196,7 +196,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                     BorderCache currentCache = border.cache;
                                     ComposeUtilsKt.requireNonNullValue(currentCache);
                                     BitmapHolder bitmap = currentCache.bitmap;
-                                    DrawCanvas canvas = currentCache.canvas;
+                                    DrawCommands canvas = currentCache.canvas;
                                     BitmapConfig currentConfig;
                                     if (bitmap != null) {
                                         int value = bitmap.getConfig();
@@ -252,7 +252,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                     DrawParams params = drawScope.drawParams;
                                     Density previousDensity = params.density;
                                     LayoutDirectionKind previousDirection = params.layoutDirection;
-                                    DrawCanvas previousCanvas = params.canvas;
+                                    DrawCommands previousCanvas = params.canvas;
                                     long previousSize = params.size;
                                     params.density = scope;
                                     params.layoutDirection = layoutDirection;
@@ -541,7 +541,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                 default:
                     {
                         DrawScopeBase $this$drawWithContent = (DrawScopeBase) obj;
-                        DrawCanvas canvas = $this$drawWithContent.getDrawContext().getCanvas();
+                        DrawCommands canvas = $this$drawWithContent.getDrawContext().getCanvas();
                         WrappedLayer wrapped = ((LayerOwner) this.target).wrapped;
                         // Draws nothing when there is no wrapped layer.
                         if (wrapped != null) {

@@ -456,7 +456,7 @@ public final class ViewGraphicsLayer implements GraphicsLayer {
 
          try {
             DrawScopeHolder host = this.canvasHolder;
-            DrawCanvas drawScope = host.drawScope;
+            DrawCommands drawScope = host.drawScope;
             Canvas var16 = drawScope.canvas;
             // The draw scope's canvas is pointed at defaultCanvas for the recording pass, and the
             // previous canvas is put back once the child draw returns.
