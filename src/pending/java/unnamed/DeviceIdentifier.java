@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 
 /**
- * kind 0 opens Wi-Fi settings, 1 derives an id string, 2 creates an image loader, and any other
- * value reports whether the network is usable.
+ * kind 0 opens Wi-Fi settings, 1 derives an id string, and any other value reports whether the
+ * network is usable (kind 2, the image loader, waits in ImageLoaderTask).
  */
 public final class DeviceIdentifier extends LambdaBase implements Function0 {
     public final int kind;
@@ -104,9 +104,6 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                     // Only the first 16 of the 32 SHA-256 bytes are used, joined with no
                     // separator.
                     return CollectionUtils.joinToString(ByteArrays.take(16, hash), "", null, null, ByteHex.INSTANCE, 30);
-                }
-                case 2: {
-                    return ComposeUtilsKt3.createImageLoader(context);
                 }
                 default: {
                     MutableCoordinatesState offlineState = NetworkAwareCache.offlineState;

@@ -53,7 +53,8 @@ class MainContent(
         val slideDistance = activity.resources.displayMetrics.widthPixels
 
         // The screens' state, hoisted here so it outlives route changes.
-        val homeState = remember { mutableStateOf<Any?>(null) }
+        // The home pager's effects-page placeholder flag (HomeScreenLambda).
+        val homeState = remember { mutableStateOf<Any?>(true) }
         val rootBounds = remember { mutableStateOf<Any?>(null) }
         val queueOpen = remember { mutableStateOf(false) }
         val queueSlide = remember { Animatable(0f) }
