@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 public final class ComposableContentLambda2 extends LambdaBase implements Function4 {
     public final AnimationSpec2 $animationSpec;
     public final MutableValue $expandedState;
-    public final DispatchAction $extraBufferCapacity;
+    public final QueueOpenAction $extraBufferCapacity;
     public final Animatable2 $navController;
     public final CameraConnectionViewModel $navigator;
     public final ImageRepository $onItemClick;
@@ -25,7 +25,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
     public final MutableValue $transitionState;
     public final MutableValue $overlayState;
 
-    public ComposableContentLambda2(MutableValue expandedState, MutableValue transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ImageRepository onItemClick, MutableIntState selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableValue backgroundColor, DispatchAction extraBufferCapacity, MutableValue overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
+    public ComposableContentLambda2(MutableValue expandedState, MutableValue transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ImageRepository onItemClick, MutableIntState selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableValue backgroundColor, QueueOpenAction extraBufferCapacity, MutableValue overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
         super(4);
         this.$expandedState = expandedState;
         this.$transitionState = transitionState;

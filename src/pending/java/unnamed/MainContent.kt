@@ -63,7 +63,7 @@ class MainContent(
         val flightRequests = remember { FlightRequestList() }
         val tapCallback = remember { mutableStateOf<Any?>(null) }
         val openQueue = remember(connection, repository, haptics) {
-            DispatchAction({ queueOpen.value = true; Unit }, haptics, repository, connection, 10)
+            QueueOpenAction({ queueOpen.value = true; Unit }, haptics, repository, connection)
         }
         val listAnchor = remember { mutableStateOf<Any?>(null) }
         val queueRequestKey = remember { ParcelableLongState(0L) }

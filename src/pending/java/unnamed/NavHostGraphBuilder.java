@@ -20,12 +20,12 @@ public final class NavHostGraphBuilder extends LambdaBase implements Transform {
     public final ParcelableLongState filesNavigator;
     public final FlightRequestList filesFormatter;
     public final MutableValue remoteState;
-    public final DispatchAction remoteRepository;
+    public final QueueOpenAction remoteRepository;
     public final MutableValue filesSortState;
     public final boolean isDarkTheme;
     public final ParcelableLongState remoteCallbacks;
 
-    public NavHostGraphBuilder(final int transitionKey, final DispatchAction remoteRepository, final Animatable filesActions, final CameraConnectionViewModel navController, final MutableValue mutableValue, final MutableValue mutableValue2, final MutableValue mutableValue3, final MutableValue mutableValue4, final MutableValue filesSortState, final DataSource dataSource, final ParcelableMutableIntState filesCallbacks, final ParcelableLongState filesNavigator, final ParcelableLongState remoteCallbacks, final FlightRequestList filesFormatter, final ImageRepository appState, final boolean isDarkTheme) {
+    public NavHostGraphBuilder(final int transitionKey, final QueueOpenAction remoteRepository, final Animatable filesActions, final CameraConnectionViewModel navController, final MutableValue mutableValue, final MutableValue mutableValue2, final MutableValue mutableValue3, final MutableValue mutableValue4, final MutableValue filesSortState, final DataSource dataSource, final ParcelableMutableIntState filesCallbacks, final ParcelableLongState filesNavigator, final ParcelableLongState remoteCallbacks, final FlightRequestList filesFormatter, final ImageRepository appState, final boolean isDarkTheme) {
         super(1);
         this.navController = navController;
         this.appState = appState;

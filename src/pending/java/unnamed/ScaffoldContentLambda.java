@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final int index;
-    public final DispatchAction config;
+    public final QueueOpenAction config;
     public final Animatable host;
     public final CameraConnectionViewModel viewModel;
     public final MutableValue sheetState;
@@ -29,7 +29,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
 
     public ScaffoldContentLambda(
             int event,
-            DispatchAction onAction,
+            QueueOpenAction onAction,
             Animatable sheetState,
             CameraConnectionViewModel viewModel,
             MutableValue activeConfig,
