@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function4;
  * provider, a callback and three remembered content lambdas to FileQueueTransition.
  */
 public final class ComposableContentLambda2 extends LambdaBase implements Function4 {
-    public final AnimationSpec2 $animationSpec;
+    public final DataSource $animationSpec;
     public final MutableValue $expandedState;
     public final QueueOpenAction $extraBufferCapacity;
-    public final Animatable2 $navController;
+    public final Animatable $navController;
     public final CameraConnectionViewModel $navigator;
     public final ImageRepository $onItemClick;
     public final ParcelableLongState $onSizeChanged;
     public final ParcelableLongState $visible;
-    public final VisibilityHolder $visibleState;
+    public final FlightRequestList $visibleState;
     public final boolean $backStackEntry;
-    public final MutableIntState $selectedState;
+    public final ParcelableMutableIntState $selectedState;
     public final MutableValue $backgroundColor;
     public final MutableValue $transitionState;
     public final MutableValue $overlayState;
 
-    public ComposableContentLambda2(MutableValue expandedState, MutableValue transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ImageRepository onItemClick, MutableIntState selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableValue backgroundColor, QueueOpenAction extraBufferCapacity, MutableValue overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
+    public ComposableContentLambda2(MutableValue expandedState, MutableValue transitionState, Animatable navController, CameraConnectionViewModel navigator, ImageRepository onItemClick, ParcelableMutableIntState selectedState, ParcelableLongState visible, FlightRequestList visibleState, MutableValue backgroundColor, QueueOpenAction extraBufferCapacity, MutableValue overlayState, boolean backStackEntry, DataSource animationSpec, ParcelableLongState onSizeChanged) {
         super(4);
         this.$expandedState = expandedState;
         this.$transitionState = transitionState;
@@ -69,9 +69,9 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
         composer.p(false);
         // Each integer key identifies one remembered lambda. The keys must stay distinct, and
         // changing one discards the remembered instance.
-        ComposeShape4Value visibility2 = BitmapUtils.rememberComposableLambda(-2010859519, composer, new TextFieldFrame(this.$navigator, this.$onItemClick, this.$selectedState, this.$visible, this.$visibleState, this.$backgroundColor, this.$extraBufferCapacity, this.$overlayState, this.$backStackEntry, this.$navController, this.$transitionState, this.$animationSpec));
-        ComposeShape4Value visibility = BitmapUtils.rememberComposableLambda(1460296962, composer, new ComposeParamsContentLambda2(this.$onItemClick, this.$navigator, this.$transitionState, this.$onSizeChanged, 4));
-        ComposeShape4Value thirdContent = BitmapUtils.rememberComposableLambda(636486147, composer, new LambdaContentBlock(this.$navigator, 15, this.$transitionState));
+        AnimationSpec2 visibility2 = BitmapUtils.rememberComposableLambda(-2010859519, composer, new TextFieldFrame(this.$navigator, this.$onItemClick, this.$selectedState, this.$visible, this.$visibleState, this.$backgroundColor, this.$extraBufferCapacity, this.$overlayState, this.$backStackEntry, this.$navController, this.$transitionState, this.$animationSpec));
+        AnimationSpec2 visibility = BitmapUtils.rememberComposableLambda(1460296962, composer, new ComposeParamsContentLambda2(this.$onItemClick, this.$navigator, this.$transitionState, this.$onSizeChanged, 4));
+        AnimationSpec2 thirdContent = BitmapUtils.rememberComposableLambda(636486147, composer, new LambdaContentBlock(this.$navigator, 15, this.$transitionState));
         // The final int carries the changed flags for these arguments and must match this argument
         // order.
         ComposeUtils.FileQueueTransition(isVisible, floatProvider, function1, visibility2, visibility, thirdContent, composer, 224256);
