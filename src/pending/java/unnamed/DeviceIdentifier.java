@@ -106,8 +106,8 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                     return CollectionUtils.joinToString(ByteArrays.take(16, hash), "", null, null, ByteHex.INSTANCE, 30);
                 }
                 default: {
-                    MutableCoordinatesState offlineState = NetworkAwareCache.offlineState;
-                    return NetworkAwareCache.isNetworkUsable(context);
+                    MutableCoordinatesState offlineState = NetworkUsability.offlineState;
+                    return NetworkUsability.isNetworkUsable(context);
                 }
             }
         } catch (Throwable error) {

@@ -142,7 +142,7 @@ public abstract class ThemeKt {
             composer.startReplaceableGroup(1583549443);
             // Skipped when the view reports edit mode, as in layout previews.
             if (!parent.isInEditMode()) {
-                Effects.sideEffect(new ActionTask2(parent, darkTheme, 8), composer);
+                Effects.sideEffect(new SystemBarsEffect(parent, darkTheme), composer);
             }
             composer.end(false);
             // Provides the skin colors and the remembered shader cache to everything composed
