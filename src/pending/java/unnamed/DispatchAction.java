@@ -269,30 +269,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 folderViewState.getClass();
                 folderViewState.navigator = actionLambda3;
                 return unit;
-            case 16:
-                if (((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
-                    ((Function0) second).invoke();
-                } else {
-                    ((MutableValue) third).setValue(null);
-                    MutableValue mutableValue2 = (MutableValue) fourth;
-                    // The counter goes up each time this path runs, so observers of the count see
-                    // a change even when the cleared value was already null.
-                    mutableValue2.setValue(Integer.valueOf(((Number) mutableValue2.getValue()).intValue() + 1));
-                }
-                return unit;
-            case 17:
-                TaskGate taskGate = TaskGate.INSTANCE;
-                MutableValue mutableValue3 = (MutableValue) first;
-                // The current value is released before it is cleared. In the other order, release
-                // would receive null.
-                TaskGate.release((String) mutableValue3.getValue());
-                mutableValue3.setValue(null);
-                ((MutableValue) second).setValue(null);
-                ((MutableValue) third).setValue(null);
-                MutableValue mutableValue4 = (MutableValue) fourth;
-                // The counter goes up on every reset.
-                mutableValue4.setValue(Integer.valueOf(((Number) mutableValue4.getValue()).intValue() + 1));
-                return unit;
             case 18:
                 if (!((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
                     ScrollHelper.animateIfIdle((CoroutineScope) second, (MutableValue) third, (ParcelableFloatState) fourth);

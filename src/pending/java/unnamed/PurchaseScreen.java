@@ -331,7 +331,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             boolean anyChanged = retryChanged | composer.changed(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
                             Object retryAction = composer.nextSlot();
                             if (anyChanged || retryAction == composerEmpty) {
-                                retryAction = new DispatchAction(retry, retryState, errorRes, errorStateValue, 16);
+                                retryAction = new PurchaseSheetAction(retry, retryState, errorRes, errorStateValue, 16);
                                 composer.updateValue(retryAction);
                             }
                             Function0 retryClick = (Function0) retryAction;
@@ -360,7 +360,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             boolean anyChanged = countChanged | composer.changed(expiryState) | composer.changed(errorStateValue);
                             Object refreshAction = composer.nextSlot();
                             if (anyChanged || refreshAction == composerEmpty) {
-                                refreshAction = new DispatchAction(refreshState, refreshCountState, expiryState, errorStateValue, 17);
+                                refreshAction = new PurchaseSheetAction(refreshState, refreshCountState, expiryState, errorStateValue, 17);
                                 composer.updateValue(refreshAction);
                             }
                             Function0 refreshClick = (Function0) refreshAction;
