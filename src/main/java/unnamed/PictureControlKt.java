@@ -78,4 +78,9 @@ public final class PictureControlKt {
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
+
+    /** The navigator name of a navigator class (its @NavigatorName): RouteState looks the graph navigator up by it. */
+    public static String navigatorName(Class navigatorClass) {
+        return NavigatorRegistry.nameOf(navigatorClass);
+    }
 }

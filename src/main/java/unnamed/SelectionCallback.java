@@ -20,6 +20,10 @@ public final class SelectionCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                // The remote route's close: back to the screen below it.
+                ((DataSource) this.target).popBackStack();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SelectionCallback kind " + this.kind);
         }

@@ -306,21 +306,6 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 9:
-                AppLifecycleOwner appLifecycleOwner = (AppLifecycleOwner) this.target;
-                Intrinsics.checkNotNullParameter(appLifecycleOwner, "this$0");
-                // ON_PAUSE goes out when e is 0. ON_STOP needs d at 0 and f set, here or on an
-                // earlier run, so a stop never precedes the pause flag.
-                if (appLifecycleOwner.resumedCounter == 0) {
-                    appLifecycleOwner.pauseSent = true;
-                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (appLifecycleOwner.startedCounter == 0 && appLifecycleOwner.pauseSent) {
-                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    appLifecycleOwner.stopSent = true;
-                    return;
-                }
-                return;
             case 10:
                 ViewHolderUpdater.update((ViewHolderUpdater) this.target);
                 return;
