@@ -82,7 +82,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        int waitingCount;
         Unit unit = Unit.INSTANCE;
         Object first = this.firstCapture;
         Object third = this.thirdCapture;
@@ -218,52 +217,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                     parcelableLongState2.updateValue(parcelableLongState2.getCurrentValue() + 1);
                 }
                 return unit;
-            case 10:
-                ((Function0) second).invoke();
-                ((HapticFeedback) first).performClockTick();
-                CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
-                TickJob cameraReference = new TickJob(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
-                ImageRepository imageRepository = (ImageRepository) third;
-                StateFlowImpl stateFlowImpl = imageRepository.stateFlow;
-                TransferState transferState = (TransferState) stateFlowImpl.getValue();
-                // Tasks load only when the state is not busy, a camera id is set and at least one
-                // task is WAITING.
-                if (!transferState.isTransferring) {
-                    String str = transferState.transferDirUri;
-                    if (str != null) {
-                        List list = transferState.tasks;
-                        if (list == null || !list.isEmpty()) {
-                            Iterator it = list.iterator();
-                            int count = 0;
-                            while (it.hasNext()) {
-                                // A count that wraps below zero means int overflow, which is
-                                // raised instead of giving a wrong total.
-                                if (((TransferTask) it.next()).status == TransferStatus.WAITING && (count = count + 1) < 0) {
-                                    CollectionBase.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                            waitingCount = count;
-                        } else {
-                            waitingCount = 0;
-                        }
-                        if (waitingCount != 0) {
-                            Object value;
-                            TransferState transferState2;
-                            // The state is re-read on every attempt, so an update made by another
-                            // writer between read and set is not overwritten.
-                            do {
-                                value = stateFlowImpl.getValue();
-                                transferState2 = (TransferState) value;
-                                // Retry until the copied state replaces the one it was built from
-                                transferState2 = TransferState.copy(transferState2, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -9, 268435455);
-                            } while (!stateFlowImpl.compareAndSet(value, transferState2));
-                            // Runs only after the state change has been stored.
-                            imageRepository.loadCameraTasks(str, cameraReference);
-                        }
-                    }
-                }
-                return unit;
             case 11:
                 ((HapticFeedback) first).performClockTick();
                 ((LutPickerViewModel) second).loadLut(((PresetFile) third).uri);
@@ -315,30 +268,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 // Throws NullPointerException for a null state before the navigator is assigned.
                 folderViewState.getClass();
                 folderViewState.navigator = actionLambda3;
-                return unit;
-            case 16:
-                if (((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
-                    ((Function0) second).invoke();
-                } else {
-                    ((MutableValue) third).setValue(null);
-                    MutableValue mutableValue2 = (MutableValue) fourth;
-                    // The counter goes up each time this path runs, so observers of the count see
-                    // a change even when the cleared value was already null.
-                    mutableValue2.setValue(Integer.valueOf(((Number) mutableValue2.getValue()).intValue() + 1));
-                }
-                return unit;
-            case 17:
-                TaskGate taskGate = TaskGate.INSTANCE;
-                MutableValue mutableValue3 = (MutableValue) first;
-                // The current value is released before it is cleared. In the other order, release
-                // would receive null.
-                TaskGate.release((String) mutableValue3.getValue());
-                mutableValue3.setValue(null);
-                ((MutableValue) second).setValue(null);
-                ((MutableValue) third).setValue(null);
-                MutableValue mutableValue4 = (MutableValue) fourth;
-                // The counter goes up on every reset.
-                mutableValue4.setValue(Integer.valueOf(((Number) mutableValue4.getValue()).intValue() + 1));
                 return unit;
             case 18:
                 if (!((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
