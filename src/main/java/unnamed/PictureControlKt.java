@@ -79,6 +79,11 @@ public final class PictureControlKt {
         return RangesKt.step(progression, step);
     }
 
+    /** The navigator name of a navigator class (its @NavigatorName): RouteState looks the graph navigator up by it. */
+    public static String navigatorName(Class navigatorClass) {
+        return NavigatorRegistry.nameOf(navigatorClass);
+    }
+
     /**
      * A short notice of the settings screens: its text, shown, and a new count; the notice's
      * hide timer restarts on each count.

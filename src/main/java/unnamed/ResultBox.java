@@ -10,7 +10,7 @@ public final class ResultBox implements Serializable {
    }
 
    /**
-    * Only a FourCC2 counts as failure. Any other value, null included, is success.
+    * Only a kotlin.Result.Failure counts as failure. Any other value, null included, is success.
     */
    public static final Throwable exceptionOrNull(Object result) {
       return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;

@@ -15,25 +15,25 @@ public abstract class VideoIconsKt {
       if (existing != null) {
          return existing;
       } else {
-         VectorBuilder builder = new VectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+         IconBuilder builder = new IconBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
          int group = ContentDefaults.DEFAULT_INDEX;
          SolidBrush fill = new SolidBrush(Color2.Black);
          PathBuilder path = new PathBuilder(0);
-         path.lineTo(17.0f, 10.5f);
-         path.relativeHorizontalLineTo(7.0f);
+         path.moveTo(17.0f, 10.5f);
+         path.verticalLineTo(7.0f);
          path.relativeCubicTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
          path.horizontalLineTo(4.0f);
          path.relativeCubicTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
          path.relativeVerticalLineTo(10.0f);
          path.relativeCubicTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-         path.verticalLineTo(12.0f);
+         path.relativeHorizontalLineTo(12.0f);
          path.relativeCubicTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
          path.relativeVerticalLineTo(-3.5F);
-         path.relativeMoveTo(4.0F, 4.0F);
+         path.relativeLineTo(4.0F, 4.0F);
          path.relativeVerticalLineTo(-11.0f);
-         path.relativeMoveTo(-4.0F, 4.0F);
+         path.relativeLineTo(-4.0F, 4.0F);
          path.close();
-         VectorBuilder.addPath(builder, path.commands, fill);
+         IconBuilder.addPath(builder, path.commands, fill);
          StyleKey built = builder.build();
          // The cache is set before returning, so the next call takes the early-return branch.
          videocamCache = built;
