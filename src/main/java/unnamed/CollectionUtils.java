@@ -56,8 +56,9 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
-    public static List toMutableList(Iterable items) {
-        return CollectionsKt.toMutableList(items);
+    /** kotlin's toMutableList: always a new ArrayList (callers keep it as one). */
+    public static ArrayList toMutableList(Iterable items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
     }
 
     public static ArrayList copyList(Collection items) {
@@ -108,8 +109,8 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static Sequence asSequence(Iterable items) {
-        return CollectionsKt.asSequence(items);
+    public static ScopeCleaner asSequence(Iterable items) {
+        return new ScopeCleaner(items);
     }
 
     public static Set intersect(Iterable items, Iterable other) {

@@ -36,7 +36,7 @@ implements KeyedTransform {
     }
 
     @Override
-    public final Key get(CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 

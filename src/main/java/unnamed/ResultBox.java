@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result;
 
 public final class ResultBox implements Serializable {
    public final Object value;
@@ -13,11 +14,11 @@ public final class ResultBox implements Serializable {
     * Only a FourCC2 counts as failure. Any other value, null included, is success.
     */
    public static final Throwable exceptionOrNull(Object result) {
-      return result instanceof FourCC2 ? ((FourCC2) result).exception : null;
+      return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
    }
 
    public static final boolean isFailure(Object result) {
-      return result instanceof FourCC2;
+      return result instanceof Result.Failure;
    }
 
    @Override
@@ -34,6 +35,6 @@ public final class ResultBox implements Serializable {
    public final String toString() {
       Object value = this.value;
       // Failures print their own text. Everything else prints as Success(value).
-      return value instanceof FourCC2 ? ((FourCC2) value).toString() : "Success(" + value + ')';
+      return value instanceof Result.Failure ? ((Result.Failure) value).toString() : "Success(" + value + ')';
    }
 }
