@@ -52,4 +52,20 @@ public abstract class AnimationSpecs {
     public static InfiniteRepeatableSpec infiniteRepeatable(KeyedFactory animation, int repeatMode, int mask) {
         return new InfiniteRepeatableSpec(animation, repeatMode, 0L);
     }
+
+    // ---- K2: kotlin runtime members ----
+
+    /** use {}'s close step: closes, adding a close failure to cause as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static java.util.List toMutableList(Object collection) {
+        return kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) collection);
+    }
+
+    /** The cast check of a function value to a FunctionN of that arity. */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -59,4 +59,14 @@ public abstract class ByteArrays {
     public static byte[] copyOfRange(byte[] data, int fromIndex, int toIndex) {
         return kotlin.collections.ArraysKt.copyOfRange(data, fromIndex, toIndex);
     }
+
+    // ---- K2: hash metadata (compose ScatterSet/ScatterMap): every slot marked empty (0x80 per byte) ----
+
+    public static void fillDefault(long[] metadata) {
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
+    }
+
+    public static void fillEmpty(long[] metadata) {
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
+    }
 }

@@ -70,4 +70,9 @@ public final class Checks {
     public static int toArgb(long color) {
         return ComposeUtilsKt.toArgb(color);
     }
+
+    /** The runtime's internal-error throw (composeRuntimeError). */
+    public static Void fail(String message) {
+        return NikonCameraKt.fail(message);
+    }
 }

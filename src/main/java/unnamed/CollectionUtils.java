@@ -161,4 +161,9 @@ public final class CollectionUtils {
     public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** firstOrNull (the tree's kd.s0). */
+    public static Object s0(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

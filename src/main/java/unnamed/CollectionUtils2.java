@@ -39,4 +39,16 @@ public final class CollectionUtils2 {
             return this.elements.get(index);
         }
     }
+
+    // ---- K2: kotlin collections ----
+
+    /** listOf(element). */
+    public static java.util.List singleton(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** mapOf(pairs). */
+    public static java.util.Map toMap(kotlin.Pair[] pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

@@ -145,4 +145,9 @@ public abstract class CommonUtils {
     public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
         return LayoutCoordinates.findRoot(coordinates);
     }
+
+    /** String + int. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

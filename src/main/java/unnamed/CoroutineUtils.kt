@@ -37,7 +37,7 @@ object CoroutineUtils {
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
 
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, start: Int = 0, block: Function2<*, *, *>, mask: Int = 3): Job =
         scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic

@@ -100,4 +100,14 @@ public abstract class DistinctUtils extends DrawModifierNode {
     public static java.util.List singletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    // ---- K2: kotlin collections ----
+
+    public static java.util.List toList(java.util.Set set) {
+        return kotlin.collections.CollectionsKt.toList(set);
+    }
+
+    public static java.util.List toListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -196,7 +196,7 @@ public final class ActionRunnable implements Disposable {
                 $this$cancel.valueState.setValue(null);
                 Object value$iv = Boolean.FALSE;
                 StateFlowImpl $this$cancel$iv$iv = (StateFlowImpl) $this$cancel.holder.flow;
-                $this$cancel$iv$iv.k(null, value$iv);
+                $this$cancel$iv$iv.updateState(null, value$iv);
                 break;
             }
             case 20: {

@@ -71,7 +71,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 ((Pc) receiver).b = flag;
                 // Only a true value triggers a0, while false is still stored on the Pc.
                 if (flag) {
-                    ((Yd) ((Xd) argument)).a0(result);
+                    ((kotlinx.coroutines.CompletableDeferred) argument).complete(result);
                 }
                 return result;
 

@@ -284,7 +284,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                         I00 i002 = I00.ShuttingDown;
                         stateFlowImpl.updateState(null, i002);
                         StateFlowImpl stateFlowImpl2 = O00.v;
-                        job2.a(cancellationException);
+                        job2.cancel(cancellationException);
                         o00.o = null;
                         job2.invokeOnCompletion(new DeferredTask(o00, 29, cause));
                     } else {

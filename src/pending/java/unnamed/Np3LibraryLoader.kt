@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class Np3LibraryLoader(context: Context, private val scope: CoroutineScope, private val repository: LibraryRepository) {
 
@@ -29,7 +30,7 @@ class Np3LibraryLoader(context: Context, private val scope: CoroutineScope, priv
     val isLoading = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
     val isScanning = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
     var disabled: Boolean = false
-    private var loadJob: AbstractCoroutine? = null
+    private var loadJob: Job? = null
     private var scanJob: OneShotLatch? = null
     private var generation = 0L
 

@@ -46,43 +46,6 @@ public abstract class VideoIconsKt {
    }
 
    /**
-    * Runs the block directly on the calling thread. A throw from the block is wrapped as
-    * CompletedWithException, so it takes the same completion path as a normal result.
-    */
-   public static final Object callUndispatched(ScopedCoroutine coroutine, ScopedCoroutine receiver, BinaryFunction block) {
-      try {
-         Object blockResult;
-         try {
-            AnimationSpecs.checkArity(2, block);
-            blockResult = block.invoke(receiver, coroutine);
-         } catch (Throwable e) {
-            blockResult = new CompletedWithException(e, false);
-         }
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         if (blockResult != suspended) {
-            Object resumed = coroutine.completeOnce(blockResult);
-            // NO_VALUE means the coroutine did not complete here. The caller then sees
-            // COROUTINE_SUSPENDED instead of a result.
-            if (resumed != Delays.NO_VALUE) {
-               if (resumed instanceof CompletedWithException) {
-                  throw ((CompletedWithException) resumed).exception;
-               } else {
-                  return Delays.unwrap(resumed);
-               }
-            } else {
-               return suspended;
-            }
-         } else {
-            return suspended;
-         }
-      } catch (Throwable thrown) {
-         // Lets checked throwables escape without declaring them, so the caller receives them
-         // unwrapped.
-         throw rethrowUnchecked(thrown);
-      }
-   }
-
-   /**
     * Puts a's raw bits in the high 32 bits and b's in the low 32 bits. For example, 1.0f and 2.0f
     * give 0x3F80000040000000.
     */
@@ -94,9 +57,4 @@ public abstract class VideoIconsKt {
       return high << 32 | Float.floatToRawIntBits(b) & 4294967295L;
    }
 
-   // Rethrows any throwable without declaring it as checked.
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-      throw (T) thrown;
-   }
 }

@@ -81,7 +81,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Func
                     byte[] bArr = new byte[262144];
                     j = 0L;
                     while (true) {
-                        CoroutineContext coroutineContext = this.e;
+                        CoroutineContext coroutineContext = this.context;
                         Intrinsics.checkNotNull(coroutineContext);
                         // Cancellation is checked before every read. It lands in the
                         // CancellationException handler, which deletes the partial document.
