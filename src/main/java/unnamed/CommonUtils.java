@@ -150,4 +150,9 @@ public abstract class CommonUtils {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** The parameter null check of a value kept as an int (an enum passed as its ordinal): never fails. */
+    public static void checkEnumNotNull(String name, int value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Integer.valueOf(value), name);
+    }
 }

@@ -117,4 +117,12 @@ object CoroutineUtils {
     /** Equality of two int-backed value-class values. */
     @JvmStatic
     fun equalsInt(a: Int, b: Int): Boolean = a == b
+
+    // ImageBitmap.asAndroidBitmap (graphics members R8 merged into this class).
+
+    @JvmStatic
+    fun asAndroidBitmap(image: BitmapHolder): android.graphics.Bitmap = image.bitmap
+
+    @JvmStatic
+    fun getBitmap(image: BitmapHolder): android.graphics.Bitmap = image.bitmap
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The composition's view model store owner: the one provided, else the one the view tree holds
