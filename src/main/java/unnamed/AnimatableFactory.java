@@ -157,6 +157,20 @@ public abstract class AnimatableFactory {
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
+    // ---- K2: composition locals and text paint ----
+
+    /** CompositionLocalProvider(values, content). */
+    public static void provideContent(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
+
+    /** TextPaint.setAlpha(alpha): alpha in 0..1 as 0..255; NaN leaves the paint as it is. */
+    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
+
     // ---- 3x3 matrices of color spaces (column-major float[9]) ----
 
     /** Two white points closer than 1e-3 in x and y are the same. */
@@ -220,19 +234,5 @@ public abstract class AnimatableFactory {
     /** Sets an android Matrix from a 4x4 column-major compose matrix (its 2D affine and perspective parts). */
     public static void setMatrixValues(android.graphics.Matrix target, float[] matrix) {
         target.setValues(new float[] {matrix[0], matrix[4], matrix[12], matrix[1], matrix[5], matrix[13], matrix[3], matrix[7], matrix[15]});
-    }
-
-    // ---- K2: composition locals and text paint ----
-
-    /** CompositionLocalProvider(values, content). */
-    public static void provideContent(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        LocalProviders.provideAll(values, content, composer, changed);
-    }
-
-    /** TextPaint.setAlpha(alpha): alpha in 0..1 as 0..255; NaN leaves the paint as it is. */
-    public static void applyAlpha(android.text.TextPaint paint, float alpha) {
-        if (!Float.isNaN(alpha)) {
-            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
-        }
     }
 }

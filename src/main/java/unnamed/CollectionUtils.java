@@ -56,9 +56,8 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
-    /** kotlin's toMutableList: always a new ArrayList (callers keep it as one). */
-    public static ArrayList toMutableList(Iterable items) {
-        return (ArrayList) CollectionsKt.toMutableList(items);
+    public static List toMutableList(Iterable items) {
+        return CollectionsKt.toMutableList(items);
     }
 
     public static ArrayList copyList(Collection items) {
@@ -78,6 +77,11 @@ public final class CollectionUtils {
     }
 
     public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** firstOrNull (the tree's kd.s0). */
+    public static Object s0(java.util.List items) {
         return CollectionsKt.firstOrNull(items);
     }
 
@@ -160,10 +164,5 @@ public final class CollectionUtils {
     /** The Kotlin default-argument form of joinToString, as FavoritesCodec calls it. */
     public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
-    }
-
-    /** firstOrNull (the tree's kd.s0). */
-    public static Object s0(java.util.List items) {
-        return CollectionsKt.firstOrNull(items);
     }
 }

@@ -28,6 +28,11 @@ public abstract class CommonUtils {
         return (n + string.hashCode()) * n2;
     }
 
+    /** String + int. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static int hashBoolean(int n, int n2, boolean bl2) {
         return (n + Boolean.hashCode(bl2)) * n2;
     }
@@ -144,15 +149,5 @@ public abstract class CommonUtils {
     /** The root's coordinates (findRootCoordinates). */
     public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
         return LayoutCoordinates.findRoot(coordinates);
-    }
-
-    /** String + int. */
-    public static String concat(String prefix, int value) {
-        return prefix + value;
-    }
-
-    /** The parameter null check of a value kept as an int (an enum passed as its ordinal): never fails. */
-    public static void checkEnumNotNull(String name, int value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Integer.valueOf(value), name);
     }
 }

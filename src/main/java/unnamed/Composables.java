@@ -253,9 +253,4 @@ public abstract class Composables {
     public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
-
-    /** K2: the when-over-enum mapping of a role kept as its ordinal: the ordinal itself. */
-    public static int ordinalOf(int ordinal) {
-        return ordinal;
-    }
 }

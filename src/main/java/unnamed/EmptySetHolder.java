@@ -1,11 +1,10 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.collections.SetsKt;
 
-/** kotlin's EmptySet (emptySet()) under the tree's name. */
+/** Another of the tree's names for kotlin's empty set (EmptySets). */
 public final class EmptySetHolder {
-    public static final Set INSTANCE = SetsKt.emptySet();
+    public static final Set INSTANCE = EmptySets.INSTANCE;
 
     private EmptySetHolder() {
     }

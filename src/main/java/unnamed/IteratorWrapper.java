@@ -1,13 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.IndexedValue;
 
-/**
- * kotlin IndexingIterator under the tree's name: the wrapped iterator's elements as EmitValues
- * (index, element), counting from 0.
- */
-public final class IteratorWrapper implements Iterator, KMappedMarker {
+/** kotlin's withIndex() iterator (IndexingIterator is internal to the stdlib): each element with its position. */
+public final class IteratorWrapper implements Iterator {
     public final Iterator iterator;
     public int index;
 
@@ -16,17 +13,12 @@ public final class IteratorWrapper implements Iterator, KMappedMarker {
     }
 
     @Override
-    public final boolean hasNext() {
+    public boolean hasNext() {
         return this.iterator.hasNext();
     }
 
     @Override
-    public final EmitValue next() {
-        return new EmitValue(this.index++, this.iterator.next());
-    }
-
-    @Override
-    public final void remove() {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    public IndexedValue next() {
+        return new IndexedValue(this.index++, this.iterator.next());
     }
 }

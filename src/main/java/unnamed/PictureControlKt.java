@@ -78,9 +78,4 @@ public final class PictureControlKt {
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
-
-    /** mutableFloatStateOf(value) (the callers' offset, size and zoom states). */
-    public static ParcelableFloatState toDp(float value) {
-        return MathHelpers.mutableFloatStateOf(value);
-    }
 }

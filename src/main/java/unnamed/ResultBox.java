@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.Result;
 
 public final class ResultBox implements Serializable {
    public final Object value;
@@ -11,14 +10,14 @@ public final class ResultBox implements Serializable {
    }
 
    /**
-    * Only a FourCC2 counts as failure. Any other value, null included, is success.
+    * Only a kotlin.Result.Failure counts as failure. Any other value, null included, is success.
     */
    public static final Throwable exceptionOrNull(Object result) {
-      return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+      return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
    }
 
    public static final boolean isFailure(Object result) {
-      return result instanceof Result.Failure;
+      return result instanceof kotlin.Result.Failure;
    }
 
    @Override
@@ -35,6 +34,6 @@ public final class ResultBox implements Serializable {
    public final String toString() {
       Object value = this.value;
       // Failures print their own text. Everything else prints as Success(value).
-      return value instanceof Result.Failure ? ((Result.Failure) value).toString() : "Success(" + value + ')';
+      return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).toString() : "Success(" + value + ')';
    }
 }

@@ -1,6 +1,14 @@
 package unnamed
 
-object ProgressAnimationCoroutine {
+import kotlin.coroutines.Continuation
+
+/** Java builds this block with `new ProgressAnimationCoroutine(source, state, null)` and hands it to launch. */
+class ProgressAnimationCoroutine(
+    private val source: Animatable<Float, AnimationVector1D>,
+    private val state: MutableValue<Any?>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = progressAnimationCoroutine(source, state)
 
     suspend fun progressAnimationCoroutine(progressSource: Animatable<Float, AnimationVector1D>, progressState: MutableValue<Any?>) {
         val target = 0f
