@@ -191,7 +191,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Item change = (Item) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float value = ((Number) obj2).floatValue();
                 // The change is consumed even while the offset is locked.
                 change.consume();

@@ -20,7 +20,7 @@ public final class FloatSetterLambda2 extends Lambda implements BinaryFunction {
       switch (branch) {
          case 0:
             {
-               Item item = (Item) itemArg;
+               PointerInputChange item = (PointerInputChange) itemArg;
                float value = ((Number) valueArg).floatValue();
                item.prepare();
                target.value = value;
@@ -28,7 +28,7 @@ public final class FloatSetterLambda2 extends Lambda implements BinaryFunction {
             }
          default:
             {
-               Item item = (Item) itemArg;
+               PointerInputChange item = (PointerInputChange) itemArg;
                float value = ((Number) valueArg).floatValue();
                item.prepare();
                target.value = value;

@@ -269,7 +269,7 @@ public final class SemanticsMerger extends LambdaBase implements BinaryFunction 
                 return updated;
             }
             case 28 -> {
-                Item item = (Item) a;
+                PointerInputChange item = (PointerInputChange) a;
                 long offset = ((PackedOffset) b).packed;
                 // item must be non-null. The offset is read but not used; the call exists for
                 // refresh's side effect.

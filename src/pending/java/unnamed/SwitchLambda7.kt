@@ -47,7 +47,7 @@ class SwitchLambda7(
             // The packed offset is read only to check its type. The change is consumed whatever
             // its position.
             5 -> {
-                val change = p0 as Item
+                val change = p0 as PointerInputChange
                 (p1 as PackedOffset).packedValue
                 change.consume()
                 Unit
@@ -68,7 +68,7 @@ class SwitchLambda7(
             }
 
             7 -> {
-                val change = p0 as Item
+                val change = p0 as PointerInputChange
                 (p1 as PackedOffset).packedValue
                 change.consume()
                 Unit
@@ -83,7 +83,7 @@ class SwitchLambda7(
             }
 
             9 -> {
-                val change = p0 as Item
+                val change = p0 as PointerInputChange
                 (p1 as PackedOffset).packedValue
                 change.consume()
                 Unit

@@ -83,7 +83,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
             default: {
                 // Kind 2 handles a drag step: o is the change, which is always consumed, and o2 is
                 // the delta.
-                final Item cx = (Item) o;
+                final PointerInputChange cx = (PointerInputChange) o;
                 final float floatValue = ((Number) o2).floatValue();
                 ComposeUtilsKt.checkParameterNotNull(cx, "change");
                 cx.consume();

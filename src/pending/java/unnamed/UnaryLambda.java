@@ -429,7 +429,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 18:
                     {
-                        Item it3 = (Item) obj;
+                        PointerInputChange it3 = (PointerInputChange) obj;
                         // The handler gets the velocity taken from the position change, and the
                         // change is consumed only after the handler returns.
                         Float flingVelocity = PackedOffset.getFloat(PointerChangeKt.positionChange(it3, false));

@@ -28,7 +28,7 @@ public final class WheelDragLambda extends LambdaBase implements BinaryFunction 
     @Override
     public final Object invoke(Object change, Object dragAmount) {
         // Consumes the change, then adds the drag to the accumulated offset.
-        Item cx = (Item) change;
+        PointerInputChange cx = (PointerInputChange) change;
         float f = ((Number) dragAmount).floatValue();
         ComposeUtilsKt.checkParameterNotNull(cx, "change");
         cx.consume();
