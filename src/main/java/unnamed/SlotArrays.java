@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Two parallel arrays of the same size: value slots and node slots.
  */
 public final class SlotArrays {
     public final Object[] values;
-    public final DhMarker[] nodes;
+    public final ThreadContextElement[] nodes;
 
     /**
      * Both arrays get the same length and start filled with nulls. context is not stored, and a
@@ -15,6 +16,6 @@ public final class SlotArrays {
      */
     public SlotArrays(int size, CoroutineContext context) {
         values = new Object[size];
-        nodes = new DhMarker[size];
+        nodes = new ThreadContextElement[size];
     }
 }
