@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -92,10 +94,10 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 			}
 			case 1: {
 				FocusHelper.clearFocus((FocusHelper) location);
-				CancelHandle2 job = (CancelHandle2) actions;
+				Job job = (Job) actions;
 				// A null job is allowed, and only a present job is cancelled.
 				if (job != null) {
-					((Cancellable2) job).cancel();
+					((Job) job).cancel(null);
 				}
 				BatchEffects preset = (BatchEffects) behavior;
 				EffectPreset effectPreset = preset.preset;

@@ -72,9 +72,9 @@ public final class DispatchTask extends LambdaBase implements Function0 {
                 if (!nodeCoordinatesState.isActive()) {
                     ((FocusRequester) source).requestFocus();
                 } else if (!enabled) {
-                    CancelHandle2 disposableHandle = ((ImeOptions) target).handle;
+                    Job disposableHandle = ((ImeOptions) target).handle;
                     if (disposableHandle != null) {
-                        ((CancelHandleImpl) disposableHandle).cancel();
+                        ((Job) disposableHandle).cancel(null);
                     }
                 }
                 return Boolean.TRUE;

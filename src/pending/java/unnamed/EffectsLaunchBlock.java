@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +73,7 @@ public final class EffectsLaunchBlock extends LambdaBase implements Function0 {
             ParcelableMutableIntState intState,
             MutableValue mutableValue3,
             FocusHelper focusHelper,
-            CancelHandle2 cancelHandle2,
+            Job cancelHandle2,
             MutableValue mutableValue4,
             MutableValue mutableValue5,
             MutableValue mutableValue6,
@@ -116,7 +118,7 @@ public final class EffectsLaunchBlock extends LambdaBase implements Function0 {
                 // The photo frame is applied only while the EFFECTS tab is selected. The parent
                 // callback runs afterwards in every case.
                 if (((EffectsTab) this.tabState.getValue()) == EffectsTab.EFFECTS) {
-                    PhotoFrameComposables.applyPhotoFrame((FocusHelper) this.slotR, this.stateH, stateI, stateJ, stateK, stateL, stateN, stateO, this.intState, (LutPickerViewModel) this.slotQ, (CancelHandle2) this.slotS, (ImageRepository) this.slotP);
+                    PhotoFrameComposables.applyPhotoFrame((FocusHelper) this.slotR, this.stateH, stateI, stateJ, stateK, stateL, stateN, stateO, this.intState, (LutPickerViewModel) this.slotQ, (Job) this.slotS, (ImageRepository) this.slotP);
                 }
                 ((Function0) this.parent).invoke();
                 return Unit.INSTANCE;

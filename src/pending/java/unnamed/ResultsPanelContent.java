@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -59,7 +61,7 @@ public final class ResultsPanelContent extends LambdaBase implements Function4 {
                         List isPreviewActive, MutableValue imageTransformState, ParcelableMutableIntState onSettingsChanged,
                         MutableValue onBordersChanged, MutableValue onFlipChanged, MutableValue onPreviewChanged,
                         MutableValue onPresetSelected, MutableValue onImportClicked, FocusHelper onExportClicked,
-                        CancelHandle2 onResetClicked, MutableValue onPreviewModeChanged) {
+                        Job onResetClicked, MutableValue onPreviewModeChanged) {
         super(4);
         this.kind = 1;
         this.enabled = isSelected;
@@ -214,7 +216,7 @@ public final class ResultsPanelContent extends LambdaBase implements Function4 {
                                 ((TransferState) sizeState.getValue()).photoFrameMetadataSettings,
                                 (PhotoFramePreset) zoomState.getValue());
                         PhotoFrameWatermark valueCallback = (PhotoFrameWatermark) valueState.getValue();
-                        ResultsCallback results = new ResultsCallback((FocusHelper) sheet, (CancelHandle2) handler, (MutableValue) cache, 1);
+                        ResultsCallback results = new ResultsCallback((FocusHelper) sheet, (Job) handler, (MutableValue) cache, 1);
                         PhotoFrameComposables.PhotoFramePreviewScreen(previewBitmap.bitmap, false, this.enabled,
                                 (PhotoFrameMetadata) source, previewBitmap.rotation, intValue, isPortrait,
                                 (Function0) callback, flagActive, zoomValue, frameSettings, false, valueCallback,

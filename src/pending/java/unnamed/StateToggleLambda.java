@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ public final class StateToggleLambda extends Lambda implements Function0 {
     public final ParcelableMutableIntState intState;
     public final MutableValue secondState;
     public final FocusHelper focusHelper;
-    public final CancelHandle2 cancelHandle;
+    public final Job cancelHandle;
     public final MutableValue thirdState;
     public final MutableValue fourthState;
     public final MutableValue fifthState;
@@ -28,7 +30,7 @@ public final class StateToggleLambda extends Lambda implements Function0 {
     public StateToggleLambda(
             boolean isEnabled, Function0 callback, MutableValue tabState, ImageRepository repository, LutPickerViewModel viewModel,
             MutableValue firstState, ParcelableMutableIntState intState, MutableValue secondState, FocusHelper focusHelper,
-            CancelHandle2 cancelHandle, MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState, MutableValue seventhState) {
+            Job cancelHandle, MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState, MutableValue seventhState) {
         super(0);
         this.isEnabled = isEnabled;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
     /**
      * Sets variant to 1. invoke then expects an Integer page index.
      */
-    public TransferLambda(FocusHelper focusHelper, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, ParcelableMutableIntState parcelableMutableIntState, LutPickerViewModel lutPickerViewModel, CancelHandle2 cancelHandle2, ImageRepository imageRepository) {
+    public TransferLambda(FocusHelper focusHelper, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, ParcelableMutableIntState parcelableMutableIntState, LutPickerViewModel lutPickerViewModel, Job cancelHandle2, ImageRepository imageRepository) {
         super(1);
         this.variant = 1;
         this.pagerOrRepository = imageRepository;
@@ -107,7 +109,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                 PhotoFrameComposables.resetEditState((LutPickerViewModel) this.hapticsOrViewModel, this.busyState, this.loadingState, this.itemsState, mutableValue2, mutableValue3, intValue);
                 ImageRepository imageRepository = (ImageRepository) this.pagerOrRepository;
                 imageRepository.setPageIndex(intValue);
-                PhotoFrameComposables.applyPhotoFrame((FocusHelper) this.animatableOrFocusHelper, (MutableValue) this.animatableOrState, this.busyState, this.nameState, this.loadingState, (MutableValue) this.callbackOrState, this.itemsState, mutableValue3, (ParcelableMutableIntState) this.animatableOrIntState, (LutPickerViewModel) this.hapticsOrViewModel, (CancelHandle2) this.animatableOrHandle, imageRepository);
+                PhotoFrameComposables.applyPhotoFrame((FocusHelper) this.animatableOrFocusHelper, (MutableValue) this.animatableOrState, this.busyState, this.nameState, this.loadingState, (MutableValue) this.callbackOrState, this.itemsState, mutableValue3, (ParcelableMutableIntState) this.animatableOrIntState, (LutPickerViewModel) this.hapticsOrViewModel, (Job) this.animatableOrHandle, imageRepository);
                 return Unit.INSTANCE;
         }
     }
