@@ -28,6 +28,11 @@ public abstract class CommonUtils {
         return (n + string.hashCode()) * n2;
     }
 
+    /** String + int. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static int hashBoolean(int n, int n2, boolean bl2) {
         return (n + Boolean.hashCode(bl2)) * n2;
     }
