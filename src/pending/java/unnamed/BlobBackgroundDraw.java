@@ -77,7 +77,7 @@ public final class BlobBackgroundDraw extends LambdaBase
             for (int yOuter = -1; yOuter <= ys; yOuter += 2) {
                 float tipX = PackedOffset.getX(blobCenter) + (float) xOuter * halfWidth;
                 float tipY = PackedOffset.getY(blobCenter) + (float) yOuter * halfHeight;
-                PathImpl path = (PathImpl) canvas;
+                Path2 path = (Path2) canvas;
                 path.moveTo(tipX - (float) xOuter * arm, tipY);
                 path.lineTo(tipX - (float) xOuter * throat, tipY);
                 path.cubicTo(tipX, tipY, tipX, tipY - (float) yOuter * throat);
@@ -142,7 +142,7 @@ public final class BlobBackgroundDraw extends LambdaBase
         // primary blob group (default or provided)
         BooleanState firstAlphaState = firstAlpha;
         if (((Number) firstAlphaState.getValue()).floatValue() > 0.0F) {
-            PathImpl path = (PathImpl) canvas;
+            Path2 path = (Path2) canvas;
             path.close();
 
             List srcBlobs = blobs;
@@ -167,7 +167,7 @@ public final class BlobBackgroundDraw extends LambdaBase
         // secondary blob at pulse offset
         BooleanState secondAlphaState = secondAlpha;
         if (((Number) secondAlphaState.getValue()).floatValue() > 0.0F) {
-            PathImpl path = (PathImpl) canvas;
+            Path2 path = (Path2) canvas;
             path.close();
 
             float unit = drawScope.toPx((float) 22) / scale;

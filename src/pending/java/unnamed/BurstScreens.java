@@ -1576,7 +1576,7 @@ public abstract class BurstScreens {
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
-            CornerShape shape = Shapes.pill;
+            ComposeShape shape = Shapes.pill;
             long chipColor = colors.buttonSurface;
             Color2 background = new Color2(chipColor);
             // The border uses the chip colour at 72 % alpha, so it stays in the same hue as the
@@ -2052,7 +2052,7 @@ public abstract class BurstScreens {
         else
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-            CornerShape shape = Shapes.rounded(9);
+            ComposeShape shape = Shapes.rounded(9);
             long controlColor = colors.onBackground;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
             Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,

@@ -120,7 +120,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // the click action.
                 Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 0));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 0), title, tipModifier, z, composer, 0, 0);
-                CornerShape shape = RoundedCornerDefaults.allCorners(12);
+                ComposeShape shape = RoundedCornerDefaults.allCorners(12);
                 float vertical = 6;
                 ContentPadding contentPadding = new ContentPadding(spacing, vertical, spacing, vertical);
                 Modifier buttonModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), height);
@@ -164,7 +164,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // nor busy.
                 boolean z2 = !this.locked && !this.busy;
                 float cornerRadius = 11;
-                CornerShape shape = RoundedCornerDefaults.allCorners(cornerRadius);
+                ComposeShape shape = RoundedCornerDefaults.allCorners(cornerRadius);
                 float padding = 8;
                 ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
                 Modifier toggleModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
@@ -182,7 +182,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 composer.endGroup(false);
                 Trace.GlassClickable(toggleAction, toggleModifier, z2, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1829005089, composer, new TintedLabel(this.staLabelColor, 1)), composer, 196656, 805306368, 524232);
                 boolean z3 = !this.locked && !this.busy;
-                CornerShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
+                ComposeShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
                 ContentPadding contentPadding2 = new ContentPadding(padding, padding, padding, padding);
                 Modifier settingsModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
                 ActionTask actionTask = new ActionTask(this.viewModel, 16, this.context);
@@ -195,7 +195,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // connectEnabled only dims the button to 0.45. Whether it is clickable still
                 // depends on locked and busy alone.
                 float alpha = this.connectEnabled ? 1.0f : 0.45f;
-                CornerShape shape3 = RoundedCornerDefaults.allCorners(14);
+                ComposeShape shape3 = RoundedCornerDefaults.allCorners(14);
                 float noPadding = 0;
                 ContentPadding contentPadding3 = new ContentPadding(noPadding, noPadding, noPadding, noPadding);
                 // The connect button takes the full width and a height of 42.

@@ -513,7 +513,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     // the bottom. For example, 0 gives padding + dialHeight / 2.
                     float pos = (3.0F - ((Number) ((AnimatedValue) first).getValue()).floatValue()) * dialHeight / 6.0F + padding;
                     long lineColor = Math.abs(tilt.floatValue()) < 0.083333336F ? CoreUtils.color(4285458359L) : PackedColor.DEFAULT;
-                    PathImpl marker = (PathImpl) (PathRectBuilder) third;
+                    Path2 marker = (Path2) (PathRectBuilder) third;
                     marker.reset();
                     // Beyond a magnitude of 3, the marker becomes a chevron pointing away from the
                     // tilt's sign instead of a side-facing triangle.

@@ -40,7 +40,7 @@ public final class PaddedContentLayout extends Lambda implements BinaryFunction
          RemoveImageAction action = new RemoveImageAction(this.items, this.enabled, this.selected, this.state);
 
          Modifier sizedModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.padding);
-         CornerShape left = RoundedCornerDefaults.defaultCorners;
+         ComposeShape left = RoundedCornerDefaults.defaultCorners;
          // Zero padding on all four sides.
          float remodulatedVal = 0;
          // The trailing integers are composer flag masks, passed through unchanged.

@@ -206,7 +206,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         // index must lie within the list, or List.get throws
                         // IndexOutOfBoundsException.
                         PresetCategory category = (PresetCategory) ((List) this.source).get(index);
-                        CornerShape shape = ShapeFactory.rounded(8);
+                        ComposeShape shape = ShapeFactory.rounded(8);
                         MutableValue selectedId = (MutableValue) this.textValue;
                         // A category is selected when its id matches the current id. A match gets
                         // the highlight color at 0.14 alpha; otherwise the default color is used.

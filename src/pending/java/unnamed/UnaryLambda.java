@@ -173,7 +173,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                         config = 0;
                                         colorFilter = null;
                                     }
-                                    PathImpl path = pathOutline.path;
+                                    Path2 path = pathOutline.path;
                                     PopupModifier bounds = path.getBounds();
                                     if (border.cache == null) {
                                         border.cache = new BorderCache();
@@ -185,7 +185,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                         borderPath = GraphicsKt.newPath();
                                         cache.path = borderPath;
                                     }
-                                    PathImpl borderPathImpl = (PathImpl) borderPath;
+                                    Path2 borderPathImpl = (Path2) borderPath;
                                     // The cached path is reset each time so that shapes from
                                     // earlier calls do not build up in it.
                                     borderPathImpl.reset();
@@ -347,14 +347,14 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                         borderPath = GraphicsKt.newPath();
                                         cache.path = borderPath;
                                     }
-                                    PathImpl borderPathImpl = (PathImpl) borderPath;
+                                    Path2 borderPathImpl = (Path2) borderPath;
                                     borderPathImpl.reset();
                                     GraphicsPath.addRoundRect(borderPathImpl, roundRect);
                                     // Unless the border fills the shape, an inner round rect is
                                     // combined into the path. Its edges are moved in by inset and
                                     // each corner radius is shrunk by inset.
                                     if (!fillsShape) {
-                                        PathImpl innerPath = GraphicsKt.newPath();
+                                        Path2 innerPath = GraphicsKt.newPath();
                                         float right = roundRect.getWidth() - inset;
                                         float bottom = roundRect.getHeight() - inset;
                                         long topLeftRadius = GraphicsKt.shrinkCorner(inset, roundRect.topLeftRadius);
@@ -519,7 +519,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     {
                         DrawScopeBase $this$runGraphicsLayerEffects = (DrawScopeBase) obj;
                         GraphicsLayerNode $this$withRenderingRequired = (GraphicsLayerNode) this.target;
-                        PathImpl layer = $this$withRenderingRequired.clipPath;
+                        Path2 layer = $this$withRenderingRequired.clipPath;
                         // Clips to the path only when clip and usePathClip are both set and a path
                         // exists. The finally block restores the canvas even if drawing throws.
                         if ($this$withRenderingRequired.clip && $this$withRenderingRequired.usePathClip && layer != null) {
