@@ -149,7 +149,7 @@ public final class Action extends Lambda implements Function1 {
                     // The view is added to the window manager before update applies the callbacks,
                     // text and direction to it.
                     stateUpdater.windowManager.addView(stateUpdater, layoutParams);
-                    stateUpdater.update((Function0) second, (Invokable) fourth, (String) third, (Direction) fifth);
+                    stateUpdater.update((Function0) second, (Invokable) fourth, (String) third, (LayoutDirection) fifth);
                     return new ActionRunnable(stateUpdater, 3);
                 }
             case 3:

@@ -438,13 +438,13 @@ implements BinaryFunction {
             }
             case 23: {
                 long packed = ((IntPair)object).packedValue;
-                Direction direction = (Direction)object2;
+                LayoutDirection direction = (LayoutDirection)object2;
                 long position = ((PositionAligner)this.target).align(0L, packed, direction);
                 return new PackedPosition(position);
             }
             default: {
                 long packed = ((IntPair)object).packedValue;
-                Direction direction = (Direction)object2;
+                LayoutDirection direction = (LayoutDirection)object2;
                 // Only the high 32 bits feed the aligner; the result becomes the first packed
                 // coordinate, with the second fixed at 0.
                 long position = PositionPacking.pack(((HorizontalAligner)this.target).align(0, (int)(packed >> 32), direction), 0);
