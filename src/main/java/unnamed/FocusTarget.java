@@ -8,6 +8,9 @@ import java.util.WeakHashMap;
  * time; a change of state is told to the FocusEventModifier nodes of the target's layout node.
  */
 public final class FocusTarget extends DrawModifierNode {
+    /** FocusRequester.Default by the focus-properties lambdas' name (enter/exit: no custom target). */
+    public static final FocusRequester DEFAULT = FocusRequester.Default;
+
     /** The focused target of each owner. */
     public static final WeakHashMap<Owner, FocusTarget> FOCUSED = new WeakHashMap<>();
 

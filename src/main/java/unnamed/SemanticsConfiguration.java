@@ -13,6 +13,8 @@ public final class SemanticsConfiguration {
     public static final Function2 FIRST_NON_NULL = new FirstNonNull();
 
     public final LinkedHashMap<AccessibilityKey, Object> props = new LinkedHashMap<>();
+    /** props by the callers' letter. */
+    public final LinkedHashMap<AccessibilityKey, Object> d = props;
     public boolean isMergingSemanticsOfDescendants;
     public boolean isClearingSemantics;
 

@@ -8,6 +8,9 @@ class SemanticsNode(
 ) {
     val id: Int = layoutNode.semanticsId
 
+    /** id by the sort comparators' name. */
+    @JvmField val index: Int = id
+
     var isFake: Boolean = false
         private set
 

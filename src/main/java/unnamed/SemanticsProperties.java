@@ -40,6 +40,14 @@ public final class SemanticsProperties {
     public static final AccessibilityKey ScrollBy = new AccessibilityKey("ScrollBy");
     public static final AccessibilityKey ScrollByOffset = new AccessibilityKey("ScrollByOffset");
     public static final AccessibilityKey ScrollToIndex = new AccessibilityKey("ScrollToIndex");
+    public static final AccessibilityKey IsPopup = new AccessibilityKey("IsPopup");
+    public static final AccessibilityKey IsDialog = new AccessibilityKey("IsDialog");
+    public static final AccessibilityKey EditableText = new AccessibilityKey("EditableText");
+    public static final AccessibilityKey Error = new AccessibilityKey("Error");
+    public static final AccessibilityKey IndexForKey = new AccessibilityKey("IndexForKey");
+    public static final AccessibilityKey SetTextSubstitution = new AccessibilityKey("SetTextSubstitution");
+    public static final AccessibilityKey ShowTextSubstitution = new AccessibilityKey("ShowTextSubstitution");
+    public static final AccessibilityKey ClearTextSubstitution = new AccessibilityKey("ClearTextSubstitution");
 
     // the callers' names
     public static final AccessibilityKey disabled = Disabled;
@@ -47,11 +55,15 @@ public final class SemanticsProperties {
     public static final AccessibilityKey enabledKey = Selected;
     public static final AccessibilityKey t = TestTag;
     public static final AccessibilityKey l = IsTraversalGroup;
-    public static final AccessibilityKey E = ScrollByOffset;
+    // R8 letters follow the library's declaration order (u Text, v/w text substitution as in bc0)
+    public static final AccessibilityKey E = IndexForKey;
+    public static final AccessibilityKey q = IsPopup;
+    public static final AccessibilityKey r = IsDialog;
+    public static final AccessibilityKey x = EditableText;
     public static final AccessibilityKey p = VerticalScrollAxisRange;
     public static final AccessibilityKey o = HorizontalScrollAxisRange;
     public static final AccessibilityKey f = CollectionInfo;
-    public static final AccessibilityKey D = StateDescription;
+    public static final AccessibilityKey D = Error;
     public static final AccessibilityKey onClick = OnClick;
     public static final AccessibilityKey FOCUS_ACTION = RequestFocus;
 

@@ -7,11 +7,14 @@ package unnamed;
  */
 public final class TextFieldValue {
     public final ClipData2 annotatedString;
+    /** annotatedString by the callers' other name. */
+    public final ClipData2 annotated;
     public final long selection;
     public final TextRange composition;
 
     public TextFieldValue(ClipData2 annotatedString, long selection, TextRange composition) {
         this.annotatedString = annotatedString;
+        this.annotated = annotatedString;
         int length = annotatedString.text.length();
         this.selection = coerce(selection, length);
         this.composition = composition != null ? new TextRange(coerce(composition.packedValue, length)) : null;

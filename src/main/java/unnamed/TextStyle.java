@@ -101,6 +101,11 @@ public final class TextStyle {
      * fontFeatureSettings, 0x8000 textAlign, 0x20000 lineHeight. The platform style is always
      * carried over from style.
      */
+    /** copyWithFontFeatures by the callers' other name. */
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, int textAlign, long lineHeight, int textDirection, int mask) {
+        return copyWithFontFeatures(style, color, fontSize, fontWeight, fontFeatureSettings, textAlign, lineHeight, textDirection, mask);
+    }
+
     public static TextStyle copyWithFontFeatures(TextStyle style, long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, int textAlign, long lineHeight, int textDirection, int mask) {
         long resolvedColor = (mask & 1) != 0 ? style.spanStyle.foreground.getColor() : color;
         long resolvedFontSize = (mask & 2) != 0 ? style.spanStyle.fontSize : fontSize;

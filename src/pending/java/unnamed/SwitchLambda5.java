@@ -90,7 +90,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
             case 9:
                 SemanticsConfiguration semantics = ((LayoutNode) arg).getSemantics();
                 // A node with no semantics counts as having no selection.
-                return semantics != null && semantics.e;
+                return semantics != null && semantics.isMergingSemanticsOfDescendants;
             case 10:
                 IterableSource source = (IterableSource) arg;
                 ComposeUtilsKt.checkParameterNotNull(source, "it");

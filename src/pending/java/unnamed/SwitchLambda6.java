@@ -97,7 +97,7 @@ public final class SwitchLambda6 extends LambdaBase implements Transform {
             case 7: {
                 SemanticsConfiguration semantics = ((LayoutNode) arg).getSemanticsConfiguration();
                 // A missing configuration, or an unset e flag, gives false rather than failing.
-                if (semantics != null && semantics.e) {
+                if (semantics != null && semantics.isMergingSemanticsOfDescendants) {
                     AccessibilityKey key = SemanticsProperties.x;
                     if (semantics.d.containsKey(key)) {
                         result = true;
