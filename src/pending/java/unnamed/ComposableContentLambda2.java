@@ -45,7 +45,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope2 animatedContentScope2 = (AnimatedContentScope2) obj;
+        AnimatedScope animatedContentScope2 = (AnimatedScope) obj;
         NavEntry navEntry = (NavEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

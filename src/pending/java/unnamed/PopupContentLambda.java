@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Three composable bodies in one class. The variant selects the body, and first, second and third
- * hold its captures with types that differ per variant.
+ * The remote route's content (variant 1: the camera remote screen, closed by popping the nav
+ * controller). Variants 0 and 2 (network note popups) wait in NetworkNotePopupContent.
  */
 public final class PopupContentLambda extends LambdaBase implements Function4 {
     public final int variant;
@@ -23,85 +23,21 @@ public final class PopupContentLambda extends LambdaBase implements Function4 {
         this.third = obj3;
     }
 
-    /**
-     * Builds variant 2: second holds the text, first the extra text, third the list. The field
-     * order differs from the argument order.
-     */
-    public PopupContentLambda(String text, String extraText, List list) {
-        super(4);
-        this.variant = 2;
-        this.second = text;
-        this.third = list;
-        this.first = extraText;
-    }
-
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
-            case 0: {
-                ConnectionCardSurfaceScope surfaceScope = (ConnectionCardSurfaceScope) obj;
-                BitmapHolder popupHandle = (BitmapHolder) obj2;
-                Composer composer = (Composer) obj3;
-                int intValue = ((Number) obj4).intValue();
-                ComposeUtilsKt.checkParameterNotNull(surfaceScope, "$this$AnchorPopup");
-                ComposeUtilsKt.checkParameterNotNull(popupHandle, "$anonymous$parameter$0$");
-                // Skips recomposition only when the masked change bits show nothing changed and
-                // the composer allows skipping.
-                if ((intValue & 641) == 128 && composer.isSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    WirelessMode sta = WirelessMode.STA;
-                    List list = (List) this.third;
-                    // Station mode shows the text in a box. Any other mode, null included, shows a
-                    // network note.
-                    if ((WirelessMode) this.first == sta) {
-                        // Distinct replace-group keys keep the slot contents of the two branches
-                        // apart.
-                        composer.startReplaceGroup(-2129869511);
-                        Intrinsics.Box(androidx.compose.foundation.layout.c.a, null, false,
-                                ComposeHelpers.composableLambda(-34689968, composer, new FirstLoader((String) this.second, 6, list)), composer, 3078, 6);
-                        composer.endReplaceGroup(false);
-                    } else {
-                        composer.startReplaceGroup(-2129869134);
-                        UiHelpers.NetworkNote((String) this.second, list, null, false, composer, 64, 12);
-                        composer.endReplaceGroup(false);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
-                AppLogScope logScope = (AppLogScope) obj;
+                AnimatedScope logScope = (AnimatedScope) obj;
                 NavEntry entry = (NavEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 ComposeUtilsKt.checkParameterNotNull(logScope, "$this$composable");
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
-                SelectionCallback callback = new SelectionCallback((ItemSelection) this.third, 1);
+                SelectionCallback callback = new SelectionCallback((DataSource) this.third, 1);
                 CameraOverlay.screen((CameraConnectionViewModel) this.first, (ImageRepository) this.second, callback, composer2, 72);
                 return Unit.INSTANCE;
             }
-            // Handles variant 2 and any other variant value.
-            default: {
-                ConnectionCardSurfaceScope surfaceScope2 = (ConnectionCardSurfaceScope) obj;
-                BitmapHolder close = (BitmapHolder) obj2;
-                Composer composer3 = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                ComposeUtilsKt.checkParameterNotNull(surfaceScope2, "$this$AnchorPopup");
-                ComposeUtilsKt.checkParameterNotNull(close, "close");
-                // When the caller left the close handle's bits open, it is compared now: 32 marks
-                // it changed, 16 unchanged.
-                if ((intValue2 & 0x70) == 0) {
-                    intValue2 |= composer3.changedInstance(close) ? 32 : 16;
-                }
-                if ((intValue2 & 0x2d1) == 144 && composer3.isSkipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    // Moves the close handle's bits into the slot of the third argument and adds
-                    // 0x40. For example, 32 << 3 = 256 lands inside mask 0x380.
-                    int flags = intValue2 << 3 & 0x380 | 0x40;
-                    UiHelpers.NetworkNoteWithClose((String) this.second, (List) this.third, close, null, (String) this.first, composer3, flags);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("PopupContentLambda variant " + this.variant);
         }
     }
 }
