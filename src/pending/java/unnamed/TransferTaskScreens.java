@@ -126,11 +126,11 @@ public abstract class TransferTaskScreens {
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
             float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
-            DpValue fontHeight = new DpValue(fontSizeDp);
+            Dp fontHeight = new Dp(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
             float minHeight = 16;
             // Row height follows the text size but never drops below 16dp.
-            float rowHeight = ((DpValue) UiMisc.maxOf(fontHeight, new DpValue(minHeight))).value + 4;
+            float rowHeight = ((Dp) UiMisc.maxOf(fontHeight, new Dp(minHeight))).value + 4;
             composer.end(false);
             long color;
             // This dispatches on the ordinal, so reordering the DetailKind constants changes which
@@ -165,7 +165,7 @@ public abstract class TransferTaskScreens {
                 shapeValue = ComposeShape.roundedCorners(6);
                 composer.updateRememberedValue(shapeValue);
             }
-            RoundedShape shape = (RoundedShape) shapeValue;
+            ComposeShape shape = (ComposeShape) shapeValue;
             Color2 colorKey = new Color2(color);
             long sheen = appColors.glassSheen;
             Color2 sheenKey = new Color2(sheen);
@@ -204,7 +204,7 @@ public abstract class TransferTaskScreens {
                 colors[1] = new Color2(middle);
                 long end = Color2.convert(0.25F, color);
                 colors[2] = new Color2(end);
-                GradientBrush gradient = EmptyMarker2.linearGradient(CollectionBase.listOf(colors), 0.0F, 0.0F, 14);
+                PainterDelegate gradient = EmptyMarker2.linearGradient(CollectionBase.listOf(colors), 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(gradient);
                 borderValue = gradient;
             }
@@ -259,7 +259,7 @@ public abstract class TransferTaskScreens {
                 // Each branch has its own group key, so switching between icon and text replaces
                 // the content instead of reusing the other branch's slots.
                 composer.startReplaceableGroup(9949111);
-                VectorIcons.VectorIcon(UiMisc.waitingIcon(), StringResources.stringResource(R.string.status_waiting, composer), androidx.compose.foundation.layout.c.m(companion, minHeight), color,
+                IconKt.VectorIcon(UiMisc.waitingIcon(), StringResources.stringResource(R.string.status_waiting, composer), androidx.compose.foundation.layout.c.m(companion, minHeight), color,
                         composer, 384, 0);
                 composer.end(false);
             } else {
@@ -810,7 +810,7 @@ public abstract class TransferTaskScreens {
         if ((((0x70000 & changed) == 0 ? dirty | (composer.changed(label) ? 131072 : 65536) : dirty) & 0x5b6db) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = ComposeShape.roundedCorners(16);
+            ComposeShape shape = ComposeShape.roundedCorners(16);
             long containerColor = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).onAccent;
             BorderStroke border = AlignmentBase.borderStroke(1, Color2.convert(0.4F, accent));
             CardSurface.show(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, 0.0F, 260, 1), Unit.INSTANCE, new TapEffect(2, null)), shape, containerColor, 0L,
@@ -878,7 +878,7 @@ public abstract class TransferTaskScreens {
         sheetContent = new MessageBannerBlock(title, message, accent, onClick, onDismiss, actionLabel);
         ColorPalette.SheetHeader(sheetState, onSheetDismiss, null, AlignmentBase.composableLambda(-1489428403, composer, sheetContent), composer, 3080, 4);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
-        RoundedShape buttonShape = ComposeShape.defaultCorners;
+        ComposeShape buttonShape = ComposeShape.defaultCorners;
         float inset = 16;
         PaddingModifier buttonPadding = new ContentPadding(inset, inset, inset, inset);
         HorizontalAlignElement element = new HorizontalAlignElement(end);
@@ -953,7 +953,7 @@ public abstract class TransferTaskScreens {
             composer.startReplaceableGroup(108739636);
             StyleKey placeholder = AnimationSpecs.imageIcon();
             long tint = ((AppColors) composer.consume(colorsLocal)).accentOrange;
-            VectorIcons.VectorIcon(placeholder, null, androidx.compose.foundation.layout.c.m(companion, 22), tint, composer, 432, 0);
+            IconKt.VectorIcon(placeholder, null, androidx.compose.foundation.layout.c.m(companion, 22), tint, composer, 432, 0);
             composer.end(false);
         }
         composer.end(true);
@@ -1267,7 +1267,7 @@ public abstract class TransferTaskScreens {
             StyleKey cutIcon = DistinctUtils.contentCutIcon;
             // The scissors icon is built once and cached.
             if (cutIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                IconBuilder builder = new IconBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidBrush fill = new SolidBrush(Color2.Black);
                 PathBuilder path = new PathBuilder(0);
@@ -1314,13 +1314,13 @@ public abstract class TransferTaskScreens {
                 path.lineToRelative(7.0F, -7.0F);
                 path.lineTo(22.0F, 3.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                IconBuilder.addPath(builder, path.nodes, fill);
                 cutIcon = builder.build();
                 DistinctUtils.contentCutIcon = cutIcon;
             }
             String cropDescription = StringResources.stringResource(R.string.crop_task, composer);
             long tint = appColors.accentBlue;
-            VectorIcons.VectorIcon(cutIcon, cropDescription, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 384, 0);
+            IconKt.VectorIcon(cutIcon, cropDescription, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 384, 0);
         }
         composer.end(false);
         FileInfo file = task.file;
