@@ -23,8 +23,8 @@ public final class ContextSuspendContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        MutableCoordinatesState cacheKeyFactory = NetworkAwareCache.offlineState;
-        return NetworkAwareCache.isNetworkUsable(this.context);
+        MutableCoordinatesState cacheKeyFactory = NetworkUsability.offlineState;
+        return NetworkUsability.isNetworkUsable(this.context);
     }
 
     /**
