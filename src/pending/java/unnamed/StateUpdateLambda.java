@@ -123,7 +123,7 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
       }
       case 12:
          // A null arg is stored as is, with no check.
-         state.setValue((StoredValue)arg);
+         state.setValue(arg);
          return unit;
       case 13: {
          LayoutCoordinates coordinates = (LayoutCoordinates)arg;

@@ -15,14 +15,14 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
     public final ParcelableLongState textStyle;
     public final RequestHolder keyboardState;
     public final MutableValue focusState;
-    public final DispatchAction selectionState;
+    public final QueueOpenAction selectionState;
     public final MutableValue valueState;
     public final boolean enabledFlag;
     public final Animatable scrollState;
     public final MutableValue visibilityState;
     public final OverlayState overlay;
 
-    public TextFieldFrame(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ParcelableMutableIntState parcelableMutableIntState, ParcelableLongState parcelableLongState, RequestHolder requestHolder, MutableValue mutableValue, DispatchAction dispatchAction, MutableValue mutableValue2, boolean z, Animatable animatable, MutableValue mutableValue3, OverlayState overlayState) {
+    public TextFieldFrame(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ParcelableMutableIntState parcelableMutableIntState, ParcelableLongState parcelableLongState, RequestHolder requestHolder, MutableValue mutableValue, QueueOpenAction dispatchAction, MutableValue mutableValue2, boolean z, Animatable animatable, MutableValue mutableValue3, OverlayState overlayState) {
         super(2);
         this.context = cameraConnectionViewModel;
         this.inputState = imageRepository;
@@ -125,7 +125,7 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
             // visibilityState must hold a non-null Boolean, and its negation is passed on.
             boolean booleanValue = !((Boolean) this.visibilityState.getValue()).booleanValue();
             SelectionCallback selectionCallback = new SelectionCallback(this.overlay, 0);
-            DispatchAction selection = this.selectionState;
+            QueueOpenAction selection = this.selectionState;
             // 16777288 and 0 are fixed bitmask arguments, passed unchanged on every call.
             BurstScreens.FileListScreen(this.context, this.inputState, popupModifier, transform, transform2, transform3, function0, autoQueueFlightRequest2, transform4, transform5, scrollAction, booleanValue, selection, selectionCallback, composer, 16777288, 0);
         }
