@@ -17,7 +17,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class NetworkAwareCache {
-    public static final MutableCoordinatesState offlineState = NikonCameraKt.mutableStateOf(Boolean.TRUE);
+    public static final MutableCoordinatesState offlineState = NetworkUsability.offlineState;
     public static final AccessOrderMap cache = new AccessOrderMap(32, 0.75f, true);
     public static final Mutex scope = MutexKt.Mutex(false);
     public static final AtomicBoolean reported = new AtomicBoolean(false);
@@ -48,28 +48,7 @@ public final class NetworkAwareCache {
     }
 
     public static boolean isNetworkUsable(Context context) {
-        ComposeUtilsKt.checkParameterNotNull(context, "context");
-        // This flag starts as true, so the network reports unusable until the state is set to
-        // false.
-        if (((Boolean) offlineState.getValue()).booleanValue()) {
-            return false;
-        }
-        try {
-            ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
-            if (connectivityManager == null) {
-                return false;
-            }
-            // A network bound to the process takes precedence over the active one.
-            Network boundNetworkForProcess = connectivityManager.getBoundNetworkForProcess();
-            if (boundNetworkForProcess == null && (boundNetworkForProcess = connectivityManager.getActiveNetwork()) == null) {
-                return false;
-            }
-            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(boundNetworkForProcess);
-            // Requires both capabilities 12 and 16. Any exception counts as unusable.
-            return networkCapabilities != null && networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16);
-        } catch (Throwable unused) {
-            return false;
-        }
+        return NetworkUsability.isNetworkUsable(context);
     }
 
     public static Object loadWithRetry$default(Context context, PhotoFrameMetadata photoMetadata, PhotoFrameMetadataSettings backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
