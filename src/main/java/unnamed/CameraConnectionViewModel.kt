@@ -323,6 +323,17 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         discoveryJob = scope.launch { connectSession(generation, userInitiated) }
     }
 
+    /** Stops the network search for the camera (and its pending retry) while no camera is connected. */
+    fun stopStaIfIdle() {
+        if (stateFlow.value.isConnectedToCamera) return
+        _generation++
+        discoveryJob?.cancel()
+        discoveryJob = null
+        decodeJob?.cancel()
+        decodeJob = null
+        stateFlow.update { it.copy(isConnecting = false, staConnectionStatus = StaConnectionStatus.IDLE, staDiscoveryProgress = null) }
+    }
+
     fun retryStaConnection() {
         retryCount = 0
         restartDiscovery(true)

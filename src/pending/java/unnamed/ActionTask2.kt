@@ -83,23 +83,7 @@ class ActionTask2(
                 return Unit
             }
             8 -> {
-                val view = target as View
-                val context = view.context
-                val window = (context as Activity).window
-                window.statusBarColor = 0
-                window.navigationBarColor = 0
-
-                if (Build.VERSION.SDK_INT >= 30) {
-                    xg0(view, 26).f = view
-                }
-
-                val controller: ln0 = if (Build.VERSION.SDK_INT >= 30) Nq0(window)
-                else Mq0(window)
-                // Both controller calls get the inverse of flag.
-                val enabled = !flag
-                controller.r(enabled)
-                controller.q(enabled)
-                return Unit
+                return SystemBarsEffect(target, flag).invoke()
             }
             else -> {
                 (target as Function1<Boolean, *>).invoke(!flag)
