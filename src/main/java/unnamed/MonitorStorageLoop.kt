@@ -7,8 +7,8 @@ suspend fun MonitorStorageLoop(
     enabled: Boolean,
     connection: BatchContext?,
     keptNumbers: List<Int>,
-    state1: androidx.compose.runtime.MutableState<Any>,
-    state2: androidx.compose.runtime.MutableState<Boolean>,
+    state1: MutableState<Any>,
+    state2: MutableState<Boolean>,
 ) {
     // The state is reset before the early return, so a disabled or missing connection leaves an
     // empty list instead of the previous readings.
