@@ -160,4 +160,9 @@ public final class CollectionUtils {
     public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** kotlin's Collection.toMutableList: a new ArrayList (RemoteToolOrderStore keeps it typed ArrayList). */
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
+    }
 }

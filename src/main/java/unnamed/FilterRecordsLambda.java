@@ -61,7 +61,7 @@ public final class FilterRecordsLambda extends SuspendLambda implements Function
         // reported with FALSE.
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            ((Function2) this.listener.getValue()).j((RemoteTool) it2.next(), Boolean.FALSE);
+            ((Function2) this.listener.getValue()).invoke((RemoteTool) it2.next(), Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * Stores the tool order and the hidden tool ids in SharedPreferences, separately for movie and
@@ -136,7 +137,7 @@ public final class RemoteToolOrderStore {
 
          while (indexed.iterator.hasNext()) {
             Object item = indexed.next();
-            if (this.isToolVisible((RemoteTool)((EmitValue)item).value)) {
+            if (this.isToolVisible((RemoteTool)((IndexedValue)item).getValue())) {
                visibleIndexed.add(item);
             }
          }
@@ -144,10 +145,10 @@ public final class RemoteToolOrderStore {
          // Indexes refer to the list without picture control. If the visible tools sit at 0, 1, 3,
          // 4, 6, 7, the fifth is at 6, so picture control goes in at 7. With no visible tools it
          // goes first.
-         EmitValue last = (EmitValue)CollectionUtils.lastOrNull(CollectionUtils.take(visibleIndexed, 5));
+         IndexedValue last = (IndexedValue)CollectionUtils.lastOrNull(CollectionUtils.take(visibleIndexed, 5));
          int insertAt;
          if (last != null) {
-            insertAt = last.index + 1;
+            insertAt = last.getIndex() + 1;
          } else {
             insertAt = 0;
          }
