@@ -140,4 +140,97 @@ public final class CameraOverlay {
     public static void refreshState(BatchContext batch, boolean force) {
         batch.eventsDirty = true;
     }
+
+
+    // ---- live view, computer control, shutter (RemoteContentKt holds the bodies)
+
+    /** Live view on or off with the screen's live-view states (the trailing three are defaults). */
+    public static void updateSession(RemoteScreenServices services, MutableValue job, CameraConnectionViewModel viewModel,
+            RemotePhotoReviewState review, MutableValue frame, ParcelableLongState lastFrameAt, MutableValue error,
+            MutableValue running, MutableValue skipEvents, ParcelableFloatState fps, MutableValue histogramMode,
+            Timestamped histogramThrottle, MutableValue zebra, ZebraThrottle zebraThrottle, MutableValue luma,
+            MutableValue scopeMode, MeasureCache monitorThrottle, boolean enabled, Object unused, boolean unused2, int defaults) {
+        RemoteContentKt.startBackgroundWork(services, job, viewModel, review, frame, lastFrameAt, error, running, skipEvents,
+                fps, histogramMode, histogramThrottle, zebra, zebraThrottle, luma, scopeMode, monitorThrottle, enabled);
+    }
+
+    public static void applyToolState(RemoteScreenServices services, MutableValue job, CameraConnectionViewModel viewModel,
+            RemotePhotoReviewState review, MutableValue frame, ParcelableLongState lastFrameAt, MutableValue error,
+            MutableValue running, MutableValue skipEvents, ParcelableFloatState fps, MutableValue histogramMode,
+            Timestamped histogramThrottle, MutableValue zebra, ZebraThrottle zebraThrottle, MutableValue luma,
+            MutableValue scopeMode, MeasureCache monitorThrottle, boolean enabled, Object unused, boolean unused2, int defaults) {
+        updateSession(services, job, viewModel, review, frame, lastFrameAt, error, running, skipEvents, fps, histogramMode,
+                histogramThrottle, zebra, zebraThrottle, luma, scopeMode, monitorThrottle, enabled, unused, unused2, defaults);
+    }
+
+    /** Computer control on or off (the tool, or leaving it when the tool is hidden). */
+    public static void configureVideoSession(CameraConnectionViewModel viewModel, RemoteComputerControlState control,
+            boolean force, RemoteToolPreferences preferences, RemoteScreenServices services, MutableValue screenActive,
+            MutableValue job, StateDelegate liveView, RemotePhotoReviewState review, MutableValue frame,
+            ParcelableLongState lastFrameAt, MutableValue error, MutableValue running, MutableValue skipEvents,
+            ParcelableFloatState fps, MutableValue histogramMode, Timestamped histogramThrottle, MutableValue zebra,
+            ZebraThrottle zebraThrottle, MutableValue luma, MutableValue scopeMode, MeasureCache monitorThrottle, boolean enable) {
+        RemoteContentKt.setComputerControl(viewModel, control, services, screenActive, job, liveView, review, frame,
+                lastFrameAt, error, running, skipEvents, fps, histogramMode, histogramThrottle, zebra, zebraThrottle, luma,
+                scopeMode, monitorThrottle, enable);
+    }
+
+    public static void maybeStartSession(CameraConnectionViewModel viewModel, RemoteComputerControlState control,
+            boolean force, RemoteToolPreferences preferences, RemoteScreenServices services, MutableValue screenActive,
+            MutableValue job, StateDelegate liveView, RemotePhotoReviewState review, MutableValue frame,
+            ParcelableLongState lastFrameAt, MutableValue error, MutableValue running, MutableValue skipEvents,
+            ParcelableFloatState fps, MutableValue histogramMode, Timestamped histogramThrottle, MutableValue zebra,
+            ZebraThrottle zebraThrottle, MutableValue luma, MutableValue scopeMode, MeasureCache monitorThrottle, boolean enable) {
+        configureVideoSession(viewModel, control, force, preferences, services, screenActive, job, liveView, review, frame,
+                lastFrameAt, error, running, skipEvents, fps, histogramMode, histogramThrottle, zebra, zebraThrottle, luma,
+                scopeMode, monitorThrottle, enable);
+    }
+
+    /**
+     * The end of a long press on the shutter (released on the button or not): the shutter states,
+     * the camera, the screen's services, the live-view states, the camera events to wait on.
+     */
+    public static void updateFocusState(MutableValue pressed, MutableValue busy, MutableValue gestureActive,
+            MutableValue zoomLevel, MutableValue exposureLocked, CameraConnectionViewModel viewModel,
+            RemoteComputerControlState control, RemoteScreenServices services, MutableValue burstCount,
+            MutableValue burstActive, String sessionId, String deviceName, MutableValue photoReview,
+            MutableValue zebraEnabled, MutableValue job, StateDelegate liveView, RemotePhotoReviewState review,
+            MutableValue frame, ParcelableLongState lastFrameAt, MutableValue error, MutableValue running,
+            MutableValue skipEvents, ParcelableFloatState fps, MutableValue histogramMode, Timestamped histogramThrottle,
+            MutableValue zebra, ZebraThrottle zebraThrottle, MutableValue luma, MutableValue scopeMode,
+            MeasureCache monitorThrottle, MutableValue countdownActive, kotlinx.coroutines.flow.MutableSharedFlow events,
+            MutableValue exposureValue, MutableValue isoValue, ParcelableLongState focusJob, MutableValue whiteBalance,
+            ParcelableMutableIntState throttleGate, ParcelableLongState meteringJob, MutableValue meteringReady,
+            boolean releasedInside) {
+        RemoteContentKt.finishShutterGesture(pressed, burstCount, viewModel, services, events, job, liveView, review, frame,
+                lastFrameAt, error, running, skipEvents, fps, histogramMode, histogramThrottle, zebra, zebraThrottle, luma,
+                scopeMode, monitorThrottle, releasedInside);
+    }
+
+    /** Closes the open value selector (the tool that owns it was hidden). */
+    public static void startHistogramAnalysis(RemoteScreenServices services, MutableValue selection, MutableValue a,
+            ParcelableMutableIntState b, MutableValue c, MutableValue d, MutableValue e, MutableValue f, MutableValue g,
+            MutableValue h, ParcelableLongState i, MutableValue j, ParcelableMutableIntState k) {
+        selection.setValue(null);
+    }
+
+    /**
+     * Starts the phone recording (RecordingStarter, RemoteRecordingAction): the recorder holder, the
+     * paused/starting flags, the failure message quartet (text, until, visible, generation), the
+     * short busy flag and the overlay switch; the remaining recording states are the screen's.
+     */
+    public static void startRecording(RemoteToolPreferences preferences, RemoteScreenServices services, java.io.File output,
+            MutableValue recorder, MutableValue paused, MutableValue starting, MutableValue job, MutableValue text,
+            ParcelableLongState until, MutableValue visible, ParcelableMutableIntState generation, MutableValue busy,
+            StateDelegate fullscreen, MutableValue elapsed, MutableValue bitrate, MutableValue sampleRate,
+            ParcelableMutableIntState stopGate, MutableValue fileName, MutableValue storageState, MutableValue storagePath,
+            boolean withAudio) {
+        RemoteContentKt.startPhoneRecording(services, output, recorder, starting, job, busy, fullscreen, text, until,
+                visible, generation, withAudio);
+    }
+
+    /** Reads a property again into the screen's property copy (WriteRetryCoroutine after an unconfirmed write). */
+    public static void readCapability(CameraConnectionViewModel viewModel, StateMap cache, int code) {
+        RemoteContentKt.readCapability(viewModel, cache, code);
+    }
 }

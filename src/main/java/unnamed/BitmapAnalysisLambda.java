@@ -77,7 +77,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements BinaryF
                 // has no channels, or after 250 ms. A histogram with channels is reused in luma
                 // mode until it ages out.
                 if (cached == null || histogramRgb && cached.channels == null || now - lumaCache.timestampMillis >= 250L) {
-                    lumaCache.item = CameraOverlays.extractPalette(bitmap, histogramRgb, 24000);
+                    lumaCache.item = LiveViewAnalysis.extractPalette(bitmap, histogramRgb, 24000);
                     lumaCache.timestampMillis = now;
                 }
                 histogram = lumaCache.item;
@@ -94,7 +94,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements BinaryF
                 long now = SystemClock.elapsedRealtime();
                 // The map is rebuilt when missing or when at least 50 ms old.
                 if (focusMapCache.map == null || now - focusMapCache.updatedAt >= 50L) {
-                    float scale = CameraOverlays.DEFAULT_SCALE;
+                    float scale = LiveViewAnalysis.DEFAULT_SCALE;
                     int width = bitmap.getWidth();
                     // Clamping to 1 keeps both steps at least 1.
                     if (width < 1) {
@@ -242,7 +242,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements BinaryF
                                 }
                             }
                         }
-                        BitmapImage waveformImage;
+                        BitmapHolder waveformImage;
                         if (channels != null) {
                             // Logarithmic mapping of bin counts to alpha
                             double log = Math.log(height + 1.0);
@@ -286,15 +286,15 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements BinaryF
                             // 256 x 128 matches the 32768 bins.
                             Bitmap waveformBitmap = Bitmap.createBitmap(argb, 256, 128, Bitmap.Config.ARGB_8888);
                             Intrinsics.checkNotNullExpressionValue(waveformBitmap, "createBitmap(...)");
-                            waveformImage = new BitmapImage(waveformBitmap);
+                            waveformImage = new BitmapHolder(waveformBitmap);
                         } else {
                             waveformImage = null;
                         }
-                        BitmapImage lumaImage;
+                        BitmapHolder lumaImage;
                         if (lumaPixels != null) {
                             Bitmap lumaBitmap = Bitmap.createBitmap(lumaPixels, width, height, Bitmap.Config.ARGB_8888);
                             Intrinsics.checkNotNullExpressionValue(lumaBitmap, "createBitmap(...)");
-                            lumaImage = new BitmapImage(lumaBitmap);
+                            lumaImage = new BitmapHolder(lumaBitmap);
                         } else {
                             lumaImage = null;
                         }
@@ -302,8 +302,8 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements BinaryF
                     }
                     // computed is null only when luma is off and no refresh is due, so luma is
                     // dropped.
-                    BitmapImage luma = computed != null ? computed.luma : null;
-                    BitmapImage waveform;
+                    BitmapHolder luma = computed != null ? computed.luma : null;
+                    BitmapHolder waveform;
                     // Without a refresh, the previous waveform is carried over.
                     if (scopeOn) {
                         if (refresh) {
@@ -330,7 +330,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements BinaryF
                 }
             }
             // The decoded bitmap is kept as the frame and is not recycled here.
-            BitmapImage frame = new BitmapImage(bitmap);
+            BitmapHolder frame = new BitmapHolder(bitmap);
             analysis = new ProfileValue(frame, histogram, highlightMap, images, frameMeta, throttleMillis, timestamp);
         } else {
             analysis = null;

@@ -77,7 +77,7 @@ class ViewfinderRecorder(
                 start()
             }
             recorder!!.startRecording()
-            val audioLoop = ResumableTask(this, 25)
+            val audioLoop = RecorderAudioLoop(this)
             audioThread = Thread({ audioLoop.invoke() }, "ViewfinderRecorderAudio").also { it.start() }
         }
         videoJob = scope.launch {

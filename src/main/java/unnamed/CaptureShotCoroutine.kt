@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 
 suspend inline fun CoroutineScope.CaptureShotCoroutine(
-    prepare: SuspendAction?,
+    noinline prepare: (suspend () -> Unit)?,
     session: CameraConnectionViewModel,
     device: BatchContext,
     controller: RemoteScreenServices,
@@ -13,7 +13,7 @@ suspend inline fun CoroutineScope.CaptureShotCoroutine(
     busyState: MutableValue<Boolean>
 ) {
     try {
-        prepare?.run()
+        prepare?.invoke()
         if (session.connection == device) {
             controller.pending.resetReplayCache()
             // The wait starts before the command is sent, so an early handle is not missed.
