@@ -2,10 +2,15 @@ package unnamed
 
 import java.io.File
 import java.net.InetAddress
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.camera.PtpIpCameraStandIn
 
-/** Remote live view (J11/J12): LiveViewCoroutine opens live view on the stand-in, gets a JPEG frame and writes a property. */
+/** Remote live view and shutter (J11/J12): live view frames and a property write on the stand-in; a capture adds a picture there. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLiveViewTest {
     @get:Rule val folder = TemporaryFolder()
@@ -43,6 +48,26 @@ class RemoteLiveViewTest {
         // A property change (application mode 0xD1F0 back to 0) reaches the camera.
         assertEquals(0x2001, liveView.setProperty())
         assertArrayEquals(byteArrayOf(0), stand.propertyWrites[0xD1F0])
+        batch.finish()
+    }
+
+    @Test
+    fun shutterCapturesAPictureAndClearsBusy() = runBlocking {
+        File(folder.root, "DSC_0001.JPG").writeBytes(byteArrayOf(-1, -40, -1, -39))
+        val stand = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0).also { camera = it }
+        System.setProperty("evrira.camera.port", stand.port().toString())
+        val app = RuntimeEnvironment.getApplication()
+        val batch = BatchContext(app)
+        assertTrue(batch.connect(null, "127.0.0.1").isSuccess)
+        val vm = CameraConnectionViewModel(app)
+        vm.activeSession = batch
+        val busy = mutableStateOf(true)
+        val added = async(start = CoroutineStart.UNDISPATCHED) { waitForHandle(batch.events) }
+        CaptureShotCoroutine(null, vm, batch, RemoteScreenServices(app, this), batch.events, busy)
+        // InitiateCapture reached the camera, whose ObjectAdded event came back over the event channel.
+        assertTrue(stand.operations.contains(0x9207))
+        assertNotNull(added.await())
+        assertFalse(busy.value)
         batch.finish()
     }
 }
