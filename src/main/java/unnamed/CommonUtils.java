@@ -28,6 +28,11 @@ public abstract class CommonUtils {
         return (n + string.hashCode()) * n2;
     }
 
+    /** String + int. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static int hashBoolean(int n, int n2, boolean bl2) {
         return (n + Boolean.hashCode(bl2)) * n2;
     }
@@ -144,5 +149,11 @@ public abstract class CommonUtils {
     /** The root's coordinates (findRootCoordinates). */
     public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
         return LayoutCoordinates.findRoot(coordinates);
+    }
+
+    /** Ends a vector group's transform: restores the canvas and the draw area's size. */
+    public static void restoreDrawState(TableHeader drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(size);
     }
 }

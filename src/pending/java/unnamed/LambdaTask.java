@@ -56,23 +56,13 @@ public final class LambdaTask extends LambdaBase implements Transform {
         // Any classId outside 0 to 28 falls through to default, which casts captured to
         // LutImportViewModel.
         switch (this.classId) {
-            case 0: {
-                VectorComposeNode node = (VectorComposeNode) obj;
-                VectorGroup2 vectorGroup2 = (VectorGroup2) this.captured;
-                // The tint is copied before the invalidator runs, so the invalidator is called
-                // after the update with the same node.
-                vectorGroup2.updateTintFrom(node);
-                LambdaBase lambdaBase = vectorGroup2.invalidator;
-                if (lambdaBase != null) {
-                    ((Transform) lambdaBase).invoke(node);
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
+                return new GroupChildListener((VectorGroup2) this.captured).invoke(obj);
             case 1:
                 // Only the receiver is null-checked; the returned runnable, built with selector 7,
                 // is the value the effect gets back.
                 Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
-                return new ActionRunnable((Iu) this.captured, 7);
+                return new ActionRunnable((HapticFeedback) this.captured, 7);
             case 2: {
                 ObserverHandle observerHandle = (ObserverHandle) obj;
                 // The handler is cleared after detaching, so a repeat call for the same handle
@@ -284,7 +274,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                         I00 i002 = I00.ShuttingDown;
                         stateFlowImpl.updateState(null, i002);
                         StateFlowImpl stateFlowImpl2 = O00.v;
-                        job2.a(cancellationException);
+                        job2.cancel(cancellationException);
                         o00.o = null;
                         job2.invokeOnCompletion(new DeferredTask(o00, 29, cause));
                     } else {
