@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A value holder whose reads inside a composition or snapshot observer are seen by it.
  */
-public interface BooleanState<T> {
+public interface BooleanState<T> extends ReadableValue {
     T getValue();
 }

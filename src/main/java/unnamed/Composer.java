@@ -265,6 +265,15 @@ public final class Composer {
         startGroup(key, dataKey);
     }
 
+    public final void startMovableGroup(int key) {
+        startGroup(key, null);
+    }
+
+    /** The node group's start under the name some callers give it (before createNode/useNode). */
+    public final void startReplaceGroup() {
+        startReusableNode();
+    }
+
     public final void endMovableGroup() {
         end(false);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable int that lambdas and loops share (a captured local's box).
  */
-public final class Counter {
+public final class Counter implements java.io.Serializable {
     public int value;
 
     public Counter(int value) {
