@@ -106,4 +106,13 @@ public final class AlignmentBase {
     public static final DrawModifierNode takeLast(ObjectList stack) {
         return stack == null || stack.isEmpty() ? null : (DrawModifierNode) stack.removeAt(stack.size - 1);
     }
+
+    // Runtime members under the names some callers use (CR).
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static AnimationSpec2 composableLambdaInstance(int key, Composer composer, Object block) {
+        return composableLambda(key, composer, block);
+    }
 }

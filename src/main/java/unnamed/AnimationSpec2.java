@@ -187,4 +187,13 @@ public final class AnimationSpec2 extends Lambda implements BinaryFunction, Tran
             }
         }
     }
+
+    // The obfuscated invoke names some callers use (ButtonContentLambda, bi0).
+    public final Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object d(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, composer, changed);
+    }
 }

@@ -16,4 +16,9 @@ public interface ComposableFactory extends Function0 {
         materialized.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }
+
+    /** A string resource read in its own replaceable group (Composables.stringResourceAt). */
+    static String groupString(Composer composer, int key, int resId, Composer composer2, boolean updateArgs) {
+        return Composables.stringResourceAt(composer, key, resId, composer2, updateArgs);
+    }
 }

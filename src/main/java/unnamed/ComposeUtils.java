@@ -132,4 +132,9 @@ public abstract class ComposeUtils {
 	public static ParcelableMutableIntState createMutableIntState(int value) {
 		return IntStates.mutableIntStateOf(value);
 	}
+
+	// Another name callers use for updateIfChanged (Updater.set; CR).
+	public static final void updateNode(Composer composer, BinaryFunction block, Object newValue) {
+		updateIfChanged(composer, block, newValue);
+	}
 }

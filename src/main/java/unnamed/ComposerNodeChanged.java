@@ -57,4 +57,9 @@ public final class ComposerNodeChanged {
     public static int mixFloat(float value, int hash, int multiplier) {
         return CommonUtils.hashCombine(value, hash, multiplier);
     }
+
+    /** A string resource read in its own replaceable group (Composables.stringResourceAt). */
+    public static String stringResourceOr(Composer composer, int key, int resId, Composer composer2, boolean updateArgs) {
+        return Composables.stringResourceAt(composer, key, resId, composer2, updateArgs);
+    }
 }

@@ -36,6 +36,11 @@ public class ProvidableValue extends LocalKey {
         return new ProvidedValue(this, value, true);
     }
 
+    /** provides under the obfuscated name some callers use. */
+    public final ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     public final ProvidedValue providesDefault(Object value) {
         return new ProvidedValue(this, value, false);
     }
