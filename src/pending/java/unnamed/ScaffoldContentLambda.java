@@ -20,7 +20,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final MutableValue onSelect;
     public final MutableValue onClose;
     public final DataSource screenState;
-    public final MutableIntState header;
+    public final ParcelableMutableIntState header;
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
     public final FlightRequestList theme;
@@ -38,7 +38,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             MutableValue onShowSheet,
             MutableValue layout,
             DataSource onHideSheet,
-            MutableIntState nutrition,
+            ParcelableMutableIntState nutrition,
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
             FlightRequestList insets,
