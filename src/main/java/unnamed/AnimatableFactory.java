@@ -235,4 +235,13 @@ public abstract class AnimatableFactory {
     public static void setMatrixValues(android.graphics.Matrix target, float[] matrix) {
         target.setValues(new float[] {matrix[0], matrix[4], matrix[12], matrix[1], matrix[5], matrix[13], matrix[3], matrix[7], matrix[15]});
     }
+
+    // CompositionLocalProvider under the other name callers use here (CR).
+    public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    public static void provide(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
 }

@@ -258,4 +258,9 @@ public abstract class Composables {
     public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
         return AlignmentBase.rememberComposableLambda(key, composer, block);
     }
+
+    // composableLambda under this holder's name (CR).
+    public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.composableLambda(key, composer, block);
+    }
 }
