@@ -3,7 +3,7 @@ package unnamed
 class AnimationStepper(
     val target: PhotoPreviewLayout2,
     val animation: Animatable<Float, AnimationVector1D>,
-    val current: MutableValue
+    val current: MutableValue<Any?>
 ) {
     suspend fun run() {
         val holder = current

@@ -2,7 +2,7 @@ package unnamed
 
 suspend fun collectListCoroutine(
     coroutineInteractionSource: MutableInteractionSource,
-    listSize: MutableValue
+    listSize: MutableValue<Any?>
 ) {
     // One list per collection, kept by the collector for the whole flow.
     val previousPressedKeys = ArrayList<Any?>()

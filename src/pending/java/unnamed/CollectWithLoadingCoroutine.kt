@@ -3,10 +3,10 @@ package unnamed
 suspend fun collectWithLoadingCoroutine(
     coroutineScope: UiScope,
     collectEffect: PressScope,
-    loadWarning: MutableValue,
-    hidePlayerMenu: MutableValue,
-    hidePlayerView: MutableValue,
-    hideThumbnailGrid: MutableValue
+    loadWarning: MutableValue<Any?>,
+    hidePlayerMenu: MutableValue<Any?>,
+    hidePlayerView: MutableValue<Any?>,
+    hideThumbnailGrid: MutableValue<Any?>
 ) {
     val ic_skip = PhotoFrameComposables.baseDimension
     loadWarning.value = true

@@ -19,7 +19,7 @@ internal class AnimationPreview(
     /**
      * This constructor fixes kind to 3 and takes content first, storing it in the fourth field.
      */
-    constructor(content: ComposeState, owner: BoxState, state: MutableValue, extra: ComposeState) :
+    constructor(content: ComposeState, owner: BoxState, state: MutableValue<Any?>, extra: ComposeState) :
         this(owner, state, extra, content, 3)
 
     operator override fun invoke(p1: Any?, p2: Any?): Any {
@@ -96,7 +96,7 @@ internal class AnimationPreview(
                 } else {
                     val hh = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f)
                     mf1.X(1982635418)
-                    val h = state as MutableValue
+                    val h = state as MutableValue<Any?>
                     val f = mf1.f(h)
                     var o2 = mf1.M()
                     if (f || o2 == SlotDefaults.EMPTY) {
@@ -187,7 +187,7 @@ internal class AnimationPreview(
                     // to the far end.
                     Spacers.spacer(mf1, ScopeReceiver.weight(1.0f))
                     mf1.X(1982635156)
-                    val h1 = state as MutableValue
+                    val h1 = state as MutableValue<Any?>
                     val f1 = mf1.f(h1)
                     var o4 = mf1.M()
                     if (f1 || o4 == SlotDefaults.EMPTY) {
@@ -212,7 +212,7 @@ internal class AnimationPreview(
                     mf1.Q()
                 } else {
                     val g = (content as LongValueState).getCurrentValue()
-                    val i = extra as MutableValue
+                    val i = extra as MutableValue<Any?>
                     // The boolean is read once per composition; the toggle lambda receives the
                     // state itself so it acts on the current value.
                     val booleanValue = i.value as Boolean

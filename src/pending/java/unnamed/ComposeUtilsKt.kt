@@ -307,7 +307,7 @@ fun themedSurface(
             composer.updateRememberedValue(shadowHolder)
         }
         composer.endGroup(false)
-        val shadowState = shadowHolder as MutableValue
+        val shadowState = shadowHolder as MutableValue<Any?>
         composer.endGroup(false)
         composer.endGroup(false)
         val shadowElevation = (shadowState.value as Dp).value
@@ -320,7 +320,7 @@ fun themedSurface(
             composer.updateRememberedValue(tonalHolder)
         }
         composer.endGroup(false)
-        val tonalState = tonalHolder as MutableValue
+        val tonalState = tonalHolder as MutableValue<Any?>
         composer.endGroup(false)
         composer.endGroup(false)
         SurfaceLayout.render(
@@ -901,7 +901,7 @@ fun glassButton(
             pressedHolder = createStateHolder(java.lang.Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(pressedHolder)
         }
-        val pressed = pressedHolder as MutableValue
+        val pressed = pressedHolder as MutableValue<Any?>
         val enabledKey: Any = enabledValue
         composer.startReplaceableGroup(2094115281)
         // The press tracker is rebuilt when the pressed state, `enabled` or the source changes.
@@ -1798,7 +1798,7 @@ fun resolveReplayValue(context: CoroutineContext, oldState: Any?): Any? {
 }
 
 fun setBooleanState(
-    by: MutableValue,
+    by: MutableValue<Any?>,
     flag: Boolean
 ) {
     by.value = flag

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class DispatchAction3(
-    private val state: MutableValue,
+    private val state: MutableValue<Any?>,
     private val owner: ViewState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

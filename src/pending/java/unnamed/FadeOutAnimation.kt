@@ -7,10 +7,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 class FadeOutAnimation(
     private val animatable: ZoomState,
     private val onFinished: Animatable<Float, AnimationVector1D>,
-    private val visibleState: MutableValue
+    private val visibleState: MutableValue<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     // The form PhotoPreviewKt builds it in: the effect block, with the continuation slot the launcher fills.
-    constructor(animatable: ZoomState, onFinished: Animatable<Float, AnimationVector1D>, visibleState: MutableValue, completion: Continuation<*>?) : this(animatable, onFinished, visibleState)
+    constructor(animatable: ZoomState, onFinished: Animatable<Float, AnimationVector1D>, visibleState: MutableValue<Any?>, completion: Continuation<*>?) : this(animatable, onFinished, visibleState)
 
     suspend fun invokeSuspend() {
         val extensions = videoExtensions

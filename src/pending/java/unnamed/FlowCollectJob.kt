@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.collectFlow(
-    onLoaded: BooleanState,
+    onLoaded: BooleanState<Any?>,
     alpha: Animatable<Float, *>
 ) =
     snapshotFlow { onLoaded.value }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.isActive
 class ProgressTicker(
     private val showProgress: Boolean,
     private val progressState: ParcelableLongState,
-    private val loadingVisible: MutableValue,
-    private val animatorHolder: MutableValue,
-    private val loadingState: MutableValue,
-    private val isLoadingState: MutableValue
+    private val loadingVisible: MutableValue<Any?>,
+    private val animatorHolder: MutableValue<Any?>,
+    private val loadingState: MutableValue<Any?>,
+    private val isLoadingState: MutableValue<Any?>
 ) {
 
     suspend fun run(scope: CoroutineScope) {

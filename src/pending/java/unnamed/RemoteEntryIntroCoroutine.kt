@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 suspend fun remoteEntryIntroCoroutine(
     acquireSlotAndRun: ImageRepository,
-    stopwatchRunning: MutableValue,
-    burstAreaTop: MutableValue
+    stopwatchRunning: MutableValue<Any?>,
+    burstAreaTop: MutableValue<Any?>
 ) {
     val firstItemHeightPlus32dp = BurstScreens.PauseIcon
     // canShowIntro is rechecked after each wait because it may change while suspended.

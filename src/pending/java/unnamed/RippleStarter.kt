@@ -9,7 +9,7 @@ class RippleStarter(
     sizeFactor: Float,
     centerX: Float,
     centerY: Float,
-    colorState: MutableValue,
+    colorState: MutableValue<Any?>,
     colorProvider: ParcelableFloatState,
     rippleConfig: MutableCoordinatesState
 ) {
@@ -21,7 +21,7 @@ class RippleStarter(
     private val sizeFactor: Float = sizeFactor
     private val centerX: Float = centerX
     private val centerY: Float = centerY
-    private val colorState: MutableValue = colorState
+    private val colorState: MutableValue<Any?> = colorState
     private val colorProvider: ParcelableFloatState = colorProvider
     private val rippleConfig: MutableCoordinatesState = rippleConfig
 

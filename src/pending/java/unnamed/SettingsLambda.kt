@@ -93,7 +93,7 @@ class SettingsLambda(
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
 
-                val highlighted = (stateHolder as MutableValue).value as Boolean
+                val highlighted = (stateHolder as MutableValue<Any?>).value as Boolean
                 val colors = items as AppColors
                 val computedColor = if (highlighted) colors.accent else colors.textSecondary
                 // The clear-and-set semantics replace this text's own semantics with the hidden
@@ -171,7 +171,7 @@ class SettingsLambda(
                 // A non-null `settingsModel` takes precedence. The state value in `ticker` is used
                 // only when it is null.
                 val frame = settingsModel as PhotoFrameSettings?
-                    ?: (ticker as MutableValue).value as PhotoFrameSettings?
+                    ?: (ticker as MutableValue<Any?>).value as PhotoFrameSettings?
 
                 composer.startReplaceGroup(352110395)
                 if (frame != null) {
@@ -642,7 +642,7 @@ class SettingsLambda(
 
                     // `!!` throws if the state holds no bitmap. This branch must only run once a
                     // bitmap is set.
-                    val bitmap = (ticker as MutableValue).value as Bitmap?
+                    val bitmap = (ticker as MutableValue<Any?>).value as Bitmap?
                     val image = BitmapImage(bitmap!!)
                     val qrSizeValue = qrSize.value
                     GraphicsDefaults.image(
@@ -660,7 +660,7 @@ class SettingsLambda(
 
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companionModifier, framePadding))
 
-                    val saveFailed = stateHolder as MutableValue
+                    val saveFailed = stateHolder as MutableValue<Any?>
                     val message = ComposeResources.stringResource(
                         if (saveFailed.value as Boolean) R.string.purchase_save_failed else R.string.purchase_scan_hint,
                         composer
@@ -827,7 +827,7 @@ class SettingsLambda(
             Updater.set(composer, ComposeUtils.setModifier, rowMaterialized)
 
             val columnCounts = SettingsComponents.columnOptions
-            val viewState = stateHolder as MutableValue
+            val viewState = stateHolder as MutableValue<Any?>
             val thumbnailColumns = (viewState.value as ViewState).thumbnailColumns
             val repository = settingsModel as ImageRepository
             val onColumnsChange = repository::setThumbnailColumns

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun stateSync(
     scope: PointerScope, 
     store: CoroutineScope, 
-    stateA: MutableValue, 
+    stateA: MutableValue<Any?>, 
     handler: InteractionHandler,
-    stateB: MutableValue
+    stateB: MutableValue<Any?>
 ) {
     val worker = StateSyncWorker(store, stateA, handler, null)
     val updater = StateUpdateLambda(stateB, 21)

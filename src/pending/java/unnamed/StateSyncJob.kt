@@ -4,11 +4,11 @@ class StateSyncJob(
     val layout: PhotoPreviewLayout?,
     val popupModifier: PopupModifier?,
     val invalidate: Function0<Unit>?,
-    val invalidateState: MutableValue,
+    val invalidateState: MutableValue<Any?>,
     val timerState: TimerState,
-    val timeoutState: MutableValue,
-    val anchorState: MutableValue,
-    val offsetState: MutableValue
+    val timeoutState: MutableValue<Any?>,
+    val anchorState: MutableValue<Any?>,
+    val offsetState: MutableValue<Any?>
 ) {
     suspend fun run(scope: MapStorage) {
         val idleTrigger = layout

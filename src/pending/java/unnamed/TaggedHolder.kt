@@ -418,7 +418,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         (value as TableHeader).transform().translate(dx, dy)
     }
 
-    fun createDeferredResult(): BooleanState {
+    fun createDeferredResult(): BooleanState<Any?> {
         val registry = ReadyRegistry.instance()
         // Status 1 returns an already-true state without taking the lock.
         if (registry.status() == 1) {

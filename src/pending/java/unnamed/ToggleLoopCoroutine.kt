@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class ToggleLoopCoroutine(
     val threshold: Float,
     val floatSource: ParcelableFloatState,
-    val visibleState: MutableValue,
-    val onVisible: MutableValue,
-    val flagState: MutableValue,
+    val visibleState: MutableValue<Any?>,
+    val onVisible: MutableValue<Any?>,
+    val flagState: MutableValue<Any?>,
     val scope: CoroutineScope,
-    val onDismiss: MutableValue,
+    val onDismiss: MutableValue<Any?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 

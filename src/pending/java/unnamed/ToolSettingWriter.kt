@@ -21,16 +21,16 @@ class ToolSettingWriter(
     private val timestamp: Long,
     private val handler: DispatchJob,
     private val onDone: (Boolean) -> Unit,
-    private val focusFlow: MutableValue,
-    private val enabledFlow: MutableValue,
-    private val activeFlow: MutableValue,
-    private val statusFlow: MutableValue,
-    private val valueFlow: MutableValue,
+    private val focusFlow: MutableValue<Any?>,
+    private val enabledFlow: MutableValue<Any?>,
+    private val activeFlow: MutableValue<Any?>,
+    private val statusFlow: MutableValue<Any?>,
+    private val valueFlow: MutableValue<Any?>,
     private val dispatcher: CoroutineScope,
     private val stateSource: StateSource,
     private val toolState: () -> Boolean,
-    private val busyFlag: MutableValue,
-    private val resultFlow: MutableValue
+    private val busyFlag: MutableValue<Any?>,
+    private val resultFlow: MutableValue<Any?>
 ) {
     suspend fun run() {
         val focusPaused = PauseFlag(0)

@@ -2,8 +2,8 @@ package unnamed
 
 class ThresholdRetryTask(
     val animation: Animatable<Float, AnimationVector1D>,
-    val pausedState: MutableValue,
-    val popupState: MutableValue
+    val pausedState: MutableValue<Any?>,
+    val popupState: MutableValue<Any?>
 ) {
     suspend fun run() {
         // Animates toward 1 only when not paused, a popup exists and the value is still below 1.

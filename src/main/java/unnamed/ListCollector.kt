@@ -5,7 +5,7 @@ package unnamed
  */
 suspend fun ListCollector(
     source: MutableInteractionSource,
-    collector: MutableValue,
+    collector: MutableValue<Any?>,
 ) {
     val list = mutableListOf<UiEvent>()
     source.interactions.collect { interaction ->
