@@ -33,6 +33,11 @@ public final class Effects {
         launch(composer, block, new Object[]{key});
     }
 
+    /** launchedEffectPair under the name Kotlin callers use (SettingsLambda). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectPair(key1, key2, block, composer);
+    }
+
     public static void launchedEffectPair(Object key1, Object key2, Function2 block, Composer composer) {
         launch(composer, block, new Object[]{key1, key2});
     }

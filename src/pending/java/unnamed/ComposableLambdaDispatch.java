@@ -83,13 +83,6 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 unnamed.TransferUiHelpers.FilesScreen((unnamed.ImageRepository) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
-            case 10: {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                ((Number)p2).intValue();
-                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
-                unnamed.PhotoPreviewKt.BurstToggle((unnamed.DispatchAction2) this.target, comp, c0);
-                return unnamed.UnitValue.INSTANCE;
-            }
             case 11: {
                 unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();

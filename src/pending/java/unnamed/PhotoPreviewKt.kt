@@ -1395,7 +1395,7 @@ fun BurstToggle(onClick: DispatchAction2, composer: Composer, changed: Int) {
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ComposableLambdaDispatch(changed, 10, onClick)
+        scope.d = BurstToggleRestart(changed, onClick)
     }
 }
 
