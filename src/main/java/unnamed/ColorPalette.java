@@ -71,4 +71,7 @@ public abstract class ColorPalette {
     public static boolean isEqual(int value, int other) {
         return value == other;
     }
+
+    // The default shape of backgrounds and surfaces (CF).
+    public static final RectangleShape DEFAULT_SHAPE = RectangleShape.INSTANCE;
 }

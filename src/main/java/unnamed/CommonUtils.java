@@ -145,4 +145,9 @@ public abstract class CommonUtils {
     public static LayoutCoordinates getRootLayoutNode(LayoutCoordinates coordinates) {
         return LayoutCoordinates.findRoot(coordinates);
     }
+
+    // An R8-unboxed enum (an int, 0 = null) checked like a non-null parameter.
+    public static void checkEnumNotNull(String paramName, int value) {
+        checkParameterNotNull(paramName, value);
+    }
 }

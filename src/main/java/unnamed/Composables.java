@@ -253,4 +253,14 @@ public abstract class Composables {
     public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
+
+    // An R8-unboxed enum is its ordinal + 1 (0 stands for null).
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
+    // remember { MutableInteractionSource() } in an empty slot (CF).
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return MutableInteractionSource.createAndRemember(composer);
+    }
 }

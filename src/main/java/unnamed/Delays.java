@@ -155,4 +155,14 @@ public abstract class Delays {
     public static Path2 createPath() {
         return new Path2();
     }
+
+    /** Modifier.border(width dp, color, shape) (CF). */
+    public static Modifier border(Modifier modifier, float width, long color, ColorFilter2 shape) {
+        return modifier.then(new BorderElement(width, new SolidBrush(color), shape));
+    }
+
+    /** Modifier.border(width dp, brush, shape) (CF). */
+    public static Modifier border(Modifier modifier, float width, PainterDelegate brush, ColorFilter2 shape) {
+        return modifier.then(new BorderElement(width, brush, shape));
+    }
 }

@@ -77,6 +77,8 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final BiasAlignment wrapAlignment = CENTER;
     public static final BiasAlignment innerAlignment = CENTER;
     public static final PredefinedPolicy POLICY_20 = STRUCTURAL_EQUALITY_POLICY;
+    // The no-op indication instance (Resolver's default resolve: draws the content only).
+    public static final PredefinedPolicy NO_INDICATION = INSTANCE_1;
     public final int kind;
 
     public PredefinedPolicy(int kind) {

@@ -193,24 +193,8 @@ class ComposeSwitchLambda(
                 }
                 unit
             }
-            7 -> {
-                val composer = second as Composer
-                composer.W(-353972293)
-                // W(-353972293) is always closed by the p(false) below, because this case has no
-                // early return.
-                val instance = (target as Jw).a(content as MutableInteractionSource?, composer)
-                val changed = composer.f(instance)
-                var cached = composer.M()
-                // A new Lw is stored whenever composer.f(instance) reports a change. Otherwise the
-                // stored one is returned.
-                if (changed || cached === empty) {
-                    cached = Lw(instance)
-                    composer.g0(cached)
-                }
-                val modifier = cached as Lw
-                composer.p(false)
-                modifier
-            }
+            // Modifier.indication of a resolved instance: moved out into IndicationComposedLambda (CF).
+            7 -> IndicationComposedLambda(target, 7, content).invoke(first, second, third)
             8 -> {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()

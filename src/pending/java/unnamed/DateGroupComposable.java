@@ -43,18 +43,6 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
         this.handler = p3;
     }
 
-    /**
-     * Always id 0, for the clickable modifier branch.
-     */
-    public DateGroupComposable(boolean expanded, String label, ControlRole role, Function0 onClick) {
-        super(3);
-        this.id = 0;
-        this.changed = expanded;
-        this.key = label;
-        this.value = role;
-        this.handler = onClick;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         boolean expanded = this.changed;
@@ -66,37 +54,8 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
         Object key = this.key;
         switch (this.id) {
             case 0:
-                {
-                    Modifier receiver = (Modifier) p1;
-                    Composer composer = (Composer) p2;
-                    ((Number) p3).intValue();
-                    // Every group started in this branch is closed by a matching end before
-                    // returning, including this outer one.
-                    composer.startReplaceGroup(-756081143);
-                    ConcreteApplier indication = (ConcreteApplier) composer.consume(androidx.compose.foundation.e.a);
-                    MutableInteractionSource interactionSource;
-                    if (indication instanceof NodeIndication) {
-                        composer.startReplaceGroup(617140216);
-                        composer.end(false);
-                        interactionSource = null;
-                    } else {
-                        // An interaction source is remembered only when the indication is not a
-                        // NodeIndication; the empty sentinel means first composition, so it is
-                        // created once.
-                        composer.startReplaceGroup(617248189);
-                        Object remembered = composer.rememberedValue();
-                        interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
-                                ? MutableInteractionSource.createAndRemember(composer) : remembered);
-                        composer.end(false);
-                    }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ControlRole role = (ControlRole) value;
-                    Function0 onClick = (Function0) handler;
-                    Modifier clickable = androidx.compose.foundation.a.d(companion, interactionSource, indication,
-                            this.changed, (String) key, role, onClick);
-                    composer.end(false);
-                    return clickable;
-                }
+                // The clickable modifier body: moved out into ClickableComposed (CF).
+                return new ClickableComposed(this.changed, (String) this.key, (ControlRole) this.value, (Function0) this.handler).invoke(p1, p2, p3);
             case 1:
                 {
                     ScopeReceiver scope = (ScopeReceiver) p1;

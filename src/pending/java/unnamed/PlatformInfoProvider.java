@@ -181,8 +181,8 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
                 return closedStateHolder;
             }
             case 25:
-                // 32767 sets the low 15 bits of the mask: every style of the type scale takes its default.
-                return new ThemeTokens(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                // The type scale's default: moved out into TypographyDefault (CF).
+                return TypographyDefault.INSTANCE.invoke();
             case 27:
                 return new ProviderState();
             default:

@@ -141,7 +141,7 @@ public abstract class ContentColorKt {
     */
    public static final long surfaceColorAtElevation(AppColorScheme colors, float elevation) {
       ComposeUtilsKt.checkParameterNotNull(colors, "$this$surfaceColorAtElevation");
-      if (DpUtils.isEqual(elevation, 0)) {
+      if (DpMath.isEqual(elevation, 0)) {
          return colors.getSurface();
       } else {
          // alpha is (4.5 * ln(elevation + 1) + 2) / 100. Elevation 1 gives about 0.051 and

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BorderStrokeSpec {
     public final float width;
-    public final PathBrush brush;
+    public final PainterDelegate brush;
 
-    public BorderStrokeSpec(float width, PathBrush brush) {
+    public BorderStrokeSpec(float width, PainterDelegate brush) {
         this.width = width;
         this.brush = brush;
     }

@@ -7,6 +7,6 @@ public abstract class SpecDefaults {
     public static final ProvidableValue defaultSpec;
 
     static {
-        defaultSpec = new ProvidableValue(PlatformInfoProvider.constantFactory25);
+        defaultSpec = new ProvidableValue(TypographyDefault.INSTANCE);
     }
 }

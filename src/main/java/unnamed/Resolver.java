@@ -5,9 +5,9 @@ public interface Resolver {
      * Ignores interactionSource and always returns T0.J. The W and p calls on composer must stay
      * paired.
      */
-    public default Kw resolve(MutableInteractionSource interactionSource, Composer composer) {
+    public default IndicationInstance resolve(MutableInteractionSource interactionSource, Composer composer) {
         composer.W(1257603829);
-        T0 result = T0.J;
+        IndicationInstance result = PredefinedPolicy.NO_INDICATION;
         composer.p(false);
         return result;
     }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ComposeSwitchLambda;
+import unnamed.IndicationComposedLambda;
 import unnamed.DistinctUtils;
 import unnamed.IndicationNodeResolver;
 import unnamed.Modifier;
@@ -25,6 +25,6 @@ public abstract class e {
         if (resolver instanceof IndicationNodeResolver) {
             return new IndicationModifierElement(mutableInteractionSource, (IndicationNodeResolver) resolver);
         }
-        return DistinctUtils.composed(modifier, new ComposeSwitchLambda(resolver, 7, mutableInteractionSource));
+        return DistinctUtils.composed(modifier, new IndicationComposedLambda(resolver, 7, mutableInteractionSource));
     }
 }

@@ -1,17 +1,15 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickResolver;
 import unnamed.ColorFilter2;
 import unnamed.ColorPalette;
 import unnamed.ControlRole;
-import unnamed.DateGroupComposable;
+import unnamed.ClickableComposed;
 import unnamed.DistinctUtils;
 import unnamed.IndicationNodeResolver;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableInteractionSource;
 import unnamed.PainterDelegate;
-import unnamed.ProfileInstallerCallback;
 import unnamed.Resolver;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +20,7 @@ public abstract class a {
      * argument is 1, while the color variant in b passes 2.
      */
     public static Modifier a(Modifier modifier, PainterDelegate painterDelegate) {
-        ProfileInstallerCallback shape = ColorPalette.DEFAULT_SHAPE;
+        ColorFilter2 shape = ColorPalette.DEFAULT_SHAPE;
         return modifier.then(new BackgroundElement(0L, painterDelegate, 1.0F, shape, 1));
     }
 
@@ -66,7 +64,7 @@ public abstract class a {
     }
 
     // Bits of the last parameter mark arguments left at their defaults
-    public static Modifier e(Modifier modifier, MutableInteractionSource mutableInteractionSource, ClickResolver clickResolver, boolean z, ControlRole controlRole, Function0 function0, int i) {
+    public static Modifier e(Modifier modifier, MutableInteractionSource mutableInteractionSource, Resolver clickResolver, boolean z, ControlRole controlRole, Function0 function0, int i) {
         // For example, i = 0x14 gives enabled true and no role. The label is always null on this
         // path.
         return d(modifier, mutableInteractionSource, clickResolver, (i & 4) != 0 ? true : z, null, (i & 0x10) != 0 ? null : controlRole, function0);
@@ -80,7 +78,7 @@ public abstract class a {
         boolean z2 = (i & 1) != 0 ? true : z;
         String str2 = (i & 2) != 0 ? null : str;
         ControlRole controlRole2 = (i & 4) != 0 ? null : controlRole;
-        return DistinctUtils.composed(modifier, new DateGroupComposable(z2, str2, controlRole2, function0));
+        return DistinctUtils.composed(modifier, new ClickableComposed(z2, str2, controlRole2, function0));
     }
 
     /**

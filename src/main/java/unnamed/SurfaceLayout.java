@@ -36,7 +36,7 @@ public final class SurfaceLayout {
                 layerScope.setClip(true);
                 return Unit.INSTANCE;
             });
-            Modifier bordered = stroke != null ? Defaults3.border(layer, stroke.width, stroke.brush, surfaceShape) : layer;
+            Modifier bordered = stroke != null ? Delays.border(layer, stroke.width, stroke.brush, surfaceShape) : layer;
             Modifier surface = androidx.compose.foundation.a.b(bordered, background, surfaceShape);
             BoxKt.layout(surface, BoxKt.DefaultPropagatingMeasurePolicy, (c2, f2) -> {
                 content.invoke(c2, 0);

@@ -25,8 +25,9 @@ public final class MaterialTheme {
         } else {
             ThemeTokens typography = (ThemeTokens) composer.consume(AppTypography.LocalTypography);
             ProvidedValue[] values = {ContentColorKt.LOCAL_COLOR_SCHEME.provides(colorScheme), androidx.compose.foundation.e.a.provides(Ripples.DEFAULT), AppTypography.LocalTypography.provides(typography), ThemeDefaults2.TEXT_STYLE.provides(new SelectionColors(colorScheme.getPrimary(), Color2.copyWithAlpha(0.4f, colorScheme.getPrimary())))};
+            int contentChanged = (dirty >> 3) & 14;
             LocalProviders.provideAll(values, (c, f) -> {
-                ComposeTextKt.ProvideLocal(typography.bodyLarge, content, (Composer) c, (dirty >> 3) & 14);
+                ComposeTextKt.ProvideLocal(typography.bodyLarge, content, (Composer) c, contentChanged);
                 return Unit.INSTANCE;
             }, composer, 0);
         }
