@@ -221,4 +221,9 @@ public abstract class AnimatableFactory {
     public static void setMatrixValues(android.graphics.Matrix target, float[] matrix) {
         target.setValues(new float[] {matrix[0], matrix[4], matrix[12], matrix[1], matrix[5], matrix[13], matrix[3], matrix[7], matrix[15]});
     }
+
+    // CompositionLocalProvider(values, content) by the scaffold bottom bar's name (CF).
+    public static void createAnimatable(ProvidedValue[] values, BinaryFunction content, Composer composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
 }

@@ -93,4 +93,9 @@ public interface Density {
     default float pxToDp(float px) {
         return px / getDensity();
     }
+
+    /** Pixels (an int) to dp, by the scaffold's name (CF). */
+    default float toDp(int px) {
+        return toDpFromIntPx(px);
+    }
 }

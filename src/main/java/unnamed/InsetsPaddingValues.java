@@ -58,4 +58,9 @@ public final class InsetsPaddingValues implements PaddingModifier {
     public final String toString() {
         return "InsetsPaddingValues(insets=" + this.insets + ", density=" + this.density + ")";
     }
+
+    // The scaffold's name for calculateBottomPadding (CF).
+    public final float bottomPadding() {
+        return calculateBottomPadding();
+    }
 }

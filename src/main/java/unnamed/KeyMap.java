@@ -169,4 +169,13 @@ public final class KeyMap {
     public static int maxHeightOf(long constraints) {
         return maxHeight(constraints);
     }
+
+    // The scaffold's names for the maximum width/height of constraints (CF).
+    public static int width(long constraints) {
+        return maxWidthOf(constraints);
+    }
+
+    public static int height(long constraints) {
+        return maxHeightOf(constraints);
+    }
 }

@@ -88,20 +88,9 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				PhotoFrameComposables.showClockText((String) this.first, (Modifier) this.second, composer5, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
-			case 22: {
-				final Composer composer6 = (Composer) o;
-				// Rendering is skipped only when the second argument's bits under mask 0xB equal
-				// 0x2 and composer6.C() is true; composer6.Q() runs instead.
-				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer6.C()) {
-					composer6.Q();
-				} else {
-					final ComposableSlot[] slots = { SlotProviders.DEFAULT.slotOf((Position) this.first) };
-					// Bits 19 to 21 of changed move down to bits 4 to 6 and bit 3 is set; changed
-					// 0x380000 gives 0x70 | 0x8 = 0x78.
-					AnimatableFactory.createAnimatable(slots, (BinaryFunction) this.second, composer6, (this.changed >> 15 & 0x70) | 0x8);
-				}
-				return Unit.INSTANCE;
-			}
+			case 22:
+				// The scaffold bottom bar with the fab placement provided: moved out into FabPlacementProvider (CF).
+				return new FabPlacementProvider(this.changed, this.first, this.second, 22).invoke(o, o2);
 			case 21: {
 				final Composer composer7 = (Composer) o;
 				((Number) o2).intValue();

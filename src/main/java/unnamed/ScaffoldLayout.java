@@ -192,7 +192,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         int bottomBarHeight = this.bottomBarHeight;
         // The bottom bar is subcomposed only after the fab is measured, because its content
         // receives fabPlacement.
-        ComposableLambda4 bottomBarLambda = new ComposableLambda4(bottomBarHeight, fabPlacement, bottomBar, 22);
+        FabPlacementProvider bottomBarLambda = new FabPlacementProvider(bottomBarHeight, fabPlacement, bottomBar, 22);
         Iterable bottomBarMeasurables = measureScope.subcompose(scaffoldSlot, new AnimationSpec2(bottomBarLambda, true, -1455477816));
         ArrayList bottomBarPlaceables = new ArrayList(CollectionUtils.collectionSizeOrDefault(bottomBarMeasurables));
         Iterator bottomBarSource = bottomBarMeasurables.iterator();
@@ -247,7 +247,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         AnimationSpec2 composeState = this.mainContent;
         // Main content is subcomposed last, so it can be given the already measured top and bottom
         // bars.
-        ComposeSlotLambda contentLambda = new ComposeSlotLambda(this.contentPadding, measureScope2, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarPlacedHeight, composeState, this.bottomBarHeight);
+        ScaffoldContentPadding contentLambda = new ScaffoldContentPadding(this.contentPadding, measureScope2, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarPlacedHeight, composeState, this.bottomBarHeight);
         Iterable contentMeasurables = measureScope2.subcompose(ScaffoldSlot.MainContent, new AnimationSpec2(contentLambda, true, 1643221465));
         ArrayList contentPlaceables = new ArrayList(CollectionUtils.collectionSizeOrDefault(contentMeasurables));
         Iterator contentSource = contentMeasurables.iterator();
@@ -288,10 +288,5 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             }
         }
         return UnitValue.INSTANCE;
-    }
-
-    /** The app scaffold's call of NavHost. */
-    public static void Render(DataSource navController, Modifier modifier, Alignment contentAlignment, String route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder, Composer composer, int changed) {
-        NavHostKt.NavHost(navController, modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, builder, composer, changed);
     }
 }

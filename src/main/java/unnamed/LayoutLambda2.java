@@ -53,7 +53,7 @@ public final class LayoutLambda2 extends LambdaBase implements BinaryFunction {
 		   return Unit.INSTANCE;
 		}
 		case 1: {
-			MeasureScope scope = (MeasureScope) composerArg;
+			SlotMeasureScope scope = (SlotMeasureScope) composerArg;
 			// The second argument carries the constraints packed into a long.
 			long constraints = ((KeyMap) changedArg).value;
 			int width = KeyMap.width(constraints);
