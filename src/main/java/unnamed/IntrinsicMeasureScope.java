@@ -7,4 +7,9 @@ public interface IntrinsicMeasureScope extends Density {
     boolean isLookahead();
 
     LayoutDirection getLayoutDirection();
+
+    /** The same, by the animation nodes' name (CF). */
+    default boolean isLookingAhead() {
+        return isLookahead();
+    }
 }

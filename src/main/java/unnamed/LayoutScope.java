@@ -106,4 +106,9 @@ public abstract class LayoutScope {
             return this.layoutDirection;
         }
     }
+
+    /** placeAbsolute: at x, y whatever the layout direction (CF). */
+    public static void placeAbsolute(LayoutScope scope, Placeable placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
 }

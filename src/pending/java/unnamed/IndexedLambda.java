@@ -51,23 +51,9 @@ public final class IndexedLambda extends Lambda implements Transform {
 
                 return Unit.INSTANCE;
             }
-            case 2: {
-                LayoutScope $this$placeRelative = (LayoutScope) obj;
-                ArrayList items = this.items;
-                int size = items.size();
-                c = 0;
-
-                if (0 < size) {
-                    do {
-                        int i = c++;
-                        // Case 2 and default use placeAbsolute, where the other loops use place.
-                        LayoutScope.placeAbsolute($this$placeRelative, (Placeable) items.get(i), 0, 0);
-                    } while (c < size);
-
-                }
-                return Unit.INSTANCE;
-
-            }
+            case 2:
+                // Placing every item with placeAbsolute: moved out into AbsolutePlacement (CF).
+                return new AbsolutePlacement(2, this.items).invoke(obj);
             case 3: {
                 LayoutScope $this$placeRelative = (LayoutScope) obj;
                 ArrayList items = this.items;

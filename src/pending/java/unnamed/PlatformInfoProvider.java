@@ -173,13 +173,9 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
                 // true on this path because the check ran.
                 return new DeviceDetection(!source.equals("none"), true, manufacturer, osBrand, platformVersion, buildDisplay, source, error);
             }
-            case 24: {
-                // The holder is disposed before it is returned, so callers receive one that is
-                // already closed.
-                ClosedStateHolder closedStateHolder = new ClosedStateHolder(Defaults3.defaultDispatcher);
-                closedStateHolder.dispose();
-                return closedStateHolder;
-            }
+            case 24:
+                // The transitions' snapshot observer: moved out into SeekableObserverFactory (CF).
+                return SeekableObserverFactory.INSTANCE.invoke();
             case 25:
                 // The type scale's default: moved out into TypographyDefault (CF).
                 return TypographyDefault.INSTANCE.invoke();

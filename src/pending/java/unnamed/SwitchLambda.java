@@ -38,37 +38,12 @@ public final class SwitchLambda
 	    if (this.branch != 0) {
 	        Unit a = Unit.INSTANCE;
 	        switch (this.branch) {
-	        case 1: {
-	            EffectScope scope = (EffectScope) obj;
-	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((AnimationTransition) this.second, null);
-	            CoroutineUtils.launch((CoroutineScope) this.first, null, 4, launchLambda, 1);
-	            // Launches the task coroutine and returns a DisposableResult instead of a
-	            // DisposableLambda.
-	            return new DisposableResult(4);
-	        }
-	        case 2: {
-	            EffectScope scope = (EffectScope) obj;
-	            AnimationTransition holder = (AnimationTransition) this.first;
-	            StateList children = holder.transitions;
-	            AnimationTransition child = (AnimationTransition) this.second;
-	            // The child is added before the disposable is built, so the DisposableLambda
-	            // handles an entry already in the list.
-	            children.add(child);
-	            return new TransitionDisposeLambda(holder, 14, child);
-	        }
-	        case 3: {
-	            EffectScope scope = (EffectScope) obj;
-	            AnimationTransition holder = (AnimationTransition) this.first;
-	            return new TransitionDisposeLambda(holder, 15, (DeferredAnimationState) this.second);
-	        }
-	        case 4: {
-	            EffectScope scope = (EffectScope) obj;
-	            AnimationTransition holder = (AnimationTransition) this.first;
-	            StateList listeners = holder.animations;
-	            ResultState listener = (ResultState) this.second;
-	            listeners.add(listener);
-	            return new TransitionDisposeLambda(holder, 16, listener);
-	        }
+	        case 1:
+	        case 2:
+	        case 3:
+	        case 4:
+	            // The transitions' effects: moved out into TransitionEffectLambda (CF).
+	            return new TransitionEffectLambda(this.first, this.branch, this.second).invoke(obj);
 	        case 5: {
 	            ((Number) obj).longValue();
 	            ScrollAccumulator accumulator = (ScrollAccumulator) this.first;

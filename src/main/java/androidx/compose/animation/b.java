@@ -3,7 +3,9 @@ package androidx.compose.animation;
 import unnamed.ComposeHelpersKt;
 import unnamed.KeyedFactory;
 import unnamed.Modifier;
-import unnamed.ModifierWrappers;
+import unnamed.MathUtils;
+import unnamed.RectangleShape;
+import unnamed.SizeAnimationModifierElement;
 
 public abstract class b {
 
@@ -19,6 +21,6 @@ public abstract class b {
     public static Modifier a(Modifier modifier, KeyedFactory animationSpec) {
         // The incoming chain is kept first and the size animation element is appended after it.
         // The element's second argument is always null here.
-        return ModifierWrappers.wrap(modifier).then(new SizeAnimationModifierElement(animationSpec, null));
+        return MathUtils.clip(modifier, RectangleShape.INSTANCE).then(new SizeAnimationModifierElement(animationSpec, null));
     }
 }

@@ -19,9 +19,9 @@ public abstract class bm {
     b = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
-    c = AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1);
+    c = AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(offsetThreshold), 1);
     long sizeThreshold = yx.a(1, 1);
-    d = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
+    d = AnimationSpecs.spring(0.0f, 400.0f, new IntSize(sizeThreshold), 1);
   }
 
   /**
@@ -34,7 +34,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new IntSize(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     HorizontalAlignment s = Alignments.End;
@@ -59,7 +59,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new IntSize(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     VerticalAlignment p = Alignments.Bottom;
@@ -86,11 +86,11 @@ public abstract class bm {
   }
 
   /**
-   * Scales around mn0.b. Bit 1 swaps in the default spec.
+   * Scales around TransformOrigin.b. Bit 1 swaps in the default spec.
    */
   public static EnterTransition g(ScrollableHost initialSpec, float scale, int defaults) {
     ScrollableHost spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
-    return f(scale, mn0.b, spec);
+    return f(scale, TransformOrigin.b, spec);
   }
 
   public static final ExitTransition h(float scale, long origin, ScrollableHost spec) {
@@ -99,7 +99,7 @@ public abstract class bm {
 
   public static ExitTransition i(KeyedFactory initialSpec, float scale, int defaults) {
     ScrollableHost spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
-    return h(scale, mn0.b, spec);
+    return h(scale, TransformOrigin.b, spec);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new IntSize(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     HorizontalAlignment s = Alignments.End;
@@ -135,7 +135,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new IntSize(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     VerticalAlignment p = Alignments.Bottom;
@@ -151,24 +151,24 @@ public abstract class bm {
    * threshold for each call.
    */
   public static final EnterTransition m(ScrollableHost spec, Function1 offset) {
-    am slide = new SizeLambda(4, offset);
+    Transform slide = new SizeLambda(4, offset);
     return new EnterTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
   public static EnterTransition n(Function1 offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
-    return m(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
+    return m(AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(offsetThreshold), 1), offset);
   }
 
   public static final ExitTransition o(ScrollableHost spec, Function1 offset) {
-    am slide = new SizeLambda(5, offset);
+    Transform slide = new SizeLambda(5, offset);
     return new ExitTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
   public static ExitTransition p(Function1 offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
-    return o(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
+    return o(AnimationSpecs.spring(0.0f, 400.0f, new IntOffset(offsetThreshold), 1), offset);
   }
 }

@@ -8,7 +8,7 @@ public final class TransformOrigin {
     static {
         c = 0;
         // Both packed halves are 0.5f. This shared value is computed once.
-        b = VideoIconsKt.packFloats(0.5f, 0.5f);
+        b = TextUnits.packFloats(0.5f, 0.5f);
     }
 
     public TransformOrigin(long j) {

@@ -18,8 +18,8 @@ class AnimationTransition<S>(
     val updatePending: MutableCoordinatesState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
     val finishedState: MutableCoordinatesState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
 
-    val animations: StateList<ResultState> = StateList()
-    val transitions: StateList<AnimationTransition<*>> = StateList()
+    @JvmField val animations: StateList<ResultState> = StateList()
+    @JvmField val transitions: StateList<AnimationTransition<*>> = StateList()
 
     init {
         createMeasuringState {
@@ -37,7 +37,7 @@ class AnimationTransition<S>(
             if (targetNewState != currentState() || hasStarted() || updatePending.value as Boolean) {
                 val scope = rememberCoroutineScope(composer)
                 // The frame loop runs in the scope, which is cancelled when this branch leaves.
-                Effects.disposableEffect(Pair(scope, this), SwitchLambda(scope, 1, this), composer)
+                Effects.disposableEffect(Pair(scope, this), TransitionEffectLambda(scope, 1, this), composer)
             }
         }
         composer.end(false)

@@ -25,7 +25,7 @@ public final class ScaleData {
         }
         ScaleData scale = (ScaleData) other;
         return (Float.compare(this.scale, scale.scale) == 0)
-                && mn0.a(this.transformOrigin, scale.transformOrigin)
+                && TransformOrigin.a(this.transformOrigin, scale.transformOrigin)
                 && ComposeUtilsKt.equalsNullSafe(this.animationSpec,
                 scale.animationSpec);
     }
@@ -33,7 +33,7 @@ public final class ScaleData {
     @Override
     public int hashCode() {
         int result1 = Float.hashCode(this.scale) * 31;
-        int originConstant = mn0.c;
+        int originConstant = TransformOrigin.c;
         int result = HashUtils.hashWithLong(result1, 31, this.transformOrigin);
         return this.animationSpec.hashCode() + result;
     }
@@ -41,6 +41,6 @@ public final class ScaleData {
     @Override
     public String toString() {
         // The origin is printed through mn0.d, not as a raw long.
-        return "Scale(scale=" + this.scale + ", transformOrigin=" + mn0.d(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + TransformOrigin.d(this.transformOrigin) + ", animationSpec=" + this.animationSpec + ")";
     }
 }

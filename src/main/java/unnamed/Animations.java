@@ -8,7 +8,7 @@ public abstract class Animations {
 
     static {
         NO_FLAGS = 0;
-        TransferUiHelpers.createLazyState(LazyMode.NONE, PlatformInfoProvider.constantFactory24);
+        TransferUiHelpers.createLazyState(LazyMode.NONE, SeekableObserverFactory.INSTANCE);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class Animations {
         kt = composer.changedInstance(aln) | kt;
         Object it3 = composer.getRemembered();
         if (kt || it3 == untranslated) {
-            it3 = new SwitchLambda(animationTransition, 3, aln);
+            it3 = new TransitionEffectLambda(animationTransition, 3, aln);
             composer.setRemembered(it3);
         }
 
@@ -100,7 +100,7 @@ public abstract class Animations {
         kt |= composer.isChanged(kj);
         it3 = composer.getRemembered();
         if (kt || it3 == untranslated) {
-            it3 = new SwitchLambda(animationTransition, 4, kj);
+            it3 = new TransitionEffectLambda(animationTransition, 4, kj);
             composer.setRemembered(it3);
         }
 
@@ -110,7 +110,7 @@ public abstract class Animations {
 
     public static final AnimationTransition rememberAnimationState(final Object obj, final String s, Composer composer, int i) {
         Object obj2 = composer.getRemembered();
-        EmptyMarker2 emptyMarker;
+        Object emptyMarker;
         emptyMarker = ComposerEmpty.EMPTY;
         // The transition is created only while the slot is empty, so later values of obj reach it
         // through renderContent, never by rebuilding it.

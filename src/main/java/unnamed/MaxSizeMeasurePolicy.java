@@ -85,7 +85,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         }
         // The list measured above goes straight to the placement block, so no child is measured
         // twice.
-        IndexedLambda block = new IndexedLambda(2, placeables);
+        AbsolutePlacement block = new AbsolutePlacement(2, placeables);
         return measure.layout(
                 maxWidth,
                 maxHeight,
@@ -99,12 +99,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measureable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((Measurable) measureable.get(0)).toPx(i);
+            maxOrNull = ((Measurable) measureable.get(0)).maxIntrinsicHeight(i);
             int lastIndex = CollectionBase.lastIndex(measureable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((Measurable) measureable.get(i_)).toPx(i);
+                    Integer candidate = ((Measurable) measureable.get(i_)).maxIntrinsicHeight(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }
@@ -124,12 +124,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measuerable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((Measurable) measuerable.get(0)).toSp(i);
+            maxOrNull = ((Measurable) measuerable.get(0)).minIntrinsicHeight(i);
             int lastIndex = CollectionBase.lastIndex(measuerable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((Measurable) measuerable.get(i_)).toSp(i);
+                    Integer candidate = ((Measurable) measuerable.get(i_)).minIntrinsicHeight(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }
@@ -149,12 +149,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measureable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((Measurable) measureable.get(0)).toDp(i);
+            maxOrNull = ((Measurable) measureable.get(0)).maxIntrinsicWidth(i);
             int lastIndex = CollectionBase.lastIndex(measureable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((Measurable) measureable.get(i_)).toDp(i);
+                    Integer candidate = ((Measurable) measureable.get(i_)).maxIntrinsicWidth(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }
@@ -174,12 +174,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measureable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((Measurable) measureable.get(0)).roundToPx(i);
+            maxOrNull = ((Measurable) measureable.get(0)).minIntrinsicWidth(i);
             int lastIndex = CollectionBase.lastIndex(measureable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((Measurable) measureable.get(i_)).roundToPx(i);
+                    Integer candidate = ((Measurable) measureable.get(i_)).minIntrinsicWidth(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier node that animates layout size changes.
  * Measures content and animates towards the new size when the target size changes.
  */
-public final class SizeAnimationModifier extends LayoutNodeBase {
+public final class SizeAnimationModifier extends DrawModifierNode implements IntrinsicMeasurer {
 
     public AnimationSpec spec;
     public BinaryFunction placement;
@@ -20,14 +20,14 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
     public final MutableCoordinatesState animatedSize;
 
     public SizeAnimationModifier(AnimationSpec spec, BinaryFunction placement) {
-        super(1);
+        super();
         this.spec = spec;
         this.placement = placement;
         this.animatedSize = NikonCameraKt.createStateHolder((Object) null, PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
 
     @Override
-    public void disposeState() {
+    public void onReset() {
         animatedSize.setValue(null);
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Layout modifier that measures its content and applies the size, offset and slide animations
  * while the transition runs.
  */
-public final class EnterExitTransitionModifier extends Hx {
+public final class EnterExitTransitionModifier extends DrawModifierNode implements IntrinsicMeasurer {
     public AnimationTransition transition;
     public DeferredAnimationState sizeAnimation;
     public DeferredAnimationState offsetAnimation;
@@ -22,7 +22,7 @@ public final class EnterExitTransitionModifier extends Hx {
     public final SizeSlideSpecs exitLambda;
 
     public EnterExitTransitionModifier(AnimationTransition transition, DeferredAnimationState sizeAnimation, DeferredAnimationState offsetAnimation, DeferredAnimationState slideAnimation, EnterTransition enterState, ExitTransition exitState, Function0 isVisible, EnterExitLayerData transitionData) {
-        super(1);
+        super();
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
         this.offsetAnimation = offsetAnimation;
@@ -40,7 +40,7 @@ public final class EnterExitTransitionModifier extends Hx {
     }
 
     @Override
-    public final void B0() {
+    public final void onAttach() {
         // After a reset, the next measure falls back to the freshly measured size until lookahead
         // records one again.
         this.measuredSize = androidx.compose.animation.b.a;
@@ -77,7 +77,7 @@ public final class EnterExitTransitionModifier extends Hx {
     }
 
     @Override
-    public final MeasureResult g(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Animation setup
         if (transition.getCurrentState() == transition.targetState.getValue()) {
             // Current equals target, so the transition has settled. Clearing startSize makes the
@@ -102,7 +102,7 @@ public final class EnterExitTransitionModifier extends Hx {
             Placeable placeable = measurable.measure(constraints);
             // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50
             // packs to (100L << 32) | 50.
-            long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
+            long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.width, placeable.height);
             this.measuredSize = packTwoInts;
             int intWidth = (int) (packTwoInts >> 32);
             int intHeight = (int) (packTwoInts & 0xFFFFFFFFL);
@@ -166,11 +166,11 @@ public final class EnterExitTransitionModifier extends Hx {
             EnterExitLayerBlock t = new EnterExitLayerBlock(sn, sn2, tr);
 
             Placeable placeable = measurable.measure(constraints);
-            long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
+            long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.width, placeable.height);
 
             long intSize = this.measuredSize;
             // Uses the lookahead size when one was recorded, else the size just measured.
-            long targetSize = !xx.a(intSize, androidx.compose.animation.b.a) ? intSize : packTwoInts;
+            long targetSize = !IntSize.equalsPacked(intSize, androidx.compose.animation.b.a) ? intSize : packTwoInts;
 
             DeferredAnimationState s = this.sizeAnimation;
             BooleanState sizeAnim = null;
@@ -213,14 +213,14 @@ public final class EnterExitTransitionModifier extends Hx {
 
             // The slide offset adds to the alignment offset. fadeOffset is passed to placement
             // separately.
-            long finalOffset = qx.d(offset, slideOffset);
+            long finalOffset = IntOffset.plus(offset, slideOffset);
 
             return measureScope.layout((int) (constrainedSize >> 32), (int) (constrainedSize & 0xFFFFFFFFL), c, new PlaceWithLayer(placeable, finalOffset, fadeOffset, t));
 
         } else {
             // When not visible, the content is measured and placed without any animation.
             Placeable placeable = measurable.measure(constraints);
-            return measureScope.layout(placeable.d, placeable.e, c, new LayoutAction(placeable, 4));
+            return measureScope.layout(placeable.width, placeable.height, c, new LayoutAction(placeable, 4));
         }
     }
 }

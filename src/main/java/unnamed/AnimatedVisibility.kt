@@ -99,7 +99,7 @@ fun createChildTransition(parent: AnimationTransition<*>, initial: Any?, target:
     val child = composer.cache(composer.changed(parent)) {
         AnimationTransition<Any?>(ComposerEmptyListSupplier(initial), parent, "${parent.label} > $label")
     } as AnimationTransition<Any?>
-    Effects.disposableEffect(child, SwitchLambda(parent, 2, child), composer)
+    Effects.disposableEffect(child, TransitionEffectLambda(parent, 2, child), composer)
     if (!parent.isSegmentActive()) {
         child.setTargetState(target)
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Constraints helpers as the animation nodes call them; each hands on to KeyMap.
+ */
+public final class Vn0 {
+    private Vn0() {
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with the mask's defaults. */
+    public static long n(int minWidth, int maxWidth, int maxHeight, int mask) {
+        return KeyMap.createDefaults(minWidth, maxWidth, maxHeight, mask);
+    }
+
+    /** The size (packed IntSize) coerced into the constraints. */
+    public static long O(long constraints, long size) {
+        return KeyMap.constrain(constraints, size);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** IntOffset(x, y), packed (bm's offset thresholds). */
+public final class tr0 {
+    private tr0() {
+    }
+
+    public static long g(int x, int y) {
+        return IntOffsets.pack(x, y);
+    }
+}
