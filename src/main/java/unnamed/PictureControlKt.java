@@ -78,4 +78,9 @@ public final class PictureControlKt {
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
+
+    // The @Navigator.Name of a navigator class (CF).
+    public static String navigatorName(Class navigatorClass) {
+        return NavigatorRegistry.nameOf(navigatorClass);
+    }
 }

@@ -289,4 +289,9 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** The app scaffold's call of NavHost. */
+    public static void Render(DataSource navController, Modifier modifier, Alignment contentAlignment, String route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder, Composer composer, int changed) {
+        NavHostKt.NavHost(navController, modifier, contentAlignment, route, enterTransition, exitTransition, popEnterTransition, popExitTransition, builder, composer, changed);
+    }
 }

@@ -17,4 +17,9 @@ public final class TransitionPair {
         this.targetContentZIndex = targetContentZIndex;
         this.sizeTransform = sizeTransform;
     }
+
+    /** ContentTransform(enter, exit, zIndex) with mask bit 8: the default size transform (CF). */
+    public TransitionPair(EnterTransition targetContentEnter, ExitTransition initialContentExit, float targetContentZIndex, int mask) {
+        this(targetContentEnter, initialContentExit, targetContentZIndex, new SizeTransformSpec(true, SizeTransformSpec.DEFAULT_SPEC));
+    }
 }

@@ -207,44 +207,8 @@ public final class Action extends Lambda implements Function1 {
                     return unit;
                 }
             case 5:
-                {
-                    DelegatingSource source = (DelegatingSource) p0;
-                    TransitionPair transition;
-                    // Only transitions whose primary entry is in the list animate. All others use
-                    // no enter or exit effect.
-                    if (((List) ((BooleanState) fifth).getValue()).contains(source.getInitialState())) {
-                        String primaryId = ((NavEntry) source.getInitialState()).id;
-                        Map map = (Map) first;
-                        // The primary's stored z-index is used, or 0 is stored for it if none
-                        // exists.
-                        float zIndex = 0.0F;
-                        Float stored = (Float) map.get(primaryId);
-                        if (stored != null) {
-                            zIndex = stored;
-                        } else {
-                            map.put(((NavEntry) source.getInitialState()).id, 0.0F);
-                        }
-                        // A different secondary entry sits one step below the primary when popping
-                        // and one step above when pushing. Example: primary 2 gives 1 when popping
-                        // and 3 when pushing.
-                        if (!ComposeUtilsKt.equalsNullSafe(((NavEntry) source.getTargetState()).id,
-                                ((NavEntry) source.getInitialState()).id)) {
-                            if ((Boolean) ((ComposeNavigator) second).isPopping.getValue()) {
-                                zIndex -= 1.0F;
-                            } else {
-                                zIndex += 1.0F;
-                            }
-                        }
-                        Float valueOf = zIndex;
-                        map.put(((NavEntry) source.getTargetState()).id, valueOf);
-                        EnterEffect enter = (EnterEffect) ((Function1) third).invoke(source);
-                        ExitEffect exit = (ExitEffect) ((Function1) fourth).invoke(source);
-                        transition = new TransitionPair(enter, exit, zIndex, 8);
-                    } else {
-                        transition = UiUtils.togetherWith(EnterEffect.NONE, ExitEffect.NONE);
-                    }
-                    return transition;
-                }
+                // The nav host's transition spec: moved out into NavTransitionSpec (CF).
+                return new NavTransitionSpec(first, second, third, fourth, fifth, 5).invoke(p0);
             case 6:
                 {
                     Throwable th = (Throwable) p0;

@@ -26,13 +26,8 @@ class ActionTask2(
 
     override fun invoke(): Any {
         when (id) {
-            0 -> {
-                val context = target as ActionRunner
-                context.enabled = flag
-                val callback = context.callback as Function0<*>?
-                callback?.invoke()
-                return Unit
-            }
+            // BackHandler's enabled update: moved out into BackHandlerEffect (CF).
+            0 -> return BackHandlerEffect(target, flag, 0).invoke()
             1 -> {
                 if (flag) {
                     (target as Function0<*>).invoke()

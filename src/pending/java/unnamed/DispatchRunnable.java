@@ -307,19 +307,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 9:
-                AppLifecycleOwner appLifecycleOwner = (AppLifecycleOwner) this.target;
-                Intrinsics.checkNotNullParameter(appLifecycleOwner, "this$0");
-                // ON_PAUSE goes out when e is 0. ON_STOP needs d at 0 and f set, here or on an
-                // earlier run, so a stop never precedes the pause flag.
-                if (appLifecycleOwner.resumedCounter == 0) {
-                    appLifecycleOwner.pauseSent = true;
-                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (appLifecycleOwner.startedCounter == 0 && appLifecycleOwner.pauseSent) {
-                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                    appLifecycleOwner.stopSent = true;
-                    return;
-                }
+                // The process owner's delayed pause/stop: moved out into DelayedPauseRunnable (CF).
+                new DelayedPauseRunnable(this.target, 9).run();
                 return;
             case 10:
                 ViewHolderUpdater.update((ViewHolderUpdater) this.target);

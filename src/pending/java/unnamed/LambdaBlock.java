@@ -128,15 +128,9 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 StateList list = (StateList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
-            case 3: {
-                EffectScope scope = (EffectScope) input;
-                BackPressedDispatcher dispatcher = (BackPressedDispatcher) first;
-                LifecycleHolder owner = (LifecycleHolder) second;
-                ActionRunner callback = (ActionRunner) third;
-                // The callback stays registered until the returned runnable is run on disposal.
-                dispatcher.addCallback(owner, callback);
-                return new ActionRunnable(callback, 4);
-            }
+            case 3:
+                // BackHandler's callback registration: moved out into BackCallbackRegistration (CF).
+                return new BackCallbackRegistration(first, second, third, 3).invoke(input);
             case 4: {
                 TextFieldValue value = (TextFieldValue) input;
                 ((MutableValue) second).setValue(value);

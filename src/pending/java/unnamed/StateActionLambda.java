@@ -46,18 +46,9 @@ public final class StateActionLambda extends Lambda implements Function0 {
             case 7:
                 mutableValue.setValue(Boolean.TRUE);
                 break;
-            case 8: {
-                // Returns a new list of entries whose navigator is "composable" and leaves the
-                // state untouched.
-                Iterable iterable = (List) mutableValue.getValue();
-                ArrayList destination = new ArrayList();
-                for (Object obj : iterable) {
-                    if (ComposeUtilsKt.equalsNullSafe(((NavEntry) obj).destination.navigatorName, "composable")) {
-                        destination.add(obj);
-                    }
-                }
-                return destination;
-            }
+            case 8:
+                // The nav host's composable entries: moved out into VisibleEntriesLambda (CF).
+                return new VisibleEntriesLambda(mutableValue, 8).invoke();
             case 9:
                 mutableValue.setValue(Boolean.FALSE);
                 break;

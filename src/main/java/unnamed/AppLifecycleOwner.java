@@ -11,7 +11,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     public boolean pauseSent = true;
     public boolean stopSent = true;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final DispatchRunnable delayedPauseRunnable = new DispatchRunnable(this, 9);
+    public final DelayedPauseRunnable delayedPauseRunnable = new DelayedPauseRunnable(this, 9);
     public final CaseCallback initializationRunnable = new CaseCallback(this, 22);
 
     /**

@@ -45,7 +45,7 @@ public final class NavHostKt {
         }
         Object visibleEntries = composer.rememberedValue();
         if (visibleEntries == ComposerEmpty.EMPTY) {
-            visibleEntries = NikonCameraKt.createMeasuringState(new StateActionLambda(navController.backStack, 8));
+            visibleEntries = NikonCameraKt.createMeasuringState(new VisibleEntriesLambda(navController.backStack, 8));
             composer.updateRememberedValue(visibleEntries);
         }
         Object zIndices = composer.rememberedValue();
@@ -73,7 +73,7 @@ public final class NavHostKt {
                 Function1 own = pop ? initial.popExitTransition : initial.exitTransition;
                 return (own != null ? own : pop ? popExitTransition : exitTransition).invoke(scope);
             };
-            Action transitionSpec = new Action(zIndices, navigator, finalEnter, finalExit, visibleEntries, 5);
+            NavTransitionSpec transitionSpec = new NavTransitionSpec(zIndices, navigator, finalEnter, finalExit, visibleEntries, 5);
             AnimatedContentKt.animatedContent(current, modifier, transitionSpec, contentAlignment != null ? contentAlignment : PredefinedPolicy.CENTER, "entry", entry -> ((NavEntry) entry).id, (scope, entry, c, f) -> {
                 LocalProviders.provide(LifecycleOwner.LOCAL.provides(entry), (c2, f2) -> {
                     ((NavEntry) entry).destination.content.invoke(scope, entry, c2, 0);

@@ -22,13 +22,13 @@ public final class BackHandlers {
             composer.updateRememberedValue(remembered);
         }
         ActionRunner callback = (ActionRunner) remembered;
-        Effects.sideEffect(new ActionTask2(isEnabled, callback, 0), composer);
+        Effects.sideEffect(new BackHandlerEffect(callback, isEnabled, 0), composer);
         BackPressedDispatcher dispatcher = (BackPressedDispatcher) composer.consume(BackPressedDispatcher.LOCAL);
         if (dispatcher == null) {
             throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
         }
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleOwner.LOCAL);
-        Effects.disposableEffect(Arrays.asList(owner, dispatcher), new LambdaBlock(dispatcher, owner, callback, 3), composer);
+        Effects.disposableEffect(Arrays.asList(owner, dispatcher), new BackCallbackRegistration(dispatcher, owner, callback, 3), composer);
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.recomposeCallback = (c, f) -> {
