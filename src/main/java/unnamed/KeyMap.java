@@ -174,4 +174,13 @@ public final class KeyMap {
     public static long createConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
+
+    // The scaffold's names for the maximum width/height of constraints (CF).
+    public static int width(long constraints) {
+        return maxWidthOf(constraints);
+    }
+
+    public static int height(long constraints) {
+        return maxHeightOf(constraints);
+    }
 }
