@@ -164,7 +164,7 @@ public abstract class DialogHostUtil {
     }
 
     public static final void ShowDialogHostWithState(
-            Brush brush,
+            Alignment brush,
             long offset,
             Function0 function0,
             Invokable invokable,

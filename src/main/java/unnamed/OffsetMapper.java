@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OffsetMapper implements ComputeOffset {
-   public final Aligner textMeasurer;
+   public final Alignment textMeasurer;
    public final long scrollOffset;
 
-   public OffsetMapper(Aligner textMeasurer, long scrollOffset) {
+   public OffsetMapper(Alignment textMeasurer, long scrollOffset) {
       this.textMeasurer = textMeasurer;
       this.scrollOffset = scrollOffset;
    }
