@@ -13,6 +13,7 @@ import java.util.List;
 public final class DrawScope implements DrawScope2, ContentDrawer {
     public final CanvasScope drawContext = new CanvasScope();
     public final CanvasScope canvasDrawScope = this.drawContext;
+    public final CanvasScope context = this.drawContext;
     /** The android canvas under drawContext's canvas. */
     public Canvas canvas;
     public NodeCoordinator coordinator;

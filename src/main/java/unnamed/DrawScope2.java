@@ -279,4 +279,8 @@ public interface DrawScope2 extends Density {
     static void drawShapePainter(DrawScope2 scope, Path2 path, PainterDelegate painter, float alpha, DrawStyle style, int mask) {
         drawShapeWithPainterDefaults(scope, path, painter, alpha, style, mask);
     }
+
+    static void drawImageRect$default(DrawScope2 scope, BitmapHolder image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int quality, int mask) {
+        drawImageAtDefaults(scope, image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, quality, mask);
+    }
 }

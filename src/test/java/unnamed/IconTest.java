@@ -15,29 +15,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A vector icon in a ComposeSlot (IconKt.VectorIcon -> VectorPainter -> paint modifier) takes 24 dp and draws its path in the tint. */
+/**
+ * Painters in a ComposeSlot through the paint modifier: a vector icon (IconKt.VectorIcon -> VectorPainter) takes 24 dp
+ * and draws its path in the tint; a bitmap painter takes the bitmap's size and draws its pixels.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconTest {
-    @Test
-    public void vectorIconDrawsItsPathInTheTint() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    static ComposeSlot show(Activity activity, Function2 content) {
         LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
         LifecycleOwner lifecycleOwner = () -> lifecycle[0];
         lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
         lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
         ComposeSlot slot = new ComposeSlot(activity);
-        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
-            // Modifier defaulted (mask 4), tint given.
-            IconKt.VectorIcon(PremiumIcons.getWorkspacePremiumIcon(), "Premium", null, TextParagraphTest.RED, (Composer) c, 0, 4);
-            return kotlin.Unit.INSTANCE;
-        }, true, 2));
+        slot.setContent(new AnimationSpec2(content, true, 2));
         activity.setContentView(slot);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
         slot.measure(spec, spec);
         slot.layout(0, 0, slot.getMeasuredWidth(), slot.getMeasuredHeight());
+        return slot;
+    }
+
+    @Test
+    public void vectorIconDrawsItsPathInTheTint() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeSlot slot = show(activity, (c, changed) -> {
+            // Modifier defaulted (mask 4), tint given.
+            IconKt.VectorIcon(PremiumIcons.getWorkspacePremiumIcon(), "Premium", null, TextParagraphTest.RED, (Composer) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        });
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(24 * density), slot.getMeasuredWidth());
         assertEquals(Math.round(24 * density), slot.getMeasuredHeight());
@@ -47,6 +55,23 @@ public class IconTest {
         // The medal (16 x 21 of the 24 x 24 viewport, with holes) is drawn in the tint, nothing outside the box.
         assertTrue(red > 80);
         assertEquals(red, countIn(bitmap, slot.getMeasuredWidth(), slot.getMeasuredHeight()));
+    }
+
+    @Test
+    public void bitmapPainterSizesTheBoxAndDrawsTheBitmap() {
+        Bitmap source = Bitmap.createBitmap(10, 6, Bitmap.Config.ARGB_8888);
+        source.eraseColor(Color.BLUE);
+        BitmapPainter painter = new BitmapPainter(new BitmapHolder(source), 0L, ComposeHelpersKt.packTwoInts(10, 6));
+        ComposeSlot slot = show(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
+            // Alignment, content scale and alpha defaulted (mask 4 | 8 | 16).
+            BoxKt.Box(androidx.compose.ui.draw.a.d(ModifierCompanion.INSTANCE, painter, null, null, 0.0F, null, 28), (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(10, slot.getMeasuredWidth());
+        assertEquals(6, slot.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        slot.draw(new Canvas(bitmap));
+        assertEquals(60, TextParagraphTest.count(bitmap, Color.BLUE));
     }
 
     static int countIn(Bitmap bitmap, int width, int height) {

@@ -40,18 +40,18 @@ public final class BitmapPainter extends Painter2 {
    }
 
    @Override
-   public final void applyAlpha(float alpha) {
+   public final void setAlpha(float alpha) {
       this.alpha2 = alpha;
    }
 
    @Override
-   public final void applyColorFilter(ColorFilter colorFilter) {
+   public final void setColorFilter(ColorFilter colorFilter) {
       this.colorFilter2 = colorFilter;
    }
 
    @Override
    public final long getIntrinsicSize() {
-      return SizeKt.toPackedIntSize(this.dstSize);
+      return ComposeHelpersKt.toSize(this.dstSize);
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class BitmapPainter extends Painter2 {
       DrawScope2 context = drawScope.context;
       // The destination is the draw area rounded to whole pixels, starting at offset 0. The image
       // stretches to fill it whatever its aspect ratio.
-      long size = SizeKt.packTwoInts(Math.round(Size.getWidth(context.getSize())), Math.round(Size.getHeight(context.getSize())));
+      long size = ComposeHelpersKt.packTwoInts(Math.round(Size.getWidth(context.getSize())), Math.round(Size.getHeight(context.getSize())));
       DrawScope2.drawImageRect$default(drawScope, this.image, this.srcOffset, this.srcSize, 0L, size, this.alpha2, this.colorFilter2, this.filterQuality, 328);
    }
 
