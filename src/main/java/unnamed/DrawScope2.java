@@ -283,4 +283,14 @@ public interface DrawScope2 extends Density {
     static void drawImageRect$default(DrawScope2 scope, BitmapHolder image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int quality, int mask) {
         drawImageAtDefaults(scope, image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, quality, mask);
     }
+
+    /** drawPath with a color, the Kotlin defaults mask: 4 alpha 1, 8 fill, 32 src-over. */
+    static void fillPath(DrawScope2 scope, PathRectBuilder path, long color, ColorFilter colorFilter, int blendMode, int mask) {
+        scope.drawPath(path, color, 1.0f, Fill.DEFAULT, colorFilter, (mask & 32) != 0 ? 3 : blendMode);
+    }
+
+    /** drawPath with a brush, the Kotlin defaults mask: 4 alpha 1, 8 fill, 32 src-over. */
+    static void fillPathWithBrush(DrawScope2 scope, PathRectBuilder path, PainterDelegate brush, float alpha, ColorFilter colorFilter, int mask) {
+        scope.drawShapeWithPainter(path, brush, (mask & 4) != 0 ? 1.0f : alpha, Fill.DEFAULT, colorFilter, 3);
+    }
 }

@@ -322,8 +322,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
                                         ((SemanticsConfiguration) holder.value).clearingSemantics = true;
                                     }
                                     semanticsNode.applySemantics((SemanticsConfiguration) holder.value);
-                                } else if ((current.kinds & 8) != 0 && current instanceof DelegatingNode) {
-                                    DrawModifierNode delegate = ((DelegatingNode) current).delegate;
+                                } else if ((current.kinds & 8) != 0 && current instanceof ModifierBase) {
+                                    DrawModifierNode delegate = ((ModifierBase) current).delegate;
                                     // The first matching delegate is followed directly. Once a
                                     // second match appears, the first and every later match are
                                     // queued in pending instead.

@@ -35,7 +35,7 @@ public final class BorderDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Kz drawBehind = (Kz) obj;
+        DrawScope drawBehind = (DrawScope) obj;
         drawBehind.a();
         // When enabled, the brush fills the full size from the origin, with no shape and no
         // offsets.

@@ -34,32 +34,32 @@ public final class BorderDrawer2 extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object receiver) {
-        DrawingScope scope = (DrawingScope) receiver;
+        DrawScope2 scope = (DrawScope2) receiver;
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$onDrawBehind");
-        DrawingScope.fillPath(scope, this.size, this.offset, null, 0, 60);
+        DrawScope2.fillPath(scope, this.size, this.offset, null, 0, 60);
         PainterDelegate brush = this.brush;
         if (brush != null) {
             // WOOD cards draw the brush at alpha 0.75, all others at 0.6.
             float brushAlpha = this.shape == CardStyle.WOOD ? 0.75F : 0.6F;
-            DrawingScope.fillPathWithBrush(scope, this.size, brush, brushAlpha, null, 56);
+            DrawScope2.fillPathWithBrush(scope, this.size, brush, brushAlpha, null, 56);
         }
 
-        DrawingScope.fillPathWithBrush(scope, this.size, this.topEdge, 0.0F, null, 60);
-        DrawingScope.fillPathWithBrush(scope, this.size, this.bottomEdge, 0.0F, null, 60);
-        DrawingScope.fillPathWithBrush(scope, this.size, this.sideEdge, 0.0F, null, 60);
+        DrawScope2.fillPathWithBrush(scope, this.size, this.topEdge, 0.0F, null, 60);
+        DrawScope2.fillPathWithBrush(scope, this.size, this.bottomEdge, 0.0F, null, 60);
+        DrawScope2.fillPathWithBrush(scope, this.size, this.sideEdge, 0.0F, null, 60);
         float alpha;
         long c;
         // outerRadius scales the alpha of the color held in innerRadius, so 20 gives 0.5. Zero or
         // below skips this layer.
         if ((alpha = this.outerRadius) > 0.0F) {
             c = Color2.copyWithAlpha(alpha * 0.025F, this.innerRadius);
-            DrawingScope.fillPath(scope, this.size, c, null, 0, 60);
+            DrawScope2.fillPath(scope, this.size, c, null, 0, 60);
         }
 
         // strokeWidth sets a black overlay's alpha the same way: 40 gives 1.0.
         if ((alpha = this.strokeWidth) > 0.0F) {
             c = Color2.copyWithAlpha(alpha * 0.025F, Color2.Black);
-            DrawingScope.fillPath(scope, this.size, c, null, 0, 60);
+            DrawScope2.fillPath(scope, this.size, c, null, 0, 60);
         }
 
         return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class BoxWithConstraintsLambda extends Lambda implements Function3 {
-    public final a3 content;
+    public final BitmapHolder content;
     public final int kind;
     public final boolean showMeter;
 
-    public BoxWithConstraintsLambda(boolean z, a3 image, int i) {
+    public BoxWithConstraintsLambda(boolean z, BitmapHolder image, int i) {
         super(3);
         this.kind = i;
         this.showMeter = z;
@@ -53,7 +53,7 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
                             String str = (String) pair.getFirst();
                             Alignment alignment = (Alignment) pair.getSecond();
                             long color = sd.c(0.42f, sd.c);
-                            Ds fontFamily = pi0.c;
+                            FontFamily fontFamily = pi0.c;
                             long packInt = yx.Y(6);
                             long lineHeight = yx.Y(7);
                             ComposeTextKt.Text(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);

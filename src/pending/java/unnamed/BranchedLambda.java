@@ -257,7 +257,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 return result;
 
             case 8:
-                CX pointerInputChange = (CX) input;
+                PointerInputChange pointerInputChange = (PointerInputChange) input;
                 Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 long dragAmount = ly.Z(pointerInputChange, false);
                 ViewportState viewportState = (ViewportState) ((MutableValue) argument).getValue();
@@ -293,7 +293,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 return result;
 
             case 11:
-                CX change = (CX) input;
+                PointerInputChange change = (PointerInputChange) input;
                 long pointerId = change.c;
                 ib0 pointerEvent = (ib0) argument;
                 // The change is consumed only when eI accepts it; either way the branch returns

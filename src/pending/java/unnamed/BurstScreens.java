@@ -3068,7 +3068,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, df.c, materialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        a3 thumbnail = (a3) thumbnailState.getValue();
+        BitmapHolder thumbnail = (BitmapHolder) thumbnailState.getValue();
         composer.startReplaceGroup(1026261575);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit shown;
@@ -3086,7 +3086,7 @@ public abstract class BurstScreens {
             String str = file.extension;
             // Only the exact strings ".mov" and ".mp4" pick dy.J(); every other extension,
             // including null, picks Vn0.c0().
-            sw icon = (Intrinsics.areEqual(str, ".mov") || Intrinsics.areEqual(str, ".mp4")) ? dy.J() : Vn0.c0();
+            StyleKey icon = (Intrinsics.areEqual(str, ".mov") || Intrinsics.areEqual(str, ".mp4")) ? dy.J() : Vn0.c0();
             long tint = sd.c(0.38F, appColors.onSurfaceVariant);
             mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), Alignments.Center), tint, composer, 48, 0);
         }

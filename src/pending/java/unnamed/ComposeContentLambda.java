@@ -74,7 +74,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
             switch (this.mode) {
                 case 0:
                     {
-                        Kz $this$onDrawWithContent = (Kz) drawModifier;
+                        DrawScope $this$onDrawWithContent = (DrawScope) drawModifier;
                         r3 meshPath = (r3) meshBuilder;
                         Intrinsics.checkNotNullParameter($this$onDrawWithContent, "$this$onDrawWithContent");
                         // Progress is clamped into [0, 1] before any comparison. At 1 the layer is

@@ -318,7 +318,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                 iconAndTint = new Pair(Ex.d0(), new sd(colors.statusWaiting));
                             }
                             composer.p(false);
-                            sw icon = (sw) iconAndTint.getFirst();
+                            StyleKey icon = (StyleKey) iconAndTint.getFirst();
                             long tint = ((sd) iconAndTint.getSecond()).a;
                             mw.a(icon, null, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 432,
                                     0);
@@ -641,7 +641,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             Nn0.e(composer, setModifier, rowModifier);
                             long white = sd.c;
                             long titleColor = sd.c(0.85F, white);
-                            Ds font = DefaultFormats.boostRoundFont;
+                            FontFamily font = DefaultFormats.boostRoundFont;
                             long titleSize = yx.Y(8);
                             long titleLineHeight = yx.Y(10);
                             ComposeTextKt.Text((String) this.state, null, titleColor, titleSize, null, null, font, 0L, null, null,

@@ -84,8 +84,8 @@ class ComposeSwitchLambda(
                 unit
             }
             2 -> {
-                val change = first as CX
-                val previous = second as CX
+                val change = first as PointerInputChange
+                val previous = second as PointerInputChange
                 val offset = (third as fN).a
                 val node = target as Pa0
                 // A change that node.t rejects leaves the node and its channel untouched.
@@ -143,7 +143,7 @@ class ComposeSwitchLambda(
                     composer.Q()
                 } else {
                     val icon = target as Function3<Any?, Any?, Any?, Any?>?
-                    val vector = content as sw?
+                    val vector = content as StyleKey?
                     if (icon != null) {
                         composer.X(603639949)
                         // Only the 0xe bits of changed are forwarded to icon.
@@ -171,7 +171,7 @@ class ComposeSwitchLambda(
                 } else {
                     val tint = (composer.k(ud.x) as E5).f
                     val modifier = androidx.compose.foundation.layout.c.m(modifierCompanion, 22.0f)
-                    mw.a(target as sw?, content as String?, modifier, tint, composer, 384, 0)
+                    mw.a(target as StyleKey?, content as String?, modifier, tint, composer, 384, 0)
                 }
                 unit
             }

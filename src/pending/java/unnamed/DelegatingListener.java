@@ -12,7 +12,7 @@ public final class DelegatingListener implements DrawEventHandler {
     }
 
     @Override
-    public final void handleEvent(Kz event) {
+    public final void handleEvent(DrawScope event) {
         target.dispatch(event);
     }
 

@@ -147,7 +147,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     composer.X(-43905879);
                     ND chips = new ND();
                     String allText = dy.a0(R.string.filter_all, composer);
-                    sw pauseIcon = BurstScreens.PauseIcon;
+                    StyleKey pauseIcon = BurstScreens.PauseIcon;
                     // A null selectedLabels means no label filter is active, so All shows selected
                     // and every label chip below shows selected as well.
                     Boolean allSelected = ((FilterState) filterState.getValue()).selectedLabels == null;
@@ -552,7 +552,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     Function0 onDate = (Function0) rememberedDate;
                     composer.p(false);
                     Modifier dateChipModifier = j90.b(1.0F);
-                    sw dateIcon = ZQ.l;
+                    StyleKey dateIcon = ZQ.l;
                     // The date icon is built once and kept in the static ZQ.l, and later
                     // compositions reuse it. Path coordinates lie in a 24 by 24 viewport.
                     if (dateIcon == null) {
@@ -629,7 +629,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     return unit;
                 }
                 composer.X(-2093526280);
-                sw pauseIcon = BurstScreens.PauseIcon;
+                StyleKey pauseIcon = BurstScreens.PauseIcon;
                 PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
                 composer.X(-1887242957);
                 boolean visibleChanged = composer.f(visibleState);

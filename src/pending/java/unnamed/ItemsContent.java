@@ -139,7 +139,7 @@ public final class ItemsContent extends Lambda implements Function4 {
                     composer.Q();
                 } else {
                     String clipName = (String) ((List) this.source).get(itemIndex);
-                    Ds textFont = pi0.c;
+                    FontFamily textFont = pi0.c;
                     int fontSize = 10;
                     int lineHeight = 14;
                     // Names matched by Bh0.t0 against "!!" use accentOrange and the rest use sd.c

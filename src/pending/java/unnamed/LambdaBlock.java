@@ -104,7 +104,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                DrawCanvas canvas = ((DrawingScope) input).getDrawContext().getCanvas();
+                DrawCommands canvas = ((DrawScope2) input).getDrawContext().getCanvas();
                 HostedViewHolder holder = (HostedViewFactoryHolder) first;
                 // 8 is View.GONE, so hidden views are not drawn.
                 if (holder.getView().getVisibility() != 8) {
@@ -184,11 +184,11 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                DrawingScope drawScope = (DrawingScope) input;
+                DrawScope2 drawScope = (DrawScope2) input;
                 EditorHighlightState state = (EditorHighlightState) first;
                 LayoutHolder layoutHolder = state.getLayout();
                 if (layoutHolder != null) {
-                    DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+                    DrawCommands canvas = drawScope.getDrawContext().getCanvas();
                     long currentMarker = ((RangeValue) state.currentRange.getValue()).packed;
                     long previousMarker = ((RangeValue) state.previousRange.getValue()).packed;
                     long selectionColor = state.highlightColor;
@@ -257,8 +257,8 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     ShadowSpec shadowToApply = shadow == null ? ShadowSpec.NONE : shadow;
                     Decoration decoration = span.decoration;
                     Decoration decorationToApply = decoration == null ? Decoration.NONE : decoration;
-                    PaintStyle drawStyle = span.drawStyle;
-                    PaintStyle drawStyleToApply = drawStyle == null ? FillStyle.INSTANCE : drawStyle;
+                    DrawStyle drawStyle = span.drawStyle;
+                    DrawStyle drawStyleToApply = drawStyle == null ? Fill.DEFAULT : drawStyle;
                     try {
                         PathBrush brushToApply = foreground.getBrush();
                         UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
@@ -483,7 +483,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return new PivotOrigin(packed);
             }
             case 13: {
-                DrawingScope scope = (DrawingScope) input;
+                DrawScope2 scope = (DrawScope2) input;
                 CoreUtils.checkNotNullParam(scope, "$this$Canvas");
                 float padding = scope.toPx(4);
                 float height = SizeBox.height(scope.getSize());
@@ -503,7 +503,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     // medium, and the rest are short.
                     float length = i == 9 ? scope.toPx(7) : i % 3 == 0 ? scope.toPx(6) : scope.toPx(3);
                     // The ticks are dimmed while there is no tilt.
-                    DrawingScope.drawLine(scope, PackedColor.withAlpha(tilt == null ? 0.3F : 0.7F, PackedColor.DEFAULT),
+                    DrawScope2.drawLine(scope, PackedColor.withAlpha(tilt == null ? 0.3F : 0.7F, PackedColor.DEFAULT),
                             Checks.offset(markWidth - length, y), Checks.offset(markWidth, y),
                             scope.toPx(i == 9 ? two : 1), 1, 480);
                     i++;
@@ -535,7 +535,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                         marker.lineTo(scope.toPx(two), scope.toPx(three) + pos);
                     }
                     marker.close();
-                    DrawingScope.drawPathColored(scope, (PathRectBuilder) third, lineColor, null, 0, 60);
+                    DrawScope2.drawPathColored(scope, (PathRectBuilder) third, lineColor, null, 0, 60);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -651,16 +651,16 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 return found;
             }
             case 19: {
-                DrawingScope scope = (DrawingScope) input;
+                DrawScope2 scope = (DrawScope2) input;
                 CoreUtils.checkNotNullParam(scope, "$this$onDrawBehind");
                 PathBrush fill = (PathBrush) first;
                 if (fill != null) {
                     // The optional fill is drawn before the border, so the border always ends up
                     // on top.
-                    DrawingScope.drawPathBrush(scope, (PathRectBuilder) second, fill, 0.0F, null, 60);
+                    DrawScope2.drawPathBrush(scope, (PathRectBuilder) second, fill, 0.0F, null, 60);
                 }
                 OutlineBrush border = (OutlineBrush) third;
-                DrawingScope.drawPathBrush(scope, (PathRectBuilder) second, border, 0.0F, null, 60);
+                DrawScope2.drawPathBrush(scope, (PathRectBuilder) second, border, 0.0F, null, 60);
                 return UnitValue.INSTANCE;
             }
             case 20: {

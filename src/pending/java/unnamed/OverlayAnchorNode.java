@@ -158,7 +158,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
     }
 
     @Override
-    public final void handle(Kz drawScope) {
+    public final void handle(DrawScope drawScope) {
         // Content is drawn first, then one signal per draw goes to the channel. trySend does not
         // suspend drawing.
         drawScope.drawContent();

@@ -553,7 +553,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     }
                 case 20:
                     {
-                        CX change = (CX) o;
+                        PointerInputChange change = (PointerInputChange) o;
                         ep0 tracker = (ep0) this.target;
                         // The change is recorded before the velocity is computed, so it counts
                         // toward the result.

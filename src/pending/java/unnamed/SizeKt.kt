@@ -34,10 +34,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 @JvmField
-var cachedIcon: sw? = null
+var cachedIcon: StyleKey? = null
 
 @JvmField
-var cachedSettingsIcon: sw? = null
+var cachedSettingsIcon: StyleKey? = null
 
 /**
  * True only when bits 32 to 39 are all clear. Values from packInt and packDouble always have bit
@@ -430,7 +430,7 @@ fun getParentActivityName(context: Context, componentName: ComponentName): Strin
 /**
  * Built once on first use and kept in cachedSettingsIcon. Later calls return the same instance.
  */
-fun settingsIcon(): sw {
+fun settingsIcon(): StyleKey {
     val cached = cachedSettingsIcon
     if (cached != null) {
         return cached
@@ -1117,13 +1117,13 @@ fun loadPainter(resId: Int, composer: Composer): vP {
                 // A drawable that is not a BitmapDrawable throws here and is rethrown as de with
                 // the resource string.
                 val bitmap = (drawable as BitmapDrawable).bitmap
-                remembered = a3(bitmap)
+                remembered = BitmapHolder(bitmap)
             } catch (e: Exception) {
                 throw de("Error attempting to load resource: " + string, e)
             }
             composer.g0(remembered)
         }
-        val image = remembered as a3
+        val image = remembered as BitmapHolder
         // Intrinsic size is packed width-high and height-low, matching packInts.
         painter = F7(image, 0L, packInts(image.a.width, image.a.height))
         composer.p(false)

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier node that registers itself with its input handler on attach and records the latest
  * coordinates it receives.
  */
-public final class TextInputNode extends ModifierNodeBase implements LayoutMarker, EventHandler, Listener {
+public final class TextInputNode extends DrawModifierNode implements LayoutMarker, EventHandler, Listener {
     public TextInputConnectionHandler inputHandler;
     public InputFieldState fieldState;
     public FocusCallback focusCallback;

@@ -77,7 +77,7 @@ public final class TextStringNode extends DrawModifierNode implements IntrinsicM
     }
 
     @Override
-    public final void handle(final Kz scope) {
+    public final void handle(final DrawScope scope) {
         // Nothing is drawn while p is false.
         if (!this.p) {
             return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TraversablePrefetchStateNode extends ModifierNodeBase implements PrefetchAware {
+public final class TraversablePrefetchStateNode extends DrawModifierNode implements PrefetchAware {
     public RequestSender prefetchState;
 
     @Override

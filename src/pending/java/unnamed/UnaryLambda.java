@@ -376,7 +376,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                 // a rect of width inset is stroked, offset by halfInset.
                                 long offset = fillsShape ? 0L : topLeft;
                                 long size = fillsShape ? scope.cacheParams.getSize() : borderSize;
-                                PaintStyle style = fillsShape ? FillStyle.INSTANCE : new StrokeStyle(inset, 0.0F, 0, 0, 30);
+                                DrawStyle style = fillsShape ? Fill.DEFAULT : new StrokeStyle(inset, 0.0F, 0, 0, 30);
                                 result = scope.onDrawWithContent(new RectBorderDraw(brush, offset, size, style, 0));
                             }
                         } else {
