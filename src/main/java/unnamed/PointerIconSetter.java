@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PointerIconSetter {
     public static final PointerIconSetter INSTANCE = new PointerIconSetter();
 
-    public final void applyPointerIcon(View view, zX icon) {
+    public final void applyPointerIcon(View view, PointerIconSpec icon) {
         PointerIcon systemIcon;
-        if (icon instanceof w3) {
-            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((w3) icon).b);
+        if (icon instanceof PointerIcon2) {
+            systemIcon = PointerIcon.getSystemIcon(view.getContext(), ((PointerIcon2) icon).getType());
         } else {
             // Any icon that is not a w3 gets platform type 1000, the default arrow.
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
