@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class StateFlowCollector implements Flow {
     public final int variant;
-    public final Link flow;
+    public final Flow flow;
 
-    public StateFlowCollector(Link link, int i) {
+    public StateFlowCollector(Flow link, int i) {
         this.variant = i;
         this.flow = link;
     }
