@@ -78,4 +78,24 @@ public final class PictureControlKt {
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);
     }
+
+    /** The navigator name of a navigator class (its @NavigatorName): RouteState looks the graph navigator up by it. */
+    public static String navigatorName(Class navigatorClass) {
+        return NavigatorRegistry.nameOf(navigatorClass);
+    }
+
+    /**
+     * A short notice of the settings screens: its text, shown, and a new count; the notice's
+     * hide timer restarts on each count.
+     */
+    public static void applyValueAndCount(MutableValue text, MutableValue visible, MutableIntState counter, String message) {
+        text.setValue(message);
+        visible.setValue(Boolean.TRUE);
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
+
+    /** mutableFloatStateOf(value): a float snapshot state. */
+    public static ParcelableFloatState toDp(float value) {
+        return MathHelpers.mutableFloatStateOf(value);
+    }
 }
