@@ -54,6 +54,20 @@ public final class MultiParagraphLayout {
         this.width = KeyMap.maxWidth(constraints);
     }
 
+    /** The placeholders' boxes of every laid-out paragraph, in text order and text coordinates (null: not shown). */
+    public final List getPlaceholderRects() {
+        ArrayList rects = new ArrayList();
+        for (int i = 0; i < this.paragraphInfoList.size(); i++) {
+            Entry entry = this.paragraphInfoList.get(i);
+            List paragraphRects = entry.paragraph.getPlaceholderRects();
+            for (int j = 0; j < paragraphRects.size(); j++) {
+                PopupModifier rect = (PopupModifier) paragraphRects.get(j);
+                rects.add(rect == null ? null : new PopupModifier(rect.left, rect.top + entry.top, rect.right, rect.bottom + entry.top));
+            }
+        }
+        return rects;
+    }
+
     /** A laid-out paragraph with its text range, line range and vertical place. */
     public static final class Entry {
         public final Paragraph paragraph;

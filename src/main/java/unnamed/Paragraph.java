@@ -161,6 +161,39 @@ public final class Paragraph {
         return visibleEnd ? this.layout.textLayout.getLineVisibleEnd(line) : this.layout.getLineEnd(line);
     }
 
+    /**
+     * The boxes of the text's placeholders (PlaceholderSpans) in their text order, in paragraph
+     * coordinates; null for one whose line is not shown or that the ellipsis hides.
+     */
+    public final java.util.List getPlaceholderRects() {
+        java.util.ArrayList rects = new java.util.ArrayList();
+        if (!(this.charSequence instanceof android.text.Spanned)) {
+            return rects;
+        }
+        android.text.Spanned spanned = (android.text.Spanned) this.charSequence;
+        PlaceholderSpan[] spans = spanned.getSpans(0, spanned.length(), PlaceholderSpan.class);
+        java.util.Arrays.sort(spans, (a, b) -> Integer.compare(spanned.getSpanStart(a), spanned.getSpanStart(b)));
+        android.text.Layout textLayout = this.layout.textLayout;
+        for (PlaceholderSpan span : spans) {
+            int start = spanned.getSpanStart(span);
+            int line = this.layout.getLineForOffset(start);
+            int ellipsisCount = textLayout.getEllipsisCount(line);
+            boolean hidden = line >= this.layout.lineCount || span.fontMetrics == null
+                    || (ellipsisCount > 0 && spanned.getSpanEnd(span) > textLayout.getLineStart(line) + textLayout.getEllipsisStart(line));
+            if (hidden) {
+                rects.add(null);
+                continue;
+            }
+            float left = textLayout.getPrimaryHorizontal(start);
+            if (textLayout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT) {
+                left -= span.widthPx;
+            }
+            float top = span.top(this.layout.getLineTop(line), this.layout.getLineBottom(line), this.layout.getLineBaseline(line));
+            rects.add(new PopupModifier(left, top, left + span.widthPx, top + span.heightPx));
+        }
+        return rects;
+    }
+
     /** The word around offset as a packed range (start high, end low). */
     public final long getWordBoundary(int offset) {
         return new WordBoundary(this.paragraphIntrinsics.textPaint.getTextLocale(), this.layout.textLayout.getText()).getWordBoundary(offset);

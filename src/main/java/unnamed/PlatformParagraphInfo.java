@@ -190,6 +190,13 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
             }
         }
         setSpanStyles(spannable, spans);
+        // inline content: each placeholder keeps its box free
+        for (int i = 0; i < this.placeholders.size(); i++) {
+            TaggedRange range = (TaggedRange) this.placeholders.get(i);
+            Placeholder placeholder = (Placeholder) range.item;
+            spannable.setSpan(new PlaceholderSpan(resolveInPx(placeholder.width, contextFontSize), resolveInPx(placeholder.height, contextFontSize),
+                    placeholder.placeholderVerticalAlign), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return spannable;
     }
 

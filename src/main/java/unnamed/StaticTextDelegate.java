@@ -127,6 +127,9 @@ public final class StaticTextDelegate extends DrawModifierNode implements Intrin
             if (this.onTextLayout != null) {
                 this.onTextLayout.invoke(result);
             }
+            if (this.onPlaceholderLayout != null) {
+                this.onPlaceholderLayout.invoke(result.getPlaceholderRects());
+            }
             HashMap lines = new HashMap(2);
             lines.put(AlignmentLines.firstBaseline, Math.round(result.getFirstBaseline()));
             lines.put(AlignmentLines.lastBaseline, Math.round(result.getLastBaseline()));

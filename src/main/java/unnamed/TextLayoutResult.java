@@ -52,6 +52,11 @@ public final class TextLayoutResult {
         return this.multiParagraph.lineCount;
     }
 
+    /** The inline content's boxes (placeholderRects). */
+    public final java.util.List getPlaceholderRects() {
+        return this.multiParagraph.getPlaceholderRects();
+    }
+
     public final float getFirstBaseline() {
         return this.multiParagraph.getFirstBaseline();
     }
