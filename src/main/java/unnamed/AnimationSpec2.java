@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * A composable lambda: invoking it composes block in a restart group of its own. A tracked one
  * remembers the scopes that invoked it and invalidates them when update gives it a new block.
  */
-public final class AnimationSpec2 extends Lambda implements Function0, Function1, Function2, Function3, Function4, Function5, Function6, Function7 {
+public final class AnimationSpec2 extends Lambda implements BinaryFunction, Transform, Function0, Function1, Function2, Function3, Function4, Function5, Function6, Function7 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -186,5 +186,14 @@ public final class AnimationSpec2 extends Lambda implements Function0, Function1
                     return this.lambda.invoke(a[0], a[1], a[2], a[3], a[4], composer, flags);
             }
         }
+    }
+
+    // The obfuscated invoke names some callers use (ButtonContentLambda, bi0).
+    public final Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object d(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, composer, changed);
     }
 }

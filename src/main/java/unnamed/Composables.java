@@ -258,4 +258,14 @@ public abstract class Composables {
     public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
         return AlignmentBase.rememberComposableLambda(key, composer, block);
     }
+
+    // An R8-unboxed enum is its ordinal + 1 (0 stands for null).
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
+    // remember { MutableInteractionSource() } in an empty slot (CF).
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return MutableInteractionSource.createAndRemember(composer);
+    }
 }
