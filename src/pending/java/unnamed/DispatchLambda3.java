@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class DispatchLambda3 extends Lambda implements BitmapHolder {
+public final class DispatchLambda3 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final String tag;
     public final MutableValue first;
