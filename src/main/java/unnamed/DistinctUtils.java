@@ -91,6 +91,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return vector.copy();
     }
 
+    /** The same copy under DismissableState's name for it. */
+    public static ScaleSeries distinct(ScaleSeries vector) {
+        return copyOf(vector);
+    }
+
     // ---- K2 (kotlin stdlib) ----
 
     public static java.util.List listOf(Object element) {
