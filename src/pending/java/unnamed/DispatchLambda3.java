@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class DispatchLambda3 extends Lambda implements BitmapHolder {
+public final class DispatchLambda3 extends Lambda implements Function0 {
     public final int variant;
     public final String tag;
     public final MutableValue first;

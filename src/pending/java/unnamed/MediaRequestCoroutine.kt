@@ -23,7 +23,7 @@ suspend fun mediaRequestCoroutine(
     val frameMetadata = metadataSettings ?: PresetDefaults.forStyle(styleMode ?: PhotoFramePreset.MIST)
     val hasStyle = styleMode != null
     // The scope must be a BitmapHolder whose result is a CoroutineOwner, or the casts throw.
-    val owner = (viewModelScope as BitmapHolder).invoke() as CoroutineOwner
+    val owner = (viewModelScope as Function0<*>).invoke() as CoroutineOwner
 
     repository.processMediaRequest(startTime,
         sourceUri, fallbackUri,

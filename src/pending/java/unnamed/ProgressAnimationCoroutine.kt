@@ -19,6 +19,6 @@ class ProgressAnimationCoroutine(
         val spec = AnimationSpecs.tween(clampedDuration, 0, GradientUtils.purpleColor, 2)
         progressSource.animateTo(target, spec)
 
-        (progressState.value as BitmapHolder).invoke()
+        (progressState.value as Function0<*>).invoke()
     }
 }

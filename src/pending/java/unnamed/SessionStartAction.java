@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Start action. With BLE supported it delegates straight to validateAndStartTransfer; otherwise it
  * needs a view model and a true result from effectiveKnownNetworks before it starts a session.
  */
-public final class SessionStartAction extends LambdaBase implements BitmapHolder {
+public final class SessionStartAction extends LambdaBase implements Function0 {
     public final TextStyle $actions;
     public final MutableValue $activeFilters;
     public final MutableValue $bleErrorMessage;
