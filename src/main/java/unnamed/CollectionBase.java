@@ -18,6 +18,15 @@ public abstract class CollectionBase {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(colors) under the brushes' names. */
+    public static List listOfColors(Object[] colors) {
+        return listOf(colors);
+    }
+
+    public static List toColorList(Object[] colors) {
+        return listOf(colors);
+    }
+
     public static List asList(Object... elements) {
         return ArraysKt.asList(elements);
     }
