@@ -128,15 +128,9 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 StateList list = (StateList) first;
                 return new DisposeHandle(list, second, entry, 0);
             }
-            case 3: {
-                EffectScope scope = (EffectScope) input;
-                BackPressedDispatcher dispatcher = (BackPressedDispatcher) first;
-                LifecycleHolder owner = (LifecycleHolder) second;
-                ActionRunner callback = (ActionRunner) third;
-                // The callback stays registered until the returned runnable is run on disposal.
-                dispatcher.addCallback(owner, callback);
-                return new ActionRunnable(callback, 4);
-            }
+            case 3:
+                // BackHandler's callback registration: moved out into BackCallbackRegistration (CF).
+                return new BackCallbackRegistration(first, second, third, 3).invoke(input);
             case 4: {
                 TextFieldValue value = (TextFieldValue) input;
                 ((MutableValue) second).setValue(value);
@@ -513,7 +507,7 @@ public final class LambdaBlock extends Lambda implements Function1 {
                     // the bottom. For example, 0 gives padding + dialHeight / 2.
                     float pos = (3.0F - ((Number) ((AnimatedValue) first).getValue()).floatValue()) * dialHeight / 6.0F + padding;
                     long lineColor = Math.abs(tilt.floatValue()) < 0.083333336F ? CoreUtils.color(4285458359L) : PackedColor.DEFAULT;
-                    PathImpl marker = (PathImpl) (PathRectBuilder) third;
+                    Path2 marker = (Path2) (PathRectBuilder) third;
                     marker.reset();
                     // Beyond a magnitude of 3, the marker becomes a chevron pointing away from the
                     // tilt's sign instead of a side-facing triangle.

@@ -173,16 +173,12 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
                 // true on this path because the check ran.
                 return new DeviceDetection(!source.equals("none"), true, manufacturer, osBrand, platformVersion, buildDisplay, source, error);
             }
-            case 24: {
-                // The holder is disposed before it is returned, so callers receive one that is
-                // already closed.
-                ClosedStateHolder closedStateHolder = new ClosedStateHolder(Defaults3.defaultDispatcher);
-                closedStateHolder.dispose();
-                return closedStateHolder;
-            }
+            case 24:
+                // The transitions' snapshot observer: moved out into SeekableObserverFactory (CF).
+                return SeekableObserverFactory.INSTANCE.invoke();
             case 25:
-                // 32767 sets the low 15 bits of the mask: every style of the type scale takes its default.
-                return new ThemeTokens(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                // The type scale's default: moved out into TypographyDefault (CF).
+                return TypographyDefault.INSTANCE.invoke();
             case 27:
                 return new ProviderState();
             default:
