@@ -45,11 +45,6 @@ public abstract class FloatUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
-    /** roundToInt under ParamSelector's wheel-centre name (the derived index of a float position). */
-    public static int fromFloat(float value) {
-        return roundToInt(value);
-    }
-
     public static long roundToLong(float value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
