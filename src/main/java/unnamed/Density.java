@@ -54,6 +54,11 @@ public interface Density {
         return toSp(pxToDp(f));
     }
 
+    /** Pixels to dp. */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
     default float toDpFromIntPx(int pxInDp) {
         return ((float) pxInDp) / getDensity();
     }

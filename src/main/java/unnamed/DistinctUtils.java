@@ -100,4 +100,14 @@ public abstract class DistinctUtils extends DrawModifierNode {
     public static java.util.List singletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** The Canvas composable: an empty box of the modifier's size that draws onDraw behind its (no) content. */
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, onDraw), composer, 0);
+    }
+
+    /** The end of a buildList block: the list built. */
+    public static GrowableList finishList(GrowableList list) {
+        return list;
+    }
 }

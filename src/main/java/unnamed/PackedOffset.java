@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class PackedOffset {
     public final long packedValue;
+    /** The same value by the name other callers read. */
+    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     // Bit 1 of the mask keeps the packed x (otherwise 0), bit 2 keeps the packed y (otherwise y).
