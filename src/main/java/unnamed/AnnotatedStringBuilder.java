@@ -209,6 +209,14 @@ public final class AnnotatedStringBuilder implements Appendable {
         }
     }
 
+    /** Opens a string annotation (tag, annotation) at the current length; pop closes it. */
+    public final int pushStringAnnotation(String tag, String annotation) {
+        MutableRange range = new MutableRange(annotation, this.text.length(), 0, tag, 4);
+        this.openSpans.add(range);
+        this.stringAnnotations.add(range);
+        return this.openSpans.size() - 1;
+    }
+
     public final int push(SpanStyle item) {
         // The span starts at the current text length. Its end stays 0 until pop sets it. Because
         // the same object sits in both lists, pop's update shows up in spans.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.compose.foundation.text.InlineTextKt;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,8 +28,11 @@ public class InlineTextContentTest {
         lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
         // "ab?cd" with the "?" replaced by a 30 x 10 sp box centred on its line
-        ClipData2 text = new ClipData2("ab?cd", null, null,
-                Collections.singletonList(new TaggedRange("tip", 2, 3, BasicTextKt.INLINE_CONTENT_TAG)));
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        builder.append("ab");
+        InlineTextKt.appendInlineContent(builder, "tip", "?");
+        builder.append("cd");
+        ClipData2 text = builder.toAnnotatedString();
         InlineTextContent content = new InlineTextContent(new Placeholder(TextUnits.sp(30), TextUnits.sp(10), Placeholder.CENTER),
                 (Function3) (alternateText, c, changed) -> {
                     assertEquals("?", alternateText);

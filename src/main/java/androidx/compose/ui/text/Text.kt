@@ -36,3 +36,16 @@ inline fun <R> unnamed.AnnotatedStringBuilder.withStyle(style: unnamed.SpanStyle
         popTo(index)
     }
 }
+
+typealias Placeholder = unnamed.Placeholder
+
+/** Where a placeholder sits on its line (Placeholder's placeholderVerticalAlign). */
+object PlaceholderVerticalAlign {
+    const val AboveBaseline = unnamed.Placeholder.ABOVE_BASELINE
+    const val Top = unnamed.Placeholder.TOP
+    const val Bottom = unnamed.Placeholder.BOTTOM
+    const val Center = unnamed.Placeholder.CENTER
+    const val TextTop = unnamed.Placeholder.TEXT_TOP
+    const val TextBottom = unnamed.Placeholder.TEXT_BOTTOM
+    const val TextCenter = unnamed.Placeholder.TEXT_CENTER
+}
