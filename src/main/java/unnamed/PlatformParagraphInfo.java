@@ -251,6 +251,17 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
             if (span.background != Color2.Unspecified) {
                 setSpan(spannable, new BackgroundColorSpan(ComposeUtilsKt.toArgb(span.background)), start, end);
             }
+            if (TextUnit.isSp(span.letterSpacing)) {
+                setSpan(spannable, new LetterSpacingSpan(this.density.toPxFromSp(span.letterSpacing), true), start, end);
+            } else if (TextUnit.isEm(span.letterSpacing)) {
+                setSpan(spannable, new LetterSpacingSpan(TextUnits.value(span.letterSpacing), false), start, end);
+            }
+            if (span.fontFeatureSettings != null) {
+                setSpan(spannable, new FontFeatureSpan(span.fontFeatureSettings), start, end);
+            }
+            if (span.shadow != null) {
+                setSpan(spannable, new ShadowSpan(span.shadow), start, end);
+            }
         }
         setFontSpans(spannable, spans);
     }

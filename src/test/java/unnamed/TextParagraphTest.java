@@ -77,6 +77,19 @@ public class TextParagraphTest {
     }
 
     @Test
+    public void aSpansLetterSpacingWidensItsRange() {
+        float plain = paragraph(new ClipData2("AAAABBBB"), Integer.MAX_VALUE, false, 1000).getMaxIntrinsicWidth();
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        builder.appendString("AAAA");
+        int index = builder.push(new SpanStyle(BLUE, 0L, null, null, null, null, null, TextUnits.em(0.5f), null, null, null, 0L, null, null, null, 0xFF7E));
+        builder.appendString("BBBB");
+        builder.popTo(index);
+        float spaced = paragraph(builder.toAnnotatedString(), Integer.MAX_VALUE, false, 1000).getMaxIntrinsicWidth();
+        // four letters 0.5 em (10 px at 20 px) further apart each
+        assertTrue(spaced - plain > 30);
+    }
+
+    @Test
     public void textComposedInAComposeSlotTakesItsSizeDrawsAndExposesItsText() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
