@@ -29,6 +29,7 @@ public class AppThemeTest {
         lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
         lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
+        activity.getWindow().setStatusBarColor(0xFF123456);
         Object[] seen = new Object[3];
         AnimationSpec2 content = new AnimationSpec2((Function2) (c, changed) -> {
             seen[0] = ((Composer) c).consume(ThemeColors.LocalAppColors);
