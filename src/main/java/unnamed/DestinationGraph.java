@@ -47,4 +47,13 @@ public final class DestinationGraph extends Destination {
     public final Destination getStartDestination() {
         return this.nodes.get(this.startId);
     }
+
+    /** The destination with this id here, else (searchParents) in the graphs above. */
+    public final Destination findNode(int id, boolean searchParents) {
+        Destination node = this.nodes.get(id);
+        if (node != null) {
+            return node;
+        }
+        return searchParents && this.parent != null ? this.parent.findNode(id, true) : null;
+    }
 }

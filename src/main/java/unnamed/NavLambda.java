@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda singletons selected by {@link #kind}: navigation transitions and options,
- * destination lookups, hex formatting and media file filters.
+ * destination lookups and hex formatting (the media file selectors are MediaFileSelectors).
  */
 public final class NavLambda extends LambdaBase implements Transform {
 
@@ -39,15 +39,11 @@ public final class NavLambda extends LambdaBase implements Transform {
     public static final NavLambda MAP_ENTRY_FORMAT = new NavLambda(1, 22);
     public static final NavLambda HEX_BYTE_LOWER_3 = new NavLambda(1, 23);
     public static final NavLambda HEX_BYTE_SIGNED = new NavLambda(1, 24);
-    public static final NavLambda MEDIA_EXTENSION_FILTER = new NavLambda(1, 25);
-    public static final NavLambda MEDIA_KEY = new NavLambda(1, 26);
     public static final NavLambda HEX_BYTE_UPPER = new NavLambda(1, 27);
-    public static final NavLambda MEDIA_EXTENSION_FILTER_2 = new NavLambda(1, 28);
-    public static final NavLambda MEDIA_KEY_2 = new NavLambda(1, 29);
 
     /**
-     * Picks the branch in invoke. Values 0 to 29 match the constants above. Any value the switch
-     * does not list takes the default branch, the same as 29.
+     * Picks the branch in invoke. Values 0 to 24 and 27 match the constants above; any other
+     * throws.
      */
     public final int kind;
 
@@ -190,36 +186,13 @@ public final class NavLambda extends LambdaBase implements Transform {
                 // A Byte is formatted as unsigned by %x, so -1 gives "ff", the same as the masked
                 // cases.
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) obj).byteValue())}, 1));
-            case 25: {
-                FileInfo fileInfo = (FileInfo) obj;
-                ComposeUtilsKt.checkParameterNotNull(fileInfo, "it");
-                // Matching is exact and case-sensitive on an extension that includes the dot, so
-                // ".JPG" is not accepted.
-                return CollectionUtils.setOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"})
-                        .contains(fileInfo.extension);
-            }
-            case 26: {
-                FileInfo fileInfo = (FileInfo) obj;
-                ComposeUtilsKt.checkParameterNotNull(fileInfo, "it");
-                return fileInfo.key;
-            }
             case 27: {
                 int i = ((Number) obj).byteValue() & 0xFF;
                 // Uppercase form of the masked cases: -1 gives "FF".
                 return String.format("%02X", Arrays.copyOf(new Object[]{i}, 1));
             }
-            case 28: {
-                FileInfo fileInfo = (FileInfo) obj;
-                ComposeUtilsKt.checkParameterNotNull(fileInfo, "it");
-                return CollectionUtils.setOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"})
-                        .contains(fileInfo.extension);
-            }
-            // Reached by kind 29 and by any kind the switch does not list.
-            default: {
-                FileInfo fileInfo = (FileInfo) obj;
-                ComposeUtilsKt.checkParameterNotNull(fileInfo, "it");
-                return fileInfo.key;
-            }
+            default:
+                throw new IllegalStateException("NavLambda kind " + kind);
         }
     }
 }
