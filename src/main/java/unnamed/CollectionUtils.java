@@ -80,6 +80,11 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    /** firstOrNull (the tree's kd.s0). */
+    public static Object s0(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static Object last(Iterable items) {
         return CollectionsKt.last(items);
     }
@@ -108,8 +113,8 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static Sequence asSequence(Iterable items) {
-        return CollectionsKt.asSequence(items);
+    public static ScopeCleaner asSequence(Iterable items) {
+        return new ScopeCleaner(items);
     }
 
     public static Set intersect(Iterable items, Iterable other) {
@@ -159,5 +164,10 @@ public final class CollectionUtils {
     /** The Kotlin default-argument form of joinToString, as FavoritesCodec calls it. */
     public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** kotlin's Collection.toMutableList: a new ArrayList (RemoteToolOrderStore keeps it typed ArrayList). */
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
     }
 }

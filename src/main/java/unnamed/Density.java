@@ -54,6 +54,11 @@ public interface Density {
         return toSp(pxToDp(f));
     }
 
+    /** Pixels to dp. */
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
     default float toDpFromIntPx(int pxInDp) {
         return ((float) pxInDp) / getDensity();
     }
@@ -92,5 +97,10 @@ public interface Density {
 
     default float pxToDp(float px) {
         return px / getDensity();
+    }
+
+    /** Pixels (an int) to dp, by the scaffold's name (CF). */
+    default float toDp(int px) {
+        return toDpFromIntPx(px);
     }
 }

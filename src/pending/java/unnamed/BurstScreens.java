@@ -1576,7 +1576,7 @@ public abstract class BurstScreens {
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
-            CornerShape shape = Shapes.pill;
+            ComposeShape shape = Shapes.pill;
             long chipColor = colors.buttonSurface;
             Color2 background = new Color2(chipColor);
             // The border uses the chip colour at 72 % alpha, so it stays in the same hue as the
@@ -2052,7 +2052,7 @@ public abstract class BurstScreens {
         else
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-            CornerShape shape = Shapes.rounded(9);
+            ComposeShape shape = Shapes.rounded(9);
             long controlColor = colors.onBackground;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
             Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
@@ -3068,7 +3068,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, df.c, materialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        a3 thumbnail = (a3) thumbnailState.getValue();
+        BitmapHolder thumbnail = (BitmapHolder) thumbnailState.getValue();
         composer.startReplaceGroup(1026261575);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit shown;
@@ -3086,7 +3086,7 @@ public abstract class BurstScreens {
             String str = file.extension;
             // Only the exact strings ".mov" and ".mp4" pick dy.J(); every other extension,
             // including null, picks Vn0.c0().
-            sw icon = (Intrinsics.areEqual(str, ".mov") || Intrinsics.areEqual(str, ".mp4")) ? dy.J() : Vn0.c0();
+            StyleKey icon = (Intrinsics.areEqual(str, ".mov") || Intrinsics.areEqual(str, ".mp4")) ? dy.J() : Vn0.c0();
             long tint = sd.c(0.38F, appColors.onSurfaceVariant);
             mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), Alignments.Center), tint, composer, 48, 0);
         }

@@ -84,8 +84,8 @@ class ComposeSwitchLambda(
                 unit
             }
             2 -> {
-                val change = first as CX
-                val previous = second as CX
+                val change = first as PointerInputChange
+                val previous = second as PointerInputChange
                 val offset = (third as fN).a
                 val node = target as Pa0
                 // A change that node.t rejects leaves the node and its channel untouched.
@@ -143,7 +143,7 @@ class ComposeSwitchLambda(
                     composer.Q()
                 } else {
                     val icon = target as Function3<Any?, Any?, Any?, Any?>?
-                    val vector = content as sw?
+                    val vector = content as StyleKey?
                     if (icon != null) {
                         composer.X(603639949)
                         // Only the 0xe bits of changed are forwarded to icon.
@@ -171,7 +171,7 @@ class ComposeSwitchLambda(
                 } else {
                     val tint = (composer.k(ud.x) as E5).f
                     val modifier = androidx.compose.foundation.layout.c.m(modifierCompanion, 22.0f)
-                    mw.a(target as sw?, content as String?, modifier, tint, composer, 384, 0)
+                    mw.a(target as StyleKey?, content as String?, modifier, tint, composer, 384, 0)
                 }
                 unit
             }
@@ -193,24 +193,8 @@ class ComposeSwitchLambda(
                 }
                 unit
             }
-            7 -> {
-                val composer = second as Composer
-                composer.W(-353972293)
-                // W(-353972293) is always closed by the p(false) below, because this case has no
-                // early return.
-                val instance = (target as Jw).a(content as MutableInteractionSource?, composer)
-                val changed = composer.f(instance)
-                var cached = composer.M()
-                // A new Lw is stored whenever composer.f(instance) reports a change. Otherwise the
-                // stored one is returned.
-                if (changed || cached === empty) {
-                    cached = Lw(instance)
-                    composer.g0(cached)
-                }
-                val modifier = cached as Lw
-                composer.p(false)
-                modifier
-            }
+            // Modifier.indication of a resolved instance: moved out into IndicationComposedLambda (CF).
+            7 -> IndicationComposedLambda(target, 7, content).invoke(first, second, third)
             8 -> {
                 val composer = second as Composer
                 val changed = (third as Number).toInt()

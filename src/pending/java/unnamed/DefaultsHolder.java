@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class DefaultsHolder {
-    /**
-     * Single shared instance, created once when the class loads from the platform default.
-     */
-    public static final ProvidableValue defaultsProvider = new ProvidableValue(PlatformInfoProvider.DEFAULT);
-}
