@@ -77,6 +77,8 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     @JvmField var apName: String? = null
     @Volatile @JvmField var _generation = 0L
     @JvmField var pendingChange: Any? = null
+    /** The connection screen's name for the paired camera profiles. */
+    @JvmField val pairedStore = profileStore
 
     // USB
     @JvmField val usbManager: UsbManager = application.getSystemService(Context.USB_SERVICE) as UsbManager

@@ -191,6 +191,9 @@ class CameraProfileStore(
         }
     }
 
+    /** The stored camera profiles (the connection screen's paired-cameras dialog). */
+    fun getCameras(): ArrayList<StaCameraProfile> = getAllDeviceProfiles()
+
     fun getAllDeviceProfiles(): ArrayList<StaCameraProfile> {
         val guids = getPairedGuids().toMutableSet()
         // Also include GUIDs that are only flagged as paired in pairingPrefs

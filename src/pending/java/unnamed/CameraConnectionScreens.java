@@ -180,8 +180,8 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConnectionContent(CameraConnectionViewModel controller, TransferScreenModel transferModel,
-            Function0 onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded,
+    public static final void ConnectionContent(CameraConnectionViewModel controller, ImageRepository transferModel,
+            Function0 onConnectionCelebrationFinished, DrawLambda helpers, boolean embedded,
             Composer composer, int changed) {
         composer.startRestartGroup(-235263986);
         boolean controllerChanged = composer.changed(controller);
@@ -1425,7 +1425,7 @@ public abstract class CameraConnectionScreens {
         // Pressing drives a quick 70 ms tween toward 1. Releasing, or any press while connected,
         // springs back to 0.
         float pressTarget = ((Boolean) pressed.getValue()).booleanValue() && !connected ? 1.0F : 0.0F;
-        FiniteSpec pressSpec;
+        ScrollableHost pressSpec;
         if ((Boolean) pressed.getValue() && !connected) {
             pressSpec = AnimationSpecs.tween(70, 0, null, 6);
         } else {

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 /** Restart lambda of CameraConnectionScreens.ConnectionContent: composes it again with the same arguments. */
 public final class ConnectionContentRestart extends Lambda implements Function2 {
     public final CameraConnectionViewModel controller;
-    public final TransferScreenModel transferModel;
+    public final ImageRepository transferModel;
     public final Function0 onConnectionCelebrationFinished;
-    public final TransferUiHelpersScope helpers;
+    public final DrawLambda helpers;
     public final boolean embedded;
     public final int changed;
 
-    public ConnectionContentRestart(CameraConnectionViewModel controller, TransferScreenModel transferModel, Function0 onConnectionCelebrationFinished, TransferUiHelpersScope helpers, boolean embedded, int changed) {
+    public ConnectionContentRestart(CameraConnectionViewModel controller, ImageRepository transferModel, Function0 onConnectionCelebrationFinished, DrawLambda helpers, boolean embedded, int changed) {
         super(2);
         this.controller = controller;
         this.transferModel = transferModel;
