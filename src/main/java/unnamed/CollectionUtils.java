@@ -80,6 +80,11 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    /** firstOrNull (the tree's kd.s0). */
+    public static Object s0(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static Object last(Iterable items) {
         return CollectionsKt.last(items);
     }
@@ -108,8 +113,8 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static Sequence asSequence(Iterable items) {
-        return CollectionsKt.asSequence(items);
+    public static ScopeCleaner asSequence(Iterable items) {
+        return new ScopeCleaner(items);
     }
 
     public static Set intersect(Iterable items, Iterable other) {

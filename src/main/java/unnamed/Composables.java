@@ -253,4 +253,19 @@ public abstract class Composables {
     public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
+
+    // rememberComposableLambda under this holder's name (CR; ItemSourceAdapter calls it so).
+    public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.rememberComposableLambda(key, composer, block);
+    }
+
+    // An R8-unboxed enum is its ordinal + 1 (0 stands for null).
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
+    // remember { MutableInteractionSource() } in an empty slot (CF).
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return MutableInteractionSource.createAndRemember(composer);
+    }
 }

@@ -169,4 +169,18 @@ public final class KeyMap {
     public static int maxHeightOf(long constraints) {
         return maxHeight(constraints);
     }
+
+    /** copy with the Kotlin defaults mask (the tree's other name for it). */
+    public static long createConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    // The scaffold's names for the maximum width/height of constraints (CF).
+    public static int width(long constraints) {
+        return maxWidthOf(constraints);
+    }
+
+    public static int height(long constraints) {
+        return maxHeightOf(constraints);
+    }
 }

@@ -71,7 +71,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 ((Pc) receiver).b = flag;
                 // Only a true value triggers a0, while false is still stored on the Pc.
                 if (flag) {
-                    ((Yd) ((Xd) argument)).a0(result);
+                    ((kotlinx.coroutines.CompletableDeferred) argument).complete(result);
                 }
                 return result;
 
@@ -328,7 +328,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 // Only a real change calls g() and writes the state, so repeating the same value
                 // does nothing.
                 if (checked.booleanValue() != ((Boolean) checkedState.getValue()).booleanValue()) {
-                    ((Iu) receiver).g();
+                    ((HapticFeedback) receiver).tick();
                     checkedState.setValue(checked);
                 }
                 return result;
@@ -390,7 +390,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
 
             case 21:
                 boolean effectsEnabled = ((Boolean) input).booleanValue();
-                ((Iu) receiver).g();
+                ((HapticFeedback) receiver).tick();
                 ScreenViewModel viewModel = (ScreenViewModel) argument;
                 // The preference is saved before the UI state, and the effects refresh is
                 // requested last.

@@ -53,7 +53,8 @@ class MainContent(
         val slideDistance = activity.resources.displayMetrics.widthPixels
 
         // The screens' state, hoisted here so it outlives route changes.
-        val homeState = remember { mutableStateOf<Any?>(null) }
+        // The home pager's effects-page placeholder flag (HomeScreenLambda).
+        val homeState = remember { mutableStateOf<Any?>(true) }
         val rootBounds = remember { mutableStateOf<Any?>(null) }
         val queueOpen = remember { mutableStateOf(false) }
         val queueSlide = remember { Animatable(0f) }
@@ -62,7 +63,7 @@ class MainContent(
         val flightRequests = remember { FlightRequestList() }
         val tapCallback = remember { mutableStateOf<Any?>(null) }
         val openQueue = remember(connection, repository, haptics) {
-            DispatchAction({ queueOpen.value = true; Unit }, haptics, repository, connection, 10)
+            QueueOpenAction({ queueOpen.value = true; Unit }, haptics, repository, connection)
         }
         val listAnchor = remember { mutableStateOf<Any?>(null) }
         val queueRequestKey = remember { ParcelableLongState(0L) }

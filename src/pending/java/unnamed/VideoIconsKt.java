@@ -15,25 +15,25 @@ public abstract class VideoIconsKt {
       if (existing != null) {
          return existing;
       } else {
-         VectorBuilder builder = new VectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+         IconBuilder builder = new IconBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
          int group = ContentDefaults.DEFAULT_INDEX;
          SolidBrush fill = new SolidBrush(Color2.Black);
          PathBuilder path = new PathBuilder(0);
-         path.lineTo(17.0f, 10.5f);
-         path.relativeHorizontalLineTo(7.0f);
+         path.moveTo(17.0f, 10.5f);
+         path.verticalLineTo(7.0f);
          path.relativeCubicTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
          path.horizontalLineTo(4.0f);
          path.relativeCubicTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
          path.relativeVerticalLineTo(10.0f);
          path.relativeCubicTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-         path.verticalLineTo(12.0f);
+         path.relativeHorizontalLineTo(12.0f);
          path.relativeCubicTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
          path.relativeVerticalLineTo(-3.5F);
-         path.relativeMoveTo(4.0F, 4.0F);
+         path.relativeLineTo(4.0F, 4.0F);
          path.relativeVerticalLineTo(-11.0f);
-         path.relativeMoveTo(-4.0F, 4.0F);
+         path.relativeLineTo(-4.0F, 4.0F);
          path.close();
-         VectorBuilder.addPath(builder, path.commands, fill);
+         IconBuilder.addPath(builder, path.commands, fill);
          StyleKey built = builder.build();
          // The cache is set before returning, so the next call takes the early-return branch.
          videocamCache = built;
@@ -43,43 +43,6 @@ public abstract class VideoIconsKt {
 
    public static final InsetsPaddingValues insetsPaddingValues(InsetsSource source, Composer composer) {
       return new InsetsPaddingValues(source, (Density) composer.consume(Locals.localDensity));
-   }
-
-   /**
-    * Runs the block directly on the calling thread. A throw from the block is wrapped as
-    * CompletedWithException, so it takes the same completion path as a normal result.
-    */
-   public static final Object callUndispatched(ScopedCoroutine coroutine, ScopedCoroutine receiver, BinaryFunction block) {
-      try {
-         Object blockResult;
-         try {
-            AnimationSpecs.checkArity(2, block);
-            blockResult = block.invoke(receiver, coroutine);
-         } catch (Throwable e) {
-            blockResult = new CompletedWithException(e, false);
-         }
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         if (blockResult != suspended) {
-            Object resumed = coroutine.completeOnce(blockResult);
-            // NO_VALUE means the coroutine did not complete here. The caller then sees
-            // COROUTINE_SUSPENDED instead of a result.
-            if (resumed != Delays.NO_VALUE) {
-               if (resumed instanceof CompletedWithException) {
-                  throw ((CompletedWithException) resumed).exception;
-               } else {
-                  return Delays.unwrap(resumed);
-               }
-            } else {
-               return suspended;
-            }
-         } else {
-            return suspended;
-         }
-      } catch (Throwable thrown) {
-         // Lets checked throwables escape without declaring them, so the caller receives them
-         // unwrapped.
-         throw rethrowUnchecked(thrown);
-      }
    }
 
    /**
@@ -94,9 +57,4 @@ public abstract class VideoIconsKt {
       return high << 32 | Float.floatToRawIntBits(b) & 4294967295L;
    }
 
-   // Rethrows any throwable without declaring it as checked.
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-      throw (T) thrown;
-   }
 }
