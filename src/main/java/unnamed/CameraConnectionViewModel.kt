@@ -40,6 +40,8 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
             emptyList<Any?>(), emptyList<Any?>(), false, false, null, null, null, null,
         )
     )
+    /** The camera state as the connection screen collects it (read-only). */
+    @JvmField val state: kotlinx.coroutines.flow.StateFlow<CameraState> = stateFlow
 
     /** The live PTP session, or null. */
     @Volatile @JvmField var activeSession: BatchContext? = null

@@ -338,7 +338,7 @@ public abstract class CameraConnectionScreens {
         Boolean apWifiKey = apWifi;
         EffectHelpers.launchedEffect(composer, new GpsServiceStarter(context, apWifi, null), apWifiKey);
         Boolean locationKey = ((GpsUiState) locationState.getValue()).enabled;
-        EffectHelpers.launchedEffect(composer, new LocationSyncEffect(controller, locationState, null), locationKey);
+        EffectHelpers.launchedEffect(composer, new StateSyncCoroutine2(controller, locationState, null), locationKey);
         String errorText = ((ConnectionSnapshot) snapshotState.getValue()).errorMessage;
         ConnectionSnapshot outcomeSnapshot = (ConnectionSnapshot) snapshotState.getValue();
         ConnectionKind outcomeTransport = outcomeSnapshot.transport;

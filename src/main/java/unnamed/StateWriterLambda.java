@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The connection screen's anchor writer (kind 10, the only kind built): after each placement of
+ * the anchoring layout, its top in the window becomes the popup anchor the sheet or card hangs from.
+ */
+public final class StateWriterLambda extends Lambda implements Function1 {
+    public final MutableValue target;
+    public final int kind;
+
+    public StateWriterLambda(MutableValue target, int kind) {
+        super(1);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object coordinates) {
+        long origin = ((LayoutCoordinates) coordinates).localToWindow(0L);
+        this.target.setValue(new PopupAnchor(Float.intBitsToFloat((int) origin)));
+        return Unit.INSTANCE;
+    }
+}
