@@ -263,4 +263,9 @@ public abstract class Composables {
     public static MutableInteractionSource newInteractionSource(Composer composer) {
         return MutableInteractionSource.createAndRemember(composer);
     }
+
+    // rememberComposableLambda under this holder's name (CR; ItemSourceAdapter calls it so).
+    public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.rememberComposableLambda(key, composer, block);
+    }
 }

@@ -3,15 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The process lifecycle owner's delayed dispatch (DispatchRunnable kind 9, moved out): ON_PAUSE
- * once no activity is resumed, then ON_STOP once none is started.
+ * The process lifecycle's delayed pause (DispatchRunnable kind 9, moved out verbatim): posted when
+ * the last activity pauses, it sends ON_PAUSE and then ON_STOP unless an activity came back.
  */
 public final class DelayedPauseRunnable implements Runnable {
-    public final int kind;
     public final Object target;
 
-    public DelayedPauseRunnable(Object target, int kind) {
-        this.kind = kind;
+    public DelayedPauseRunnable(Object target) {
         this.target = target;
     }
 

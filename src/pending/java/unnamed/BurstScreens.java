@@ -56,7 +56,7 @@ public abstract class BurstScreens {
         // The built icon is stored in a shared static field, so the path is built only once per
         // process. Later class loads reuse the stored instance.
         if (pauseIcon == null) {
-            VectorBuilder builder = new VectorBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            IconBuilder builder = new IconBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             int fillType = VectorDefaults.defaultFillType;
             SolidBrush fill = new SolidBrush(Color2.black);
             PathBuilder pathBuilder = new PathBuilder(0);
@@ -72,7 +72,7 @@ public abstract class BurstScreens {
             pathBuilder.lineTo(18.0F, 5.0F);
             pathBuilder.horizontalLineToRelative(-4.0F);
             pathBuilder.close();
-            VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+            IconBuilder.addPath(builder, pathBuilder.nodes, fill);
             pauseIcon = builder.build();
             Checks.pauseIcon = pauseIcon;
         }
@@ -708,7 +708,7 @@ public abstract class BurstScreens {
             // Material "Filled.Photo" placeholder icon, built once and cached
             StyleKey photoIcon = NikonCameraKt.photoIcon;
             if (photoIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                IconBuilder builder = new IconBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidBrush fill = new SolidBrush(Color2.black);
                 PathBuilder pathBuilder = new PathBuilder(0);
@@ -729,7 +729,7 @@ public abstract class BurstScreens {
                 pathBuilder.horizontalLineTo(5.0F);
                 pathBuilder.lineToRelative(3.5F, -4.5F);
                 pathBuilder.close();
-                VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                IconBuilder.addPath(builder, pathBuilder.nodes, fill);
                 photoIcon = builder.build();
                 NikonCameraKt.photoIcon = photoIcon;
             }
@@ -1042,7 +1042,7 @@ public abstract class BurstScreens {
         composer.startReplaceableGroup(728597902);
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
-            RoundedShape shape = RoundedCornerDefaults.allCorners(22);
+            ComposeShape shape = RoundedCornerDefaults.allCorners(22);
             float horizontal = 9;
             float vertical = 7;
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
@@ -1072,7 +1072,7 @@ public abstract class BurstScreens {
         // the default spring.
         BooleanState pillScale = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
                 ((Boolean) isPressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(), "pillPress", composer, 3136, 20);
-        RoundedShape shape = RoundedCornerDefaults.allCorners(22);
+        ComposeShape shape = RoundedCornerDefaults.allCorners(22);
         long glassSurface = appColors.glassSurface;
         Modifier pillModifier = androidx.compose.foundation.layout.c.f(modifier, 36);
         composer.startReplaceableGroup(-1887320833);
@@ -1220,7 +1220,7 @@ public abstract class BurstScreens {
             }
             composer.endReplaceableGroup(false);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            RoundedShape stationShape = RoundedCornerDefaults.allCorners(22);
+            ComposeShape stationShape = RoundedCornerDefaults.allCorners(22);
             float horizontal = 10;
             float vertical = 9;
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
@@ -1576,7 +1576,7 @@ public abstract class BurstScreens {
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
             Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
-            CornerShape shape = Shapes.pill;
+            ComposeShape shape = Shapes.pill;
             long chipColor = colors.buttonSurface;
             Color2 background = new Color2(chipColor);
             // The border uses the chip colour at 72 % alpha, so it stays in the same hue as the
@@ -2052,7 +2052,7 @@ public abstract class BurstScreens {
         else
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-            CornerShape shape = Shapes.rounded(9);
+            ComposeShape shape = Shapes.rounded(9);
             long controlColor = colors.onBackground;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
             Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
@@ -2927,7 +2927,7 @@ public abstract class BurstScreens {
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         ProvidableValue localTypography = AppTypography.LocalTypography;
         TextStyle titleStyle = ((ThemeTokens) composer.consume(localTypography)).labelMedium;
-        Zr titleWeight = Zr.h;
+        FontWeight titleWeight = FontWeight.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
         ly.j(composer, j90.b(1.0F));

@@ -306,10 +306,6 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 9:
-                // The process owner's delayed pause/stop: moved out into DelayedPauseRunnable (CF).
-                new DelayedPauseRunnable(this.target, 9).run();
-                return;
             case 10:
                 ViewHolderUpdater.update((ViewHolderUpdater) this.target);
                 return;
