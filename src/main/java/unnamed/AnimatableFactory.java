@@ -236,6 +236,11 @@ public abstract class AnimatableFactory {
         target.setValues(new float[] {matrix[0], matrix[4], matrix[12], matrix[1], matrix[5], matrix[13], matrix[3], matrix[7], matrix[15]});
     }
 
+    // CompositionLocalProvider(values, content) by the scaffold bottom bar's name (CF).
+    public static void createAnimatable(ProvidedValue[] values, BinaryFunction content, Composer composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
+
     // CompositionLocalProvider under the other name callers use here (CR).
     public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         LocalProviders.provide(value, content, composer, changed);

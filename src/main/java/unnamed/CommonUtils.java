@@ -156,4 +156,9 @@ public abstract class CommonUtils {
         drawContext.getCanvas().restore();
         drawContext.setSize(size);
     }
+
+    // An R8-unboxed enum (an int, 0 = null) checked like a non-null parameter.
+    public static void checkEnumNotNull(String paramName, int value) {
+        checkParameterNotNull(paramName, value);
+    }
 }

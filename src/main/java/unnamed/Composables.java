@@ -259,6 +259,16 @@ public abstract class Composables {
         return AlignmentBase.rememberComposableLambda(key, composer, block);
     }
 
+    // An R8-unboxed enum is its ordinal + 1 (0 stands for null).
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
+    // remember { MutableInteractionSource() } in an empty slot (CF).
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return MutableInteractionSource.createAndRemember(composer);
+    }
+
     // composableLambda under this holder's name (CR).
     public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
         return AlignmentBase.composableLambda(key, composer, block);
