@@ -595,7 +595,7 @@ public abstract class CameraConnectionScreens {
             cachedStaProgress = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
-        MutableFloatState staProgress = (MutableFloatState) cachedStaProgress;
+        ParcelableFloatState staProgress = (ParcelableFloatState) cachedStaProgress;
         Boolean staProgressKey = showStaProgress;
         composer.startReplaceGroup(313621279);
         boolean pulseInvalid = composer.changedBoolean(showStaProgress) | composer.changed(staProgress);

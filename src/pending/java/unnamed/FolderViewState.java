@@ -10,33 +10,33 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FolderViewState {
 
-    public final StateHolder currentFolder;
+    public final MutableValue currentFolder;
 
     public final MapPair currentFolderHolder;
 
-    public final StateHolder dialogOpen;
+    public final MutableValue dialogOpen;
 
-    public final StateHolder errorMessage;
+    public final MutableValue errorMessage;
 
-    public final StateHolder folderContent;
+    public final MutableValue folderContent;
 
     public final Np3LibraryLoader folders;
 
-    public final StateHolder loading;
+    public final MutableValue loading;
 
     public LambdaBase navigator;
 
-    public final StateHolder pendingAction;
+    public final MutableValue pendingAction;
 
-    public final StateHolder query;
+    public final MutableValue query;
 
-    public final StateHolder refreshing;
+    public final MutableValue refreshing;
 
-    public final StateHolder searchActive;
+    public final MutableValue searchActive;
 
-    public final StateHolder sortEnabled;
+    public final MutableValue sortEnabled;
 
-    public final StateHolder tooltip;
+    public final MutableValue tooltip;
 
     public FolderViewState(Np3LibraryLoader folders) {
         ComposeUtilsKt.checkParameterNotNull(folders, "folders");

@@ -371,7 +371,7 @@ public abstract class TransferTaskScreens {
         MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         Object clearConfirmValue = composer.rememberedValue();
-        ThemePolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (clearConfirmValue == empty) {
             clearConfirmValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(clearConfirmValue);
