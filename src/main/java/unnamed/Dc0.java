@@ -28,4 +28,9 @@ public final class Dc0 {
     public static LinkedHashSet J(Set set, Object element) {
         return (LinkedHashSet) SetsKt.plus(set, element);
     }
+
+    /** rememberSaveable in Java's calling form (CR): SaveableUtil.rememberSaveable. */
+    public static Object O(Object[] inputs, Transformer saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return SaveableUtil.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
 }

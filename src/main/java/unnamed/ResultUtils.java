@@ -12,4 +12,9 @@ public final class ResultUtils {
     public static TextStyle resolveStyle(TextStyle style, LayoutDirection direction) {
         return TextStyle.resolveDefaults(style, direction);
     }
+
+    /** rememberSaveable in Java's calling form (CR): SaveableUtil.rememberSaveable. */
+    public static Object rememberSaved(Object[] inputs, Transformer saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return SaveableUtil.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
 }

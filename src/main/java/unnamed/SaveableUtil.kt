@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.autoSaver
 
 /**
@@ -10,7 +9,7 @@ import androidx.compose.runtime.saveable.autoSaver
  * composer and its changed flags and default mask.
  */
 @Suppress("UNUSED_PARAMETER")
-fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, Any>?, init: () -> Any, composer: Composer, changed: Int, default: Int): Any =
+fun rememberSaveable(inputs: Array<Any?>, saver: Transformer?, init: () -> Any, composer: Composer, changed: Int, default: Int): Any =
     composeGroup(composer, -1407197127) {
-        androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+        androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver ?: autoSaver<Any>(), init = init)
     }

@@ -22,28 +22,28 @@ val LocalSaveableStateRegistry: ProvidableCompositionLocal<SessionStore?> = stat
 typealias SaverScope = unnamed.CoroutineContextHolder
 
 /**
- * Turns a value into one the registry can keep (save) and back (restore).
+ * Turns a value into one the registry can keep (save) and back (restore): the tree's Saver,
+ * Transformer (applyWith = save, apply = restore), so Java's savers (PairedFunctionHolder ...)
+ * and Kotlin's are one type.
  */
-interface Saver<Original, Saveable : Any> {
-    fun SaverScope.save(value: Original): Saveable?
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias Saver<Original, Saveable> = unnamed.Transformer
 
-    fun restore(value: Saveable): Original?
-}
-
+@Suppress("UNCHECKED_CAST")
 fun <Original, Saveable : Any> Saver(
     save: SaverScope.(value: Original) -> Saveable?,
     restore: (value: Saveable) -> Original?,
-): Saver<Original, Saveable> = object : Saver<Original, Saveable> {
-    override fun SaverScope.save(value: Original) = save.invoke(this, value)
+): Saver<Original, Saveable> = object : unnamed.Transformer {
+    override fun applyWith(receiver: SaverScope, value: Any?): Any? = save.invoke(receiver, value as Original)
 
-    override fun restore(value: Saveable) = restore.invoke(value)
+    override fun apply(path: Any?): Any? = restore.invoke(path as Saveable)
 }
 
 /**
  * The saver that keeps the value as it is.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> autoSaver(): Saver<T, Any> = Saver<Any?, Any>(save = { it }, restore = { it }) as Saver<T, Any>
+fun <T> autoSaver(): Saver<T, Any> = Saver<Any?, Any>(save = { it }, restore = { it })
 
 /**
  * Like remember, and the value also outlives the activity: it is saved to the registry under key
@@ -53,19 +53,18 @@ fun <T> autoSaver(): Saver<T, Any> = Saver<Any?, Any>(save = { it }, restore = {
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> rememberSaveable(
     vararg inputs: Any?,
-    saver: Saver<T, out Any> = autoSaver(),
+    saver: Saver<T, Any> = autoSaver<T>(),
     key: String? = null,
     init: () -> T,
 ): T {
     val composer = currentComposer
     val finalKey = if (!key.isNullOrEmpty()) key else composer.compoundKeyHash.toString(36)
     val registry = LocalSaveableStateRegistry.current
-    val anySaver = saver as Saver<T, Any>
     val value = remember(*inputs) {
-        registry?.lookup(finalKey)?.let { anySaver.restore(it) } ?: init()
+        registry?.lookup(finalKey)?.let { saver.apply(it) as T? } ?: init()
     }
     val holder = remember { SaveableHolder() }
-    holder.update(registry, finalKey, anySaver, value)
+    holder.update(registry, finalKey, saver, value)
     return value
 }
 
@@ -81,7 +80,7 @@ private class SaveableHolder : Lifecycle {
 
     @Suppress("UNCHECKED_CAST")
     fun update(registry: SessionStore?, key: String, saver: Saver<*, Any>, value: Any?) {
-        this.saver = saver as Saver<Any?, Any>
+        this.saver = saver
         this.value = value
         if (registry !== this.registry || key != this.key) {
             this.entry?.unregister()
@@ -94,7 +93,7 @@ private class SaveableHolder : Lifecycle {
     private fun save(): Any? {
         val registry = this.registry ?: return null
         val scope = SaverScope { registry.contains(it) }
-        return with(this.saver!!) { scope.save(value) }
+        return this.saver!!.applyWith(scope, value)
     }
 
     override fun start() {
