@@ -75,4 +75,9 @@ public final class Checks {
     public static Void fail(String message) {
         return NikonCameraKt.fail(message);
     }
+
+    /** rememberCoroutineScope under the name ScreenContentLambda2 calls it by (CR). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return ComposeRuntime.rememberCoroutineScope(composer);
+    }
 }
