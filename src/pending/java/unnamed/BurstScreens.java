@@ -420,7 +420,7 @@ public abstract class BurstScreens {
             Alignment2D center = BorderHolder.center;
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, outerModifier);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -470,7 +470,7 @@ public abstract class BurstScreens {
                     new ControlRole(0), action, 8);
             IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.compositeKeyHash;
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerMaterializedModifier = DistinctUtils.materialize(composer, clickableDefault);
             composer.startNode();
             if (composer.inserting) {
@@ -564,7 +564,7 @@ public abstract class BurstScreens {
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, cell);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -597,7 +597,7 @@ public abstract class BurstScreens {
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
         IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = composer.compositeKeyHash;
-        LocalValues locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         Modifier materializedModifier = DistinctUtils.materialize(composer, stackModifier);
         ComposeNodeInit.defaults.getClass();
         ComposableFactory factory = NodeUpdaters.constructor;
@@ -674,7 +674,7 @@ public abstract class BurstScreens {
             Modifier layerFinal = background.then(border);
             IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int layerKeyHash = composer.compositeKeyHash;
-            LocalValues layerLocals = composer.currentLocals();
+            CompositionLocalMap layerLocals = composer.currentLocals();
             Modifier layerMaterializedModifier = DistinctUtils.materialize(composer, layerFinal);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory layerFactory = NodeUpdaters.constructor;

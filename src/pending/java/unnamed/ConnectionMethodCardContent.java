@@ -92,7 +92,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float spacing = 8;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
@@ -137,7 +137,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space2, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;

@@ -60,7 +60,7 @@ public final class SubscriptionCard extends LambdaBase
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
                     UiNodes.companion.getClass();
                     NodeConstructor rowConstructor = WatermarkDefaults.nodeConstructor;
@@ -98,7 +98,7 @@ public final class SubscriptionCard extends LambdaBase
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
                     ColumnMeasurePolicy rowMeasurePolicy = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap1 = composer.currentLocalMap();
+                    CompositionLocalMap compositionLocalMap1 = composer.currentLocalMap();
                     Modifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
                     // Content column holding the header row, validity box, plan selector and
                     // purchase button.
@@ -118,7 +118,7 @@ public final class SubscriptionCard extends LambdaBase
                     // button.
                     MeasurePolicyInstance crownColumn = h90.a(ArrangementUtils.Space15, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap2 = composer.currentLocalMap();
+                    CompositionLocalMap compositionLocalMap2 = composer.currentLocalMap();
                     Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -140,7 +140,7 @@ public final class SubscriptionCard extends LambdaBase
                     Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
                     BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap3 = composer.currentLocalMap();
+                    CompositionLocalMap compositionLocalMap3 = composer.currentLocalMap();
                     Modifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
                     // Crown badge box holding the 24-unit icon.
                     composer.startNode();
@@ -166,7 +166,7 @@ public final class SubscriptionCard extends LambdaBase
                     Modifier columnStyle = ScopeReceiver.weight(1f);
                     ColumnMeasurePolicy textRowMeasure = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap4 = composer.currentLocalMap();
+                    CompositionLocalMap compositionLocalMap4 = composer.currentLocalMap();
                     Modifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -230,7 +230,7 @@ public final class SubscriptionCard extends LambdaBase
                     Modifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
                     BoxMeasurePolicy selectorMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap5 = composer.currentLocalMap();
+                    CompositionLocalMap compositionLocalMap5 = composer.currentLocalMap();
                     Modifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
                     // Validity box showing either the expired text or the remaining-days plural.
                     composer.startNode();
