@@ -2977,7 +2977,7 @@ public abstract class BurstScreens {
         ReleaseCommitWheelKt.ReleaseCommitWheel(days, Integer.valueOf(selectedDay), ContentTransitionSpec.SPEC_15, new DateColumnLambda(onDateChange, date, 2), dayWeight, dayLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, wheelFlags, 48, 0, 0, 2147481472);
         composer.end(true);
         composer.end(true);
-        H00 scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope reruns the picker with the arguments captured here.
             scope.d = new ComposeWrapperLambda3(title, date, years, onDateChange, onCommit, changed);
@@ -3092,7 +3092,7 @@ public abstract class BurstScreens {
         }
         composer.end(false);
         composer.end(true);
-        H00 scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda must capture every argument, including defaultFlags, so a rerun
             // applies the same defaults.
@@ -3241,7 +3241,7 @@ public abstract class BurstScreens {
             r2.c(semanticsModifier, painter, composer, 0);
         }
 
-        H00 scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // This receives the caller's original changed value, not dirty, so a restart
             // recomputes the bits.
