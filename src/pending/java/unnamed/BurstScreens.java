@@ -2014,7 +2014,7 @@ public abstract class BurstScreens {
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
-        ObservedValue status = NikonCameraKt.collectAsState(derivedStatus,
+        MutableValue status = NikonCameraKt.collectAsState(derivedStatus,
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the
         // connection passed in.

@@ -330,10 +330,10 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             WifiSettings wifiSettings = this.$wifiSettings;
             boolean hotspotEnabled = this.$hotspotEnabled;
             StateHolder hotspotState = this.$hotspotState;
-            ComposableLambda header = ComposableLambdaKt.composableLambda(629055030, composer,
+            AnimationSpec2 header = ComposableLambdaKt.composableLambda(629055030, composer,
                     new WifiHeaderContent(hotspotEnabled, showHelp, wifiState, wifiSettings, hotspotState));
             // The body captures the transfer state and is passed only to the Wi-Fi card.
-            ComposableLambda body = ComposableLambdaKt.composableLambda(401459822, composer,
+            AnimationSpec2 body = ComposableLambdaKt.composableLambda(401459822, composer,
                     new WifiBodyContent(hotspotEnabled, showHelp, this.$showDetails, wifiState, uiState, this.$transferOptions,
                             this.$progress, hotspotState, context, this.$elapsed, this.$extraState, this.$totalBytes,
                             wifiSettings, palette, this.$compact, this.$itemInfo, this.$expanded, this.$handler,
@@ -352,7 +352,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // vertical part.
             ContentPadding contentPadding = new ContentPadding(buttonPadding, gap, buttonPadding, gap);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 44);
-            ComposableLambda buttonLabel = ComposableLambdaKt.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
+            AnimationSpec2 buttonLabel = ComposableLambdaKt.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
             ComposeUtilsKt.glassButton(this.$content, buttonModifier, this.$enabled, 0.0F, shape, contentPadding, false,
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);

@@ -159,7 +159,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             composer.end(false);
             float spacing = 8;
             ContentPadding sharePadding = new ContentPadding(spacing, spacing, spacing, spacing);
-            ComposableLambda shareContent = AlignmentBase.composableLambda(1766861423, composer, new ButtonContent(settings, 15));
+            AnimationSpec2 shareContent = AlignmentBase.composableLambda(1766861423, composer, new ButtonContent(settings, 15));
             ComposeUtilsKt.glassButton(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
                     false, null, false, shareContent, composer, 196608, 805306368, 524254);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));

@@ -115,7 +115,7 @@ public final class GlassButtonLabel extends LambdaBase implements TriFunction {
             SlideTransitionLambda transitionSpec = SlideTransitionLambda.slideAnimatedSpec;
             // The text content is remembered under a fixed key and carries the label and
             // glassColor.
-            ComposableLambda content = AlignmentBase.rememberComposableLambda(1393748845, $composer, new LabelContentLambda(this.$label, glassColor, 1));
+            AnimationSpec2 content = AlignmentBase.rememberComposableLambda(1393748845, $composer, new LabelContentLambda(this.$label, glassColor, 1));
             CoroutineUtils.Text(this.$textStyle, wrapModifier, transitionSpec, contentAlignment, "gpsStatusButtonText", null, content, $composer, 1600944, 32);
             // This closes the box node opened by startNode above.
             $composer.end(true);

@@ -167,7 +167,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         GpsPlaceLookupState lookupState = this.lookupState;
                         ClipboardHolder clipboard = this.clipboard;
                         ParcelableMutableIntState intState = this.intState;
-                        ComposableLambda primaryContent = ComposeFactories.composableLambda(118271416, composer,
+                        AnimationSpec2 primaryContent = ComposeFactories.composableLambda(118271416, composer,
                                 new GpsPrimaryContentLambda(compact, querySnapshot, gpsState, errorSnapshot, viewModel,
                                 onRecentSelected, colors, placeSearch, lookupState, locationSnapshot, clipboard, intState));
                         // The primary area animates whenever presentation changes, using the

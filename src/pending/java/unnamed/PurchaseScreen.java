@@ -224,7 +224,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         Modifier modifierM2 = androidx.compose.foundation.layout.c.m(companion, 32);
-                        Function2Lambda closeContent = AlignmentBase.composableLambda(-1573536961, composer, new HeaderLambda(appColors, 10));
+                        AnimationSpec2 closeContent = AlignmentBase.composableLambda(-1573536961, composer, new HeaderLambda(appColors, 10));
                         FloatUtils.showCloseButton(this.onCloseClick, modifierM2, false, null, null, closeContent, composer, 196656, 28);
                         composer.endGroup(true);
                     }
@@ -485,7 +485,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             }
                             composer.endGroup(false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
-                            Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
+                            AnimationSpec2 doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
                             ComposeUtilsKt.glassButton(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {

@@ -261,7 +261,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ComposeTextKt.Text(title, null, palette.textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                composer.end(true);
                Modifier closeSize = androidx.compose.foundation.layout.c.m(modifier, 32);
-               ComposableLambda closeIcon = ComposeFactories.composableLambda(1421871702, composer, new PaletteContent(palette, 4));
+               AnimationSpec2 closeIcon = ComposeFactories.composableLambda(1421871702, composer, new PaletteContent(palette, 4));
                // The close button always calls onBackClick, whichever mode is showing.
                UiActions.IconButton(onBackClick, closeSize, false, null, null, closeIcon, composer, 196656, 28);
                composer.end(true);
