@@ -262,6 +262,9 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
             if (span.shadow != null) {
                 setSpan(spannable, new ShadowSpan(span.shadow), start, end);
             }
+            if (span.drawStyle != null) {
+                setSpan(spannable, new DrawStyleSpan(span.drawStyle), start, end);
+            }
         }
         setFontSpans(spannable, spans);
     }
