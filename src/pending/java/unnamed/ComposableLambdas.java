@@ -640,8 +640,8 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.startReplaceableGroup(359872873);
-                WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-                InsetsHolder holder = InsetsHolderKt.current(composer);
+                WeakHashMap viewMap = InsetsHost.cache;
+                InsetsHost holder = ProfileInstallerCallback.rememberViewState(composer);
                 boolean holderChanged = composer.changedInstance(holder);
                 Object remembered = composer.rememberedValue();
                 // changedInstance compares by identity, so a new InsetsHolder object forces a new

@@ -126,13 +126,13 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
     }
 
     public static final TagHolder createTag(String str, int i) {
-        WeakHashMap weakHashMap = ViewRecord.cache;
+        WeakHashMap weakHashMap = InsetsHost.cache;
         return new TagHolder(str, i);
     }
 
     public static final PlacementInsets createTagRef(String str,
                                                      int i) {
-        WeakHashMap weakHashMap = ViewRecord.cache;
+        WeakHashMap weakHashMap = InsetsHost.cache;
         return new PlacementInsets(ComposeUtils.toRect(RectSource.DEFAULT), str);
     }
 
@@ -140,22 +140,22 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
      * Returns one ViewRecord per View, cached in a weak map and read under its lock, so callers
      * share the record and it can go once the view is unreachable.
      */
-    public static ViewRecord rememberViewState(Composer composer) {
+    public static InsetsHost rememberViewState(Composer composer) {
         View view = (View)
                 composer.consume(AndroidCompositionLocals_androidKt.f);
 
-        WeakHashMap weakHashMap = ViewRecord.cache;
+        WeakHashMap weakHashMap = InsetsHost.cache;
 
-        ViewRecord viewRecord;
+        InsetsHost viewRecord;
         synchronized (weakHashMap) {
             Object obj = weakHashMap.get(view);
 
             if (obj == null) {
-                obj = new ViewRecord(view);
+                obj = new InsetsHost(view);
                 weakHashMap.put(view, obj);
             }
 
-            viewRecord = (ViewRecord) obj;
+            viewRecord = (InsetsHost) obj;
         }
 
         // The effect lambda is rebuilt when either the record or the view instance changes.

@@ -24,8 +24,8 @@ public final class RememberedStateLambda extends LambdaBase implements TriFuncti
                 Composer composerAny = (Composer) composer;
                 ((Number) changedBits).intValue();
                 composerAny.startGroup(359872873);
-                WeakHashMap weakHashMap = ViewStateHolder.cache;
-                ViewStateHolder viewStateHolderRememberViewState = ProfileInstallerCallback.rememberViewState(composerAny);
+                WeakHashMap weakHashMap = InsetsHost.cache;
+                InsetsHost viewStateHolderRememberViewState = ProfileInstallerCallback.rememberViewState(composerAny);
                 boolean zChanged = composerAny.changed(viewStateHolderRememberViewState);
                 Object next = composerAny.nextSlot();
                 // The remembered padding is rebuilt only when the view state instance changed or
@@ -43,8 +43,8 @@ public final class RememberedStateLambda extends LambdaBase implements TriFuncti
                 Composer composerAny2 = (Composer) composer;
                 ((Number) changedBits).intValue();
                 composerAny2.startGroup(359872873);
-                WeakHashMap weakHashMap2 = ViewStateHolder.cache;
-                ViewStateHolder viewStateHolderRememberViewState2 = ProfileInstallerCallback.rememberViewState(composerAny2);
+                WeakHashMap weakHashMap2 = InsetsHost.cache;
+                InsetsHost viewStateHolderRememberViewState2 = ProfileInstallerCallback.rememberViewState(composerAny2);
                 boolean zChanged2 = composerAny2.changed(viewStateHolderRememberViewState2);
                 Object next2 = composerAny2.nextSlot();
                 if (zChanged2 || next2 == empty) {

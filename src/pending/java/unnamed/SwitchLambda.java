@@ -82,7 +82,7 @@ public final class SwitchLambda
 	        }
 	        case 6: {
 	            EffectScope scope = (EffectScope) obj;
-	            InsetsHolder insetsHolder = (InsetsHolder) this.first;
+	            InsetsHost insetsHolder = (InsetsHost) this.first;
 	            int i = insetsHolder.attachCount;
 	            Object obj2 = this.second;
 	            View view = (View) obj2;

@@ -537,9 +537,9 @@ public abstract class TransferTaskScreens {
         composer.end(false);
         // The effect restarts when requestKey changes.
         AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
-        WeakHashMap viewMap = InsetsRegistry.viewMap;
-        float topInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
-        float bottomInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
+        WeakHashMap viewMap = InsetsHost.cache;
+        float topInset = LayoutMath.asPaddingValues(ProfileInstallerCallback.rememberViewState(composer).statusBars, composer).calculateTopPadding();
+        float bottomInset = LayoutMath.asPaddingValues(ProfileInstallerCallback.rememberViewState(composer).navigationBars, composer).calculateBottomPadding();
         // canClear and canExport are each 0 or 1, so actionCount is the number of floating
         // buttons. The bottom padding adds 12 with no buttons, 96 with one and 168 with two, on
         // top of the navigation bar inset.
