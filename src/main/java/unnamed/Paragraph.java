@@ -241,6 +241,13 @@ public final class Paragraph {
 
     /** Lines cut off by maxLines are clipped away. */
     public final void paint(Canvas canvas) {
+        // shader brush spans are made for the paragraph's size
+        if (this.charSequence instanceof android.text.Spanned) {
+            android.text.Spanned spanned = (android.text.Spanned) this.charSequence;
+            for (ShaderBrushSpan span : spanned.getSpans(0, spanned.length(), ShaderBrushSpan.class)) {
+                span.size = TextUnits.packFloats(getWidth(), getHeight());
+            }
+        }
         if (getDidExceedMaxLines()) {
             canvas.save();
             canvas.clipRect(0.0f, 0.0f, getWidth(), getHeight());

@@ -265,6 +265,9 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
             if (span.drawStyle != null) {
                 setSpan(spannable, new DrawStyleSpan(span.drawStyle), start, end);
             }
+            if (span.getBrush() instanceof ShaderPainter) {
+                setSpan(spannable, new ShaderBrushSpan((ShaderPainter) span.getBrush(), span.getAlpha()), start, end);
+            }
         }
         setFontSpans(spannable, spans);
     }
