@@ -12,4 +12,6 @@ public final class TextDefaults {
     public static final BiasAlignment topStart = Alignments.TopStart;
     /** The vertical alignment of a row's children. */
     public static final VerticalBias rowAlignment = Alignments.CenterVertically;
+    /** CU2's: the platform style of material's default text style (no font padding). */
+    public static final PlatformTextStyle DEFAULT = new PlatformTextStyle(null, new PlatformParagraphStyle(0, false));
 }

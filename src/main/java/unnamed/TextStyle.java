@@ -50,6 +50,14 @@ public final class TextStyle {
         this.platformStyle = platformStyle;
     }
 
+    /** Default by the callers' letter. */
+    public static final TextStyle d = Default;
+
+    /** copy by the callers' letter. */
+    public static TextStyle a(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, PlatformTextStyle platformStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, mask);
+    }
+
     /**
      * Here a set bit keeps the value from style instead: 1 color, 2 fontSize, 4 fontWeight, 0x20
      * fontFamily, 0x80 letterSpacing, 0x10000 lineHeight, 0x40000 platformStyle. Without bit
