@@ -40,6 +40,8 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
             emptyList<Any?>(), emptyList<Any?>(), false, false, null, null, null, null,
         )
     )
+    /** The camera state as the connection screen collects it (read-only). */
+    @JvmField val state: kotlinx.coroutines.flow.StateFlow<CameraState> = stateFlow
 
     /** The live PTP session, or null. */
     @Volatile @JvmField var activeSession: BatchContext? = null
@@ -77,6 +79,8 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     @JvmField var apName: String? = null
     @Volatile @JvmField var _generation = 0L
     @JvmField var pendingChange: Any? = null
+    /** The connection screen's name for the paired camera profiles. */
+    @JvmField val pairedStore = profileStore
 
     // USB
     @JvmField val usbManager: UsbManager = application.getSystemService(Context.USB_SERVICE) as UsbManager
