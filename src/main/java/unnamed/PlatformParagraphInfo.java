@@ -262,6 +262,12 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
             if (span.shadow != null) {
                 setSpan(spannable, new ShadowSpan(span.shadow), start, end);
             }
+            if (span.drawStyle != null) {
+                setSpan(spannable, new DrawStyleSpan(span.drawStyle), start, end);
+            }
+            if (span.getBrush() instanceof ShaderPainter) {
+                setSpan(spannable, new ShaderBrushSpan((ShaderPainter) span.getBrush(), span.getAlpha()), start, end);
+            }
         }
         setFontSpans(spannable, spans);
     }
