@@ -268,4 +268,9 @@ public abstract class Composables {
     public static MutableInteractionSource newInteractionSource(Composer composer) {
         return MutableInteractionSource.createAndRemember(composer);
     }
+
+    // composableLambda under this holder's name (CR).
+    public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.composableLambda(key, composer, block);
+    }
 }
