@@ -69,7 +69,7 @@ public final class FileImportHandler extends LambdaBase implements Transform {
                     }
                 }
             }
-            this.haptics.g();
+            this.haptics.performConfirm();
             // The import is handed a reference to the view model's getCamera, not a camera
             // instance.
             this.imageRepository.importFiles(list, new TickJob(0, this.viewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24), null);
