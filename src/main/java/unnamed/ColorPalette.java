@@ -12,6 +12,12 @@ public abstract class ColorPalette {
     }
 
 
+    /** The rectangle shape under its callers' names (background(color) and surfaces: RectangleShape). */
+    public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+    public static final RectangleShape rectShape = RectangleShape.INSTANCE;
+    public static final RectangleShape glassShape = RectangleShape.INSTANCE;
+
     /** IntOffset / IntSize: two ints packed, the first in the high 32 bits. */
     public static long pack(int x, int y) {
         return IntOffsets.pack(x, y);
