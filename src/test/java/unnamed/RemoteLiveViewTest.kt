@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import java.net.InetAddress
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -69,5 +71,16 @@ class RemoteLiveViewTest {
         assertNotNull(added.await())
         assertFalse(busy.value)
         batch.finish()
+    }
+
+    @Test
+    fun histogramNormalisesLumaByItsPeakAndTheChannelsTogether() {
+        // One red and one white pixel: luma bins 53 and 255 once each; red has 2 at 255, green and blue 1 at 0 and 255.
+        val bitmap = Bitmap.createBitmap(intArrayOf(Color.RED, Color.WHITE), 2, 1, Bitmap.Config.ARGB_8888)
+        val histogram = LiveViewAnalysis.extractPalette(bitmap, true, 24000)
+        assertEquals(1.0f, histogram.luma[53], 0f)
+        assertEquals(1.0f, histogram.luma[255], 0f)
+        assertEquals(1.0f, histogram.channels[0][255], 0f)
+        assertEquals(0.5f, histogram.channels[1][0], 0f)
     }
 }
