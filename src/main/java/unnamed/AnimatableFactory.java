@@ -240,4 +240,13 @@ public abstract class AnimatableFactory {
     public static void createAnimatable(ProvidedValue[] values, BinaryFunction content, Composer composer, int changed) {
         LocalProviders.provideAll(values, content, composer, changed);
     }
+
+    // CompositionLocalProvider under the other name callers use here (CR).
+    public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    public static void provide(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LocalProviders.provideAll(values, content, composer, changed);
+    }
 }
