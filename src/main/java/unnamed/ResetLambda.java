@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Connection reset actions, selected by mode. Modes 0 and 1 clear loadingState to null, mode 3
  * sets it false, and any other mode sets it true.
  */
-public final class ResetLambda extends Lambda implements Function0 {
+public class ResetLambda extends Lambda implements Function0 {
     public final int mode;
     public final CameraConnectionViewModel viewModel;
     public final MutableValue loadingState;
