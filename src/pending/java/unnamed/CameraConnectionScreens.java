@@ -129,7 +129,7 @@ public abstract class CameraConnectionScreens {
             boolean invalid = composer.changedInstance(onClick) | composer.changedBoolean(onTop) | composer.changed(colors);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = new OverlayContentLambda(onClick, onTop, colors);
+                cached = new MultiCaseLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
             Function1 drawBlock = (Function1) cached;
@@ -1111,7 +1111,7 @@ public abstract class CameraConnectionScreens {
         // "<count text> · A · B", and with no names only the count text remains.
         String summary = Iterables.joinToString(finishedParts, " \u00b7 ", null, null, null, 62);
         Dialogs.BottomSheet(onDismiss, null, EffectHelpers.composableLambda(1977527760, composer,
-                new PairedCamerasContent(colors, summary, onDismiss, onForget, 1)), composer,
+                new ResetPairingScreen(colors, summary, onDismiss, onForget, 1)), composer,
                 changed >> 9 & 0xe | 0x180, 2);
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1182,7 +1182,7 @@ public abstract class CameraConnectionScreens {
                     InsetModifiers.withSafePadding(androidx.compose.foundation.layout.a.q(companion, start, top, end,
                     0.0F, 8)).then(androidx.compose.foundation.layout.c.a), null,
                     RoundedCornerDefaults.roundedCorner(18), false, false, null,
-                    EffectHelpers.composableLambda(-1178947041, composer, new TipContent(mode, title, sections, 0)),
+                    EffectHelpers.composableLambda(-1178947041, composer, new NetworkNotePopupContent(mode, title, sections, 0)),
                     composer, 0x6030000 | dirty & 0xe | dirty >> 3 & 0x70, 200);
         }
         ScopeHandle scope = composer.endRestartGroup();
@@ -1467,7 +1467,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(pressAnimation) | composer.changed(pressScale);
         Object cachedGraphics = composer.rememberedValue();
         if (graphicsInvalid || cachedGraphics == empty) {
-            cachedGraphics = new CardGraphicsLambda(pulse, attentionAnimation, pressAnimation, pressScale, 3);
+            cachedGraphics = new ActionLambda3(pulse, attentionAnimation, pressAnimation, pressScale, 3);
             composer.updateRememberedValue(cachedGraphics);
         }
         Function1 cardGraphics = (Function1) cachedGraphics;
@@ -1505,7 +1505,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(shownError);
         Object cachedOverlay = composer.rememberedValue();
         if (overlayInvalid || cachedOverlay == empty) {
-            cachedOverlay = new OverlayContentLambda(onProbeClick, probing, shownError, 3);
+            cachedOverlay = new MultiCaseLambda(onProbeClick, probing, shownError, 3);
             composer.updateRememberedValue(cachedOverlay);
         }
         Function1 overlayGraphics = (Function1) cachedOverlay;
@@ -1534,7 +1534,7 @@ public abstract class CameraConnectionScreens {
         boolean positionInvalid = composer.changedBoolean(probing) | composer.changed(probeOffset);
         Object cachedPosition = composer.rememberedValue();
         if (positionInvalid || cachedPosition == empty) {
-            cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
+            cachedPosition = new FlagLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
         Function1 positionWriter = (Function1) cachedPosition;
@@ -1575,7 +1575,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changedInstance(onProbeClick) | composer.changed(probeLift);
         Object cachedRing = composer.rememberedValue();
         if (ringInvalid || cachedRing == empty) {
-            ProbeGraphicsLambda ringGraphics = new ProbeGraphicsLambda(probeLift, probing, shownError, onProbeClick, 2);
+            MultiCaseLambda2 ringGraphics = new MultiCaseLambda2(probeLift, probing, shownError, onProbeClick, 2);
             composer.updateRememberedValue(ringGraphics);
             cachedRing = ringGraphics;
         }
