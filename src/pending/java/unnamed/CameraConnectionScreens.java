@@ -1332,7 +1332,7 @@ public abstract class CameraConnectionScreens {
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
             long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText,
-            boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
+            boolean overlayOnTop, TitleText status, boolean compactDetails, TriFunction trailingContent,
             boolean dimmed, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
@@ -1355,7 +1355,7 @@ public abstract class CameraConnectionScreens {
         if ((0x10000 & defaults) != 0) {
             compactDetails = false;
         }
-        ContentSlot shownTrailing;
+        TriFunction shownTrailing;
         if ((0x20000 & defaults) != 0) {
             shownTrailing = null;
         } else {
@@ -1523,7 +1523,7 @@ public abstract class CameraConnectionScreens {
                     : attention ? Color2.copyWithAlpha(0.018F, accentColor) : Color2.Transparent;
         }
         CardSurfaces.card(cardWithOverlay, cardShape, cardBackground,
-                EffectHelpers.composableLambda(-1452138657, composer, new ConnectionCardBody(cardShape, connected,
+                EffectHelpers.composableLambda(-1452138657, composer, new ConnectionCardLambda(cardShape, connected,
                 probeTick, pressScale, pressed, shownPressHandler, compactDetails, shownTrailing, details, shownStatus,
                 shownError, colors, title, accentColor)), composer, 3120);
         // The probe sits at z-index 4 inside the card box, above the card surface, and is offset

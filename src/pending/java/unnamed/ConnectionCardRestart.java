@@ -24,14 +24,14 @@ public final class ConnectionCardRestart extends Lambda implements Function2 {
     public final boolean overlayOnTop;
     public final TitleText status;
     public final boolean compactDetails;
-    public final ContentSlot trailingContent;
+    public final TriFunction trailingContent;
     public final boolean dimmed;
     public final Function0 onClick;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ConnectionCardRestart(Modifier modifier, AnimationSpec2 content, String title, long accentColor, int state, java.util.List details, SuspendLambda pressHandler, boolean probing, boolean connected, boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText, boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent, boolean dimmed, Function0 onClick, int changed, int changed1, int defaults) {
+    public ConnectionCardRestart(Modifier modifier, AnimationSpec2 content, String title, long accentColor, int state, java.util.List details, SuspendLambda pressHandler, boolean probing, boolean connected, boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText, boolean overlayOnTop, TitleText status, boolean compactDetails, TriFunction trailingContent, boolean dimmed, Function0 onClick, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.content = content;
