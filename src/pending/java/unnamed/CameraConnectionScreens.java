@@ -804,7 +804,7 @@ public abstract class CameraConnectionScreens {
         ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
-                new ConnectionBodyContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
+                new ConnectionGuideContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
                 staFailureStatus, showConnectHint, readConnectedSince, markConnectedSince, hasAccess, errorText,
                 celebrationPlayed, context, hintAnchor, transferState, snapshotState, connected, controller, tipAnchor,
                 staConnected, lastPositionRef, transferModel, buttonAccent, showPairedCameras, warningColor, staBusy,

@@ -334,7 +334,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                     new WifiHeaderContent(hotspotEnabled, showHelp, wifiState, wifiSettings, hotspotState));
             // The body captures the transfer state and is passed only to the Wi-Fi card.
             ComposableLambda body = ComposableLambdaKt.composableLambda(401459822, composer,
-                    new WifiBodyContent(hotspotEnabled, showHelp, this.$showDetails, wifiState, uiState, this.$transferOptions,
+                    new ConnectionMethodCardContent(hotspotEnabled, showHelp, this.$showDetails, wifiState, uiState, this.$transferOptions,
                             this.$progress, hotspotState, context, this.$elapsed, this.$extraState, this.$totalBytes,
                             wifiSettings, palette, this.$compact, this.$itemInfo, this.$expanded, this.$handler,
                             this.$pairState, this.$observedState, this.$queue, this.$items, this.$updatedAt,
