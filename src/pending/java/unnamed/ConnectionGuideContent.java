@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,7 +23,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
     public final Function0 $content;
     public final boolean $enabled;
     public final AppColors $palette;
-    public final ConnectionType $connectionType;
+    public final ConnectionKind $connectionType;
     public final boolean $showHelp;
     public final TitleText $apColors;
     public final TitleText $staColors;
@@ -31,39 +32,39 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
     public final Function0 $onWifiChange;
     public final boolean $showDivider;
     public final String $usbStatus;
-    public final StateHolder $connecting;
+    public final MutableValue $connecting;
     public final Context $context;
-    public final StateHolder $overlayState;
-    public final StateHolder $uiState;
-    public final StateHolder $wifiState;
+    public final MutableValue $overlayState;
+    public final MutableValue $uiState;
+    public final MutableValue $wifiState;
     public final boolean $hotspotEnabled;
-    public final WifiSettings $wifiSettings;
-    public final StateHolder $hotspotState;
+    public final CameraConnectionViewModel $wifiSettings;
+    public final MutableValue $hotspotState;
     public final boolean $showDetails;
-    public final TransferOptions $transferOptions;
-    public final ProgressInfo $progress;
+    public final Ref.ObjectRef $transferOptions;
+    public final ImageRepository $progress;
     public final long $elapsed;
-    public final StateHolder $extraState;
+    public final MutableValue $extraState;
     public final long $totalBytes;
     public final boolean $compact;
-    public final ItemInfo $itemInfo;
+    public final EventStream $itemInfo;
     public final boolean $expanded;
-    public final ActionHandler $handler;
-    public final PairState $pairState;
+    public final MutableFloatState $handler;
+    public final ConnectButtonPalette $pairState;
     public final BooleanState $observedState;
-    public final QueueState $queue;
+    public final ConnectButtonState $queue;
     public final ArrayList $items;
     public final long $updatedAt;
     public final TextStyle $textStyle;
 
-    public ConnectionGuideContent(Function0 content, boolean enabled, AppColors palette, ConnectionType connectionType,
+    public ConnectionGuideContent(Function0 content, boolean enabled, AppColors palette, ConnectionKind connectionType,
             boolean showHelp, TitleText apColors, TitleText staColors, boolean loading, Function0 onUsbChange,
-            Function0 onWifiChange, boolean showDivider, String usbStatus, StateHolder connecting, Context context,
-            StateHolder overlayState, StateHolder uiState, StateHolder wifiState, boolean hotspotEnabled,
-            WifiSettings wifiSettings, StateHolder hotspotState, boolean showDetails, TransferOptions transferOptions,
-            ProgressInfo progress, long elapsed, StateHolder extraState, long totalBytes, boolean compact,
-            ItemInfo itemInfo, boolean expanded, ActionHandler handler, PairState pairState, BooleanState observedState,
-            QueueState queue, ArrayList items, long updatedAt, TextStyle textStyle) {
+            Function0 onWifiChange, boolean showDivider, String usbStatus, MutableValue connecting, Context context,
+            MutableValue overlayState, MutableValue uiState, MutableValue wifiState, boolean hotspotEnabled,
+            CameraConnectionViewModel wifiSettings, MutableValue hotspotState, boolean showDetails, Ref.ObjectRef transferOptions,
+            ImageRepository progress, long elapsed, MutableValue extraState, long totalBytes, boolean compact,
+            EventStream itemInfo, boolean expanded, MutableFloatState handler, ConnectButtonPalette pairState, BooleanState observedState,
+            ConnectButtonState queue, ArrayList items, long updatedAt, TextStyle textStyle) {
         super(3);
         this.$content = content;
         this.$enabled = enabled;
@@ -216,8 +217,8 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             AppColors palette = this.$palette;
             List usbSteps = CollectionBase.listOf(new String[]{Checks.stringResource(R.string.usb_step_power, composer),
                     Checks.stringResource(R.string.usb_step_cable, composer)});
-            ConnectionType usb = ConnectionType.USB;
-            ConnectionType connectionType = this.$connectionType;
+            ConnectionKind usb = ConnectionKind.USB;
+            ConnectionKind connectionType = this.$connectionType;
             boolean usbSelected = connectionType == usb;
             BooleanState connecting = this.$connecting;
             // USB shows as connecting only while the shared flag is set and USB is the selected
@@ -273,10 +274,10 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                 Composables.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
-            StateHolder uiState = this.$uiState;
-            boolean overlayVisible = ((ConnectionUiState) uiState.getValue()).overlayVisible;
+            MutableValue uiState = this.$uiState;
+            boolean overlayVisible = ((TransferState) uiState.getValue()).overlayVisible;
             composer.startReplaceGroup(313631313);
-            StateHolder overlayState = this.$overlayState;
+            MutableValue overlayState = this.$overlayState;
             boolean overlayChanged = composer.changed(overlayState);
             Object dismissBlock = composer.rememberedValue();
             // The dismiss lambda is rebuilt only when the overlay holder changes or nothing is
@@ -293,11 +294,11 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             composer.end(true);
             Modifier wifiCardModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), cardWidth);
             String wifiTitle = Checks.stringResource(R.string.connection_wifi, composer);
-            StateHolder wifiState = this.$wifiState;
+            MutableValue wifiState = this.$wifiState;
             // The step list follows the Wi-Fi mode ordinal. 0 gives the camera and phone Wi-Fi
             // steps, and 1 gives the phone hotspot steps. Any other ordinal closes its group
             // first, then throws.
-            int ordinal = ((WifiUiState) wifiState.getValue()).mode.ordinal();
+            int ordinal = ((ConnectionSnapshot) wifiState.getValue()).wirelessMode.ordinal();
             List wifiSteps;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -315,7 +316,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                         Checks.stringResource(R.string.step_phone_wifi, composer)});
                 composer.end(false);
             }
-            ConnectionType wifi = ConnectionType.WIFI;
+            ConnectionKind wifi = ConnectionKind.WIFI;
             boolean wifiSelected = connectionType == wifi;
             boolean wifiConnecting = (Boolean) connecting.getValue() && connectionType == wifi;
             ContextAction wifiHelp;
@@ -325,11 +326,11 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                 wifiHelp = null;
             }
             // AP mode takes the AP title text; every other mode takes the STA one.
-            TitleText titleText = ((WifiUiState) wifiState.getValue()).mode == WirelessMode.AP ? this.$apColors : this.$staColors;
+            TitleText titleText = ((ConnectionSnapshot) wifiState.getValue()).wirelessMode == WirelessMode.AP ? this.$apColors : this.$staColors;
             ComposableLambda wifiContent = ModifierDefaults.wifiContent;
-            WifiSettings wifiSettings = this.$wifiSettings;
+            CameraConnectionViewModel wifiSettings = this.$wifiSettings;
             boolean hotspotEnabled = this.$hotspotEnabled;
-            StateHolder hotspotState = this.$hotspotState;
+            MutableValue hotspotState = this.$hotspotState;
             ComposableLambda header = ComposableLambdaKt.composableLambda(629055030, composer,
                     new WifiHeaderContent(hotspotEnabled, showHelp, wifiState, wifiSettings, hotspotState));
             // The body captures the transfer state and is passed only to the Wi-Fi card.

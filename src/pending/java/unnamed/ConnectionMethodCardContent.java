@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -21,7 +23,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     public final boolean connectEnabled;
     public final MutableValue uiState;
     public final MutableValue transferState;
-    public final TipAnchor tipAnchor;
+    public final Ref.ObjectRef tipAnchor;
     public final ImageRepository imageRepository;
     public final MutableValue tipVisible;
     public final Context context;
@@ -31,17 +33,17 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     public final CameraConnectionViewModel viewModel;
     public final AppColors colors;
     public final boolean hapticsEnabled;
-    public final HapticHandler haptics;
+    public final EventStream haptics;
     public final boolean connectReady;
-    public final ParcelableFloatState progress;
+    public final MutableFloatState progress;
     public final ConnectButtonPalette palette;
     public final BooleanState pressed;
-    public final LabelState labelState;
+    public final ConnectButtonState labelState;
     public final ArrayList items;
     public final long textColor;
     public final TextStyle textStyle;
 
-    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, TipAnchor tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, HapticHandler hapticHandler, boolean z5, ParcelableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, LabelState labelState, ArrayList arrayList, long j3, TextStyle textStyleSpec) {
+    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Ref.ObjectRef tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, EventStream hapticHandler, boolean z5, MutableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, ConnectButtonState labelState, ArrayList arrayList, long j3, TextStyle textStyleSpec) {
         super(3);
         this.locked = z;
         this.busy = z2;
@@ -81,7 +83,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
             composer.skipToGroupEnd();
         } else {
             Set set = CameraConnectionScreens.failureStates;
-            WirelessMode mode = ((ConnectionUiState) this.uiState.getValue()).mode;
+            WirelessMode mode = ((ConnectionSnapshot) this.uiState.getValue()).wirelessMode;
             VerticalAlignment centerAlignment = Alignments.CenterVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (mode == WirelessMode.AP) {
