@@ -111,4 +111,8 @@ public abstract class LayoutScope {
     public static void placeAbsolute(LayoutScope scope, Placeable placeable, int x, int y) {
         place(scope, placeable, x, y);
     }
+
+    /** Placement under a motion frame of reference: this tree keeps none (no lookahead), so nothing to mark (CF). */
+    public static void handleMotionFrameOfReference(LayoutScope scope, Placeable placeable) {
+    }
 }

@@ -10,4 +10,7 @@ public abstract class PagerConstants {
         INITIAL_VALUE = 0;
         new IntHolder(0);
     }
+
+    /** A page's default offset fraction (CF). */
+    public static final float defaultValue = 0.0f;
 }

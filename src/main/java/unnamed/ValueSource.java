@@ -12,7 +12,7 @@ public interface ValueSource {
 
     boolean isDone();
 
-    Object collect(UserInputMode priority, BinaryFunction block, Continuation continuation);
+    Object collect(UserInputMode priority, BinaryFunction block, Continuation<Object> continuation);
 
     default boolean isEnabled() {
         return true;

@@ -16,8 +16,8 @@ public final class DelegatingScrollState implements ValueSource {
 
     public DelegatingScrollState(ValueSource valueSource, AnchorState anchorState) {
         this.delegate = valueSource;
-        this.canScrollBackwardLazy = NikonCameraKt.createMeasuringState(new ScrollLambda(anchorState, 1));
-        this.canScrollForwardLazy = NikonCameraKt.createMeasuringState(new ScrollLambda(anchorState, 0));
+        this.canScrollBackwardLazy = NikonCameraKt.createMeasuringState(new AnchorScrollCheck(anchorState, 1));
+        this.canScrollForwardLazy = NikonCameraKt.createMeasuringState(new AnchorScrollCheck(anchorState, 0));
     }
 
     @Override

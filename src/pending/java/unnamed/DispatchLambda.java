@@ -77,12 +77,8 @@ public final class DispatchLambda extends Lambda implements BinaryFunction {
             composeSource.render(selectionIndex, selection, composer, changedBits2);
             return Unit.INSTANCE;
          case 3:
-            int changedBits3 = UiHelpers.mixBits(this.changed | 1);
-            ItemSourceAdapter adapter = (ItemSourceAdapter) this.owner;
-            int adapterIndex = this.index;
-            Object item = this.payload;
-            adapter.Content(adapterIndex, item, composer, changedBits3);
-            return Unit.INSTANCE;
+            // The pager item provider's restart: moved out into ItemSourceAdapterRestart (CF).
+            return new ItemSourceAdapterRestart(this.owner, this.index, this.payload, this.changed, 3).invoke(p0, p1);
          case 4:
             int changedBits4 = UiHelpers.mixBits(this.changed | 1);
             int rowIndex = this.index;

@@ -94,63 +94,9 @@ public final class LayoutPassRunner extends LambdaBase implements Transform {
          invalidationState.getValue();
          return unit;
       }
-      default: {
-         LayoutScope scope = (LayoutScope)scopeArg;
-         int size = items.size();
-
-         for(int i = 0; i < size; ++i) {
-            PageItem item = (PageItem)items.get(i);
-            if(item.mainAxisLayoutSize == Integer.MIN_VALUE) {
-               throw new IllegalArgumentException("position() should be called first");
-            }
-
-            List placeables = item.placeables;
-            int placeableCount = placeables.size();
-
-            for(int index = 0; index < placeableCount; ++index) {
-               Placeable placeable = (Placeable)placeables.get(index);
-               // Offsets are stored as x,y pairs, so placeable i uses slots 2i and 2i+1.
-               int offsetIndex = index * 2;
-               int[] offsets = item.placeableOffsets;
-               long offset = OffsetUtils.pack(offsets[offsetIndex], offsets[offsetIndex + 1]);
-               boolean reverseLayout = item.reverseLayout;
-               boolean isVertical = item.isVertical;
-               // In reverse layout only the main axis flips: y for vertical items and x for
-               // horizontal ones.
-               if(reverseLayout) {
-                  int x;
-                  if(isVertical) {
-                     x = (int)(offset >> 32);
-                  } else {
-                     x = item.mainAxisLayoutSize - (int)(offset >> 32) - (isVertical ? placeable.height : placeable.width);
-                  }
-
-                  offset = OffsetUtils.pack(x,
-                        isVertical ? item.mainAxisLayoutSize - (int)(offset & 0xffffffffL) - (isVertical ? placeable.height : placeable.width)
-                        : (int)(offset & 0xffffffffL));
-               }
-
-               long position = IntOffset.plus(offset, item.visualOffset);
-               if(isVertical) {
-                  LayoutScope.placeRelativeWithLayer(scope, placeable, position);
-               } else {
-                  ValueFormatter layerBlock = ValueFormatter.DEFAULT;
-                  // Mirror the horizontal position for right-to-left layouts.
-                  if(scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
-                     long mirrored = OffsetUtils.pack(scope.getParentWidth() - placeable.width - (int)(position >> 32), (int)(position & 0xffffffffL));
-                     LayoutScope.handleMotionFrameOfReference(scope, placeable);
-                     placeable.placeAt(IntOffset.plus(mirrored, placeable.apparentToRealOffset), 0.0F, layerBlock);
-                  } else {
-                     LayoutScope.handleMotionFrameOfReference(scope, placeable);
-                     placeable.placeAt(IntOffset.plus(position, placeable.apparentToRealOffset), 0.0F, layerBlock);
-                  }
-               }
-            }
-         }
-
-         invalidationState.getValue();
-         return unit;
-      }
+      default:
+         // The pager's page placement: moved out into PagePlacement (CF).
+         return new PagePlacement(items, invalidationState, this.variant).invoke(scopeArg);
       }
    }
 }

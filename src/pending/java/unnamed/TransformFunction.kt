@@ -68,7 +68,8 @@ class TransformFunction(
             20 -> { val values = (o as FloatArrayHolder).values; Unit }
             21 -> { val values = (o as FloatArrayHolder).values; Unit }
             // The list must hold an Int at index 0 and a Float at index 1.
-            22 -> { val list = o as List<*>; val saver = ProfileRepository.Saver; val even = list[0] as Int; val odd = list[1] as Float; val listLambda = ListLambda(1, list); ProfileRepository(even, odd, listLambda) }
+            // The pager state's restore: moved out into PagerStateRestore (CF).
+            22 -> PagerStateRestore.INSTANCE.invoke(o)
             23 -> ByteHex.invoke(o)
             24 -> SpannableUtils.transform(o)
             25 -> { val packed = (o as PackedOffset).packedValue; Unit }

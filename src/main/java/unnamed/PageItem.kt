@@ -19,7 +19,8 @@ open class PageItem(
     @JvmField val visualOffset: Long,
     @JvmField val key: Any,
     @JvmField val contentType: Any?,
-    @JvmField val animator: androidx.compose.foundation.lazy.layout.a,
+    /** The lazy layout's item animator (androidx.compose.foundation.lazy.layout.a); none for pages. */
+    @JvmField val animator: Any?,
 ) {
     /** The main-axis size without the spacing, and the cross-axis size. */
     @JvmField val mainAxisSize: Int

@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaveableKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ProfileRepository extends PagerStateBase {
-    public static final Saver Saver = SaveableKt.Saver(NodeSetter.SAVE, TransformFunction.OP_UNIT_22);
+    public static final Saver Saver = SaveableKt.Saver(NodeSetter.SAVE, PagerStateRestore.INSTANCE);
     public final MutableValue valueState;
 
     /**

@@ -67,7 +67,7 @@ public final class ItemSourceAdapter implements SlotReader {
                 $composer.u();
         // When marker is null, no recompose callback is set.
         if (marker != null) {
-            marker.recomposeCallback = new DispatchLambda(this, index, key, $changed, 3);
+            marker.recomposeCallback = new ItemSourceAdapterRestart(this, index, key, $changed, 3);
         }
     }
 

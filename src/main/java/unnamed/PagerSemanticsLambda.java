@@ -38,15 +38,15 @@ public final class PagerSemanticsLambda extends LambdaBase implements Transform 
                 if (enabled) {
                     ConditionalLaunchAction firstAction = new ConditionalLaunchAction(pagerState, holder, 0);
                     Extension[] extensions = SemanticsDefaults.extensions;
-                    config.set(SemanticsKeys.expandAction, new SemanticsEntry(null, firstAction));
+                    config.set(SemanticsKeys.expandAction, new LabeledAction(null, firstAction));
                     ConditionalLaunchAction secondAction = new ConditionalLaunchAction(pagerState, holder, 1);
-                    config.set(SemanticsKeys.collapseAction, new SemanticsEntry(null, secondAction));
+                    config.set(SemanticsKeys.collapseAction, new LabeledAction(null, secondAction));
                 } else {
                     ConditionalLaunchAction firstAction = new ConditionalLaunchAction(pagerState, holder, 2);
                     Extension[] extensions = SemanticsDefaults.extensions;
-                    config.set(SemanticsKeys.showAction, new SemanticsEntry(null, firstAction));
+                    config.set(SemanticsKeys.showAction, new LabeledAction(null, firstAction));
                     ConditionalLaunchAction secondAction = new ConditionalLaunchAction(pagerState, holder, 3);
-                    config.set(SemanticsKeys.hideAction, new SemanticsEntry(null, secondAction));
+                    config.set(SemanticsKeys.hideAction, new LabeledAction(null, secondAction));
                 }
                 return unit;
             }

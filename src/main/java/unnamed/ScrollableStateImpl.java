@@ -47,4 +47,9 @@ public final class ScrollableStateImpl implements ValueSource {
         // reported as Unit.
         return coroutineScoped == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScoped : Unit.INSTANCE;
     }
+
+    /** dispatchRawDelta: the delta consumed at once, outside any scroll (the pager's nested scroll). */
+    public final float dispatchRawDelta(float delta) {
+        return sample(delta);
+    }
 }

@@ -182,7 +182,7 @@ class cP(
             placed.addAll(extraBefore)
             placed.addAll(visible)
             placed.addAll(extraAfter)
-            val layout = scope.layout(layoutWidth, layoutHeight, emptyMap<Any?, Any?>(), LayoutPassRunner(placed, state.C, 1))
+            val layout = scope.layout(layoutWidth, layoutHeight, emptyMap<Any?, Any?>(), PagePlacement(placed, state.C, 1))
             result = HLayoutResult(visible, pageMainSize, spacing, before, after, orientation, -before, mainAxisAvailable + after,
                 reverseLayout, visible.first(), visible.firstOrNull { it.index == current } ?: measurePage(current),
                 fraction, -startOffset, absolute < maxScroll, false, extraBefore, extraAfter, maxScroll, layout)

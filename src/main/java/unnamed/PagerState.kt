@@ -56,7 +56,8 @@ class MeasuredPage(
     }
 
     private companion object {
-        val PAGE_ANIMATOR = androidx.compose.foundation.lazy.layout.a()
+        // Pages are not animated: no item animator.
+        val PAGE_ANIMATOR: Any? = null
     }
 }
 
@@ -301,9 +302,4 @@ object PagerScroll {
         val block: suspend () -> Unit = { animateScrollBy(scope, distance, durationMillis, null) }
         return block.startCoroutineUninterceptedOrReturn(cont)
     }
-}
-
-/** The pager's defaults the tree reads: defaultValue is a page's default offset fraction. */
-object PagerConstants {
-    @JvmField val defaultValue: Float = 0f
 }
