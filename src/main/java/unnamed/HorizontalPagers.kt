@@ -35,4 +35,38 @@ object HorizontalPagers {
         )
         composer.end(false)
     }
+
+    /**
+     * VerticalPager: the same pager with its pages stacked top to bottom (default bit 64:
+     * horizontalAlignment, centred).
+     */
+    @JvmStatic
+    fun VerticalPager(
+        state: kP, modifier: Modifier?, contentPadding: PaddingModifier?, pageSize: PredefinedPolicy?, beyondViewportPageCount: Int,
+        pageSpacing: Float, horizontalAlignment: HorizontalAlignment?, flingBehavior: Ui0?, userScrollEnabled: Boolean, reverseLayout: Boolean,
+        key: Function1<Any?, Any?>?, pageNestedScrollConnection: TimeSource?, snapPosition: PredefinedPolicy?, pageContent: AnimationSpec2,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        composer.startReplaceableGroup(-1523466502)
+        val padding = if (defaults and 4 != 0 || contentPadding == null) ContentPadding(0f, 0f, 0f, 0f) else contentPadding
+        val layoutDirection = composer.consume(Locals.layoutDirection) as LayoutDirection
+        val fling = if (defaults and 128 != 0 || flingBehavior == null) {
+            composer.cache(composer.changed(state) or composer.changed(layoutDirection)) {
+                PagerSnapFling(state as PagerState, layoutDirection)
+            } as Ui0
+        } else flingBehavior
+        val nestedScroll = if (defaults and 2048 != 0 || pageNestedScrollConnection == null) {
+            composer.cache(composer.changed(state)) { NestedScrollHandler(state as PagerScrollState, ScrollOrientation.Vertical) } as TimeSource
+        } else pageNestedScrollConnection
+        PagerLayout(
+            if (modifier == null) ModifierCompanion.INSTANCE else modifier, state, padding, defaults and 512 == 0 && reverseLayout,
+            Orientation.Vertical, fling, defaults and 256 != 0 || userScrollEnabled, if (defaults and 16 != 0) 0 else beyondViewportPageCount,
+            if (defaults and 32 != 0) 0f else pageSpacing, pageSize ?: PredefinedPolicy.START, nestedScroll,
+            if (defaults and 1024 != 0) null else key,
+            if (defaults and 64 != 0 || horizontalAlignment == null) Alignments.CenterHorizontally else horizontalAlignment,
+            Alignments.CenterVertically,
+            snapPosition ?: PredefinedPolicy.START, pageContent, composer, 0, 0,
+        )
+        composer.end(false)
+    }
 }

@@ -8,4 +8,13 @@ public final class dy {
     public static long d(float x, float y) {
         return TextUnits.packFloats(x, y);
     }
+
+    /** HorizontalPager (CF): hands on to HorizontalPagers.HorizontalPager. */
+    public static void a(kP state, Modifier modifier, PaddingModifier contentPadding, PredefinedPolicy pageSize, int beyondViewportPageCount,
+                         float pageSpacing, VerticalAlignment verticalAlignment, Ui0 flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
+                         kotlin.jvm.functions.Function1 key, TimeSource pageNestedScrollConnection, PredefinedPolicy snapPosition, AnimationSpec2 pageContent,
+                         Composer composer, int changed, int changed1, int defaults) {
+        HorizontalPagers.HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior,
+                userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent, composer, changed, changed1, defaults);
+    }
 }
