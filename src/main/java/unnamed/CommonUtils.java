@@ -151,14 +151,14 @@ public abstract class CommonUtils {
         return LayoutCoordinates.findRoot(coordinates);
     }
 
-    // An R8-unboxed enum (an int, 0 = null) checked like a non-null parameter.
-    public static void checkEnumNotNull(String paramName, int value) {
-        checkParameterNotNull(paramName, value);
-    }
-
     /** Ends a vector group's transform: restores the canvas and the draw area's size. */
     public static void restoreDrawState(TableHeader drawContext, long size) {
         drawContext.getCanvas().restore();
         drawContext.setSize(size);
+    }
+
+    // An R8-unboxed enum (an int, 0 = null) checked like a non-null parameter.
+    public static void checkEnumNotNull(String paramName, int value) {
+        checkParameterNotNull(paramName, value);
     }
 }

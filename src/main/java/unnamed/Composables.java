@@ -254,6 +254,11 @@ public abstract class Composables {
         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
 
+    // rememberComposableLambda under this holder's name (CR; ItemSourceAdapter calls it so).
+    public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.rememberComposableLambda(key, composer, block);
+    }
+
     // An R8-unboxed enum is its ordinal + 1 (0 stands for null).
     public static int ordinalOf(int value) {
         return value - 1;
@@ -264,8 +269,8 @@ public abstract class Composables {
         return MutableInteractionSource.createAndRemember(composer);
     }
 
-    // rememberComposableLambda under this holder's name (CR; ItemSourceAdapter calls it so).
-    public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
-        return AlignmentBase.rememberComposableLambda(key, composer, block);
+    // composableLambda under this holder's name (CR).
+    public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.composableLambda(key, composer, block);
     }
 }

@@ -170,6 +170,11 @@ public final class KeyMap {
         return maxHeight(constraints);
     }
 
+    /** copy with the Kotlin defaults mask (the tree's other name for it). */
+    public static long createConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
     // The scaffold's names for the maximum width/height of constraints (CF).
     public static int width(long constraints) {
         return maxWidthOf(constraints);
@@ -177,10 +182,5 @@ public final class KeyMap {
 
     public static int height(long constraints) {
         return maxHeightOf(constraints);
-    }
-
-    /** copy with the Kotlin defaults mask (the tree's other name for it). */
-    public static long createConstraints(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
-        return copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask);
     }
 }
