@@ -22,18 +22,17 @@ val LocalSaveableStateRegistry: ProvidableCompositionLocal<SessionStore?> = stat
 typealias SaverScope = unnamed.CoroutineContextHolder
 
 /**
- * Turns a value into one the registry can keep (save) and back (restore): the tree's Saver,
- * Transformer (applyWith = save, apply = restore), so Java's savers (PairedFunctionHolder ...)
- * and Kotlin's are one type.
+ * Turns a value into one the registry can keep (save) and back (restore): a kind of the tree's
+ * Saver, Transformer (applyWith = save, apply = restore). rememberSaveable takes any Transformer,
+ * so Java's savers (PairedFunctionHolder ...) and Kotlin's meet one type.
  */
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias Saver<Original, Saveable> = unnamed.Transformer
+interface Saver<Original, Saveable : Any> : unnamed.Transformer
 
 @Suppress("UNCHECKED_CAST")
 fun <Original, Saveable : Any> Saver(
     save: SaverScope.(value: Original) -> Saveable?,
     restore: (value: Saveable) -> Original?,
-): Saver<Original, Saveable> = object : unnamed.Transformer {
+): Saver<Original, Saveable> = object : Saver<Original, Saveable> {
     override fun applyWith(receiver: SaverScope, value: Any?): Any? = save.invoke(receiver, value as Original)
 
     override fun apply(path: Any?): Any? = restore.invoke(path as Saveable)
@@ -43,7 +42,7 @@ fun <Original, Saveable : Any> Saver(
  * The saver that keeps the value as it is.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> autoSaver(): Saver<T, Any> = Saver<Any?, Any>(save = { it }, restore = { it })
+fun <T> autoSaver(): Saver<T, Any> = Saver<Any?, Any>(save = { it }, restore = { it }) as Saver<T, Any>
 
 /**
  * Like remember, and the value also outlives the activity: it is saved to the registry under key
@@ -53,7 +52,7 @@ fun <T> autoSaver(): Saver<T, Any> = Saver<Any?, Any>(save = { it }, restore = {
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> rememberSaveable(
     vararg inputs: Any?,
-    saver: Saver<T, Any> = autoSaver<T>(),
+    saver: unnamed.Transformer = autoSaver<T>(),
     key: String? = null,
     init: () -> T,
 ): T {
@@ -75,11 +74,11 @@ private class SaveableHolder : Lifecycle {
     private var registry: SessionStore? = null
     private var key: String? = null
     private var entry: SessionEntry? = null
-    private var saver: Saver<Any?, Any>? = null
+    private var saver: unnamed.Transformer? = null
     private var value: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    fun update(registry: SessionStore?, key: String, saver: Saver<*, Any>, value: Any?) {
+    fun update(registry: SessionStore?, key: String, saver: unnamed.Transformer, value: Any?) {
         this.saver = saver
         this.value = value
         if (registry !== this.registry || key != this.key) {
