@@ -27,7 +27,7 @@ public final class ComposerCache {
          // The ComposeState is created lazily, once per binding, so repeated lookups return the
          // same instance.
          if (var4 == null) {
-            var4 = new AnimationSpec2(new LambdaContentBlock(var5.owner, 11, var5), true, 1403994769);
+            var4 = new AnimationSpec2(new LazyItemContentBlock(var5.owner, var5), true, 1403994769);
             var5.listener = var4;
          }
       } else {
@@ -37,7 +37,7 @@ public final class ComposerCache {
          var8.put(var1, var7);
          var4 = var7.listener;
          if (var4 == null) {
-            var4 = new AnimationSpec2(new LambdaContentBlock(this, 11, var7), true, 1403994769);
+            var4 = new AnimationSpec2(new LazyItemContentBlock(this, var7), true, 1403994769);
             var7.listener = var4;
          }
       }
