@@ -63,7 +63,7 @@ implements KeyedTransform {
                     this.pendingCount.set(1);
                 }
             }
-            cancellableContinuation.invokeOnCancellation(new LambdaDispatcher(this, 16, callbackEntry));
+            cancellableContinuation.invokeOnCancellation(new FrameAwaiterRemoval(this, callbackEntry));
             // The first waiting callback notifies the producer
             if (wasEmpty) {
                 ResumableTask producer = this.producer;

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One arity-1 lambda serving several callers, picked by kind (each kind's layer writes its case).
- * Kind 16: a frame awaiter of a CallbackQueue was cancelled, so it leaves the queue.
+ * Kind 28: the Wi-Fi indicator's layer scale. (Kind 16, a cancelled frame awaiter leaving its
+ * CallbackQueue, is FrameAwaiterRemoval.)
  */
 public final class LambdaDispatcher extends Lambda implements Transform {
     public final Object target;
@@ -22,16 +23,6 @@ public final class LambdaDispatcher extends Lambda implements Transform {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
-            case 16: {
-                CallbackQueue queue = (CallbackQueue) this.target;
-                synchronized (queue.lock) {
-                    queue.pending.remove(this.captured);
-                    if (queue.pending.isEmpty()) {
-                        queue.pendingCount.set(0);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 28: {
                 // The Wi-Fi indicator's layer: the bounce scale, times the breathing scale while
                 // there is no real signal (captured is null otherwise).
