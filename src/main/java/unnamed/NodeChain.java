@@ -174,6 +174,12 @@ public final class NodeChain {
         public final Object invoke(Object acc, Object element) {
             if (element instanceof ModifierNodeElement) {
                 ((ArrayList) acc).add(element);
+            } else {
+                // An old-style element (layout modifier, modifier local) gets a node of its own.
+                CompatElement compat = CompatElement.wrap(element);
+                if (compat != null) {
+                    ((ArrayList) acc).add(compat);
+                }
             }
             return acc;
         }
