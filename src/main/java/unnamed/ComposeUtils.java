@@ -127,4 +127,14 @@ public abstract class ComposeUtils {
 			scope.recomposeCallback = new ScreenRestarts(0, changed, isVisible, progress, onPositioned, files, queue, header);
 		}
 	}
+
+	/** mutableIntStateOf(value) (LazyIndexState's index and offset). */
+	public static ParcelableMutableIntState createMutableIntState(int value) {
+		return IntStates.mutableIntStateOf(value);
+	}
+
+	// Another name callers use for updateIfChanged (Updater.set; CR).
+	public static final void updateNode(Composer composer, BinaryFunction block, Object newValue) {
+		updateIfChanged(composer, block, newValue);
+	}
 }

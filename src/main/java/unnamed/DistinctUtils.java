@@ -91,6 +91,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return vector.copy();
     }
 
+    /** The same copy under DismissableState's name for it. */
+    public static ScaleSeries distinct(ScaleSeries vector) {
+        return copyOf(vector);
+    }
+
     // ---- K2 (kotlin stdlib) ----
 
     public static java.util.List listOf(Object element) {
@@ -98,6 +103,16 @@ public abstract class DistinctUtils extends DrawModifierNode {
     }
 
     public static java.util.List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // ---- K2: kotlin collections ----
+
+    public static java.util.List toList(java.util.Set set) {
+        return kotlin.collections.CollectionsKt.toList(set);
+    }
+
+    public static java.util.List toListOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 

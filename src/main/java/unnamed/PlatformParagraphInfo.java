@@ -190,6 +190,13 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
             }
         }
         setSpanStyles(spannable, spans);
+        // inline content: each placeholder keeps its box free
+        for (int i = 0; i < this.placeholders.size(); i++) {
+            TaggedRange range = (TaggedRange) this.placeholders.get(i);
+            Placeholder placeholder = (Placeholder) range.item;
+            spannable.setSpan(new PlaceholderSpan(resolveInPx(placeholder.width, contextFontSize), resolveInPx(placeholder.height, contextFontSize),
+                    placeholder.placeholderVerticalAlign), range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         return spannable;
     }
 
@@ -243,6 +250,23 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
             }
             if (span.background != Color2.Unspecified) {
                 setSpan(spannable, new BackgroundColorSpan(ComposeUtilsKt.toArgb(span.background)), start, end);
+            }
+            if (TextUnit.isSp(span.letterSpacing)) {
+                setSpan(spannable, new LetterSpacingSpan(this.density.toPxFromSp(span.letterSpacing), true), start, end);
+            } else if (TextUnit.isEm(span.letterSpacing)) {
+                setSpan(spannable, new LetterSpacingSpan(TextUnits.value(span.letterSpacing), false), start, end);
+            }
+            if (span.fontFeatureSettings != null) {
+                setSpan(spannable, new FontFeatureSpan(span.fontFeatureSettings), start, end);
+            }
+            if (span.shadow != null) {
+                setSpan(spannable, new ShadowSpan(span.shadow), start, end);
+            }
+            if (span.drawStyle != null) {
+                setSpan(spannable, new DrawStyleSpan(span.drawStyle), start, end);
+            }
+            if (span.getBrush() instanceof ShaderPainter) {
+                setSpan(spannable, new ShaderBrushSpan((ShaderPainter) span.getBrush(), span.getAlpha()), start, end);
             }
         }
         setFontSpans(spannable, spans);

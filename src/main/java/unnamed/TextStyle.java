@@ -50,6 +50,14 @@ public final class TextStyle {
         this.platformStyle = platformStyle;
     }
 
+    /** Default by the callers' letter. */
+    public static final TextStyle d = Default;
+
+    /** copy by the callers' letter. */
+    public static TextStyle a(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, PlatformTextStyle platformStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, mask);
+    }
+
     /**
      * Here a set bit keeps the value from style instead: 1 color, 2 fontSize, 4 fontWeight, 0x20
      * fontFamily, 0x80 letterSpacing, 0x10000 lineHeight, 0x40000 platformStyle. Without bit
@@ -101,6 +109,11 @@ public final class TextStyle {
      * fontFeatureSettings, 0x8000 textAlign, 0x20000 lineHeight. The platform style is always
      * carried over from style.
      */
+    /** copyWithFontFeatures by the callers' other name. */
+    public static TextStyle copyWith(TextStyle style, long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, int textAlign, long lineHeight, int textDirection, int mask) {
+        return copyWithFontFeatures(style, color, fontSize, fontWeight, fontFeatureSettings, textAlign, lineHeight, textDirection, mask);
+    }
+
     public static TextStyle copyWithFontFeatures(TextStyle style, long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, int textAlign, long lineHeight, int textDirection, int mask) {
         long resolvedColor = (mask & 1) != 0 ? style.spanStyle.foreground.getColor() : color;
         long resolvedFontSize = (mask & 2) != 0 ? style.spanStyle.fontSize : fontSize;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final int index;
-    public final DispatchAction config;
+    public final QueueOpenAction config;
     public final Animatable host;
     public final CameraConnectionViewModel viewModel;
     public final MutableValue sheetState;
@@ -20,7 +20,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final MutableValue onSelect;
     public final MutableValue onClose;
     public final DataSource screenState;
-    public final MutableIntState header;
+    public final ParcelableMutableIntState header;
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
     public final FlightRequestList theme;
@@ -29,7 +29,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
 
     public ScaffoldContentLambda(
             int event,
-            DispatchAction onAction,
+            QueueOpenAction onAction,
             Animatable sheetState,
             CameraConnectionViewModel viewModel,
             MutableValue activeConfig,
@@ -38,7 +38,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
             MutableValue onShowSheet,
             MutableValue layout,
             DataSource onHideSheet,
-            MutableIntState nutrition,
+            ParcelableMutableIntState nutrition,
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
             FlightRequestList insets,

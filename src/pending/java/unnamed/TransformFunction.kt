@@ -45,11 +45,8 @@ class TransformFunction(
             // attempts.
             8 -> { val entry = o as Map.Entry<*, *>; val key = entry.key; val obj = entry.value as PendingNewCameraObject; Pair(key, obj.attempts) }
             9 -> (o as FileInfo).captureDate?.let { StringUtils.take(it, 8) }
-            // True only for extensions outside VIDEO_EXTENSIONS.
-            10 -> !FileUtils.VIDEO_EXTENSIONS.contains((o as FileInfo).extension)
-            // Unlike opcodes 4, 5, 7 and 9, a missing date gives "" rather than null.
-            11 -> (o as FileInfo).captureDate ?: ""
-            12 -> (o as FileInfo).handle
+            // Opcodes 10 to 12 (the file list's filter and sort keys) stand in FileInfoSelectors.
+            10, 11, 12 -> FileInfoSelectors(opcode).invoke(o)
             13 -> {
                 val p = o as Color2
                 // The colour is converted to the target colour space before channels are read. The
@@ -71,7 +68,8 @@ class TransformFunction(
             20 -> { val values = (o as FloatArrayHolder).values; Unit }
             21 -> { val values = (o as FloatArrayHolder).values; Unit }
             // The list must hold an Int at index 0 and a Float at index 1.
-            22 -> { val list = o as List<*>; val saver = ProfileRepository.Saver; val even = list[0] as Int; val odd = list[1] as Float; val listLambda = ListLambda(1, list); ProfileRepository(even, odd, listLambda) }
+            // The pager state's restore: moved out into PagerStateRestore (CF).
+            22 -> PagerStateRestore.INSTANCE.invoke(o)
             23 -> ByteHex.invoke(o)
             24 -> SpannableUtils.transform(o)
             25 -> { val packed = (o as PackedOffset).packedValue; Unit }

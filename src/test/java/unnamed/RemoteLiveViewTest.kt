@@ -2,10 +2,17 @@ package unnamed
 
 import java.io.File
 import java.net.InetAddress
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.camera.PtpIpCameraStandIn
 
-/** Remote live view (J11/J12): LiveViewCoroutine opens live view on the stand-in, gets a JPEG frame and writes a property. */
+/** Remote live view and shutter (J11/J12): live view frames and a property write on the stand-in; a capture adds a picture there. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLiveViewTest {
     @get:Rule val folder = TemporaryFolder()
@@ -44,5 +51,36 @@ class RemoteLiveViewTest {
         assertEquals(0x2001, liveView.setProperty())
         assertArrayEquals(byteArrayOf(0), stand.propertyWrites[0xD1F0])
         batch.finish()
+    }
+
+    @Test
+    fun shutterCapturesAPictureAndClearsBusy() = runBlocking {
+        File(folder.root, "DSC_0001.JPG").writeBytes(byteArrayOf(-1, -40, -1, -39))
+        val stand = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0).also { camera = it }
+        System.setProperty("evrira.camera.port", stand.port().toString())
+        val app = RuntimeEnvironment.getApplication()
+        val batch = BatchContext(app)
+        assertTrue(batch.connect(null, "127.0.0.1").isSuccess)
+        val vm = CameraConnectionViewModel(app)
+        vm.activeSession = batch
+        val busy = mutableStateOf(true)
+        val added = async(start = CoroutineStart.UNDISPATCHED) { waitForHandle(batch.events) }
+        CaptureShotCoroutine(null, vm, batch, RemoteScreenServices(app, this), batch.events, busy)
+        // InitiateCapture reached the camera, whose ObjectAdded event came back over the event channel.
+        assertTrue(stand.operations.contains(0x9207))
+        assertNotNull(added.await())
+        assertFalse(busy.value)
+        batch.finish()
+    }
+
+    @Test
+    fun histogramNormalisesLumaByItsPeakAndTheChannelsTogether() {
+        // One red and one white pixel: luma bins 53 and 255 once each; red has 2 at 255, green and blue 1 at 0 and 255.
+        val bitmap = Bitmap.createBitmap(intArrayOf(Color.RED, Color.WHITE), 2, 1, Bitmap.Config.ARGB_8888)
+        val histogram = LiveViewAnalysis.extractPalette(bitmap, true, 24000)
+        assertEquals(1.0f, histogram.luma[53], 0f)
+        assertEquals(1.0f, histogram.luma[255], 0f)
+        assertEquals(1.0f, histogram.channels[0][255], 0f)
+        assertEquals(0.5f, histogram.channels[1][0], 0f)
     }
 }
