@@ -279,19 +279,10 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 counter.history.add(next);
                 return Unit.INSTANCE;
             }
-            case 18: {
-                CollectTarget target = (ProfileRepository) this.obj;
-                // arg runs only when getActiveCount() and pendingState are both 0.
-                if (target.getActiveCount() == 0 && ((Number) target.pendingState.getValue()).intValue() == 0) {
-                    ((ActionTask) arg).invoke();
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                RepositoryJob job = new RepositoryJob((ProfileRepository) arg, null);
-                CoroutineUtils.launch((CoroutineScope) this.obj, null, 0, job, 3);
-                return Unit.INSTANCE;
-            }
+            case 18:
+                return new PagerSettledAction(this.obj, arg).invoke();
+            case 19:
+                return new PagerPageSwitch(this.obj, arg).invoke();
             case 20: {
                 // Walks the nodes from tail to head, expanding delegating nodes, and applies semantics.
                 Tracker tracker = ((LayoutNode) this.obj).nodes;

@@ -29,7 +29,7 @@ class HomeScreenLambda(
         val pagerState = rememberPagerState(0, 0f) { PAGE_COUNT } as ProfileRepository
         val coroutineScope = rememberCoroutineScope()
         val swipeEnabled = remember { mutableStateOf<Any?>(true) }
-        val otherPage = remember(coroutineScope, pagerState) { ActionTask(coroutineScope, 19, pagerState) }
+        val otherPage = remember(coroutineScope, pagerState) { PagerPageSwitch(coroutineScope, pagerState) }
         val restingOnEffects = pagerState.currentPage == 1 && !pagerState.isScrollInProgress
         SideEffect {
             if (restingOnEffects && homeState.value == true) homeState.value = false

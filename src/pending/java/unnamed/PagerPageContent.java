@@ -13,13 +13,13 @@ public final class PagerPageContent extends Lambda implements Function4 {
     public final CameraConnectionViewModel scope;
     public final ImageRepository viewModel;
     public final ProfileRepository pagerState;
-    public final ActionTask onSettled;
-    public final ActionTask pageContent;
+    public final Function0 onSettled;
+    public final Function0 pageContent;
     public final CoroutineScope fling;
     public final MutableValue swipeEnabled;
     public final MutableValue showPlaceholder;
 
-    public PagerPageContent(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ProfileRepository profileRepository, ActionTask actionTask, ActionTask actionTask2, CoroutineScope coroutineScopeHolder, MutableValue mutableValue, MutableValue mutableValue2) {
+    public PagerPageContent(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ProfileRepository profileRepository, Function0 actionTask, Function0 actionTask2, CoroutineScope coroutineScopeHolder, MutableValue mutableValue, MutableValue mutableValue2) {
         // Four, matching the four arguments of composePage.
         super(4);
         this.scope = cameraConnectionViewModel;
@@ -43,7 +43,7 @@ public final class PagerPageContent extends Lambda implements Function4 {
             // Every X call in a branch is closed by a matching p(false) in the same branch; the
             // calls nest, so adding or removing one breaks the pairing.
             composer.X(-1493201391);
-            ActionTask actionTask = this.onSettled;
+            Function0 actionTask = this.onSettled;
             ProfileRepository profileRepository = this.pagerState;
             composer.X(812658286);
             // A new ActionTask is built and stored only when either check on pagerState or
@@ -52,7 +52,7 @@ public final class PagerPageContent extends Lambda implements Function4 {
             boolean z = composer.f(profileRepository) | composer.h(actionTask);
             Object rememberedValue = composer.M();
             if (z || rememberedValue == hf.a) {
-                rememberedValue = new ActionTask(profileRepository, 18, actionTask);
+                rememberedValue = new PagerSettledAction(profileRepository, actionTask);
                 composer.g0(rememberedValue);
             }
             composer.p(false);
