@@ -225,50 +225,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 // Short-circuits, so the animatable is read only when the flag is false.
                 return ((Boolean) ((MutableValue) this.obj).getValue()).booleanValue()
                         || ((Number) ((Animatable) arg).getValue()).floatValue() > 0.0F;
-            case 16: {
-                ((CameraConnectionViewModel) this.obj).onOpenSettings();
-                Set entries = CameraConnectionScreens.entries;
-                Context context = (Context) arg;
-                // Intents are tried in array order, from the specific tethering screens down to
-                // general wireless settings.
-                Intent[] intents = new Intent[5];
-                intents[0] = new Intent("com.android.settings.WIFI_TETHER_SETTINGS");
-                intents[1] = new Intent()
-                        .setClassName("com.android.settings",
-                        "com.android.settings.Settings$WifiTetherSettingsActivity");
-                intents[2] = new Intent("android.settings.WIFI_TETHER_SETTINGS");
-                intents[3] = new Intent("android.settings.TETHER_SETTINGS");
-                intents[4] = new Intent("android.settings.WIRELESS_SETTINGS");
-                // Opens the first settings screen that resolves and starts without failing.
-                Iterator iterator = ArrayUtils.asList(intents).iterator();
-                Unit unit;
-                while (true) {
-                    boolean hasNext = iterator.hasNext();
-                    unit = Unit.INSTANCE;
-                    if (!hasNext) {
-                        return unit;
-                    }
-                    Intent intent = (Intent) iterator.next();
-                    // Intents with no matching activity are skipped without trying to start them.
-                    if (intent.resolveActivity(context.getPackageManager()) == null) {
-                        continue;
-                    }
-                    Object outcome;
-                    // A start failure is captured instead of thrown, and the loop moves on to the
-                    // next intent.
-                    try {
-                        context.startActivity(intent);
-                        outcome = unit;
-                    } catch (Throwable e) {
-                        outcome = Results.failure(e);
-                    }
-                    if (!(outcome instanceof kotlin.Result.Failure)) {
-                        break;
-                    }
-                }
-                // Returns Unit whether or not a screen opened.
-                return unit;
-            }
+            case 16:
+                return new TetherSettingsAction(this.obj, arg).invoke();
             case 17: {
                 MutableValue state = (MutableValue) arg;
                 // Both counters advance by one, and history receives the new counter value.

@@ -187,7 +187,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 ComposeShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
                 ContentPadding contentPadding2 = new ContentPadding(padding, padding, padding, padding);
                 Modifier settingsModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
-                ActionTask actionTask = new ActionTask(this.viewModel, 16, this.context);
+                TetherSettingsAction actionTask = new TetherSettingsAction(this.viewModel, this.context);
                 Trace.GlassClickable(actionTask, settingsModifier, z3, 0.0f, shape2, contentPadding2, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(328227992, composer, new PaletteLabel(this.colors, 8)), composer, 196656, 805306368, 524232);
                 // The row is closed here, so the divider and the connect button are placed below
                 // it and not inside it.
