@@ -17,6 +17,8 @@ public final class InsetsHost {
     public final SystemInsets navigationBars = new SystemInsets(2, "navigationBars");
     public final SystemInsets statusBars = new SystemInsets(1, "statusBars");
     public final SystemInsets systemBars = new SystemInsets(7, "systemBars");
+    /** What drawing must keep clear of: system bars, keyboard and display cutout together (their union). */
+    public final LayoutMeasurable safeDrawing = new RemainingInsets(new RemainingInsets(this.systemBars, this.ime), this.displayCutout);
     public final PlacementInsets pendingInsets = new PlacementInsets(ComposeUtils.toRect(RectSource.NONE), "imeAnimationTarget");
     public final PlacementInsets appliedInsets = new PlacementInsets(ComposeUtils.toRect(RectSource.NONE), "imeAnimationSource");
     /** Whether the insets stop at the compose view (its children see none). */

@@ -33,6 +33,9 @@ public class ComposeInsetsTest {
         assertEquals(48, host.navigationBars.getBottom(null));
         assertEquals(300, host.ime.getBottom(null));
         assertEquals(300, host.appliedInsets.getBottom(null));
+        // the union: the keyboard's 300 over the navigation bar's 48, the status bar on top
+        assertEquals(300, host.safeDrawing.getBottom(null));
+        assertEquals(24, host.safeDrawing.getTop(null));
         assertTrue(left.isConsumed());
     }
 }
