@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -16,7 +17,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
     public TextInputModifierNode node;
     public Job job;
     public EditorSession session;
-    public StateCache cache;
+    public MutableSharedFlow cache;
 
     @Override
     public final void updateTextLayoutResult(TextFieldValue textFieldValue, OffsetMapping offsetMapping, TextLayoutResult textLayoutResult, TransformCallback transformCallback, PopupModifier popupModifier, PopupModifier popupModifier2) {
@@ -148,12 +149,12 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
             cancellableJob.cancel(null);
         }
         this.job = null;
-        CameraManager recompositionScope = getRecompositionScope();
+        MutableSharedFlow recompositionScope = getRecompositionScope();
         if (recompositionScope != null) {
-            StateCache stateCache = (StateCache) recompositionScope;
+            MutableSharedFlow stateCache = recompositionScope;
             // drops the replayed values of the shared flow
             synchronized (stateCache) {
-                stateCache.updateBufferLocked(stateCache.getHead() + stateCache.bufferSize, stateCache.minCollectorIndex, stateCache.getHead() + stateCache.bufferSize, stateCache.getHead() + stateCache.bufferSize + stateCache.queueSize);
+                stateCache.resetReplayCache();
             }
         }
     }
@@ -179,8 +180,8 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
         updateSession(null);
     }
 
-    public final CameraManager getRecompositionScope() {
-        StateCache stateCache = this.cache;
+    public final MutableSharedFlow getRecompositionScope() {
+        MutableSharedFlow stateCache = this.cache;
         if (stateCache != null) {
             return stateCache;
         }
