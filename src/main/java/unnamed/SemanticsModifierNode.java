@@ -15,4 +15,14 @@ public interface SemanticsModifierNode {
     default boolean getShouldClearDescendantSemantics() {
         return false;
     }
+
+    /** getShouldMergeDescendantSemantics by the collapsing code's name. */
+    default boolean mergesDescendants() {
+        return getShouldMergeDescendantSemantics();
+    }
+
+    /** getShouldClearDescendantSemantics by the collapsing code's name. */
+    default boolean clearsSemantics() {
+        return getShouldClearDescendantSemantics();
+    }
 }

@@ -3,8 +3,8 @@ package unnamed
 class SemanticsNode(
     private val owner: SemanticsOwnerNode,
     private val useMergedTree: Boolean,
-    private val layoutNode: LayoutNode,
-    private val config: SemanticsConfiguration
+    @JvmField val layoutNode: LayoutNode,
+    @JvmField val config: SemanticsConfiguration
 ) {
     val id: Int = layoutNode.semanticsId
 

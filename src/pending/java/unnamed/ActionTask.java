@@ -314,12 +314,12 @@ public final class ActionTask extends LambdaBase implements Function0 {
                                     if (merges) {
                                         SemanticsConfiguration configuration = new SemanticsConfiguration();
                                         holder.value = configuration;
-                                        configuration.mergingEnabled = true;
+                                        configuration.isMergingSemanticsOfDescendants = true;
                                     }
                                     // The clearing flag goes on whatever configuration holder
                                     // holds now, so it follows any replacement above.
                                     if (semanticsNode.clearsSemantics()) {
-                                        ((SemanticsConfiguration) holder.value).clearingSemantics = true;
+                                        ((SemanticsConfiguration) holder.value).isClearingSemantics = true;
                                     }
                                     semanticsNode.applySemantics((SemanticsConfiguration) holder.value);
                                 } else if ((current.kinds & 8) != 0 && current instanceof ModifierBase) {
