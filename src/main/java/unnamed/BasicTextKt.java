@@ -43,6 +43,8 @@ public abstract class BasicTextKt {
                     maxLines, minLines, null, null));
             BoxKt.layout(finalModifier, EmptyMeasurePolicy, null, composer);
         } else {
+            // a group of its own, so the remembered placeholder layout keeps its slot when inline content comes or goes
+            composer.startReplaceableGroup(-1186827823);
             Object remembered = composer.rememberedValue();
             PlaceholderLayout placeholderLayout;
             if (remembered instanceof PlaceholderLayout) {
@@ -65,6 +67,7 @@ public abstract class BasicTextKt {
                 }
                 return Unit.INSTANCE;
             }, composer);
+            composer.endReplaceableGroup();
         }
         composer.endReplaceableGroup();
     }
