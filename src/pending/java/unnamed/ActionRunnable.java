@@ -136,11 +136,6 @@ public final class ActionRunnable implements Disposable {
 
                 break;
             }
-            case 11: {
-                TimerState $this$cancel = (TimerState) target;
-                $this$cancel.reset();
-                break;
-            }
             case 12: {
                 Window $this$cancel = (Window) target;
 

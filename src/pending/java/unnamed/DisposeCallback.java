@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A DisposableEffect body (kind 9: the press timer is reset when it leaves the composition). */
+/** A DisposableEffect body (kind 9: the press timer is reset when it leaves the composition, TimerResetDisposable). */
 public final class DisposeCallback implements Function1 {
     public final Object target;
     public final int kind;
@@ -14,6 +14,6 @@ public final class DisposeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        return new ActionRunnable(this.target, 11);
+        return new TimerResetDisposable(this.target);
     }
 }
