@@ -128,7 +128,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
             }
             case 9:
                 Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
-                return new ActionRunnable((TimerState) this.captured, 11);
+                return new TimerResetDisposable((TimerState) this.captured);
             case 10: {
                 JpegCropSource source = (JpegCropSource) obj;
                 Intrinsics.checkNotNullParameter(source, "it");
