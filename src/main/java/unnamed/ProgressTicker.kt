@@ -4,6 +4,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ProgressTicker(
     private val showProgress: Boolean,
@@ -12,20 +13,31 @@ class ProgressTicker(
     private val animatorHolder: MutableValue<Any?>,
     private val loadingState: MutableValue<Any?>,
     private val isLoadingState: MutableValue<Any?>
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The LaunchedEffect form ConnectionContent builds: a suspend lambda over the effect's scope. */
+    constructor(
+        showProgress: Boolean, progressState: ParcelableLongState, loadingVisible: MutableValue<Any?>, animatorHolder: MutableValue<Any?>,
+        loadingState: MutableValue<Any?>, isLoadingState: MutableValue<Any?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(showProgress, progressState, loadingVisible, animatorHolder, loadingState, isLoadingState)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run(scope as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 
     suspend fun run(scope: CoroutineScope) {
         val frameDuration = 8L
 
         // When disabled, progress resets to 0 and the loading indicator stays hidden.
         if (!showProgress) {
-            val reportX = CameraConnectionScreens.failureStates
+            val reportX = ConnectionFailureSets.failureStates
             loadingVisible.value = false
             progressState.updateValue(0L)
             return
         }
 
-        val reportX = CameraConnectionScreens.failureStates
+        val reportX = ConnectionFailureSets.failureStates
         loadingVisible.value = false
         progressState.updateValue(0L)
         var startTime = SystemClock.uptimeMillis()
@@ -40,7 +52,7 @@ class ProgressTicker(
 
             // At 500 ms the indicator appears and the haptic fires, once per run.
             if (!hapticTriggered && elapsedTotal >= 500L) {
-                val reportX = CameraConnectionScreens.failureStates
+                val reportX = ConnectionFailureSets.failureStates
                 loadingVisible.value = true
                 (animatorHolder.value as HapticFeedback).performConfirm()
                 hapticTriggered = true
@@ -64,8 +76,8 @@ class ProgressTicker(
 
         // Completion actions run only if the loop ended without cancellation.
         if (scope.isActive) {
-            val reportX = CameraConnectionScreens.failureStates
-            (loadingState.value as BitmapHolder).trigger()
+            val reportX = ConnectionFailureSets.failureStates
+            (loadingState.value as Function0<*>).invoke()
             isLoadingState.value = false
         }
     }
