@@ -14,4 +14,9 @@ public final class CardSurfaces {
         }
         return onBackground;
     }
+
+    /** The connection card's surface: shape and colour, the content colour for it, no elevation or border. */
+    public static void card(Modifier modifier, ColorFilter2 shape, long color, AnimationSpec2 content, Composer composer, int changed) {
+        SurfaceLayout.render(modifier, shape, color, 0L, 0.0f, 0.0f, null, content, composer, 0, 8 | 16 | 32 | 64);
+    }
 }
