@@ -61,22 +61,9 @@ public final class CallbackAdapter implements FlowCollector {
 
             return Unit.INSTANCE;
          }
-         case 2: {
-            UiEvent event = (UiEvent) value;
-            TimerState timer = (TimerState) this.target;
-            // A DurationValue starts the timer and schedules its callback. An ErrorEvent or
-            // RuntimeWrapper stops it.
-            if (event instanceof DurationValue) {
-               timer.running = true;
-               timer.handler.schedule(timer.callback);
-            } else if (event instanceof ErrorEvent) {
-               timer.stop();
-            } else if (event instanceof RuntimeWrapper) {
-               timer.stop();
-            }
-
-            return Unit.INSTANCE;
-         }
+         case 2:
+            // The press follower of TimerState stands in TimerPressCollector.
+            return new TimerPressCollector((TimerState) this.target).emit(value, continuation);
          case 3: {
             Boolean flag = (Boolean) value;
             // Unboxing throws on a null value before the stored callback runs.

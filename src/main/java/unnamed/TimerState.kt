@@ -41,9 +41,9 @@ class TimerState(@JvmField val haptics: HapticFeedback, @JvmField val holdMillis
         stop()
     }
 
-    /** The LaunchedEffect body: follows the source's presses (CallbackAdapter kind 2) until cancelled. */
+    /** The LaunchedEffect body: follows the source's presses (TimerPressCollector) until cancelled. */
     suspend fun run(scope: CoroutineScope?) {
-        source.interactions.collect(CallbackAdapter(this, 2))
+        source.interactions.collect(TimerPressCollector(this))
     }
 
     /** Posts the ramp start on the main thread after the tap time, so a plain tap stays silent. */
