@@ -167,22 +167,8 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 BurstScreens.updateFilterState((PhotoFilterLambda) fourth, mutableValue, filterState);
                 return unit;
             case 7:
-                AnimatedFloat animatedFloat = (AnimatedFloat) second;
-                Number startValue = (Number) first;
-                Number targetValue = (Number) third;
-                // The animation is rebuilt only when start or target changed, so repeating the
-                // same values leaves a running animation alone. Number.equals also compares types,
-                // so Integer 1 and Float 1.0 count as a change.
-                if (!startValue.equals(animatedFloat.startValue) || !targetValue.equals(animatedFloat.targetValue)) {
-                    animatedFloat.startValue = startValue;
-                    animatedFloat.targetValue = targetValue;
-                    animatedFloat.animationSpec = (AnimationSpec) fourth;
-                    animatedFloat.animation = new TargetBasedAnimation((AnimationSpec) fourth, animatedFloat.typeConverter, startValue, targetValue, null);
-                    animatedFloat.effect.isVisibleState.setValue(true);
-                    animatedFloat.finished = false;
-                    animatedFloat.restart = true;
-                }
-                return unit;
+                // The infinite transition's retarget effect stands in TransitionAnimationUpdate.
+                return new TransitionAnimationUpdate(first, second, third, fourth).invoke();
             case 8:
                 // The previous job is cancelled before the counter is reset to 0.
                 Job job = (Job) ((MutableValue) second).getValue();

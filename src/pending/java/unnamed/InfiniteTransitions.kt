@@ -40,7 +40,7 @@ fun animateValue(
 ): AnimatedFloat {
     composer.startReplaceableGroup(-1062847727)
     val animation = composer.cache(false) { AnimatedFloat(transition, initialValue, targetValue, typeConverter, animationSpec) } as AnimatedFloat
-    Effects.sideEffect(DispatchAction(initialValue, animation, targetValue, animationSpec, 7), composer)
+    Effects.sideEffect(TransitionAnimationUpdate(initialValue, animation, targetValue, animationSpec), composer)
     Effects.disposableEffect(animation, { _: Any? ->
         transition.pendingOps.add(animation)
         transition.isVisibleState.value = true
