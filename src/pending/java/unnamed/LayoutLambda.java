@@ -57,8 +57,8 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // Only the new item's position is forwarded; the old item and the offset argument are
             // ignored.
             case 1:
-                SampleItem getHollowValue = (SampleItem) obj;
-                SampleItem updateValue = (SampleItem) obj2;
+                PointerInputChange getHollowValue = (PointerInputChange) obj;
+                PointerInputChange updateValue = (PointerInputChange) obj2;
                 long updateHollow = ((PackedOffset) obj3).value;
                 Function1 sizeRect = (Function1) obj4;
                 long m = updateValue.position;
