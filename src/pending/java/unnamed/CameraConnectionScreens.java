@@ -129,7 +129,7 @@ public abstract class CameraConnectionScreens {
             boolean invalid = composer.changedInstance(onClick) | composer.changedBoolean(onTop) | composer.changed(colors);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = new OverlayContentLambda(onClick, onTop, colors);
+                cached = new MultiCaseLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
             Function1 drawBlock = (Function1) cached;
@@ -804,7 +804,7 @@ public abstract class CameraConnectionScreens {
         ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
-                new ConnectionBodyContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
+                new ConnectionGuideContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
                 staFailureStatus, showConnectHint, readConnectedSince, markConnectedSince, hasAccess, errorText,
                 celebrationPlayed, context, hintAnchor, transferState, snapshotState, connected, controller, tipAnchor,
                 staConnected, lastPositionRef, transferModel, buttonAccent, showPairedCameras, warningColor, staBusy,
@@ -1111,7 +1111,7 @@ public abstract class CameraConnectionScreens {
         // "<count text> · A · B", and with no names only the count text remains.
         String summary = Iterables.joinToString(finishedParts, " \u00b7 ", null, null, null, 62);
         Dialogs.BottomSheet(onDismiss, null, EffectHelpers.composableLambda(1977527760, composer,
-                new PairedCamerasContent(colors, summary, onDismiss, onForget, 1)), composer,
+                new ResetPairingScreen(colors, summary, onDismiss, onForget, 1)), composer,
                 changed >> 9 & 0xe | 0x180, 2);
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1182,7 +1182,7 @@ public abstract class CameraConnectionScreens {
                     InsetModifiers.withSafePadding(androidx.compose.foundation.layout.a.q(companion, start, top, end,
                     0.0F, 8)).then(androidx.compose.foundation.layout.c.a), null,
                     RoundedCornerDefaults.roundedCorner(18), false, false, null,
-                    EffectHelpers.composableLambda(-1178947041, composer, new TipContent(mode, title, sections, 0)),
+                    EffectHelpers.composableLambda(-1178947041, composer, new NetworkNotePopupContent(mode, title, sections, 0)),
                     composer, 0x6030000 | dirty & 0xe | dirty >> 3 & 0x70, 200);
         }
         ScopeHandle scope = composer.endRestartGroup();
@@ -1332,7 +1332,7 @@ public abstract class CameraConnectionScreens {
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
             long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText,
-            boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
+            boolean overlayOnTop, TitleText status, boolean compactDetails, TriFunction trailingContent,
             boolean dimmed, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
@@ -1355,7 +1355,7 @@ public abstract class CameraConnectionScreens {
         if ((0x10000 & defaults) != 0) {
             compactDetails = false;
         }
-        ContentSlot shownTrailing;
+        TriFunction shownTrailing;
         if ((0x20000 & defaults) != 0) {
             shownTrailing = null;
         } else {
@@ -1467,7 +1467,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(pressAnimation) | composer.changed(pressScale);
         Object cachedGraphics = composer.rememberedValue();
         if (graphicsInvalid || cachedGraphics == empty) {
-            cachedGraphics = new CardGraphicsLambda(pulse, attentionAnimation, pressAnimation, pressScale, 3);
+            cachedGraphics = new ActionLambda3(pulse, attentionAnimation, pressAnimation, pressScale, 3);
             composer.updateRememberedValue(cachedGraphics);
         }
         Function1 cardGraphics = (Function1) cachedGraphics;
@@ -1505,7 +1505,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(shownError);
         Object cachedOverlay = composer.rememberedValue();
         if (overlayInvalid || cachedOverlay == empty) {
-            cachedOverlay = new OverlayContentLambda(onProbeClick, probing, shownError, 3);
+            cachedOverlay = new MultiCaseLambda(onProbeClick, probing, shownError, 3);
             composer.updateRememberedValue(cachedOverlay);
         }
         Function1 overlayGraphics = (Function1) cachedOverlay;
@@ -1523,7 +1523,7 @@ public abstract class CameraConnectionScreens {
                     : attention ? Color2.copyWithAlpha(0.018F, accentColor) : Color2.Transparent;
         }
         CardSurfaces.card(cardWithOverlay, cardShape, cardBackground,
-                EffectHelpers.composableLambda(-1452138657, composer, new ConnectionCardBody(cardShape, connected,
+                EffectHelpers.composableLambda(-1452138657, composer, new ConnectionCardLambda(cardShape, connected,
                 probeTick, pressScale, pressed, shownPressHandler, compactDetails, shownTrailing, details, shownStatus,
                 shownError, colors, title, accentColor)), composer, 3120);
         // The probe sits at z-index 4 inside the card box, above the card surface, and is offset
@@ -1534,7 +1534,7 @@ public abstract class CameraConnectionScreens {
         boolean positionInvalid = composer.changedBoolean(probing) | composer.changed(probeOffset);
         Object cachedPosition = composer.rememberedValue();
         if (positionInvalid || cachedPosition == empty) {
-            cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
+            cachedPosition = new FlagLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
         Function1 positionWriter = (Function1) cachedPosition;
@@ -1575,7 +1575,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changedInstance(onProbeClick) | composer.changed(probeLift);
         Object cachedRing = composer.rememberedValue();
         if (ringInvalid || cachedRing == empty) {
-            ProbeGraphicsLambda ringGraphics = new ProbeGraphicsLambda(probeLift, probing, shownError, onProbeClick, 2);
+            MultiCaseLambda2 ringGraphics = new MultiCaseLambda2(probeLift, probing, shownError, onProbeClick, 2);
             composer.updateRememberedValue(ringGraphics);
             cachedRing = ringGraphics;
         }
