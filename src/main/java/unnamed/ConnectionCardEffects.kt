@@ -40,17 +40,26 @@ class AttentionPulseEffect(
 
 /**
  * The connection outcome effect (relaunched when the outcome changes): the outcome the screen
- * celebrates becomes the new one. (The first commit also hands it the screen's event stream; what
- * it did with it is not shown, so nothing is sent there.)
+ * celebrates becomes the new one, and a changed outcome is felt through the screen's haptics
+ * (latestEvents holds the current HapticFeedback): a confirm for a connection, a buzz for a failure.
  */
 class CelebrationOutcomeEffect(
     private val celebration: CelebrationKind,
     private val shownCelebration: MutableValue<Any?>,
-    @Suppress("UNUSED_PARAMETER") latestEvents: MutableValue<Any?>,
+    private val latestEvents: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        val changed = shownCelebration.value != celebration
         shownCelebration.value = celebration
+        val haptics = latestEvents.value as HapticFeedback?
+        if (changed && haptics != null) {
+            when (celebration) {
+                CelebrationKind.AP_SUCCESS, CelebrationKind.STA_SUCCESS, CelebrationKind.USB_SUCCESS -> haptics.performConfirm()
+                CelebrationKind.AP_FAILURE, CelebrationKind.STA_FAILURE, CelebrationKind.USB_FAILURE -> haptics.vibrate()
+                CelebrationKind.NONE -> {}
+            }
+        }
         return Unit
     }
 }

@@ -224,7 +224,7 @@ public abstract class CameraConnectionScreens {
         composer.endGroup(false);
         MutableValue locationState = NikonCameraKt.collectAsState(((LocationViewModel) viewModel).getSettings(),
                 composer);
-        EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
+        HapticFeedback events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);
         MutableValue latestEvents = NikonCameraKt.rememberMutableState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

@@ -47,7 +47,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
     public final MutableValue $extraState;
     public final long $totalBytes;
     public final boolean $compact;
-    public final EventStream $itemInfo;
+    public final HapticFeedback $itemInfo;
     public final boolean $expanded;
     public final MutableFloatState $handler;
     public final ConnectButtonPalette $pairState;
@@ -63,7 +63,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             MutableValue overlayState, MutableValue uiState, MutableValue wifiState, boolean hotspotEnabled,
             CameraConnectionViewModel wifiSettings, MutableValue hotspotState, boolean showDetails, Ref.ObjectRef transferOptions,
             ImageRepository progress, long elapsed, MutableValue extraState, long totalBytes, boolean compact,
-            EventStream itemInfo, boolean expanded, MutableFloatState handler, ConnectButtonPalette pairState, BooleanState observedState,
+            HapticFeedback itemInfo, boolean expanded, MutableFloatState handler, ConnectButtonPalette pairState, BooleanState observedState,
             ConnectButtonState queue, ArrayList items, long updatedAt, TextStyle textStyle) {
         super(3);
         this.$content = content;
@@ -304,7 +304,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                 if (ordinal != 1) {
                     composer.startReplaceGroup(1518506106);
                     composer.end(false);
-                    throw new NoBranchMatchedException(0);
+                    throw new NoBranchMatchedError(0);
                 }
                 composer.startReplaceGroup(1518533097);
                 wifiSteps = CollectionBase.listOf(new String[]{Checks.stringResource(R.string.sta_step_phone_hotspot, composer),

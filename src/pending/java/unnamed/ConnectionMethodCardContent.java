@@ -33,7 +33,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     public final CameraConnectionViewModel viewModel;
     public final AppColors colors;
     public final boolean hapticsEnabled;
-    public final EventStream haptics;
+    public final HapticFeedback haptics;
     public final boolean connectReady;
     public final MutableFloatState progress;
     public final ConnectButtonPalette palette;
@@ -43,7 +43,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     public final long textColor;
     public final TextStyle textStyle;
 
-    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Ref.ObjectRef tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, EventStream hapticHandler, boolean z5, MutableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, ConnectButtonState labelState, ArrayList arrayList, long j3, TextStyle textStyleSpec) {
+    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Ref.ObjectRef tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, HapticFeedback hapticHandler, boolean z5, MutableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, ConnectButtonState labelState, ArrayList arrayList, long j3, TextStyle textStyleSpec) {
         super(3);
         this.locked = z;
         this.busy = z2;
