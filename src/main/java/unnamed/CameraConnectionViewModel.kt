@@ -275,14 +275,17 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         startApModeIfIdle()
     }
 
-    /** Leaves STA mode for AP. */
+    /**
+     * The mode toggle's STA choice (ResetLambda mode 1; mode 0 is enterApMode): the camera joins the
+     * phone's hotspot or LAN, so the AP loop stops (AP Wi-Fi is no longer active) and the search
+     * for the camera starts. Nothing else in the tree switches to STA.
+     */
     fun deactivateSta() {
-        discoveryJob?.cancel()
-        discoveryJob = null
-        decodeJob?.cancel()
-        decodeJob = null
-        stateFlow.update { it.copy(isStaConnection = false, staConnectionStatus = StaConnectionStatus.IDLE, staDiscoveryProgress = null, staConnectionError = null) }
-        enterApMode()
+        apJob?.cancel()
+        apJob = null
+        setWirelessMode(WirelessMode.STA)
+        retryCount = 0
+        restartDiscovery(true)
     }
 
     private fun setWirelessMode(mode: WirelessMode) {

@@ -78,10 +78,11 @@ class CameraConnectionJobsTest {
 
     @Test
     fun staDiscoveryFindsTheCameraOverMdnsAndPairs() {
-        app.getSharedPreferences("evrira", Context.MODE_PRIVATE).edit().putString("wireless_mode", "STA").commit()
         val nsd = Shadow.extract<ShadowNsdManager>(app.getSystemService(NsdManager::class.java))
         val vm = CameraConnectionViewModel(app)
-        vm.retryStaConnection()
+        // The mode toggle's STA choice (kind 1) switches the mode and starts the search.
+        ResetLambda(vm, androidx.compose.runtime.mutableStateOf<Any?>(null), 1).invoke()
+        assertEquals("STA", app.getSharedPreferences("evrira", Context.MODE_PRIVATE).getString("wireless_mode", null))
         runUntil { !nsd.getDiscoveryListeners(PtpIpDiscovery.SERVICE_TYPE).isNullOrEmpty() }
         val service = NsdServiceInfo().apply { serviceName = "Z 6_2"; serviceType = PtpIpDiscovery.SERVICE_TYPE }
         nsd.getDiscoveryListeners(PtpIpDiscovery.SERVICE_TYPE)!![0].onServiceFound(service)
