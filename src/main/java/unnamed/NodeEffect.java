@@ -23,7 +23,8 @@ public final class NodeEffect implements IntrinsicMeasurePolicy2 {
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         this.scope.delegate = measureScope;
         this.state.currentIndex = 0;
-        MeasureResult result = (MeasureResult) this.block.invoke(this.scope, constraints);
+        // The policies read the constraints boxed as the Constraints value class (KeyMap).
+        MeasureResult result = (MeasureResult) this.block.invoke(this.scope, new KeyMap(constraints));
         this.state.disposeFrom(this.state.currentIndex);
         return result;
     }

@@ -62,7 +62,7 @@ class PagerContentLambda(
 ) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = SlotStore(
-        latestContent.getValue() as Function4<Any?, Any?, Any?, Any?, Any?>, latestKey.getValue() as Function1<Any?, Any?>?,
+        latestContent.getValue() as AnimationSpec2, latestKey.getValue() as Function1<Any?, Any?>?,
         pageCount.invoke() as Int,
     )
 }

@@ -217,7 +217,7 @@ public class LayoutCoreSanityTest {
         }, true, 2);
         host.enqueue(slots.createMeasurePolicy((s, c) -> {
             SlotMeasureScope slotScope = (SlotMeasureScope) s;
-            Placeable p = ((Measurable) slotScope.subcompose(slotId[0], slotContent).get(0)).measure((Long) c);
+            Placeable p = ((Measurable) slotScope.subcompose(slotId[0], slotContent).get(0)).measure(((KeyMap) c).value);
             return slotScope.layout(p.width + 20, p.height + 20, Collections.emptyMap(), o -> {
                 LayoutScope.place((LayoutScope) o, p, 10, 10);
                 return Unit.INSTANCE;
