@@ -372,10 +372,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                // Coroutine cancellation is checked before the signal, and either check can throw.
-                Jobs.ensureActive((CoroutineContext) this.obj);
-                ((CancellationSignal) arg).throwIfCanceled();
-                return Unit.INSTANCE;
+                return new DecodeCancelCheck(this.obj, arg).invoke();
             case 28: {
                 PickerController controller = ((UriPicker) this.obj).controller;
                 Uri uri = (Uri) arg;

@@ -118,7 +118,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 ColorProfile decoded;
                 try {
                     Intrinsics.checkNotNull(stream);
-                    decoded = AnimatableFactory.decodeStream(stream, new ActionTask(coroutineContext, 27, liveFrame2));
+                    decoded = AnimatableFactory.decodeStream(stream, new DecodeCancelCheck(coroutineContext, liveFrame2));
                 } catch (Throwable th) {
                     try {
                         // Closes the stream with the decode error attached. An error from closing
