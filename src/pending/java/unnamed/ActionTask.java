@@ -205,11 +205,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
             case 11:
                 ((NavigatorState) this.obj).pop((BackStackEntry) arg, false);
                 return Unit.INSTANCE;
-            case 12: {
-                String value = ((ParamHolder) arg).value;
-                ((StringConsumer) this.obj).accept(value);
-                return Unit.INSTANCE;
-            }
+            case 12:
+                return new HeaderClickAction(this.obj, arg).invoke();
             case 13: {
                 ScopeValue scopeValue = ((Scope2) arg).currentScope();
                 ((ValueHolder7) this.obj).value = scopeValue;

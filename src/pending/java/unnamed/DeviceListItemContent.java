@@ -194,7 +194,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 // Only a stored Boolean.TRUE counts as checked. A missing key or a null value is
                 // unchecked.
                 boolean checked = ComposeUtilsKt.equalsNullSafe(this.checkedStates.get(key), Boolean.TRUE);
-                ActionTask onClick = new ActionTask(this.actions, 12, header);
+                HeaderClickAction onClick = new HeaderClickAction(this.actions, header);
                 LambdaDispatcher onLongPress = new LambdaDispatcher(this.onLongClick, 29, header);
                 HeaderHandler onHeader = new HeaderHandler(this.callbacks, 0, header);
                 Modifier fillWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);

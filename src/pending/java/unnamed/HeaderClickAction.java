@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * ActionTask kind 12 (moved here verbatim): a device-list header's click hands the header's value
+ * to the list's actions.
+ */
+public final class HeaderClickAction extends LambdaBase implements Function0 {
+    public final Object obj;
+    public final Object other;
+
+    public HeaderClickAction(Object actions, Object header) {
+        super(0);
+        this.obj = actions;
+        this.other = header;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object arg = this.other;
+                String value = ((ParamHolder) arg).value;
+                ((StringConsumer) this.obj).accept(value);
+                return Unit.INSTANCE;
+    }
+}
