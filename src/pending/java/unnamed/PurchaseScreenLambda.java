@@ -255,7 +255,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The title follows code mode, which is read again here after the header button has
                // been laid out.
                String title = ComposeResources.stringResource(((Boolean) codeMode.getValue()).booleanValue() ? R.string.enter_code : R.string.pro_version, composer);
-               ThemeLocal typographyLocal = SpecDefaults.defaultSpec;
+               ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
                TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyLocal)).title;
                FontWeight bold = FontWeight.BOLD;
                ComposeTextKt.Text(title, null, palette.textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
