@@ -21,4 +21,31 @@ public final class ComposeUtilsKt3 {
                 return R.string.lut_read_failed;
         }
     }
+
+    /**
+     * A glass button's label (the purchase card's "enter code" / "contact support" buttons): the
+     * text in the accent colour, semi-bold, in the button style, as the other glass labels.
+     */
+    public static void TierHeader(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1121804553);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+            TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
+            ComposeTextKt.Text(text, null, colors.accentBlue, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, (dirty & 14) | 196608, 0, 65498);
+        }
+        ScopeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The first commit's restart is TextContent kind 1 (pending on BurstScreens.ShowCaption).
+            scope.recomposeCallback = (c, f) -> {
+                TierHeader(text, (Composer) c, UiHelpers.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
