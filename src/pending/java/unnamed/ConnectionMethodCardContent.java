@@ -120,7 +120,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float height = 36;
                 // Index 0 marks the AP tip and index 1 the STA tip, for both the layout lambda and
                 // the click action.
-                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 0));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TipAnchorWriter(this.tipAnchor, 0));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 0), title, tipModifier, z, composer, 0, 0);
                 ComposeShape shape = RoundedCornerDefaults.allCorners(12);
                 float vertical = 6;
@@ -160,7 +160,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // The tip stays flagged until the STA help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).staConnectionHelpViewed;
                 float height = 34;
-                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 1));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TipAnchorWriter(this.tipAnchor, 1));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 1), title, tipModifier, z, composer, 0, 0);
                 // The toggle and settings buttons are enabled only when the card is neither locked
                 // nor busy.
