@@ -1330,13 +1330,13 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
-            long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
+            long accentColor, int state, List details, BinaryFunction pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, TriFunction trailingContent,
             boolean dimmed, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        Function2 shownPressHandler;
+        BinaryFunction shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1421,7 +1421,7 @@ public abstract class CameraConnectionScreens {
             cachedProbeTick = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
-        MutableIntState probeTick = (MutableIntState) cachedProbeTick;
+        ParcelableMutableIntState probeTick = (ParcelableMutableIntState) cachedProbeTick;
         // Pressing drives a quick 70 ms tween toward 1. Releasing, or any press while connected,
         // springs back to 0.
         float pressTarget = ((Boolean) pressed.getValue()).booleanValue() && !connected ? 1.0F : 0.0F;

@@ -13,7 +13,7 @@ public final class ConnectionCardRestart extends Lambda implements Function2 {
     public final long accentColor;
     public final int state;
     public final java.util.List details;
-    public final SuspendLambda pressHandler;
+    public final BinaryFunction pressHandler;
     public final boolean probing;
     public final boolean connected;
     public final boolean attention;
@@ -31,7 +31,7 @@ public final class ConnectionCardRestart extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ConnectionCardRestart(Modifier modifier, AnimationSpec2 content, String title, long accentColor, int state, java.util.List details, SuspendLambda pressHandler, boolean probing, boolean connected, boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText, boolean overlayOnTop, TitleText status, boolean compactDetails, TriFunction trailingContent, boolean dimmed, Function0 onClick, int changed, int changed1, int defaults) {
+    public ConnectionCardRestart(Modifier modifier, AnimationSpec2 content, String title, long accentColor, int state, java.util.List details, BinaryFunction pressHandler, boolean probing, boolean connected, boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText, boolean overlayOnTop, TitleText status, boolean compactDetails, TriFunction trailingContent, boolean dimmed, Function0 onClick, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.content = content;

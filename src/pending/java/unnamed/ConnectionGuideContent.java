@@ -212,7 +212,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             }
             ComposeUtils.updateIfChanged(composer, setModifier, usbMaterialized);
             Modifier usbCardModifier = androidx.compose.foundation.layout.c.f(fillElement, usbHeight.value);
-            ComposableLambda usbContent = ModifierDefaults.usbContent;
+            AnimationSpec2 usbContent = ModifierDefaults.usbContent;
             String usbTitle = Checks.stringResource(R.string.connection_usb, composer);
             AppColors palette = this.$palette;
             List usbSteps = CollectionBase.listOf(new String[]{Checks.stringResource(R.string.usb_step_power, composer),
@@ -327,14 +327,14 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             }
             // AP mode takes the AP title text; every other mode takes the STA one.
             TitleText titleText = ((ConnectionSnapshot) wifiState.getValue()).wirelessMode == WirelessMode.AP ? this.$apColors : this.$staColors;
-            ComposableLambda wifiContent = ModifierDefaults.wifiContent;
+            AnimationSpec2 wifiContent = ModifierDefaults.wifiContent;
             CameraConnectionViewModel wifiSettings = this.$wifiSettings;
             boolean hotspotEnabled = this.$hotspotEnabled;
             MutableValue hotspotState = this.$hotspotState;
-            ComposableLambda header = ComposableLambdaKt.composableLambda(629055030, composer,
+            AnimationSpec2 header = EffectHelpers.composableLambda(629055030, composer,
                     new WifiHeaderContent(hotspotEnabled, showHelp, wifiState, wifiSettings, hotspotState));
             // The body captures the transfer state and is passed only to the Wi-Fi card.
-            ComposableLambda body = ComposableLambdaKt.composableLambda(401459822, composer,
+            AnimationSpec2 body = EffectHelpers.composableLambda(401459822, composer,
                     new ConnectionMethodCardContent(hotspotEnabled, showHelp, this.$showDetails, wifiState, uiState, this.$transferOptions,
                             this.$progress, hotspotState, context, this.$elapsed, this.$extraState, this.$totalBytes,
                             wifiSettings, palette, this.$compact, this.$itemInfo, this.$expanded, this.$handler,
@@ -353,7 +353,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // vertical part.
             ContentPadding contentPadding = new ContentPadding(buttonPadding, gap, buttonPadding, gap);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 44);
-            ComposableLambda buttonLabel = ComposableLambdaKt.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
+            AnimationSpec2 buttonLabel = EffectHelpers.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
             ComposeUtilsKt.glassButton(this.$content, buttonModifier, this.$enabled, 0.0F, shape, contentPadding, false,
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);
