@@ -341,6 +341,13 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         stateFlow.update { it.copy(isConnecting = false, staConnectionStatus = StaConnectionStatus.IDLE, staDiscoveryProgress = null) }
     }
 
+    /**
+     * The Wi-Fi card's hotspot settings button (TetherSettingsAction) is about to open the system
+     * settings: the user turns the phone's hotspot on for the camera, so the STA search starts
+     * over with fresh retries and finds the camera once it joins.
+     */
+    fun onOpenSettings() = retryStaConnection()
+
     fun retryStaConnection() {
         retryCount = 0
         restartDiscovery(true)
