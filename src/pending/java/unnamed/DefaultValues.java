@@ -25,7 +25,7 @@ public abstract class DefaultValues {
       boolean changed = composer.changed(0) | composer.changed(0);
       Object value = composer.rememberedValue();
       if (changed || value == ComposerSentinel.EMPTY) {
-         value = new LazyListStateInit(0, 0, 0);
+         value = new LazyGridStateInit(0, 0, 0);
          composer.updateRememberedValue(value);
       }
 

@@ -396,3 +396,8 @@ object LazyGrids {
         composer.end(false)
     }
 }
+
+/** The factory rememberSaveable calls for a new lazy grid state. */
+class LazyGridStateInit(private val index: Int, private val offset: Int, private val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
+    override fun invoke(): Any? = PageController(index, offset)
+}
