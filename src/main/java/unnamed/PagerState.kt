@@ -161,6 +161,11 @@ abstract class kP(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) :
 
     val isScrollInProgress: Boolean get() = scrollableState.scrollInProgress.getValue() as Boolean
 
+    /** The page the pager last came to rest on (set when a scroll starts from rest and when it ends). */
+    @JvmField val settledPageState = ParcelableMutableIntState(currentPage)
+
+    val settledPage: Int get() = settledPageState.intValue
+
     val layoutInfo: HLayoutResult get() = o.getValue() as HLayoutResult
 
     val pageSizeWithSpacing: Int get() = layoutInfo.columns + layoutInfo.rows
@@ -214,11 +219,16 @@ abstract class kP(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) :
 
     override fun isDone(): Boolean = scrollableState.isDone()
 
-    override suspend fun collect(priority: UserInputMode, block: BinaryFunction): Any? = scrollableState.collect(priority, block)
+    override suspend fun collect(priority: UserInputMode, block: BinaryFunction): Any? {
+        if (!isScrollInProgress) settledPageState.intValue = currentPage
+        val result = scrollableState.collect(priority, block)
+        settledPageState.intValue = currentPage
+        return result
+    }
 
     /** Shows page at once, offset by pageOffsetFraction of a page. */
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) {
-        scrollableState.collect(UserInputMode.Default, BinaryFunction { _, _ ->
+        collect(UserInputMode.Default, BinaryFunction { _, _ ->
             snapToPage(page, pageOffsetFraction)
             Unit
         })
@@ -239,7 +249,7 @@ abstract class kP(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) :
         val target = i(page)
         val distance = ((target - currentPage) + pageOffsetFraction - currentPageOffsetFraction) * pageSizeWithSpacing
         r.h(target)
-        scrollableState.collect(UserInputMode.Default, BinaryFunction { scope, cont ->
+        collect(UserInputMode.Default, BinaryFunction { scope, cont ->
             PagerScroll.animateScrollBy(scope as ScrollScope, distance, 300L, cont as kotlin.coroutines.Continuation<Unit>)
         })
     }

@@ -50,6 +50,7 @@ class PagerTest {
         runBlocking { state.scrollToPage(2) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, state.currentPage)
+        assertEquals(2, state.settledPage)
         assertTrue(composed.contains(2))
         assertFalse(composed.contains(1))
 
