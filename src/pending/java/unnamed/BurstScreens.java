@@ -420,7 +420,7 @@ public abstract class BurstScreens {
             Alignment2D center = BorderHolder.center;
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, outerModifier);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -470,7 +470,7 @@ public abstract class BurstScreens {
                     new ControlRole(0), action, 8);
             IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.compositeKeyHash;
-            LocalValues innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             Modifier innerMaterializedModifier = DistinctUtils.materialize(composer, clickableDefault);
             composer.startNode();
             if (composer.inserting) {
@@ -564,7 +564,7 @@ public abstract class BurstScreens {
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, cell);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -597,7 +597,7 @@ public abstract class BurstScreens {
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
         IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = composer.compositeKeyHash;
-        LocalValues locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         Modifier materializedModifier = DistinctUtils.materialize(composer, stackModifier);
         ComposeNodeInit.defaults.getClass();
         ComposableFactory factory = NodeUpdaters.constructor;
@@ -674,7 +674,7 @@ public abstract class BurstScreens {
             Modifier layerFinal = background.then(border);
             IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int layerKeyHash = composer.compositeKeyHash;
-            LocalValues layerLocals = composer.currentLocals();
+            CompositionLocalMap layerLocals = composer.currentLocals();
             Modifier layerMaterializedModifier = DistinctUtils.materialize(composer, layerFinal);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory layerFactory = NodeUpdaters.constructor;
@@ -2014,7 +2014,7 @@ public abstract class BurstScreens {
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
-        ObservedValue status = NikonCameraKt.collectAsState(derivedStatus,
+        MutableValue status = NikonCameraKt.collectAsState(derivedStatus,
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the
         // connection passed in.
@@ -2977,7 +2977,7 @@ public abstract class BurstScreens {
         ReleaseCommitWheelKt.ReleaseCommitWheel(days, Integer.valueOf(selectedDay), ContentTransitionSpec.SPEC_15, new DateColumnLambda(onDateChange, date, 2), dayWeight, dayLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, wheelFlags, 48, 0, 0, 2147481472);
         composer.end(true);
         composer.end(true);
-        H00 scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope reruns the picker with the arguments captured here.
             scope.d = new ComposeWrapperLambda3(title, date, years, onDateChange, onCommit, changed);
@@ -3092,7 +3092,7 @@ public abstract class BurstScreens {
         }
         composer.end(false);
         composer.end(true);
-        H00 scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda must capture every argument, including defaultFlags, so a rerun
             // applies the same defaults.
@@ -3241,7 +3241,7 @@ public abstract class BurstScreens {
             r2.c(semanticsModifier, painter, composer, 0);
         }
 
-        H00 scope = composer.endRestartGroup();
+        ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // This receives the caller's original changed value, not dirty, so a restart
             // recomputes the bits.
