@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeCoroutineScope ba0RememberScope = Checks.rememberScope(composer2);
+                    kotlinx.coroutines.CoroutineScope ba0RememberScope = Checks.rememberScope(composer2);
                     Modifier modifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                     // The remembered toggle lives in its own movable group, closed by endGroup
                     // before the panel content is built.
