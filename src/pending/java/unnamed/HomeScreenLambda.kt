@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Lambda
  * two pages that PagerPageContent fills, page 0 the camera connection and page 1 the picture
  * effects. The effects page is a placeholder until the pager first comes to rest on it; homeState
  * (hoisted in MainContent, starts true) keeps that flag across route changes. One pager action
- * (ActionTask kind 19 -> RepositoryJob: to the other page) serves both pages: the connection page
- * runs it once its celebration ends and the pager is idle, the effects page to go back.
+ * (PagerPageSwitch = ActionTask kind 19 -> RepositoryJob: to the other page) serves both pages: the
+ * connection page runs it once its celebration ends on page 0 (PagerSettledAction), the effects
+ * page to go back.
  */
 class HomeScreenLambda(
     private val connection: CameraConnectionViewModel,
