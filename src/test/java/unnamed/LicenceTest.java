@@ -100,4 +100,19 @@ public class LicenceTest {
         assertEquals(new ActivationError("CODE_EXPIRED"), result);
         assertFalse(TaskGate.tokenValidState.getValue());
     }
+
+    @Test
+    public void refreshingTheQrReleasesThePendingOrder() throws Exception {
+        UnpaidOrder unpaid = (UnpaidOrder) new CreateOrderCoroutine(false, AnnualLabel.ANNUAL, null).invokeSuspend(Unit.INSTANCE);
+        MutableValue order = NikonCameraKt.mutableStateOf(unpaid.orderId);
+        MutableValue qr = NikonCameraKt.mutableStateOf(unpaid.payQr);
+        MutableValue expiry = NikonCameraKt.mutableStateOf(60L);
+        MutableValue attempts = NikonCameraKt.mutableStateOf(0);
+        // The purchase sheet's "refresh QR" button: the next attempt must create a new order.
+        new PurchaseSheetAction(order, qr, expiry, attempts, 17).invoke();
+        assertNull(TaskGate.currentOrder());
+        assertNull(order.getValue());
+        assertNull(qr.getValue());
+        assertEquals(1, attempts.getValue());
+    }
 }
