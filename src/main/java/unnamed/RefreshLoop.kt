@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>, repository: EffectStateHolder) {
@@ -10,7 +11,7 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
     interceptor.value = 1f
 
     while (true) {
-        val frame = ActionLambda3(
+        val frame = InfiniteFrameStep(
             flagState,
             repository,
             interceptor,
@@ -25,16 +26,14 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
         // A zero value after the frame suspends the loop on the flow before the next frame.
         if (interceptor.value == 0f) {
             val pv =
-                createFlowWrapper(ScopeReader(this, 16))
+                createFlowWrapper { durationScale(this.coroutineContext) }
             val pw =
                 FloatThresholdSuspend(
                     2,
                     null
                 )
-            DistinctUtils.awaitFlow(
-                pv,
-                pw
-            )
+            @Suppress("UNCHECKED_CAST")
+            pv.first(pw as suspend (Any?) -> Boolean)
         }
     }
 }
