@@ -47,7 +47,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
     public final MutableValue $extraState;
     public final long $totalBytes;
     public final boolean $compact;
-    public final EventStream $itemInfo;
+    public final HapticFeedback $itemInfo;
     public final boolean $expanded;
     public final MutableFloatState $handler;
     public final ConnectButtonPalette $pairState;
@@ -63,7 +63,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             MutableValue overlayState, MutableValue uiState, MutableValue wifiState, boolean hotspotEnabled,
             CameraConnectionViewModel wifiSettings, MutableValue hotspotState, boolean showDetails, Ref.ObjectRef transferOptions,
             ImageRepository progress, long elapsed, MutableValue extraState, long totalBytes, boolean compact,
-            EventStream itemInfo, boolean expanded, MutableFloatState handler, ConnectButtonPalette pairState, BooleanState observedState,
+            HapticFeedback itemInfo, boolean expanded, MutableFloatState handler, ConnectButtonPalette pairState, BooleanState observedState,
             ConnectButtonState queue, ArrayList items, long updatedAt, TextStyle textStyle) {
         super(3);
         this.$content = content;
@@ -212,7 +212,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             }
             ComposeUtils.updateIfChanged(composer, setModifier, usbMaterialized);
             Modifier usbCardModifier = androidx.compose.foundation.layout.c.f(fillElement, usbHeight.value);
-            ComposableLambda usbContent = ModifierDefaults.usbContent;
+            AnimationSpec2 usbContent = ModifierDefaults.usbContent;
             String usbTitle = Checks.stringResource(R.string.connection_usb, composer);
             AppColors palette = this.$palette;
             List usbSteps = CollectionBase.listOf(new String[]{Checks.stringResource(R.string.usb_step_power, composer),
@@ -304,7 +304,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                 if (ordinal != 1) {
                     composer.startReplaceGroup(1518506106);
                     composer.end(false);
-                    throw new NoBranchMatchedException(0);
+                    throw new NoBranchMatchedError(0);
                 }
                 composer.startReplaceGroup(1518533097);
                 wifiSteps = CollectionBase.listOf(new String[]{Checks.stringResource(R.string.sta_step_phone_hotspot, composer),
@@ -327,14 +327,14 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             }
             // AP mode takes the AP title text; every other mode takes the STA one.
             TitleText titleText = ((ConnectionSnapshot) wifiState.getValue()).wirelessMode == WirelessMode.AP ? this.$apColors : this.$staColors;
-            ComposableLambda wifiContent = ModifierDefaults.wifiContent;
+            AnimationSpec2 wifiContent = ModifierDefaults.wifiContent;
             CameraConnectionViewModel wifiSettings = this.$wifiSettings;
             boolean hotspotEnabled = this.$hotspotEnabled;
             MutableValue hotspotState = this.$hotspotState;
-            ComposableLambda header = ComposableLambdaKt.composableLambda(629055030, composer,
+            AnimationSpec2 header = EffectHelpers.composableLambda(629055030, composer,
                     new WifiHeaderContent(hotspotEnabled, showHelp, wifiState, wifiSettings, hotspotState));
             // The body captures the transfer state and is passed only to the Wi-Fi card.
-            ComposableLambda body = ComposableLambdaKt.composableLambda(401459822, composer,
+            AnimationSpec2 body = EffectHelpers.composableLambda(401459822, composer,
                     new ConnectionMethodCardContent(hotspotEnabled, showHelp, this.$showDetails, wifiState, uiState, this.$transferOptions,
                             this.$progress, hotspotState, context, this.$elapsed, this.$extraState, this.$totalBytes,
                             wifiSettings, palette, this.$compact, this.$itemInfo, this.$expanded, this.$handler,
@@ -353,7 +353,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // vertical part.
             ContentPadding contentPadding = new ContentPadding(buttonPadding, gap, buttonPadding, gap);
             Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 44);
-            ComposableLambda buttonLabel = ComposableLambdaKt.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
+            AnimationSpec2 buttonLabel = EffectHelpers.composableLambda(-802975055, composer, new ColorLambda(palette, 9));
             ComposeUtilsKt.glassButton(this.$content, buttonModifier, this.$enabled, 0.0F, shape, contentPadding, false,
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);

@@ -33,7 +33,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     public final CameraConnectionViewModel viewModel;
     public final AppColors colors;
     public final boolean hapticsEnabled;
-    public final EventStream haptics;
+    public final HapticFeedback haptics;
     public final boolean connectReady;
     public final MutableFloatState progress;
     public final ConnectButtonPalette palette;
@@ -43,7 +43,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     public final long textColor;
     public final TextStyle textStyle;
 
-    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Ref.ObjectRef tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, EventStream hapticHandler, boolean z5, MutableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, ConnectButtonState labelState, ArrayList arrayList, long j3, TextStyle textStyleSpec) {
+    public ConnectionMethodCardContent(boolean z, boolean z2, boolean z3, MutableValue mutableValue, MutableValue mutableValue2, Ref.ObjectRef tipAnchor, ImageRepository imageRepository, MutableValue mutableValue3, Context context, long j, MutableValue mutableValue4, long j2, CameraConnectionViewModel cameraConnectionViewModel, AppColors appColors, boolean z4, HapticFeedback hapticHandler, boolean z5, MutableFloatState parcelableFloatState, ConnectButtonPalette connectButtonPalette, BooleanState booleanState, ConnectButtonState labelState, ArrayList arrayList, long j3, TextStyle textStyleSpec) {
         super(3);
         this.locked = z;
         this.busy = z2;
@@ -94,7 +94,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float spacing = 8;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
@@ -120,7 +120,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float height = 36;
                 // Index 0 marks the AP tip and index 1 the STA tip, for both the layout lambda and
                 // the click action.
-                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 0));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TipAnchorWriter(this.tipAnchor, 0));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 0), title, tipModifier, z, composer, 0, 0);
                 ComposeShape shape = RoundedCornerDefaults.allCorners(12);
                 float vertical = 6;
@@ -139,7 +139,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space2, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
@@ -160,7 +160,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // The tip stays flagged until the STA help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).staConnectionHelpViewed;
                 float height = 34;
-                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 1));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TipAnchorWriter(this.tipAnchor, 1));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 1), title, tipModifier, z, composer, 0, 0);
                 // The toggle and settings buttons are enabled only when the card is neither locked
                 // nor busy.
@@ -187,7 +187,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 ComposeShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
                 ContentPadding contentPadding2 = new ContentPadding(padding, padding, padding, padding);
                 Modifier settingsModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
-                ActionTask actionTask = new ActionTask(this.viewModel, 16, this.context);
+                TetherSettingsAction actionTask = new TetherSettingsAction(this.viewModel, this.context);
                 Trace.GlassClickable(actionTask, settingsModifier, z3, 0.0f, shape2, contentPadding2, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(328227992, composer, new PaletteLabel(this.colors, 8)), composer, 196656, 805306368, 524232);
                 // The row is closed here, so the divider and the connect button are placed below
                 // it and not inside it.
