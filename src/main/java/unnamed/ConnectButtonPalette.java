@@ -12,6 +12,9 @@ public final class ConnectButtonPalette {
     public final float peakEdgeAlpha;
     public final float restEdgeWidthDp;
     public final float peakEdgeWidthDp;
+    // The connection screen's names for the two accents: at rest (connecting) and connected.
+    public final long restAccent;
+    public final long connectedAccent;
 
     public ConnectButtonPalette(float restFillAlpha, float peakFillAlpha, float restEdgeAlpha, float peakEdgeAlpha, float restEdgeWidthDp, float peakEdgeWidthDp, long connectingColor, long connectedColor) {
         this.connectingColor = connectingColor;
@@ -22,6 +25,8 @@ public final class ConnectButtonPalette {
         this.peakEdgeAlpha = peakEdgeAlpha;
         this.restEdgeWidthDp = restEdgeWidthDp;
         this.peakEdgeWidthDp = peakEdgeWidthDp;
+        this.restAccent = connectingColor;
+        this.connectedAccent = connectedColor;
     }
 
     @Override
