@@ -235,6 +235,9 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     /** The app left (true) or came back to (false) the foreground: pause or resume connecting (DiscoveryPause). */
     fun setConnectionDiscoveryPaused(paused: Boolean) = DiscoveryPause.setConnectionDiscoveryPaused(this, paused)
 
+    /** The app is (true) or is no longer (false) active (ActionRunnable kind 13 on dispose): connecting resumes or pauses. */
+    fun setAppActive(active: Boolean) = setConnectionDiscoveryPaused(!active)
+
     /** SuspendCallback's name for resumeIfReady. */
     fun ensureReady() = resumeIfReady()
 
