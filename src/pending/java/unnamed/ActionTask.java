@@ -205,11 +205,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
             case 11:
                 ((NavigatorState) this.obj).pop((BackStackEntry) arg, false);
                 return Unit.INSTANCE;
-            case 12: {
-                String value = ((ParamHolder) arg).value;
-                ((StringConsumer) this.obj).accept(value);
-                return Unit.INSTANCE;
-            }
+            case 12:
+                return new HeaderClickAction(this.obj, arg).invoke();
             case 13: {
                 ScopeValue scopeValue = ((Scope2) arg).currentScope();
                 ((ValueHolder7) this.obj).value = scopeValue;
@@ -225,50 +222,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 // Short-circuits, so the animatable is read only when the flag is false.
                 return ((Boolean) ((MutableValue) this.obj).getValue()).booleanValue()
                         || ((Number) ((Animatable) arg).getValue()).floatValue() > 0.0F;
-            case 16: {
-                ((CameraConnectionViewModel) this.obj).onOpenSettings();
-                Set entries = CameraConnectionScreens.entries;
-                Context context = (Context) arg;
-                // Intents are tried in array order, from the specific tethering screens down to
-                // general wireless settings.
-                Intent[] intents = new Intent[5];
-                intents[0] = new Intent("com.android.settings.WIFI_TETHER_SETTINGS");
-                intents[1] = new Intent()
-                        .setClassName("com.android.settings",
-                        "com.android.settings.Settings$WifiTetherSettingsActivity");
-                intents[2] = new Intent("android.settings.WIFI_TETHER_SETTINGS");
-                intents[3] = new Intent("android.settings.TETHER_SETTINGS");
-                intents[4] = new Intent("android.settings.WIRELESS_SETTINGS");
-                // Opens the first settings screen that resolves and starts without failing.
-                Iterator iterator = ArrayUtils.asList(intents).iterator();
-                Unit unit;
-                while (true) {
-                    boolean hasNext = iterator.hasNext();
-                    unit = Unit.INSTANCE;
-                    if (!hasNext) {
-                        return unit;
-                    }
-                    Intent intent = (Intent) iterator.next();
-                    // Intents with no matching activity are skipped without trying to start them.
-                    if (intent.resolveActivity(context.getPackageManager()) == null) {
-                        continue;
-                    }
-                    Object outcome;
-                    // A start failure is captured instead of thrown, and the loop moves on to the
-                    // next intent.
-                    try {
-                        context.startActivity(intent);
-                        outcome = unit;
-                    } catch (Throwable e) {
-                        outcome = Results.failure(e);
-                    }
-                    if (!(outcome instanceof kotlin.Result.Failure)) {
-                        break;
-                    }
-                }
-                // Returns Unit whether or not a screen opened.
-                return unit;
-            }
+            case 16:
+                return new TetherSettingsAction(this.obj, arg).invoke();
             case 17: {
                 MutableValue state = (MutableValue) arg;
                 // Both counters advance by one, and history receives the new counter value.
@@ -279,19 +234,10 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 counter.history.add(next);
                 return Unit.INSTANCE;
             }
-            case 18: {
-                CollectTarget target = (ProfileRepository) this.obj;
-                // arg runs only when getActiveCount() and pendingState are both 0.
-                if (target.getActiveCount() == 0 && ((Number) target.pendingState.getValue()).intValue() == 0) {
-                    ((ActionTask) arg).invoke();
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                RepositoryJob job = new RepositoryJob((ProfileRepository) arg, null);
-                CoroutineUtils.launch((CoroutineScope) this.obj, null, 0, job, 3);
-                return Unit.INSTANCE;
-            }
+            case 18:
+                return new PagerSettledAction(this.obj, arg).invoke();
+            case 19:
+                return new PagerPageSwitch(this.obj, arg).invoke();
             case 20: {
                 // Walks the nodes from tail to head, expanding delegating nodes, and applies semantics.
                 Tracker tracker = ((LayoutNode) this.obj).nodes;
@@ -314,12 +260,12 @@ public final class ActionTask extends LambdaBase implements Function0 {
                                     if (merges) {
                                         SemanticsConfiguration configuration = new SemanticsConfiguration();
                                         holder.value = configuration;
-                                        configuration.mergingEnabled = true;
+                                        configuration.isMergingSemanticsOfDescendants = true;
                                     }
                                     // The clearing flag goes on whatever configuration holder
                                     // holds now, so it follows any replacement above.
                                     if (semanticsNode.clearsSemantics()) {
-                                        ((SemanticsConfiguration) holder.value).clearingSemantics = true;
+                                        ((SemanticsConfiguration) holder.value).isClearingSemantics = true;
                                     }
                                     semanticsNode.applySemantics((SemanticsConfiguration) holder.value);
                                 } else if ((current.kinds & 8) != 0 && current instanceof ModifierBase) {
@@ -423,10 +369,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                // Coroutine cancellation is checked before the signal, and either check can throw.
-                Jobs.ensureActive((CoroutineContext) this.obj);
-                ((CancellationSignal) arg).throwIfCanceled();
-                return Unit.INSTANCE;
+                return new DecodeCancelCheck(this.obj, arg).invoke();
             case 28: {
                 PickerController controller = ((UriPicker) this.obj).controller;
                 Uri uri = (Uri) arg;
