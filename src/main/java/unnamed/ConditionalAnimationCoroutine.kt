@@ -1,7 +1,7 @@
 package unnamed
 
 suspend inline fun ConditionalAnimationCoroutine(
-    animatable: Animatable,
+    animatable: Animatable<Float, AnimationVector1D>,
     shouldRun: MutableValue<Boolean>,
     onFinished: MutableValue<() -> Unit>
 ) {
