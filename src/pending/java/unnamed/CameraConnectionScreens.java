@@ -224,7 +224,7 @@ public abstract class CameraConnectionScreens {
         composer.endGroup(false);
         MutableValue locationState = NikonCameraKt.collectAsState(((LocationViewModel) viewModel).getSettings(),
                 composer);
-        EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
+        HapticFeedback events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);
         MutableValue latestEvents = NikonCameraKt.rememberMutableState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -595,7 +595,7 @@ public abstract class CameraConnectionScreens {
             cachedStaProgress = new ParcelableFloatState(0.0F);
             composer.updateRememberedValue(cachedStaProgress);
         }
-        MutableFloatState staProgress = (MutableFloatState) cachedStaProgress;
+        ParcelableFloatState staProgress = (ParcelableFloatState) cachedStaProgress;
         Boolean staProgressKey = showStaProgress;
         composer.startReplaceGroup(313621279);
         boolean pulseInvalid = composer.changedBoolean(showStaProgress) | composer.changed(staProgress);
@@ -854,7 +854,7 @@ public abstract class CameraConnectionScreens {
         boolean pickerChanged = composer.changed(showCameraPicker);
         Object cachedOpenPicker = composer.rememberedValue();
         if (pickerChanged || cachedOpenPicker == empty) {
-            cachedOpenPicker = new StateToggleLambda(showCameraPicker, 10);
+            cachedOpenPicker = new StateToggleAction(showCameraPicker, 10);
             composer.updateRememberedValue(cachedOpenPicker);
         }
         Function0 openPicker = (Function0) cachedOpenPicker;
@@ -878,7 +878,7 @@ public abstract class CameraConnectionScreens {
             boolean dialogChanged = composer.changed(showSubscriptionDialog);
             Object cachedOpenDialog = composer.rememberedValue();
             if (dialogChanged || cachedOpenDialog == empty) {
-                cachedOpenDialog = new StateToggleLambda(showSubscriptionDialog, 11);
+                cachedOpenDialog = new StateToggleAction(showSubscriptionDialog, 11);
                 composer.updateRememberedValue(cachedOpenDialog);
             }
             Function0 openDialog = (Function0) cachedOpenDialog;
@@ -895,7 +895,7 @@ public abstract class CameraConnectionScreens {
             boolean dialogChanged = composer.changed(showSubscriptionDialog);
             Object cachedCloseDialog = composer.rememberedValue();
             if (dialogChanged || cachedCloseDialog == empty) {
-                cachedCloseDialog = new StateToggleLambda(showSubscriptionDialog, 12);
+                cachedCloseDialog = new StateToggleAction(showSubscriptionDialog, 12);
                 composer.updateRememberedValue(cachedCloseDialog);
             }
             Function0 closeDialog = (Function0) cachedCloseDialog;
@@ -911,7 +911,7 @@ public abstract class CameraConnectionScreens {
             boolean pickerStateChanged = composer.changed(showCameraPicker);
             Object cachedClosePicker = composer.rememberedValue();
             if (pickerStateChanged || cachedClosePicker == empty) {
-                cachedClosePicker = new StateToggleLambda(showCameraPicker, 13);
+                cachedClosePicker = new StateToggleAction(showCameraPicker, 13);
                 composer.updateRememberedValue(cachedClosePicker);
             }
             Function0 closePicker = (Function0) cachedClosePicker;
@@ -921,7 +921,7 @@ public abstract class CameraConnectionScreens {
             boolean counterChanged = composer.changed(refreshCounter);
             Object cachedRefresh = composer.rememberedValue();
             if (counterChanged || cachedRefresh == empty) {
-                cachedRefresh = new StateToggleLambda(refreshCounter, 14);
+                cachedRefresh = new StateToggleAction(refreshCounter, 14);
                 composer.updateRememberedValue(cachedRefresh);
             }
             Function0 refresh = (Function0) cachedRefresh;
@@ -942,7 +942,7 @@ public abstract class CameraConnectionScreens {
             boolean tipChanged = composer.changed(tipAnchor);
             Object cachedCloseTip = composer.rememberedValue();
             if (tipChanged || cachedCloseTip == empty) {
-                cachedCloseTip = new StateToggleLambda(tipAnchor, 7);
+                cachedCloseTip = new StateToggleAction(tipAnchor, 7);
                 composer.updateRememberedValue(cachedCloseTip);
             }
             Function0 closeTip = (Function0) cachedCloseTip;
@@ -957,7 +957,7 @@ public abstract class CameraConnectionScreens {
             boolean hintChanged = composer.changed(hintAnchor);
             Object cachedCloseHint = composer.rememberedValue();
             if (hintChanged || cachedCloseHint == empty) {
-                cachedCloseHint = new StateToggleLambda(hintAnchor, 8);
+                cachedCloseHint = new StateToggleAction(hintAnchor, 8);
                 composer.updateRememberedValue(cachedCloseHint);
             }
             Function0 closeHint = (Function0) cachedCloseHint;
@@ -1006,7 +1006,7 @@ public abstract class CameraConnectionScreens {
             boolean pairedChanged = composer.changed(showPairedCameras);
             Object cachedClosePaired = composer.rememberedValue();
             if (pairedChanged || cachedClosePaired == empty) {
-                cachedClosePaired = new StateToggleLambda(showPairedCameras, 9);
+                cachedClosePaired = new StateToggleAction(showPairedCameras, 9);
                 composer.updateRememberedValue(cachedClosePaired);
             }
             Function0 closePaired = (Function0) cachedClosePaired;
@@ -1330,13 +1330,13 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
-            long accentColor, int state, List details, Function2 pressHandler, boolean probing, boolean connected,
+            long accentColor, int state, List details, BinaryFunction pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Function0 onProbeClick, Function0 onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, TriFunction trailingContent,
             boolean dimmed, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        Function2 shownPressHandler;
+        BinaryFunction shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1421,7 +1421,7 @@ public abstract class CameraConnectionScreens {
             cachedProbeTick = new ParcelableMutableIntState(0);
             composer.updateRememberedValue(cachedProbeTick);
         }
-        MutableIntState probeTick = (MutableIntState) cachedProbeTick;
+        ParcelableMutableIntState probeTick = (ParcelableMutableIntState) cachedProbeTick;
         // Pressing drives a quick 70 ms tween toward 1. Releasing, or any press while connected,
         // springs back to 0.
         float pressTarget = ((Boolean) pressed.getValue()).booleanValue() && !connected ? 1.0F : 0.0F;

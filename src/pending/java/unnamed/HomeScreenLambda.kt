@@ -12,8 +12,9 @@ import kotlin.jvm.internal.Lambda
  * two pages that PagerPageContent fills, page 0 the camera connection and page 1 the picture
  * effects. The effects page is a placeholder until the pager first comes to rest on it; homeState
  * (hoisted in MainContent, starts true) keeps that flag across route changes. One pager action
- * (ActionTask kind 19 -> RepositoryJob: to the other page) serves both pages: the connection page
- * runs it once its celebration ends and the pager is idle, the effects page to go back.
+ * (PagerPageSwitch = ActionTask kind 19 -> RepositoryJob: to the other page) serves both pages: the
+ * connection page runs it once its celebration ends on page 0 (PagerSettledAction), the effects
+ * page to go back.
  */
 class HomeScreenLambda(
     private val connection: CameraConnectionViewModel,
@@ -29,7 +30,7 @@ class HomeScreenLambda(
         val pagerState = rememberPagerState(0, 0f) { PAGE_COUNT } as ProfileRepository
         val coroutineScope = rememberCoroutineScope()
         val swipeEnabled = remember { mutableStateOf<Any?>(true) }
-        val otherPage = remember(coroutineScope, pagerState) { ActionTask(coroutineScope, 19, pagerState) }
+        val otherPage = remember(coroutineScope, pagerState) { PagerPageSwitch(coroutineScope, pagerState) }
         val restingOnEffects = pagerState.currentPage == 1 && !pagerState.isScrollInProgress
         SideEffect {
             if (restingOnEffects && homeState.value == true) homeState.value = false

@@ -255,13 +255,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The title follows code mode, which is read again here after the header button has
                // been laid out.
                String title = ComposeResources.stringResource(((Boolean) codeMode.getValue()).booleanValue() ? R.string.enter_code : R.string.pro_version, composer);
-               ThemeLocal typographyLocal = SpecDefaults.defaultSpec;
+               ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
                TextStyle titleStyle = ((ThemeTokens) composer.consume(typographyLocal)).title;
                FontWeight bold = FontWeight.BOLD;
                ComposeTextKt.Text(title, null, palette.textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
                composer.end(true);
                Modifier closeSize = androidx.compose.foundation.layout.c.m(modifier, 32);
-               ComposableLambda closeIcon = ComposeFactories.composableLambda(1421871702, composer, new PaletteContent(palette, 4));
+               AnimationSpec2 closeIcon = ComposeFactories.composableLambda(1421871702, composer, new PaletteContent(palette, 4));
                // The close button always calls onBackClick, whichever mode is showing.
                UiActions.IconButton(onBackClick, closeSize, false, null, null, closeIcon, composer, 196656, 28);
                composer.end(true);
