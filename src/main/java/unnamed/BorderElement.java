@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Modifier.border: a stroke of width (dp) painted with brush along the inside of shape's outline,
- * over the content. A zero width draws nothing.
+ * over the content. A zero width draws a 1 px hairline; a negative one draws nothing.
  */
 public final class BorderElement extends ModifierNodeElement {
     public final float width;

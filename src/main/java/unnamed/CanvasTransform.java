@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The transform of a draw context (Compose's DrawTransform): moves, scales and insets what is
+ * The transform of a draw context (Compose's DrawTransform): moves and insets what is
  * drawn next on the context's canvas. An inset also shrinks the context's size.
  */
 public final class CanvasTransform {
@@ -17,16 +17,6 @@ public final class CanvasTransform {
 
     public final void scrollBy(float left, float top) {
         translate(left, top);
-    }
-
-    /** Scales about pivot (a packed Offset). */
-    public final void scale(float scaleX, float scaleY, long pivot) {
-        DrawCommands canvas = this.drawContext.getCanvas();
-        float x = PackedOffset.getX(pivot);
-        float y = PackedOffset.getY(pivot);
-        canvas.translate(x, y);
-        canvas.scale(scaleX, scaleY);
-        canvas.translate(-x, -y);
     }
 
     /** Moves the origin by (left, top) and shrinks the size by the four insets (inset). */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The dialog window view's restart lambda: ComposableLambdaDispatch's kind 4, moved out of that\n * merged class so that the view does not wait on every other kind's composable.
+ * The dialog window view's restart lambda: ComposableLambdaDispatch's kind 4, moved out of that
+ * merged class so that the view does not wait on every other kind's composable.
  */
 public final class DialogWindowViewRestart extends unnamed.LambdaBase implements unnamed.BinaryFunction {
     public final Object target;

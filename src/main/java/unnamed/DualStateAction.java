@@ -21,9 +21,6 @@ public final class DualStateAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 3) {
-            throw new IllegalStateException("DualStateAction kind " + this.kind);
-        }
         if (!((Boolean) this.processing.getValue())) {
             this.purchasing.setValue(Boolean.TRUE);
         }
