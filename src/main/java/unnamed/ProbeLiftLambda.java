@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The connection card's probe layer: as the lift animation runs from 0 to 1 the probe moves by
  * (deltaX, deltaY), from its place on the card to the middle of the screen, a third of the way
- * down. (The probing flag, error and progress it also captures are read by the ring layer.)
+ * down. (The probing flag, the shown error and the probe click it also captures are not read here.)
  */
 public final class ProbeLiftLambda extends Lambda implements Function1 {
     public final float deltaX;
@@ -16,16 +16,16 @@ public final class ProbeLiftLambda extends Lambda implements Function1 {
     public final BooleanState lift;
     public final boolean probing;
     public final String error;
-    public final Function0 progress;
+    public final Function0 onProbeClick;
 
-    public ProbeLiftLambda(float deltaX, float deltaY, BooleanState lift, boolean probing, String error, Function0 progress) {
+    public ProbeLiftLambda(float deltaX, float deltaY, BooleanState lift, boolean probing, String error, Function0 onProbeClick) {
         super(1);
         this.deltaX = deltaX;
         this.deltaY = deltaY;
         this.lift = lift;
         this.probing = probing;
         this.error = error;
-        this.progress = progress;
+        this.onProbeClick = onProbeClick;
     }
 
     @Override

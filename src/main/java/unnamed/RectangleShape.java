@@ -10,9 +10,4 @@ public final class RectangleShape implements ColorFilter2 {
     public final Painter createOutline(long size, LayoutDirection layoutDirection, Density density) {
         return new RectOutline(new PopupModifier(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
     }
-
-    @Override
-    public final String toString() {
-        return "RectangleShape";
-    }
 }

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
  * from the measured top and bottom bars, or from the content window insets where a bar is absent.
  */
 public final class ScaffoldContentPadding extends LambdaBase implements Function2 {
-    public final int variant;
-
     public final Object first, second, third, fourth, fifth;
     public final int changedFlags, otherFlags;
     public final AnimationSpec2 state;
@@ -20,7 +18,6 @@ public final class ScaffoldContentPadding extends LambdaBase implements Function
      */
     public ScaffoldContentPadding(LayoutMeasurable measurable, MeasureScope scope, ArrayList topItems, int topSpacing, ArrayList bottomItems, Integer bottomSpacing, AnimationSpec2 content, int flags) {
         super(2);
-        this.variant = 1;
         this.first = measurable;
         this.second = scope;
         this.third = topItems;

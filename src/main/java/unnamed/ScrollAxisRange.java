@@ -17,9 +17,4 @@ public final class ScrollAxisRange {
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;
     }
-
-    @Override
-    public final String toString() {
-        return "ScrollAxisRange(value=" + this.value.invoke() + ", maxValue=" + this.maxValue.invoke() + ", reverseScrolling=" + this.reverseScrolling + ')';
-    }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The connection screen's anchor writer (kind 10, the only kind built): after each placement of
- * the anchoring layout, its top in the window becomes the popup anchor the sheet or card hangs from.
+ * The connection screen's anchor writer (kind 10): after each placement of the anchoring layout,
+ * its top in the window becomes the popup anchor the sheet or card hangs from. PhotoPreviewKt
+ * (pending) also builds kinds 19 and 24-27, which this class does not serve yet.
  */
 public final class StateWriterLambda extends Lambda implements Function1 {
     public final MutableValue target;
