@@ -23,9 +23,6 @@ public final class TripleStateAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 1) {
-            throw new IllegalStateException("TripleStateAction kind " + this.kind);
-        }
         this.codeMode.setValue(!((Boolean) this.codeMode.getValue()));
         this.codeInput.setValue("");
         this.error.setValue(null);

@@ -28,7 +28,7 @@ public final class VectorPainters {
     }
 
     /** The color filter that blends color into what is drawn with a blend mode (ColorFilter.tint). */
-    public static ComposeColorFilter tint(long color, int blendMode) {
+    private static ComposeColorFilter tint(long color, int blendMode) {
         return new ComposeColorFilter(color, blendMode, Build.VERSION.SDK_INT >= 29 ? BlendModeConverter.INSTANCE.createColorFilter(color, blendMode)
                 : new PorterDuffColorFilter(ComposeUtilsKt.toArgb(color), Delays.toPorterDuffMode(blendMode)));
     }

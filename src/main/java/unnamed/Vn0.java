@@ -7,7 +7,7 @@ public final class Vn0 {
     private Vn0() {
     }
 
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with the mask's defaults. */
+    /** Constraints(minWidth, maxWidth, 0, maxHeight) with the mask's defaults (KeyMap.createDefaults). */
     public static long n(int minWidth, int maxWidth, int maxHeight, int mask) {
         return KeyMap.createDefaults(minWidth, maxWidth, maxHeight, mask);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** IntOffset's companion as bm reads it before each offset threshold (nothing uses the value). */
+/** A companion object that bm reads before each offset or size threshold (nothing uses the value). */
 public final class fq0 {
     public static final Object a = new Object();
 

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
-import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -24,11 +22,6 @@ public class AppThemeTest {
     /** Composes AppTheme in an activity; gives the palette and scheme its content sees and the status bar colour. */
     static Object[] compose(ThemeMode mode, CardStyle skin) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
-        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
-        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
-        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
         activity.getWindow().setStatusBarColor(0xFF123456);
         Object[] seen = new Object[3];
         AnimationSpec2 content = new AnimationSpec2((Function2) (c, changed) -> {
@@ -36,13 +29,10 @@ public class AppThemeTest {
             seen[1] = ((Composer) c).consume(ContentColorKt.LOCAL_COLOR_SCHEME);
             return Unit.INSTANCE;
         }, true, 3);
-        ComposeSlot slot = new ComposeSlot(activity);
-        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+        IconTest.show(activity, (c, changed) -> {
             ThemeKt.AppTheme(mode, skin, content, (Composer) c, 0);
             return Unit.INSTANCE;
-        }, true, 2));
-        activity.setContentView(slot);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        });
         seen[2] = activity.getWindow().getStatusBarColor();
         return seen;
     }

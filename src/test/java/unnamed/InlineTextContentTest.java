@@ -7,7 +7,6 @@ import android.app.Activity;
 import androidx.compose.foundation.text.InlineTextKt;
 import java.util.Collections;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +21,6 @@ public class InlineTextContentTest {
     @Test
     public void inlineContentTakesThePlaceholdersBoxInTheLine() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
-        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
-        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
-        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
         // "ab?cd" with the "?" replaced by a 30 x 10 sp box centred on its line
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         builder.append("ab");
@@ -41,14 +35,11 @@ public class InlineTextContentTest {
                 });
         TextStyle style = TextStyle.resolveDefaults(new TextStyle(0xFF000000L, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0x10080),
                 LayoutDirection.Ltr);
-        ComposeSlot slot = new ComposeSlot(activity);
-        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+        ComposeSlot slot = IconTest.show(activity, (c, changed) -> {
             BasicTextKt.layoutAnnotatedText(text, ModifierCompanion.INSTANCE, style, null, 1, true, Integer.MAX_VALUE, 1,
                     Collections.singletonMap("tip", content), (Composer) c, 0);
             return Unit.INSTANCE;
-        }, true, 2));
-        activity.setContentView(slot);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        });
 
         LayoutNode textNode = (LayoutNode) ((AndroidComposeView) slot.getChildAt(0)).getRoot().children.get(0);
         LayoutNode box = (LayoutNode) textNode.children.get(0);

@@ -23,13 +23,7 @@ public class SemanticsTreeTest {
     @Test
     public void aMergingNodeTakesInItsChildrensTextInTheMergedTreeOnly() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
-        LifecycleOwner lifecycleOwner = () -> lifecycle[0];
-        lifecycle[0] = new LifecycleRegistry(lifecycleOwner);
-        lifecycle[0].handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-        activity.getWindow().getDecorView().setTag(com.evrira.R.id.view_tree_lifecycle_owner, lifecycleOwner);
-        ComposeSlot slot = new ComposeSlot(activity);
-        slot.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+        ComposeSlot slot = IconTest.show(activity, (c, changed) -> {
             Modifier merging = Ub0.a(ModifierCompanion.INSTANCE, true, (Function1) config -> Unit.INSTANCE);
             BoxKt.layout(merging, BoxKt.DefaultBoxMeasurePolicy, (Function2) (c2, changed2) -> {
                 text("Connect", c2);
@@ -37,9 +31,7 @@ public class SemanticsTreeTest {
                 return Unit.INSTANCE;
             }, (Composer) c);
             return Unit.INSTANCE;
-        }, true, 2));
-        activity.setContentView(slot);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        });
         LayoutNode root = ((AndroidComposeView) slot.getChildAt(0)).getRoot();
 
         SemanticsNode merged = new SemanticsNode(new NoOpListener(), true, root, new SemanticsConfiguration()).getChildren(false, false, false).get(0);
