@@ -34,19 +34,8 @@ class ModifierLocalTest {
         }
     }
 
-    fun show(modifier: Modifier): ComposeSlot {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        lateinit var lifecycle: LifecycleRegistry
-        val owner = LifecycleOwner { lifecycle }
-        lifecycle = LifecycleRegistry(owner)
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
-        activity.window.decorView.setTag(com.evrira.R.id.view_tree_lifecycle_owner, owner)
-        val slot = ComposeSlot(activity)
-        slot.setContent(AnimationSpec2({ c: Any?, _: Any? -> BoxKt.Box(modifier, c as Composer, 0); Unit }, true, 5))
-        activity.setContentView(slot)
-        shadowOf(Looper.getMainLooper()).idle()
-        return slot
-    }
+    fun show(modifier: Modifier): ComposeSlot =
+        IconTest.show(Robolectric.buildActivity(Activity::class.java).setup().get()) { c: Any?, _: Any? -> BoxKt.Box(modifier, c as Composer, 0); Unit }
 
     fun measuredWidth(slot: ComposeSlot): Int {
         shadowOf(Looper.getMainLooper()).idle()

@@ -22,11 +22,6 @@ class PagerTest {
     @Test
     fun aPagerComposesThePageInViewAndSettlesOnThePageItIsScrolledTo() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        lateinit var lifecycle: LifecycleRegistry
-        val owner = LifecycleOwner { lifecycle }
-        lifecycle = LifecycleRegistry(owner)
-        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
-        activity.window.decorView.setTag(com.evrira.R.id.view_tree_lifecycle_owner, owner)
         val state = ProfileRepository(0, 0f) { 3 }
         val composed = mutableSetOf<Int>()
         val page: (Any?, Any?, Any?, Any?) -> Any? = { _, index, c, _ ->
@@ -34,16 +29,13 @@ class PagerTest {
             BoxKt.Box(ModifierCompanion.INSTANCE, c as Composer, 0)
             Unit
         }
-        val slot = ComposeSlot(activity)
-        slot.setContent(AnimationSpec2({ c: Any?, _: Any? ->
+        val slot = IconTest.show(activity) { c: Any?, _: Any? ->
             HorizontalPagers.HorizontalPager(
                 state, null, null, null, 0, 0f, null, null, true, false, null, null, null,
                 AnimationSpec2(page, true, 5), c as Composer, 0, 0, 8188,
             )
             Unit
-        }, true, 4))
-        activity.setContentView(slot)
-        shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(setOf(0), composed)
         assertEquals(0, state.currentPage)
 
