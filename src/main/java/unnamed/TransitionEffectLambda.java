@@ -46,7 +46,8 @@ public final class TransitionEffectLambda extends LambdaBase implements Function
                 AnimationTransition holder = (AnimationTransition) this.first;
                 return new TransitionDisposeLambda(holder, 15, (DeferredAnimationState) this.second);
             }
-            case 4: {
+            case 4:
+            default: {
                 EffectScope scope = (EffectScope) obj;
                 AnimationTransition holder = (AnimationTransition) this.first;
                 StateList listeners = holder.animations;
@@ -54,8 +55,6 @@ public final class TransitionEffectLambda extends LambdaBase implements Function
                 listeners.add(listener);
                 return new TransitionDisposeLambda(holder, 16, listener);
             }
-        default:
-            throw new IllegalArgumentException("branch " + this.branch);
         }
     }
 }
