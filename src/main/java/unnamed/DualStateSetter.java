@@ -20,9 +20,6 @@ public final class DualStateSetter extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object value) {
-        if (this.kind != 1) {
-            throw new IllegalStateException("DualStateSetter kind " + this.kind);
-        }
         this.input.setValue(value);
         this.error.setValue(null);
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * EffectStateHolder.observeEffect's restart lambda: ComposableLambdaDispatch's kind 5, moved out of\n * that merged class so that the holder does not wait on every other kind's composable.
+ * EffectStateHolder.observeEffect's restart lambda: ComposableLambdaDispatch's kind 5, moved out of
+ * that merged class so that the holder does not wait on every other kind's composable.
  */
 public final class EffectStateHolderRestart extends unnamed.LambdaBase implements unnamed.BinaryFunction {
     public final Object target;
@@ -15,10 +16,10 @@ public final class EffectStateHolderRestart extends unnamed.LambdaBase implement
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                ((Number)p2).intValue();
-                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
-                ((unnamed.EffectStateHolder) this.target).observeEffect(c0, comp);
-                return unnamed.UnitValue.INSTANCE;
+        unnamed.Composer comp = (unnamed.Composer) p1;
+        ((Number)p2).intValue();
+        int c0 = unnamed.UiHelpers.mixBits(changed | 1);
+        ((unnamed.EffectStateHolder) this.target).observeEffect(c0, comp);
+        return unnamed.UnitValue.INSTANCE;
     }
 }

@@ -16,15 +16,15 @@ public final class GroupChildListener extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object obj) {
-                BaseSlot node = (BaseSlot) obj;
-                VectorGroup2 vectorGroup2 = (VectorGroup2) this.captured;
-                // The tint is copied before the invalidator runs, so the invalidator is called
-                // after the update with the same node.
-                vectorGroup2.updateTintFrom(node);
-                Transform lambdaBase = vectorGroup2.invalidator;
-                if (lambdaBase != null) {
-                    ((Transform) lambdaBase).invoke(node);
-                }
-                return Unit.INSTANCE;
+        BaseSlot node = (BaseSlot) obj;
+        VectorGroup2 vectorGroup2 = (VectorGroup2) this.captured;
+        // The tint is copied before the invalidator runs, so the invalidator is called
+        // after the update with the same node.
+        vectorGroup2.updateTintFrom(node);
+        Transform lambdaBase = vectorGroup2.invalidator;
+        if (lambdaBase != null) {
+            ((Transform) lambdaBase).invoke(node);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * The photo files the app lists, by the extension a camera or the phone names them with (lower
  * case, no dot) to the form the file lists use (lower case, leading dot). FileUtils adds ".jpeg";
- * together they are MediaFileUtils2.SUPPORTED_EXTENSIONS.
+ * together they are FileUtils.SUPPORTED_EXTENSIONS (the set MediaFileUtils2 names too).
  */
 public final class ImageExtensions {
     public static final Map EXTENSION_MAP = kotlin.collections.MapsKt.linkedMapOf(

@@ -14,10 +14,6 @@ public final class InsetsHelper {
         if (Build.VERSION.SDK_INT < 30) {
             view.setTag(R.id.tag_on_apply_window_listener, callback);
         }
-        if (callback == null) {
-            view.setOnApplyWindowInsetsListener((View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback));
-            return;
-        }
         view.setOnApplyWindowInsetsListener(new WindowInsetsDispatcher(view, callback));
     }
 }

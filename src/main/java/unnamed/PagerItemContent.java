@@ -17,21 +17,21 @@ public final class PagerItemContent extends unnamed.LambdaBase implements unname
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-                unnamed.Composer comp = (unnamed.Composer) p1;
-                int bits = ((Number)p2).intValue();
-                if ((bits & 3) == 2 && comp.skipping()) {
-                    comp.skipToGroupEnd();
-                } else {
-                    unnamed.ComposeGroup groups = ((unnamed.ItemSourceAdapter) this.target).state.intervals;
-                    int idx = this.changed;
-                    unnamed.ComposeGroupInfo info = groups.findInfo(idx);
-                    int local = idx - info.start;
-                    unnamed.KeyedEntry keyedEntry = (unnamed.KeyedEntry) info.node;
-                    unnamed.ComposerEmpty ce = unnamed.ComposerEmpty.EMPTY;
-                    Integer index = local;
-                    Integer flags = 0;
-                    keyedEntry.value.invoke(ce, index, comp, flags);
-                }
-                return unnamed.UnitValue.INSTANCE;
+        unnamed.Composer comp = (unnamed.Composer) p1;
+        int bits = ((Number)p2).intValue();
+        if ((bits & 3) == 2 && comp.skipping()) {
+            comp.skipToGroupEnd();
+        } else {
+            unnamed.ComposeGroup groups = ((unnamed.ItemSourceAdapter) this.target).state.intervals;
+            int idx = this.changed;
+            unnamed.ComposeGroupInfo info = groups.findInfo(idx);
+            int local = idx - info.start;
+            unnamed.KeyedEntry keyedEntry = (unnamed.KeyedEntry) info.node;
+            unnamed.ComposerEmpty ce = unnamed.ComposerEmpty.EMPTY;
+            Integer index = local;
+            Integer flags = 0;
+            keyedEntry.value.invoke(ce, index, comp, flags);
+        }
+        return unnamed.UnitValue.INSTANCE;
     }
 }
