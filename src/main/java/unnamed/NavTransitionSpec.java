@@ -25,43 +25,41 @@ public final class NavTransitionSpec extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        {
-            DelegatingSource source = (DelegatingSource) p0;
-            TransitionPair transition;
-            // Only transitions whose primary entry is in the list animate. All others use
-            // no enter or exit effect.
-            if (((List) ((BooleanState) fifth).getValue()).contains(source.getInitialState())) {
-                String primaryId = ((NavEntry) source.getInitialState()).id;
-                Map map = (Map) first;
-                // The primary's stored z-index is used, or 0 is stored for it if none
-                // exists.
-                float zIndex = 0.0F;
-                Float stored = (Float) map.get(primaryId);
-                if (stored != null) {
-                    zIndex = stored;
-                } else {
-                    map.put(((NavEntry) source.getInitialState()).id, 0.0F);
-                }
-                // A different secondary entry sits one step below the primary when popping
-                // and one step above when pushing. Example: primary 2 gives 1 when popping
-                // and 3 when pushing.
-                if (!ComposeUtilsKt.equalsNullSafe(((NavEntry) source.getTargetState()).id,
-                        ((NavEntry) source.getInitialState()).id)) {
-                    if ((Boolean) ((ComposeNavigator) second).isPopping.getValue()) {
-                        zIndex -= 1.0F;
-                    } else {
-                        zIndex += 1.0F;
-                    }
-                }
-                Float valueOf = zIndex;
-                map.put(((NavEntry) source.getTargetState()).id, valueOf);
-                EnterTransition enter = (EnterTransition) ((Function1) third).invoke(source);
-                ExitTransition exit = (ExitTransition) ((Function1) fourth).invoke(source);
-                transition = new TransitionPair(enter, exit, zIndex, 8);
+        DelegatingSource source = (DelegatingSource) p0;
+        TransitionPair transition;
+        // Only transitions whose primary entry is in the list animate. All others use
+        // no enter or exit effect.
+        if (((List) ((BooleanState) fifth).getValue()).contains(source.getInitialState())) {
+            String primaryId = ((NavEntry) source.getInitialState()).id;
+            Map map = (Map) first;
+            // The primary's stored z-index is used, or 0 is stored for it if none
+            // exists.
+            float zIndex = 0.0F;
+            Float stored = (Float) map.get(primaryId);
+            if (stored != null) {
+                zIndex = stored;
             } else {
-                transition = ContentTransforms.togetherWith(EnterTransition.None, ExitTransition.None);
+                map.put(((NavEntry) source.getInitialState()).id, 0.0F);
             }
-            return transition;
+            // A different secondary entry sits one step below the primary when popping
+            // and one step above when pushing. Example: primary 2 gives 1 when popping
+            // and 3 when pushing.
+            if (!ComposeUtilsKt.equalsNullSafe(((NavEntry) source.getTargetState()).id,
+                    ((NavEntry) source.getInitialState()).id)) {
+                if ((Boolean) ((ComposeNavigator) second).isPopping.getValue()) {
+                    zIndex -= 1.0F;
+                } else {
+                    zIndex += 1.0F;
+                }
+            }
+            Float valueOf = zIndex;
+            map.put(((NavEntry) source.getTargetState()).id, valueOf);
+            EnterTransition enter = (EnterTransition) ((Function1) third).invoke(source);
+            ExitTransition exit = (ExitTransition) ((Function1) fourth).invoke(source);
+            transition = new TransitionPair(enter, exit, zIndex, 8);
+        } else {
+            transition = ContentTransforms.togetherWith(EnterTransition.None, ExitTransition.None);
         }
+        return transition;
     }
 }
