@@ -15,4 +15,9 @@ public final class RuntimeHelpers {
     public static int currentCompositeKeyHash(Composer composer) {
         return CompositionKeys.currentKeyHash(composer);
     }
+
+    /** The connection screen's haptic feedback, remembered with its enabled setting. */
+    public static HapticFeedback rememberEventStream(boolean enabled, Composer composer) {
+        return ColorPalette.rememberHapticFeedback(Boolean.valueOf(enabled), composer);
+    }
 }

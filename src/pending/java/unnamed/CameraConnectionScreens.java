@@ -224,7 +224,7 @@ public abstract class CameraConnectionScreens {
         composer.endGroup(false);
         MutableValue locationState = NikonCameraKt.collectAsState(((LocationViewModel) viewModel).getSettings(),
                 composer);
-        HapticFeedback events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
+        HapticFeedback events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).hapticsEnabled,
                 composer);
         MutableValue latestEvents = NikonCameraKt.rememberMutableState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -854,7 +854,7 @@ public abstract class CameraConnectionScreens {
         boolean pickerChanged = composer.changed(showCameraPicker);
         Object cachedOpenPicker = composer.rememberedValue();
         if (pickerChanged || cachedOpenPicker == empty) {
-            cachedOpenPicker = new StateToggleAction(showCameraPicker, 10);
+            cachedOpenPicker = new ConnectionToggleAction(showCameraPicker, 10);
             composer.updateRememberedValue(cachedOpenPicker);
         }
         Function0 openPicker = (Function0) cachedOpenPicker;
@@ -878,7 +878,7 @@ public abstract class CameraConnectionScreens {
             boolean dialogChanged = composer.changed(showSubscriptionDialog);
             Object cachedOpenDialog = composer.rememberedValue();
             if (dialogChanged || cachedOpenDialog == empty) {
-                cachedOpenDialog = new StateToggleAction(showSubscriptionDialog, 11);
+                cachedOpenDialog = new ConnectionToggleAction(showSubscriptionDialog, 11);
                 composer.updateRememberedValue(cachedOpenDialog);
             }
             Function0 openDialog = (Function0) cachedOpenDialog;
@@ -895,7 +895,7 @@ public abstract class CameraConnectionScreens {
             boolean dialogChanged = composer.changed(showSubscriptionDialog);
             Object cachedCloseDialog = composer.rememberedValue();
             if (dialogChanged || cachedCloseDialog == empty) {
-                cachedCloseDialog = new StateToggleAction(showSubscriptionDialog, 12);
+                cachedCloseDialog = new ConnectionToggleAction(showSubscriptionDialog, 12);
                 composer.updateRememberedValue(cachedCloseDialog);
             }
             Function0 closeDialog = (Function0) cachedCloseDialog;
@@ -911,7 +911,7 @@ public abstract class CameraConnectionScreens {
             boolean pickerStateChanged = composer.changed(showCameraPicker);
             Object cachedClosePicker = composer.rememberedValue();
             if (pickerStateChanged || cachedClosePicker == empty) {
-                cachedClosePicker = new StateToggleAction(showCameraPicker, 13);
+                cachedClosePicker = new ConnectionToggleAction(showCameraPicker, 13);
                 composer.updateRememberedValue(cachedClosePicker);
             }
             Function0 closePicker = (Function0) cachedClosePicker;
@@ -921,7 +921,7 @@ public abstract class CameraConnectionScreens {
             boolean counterChanged = composer.changed(refreshCounter);
             Object cachedRefresh = composer.rememberedValue();
             if (counterChanged || cachedRefresh == empty) {
-                cachedRefresh = new StateToggleAction(refreshCounter, 14);
+                cachedRefresh = new ConnectionToggleAction(refreshCounter, 14);
                 composer.updateRememberedValue(cachedRefresh);
             }
             Function0 refresh = (Function0) cachedRefresh;
@@ -942,7 +942,7 @@ public abstract class CameraConnectionScreens {
             boolean tipChanged = composer.changed(tipAnchor);
             Object cachedCloseTip = composer.rememberedValue();
             if (tipChanged || cachedCloseTip == empty) {
-                cachedCloseTip = new StateToggleAction(tipAnchor, 7);
+                cachedCloseTip = new ConnectionToggleAction(tipAnchor, 7);
                 composer.updateRememberedValue(cachedCloseTip);
             }
             Function0 closeTip = (Function0) cachedCloseTip;
@@ -957,7 +957,7 @@ public abstract class CameraConnectionScreens {
             boolean hintChanged = composer.changed(hintAnchor);
             Object cachedCloseHint = composer.rememberedValue();
             if (hintChanged || cachedCloseHint == empty) {
-                cachedCloseHint = new StateToggleAction(hintAnchor, 8);
+                cachedCloseHint = new ConnectionToggleAction(hintAnchor, 8);
                 composer.updateRememberedValue(cachedCloseHint);
             }
             Function0 closeHint = (Function0) cachedCloseHint;
@@ -1006,7 +1006,7 @@ public abstract class CameraConnectionScreens {
             boolean pairedChanged = composer.changed(showPairedCameras);
             Object cachedClosePaired = composer.rememberedValue();
             if (pairedChanged || cachedClosePaired == empty) {
-                cachedClosePaired = new StateToggleAction(showPairedCameras, 9);
+                cachedClosePaired = new ConnectionToggleAction(showPairedCameras, 9);
                 composer.updateRememberedValue(cachedClosePaired);
             }
             Function0 closePaired = (Function0) cachedClosePaired;

@@ -54,37 +54,9 @@ public final class StateToggleAction extends LambdaBase implements Function0 {
             case 5:
                 this.state.setValue(Boolean.FALSE);
                 break;
-            case 6:
-                Set set = CameraConnectionScreens.failureStates;
-                this.state.setValue(Boolean.TRUE);
-                break;
-            case 7:
-                this.state.setValue(null);
-                break;
-            case 8:
-                this.state.setValue(null);
-                break;
-            case 9:
-                this.state.setValue(Boolean.FALSE);
-                break;
-            case 10:
-                this.state.setValue(Boolean.TRUE);
-                break;
-            case 11:
-                this.state.setValue(Boolean.TRUE);
-                break;
-            case 12:
-                this.state.setValue(Boolean.FALSE);
-                break;
-            case 13:
-                this.state.setValue(Boolean.FALSE);
-                break;
-            case 14:
-                // Stores the value plus one, always as an Integer, so 3 becomes 4.
-                // Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-                int intValue = ((Number) this.state.getValue()).intValue();
-                this.state.setValue(Integer.valueOf(intValue + 1));
-                break;
+            case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14:
+                // The connection screen's toggles stand in ConnectionToggleAction.
+                return new ConnectionToggleAction(this.state, this.kind).invoke();
             case 15:
                 boolean isExpanded = PanelLayoutKt.isExpanded(this.state);
                 return Boolean.valueOf(isExpanded);
