@@ -64,7 +64,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public final MutableValue closeButtonBounds;
     public final MutableValue infoButtonBounds;
     public final boolean previewEnabled;
-    public final PreviewController previewController;
+    public final kotlinx.coroutines.Job previewController;
     public final MutableValue helpTipState;
     public final MutableValue infoTipState;
     public final MutableValue previewSourceState;
@@ -90,7 +90,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public SettingsDetailPage(Density elementHost, boolean pinEnabled, MutableValue pageState,
             MutableValue watermarkToggle, ImageRepository coroutineScope, LutPickerViewModel filterState,
             MutableValue isPro, ParcelableMutableIntState layoutMeasure, MutableValue watermarkSettings,
-            FocusHelper focusHelper, PreviewController previewController, MutableValue uploadState,
+            FocusHelper focusHelper, kotlinx.coroutines.Job previewController, MutableValue uploadState,
             MutableValue uploadProgress, MutableValue infoState, MutableValue showFrameSection,
             MutableValue selectedLutId, Brush mainBackground, Brush effectsBackground, AppColors colors,
             int toolFlags, MutableValue settingsHolder, MutableValue tapState, ParcelableMutableIntState sourceIndex,
@@ -180,7 +180,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MutableValue tapState, MutableValue dragState, Function0 onOpenFrameEditor,
             MutableValue frameEditorState, MutableValue confirmDialogState, MutableValue helpButtonBounds,
             long frameColorLong, Function0 onBack, MutableValue closeRequestState, MutableValue closeButtonBounds,
-            MutableValue infoButtonBounds, boolean previewEnabled, PreviewController previewController,
+            MutableValue infoButtonBounds, boolean previewEnabled, kotlinx.coroutines.Job previewController,
             MutableValue helpTipState, MutableValue infoTipState, MutableValue previewSourceState,
             PhotoFrameMetadata photoData, Function0 elementHost, ParcelableMutableIntState previewIndex,
             MutableValue previewState, MutableValue exportInProgress, ActivityLauncherHolder shareHandler,
@@ -354,7 +354,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         MutableValue dragState = this.dragState;
         Function0 onBack = this.onBack;
         boolean previewEnabled = this.previewEnabled;
-        PreviewController previewController = this.previewController;
+        kotlinx.coroutines.Job previewController = this.previewController;
         // Sub-pages get a back button at the start of the header. The main page instead ends its
         // header with a close button wired to onBack.
         if (page != mainPage) {
@@ -396,7 +396,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // Rebuilt only on first composition, or when a different bounds holder is passed. The
             // modifier then receives the same callback instance across recompositions.
             if (boundsChanged || boundsCallback == empty) {
-                boundsCallback = new BoundsCallback(helpButtonBounds, 19);
+                boundsCallback = new StateUpdateLambda(helpButtonBounds, 19);
                 composer.updateRememberedValue(boundsCallback);
             }
             Transform onHelpPositioned = (Transform) boundsCallback;
@@ -483,7 +483,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             boolean closeBoundsChanged = composer.changed(closeButtonBounds);
             Object closeBoundsCallback = composer.rememberedValue();
             if (closeBoundsChanged || closeBoundsCallback == empty) {
-                closeBoundsCallback = new BoundsCallback(closeButtonBounds, 20);
+                closeBoundsCallback = new StateUpdateLambda(closeButtonBounds, 20);
                 composer.updateRememberedValue(closeBoundsCallback);
             }
             Transform onClosePositioned = (Transform) closeBoundsCallback;
@@ -498,7 +498,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             boolean infoBoundsChanged = composer.changed(infoButtonBounds);
             Object infoBoundsCallback = composer.rememberedValue();
             if (infoBoundsChanged || infoBoundsCallback == empty) {
-                infoBoundsCallback = new BoundsCallback(infoButtonBounds, 18);
+                infoBoundsCallback = new StateUpdateLambda(infoButtonBounds, 18);
                 composer.updateRememberedValue(infoBoundsCallback);
             }
             Transform onInfoPositioned = (Transform) infoBoundsCallback;
@@ -576,7 +576,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             float sectionGap = 14;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             Animatable sliderValue = this.sliderValue;
-            Modifier captionModifier = androidx.compose.ui.graphics.a.a(base, new AlphaLayerBlock(sliderValue, 6));
+            Modifier captionModifier = androidx.compose.ui.graphics.a.a(base, new GraphicsLayerLambda(sliderValue, 6));
             String caption = this.caption;
             long cardColor;
             // No caption draws the card in the content color at 80% alpha, and a caption draws it
@@ -586,14 +586,14 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } else {
                 cardColor = colors.accentColor;
             }
-            Color borderColor = Color.box(colors.getContentColor());
+            Color2 borderColor = Color.box(colors.getContentColor());
             boolean captionHighlighted = this.captionHighlighted;
-            Color border = !captionHighlighted ? null : borderColor;
+            Color2 border = !captionHighlighted ? null : borderColor;
             float alpha = ((Number) sliderValue.getValue()).floatValue();
             ActivityLauncherHolder captionLauncher = this.captionLauncher;
             PhotoFrameComposables.settingsCard(captionModifier, cardColor, null, null, border, alpha, false, null,
                     ComposeRuntime.composableLambda(1194169317, composer,
-                            new CaptionCardContent(caption, colors, captionHighlighted, captionLauncher, repository, settingsHolder)),
+                            new SettingsComposable(caption, colors, captionHighlighted, captionLauncher, repository, settingsHolder)),
                     composer, 100663296, 204);
             // Two 8-unit spacers give a 16-unit gap between the caption card and the tap-mode
             // card.
@@ -737,7 +737,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         | composer.changed(frameEditorState);
                 Object editorAction = composer.rememberedValue();
                 if (editorInputsChanged || editorAction == empty) {
-                    editorAction = new OpenFrameEditorAction(filterState, onOpenFrameEditor, settingsHolder, selectedLutId,
+                    editorAction = new ShareReportTask(filterState, onOpenFrameEditor, settingsHolder, selectedLutId,
                             sourceIndex, tapState, watermarkToggle, pageState, dragState, watermarkSettings, frameEditorState);
                     composer.updateRememberedValue(editorAction);
                 }
@@ -754,7 +754,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                 contentColor),
                         null, Color.box(colors.getContentColor()), null, 0.0F, false, onEditEffects,
                         ComposeRuntime.composableLambda(427298424, composer,
-                                new FilterCardContent(colors, settingsHolder, haptics, repository, filterLines, summaryLines)),
+                                new PhotoEffectsContent(colors, settingsHolder, haptics, repository, filterLines, summaryLines)),
                         composer, 100663296, 117);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             }
@@ -837,7 +837,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } while (selectedDisplay.getFirst() != PhotoFrameComposables.readSettings(settingsHolder).skinPreset);
             PhotoFrameComposables.settingsCard(null, 0L, null, null, null, 0.0F, false, null,
                     ComposeRuntime.composableLambda(-71682211, composer,
-                            new GeneralCardContent(haptics, themeOptions, selectedTheme, languages, selectedLanguage,
+                            new SettingsCardContent(haptics, themeOptions, selectedTheme, languages, selectedLanguage,
                                     displayItems, selectedDisplay, repository, onBack, settingsHolder)),
                     composer, 100663296, 255);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
@@ -1090,7 +1090,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Function0 elementHost = (Function0) this.elementHost;
             AnimatedContentKt.animatedContent(previewTarget, previewModifier, fade, center, "photoEffectsPreviewSource", null,
                     ComposeRuntime.composableLambda(-939155801, composer,
-                            new PreviewContent(previewEnabled, photoData, elementHost, previewFilter, filterItems,
+                            new ResultsPanelContent(previewEnabled, photoData, elementHost, previewFilter, filterItems,
                                     previewSourceState, previewIndex, watermarkToggle, pageState, dragState, settingsHolder,
                                     watermarkPreviewState, focusHelper, previewController, previewState)),
                     composer, 1600944, 32);
@@ -1159,7 +1159,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             Transform onWatermarkToggle = (Transform) toggleValue;
             composer.endReplaceGroup();
-            FrameStyleSelectAction onFrameStyle = new FrameStyleSelectAction(dragState, settingsHolder, repository);
+            ActionLambda onFrameStyle = new ActionLambda(dragState, settingsHolder, repository);
             PreferenceUpdateAction onLayoutChange = new PreferenceUpdateAction(repository, 20, dragState);
             composer.startReplaceGroup(1694000959);
             boolean imageChanged = composer.changed(isPro) | composer.changed(watermarkSettings)
@@ -1175,7 +1175,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     | composer.changed(pageState);
             Object toolValue = composer.rememberedValue();
             if (toolChanged || toolValue == empty) {
-                toolValue = new WatermarkToolAction(flags, isPro, watermarkSettings, pageState, watermarkToggle, 1);
+                toolValue = new FavoriteWatermarkLambda(flags, isPro, watermarkSettings, pageState, watermarkToggle, 1);
                 composer.updateRememberedValue(toolValue);
             }
             Transform onWatermarkTool = (Transform) toolValue;
@@ -1202,7 +1202,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             boolean titleChanged = titleUploadChanged | composer.changed(titleText);
             Object titleValue = composer.rememberedValue();
             if (titleChanged || titleValue == empty) {
-                UploadAction action = new UploadAction(titleText, uploadState, uploadProgress, layoutMeasure, 2);
+                DispatchLambda3 action = new DispatchLambda3(titleText, uploadState, uploadProgress, layoutMeasure, 2);
                 composer.updateRememberedValue(action);
                 titleValue = action;
             }
@@ -1213,7 +1213,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             boolean subtitleChanged = subtitleUploadChanged | composer.changed(subtitleText);
             Object subtitleValue = composer.rememberedValue();
             if (subtitleChanged || subtitleValue == empty) {
-                UploadAction action = new UploadAction(subtitleText, uploadState, uploadProgress, layoutMeasure, 3);
+                DispatchLambda3 action = new DispatchLambda3(subtitleText, uploadState, uploadProgress, layoutMeasure, 3);
                 composer.updateRememberedValue(action);
                 subtitleValue = action;
             }
@@ -1271,7 +1271,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         // event is left to other handlers.
                         boolean inSubPage = (EffectsTab) pageState.getValue() != EffectsTab.MAIN
                                 && (DetailOverlay) this.watermarkToggle.getValue() == null;
-                        ComposeDefaults.backHandler(inSubPage, new SettingsBackAction(pinEnabled, close, pageState,
+                        ComposeDefaults.backHandler(inSubPage, new StateToggleLambda(pinEnabled, close, pageState,
                                 coroutineScope, filterState, isPro, layoutMeasure, watermarkSettings, focusHelper,
                                 previewController, uploadState, uploadProgress, infoState, showFrameSection, selectedLutId),
                                 composer, 0, 0);
@@ -1288,7 +1288,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         boolean offsetChanged = composer.changed(slideOffset);
                         Object transitionValue = composer.rememberedValue();
                         if (offsetChanged || transitionValue == ComposerEmpty.INSTANCE) {
-                            transitionValue = new SlideTransition(slideOffset, 18);
+                            transitionValue = new ModeFunction(slideOffset, 18);
                             composer.updateRememberedValue(transitionValue);
                         }
                         Transform transition = (Transform) transitionValue;
