@@ -53,7 +53,12 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                 String input = (String) key;
                 return ((Regex) owner).find(input, count);
             default:
-                // Only count 0 does anything here; other counts return Unit with no effect.
+                // Count 0 is the monitor help; 1 and 2 are the settings popup's effects and main
+                // help tips (markHelpViewed).
+                if (count != 0) {
+                    markHelpViewed((ImageRepository) owner, count == 1);
+                    ((MutableValue) key).setValue(Boolean.TRUE);
+                }
                 if (count == 0) {
                     ImageRepository imageRepository = (ImageRepository) owner;
                     StateFlowImpl stateFlow = imageRepository.stateFlow;
@@ -76,5 +81,22 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Persists and publishes that the photo-effects help (1) or the main settings help (2) was
+     * viewed, once, as count 0 does for the monitor help.
+     */
+    private static void markHelpViewed(ImageRepository repository, boolean effects) {
+        StateFlowImpl stateFlow = repository.stateFlow;
+        TransferState current = (TransferState) stateFlow.getValue();
+        if (effects ? current.photoEffectsHelpViewed : current.mainSettingsHelpViewed) {
+            return;
+        }
+        CommonUtils.putBooleanPref(repository.prefs, effects ? "photo_effects_help_viewed" : "main_settings_help_viewed", true);
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, true, false, true, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, effects ? -16385 : -4097, 268435455)));
     }
 }

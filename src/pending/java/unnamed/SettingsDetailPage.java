@@ -403,7 +403,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             composer.endReplaceGroup();
             Modifier helpModifier = androidx.compose.ui.layout.a.d(helpSize, onHelpPositioned);
             MutableValue helpTipState = this.helpTipState;
-            SharedComposables.tipIconButton(new TipDismissAction(2, helpTipState, repository), helpTitle, helpModifier,
+            SharedComposables.tipIconButton(new DeferredAction4(2, helpTipState, repository), helpTitle, helpModifier,
                     showHelpBadge, composer, 0, 0);
         }
         composer.endReplaceGroup();
@@ -505,7 +505,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             composer.endReplaceGroup();
             Modifier infoModifier = androidx.compose.ui.layout.a.d(infoSize, onInfoPositioned);
             MutableValue infoTipState = this.infoTipState;
-            SharedComposables.tipIconButton(new TipDismissAction(1, infoTipState, repository), infoTitle, infoModifier,
+            SharedComposables.tipIconButton(new DeferredAction4(1, infoTipState, repository), infoTitle, infoModifier,
                     showInfoBadge, composer, 0, 0);
             composer.endReplaceGroup();
         }
