@@ -16,6 +16,11 @@ public final class ResultBox implements Serializable {
       return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
    }
 
+   /** A failed result boxed (its value kotlin.Result.Failure), for Kotlin callers. */
+   public static ResultBox failure(Throwable exception) {
+      return new ResultBox(kotlin.ResultKt.createFailure(exception));
+   }
+
    public static final boolean isFailure(Object result) {
       return result instanceof kotlin.Result.Failure;
    }

@@ -27,6 +27,9 @@ public final class SpecFunction extends Lambda implements Function1 {
                 }
                 return result;
             }
+            case 5:
+                // RequestQueue: the work's result (a ResultBox) handed to its finish callback.
+                return ((Function1) this.target).invoke(value);
             default:
                 throw new IllegalStateException("SpecFunction kind " + this.kind);
         }

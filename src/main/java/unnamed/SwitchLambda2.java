@@ -32,6 +32,15 @@ public final class SwitchLambda2 extends LambdaBase implements Transform {
                 // a fake semantics node's properties: the role
                 ((SemanticsConfiguration) value).set(SemanticsProperties.Role, this.captured);
                 return kotlin.Unit.INSTANCE;
+            case 14: {
+                // RequestQueue: a released work latch cancels its signal; work not yet started is
+                // dropped from the queue.
+                OneShotLatch latch = (OneShotLatch) value;
+                ((java.util.concurrent.ConcurrentLinkedQueue) ((RequestQueueState) this.captured).dirty)
+                        .removeIf(bundle -> ((ComponentBundle) bundle).layout == latch);
+                ((android.os.CancellationSignal) latch.value).cancel();
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("SwitchLambda2 kind " + this.kind);
         }

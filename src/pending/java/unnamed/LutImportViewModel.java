@@ -256,7 +256,7 @@ public final class LutImportViewModel {
         this.loadJob = CoroutineUtils.launch(this.scope, null, 0, block, 3);
         this.loading.setValue(Boolean.TRUE);
 
-        ParagraphData queueHolder = RequestQueue.queues;
+        RequestQueueState queueHolder = RequestQueue.queues;
 
         RequestQueueDrawFunction body = new RequestQueueDrawFunction(this, uri, assistProvided, null);
         ContentFunction lutLoad = new ContentFunction(this, 14, uri);
@@ -308,7 +308,7 @@ public final class LutImportViewModel {
         Uri fileUri = file.uri;
         this.currentUri.setValue(fileUri);
 
-        ParagraphData queues = RequestQueue.queues;
+        RequestQueueState queues = RequestQueue.queues;
 
         FileLoadBody load = new FileLoadBody(this, file, null);
         Transform formatter = DefaultCallbacks.NONE;

@@ -142,7 +142,7 @@ public final class LutPickerViewModel {
                 this.loadJob = CoroutineUtils.launch(this.context, null, 0, timeout, 3);
                 this.applyingState.setValue(true);
                 this.selectedUriState.setValue(uri);
-                ParagraphData queues = RequestQueue.queues;
+                RequestQueueState queues = RequestQueue.queues;
                 LutCacheLoader2 loader = new LutCacheLoader2(this, preset, null);
                 LutLoadDrawFunction onDone = new LutLoadDrawFunction(2, generation, this, uri);
                 this.activeLoad = RequestQueue.startCancellableWork(loader, DefaultCallbacks.NONE, onDone);
@@ -213,7 +213,7 @@ public final class LutPickerViewModel {
         long generation = this.loadGeneration;
         LutReadTimeout timeout = new LutReadTimeout(this, generation, onSuccess, null);
         this.loadJob = CoroutineUtils.launch(this.context, null, 0, timeout, 3);
-        ParagraphData queues = RequestQueue.queues;
+        RequestQueueState queues = RequestQueue.queues;
         UriQueryLambda query = new UriQueryLambda(this, folderUri, reload, null);
         ProgressHandler progress = new ProgressHandler(this, 22, folderUri);
         RemoteLutSuspendLambda onLoaded = new RemoteLutSuspendLambda(this, generation, reload, folderUri, 1);

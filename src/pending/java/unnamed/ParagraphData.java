@@ -27,21 +27,7 @@ public final class ParagraphData {
     public final Object dirty;
     public Object state;
 
-    public ParagraphData(CoroutineScope scopeHolder, DeliveryDispatcher deliveryDispatcher,
-                         CoroutineScope callbackScope) {
-        this.kind = 5;
-        int defaultMode = DeliveryConfig.DEFAULT_MODE;
-        DeliveryMode deliveryMode = DeliveryMode.DEFAULT;
-        ComposeUtilsKt.checkParameterNotNull(deliveryDispatcher, "deliveryDispatcher");
-        this.source = deliveryDispatcher;
-        this.breaks = callbackScope;
-        this.cache = new ConcurrentLinkedQueue<>();
-        this.dirty = new ConcurrentLinkedQueue<>();
-        this.state = CoroutineUtils.createChannel(-1, 0, 6);
-        // The loop task receives this before the constructor returns, so every field it may touch
-        // is assigned above this line.
-        CoroutineUtils.launch(scopeHolder, null, 0, new DeliveryLoopTask(this, null), 3);
-    }
+    // Kind 5 (the background work queue's state) stands in RequestQueueState.
 
     public ParagraphData(String s, String s2, String s3, List list) {
         // Only s, s2 and list are null-checked. s3 may be null, and then it appears as "null" in

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * instance.
  */
 public abstract class RequestQueue {
-    public static final ParagraphData queues;
+    public static final RequestQueueState queues;
 
     static {
         CoroutineScope holder = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.defaultDispatcher));
@@ -25,11 +25,11 @@ public abstract class RequestQueue {
         CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.sharedDispatcher.limitedParallelism(1, null)));
         int maxSize = Limits.maxSize;
         ThreadPolicy policy = ThreadPolicy.DEFAULT;
-        queues = new ParagraphData(holder, main, holder1);
+        queues = new RequestQueueState(holder, main, holder1);
     }
 
     public static void enqueue(Function0 function) {
-        ParagraphData data = queues;
+        RequestQueueState data = queues;
         ((ConcurrentLinkedQueue) data.cache).add(function);
     }
 
@@ -43,7 +43,7 @@ public abstract class RequestQueue {
             Transform onDone) {
         // Only discard is checked for null here; function and onDone go through unchecked.
         ComposeUtilsKt.checkParameterNotNull(discard, "discard");
-        ParagraphData data = queues;
+        RequestQueueState data = queues;
         int maxSize = Limits.maxSize;
         CancellationSignal signal = new CancellationSignal();
         SwitchLambda2 onCancel = new SwitchLambda2(data, 14);
