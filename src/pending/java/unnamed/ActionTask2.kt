@@ -50,13 +50,8 @@ class ActionTask2(
                 context.messages.invoke(R.string.lut_read_timeout)
                 return Unit
             }
-            4 -> {
-                if (!flag) {
-                    val context = target as LutPickerViewModel
-                    context.pendingState.value = LutErrorReason.READ
-                }
-                return Unit
-            }
+            // The LUT picker's folder timeout stands in LutTimeoutAction.
+            4 -> return LutTimeoutAction(flag, target, 4).invoke()
             5 -> {
                 if (flag) {
                     (target as ActionTaskHost).invoke()

@@ -36,11 +36,9 @@ public final class ChainedComparator2 implements Comparator {
 
          return result;
       }
-      default: {
-         String firstName = ((PresetFile)first).name;
-         String secondName = ((PresetFile)second).name;
-         return this.comparator.compare(firstName, secondName);
-      }
+      default:
+         // The PresetFile name order stands in PresetNameComparator.
+         return new PresetNameComparator(this.comparator, this.mode).compare(first, second);
       }
    }
 }

@@ -115,12 +115,8 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         return unit;
                     }
                 case 5:
-                    {
-                        LutFileReader scope = ((LutPickerViewModel) this.secondary).scope;
-                        Uri uri = (Uri) this.primary;
-                        PersistableUriJobKt.releasePersistableUri(scope, uri);
-                        return unit;
-                    }
+                    // The LUT picker's old folder grant release stands in FolderGrantRelease.
+                    return new FolderGrantRelease(this.secondary, 5, this.primary).invoke();
                 case 6:
                     {
                         String str = (String) this.secondary;

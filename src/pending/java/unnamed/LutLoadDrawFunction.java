@@ -79,46 +79,9 @@ public final class LutLoadDrawFunction extends LambdaBase implements Transform {
             }
             return Unit.INSTANCE;
          }
-         case 2: {
-            Object outcome = ((ResultBox) value).value;
-            LutPickerViewModel viewModel = (LutPickerViewModel) this.owner;
-            // A result is applied only if it belongs to the current load generation and
-            // loadingFlag is clear.
-            if (!viewModel.loadingFlag && viewModel.loadGeneration == this.token) {
-               // State is reset before either outcome is applied.
-               viewModel.resetState();
-               Throwable error = ResultBox.exceptionOrNull(outcome);
-               if (error == null) {
-                  PhotoFilterSelection selection = (PhotoFilterSelection) outcome;
-                  viewModel.adjustmentsState.setValue(selection);
-                  viewModel.lutUriState.setValue((Uri) this.target);
-                  viewModel.repository.invalidate();
-                  RequestQueue.enqueue(new ResumableTask(viewModel, 2));
-               } else {
-                  LutException lutError;
-                  if (error instanceof LutException) {
-                     lutError = (LutException) error;
-                  } else {
-                     lutError = null;
-                  }
-                  int index;
-                  // Errors that are not a LutException, or have no kind, fall back to
-                  // lut_read_failed.
-                  if (lutError == null || lutError.kind == null) {
-                     index = -1;
-                  } else {
-                     index = JfSwitchMap.$SwitchMap$unnamed$JF[lutError.kind.ordinal()];
-                  }
-                  // Index 1 maps to lut_invalid, 2 to lut_unsupported, 3 to lut_too_large;
-                  // anything else maps to lut_read_failed.
-                  Integer message = index != 1
-                        ? index != 2 ? index != 3 ? R.string.lut_read_failed : R.string.lut_too_large
-                        : R.string.lut_unsupported : R.string.lut_invalid;
-                  viewModel.lutRepository.showError(message);
-               }
-            }
-            return Unit.INSTANCE;
-         }
+         case 2:
+            // The LUT picker's load result stands in LutLoadResult.
+            return new LutLoadResult(this.kind, this.token, this.owner, this.target).invoke(value);
          case 3: {
             CanvasScope scope = (CanvasScope) value;
             ShapePath path = (ShapePath) this.owner;

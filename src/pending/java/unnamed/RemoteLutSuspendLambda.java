@@ -208,79 +208,9 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Object rawResult = ((ResultBox) receiver).value;
-                LutPickerViewModel lutPickerViewModel = (LutPickerViewModel) this.$this_loadRemoteFolder;
-                // Ignored while loadingFlag is set or once the generation no longer matches.
-                if (!lutPickerViewModel.loadingFlag && lutPickerViewModel.loadGeneration == this.$requestId) {
-                    lutPickerViewModel.resetState();
-                    Throwable cause = ResultBox.exceptionOrNull(rawResult);
-                    MutableCoordinatesState errorHolder = lutPickerViewModel.pendingState;
-                    MutableCoordinatesState remoteLuts = lutPickerViewModel.lutListState;
-                    LutFileException error = null;
-                    boolean remember = this.$persistGrant;
-                    if (cause == null) {
-                        PresetFolderSnapshot larglst2 = (PresetFolderSnapshot) rawResult;
-                        MutableCoordinatesState folderUri = lutPickerViewModel.remoteFolderState;
-                        final Uri oldFolderUri = (Uri) folderUri.getValue();
-                        GrantStore grantStore2 = lutPickerViewModel.cubeStore.grantStore;
-                        SharedPreferences sharedPreferences = grantStore2.prefs;
-                        boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
-                        // A new folder's ownership comes only from this load's acquired flag. The
-                        // previous grant is released only if it was owned.
-                        if (remember && !ComposeUtilsKt.equalsNullSafe(oldFolderUri, this.$uri)) {
-                            boolean z2 = larglst2.acquired;
-                            Uri uri = this.$uri;
-                            grantStore2.setGrant(z2, uri);
-                            folderUri.setValue(uri);
-                            lutPickerViewModel.clearSelection();
-                            if (oldFolderUri != null && ownsGrant) {
-                                RequestQueue.enqueue(new DispatchAction2(lutPickerViewModel, 5, oldFolderUri));
-                            }
-                        } else if (larglst2.acquired) {
-                            CommonUtils.putBooleanPref(sharedPreferences, "remote_lut_owns_grant", true);
-                        }
-                        remoteLuts.setValue(larglst2.files);
-                        errorHolder.setValue(null);
-                        // A selection survives only if its uri is in the new list, and the early
-                        // return leaves it untouched. An empty list clears it.
-                        if (lutPickerViewModel.getLutUri() != null) {
-                            List files = lutPickerViewModel.getLutList();
-                            if (files.isEmpty()) {
-                                lutPickerViewModel.clearSelection();
-                            } else {
-                                Iterator it = files.iterator();
-                                while (it.hasNext()) {
-                                    if (((PresetFile) it.next()).uri.equals(lutPickerViewModel.getLutUri())) {
-                                        return Unit.INSTANCE;
-                                    }
-                                }
-                                lutPickerViewModel.clearSelection();
-                            }
-                        }
-                    } else {
-                        if (cause instanceof LutFileException) {
-                            error = (LutFileException) cause;
-                        }
-                        // Here a SecurityException is not mapped to DENIED. Any cause that is not
-                        // a LutFileException, or has a null reason, becomes READ.
-                        LutErrorReason utErrorReason = error != null ? error.reason : null;
-                        if (utErrorReason == null) {
-                            utErrorReason = LutErrorReason.READ;
-                        }
-                        if (!remember) {
-                            errorHolder.setValue(utErrorReason);
-                            if (utErrorReason == LutErrorReason.MISSING || utErrorReason == LutErrorReason.DENIED) {
-                                remoteLuts.setValue(DefaultContext.EMPTY);
-                                lutPickerViewModel.clearSelection();
-                            }
-                        }
-                        // The message is shown whether or not persistGrant is set.
-                        lutPickerViewModel.lutRepository.invoke(ComposeUtilsKt3.getFolderReasonStringRes(utErrorReason));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            case 1:
+                // The LUT picker's folder result stands in RemoteLutFolderResult.
+                return new RemoteLutFolderResult(this.$this_loadRemoteFolder, this.$requestId, this.$persistGrant, this.$uri, 1).invoke(receiver);
             default: {
                 Object rawResult = ((ResultBox) receiver).value;
                 Np3LibraryLoader np3LibraryLoader = (Np3LibraryLoader) this.$this_loadRemoteFolder;

@@ -89,8 +89,8 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                 }
                 return new KeyedResult(keyedTable);
             case 2:
-                ((LutPickerViewModel) obj2).cubeStore.release();
-                return Unit.INSTANCE;
+                // The LUT picker's cube store release stands in CubeStoreRelease.
+                return new CubeStoreRelease(obj2, 2).invoke();
             case 3:
                 ((StateEffect) obj2).release();
                 return Unit.INSTANCE;

@@ -61,16 +61,10 @@ public final class SortComparator2 implements Comparator {
                 PresetFile presetB = (PresetFile) nodeB;
                 return CoroutineUtils.compareValues(c, !((Set) viewModel.cubeIdsState.getValue()).contains(presetB.uri.toString()) ? 1 : 0);
             }
-            case 6: {
-                int compared = ((ChainedComparator2) delegate).compare(nodeA, nodeB);
-                return compared == 0 ? CoroutineUtils.compareValues(((PresetFile) nodeA).name, ((PresetFile) nodeB).name) : compared;
-            }
-            case 7: {
-                // The delegate is another SortComparator2, so its own variant decides first and
-                // the uri only breaks the remaining ties.
-                int compared = ((SortComparator2) delegate).compare(nodeA, nodeB);
-                return compared == 0 ? CoroutineUtils.compareValues(((PresetFile) nodeA).uri.toString(), ((PresetFile) nodeB).uri.toString()) : compared;
-            }
+            case 6:
+            case 7:
+                // The LUT folder orders stand in PresetFileComparator.
+                return new PresetFileComparator(delegate, variant).compare(nodeA, nodeB);
             case 8: {
                 int compared = ((NumberComparator) delegate).compare(nodeA, nodeB);
                 return compared == 0

@@ -215,7 +215,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				ComposeUtilsKt.requireNonNullMessage(comparator, "CASE_INSENSITIVE_ORDER");
 				// Results are sorted only after every listing has finished, with the
 				// case-insensitive order as the innermost comparator.
-				return CollectionUtils.sortedWith(results, new SortComparator2(new SortComparator2(new ChainedComparator2(comparator, 1), 6), 7));
+				return CollectionUtils.sortedWith(results, new PresetFileComparator(new PresetFileComparator(new PresetNameComparator(comparator, 1), 6), 7));
 			} catch (CancellationException e) {
 				throw e;
 			} catch (LutFileException e) {

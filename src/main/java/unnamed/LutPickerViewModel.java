@@ -17,7 +17,7 @@ public final class LutPickerViewModel {
     public final CubeStore cubeStore;
     public final LutFileReader scope;
     public final CoroutineScope context;
-    public final FunctionReference repository;
+    public final kotlin.jvm.functions.Function0 repository;
     public final NavigationStateLambda lutRepository;
     public final MutableCoordinatesState adjustmentsState;
     public final MutableCoordinatesState selectedUriState;
@@ -37,7 +37,7 @@ public final class LutPickerViewModel {
     public Job loadJob;
     public boolean loadingFlag;
 
-    public LutPickerViewModel(CubeStore cache, LutFileReader scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
+    public LutPickerViewModel(CubeStore cache, LutFileReader scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, kotlin.jvm.functions.Function0 repository, NavigationStateLambda lutRepository) {
         this.cubeStore = cache;
         this.scope = scope;
         this.context = context;
@@ -49,7 +49,7 @@ public final class LutPickerViewModel {
         this.lutListState = NikonCameraKt.createStateHolder(DefaultContext.EMPTY, PredefinedPolicy.STRUCTURAL_EQUALITY);
         // The remote folder is restored from preferences at construction. It stays null when
         // nothing is stored under "remote_lut_folder".
-        String remoteFolder = cache.settings.prefs.getString("remote_lut_folder", null);
+        String remoteFolder = cache.grantStore.prefs.getString("remote_lut_folder", null);
         this.remoteFolderState = NikonCameraKt.createStateHolder(remoteFolder != null ? Uri.parse(remoteFolder) : null, PredefinedPolicy.STRUCTURAL_EQUALITY);
         this.pendingState = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
         this.loadingState = NikonCameraKt.createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY);
@@ -144,7 +144,7 @@ public final class LutPickerViewModel {
                 this.selectedUriState.setValue(uri);
                 RequestQueueState queues = RequestQueue.queues;
                 LutCacheLoader2 loader = new LutCacheLoader2(this, preset, null);
-                LutLoadDrawFunction onDone = new LutLoadDrawFunction(2, generation, this, uri);
+                LutLoadResult onDone = new LutLoadResult(2, generation, this, uri);
                 this.activeLoad = RequestQueue.startCancellableWork(loader, DefaultCallbacks.NONE, onDone);
             }
         }
@@ -205,7 +205,7 @@ public final class LutPickerViewModel {
     }
 
     public final void loadRemoteLut(boolean reload, Uri folderUri) {
-        ActionTask2 onSuccess = new ActionTask2(reload, this, 4);
+        LutTimeoutAction onSuccess = new LutTimeoutAction(reload, this, 4);
         // Same order as loadLut: cancel, mark loading, capture the generation, then start the
         // timeout and the work.
         this.cancelLoad();
@@ -216,7 +216,7 @@ public final class LutPickerViewModel {
         RequestQueueState queues = RequestQueue.queues;
         UriQueryLambda query = new UriQueryLambda(this, folderUri, reload, null);
         ProgressHandler progress = new ProgressHandler(this, 22, folderUri);
-        RemoteLutSuspendLambda onLoaded = new RemoteLutSuspendLambda(this, generation, reload, folderUri, 1);
+        RemoteLutFolderResult onLoaded = new RemoteLutFolderResult(this, generation, reload, folderUri, 1);
         this.activeLoad = RequestQueue.startCancellableWork(query, progress, onLoaded);
     }
 }

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import com.evrira.R
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Picking a .cube from the LUT folder goes through the work queue and the cube loader; a LUT the
+ * app cannot use is refused with its message and nothing is applied. (The applied path needs
+ * surefire's --add-opens java.base/java.io: Robolectric's descriptor close fails on Java 17
+ * without it; asked of the lead.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class LutPickerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private var applied = 0
+    private val messages = mutableListOf<Any?>()
+
+    private fun picker(vararg files: File): LutPickerViewModel {
+        val picker = LutPickerViewModel(
+            CubeStore(context), LutFileReader(context.contentResolver, ".cube"), CoroutineScope(Dispatchers.Main),
+            null, null, { applied++; Unit }, NavigationStateLambda { messages.add(it); Unit }
+        )
+        picker.lutListState.setValue(files.map { PresetFile(Uri.fromFile(it), it.name, it.length(), null, null) })
+        return picker
+    }
+
+    private fun cube(name: String, text: String) = File(context.cacheDir, name).apply { writeText(text) }
+
+    private fun awaitIdle(picker: LutPickerViewModel) {
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (picker.loadingState.getValue() == true && System.currentTimeMillis() < deadline)
+    }
+
+    @Test
+    fun unusableCubeIsRefusedWithItsMessage() {
+        val file = cube("Curve.cube", "LUT_1D_SIZE 2\n0 0 0\n1 1 1\n")
+        val picker = picker(file)
+        picker.loadLut(Uri.fromFile(file))
+        awaitIdle(picker)
+        assertNull(picker.getAdjustments())
+        assertEquals(listOf<Any?>(R.string.lut_unsupported), messages)
+        assertEquals(0, applied)
+    }
+}
