@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TipBubbleItem {
   public final String text;
   public final String label;
-  public final sd labelColor;
+  public final Color2 labelColor;
   public final boolean emphasized;
   public final String questionExplanation;
   public final String questionSuffix;
@@ -17,7 +17,7 @@ public final class TipBubbleItem {
    * Each set bit in defaults replaces one parameter with its default, from 2 for label to 128 for
    * leading. For example, defaults = 6 clears both label and labelColor. text has no default bit.
    */
-  public TipBubbleItem(String text, String label, sd labelColor, boolean emphasized, String questionExplanation, String questionSuffix, String trailingText, AnimationSpec2 leading, int defaults) {
+  public TipBubbleItem(String text, String label, Color2 labelColor, boolean emphasized, String questionExplanation, String questionSuffix, String trailingText, AnimationSpec2 leading, int defaults) {
     if ((defaults & 2) != 0) {
       label = null;
     }
@@ -98,8 +98,8 @@ public final class TipBubbleItem {
     int i = this.text.hashCode() * 31;
     String b = this.label;
     int hashCode = (i + (b == null ? 0 : b.hashCode())) * 31;
-    sd c = this.labelColor;
-    int e = ku.e((hashCode + (c == null ? 0 : Long.hashCode(c.a))) * 31, 31, this.emphasized);
+    Color2 c = this.labelColor;
+    int e = ku.e((hashCode + (c == null ? 0 : Long.hashCode(c.value))) * 31, 31, this.emphasized);
     String e1 = this.questionExplanation;
     int i2 = (e + (e1 == null ? 0 : e1.hashCode())) * 31;
     String f = this.questionSuffix;

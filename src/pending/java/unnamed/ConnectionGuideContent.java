@@ -347,7 +347,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             composer.end(true);
             // Filler between the card row and the button, sized through fillRemaining.
             Spacers.spacer(composer, scopeReceiver.weight(modifierCompanion, true));
-            Shape shape = RoundedCornerDefaults.rounded(16);
+            ColorFilter2 shape = RoundedCornerDefaults.rounded(16);
             float buttonPadding = 18;
             // Inner padding of 18 horizontally and 10 vertically; the gap value is reused for the
             // vertical part.
