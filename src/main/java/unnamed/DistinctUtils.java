@@ -25,6 +25,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return result;
     }
 
+    /** materialize under the name (and argument order) some callers use. */
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** The modifier a layout node gets: its composition locals are set on the node separately. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);

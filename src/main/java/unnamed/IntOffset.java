@@ -11,7 +11,7 @@ public final class IntOffset {
     }
 
     public static long plus(long a, long b) {
-        return IntOffsets.pack((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
+        return IntOffsets.plus(a, b);
     }
 
     public static long minus(long a, long b) {

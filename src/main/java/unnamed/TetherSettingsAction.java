@@ -25,7 +25,7 @@ public final class TetherSettingsAction extends LambdaBase implements Function0 
     public final Object invoke() {
         Object arg = this.other;
                 ((CameraConnectionViewModel) this.obj).onOpenSettings();
-                Set entries = CameraConnectionScreens.entries;
+                Set entries = ConnectionFailureSets.failureStates;
                 Context context = (Context) arg;
                 // Intents are tried in array order, from the specific tethering screens down to
                 // general wireless settings.
