@@ -273,4 +273,10 @@ public abstract class Composables {
     public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
         return AlignmentBase.composableLambda(key, composer, block);
     }
+
+    // (one - k * x) * scale: the connect button's horizontal squash while pressed (x 0..1, k 0.012
+    // is half the vertical 0.024 beside it in PulseLayerBlock).
+    public static float clamp(float x, float k, float one, float scale) {
+        return (one - k * x) * scale;
+    }
 }

@@ -65,4 +65,18 @@ public abstract class FloatUtils {
     public static int fromFloat(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Modifier.clip(shape) by the names these callers use (MathUtils holds it). */
+    public static Modifier clip(Modifier modifier, ColorFilter2 shape) {
+        return MathUtils.clip(modifier, shape);
+    }
+
+    public static Modifier clipToShape(Modifier modifier, ColorFilter2 shape) {
+        return MathUtils.clip(modifier, shape);
+    }
+
+    /** Modifier.clipToBounds(): clip to the rectangle. */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return MathUtils.clip(modifier, RectangleShape.INSTANCE);
+    }
 }

@@ -105,6 +105,46 @@ public final class GraphicsLayerScope implements Density {
         this.compositingStrategy = value;
     }
 
+    // The setters by the obfuscated names the layer blocks call (each hands on), and v = the
+    // scope as its own density (v.getDensity()).
+    public final GraphicsLayerScope v = this;
+
+    public final void a(float alpha) {
+        setAlpha(alpha);
+    }
+
+    public final void c(boolean clip) {
+        setClip(clip);
+    }
+
+    public final void d(int compositingStrategy) {
+        setCompositingStrategy(compositingStrategy);
+    }
+
+    public final void f(float rotationZ) {
+        setRotationZ(rotationZ);
+    }
+
+    public final void g(float scaleX) {
+        setScaleX(scaleX);
+    }
+
+    public final void i(float scaleY) {
+        setScaleY(scaleY);
+    }
+
+    public final void q(ColorFilter2 shape) {
+        setShape(shape);
+    }
+
+    public final void t(long transformOrigin) {
+        setTransformOrigin(transformOrigin);
+    }
+
+    public final void u(float translationY) {
+        setTranslationY(translationY);
+    }
+
     public final long getSize() {
         return this.size;
     }

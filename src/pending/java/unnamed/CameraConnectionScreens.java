@@ -1467,7 +1467,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(pressAnimation) | composer.changed(pressScale);
         Object cachedGraphics = composer.rememberedValue();
         if (graphicsInvalid || cachedGraphics == empty) {
-            cachedGraphics = new ActionLambda3(pulse, attentionAnimation, pressAnimation, pressScale, 3);
+            cachedGraphics = new PulseLayerBlock(pulse, attentionAnimation, pressAnimation, pressScale, 3);
             composer.updateRememberedValue(cachedGraphics);
         }
         Function1 cardGraphics = (Function1) cachedGraphics;
