@@ -18,19 +18,48 @@ public abstract class EmptyMarker2 {
      * 4 and 8 take the defaults (0, the draw's height, clamp); the colours spread evenly.
      */
     public static PainterDelegate gradientPainter(java.util.List colors, float startY, float endY, int mask) {
-        final float start = (mask & 2) != 0 ? 0.0f : startY;
-        final float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
-        final int[] argb = new int[colors.size()];
-        for (int i = 0; i < argb.length; i++) {
-            argb[i] = ComposeUtilsKt.toArgb(((Color2) colors.get(i)).value);
-        }
-        return new ShaderPainter() {
-            @Override
-            public android.graphics.Shader createShader(long size) {
-                float height = Size.getHeight(size);
-                return new android.graphics.LinearGradient(0.0f, Float.isInfinite(start) ? height : start, 0.0f,
-                        Float.isInfinite(end) ? height : end, argb, null, android.graphics.Shader.TileMode.CLAMP);
-            }
-        };
+        return verticalGradient(colors, startY, endY, mask);
+    }
+
+    // ---- CU: the gradient brushes (LinearGradient) by the names the callers use ----
+    /** Brush.verticalGradient(colors, startY, endY) with the $default mask (2 startY = 0, 4 endY = bottom). */
+    public static LinearGradient verticalGradient(java.util.List colors, float startY, float endY, int mask) {
+        return LinearGradient.vertical(colors, null, (mask & 2) != 0 ? 0.0f : startY, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY, 0);
+    }
+
+    public static LinearGradient linearGradient(java.util.List colors, float startY, float endY, int mask) {
+        return verticalGradient(colors, startY, endY, mask);
+    }
+
+    public static LinearGradient gradientOf(java.util.List colors, float startY, float endY, int mask) {
+        return verticalGradient(colors, startY, endY, mask);
+    }
+
+    public static LinearGradient brushOf(java.util.List colors, float startY, float endY, int mask) {
+        return verticalGradient(colors, startY, endY, mask);
+    }
+
+    public static LinearGradient gradient(java.util.List colors, float startY, float endY, int mask) {
+        return verticalGradient(colors, startY, endY, mask);
+    }
+
+    /** Brush.horizontalGradient(colors, startX, endX) with the $default mask (2 startX = 0, 4 endX = right). */
+    public static LinearGradient horizontalGradient(java.util.List colors, float startX, float endX, int mask) {
+        return LinearGradient.horizontal(colors, null, (mask & 2) != 0 ? 0.0f : startX, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX, 0);
+    }
+
+    /** Brush.verticalGradient(vararg colorStops): top to bottom of the draw area. */
+    public static LinearGradient verticalGradient(kotlin.Pair[] colorStops) {
+        return LinearGradient.of(colorStops, CancellationCheck.offset(0.0f, 0.0f), CancellationCheck.offset(0.0f, Float.POSITIVE_INFINITY), 0);
+    }
+
+    /** Brush.horizontalGradient(vararg colorStops): left to right of the draw area. */
+    public static LinearGradient horizontalGradient(kotlin.Pair[] colorStops) {
+        return LinearGradient.of(colorStops, CancellationCheck.offset(0.0f, 0.0f), CancellationCheck.offset(Float.POSITIVE_INFINITY, 0.0f), 0);
+    }
+
+    /** Brush.linearGradient(vararg colorStops, start, end, tileMode). */
+    public static LinearGradient linearGradient(kotlin.Pair[] colorStops, long start, long end, int tileMode) {
+        return LinearGradient.of(colorStops, start, end, tileMode);
     }
 }
