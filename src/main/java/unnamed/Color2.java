@@ -281,4 +281,12 @@ public final class Color2 {
     public static String toString(long color) {
         return describe(color);
     }
+
+    /** copy(alpha = alpha) under the name SettingsDetailPage calls. */
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
+    /** What the decompile shows as Color.marker: the Color companion touched before a colour constant (nothing to read). */
+    public static final int marker = 0;
 }

@@ -74,7 +74,7 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, animateItem);
             LayoutNodeStatics.defaults.getClass();
-            ElementConstructor elementConstructor = WatermarkDefaults.composeNodeFactory;
+            CompositionLocalDefaults elementConstructor = WatermarkDefaults.composeNodeFactory;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             composer.startReusableNode();

@@ -5,7 +5,7 @@ public abstract class Defaults {
     public static final long defaultIconSize;
 
     static {
-        ElementConstructor elementConstructor = ElementConstructor.TrueDefault1;
+        CompositionLocalDefaults elementConstructor = CompositionLocalDefaults.TrueDefault1;
         defaultTextStyle = new ProvidableValue(elementConstructor);
         // Both dimensions of defaultIconSize are 48, packed into a single long.
         float size = 48;
