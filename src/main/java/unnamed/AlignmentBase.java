@@ -60,6 +60,10 @@ public final class AlignmentBase {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    public static void effect(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * A composable lambda: invoking it composes block in a restart group of its own. A tracked one
  * remembers the scopes that invoked it and invalidates them when update gives it a new block.
  */
-public final class AnimationSpec2 extends Lambda implements BinaryFunction, Transform, Function0, Function1, Function2, Function3, Function4, Function5, Function6, Function7 {
+public final class AnimationSpec2 extends Lambda implements BinaryFunction, Transform, TriFunction, Function0, Function1, Function2, Function3, Function4, Function5, Function6, Function7 {
     public final int key;
     public final boolean tracked;
     public Object block;

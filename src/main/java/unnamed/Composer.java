@@ -40,6 +40,8 @@ public final class Composer {
     public int compositeKeyHash;
     public int currentCompositeKeyHash;
     public boolean reusing;
+    // The tree's nodeExpected flag, cleared by callers after createNode/useNode; nothing reads it here.
+    public boolean x;
     // Group being reused; this composer reuses none, so it stays -1.
     public int reusingGroup = -1;
     public boolean providersInvalid;

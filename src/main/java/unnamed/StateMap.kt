@@ -4,7 +4,7 @@ package unnamed
  * Map whose contents live in snapshot records: reads use the record readable in the current
  * snapshot, and writes use a writable record followed by applyAndNotify.
  */
-class StateMap : StateObject, MutableMap<Any?, Any?> {
+class StateMap : StateMapFields(), StateObject, MutableMap<Any?, Any?> {
     /**
      * Starts with an empty record. If a snapshot is current at construction, a second empty record
      * with snapshotId 1 is chained after it.
@@ -50,13 +50,16 @@ class StateMap : StateObject, MutableMap<Any?, Any?> {
         Snapshots.notifyWrite(snapshot, this)
     }
 
-    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> = StateMapView(this, 0)
-    override val keys: MutableSet<Any?> = StateMapView(this, 1)
+    @Suppress("UNCHECKED_CAST")
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>> get() = StateMapFields.view(this, 0) as MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+    @Suppress("UNCHECKED_CAST")
+    override val keys: MutableSet<Any?> get() = StateMapFields.view(this, 1) as MutableSet<Any?>
     override fun containsKey(key: Any?): Boolean {
         return currentRecord.map.containsKey(key)
     }
 
-    override val values: MutableCollection<Any?> = StateMapView(this, 2)
+    @Suppress("UNCHECKED_CAST")
+    override val values: MutableCollection<Any?> get() = StateMapFields.view(this, 2) as MutableCollection<Any?>
     override val size: Int
         get() {
             val c = currentRecord.map

@@ -52,7 +52,7 @@ public final class StateMapView<E> extends AbstractSet<E> {
 
     @Override
     public Iterator<E> iterator() {
-        return new ViewIterator<>(this, this.stateMap.getCurrentRecord().map.entrySet().iterator());
+        return new KeyIterator<>(this, this.stateMap.getCurrentRecord().map.entrySet().iterator());
     }
 
     // A values view is a collection, not a set: equal only to itself.
@@ -64,46 +64,6 @@ public final class StateMapView<E> extends AbstractSet<E> {
     @Override
     public int hashCode() {
         return this.kind == 2 ? System.identityHashCode(this) : super.hashCode();
-    }
-
-    static final class ViewIterator<E> implements Iterator<E> {
-        final StateMapView<E> view;
-        final Iterator entries;
-        Map.Entry current;
-
-        ViewIterator(StateMapView<E> view, Iterator entries) {
-            this.view = view;
-            this.entries = entries;
-        }
-
-        @Override
-        public boolean hasNext() {
-            return this.entries.hasNext();
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public E next() {
-            Map.Entry entry = (Map.Entry) this.entries.next();
-            this.current = entry;
-            switch (this.view.kind) {
-                case 0:
-                    return (E) new Entry(this.view.stateMap, entry.getKey(), entry.getValue());
-                case 1:
-                    return (E) entry.getKey();
-                default:
-                    return (E) entry.getValue();
-            }
-        }
-
-        @Override
-        public void remove() {
-            if (this.current == null) {
-                throw new IllegalStateException();
-            }
-            this.view.stateMap.remove(this.current.getKey());
-            this.current = null;
-        }
     }
 
     static final class Entry implements Map.Entry {

@@ -17,4 +17,14 @@ public final class dy {
         HorizontalPagers.HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior,
                 userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent, composer, changed, changed1, defaults);
     }
+
+    /** stringResource (CU's resources): hands on to ComposeResources. */
+    public static String a0(int id, Composer composer) {
+        return ComposeResources.stringResource(id, composer);
+    }
+
+    /** stringResource with format arguments: hands on to ComposeResources. */
+    public static String b0(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
 }

@@ -89,7 +89,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 MeasurePolicyInstance measurePolicyInstance = h90.a(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localValues = composerImpl.getCompositionContext();
+                CompositionLocalMap localValues = composerImpl.currentCompositionLocalMap();
                 Modifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
                 ComposableFactory factory = WatermarkDefaults.composeNodeFactory;
                 // Creates the row node on first composition and reuses it on later ones. The

@@ -47,7 +47,7 @@ public final class StaleKeyRemover extends SuspendLambda implements Function2 {
             hashSet.add(str != null ? StringUtils.take(str, 8) : "zzz_unknown");
         }
         StateMap stateMap = this.$cache;
-        MapView mapView = stateMap.keys;
+        StateMapView mapView = stateMap.keys;
         // Stale keys are gathered first and removed afterwards, so the key view is never changed
         // while it is being iterated.
         ArrayList arrayList = new ArrayList();

@@ -409,7 +409,7 @@ public abstract class TransferTaskScreens {
             derivedValue = NikonCameraKt.createMeasuringState(new ResumableTask(listState, 23));
             composer.updateRememberedValue(derivedValue);
         }
-        ProvidableValue derivedListState = (ProvidableValue) derivedValue;
+        BooleanState derivedListState = (BooleanState) derivedValue;
         boolean colorsChanged = composer.changed(appColors);
         Object fadeValue = composer.rememberedValue();
         if (colorsChanged || fadeValue == empty) {
@@ -427,7 +427,7 @@ public abstract class TransferTaskScreens {
         PainterDelegate fadeBrush = (PainterDelegate) fadeValue;
         List tasks = ((TransferState) state.getValue()).tasks;
         boolean transferring = ((TransferState) state.getValue()).isTransferring;
-        MapView removingIds = removingTasks.values;
+        StateMapView removingIds = removingTasks.values;
         boolean busy = (Boolean) busyState.getValue();
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         Intrinsics.checkNotNullParameter(removingIds, "removingTaskIds");
@@ -675,7 +675,7 @@ public abstract class TransferTaskScreens {
         }
         composer.end(false);
         composer.startReplaceableGroup(1711527959);
-        ProvidableValue exportMounted = exportMount.mounted;
+        BooleanState exportMounted = exportMount.mounted;
         // The overlay stays while either confirmation is mounted, including during its exit.
         if ((Boolean) exportMounted.getValue() || (Boolean) clearMount.mounted.getValue()) {
             Modifier overlayModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F),
@@ -748,7 +748,7 @@ public abstract class TransferTaskScreens {
         Integer rssi = cameraState.wifiRssi;
         // The initial value comes from the current camera state, so the indicator shows real
         // values before the flow emits.
-        ProvidableValue uiState = StateFactory.rememberSharedState(uiFlow, new TransferCameraUiState(kind, rssi, connected, staConnection), null, composer, 8, 2);
+        MutableValue uiState = StateFactory.rememberSharedState(uiFlow, new TransferCameraUiState(kind, rssi, connected, staConnection), null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);
