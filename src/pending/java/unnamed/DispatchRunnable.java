@@ -316,15 +316,15 @@ public final class DispatchRunnable implements Runnable {
             default:
                 dk0 textInputSession = (dk0) this.target;
                 textInputSession.n = null;
-                QI commands = textInputSession.m;
+                ObjectList commands = textInputSession.m;
                 int commandIndex = 0;
-                int commandCount = commands.f;
+                int commandCount = commands.size;
                 Boolean showKeyboard = null;
                 // Folds the queued commands in order. A start or stop overrides any earlier
                 // keyboard request, and the last one wins. Start, Show, Stop yields startInput
                 // FALSE and showKeyboard FALSE.
                 if (commandCount > 0) {
-                    Object[] elements = commands.d;
+                    Object[] elements = commands.elements;
                     do {
                         ck0 command = (ck0) elements[commandIndex];
                         int ordinal = command.ordinal();
@@ -342,11 +342,11 @@ public final class DispatchRunnable implements Runnable {
                     } while (commandIndex < commandCount);
                 }
                 // The queue is emptied before acting, so each command is applied once.
-                commands.g();
+                commands.clear();
                 // When starting, input is restarted before the keyboard is shown; when stopping,
                 // it is restarted only after the keyboard is hidden.
                 if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((aA) textInputSession.b.c).getValue()).restartInput((View) textInputSession.b.b);
+                    ((InputMethodManager) ((kotlin.Lazy) textInputSession.b.c).getValue()).restartInput((View) textInputSession.b.b);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -356,7 +356,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((aA) textInputSession.b.c).getValue()).restartInput((View) textInputSession.b.b);
+                    ((InputMethodManager) ((kotlin.Lazy) textInputSession.b.c).getValue()).restartInput((View) textInputSession.b.b);
                     return;
                 }
                 return;

@@ -73,13 +73,13 @@ public final class LambdaTask extends LambdaBase implements Transform {
                     observerHandle.handler = null;
                 }
                 ObserverRegistry registry = (ObserverRegistry) this.captured;
-                QI observers = registry.observers;
-                int i = observers.f;
+                ObjectList observers = registry.observers;
+                int i = observers.size;
                 int i2 = -1;
                 // Scans only the first f slots for the first match; i2 stays -1 when nothing
                 // matches, and then nothing is removed.
                 if (i > 0) {
-                    Object[] objArr = observers.d;
+                    Object[] objArr = observers.elements;
                     int i3 = 0;
                     do {
                         if (ComposeUtilsKt.equalsNullSafe((WeakReference) objArr[i3], observerHandle)) {
@@ -88,13 +88,13 @@ public final class LambdaTask extends LambdaBase implements Transform {
                         }
                     } while (++i3 < i);
                 }
-                QI objectList = registry.observers;
+                ObjectList objectList = registry.observers;
                 if (i2 >= 0) {
-                    objectList.n(i2);
+                    objectList.removeAt(i2);
                 }
                 // The subscription is disposed whenever the list is empty afterwards, even if this
                 // call removed nothing.
-                if (objectList.k()) {
+                if (objectList.isEmpty()) {
                     registry.subscription.dispose();
                 }
                 return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 return KeyFontHandler.createBackStackEntry(host.context, resolved, bundle, host.lifecycleState(), host.storeOwner);
             }
             case 16:
-                ((QI) this.captured).b((TrackedItem) obj);
+                ((ObjectList) this.captured).add((TrackedItem) obj);
                 // Always answers true, whatever b does.
                 return Boolean.TRUE;
             case 19: {

@@ -17,7 +17,7 @@ public final class PooledBuffer {
             break;
             default: this.capacity = capacity;
             this.position = -1;
-            this.contents = new QI(new tB[16]);
+            this.contents = new ObjectList(new tB[16]);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                         // Only a List that passes the marker test is copied to a mutable list and
                         // extended. Any other stored value, including a lone entry, is combined
                         // with the new entry through buildList.
-                        if ((obj3 instanceof List) && (!(obj3 instanceof MutableMarker) || (obj3 instanceof PersistentMarker))) {
+                        if ((obj3 instanceof List) && (!(obj3 instanceof kotlin.jvm.internal.markers.KMappedMarker) || (obj3 instanceof kotlin.jvm.internal.markers.KMutableList))) {
                             List mergedList = AnimationSpecs.toMutableList(obj3);
                             mergedList.add(indexedEntry);
                             obj = mergedList;

@@ -94,12 +94,12 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         synchronized (subscription.c) {
                             // e is set before the list is walked and cleared.
                             subscription.e = true;
-                            QI list = subscription.d;
-                            int size = list.f;
+                            ObjectList list = subscription.d;
+                            int size = list.size;
                             // With an empty list the loop body never runs, so elements[0] is not
                             // read.
                             if (size > 0) {
-                                Object[] elements = list.d;
+                                Object[] elements = list.elements;
                                 int i = 0;
                                 do {
                                     // References whose referent is gone give null and are skipped.
@@ -115,7 +115,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                                     }
                                 } while (++i < size);
                             }
-                            subscription.d.g();
+                            subscription.d.clear();
                         }
                         ((Holder) this.argument).e.a.f();
                         return Unit.INSTANCE;

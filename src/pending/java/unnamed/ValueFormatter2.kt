@@ -88,7 +88,7 @@ class ValueFormatter2(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity),
                             val owner = layoutNode.l
                             // A node without an owner skips the owner notification.
                             if (owner != null) {
-                                (owner.K.e.e as QI).b(layoutNode)
+                                (owner.K.e.e as ObjectList).add(layoutNode)
                                 layoutNode.I = true
                                 owner.E(null)
                             }

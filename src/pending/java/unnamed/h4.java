@@ -37,10 +37,10 @@ public final class h4 extends Lambda implements Function1 {
                 ViewGroup holder = this.f;
                 if (view != null) {
                     K1 task = new K1(view, 1, holder);
-                    QI tasks = view.t0;
+                    ObjectList tasks = view.t0;
                     // b runs only when h returns false, so the task is never queued twice.
-                    if (!tasks.h(task)) {
-                        tasks.b(task);
+                    if (!tasks.contains(task)) {
+                        tasks.add(task);
                     }
                 }
                 // removeAllViewsInLayout removes the children without requesting a new layout
