@@ -121,6 +121,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
         BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, onDraw), composer, 0);
     }
 
+    /** Canvas under the callers' other name. */
+    public static void Canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
     /** The end of a buildList block: the list built. */
     public static GrowableList finishList(GrowableList list) {
         return list;
