@@ -17,24 +17,3 @@ public final class StateFactory {
         return NikonCameraKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
 }
-package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
-
-/** collectAsState by the names these callers use (NikonCameraKt holds it). */
-public final class StateFactory {
-    private StateFactory() {
-    }
-
-    /** StateFlow.collectAsState(): starts at the flow's current value. */
-    public static MutableValue rememberValueState(StateFlow flow, Composer composer) {
-        return NikonCameraKt.collectAsState(flow, composer);
-    }
-
-    /** Flow.collectAsState(initial, context). */
-    public static MutableValue rememberSharedState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
-        return NikonCameraKt.collectAsState(flow, initial, context, composer, changed, defaults);
-    }
-}
