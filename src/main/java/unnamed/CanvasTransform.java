@@ -30,4 +30,14 @@ public final class CanvasTransform {
         this.drawContext.setSize(NikonCameraKt.Size(width, height));
         translate(left, top);
     }
+
+    /** rotate(degrees, pivot): turns what is drawn next about the pivot (a packed offset). */
+    public final void rotateAround(float degrees, long pivot) {
+        float x = PackedOffset.getX(pivot);
+        float y = PackedOffset.getY(pivot);
+        DrawCommands canvas = this.drawContext.getCanvas();
+        canvas.translate(x, y);
+        canvas.rotate(degrees);
+        canvas.translate(-x, -y);
+    }
 }

@@ -62,4 +62,9 @@ public final class ComposerNodeChanged {
     public static String stringResourceOr(Composer composer, int key, int resId, Composer composer2, boolean updateArgs) {
         return Composables.stringResourceAt(composer, key, resId, composer2, updateArgs);
     }
+
+    /** A data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -69,4 +69,9 @@ public interface DrawCommands {
         float bottom = rect.bottom;
         canvas.clipRect(left, rect.top, rect.right, bottom, 1);
     }
+
+    /** save() under the name OverlayContentLambda calls before a transform it undoes. */
+    default void flush() {
+        save();
+    }
 }

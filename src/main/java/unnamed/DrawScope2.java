@@ -216,7 +216,20 @@ public interface DrawScope2 extends Density {
 
     // Size left over when the area starts at the given offset.
     static long sizeMinusOffset(long size, long offset) {
-        return NikonCameraKt.packFloatPair(Size.getHeight(size) - PackedOffset.getX(offset), Size.getWidth(size) - PackedOffset.getY(offset));
+        return NikonCameraKt.packFloatPair(Size.getWidth(size) - PackedOffset.getX(offset), Size.getHeight(size) - PackedOffset.getY(offset));
+    }
+
+    // The callers' other names for the drawCircle / drawLine / drawCircle(brush) defaults.
+    static void drawCircleRadius(DrawScope2 scope, long color, float radius, long center, DrawStyle style, int mask) {
+        drawCircleAtDefaults(scope, color, radius, center, style, mask);
+    }
+
+    static void drawLineSegment(DrawScope2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        drawLineDefaults(scope, color, start, end, strokeWidth, cap, mask);
+    }
+
+    static void drawImageAlpha(DrawScope2 scope, PainterDelegate brush, float radius, long center, int mask) {
+        drawImageDefaults(scope, brush, radius, center, mask);
     }
 
     static void drawCircleAtDefaults(DrawScope2 scope, long color, float radius, long center, DrawStyle style, int mask) {

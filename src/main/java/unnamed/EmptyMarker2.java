@@ -62,4 +62,34 @@ public abstract class EmptyMarker2 {
     public static LinearGradient linearGradient(kotlin.Pair[] colorStops, long start, long end, int tileMode) {
         return LinearGradient.of(colorStops, start, end, tileMode);
     }
+
+    /** Brush.radialGradient(colors, center, radius): colours spread evenly, clamped. */
+    public static RadialGradientShader createBrush(java.util.List colors, long center, float radius) {
+        return new RadialGradientShader(colors, null, center, radius, 0);
+    }
+
+    public static RadialGradientShader radialGradient(java.util.List colors, long center, float radius) {
+        return createBrush(colors, center, radius);
+    }
+
+    /** Brush.radialGradient(vararg colorStops, center, radius). */
+    public static RadialGradientShader radialGradient(kotlin.Pair[] colorStops, long center, float radius) {
+        java.util.ArrayList colors = new java.util.ArrayList(colorStops.length);
+        java.util.ArrayList stops = new java.util.ArrayList(colorStops.length);
+        for (kotlin.Pair stop : colorStops) {
+            stops.add(stop.getFirst());
+            colors.add(stop.getSecond());
+        }
+        return new RadialGradientShader(colors, stops, center, radius, 0);
+    }
+
+    public static RadialGradientShader radialGradientOf(kotlin.Pair[] colorStops, long center, float radius) {
+        return radialGradient(colorStops, center, radius);
+    }
+
+    /** Brush.linearGradient(vararg colorStops): from the top left to the bottom right corner. */
+    public static LinearGradient linearBrush(kotlin.Pair[] colorStops) {
+        return LinearGradient.of(colorStops, CancellationCheck.offset(0.0f, 0.0f),
+                CancellationCheck.offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0);
+    }
 }

@@ -114,4 +114,8 @@ public final class PopupModifier {
     public final String toString() {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
     }
+
+    public final long packedTopLeft() {
+        return getTopLeft();
+    }
 }

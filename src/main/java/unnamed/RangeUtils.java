@@ -12,4 +12,24 @@ public final class RangeUtils {
     public static kotlin.ranges.IntRange toInclusiveRange(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    // ---- CU: Compose TileMode (0 Clamp, 1 Repeated, 2 Mirror, 3 Decal) equality and name ----
+    public static boolean isMode(int tileMode, int other) {
+        return tileMode == other;
+    }
+
+    public static String tileModeName(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
 }

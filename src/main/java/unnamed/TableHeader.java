@@ -19,4 +19,9 @@ public interface TableHeader {
     default long size() {
         return getSize();
     }
+
+    /** The size, under the name OverlayContentLambda reads before a transform (restored after). */
+    default long getTimeout() {
+        return getSize();
+    }
 }

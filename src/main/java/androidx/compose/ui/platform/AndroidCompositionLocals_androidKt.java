@@ -12,10 +12,12 @@ import unnamed.AndroidComposeView;
 import unnamed.AnimationSpec2;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
+import unnamed.LifecycleOwner;
 import unnamed.LocalProviders;
 import unnamed.Locals;
 import unnamed.MutableValue;
 import unnamed.NikonCameraKt;
+import unnamed.OwnerRegistryPair;
 import unnamed.PredefinedPolicy;
 import unnamed.ProvidableValue;
 import unnamed.ProvidedValue;
@@ -25,8 +27,8 @@ import unnamed.UrlOpener;
 
 /**
  * The Android composition locals (a configuration, b context, c image vector cache, d resource id
- * cache, e saved-state registry owner, f view) and the composable that provides them from an
- * AndroidComposeView around a composition's content.
+ * cache, e saved-state registry owner, f view) and the composable that provides them (and the
+ * lifecycle owner local) from an AndroidComposeView around a composition's content.
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableValue a = new ProvidableValue(new Locals.NotProvided("LocalConfiguration"), PredefinedPolicy.NEVER_EQUAL_POLICY);
@@ -53,7 +55,10 @@ public final class AndroidCompositionLocals_androidKt {
             uriHandler = new UrlOpener(context);
             c2.updateRememberedValue(uriHandler);
         }
-        ProvidedValue[] values = {a.provides(((MutableValue) configuration).getValue()), b.provides(context), f.provides(owner)};
+        // The view-tree lifecycle owner (set before the content composes) is the lifecycle owner local.
+        OwnerRegistryPair owners = (OwnerRegistryPair) owner.viewTreeOwners;
+        ProvidedValue[] values = {a.provides(((MutableValue) configuration).getValue()), b.provides(context), f.provides(owner),
+                LifecycleOwner.LOCAL.provides(owners != null ? owners.owner : null)};
         LocalProviders.provideAll(values, AlignmentBase.composableLambda(1471621628, c2, new ProvideCommonLocals(owner, content, uriHandler)), c2, 56);
         ScopeHandle scope = c2.endRestartGroup();
         if (scope != null) {

@@ -34,8 +34,8 @@ public final class RadialGradientShader extends ShaderPainter {
         } else {
             // A positive-infinity coordinate is a sentinel replaced by a dimension of the drawing
             // size.
-            x = (PackedOffset.getX(this.center) == Float.POSITIVE_INFINITY) ? Size.getHeight(size) : PackedOffset.getX(this.center);
-            y = (PackedOffset.getY(this.center) == Float.POSITIVE_INFINITY) ? Size.getWidth(size) : PackedOffset.getY(this.center);
+            x = (PackedOffset.getX(this.center) == Float.POSITIVE_INFINITY) ? Size.getWidth(size) : PackedOffset.getX(this.center);
+            y = (PackedOffset.getY(this.center) == Float.POSITIVE_INFINITY) ? Size.getHeight(size) : PackedOffset.getY(this.center);
         }
 
         long offset = Checks.packOffset(x, y);

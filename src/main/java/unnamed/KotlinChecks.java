@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The checks and small conversions these callers reach under this holder's name: each hands on
+ * to its home (ComposeUtilsKt's checks, the colour packing), plus the gradient brushes' argument
+ * check (Compose's validateColorStops) and stop array.
+ */
+public final class KotlinChecks {
+    private KotlinChecks() {
+    }
+
+    public static void checkParameterNotNull(Object value, String parameterName) {
+        ComposeUtilsKt.checkParameterNotNull(value, parameterName);
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return ComposeUtilsKt.equalsNullSafe(a, b);
+    }
+
+    public static void requireNonNullMessage(Object value, String message) {
+        ComposeUtilsKt.requireNonNullMessage(value, message);
+    }
+
+    /** The packed colour as an ARGB int. */
+    public static int getRedBits(long color) {
+        return ComposeUtilsKt.toArgb(color);
+    }
+
+    /** A float state's value (the read subscribes the reading scope). */
+    public static float readFloatState(BooleanState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** Without stops at least two colours; with stops one per colour. */
+    public static void checkGradientArgs(List stops, List colors) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /** The stops as the platform's positions array (null: spread evenly). */
+    public static float[] toFloatArray(List stops, List colors) {
+        if (stops == null) {
+            return null;
+        }
+        float[] positions = new float[stops.size()];
+        for (int i = 0; i < positions.length; i++) {
+            positions[i] = ((Number) stops.get(i)).floatValue();
+        }
+        return positions;
+    }
+}
