@@ -153,30 +153,8 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 }
                 throw new IllegalArgumentException("Original JPEG geometry changed since crop confirmation");
             }
-            case 12: {
-                long longValue = ((Number) obj).longValue();
-                FlightRequestList requestList = (FlightRequestList) this.captured;
-                // Removes only the first request with this id; later duplicates stay, and a
-                // missing id changes nothing.
-                Iterator it = requestList.iterator();
-                int i11 = 0;
-                int index = -1;
-                while (true) {
-                    ListCursor cursor = (ListCursor) it;
-                    if (!cursor.hasNext()) {
-                        break;
-                    }
-                    if (((AutoQueueFlightRequest) cursor.next()).requestId == longValue) {
-                        index = i11;
-                        break;
-                    }
-                    i11++;
-                }
-                if (index >= 0) {
-                    requestList.remove(index);
-                }
-                return Unit.INSTANCE;
-            }
+            case 12:
+                return new FlightRequestRemover(this.captured).invoke(obj);
             case 13: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

@@ -20,9 +20,9 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
     public final boolean enabledFlag;
     public final Animatable scrollState;
     public final MutableValue visibilityState;
-    public final OverlayState overlay;
+    public final DataSource overlay;
 
-    public TextFieldFrame(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ParcelableMutableIntState parcelableMutableIntState, ParcelableLongState parcelableLongState, RequestHolder requestHolder, MutableValue mutableValue, QueueOpenAction dispatchAction, MutableValue mutableValue2, boolean z, Animatable animatable, MutableValue mutableValue3, OverlayState overlayState) {
+    public TextFieldFrame(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ParcelableMutableIntState parcelableMutableIntState, ParcelableLongState parcelableLongState, RequestHolder requestHolder, MutableValue mutableValue, QueueOpenAction dispatchAction, MutableValue mutableValue2, boolean z, Animatable animatable, MutableValue mutableValue3, DataSource overlayState) {
         super(2);
         this.context = cameraConnectionViewModel;
         this.inputState = imageRepository;
@@ -104,7 +104,7 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
             boolean holderChanged = composer.f(requestHolder);
             Object remembered5 = composer.M();
             if (holderChanged || remembered5 == empty) {
-                remembered5 = new LambdaTask(requestHolder, 12);
+                remembered5 = new FlightRequestRemover(requestHolder);
                 composer.g0(remembered5);
             }
             Transform transform4 = (Transform) remembered5;
@@ -121,13 +121,13 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
             composer.p(false);
             // scrollAction and selectionCallback are new instances on every run, unlike the
             // remembered callbacks above.
-            RawRnd6 scrollAction = new RawRnd6(this.scrollState, 4);
+            FloatProvider scrollAction = new FloatProvider(this.scrollState, 4);
             // visibilityState must hold a non-null Boolean, and its negation is passed on.
             boolean booleanValue = !((Boolean) this.visibilityState.getValue()).booleanValue();
             SelectionCallback selectionCallback = new SelectionCallback(this.overlay, 0);
             QueueOpenAction selection = this.selectionState;
             // 16777288 and 0 are fixed bitmask arguments, passed unchanged on every call.
-            BurstScreens.FileListScreen(this.context, this.inputState, popupModifier, transform, transform2, transform3, function0, autoQueueFlightRequest2, transform4, transform5, scrollAction, booleanValue, selection, selectionCallback, composer, 16777288, 0);
+            FileListScreens.FileListScreen(this.context, this.inputState, popupModifier, transform, transform2, transform3, function0, autoQueueFlightRequest2, transform4, transform5, scrollAction, booleanValue, selection, selectionCallback, composer, 16777288, 0);
         }
         return Unit.INSTANCE;
     }
