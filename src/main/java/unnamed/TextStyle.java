@@ -59,6 +59,15 @@ public final class TextStyle {
     }
 
     /**
+     * The copy whose 6th and 8th arguments are ints (the connection screen's button labels): set
+     * bits keep style's value as above; the callers' masks keep everything after fontWeight, so
+     * only color, fontSize and fontWeight can be taken here.
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, int letterSpacing, long lineHeight, int textAlign, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, 0L, 0L, null, mask | 0x20 | 0x80 | 0x10000 | 0x40000);
+    }
+
+    /**
      * Here a set bit keeps the value from style instead: 1 color, 2 fontSize, 4 fontWeight, 0x20
      * fontFamily, 0x80 letterSpacing, 0x10000 lineHeight, 0x40000 platformStyle. Without bit
      * 0x40000, a null platformStyle strips the platform parts.
