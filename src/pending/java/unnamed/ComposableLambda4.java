@@ -67,7 +67,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				((Number) o2).intValue();
 				// Bit 0 of changed is set before mixBits; every branch uses this 1 | changed form
 				// except kinds 3, 14, 16 and 22.
-				TransferTaskScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (Function0) this.second, composer, UiHelpers.mixBits(1 | this.changed));
+				TransferQueueScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (Function0) this.second, composer, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 25: {

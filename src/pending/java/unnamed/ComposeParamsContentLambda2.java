@@ -45,7 +45,7 @@ public final class ComposeParamsContentLambda2 extends Lambda implements Functio
         }
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
-        TransferTaskScreens.TransferListScreen(this.repository, this.viewModel, this.requestKey.getLongValue(), open, close, composer, 0);
+        TransferQueueScreens.TransferListScreen(this.repository, this.viewModel, this.requestKey.getLongValue(), open, close, composer, 0);
         return Unit.INSTANCE;
     }
 }

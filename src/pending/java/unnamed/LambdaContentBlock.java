@@ -25,7 +25,7 @@ public final class LambdaContentBlock extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 15:
-                TransferTaskScreens.QueueHeader((CameraConnectionViewModel) this.first, (MutableValue) this.third, (Composer) composer, ((Number) changed).intValue());
+                TransferQueueScreens.QueueHeader((CameraConnectionViewModel) this.first, (MutableValue) this.third, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaContentBlock kind " + this.kind);

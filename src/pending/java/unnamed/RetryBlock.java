@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of TransferTaskScreens.TransferListScreen.
+ * Restart block of TransferQueueScreens.TransferListScreen.
  */
 public final class RetryBlock extends Lambda implements Function2 {
     public final ImageRepository repository;
@@ -27,7 +27,7 @@ public final class RetryBlock extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        TransferTaskScreens.TransferListScreen(this.repository, this.viewModel, this.requestKey, this.backEnabled, this.onNavigateBack, (Composer) composer, UiHelpers.mixBits(this.changed | 1));
+        TransferQueueScreens.TransferListScreen(this.repository, this.viewModel, this.requestKey, this.backEnabled, this.onNavigateBack, (Composer) composer, UiHelpers.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
