@@ -62,14 +62,8 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 		// ClassCastException and null throws NullPointerException, even where its value is not
 		// used.
 		switch (this.kind) {
-			case 27: {
-				final Composer composer = (Composer) o;
-				((Number) o2).intValue();
-				// Bit 0 of changed is set before mixBits; every branch uses this 1 | changed form
-				// except kinds 3, 14, 16 and 22.
-				TransferQueueScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (Function0) this.second, composer, UiHelpers.mixBits(1 | this.changed));
-				return Unit.INSTANCE;
-			}
+			case 27:
+				return new ConnectionStatusRestart(this.changed, this.first, this.second).invoke(o, o2);
 			case 25: {
 				final Composer composer3 = (Composer) o;
 				((Number) o2).intValue();

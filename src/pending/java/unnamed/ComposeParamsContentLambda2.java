@@ -40,7 +40,7 @@ public final class ComposeParamsContentLambda2 extends Lambda implements Functio
         Object remembered = composer.rememberedValue();
         if (stateChanged || remembered == ComposerEmpty.EMPTY) {
             // Back closes the queue: the flag goes false and the route slides it out.
-            remembered = new StateToggleAction(queueOpen, 9);
+            remembered = new ConnectionToggleAction(queueOpen, 9);
             composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) remembered;

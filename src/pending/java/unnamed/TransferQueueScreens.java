@@ -39,15 +39,15 @@ public abstract class TransferQueueScreens {
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        StateFlow connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        StateFlow connectionFlow = cameraConnectionViewModel.state;
         // The derived connection flow is rebuilt only when a different view model arrives.
         if (viewModelChanged || flowValue == empty) {
-            flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 7));
+            flowValue = ComposeRuntime.snapshotFlow(new FlowMapLambda(connectionFlow, 7));
             composer.updateRememberedValue(flowValue);
         }
         // The initial value is the current connection flag, so the first frame is correct before
         // the flow emits.
-        MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
+        MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         Object clearConfirmValue = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
@@ -196,7 +196,7 @@ public abstract class TransferQueueScreens {
         boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
         Object dismissValue = composer.rememberedValue();
         if (confirmChanged || dismissValue == empty) {
-            dismissValue = new ResetFlagsLambda(exportConfirmState, clearConfirmState, 7);
+            dismissValue = new StateActionRunner(exportConfirmState, clearConfirmState, 7);
             composer.updateRememberedValue(dismissValue);
         }
         Function0 dismissOverlay = (Function0) dismissValue;
@@ -414,20 +414,20 @@ public abstract class TransferQueueScreens {
         composer.startRestartGroup(-1803512250);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
-        StateFlow connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        StateFlow connectionFlow = cameraConnectionViewModel.state;
         if (viewModelChanged || flowValue == ComposerEmpty.EMPTY) {
-            flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 8));
+            flowValue = ComposeRuntime.snapshotFlow(new FlowMapLambda(connectionFlow, 8));
             composer.updateRememberedValue(flowValue);
         }
         Flow uiFlow = (Flow) flowValue;
-        CameraState cameraState = (CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue();
+        CameraState cameraState = (CameraState) ((StateFlowImpl) connectionFlow).getValue();
         boolean connected = cameraState.isConnectedToCamera;
         ConnectionKind kind = ComposeUtilsKt.resolveTransportKind(cameraState);
         boolean staConnection = ComposeUtilsKt.isStationary(cameraState);
         Integer rssi = cameraState.wifiRssi;
         // The initial value comes from the current camera state, so the indicator shows real
         // values before the flow emits.
-        ProvidableValue uiState = StateFactory.rememberSharedState(uiFlow, new TransferCameraUiState(kind, rssi, connected, staConnection), null, composer, 8, 2);
+        MutableValue uiState = StateFactory.rememberSharedState(uiFlow, new TransferCameraUiState(kind, rssi, connected, staConnection), null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);
@@ -454,13 +454,14 @@ public abstract class TransferQueueScreens {
         // changed >> 3 & 0xe moves the slot of onNavigateBack (parameter 1) down to slot 0.
         AlignmentBase.BackButton(onNavigateBack, null, false, false, composer, changed >> 3 & 0xe, 14);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
-        BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).wifiRssi, 0,
-                ((TransferCameraUiState) uiState.getValue()).isStaConnection, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera,
+        // Arguments in SignalIndicator's parameter order (the call had the kind and the two flags swapped).
+        BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).wifiRssi, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera, 0,
+                ((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).isStaConnection,
                 new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ComposableLambda4(changed, cameraConnectionViewModel, onNavigateBack, 27);
+            recomposeScope.recomposeCallback = new ConnectionStatusRestart(changed, cameraConnectionViewModel, onNavigateBack);
         }
     }
 
@@ -474,7 +475,7 @@ public abstract class TransferQueueScreens {
         boolean stateChanged = composer.changed(queueOpen);
         Object remembered = composer.rememberedValue();
         if (stateChanged || remembered == ComposerEmpty.EMPTY) {
-            remembered = new StateToggleAction(queueOpen, 9);
+            remembered = new ConnectionToggleAction(queueOpen, 9);
             composer.updateRememberedValue(remembered);
         }
         Function0 close = (Function0) remembered;
