@@ -88,7 +88,7 @@ public abstract class TransferQueueScreens {
             derivedValue = NikonCameraKt.createMeasuringState(new ResumableTask(listState, 23));
             composer.updateRememberedValue(derivedValue);
         }
-        ProvidableValue derivedListState = (ProvidableValue) derivedValue;
+        BooleanState derivedListState = (BooleanState) derivedValue;
         boolean colorsChanged = composer.changed(appColors);
         Object fadeValue = composer.rememberedValue();
         if (colorsChanged || fadeValue == empty) {
@@ -106,7 +106,7 @@ public abstract class TransferQueueScreens {
         PainterDelegate fadeBrush = (PainterDelegate) fadeValue;
         List tasks = ((TransferState) state.getValue()).tasks;
         boolean transferring = ((TransferState) state.getValue()).isTransferring;
-        MapView removingIds = removingTasks.values;
+        StateMapView removingIds = removingTasks.values;
         boolean busy = (Boolean) busyState.getValue();
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         Intrinsics.checkNotNullParameter(removingIds, "removingTaskIds");
@@ -354,7 +354,7 @@ public abstract class TransferQueueScreens {
         }
         composer.end(false);
         composer.startReplaceableGroup(1711527959);
-        ProvidableValue exportMounted = exportMount.mounted;
+        BooleanState exportMounted = exportMount.mounted;
         // The overlay stays while either confirmation is mounted, including during its exit.
         if ((Boolean) exportMounted.getValue() || (Boolean) clearMount.mounted.getValue()) {
             Modifier overlayModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F),
