@@ -51,4 +51,7 @@ public final class TransformOrigin {
     public final String toString() {
         return d(this.packedValue);
     }
+
+    /** The companion's int read at class init (VideoIconsKt.packFloats): the same value as c. */
+    public static final int Unspecified = c;
 }

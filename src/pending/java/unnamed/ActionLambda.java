@@ -208,23 +208,8 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 }
                 return unit;
             case 7:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
-                ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
-                float progress = ((Number) ((AnimationHolder) first).state.getValue()).floatValue();
-                // Alpha is the animated value scaled by progress: 0.5 × 0.8 gives 0.4. X and Y
-                // scale below read the same value, so scaling stays uniform.
-                graphicsLayerScope.setAlpha(((Number) ((AnimatedState) third).getValue()).floatValue() * progress);
-                AnimationHolder scaleHolder = (AnimationHolder) second;
-                graphicsLayerScope.setScaleX(((Number) scaleHolder.state.getValue()).floatValue());
-                graphicsLayerScope.setScaleY(((Number) scaleHolder.state.getValue()).floatValue());
-                return unit;
             case 8:
-                DrawScope2 drawScope2 = (DrawScope2) arg;
-                ComposeUtilsKt.checkParameterNotNull(drawScope2, "$this$drawBehind");
-                // The radius is the larger of the two progress values, so 0.3 and 0.7 draw with
-                // 0.7.
-                DrawScope2.drawCircle$default(drawScope2, ((AppColors) third).scrim, 0L, 0L, Math.max(((Number) ((ProgressMountState) first).progress.getValue()).floatValue(), ((Number) ((ProgressMountState) second).progress.getValue()).floatValue()), null, 118);
-                return unit;
+                return new QueueLayerBlocks(third, first, second, this.kind).invoke(arg);
             default:
                 TransferTask transferTask = (TransferTask) arg;
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");

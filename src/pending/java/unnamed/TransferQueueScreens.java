@@ -77,7 +77,7 @@ public abstract class TransferQueueScreens {
         }
         MutableValue busyState = (MutableValue) busyValue;
         Object scopeValue = composer.rememberedValue();
-        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeValue)).scope;
+        CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeValue)).scope;
         // This group is keyed on whether the list is empty. The list state is recreated each time
         // the queue switches between empty and non-empty, so scrolling starts from the top again.
         composer.startMovableGroup(654988397, ((TransferState) state.getValue()).tasks.isEmpty());
@@ -217,8 +217,8 @@ public abstract class TransferQueueScreens {
         // The effect restarts when requestKey changes.
         AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
         WeakHashMap viewMap = InsetsHost.cache;
-        float topInset = LayoutMath.asPaddingValues(ProfileInstallerCallback.rememberViewState(composer).statusBars, composer).calculateTopPadding();
-        float bottomInset = LayoutMath.asPaddingValues(ProfileInstallerCallback.rememberViewState(composer).navigationBars, composer).calculateBottomPadding();
+        float topInset = LayoutMath.asPaddingValues(InsetsHosts.rememberViewState(composer).statusBars, composer).calculateTopPadding();
+        float bottomInset = LayoutMath.asPaddingValues(InsetsHosts.rememberViewState(composer).navigationBars, composer).calculateBottomPadding();
         // canClear and canExport are each 0 or 1, so actionCount is the number of floating
         // buttons. The bottom padding adds 12 with no buttons, 96 with one and 168 with two, on
         // top of the navigation bar inset.
@@ -319,7 +319,7 @@ public abstract class TransferQueueScreens {
             AnimatedFloat alpha = InfiniteTransitions.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
             AnimatedFloat pulse = InfiniteTransitions.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
             EmptyIllustration.show(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(companion, header),
-                    new LayerLambda(appear, alpha, pulse, 7)), appColors.accentOrange, composer, 0, 0);
+                    new QueueLayerBlocks(appear, alpha, pulse, 7)), appColors.accentOrange, composer, 0, 0);
             // Closes, in order, the column node, the centered box node and the empty-state group.
             composer.end(true);
             composer.end(true);
@@ -358,7 +358,7 @@ public abstract class TransferQueueScreens {
         // The overlay stays while either confirmation is mounted, including during its exit.
         if ((Boolean) exportMounted.getValue() || (Boolean) clearMount.mounted.getValue()) {
             Modifier overlayModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F),
-                    new LayerLambda(appColors, exportMount, clearMount, 8));
+                    new QueueLayerBlocks(appColors, exportMount, clearMount, 8));
             composer.startReplaceableGroup(-1525031494);
             boolean overlayChanged = composer.changed(clearConfirmState) | composer.changed(exportConfirmState);
             Object tapValue = composer.rememberedValue();

@@ -41,7 +41,7 @@ public abstract class VideoIconsKt {
       }
    }
 
-   public static final InsetsPaddingValues insetsPaddingValues(InsetsSource source, Composer composer) {
+   public static final InsetsPaddingValues insetsPaddingValues(LayoutMeasurable source, Composer composer) {
       return new InsetsPaddingValues(source, (Density) composer.consume(Locals.localDensity));
    }
 
