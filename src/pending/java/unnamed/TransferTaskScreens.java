@@ -377,7 +377,7 @@ public abstract class TransferTaskScreens {
         } else {
             ComposeShape shape = ComposeShape.roundedCorners(16);
             long containerColor = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).onAccent;
-            BorderStroke border = AlignmentBase.borderStroke(1, Color2.convert(0.4F, accent));
+            BorderStrokeSpec border = AlignmentBase.borderStroke(1, Color2.convert(0.4F, accent));
             CardSurface.show(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, 0.0F, 260, 1), Unit.INSTANCE, new TapEffect(2, null)), shape, containerColor, 0L,
                     0.0F, 8, border, AlignmentBase.composableLambda(-99848322, composer, new MessageBannerBlock(title, label, onDismiss, accent, onClick, message)), composer, 12779520, 24);
         }
