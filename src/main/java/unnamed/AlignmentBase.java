@@ -106,6 +106,16 @@ public final class AlignmentBase {
         }
     }
 
+    /** takeLast under the other callers' name. */
+    public static final DrawModifierNode pop(ObjectList stack) {
+        return takeLast(stack);
+    }
+
+    /** Throws IllegalStateException(message) (the tree's throwIllegalStateException). */
+    public static final void throwError(String message) {
+        NikonCameraKt.fail(message);
+    }
+
     /** Removes and returns the last element, or null for a null or empty stack. */
     public static final DrawModifierNode takeLast(ObjectList stack) {
         return stack == null || stack.isEmpty() ? null : (DrawModifierNode) stack.removeAt(stack.size - 1);

@@ -14,4 +14,9 @@ public abstract class Jx {
     public static void o(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         AlignmentBase.launchedEffect(composer, block, key);
     }
+
+    /** throwIllegalStateException(message). */
+    public static void l0(String message) {
+        NikonCameraKt.fail(message);
+    }
 }

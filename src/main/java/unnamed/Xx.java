@@ -9,4 +9,9 @@ public abstract class Xx {
     public static MutableCoordinatesState U(Object value, MutationPolicy policy) {
         return NikonCameraKt.createStateHolder(value, policy);
     }
+
+    /** Size(width, height) packed as two floats (the same packing as Offset: dy.d). */
+    public static long d(float width, float height) {
+        return TextUnits.packFloats(width, height);
+    }
 }
