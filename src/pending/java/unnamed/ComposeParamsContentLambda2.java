@@ -40,12 +40,12 @@ public final class ComposeParamsContentLambda2 extends Lambda implements Functio
         Object remembered = composer.rememberedValue();
         if (stateChanged || remembered == ComposerEmpty.EMPTY) {
             // Back closes the queue: the flag goes false and the route slides it out.
-            remembered = new StateToggleAction(queueOpen, 9);
+            remembered = new ConnectionToggleAction(queueOpen, 9);
             composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) remembered;
         composer.endReplaceGroup();
-        TransferTaskScreens.TransferListScreen(this.repository, this.viewModel, this.requestKey.getLongValue(), open, close, composer, 0);
+        TransferQueueScreens.TransferListScreen(this.repository, this.viewModel, this.requestKey.getLongValue(), open, close, composer, 0);
         return Unit.INSTANCE;
     }
 }
