@@ -33,9 +33,4 @@ public abstract class DefaultPairs {
    static {
       DEFAULT = new ColumnMeasurePolicy(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE);
    }
-
-   /** Callers holding the alignment as the HorizontalAlignment interface (Bias is its one kind). */
-   public static final ColumnMeasurePolicy remember(NestedScrollHelper arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-      return remember(arrangement, (Bias) alignment, composer, changed);
-   }
 }

@@ -63,29 +63,4 @@ public abstract class EmptyMarker2 {
         return LinearGradient.of(colorStops, start, end, tileMode);
     }
 
-    /** gradientPainter under the other callers' names (Brush.verticalGradient(colors, ...)). */
-    public static PainterDelegate linearGradient(java.util.List colors, float startY, float endY, int mask) {
-        return gradientPainter(colors, startY, endY, mask);
-    }
-
-    public static PainterDelegate brushOf(java.util.List colors, float startY, float endY, int mask) {
-        return gradientPainter(colors, startY, endY, mask);
-    }
-
-    /** Brush.verticalGradient(vararg colorStops): (offset, Color2) pairs from the top (0) to the draw's height (1). */
-    public static PainterDelegate verticalGradient(kotlin.Pair[] colorStops) {
-        final int[] argb = new int[colorStops.length];
-        final float[] offsets = new float[colorStops.length];
-        for (int i = 0; i < argb.length; i++) {
-            offsets[i] = ((Number) colorStops[i].getFirst()).floatValue();
-            argb[i] = ComposeUtilsKt.toArgb(((Color2) colorStops[i].getSecond()).value);
-        }
-        return new ShaderPainter() {
-            @Override
-            public android.graphics.Shader createShader(long size) {
-                return new android.graphics.LinearGradient(0.0f, 0.0f, 0.0f, Size.getHeight(size), argb, offsets,
-                        android.graphics.Shader.TileMode.CLAMP);
-            }
-        };
-    }
 }

@@ -77,20 +77,6 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final BiasAlignment wrapAlignment = CENTER;
     public static final BiasAlignment innerAlignment = CENTER;
     public static final PredefinedPolicy POLICY_20 = STRUCTURAL_EQUALITY_POLICY;
-    // The standard alignments under the layout callers' names (Alignment.Companion's getters).
-    public static final BiasAlignment topStart = TOP_START;
-    public static final BiasAlignment topCenter = TOP_CENTER;
-    public static final BiasAlignment topEnd = TOP_END;
-    public static final BiasAlignment center = CENTER;
-    public static final BiasAlignment bottomStart = BOTTOM_START;
-    public static final BiasAlignment bottomEnd = BOTTOM_END;
-    public static final VerticalBias top = START_NEGATIVE;
-    public static final VerticalBias centerVertically = START_ZERO;
-    public static final Bias start = VERTICAL_NEGATIVE;
-    public static final Bias centerHorizontally = VERTICAL_ZERO;
-    public static final Bias CENTER_HORIZONTAL = VERTICAL_ZERO;
-    // A column's default horizontal alignment.
-    public static final Bias defaultAlignment = VERTICAL_NEGATIVE;
     // The no-op indication instance (Resolver's default resolve: draws the content only).
     public static final PredefinedPolicy NO_INDICATION = INSTANCE_1;
     // The screens' alignment names; ROW_ALIGNMENT/COLUMN_ALIGNMENT/defaultAlignment are the Row's

@@ -28,9 +28,4 @@ public abstract class h90 {
         }
         return policy;
     }
-
-    /** Callers holding the alignment as the VerticalAlignment interface (VerticalBias is its one kind). */
-    public static final MeasurePolicyInstance a(ArrangementStrategy arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return a(arrangement, (VerticalBias) alignment, composer, changed);
-    }
 }
