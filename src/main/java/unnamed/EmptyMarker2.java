@@ -62,4 +62,5 @@ public abstract class EmptyMarker2 {
     public static LinearGradient linearGradient(kotlin.Pair[] colorStops, long start, long end, int tileMode) {
         return LinearGradient.of(colorStops, start, end, tileMode);
     }
+
 }
