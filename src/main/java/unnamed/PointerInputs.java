@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** Modifier.pointerInput(key1, block) by the name these callers use. */
+/** Modifier.pointerInput(key1, block) under the name the transfer queue calls (Defaults9's form). */
 public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static Modifier pointerInput(Modifier modifier, Object key1, Function2 block) {
-        return modifier.then(new PointerInputElement(key1, null, null, block));
+    public static Modifier pointerInput(Modifier modifier, Object key1, Object block) {
+        return Defaults9.keyedEffect(modifier, key1, block);
     }
 }
