@@ -80,4 +80,9 @@ public abstract class ColorPalette {
 
     // The default shape of backgrounds and surfaces (CF).
     public static final RectangleShape DEFAULT_SHAPE = RectangleShape.INSTANCE;
+
+    /** The transfer queue's confirmation mount (CU2): TransferQueueEffects.rememberMountState. */
+    public static ProgressMountState rememberMountState(boolean visible, Composer composer, int changed) {
+        return TransferQueueEffects.rememberMountState(visible, composer);
+    }
 }

@@ -33,4 +33,29 @@ public abstract class EmptyMarker2 {
             }
         };
     }
+
+    /** The same Brush.verticalGradient(colors, startY, endY, tileMode) by the name the queue screens call (CU2). */
+    public static PainterDelegate linearGradient(java.util.List colors, float startY, float endY, int mask) {
+        return gradientPainter(colors, startY, endY, mask);
+    }
+
+    /**
+     * Brush.verticalGradient(vararg colorStops) over the draw's height (CU2, the queue's top scrim):
+     * each stop is a Pair(Float fraction, Color2), clamped at the ends.
+     */
+    public static PainterDelegate verticalGradient(kotlin.Pair[] colorStops) {
+        final int[] argb = new int[colorStops.length];
+        final float[] stops = new float[colorStops.length];
+        for (int i = 0; i < argb.length; i++) {
+            stops[i] = ((Number) colorStops[i].getFirst()).floatValue();
+            argb[i] = ComposeUtilsKt.toArgb(((Color2) colorStops[i].getSecond()).value);
+        }
+        return new ShaderPainter() {
+            @Override
+            public android.graphics.Shader createShader(long size) {
+                return new android.graphics.LinearGradient(0.0f, 0.0f, 0.0f, Size.getHeight(size), argb, stops,
+                        android.graphics.Shader.TileMode.CLAMP);
+            }
+        };
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TransferQueueEffects")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -46,6 +48,37 @@ class TapEffect(
 ) : suspend (AwaitPointerEventScope) -> Any? {
     override suspend fun invoke(scope: AwaitPointerEventScope): Any? {
         scope.detectTapGestures()
+        return Unit
+    }
+}
+
+/**
+ * The transfer queue's confirmation mount (ColorPalette.rememberMountState): progress animates to
+ * 1 while the confirmation is wanted and back to 0 when it is not; the confirmation stays mounted
+ * while it is wanted or its exit is still running (progress above 0).
+ */
+fun rememberMountState(visible: Boolean, composer: Composer): ProgressMountState {
+    @Suppress("UNCHECKED_CAST")
+    val progress = composer.cache(false) { Animatable(0f) } as Animatable<Any?, *>
+    @Suppress("UNCHECKED_CAST")
+    val wanted = composer.cache(false) { androidx.compose.runtime.mutableStateOf<Any?>(visible) } as MutableValue<Any?>
+    wanted.value = visible
+    val state = composer.cache(false) {
+        ProgressMountState(progress, createMeasuringState { (wanted.value as Boolean) || (progress.value as Float) > 0f })
+    } as ProgressMountState
+    // A suspend function object is a Function2 (scope, continuation) at run time, as the effect takes it.
+    launchedEffect(composer, (MountAnimation(progress, visible, null) as Any) as Function2<*, *, *>, visible)
+    return state
+}
+
+/** rememberMountState's effect (keyed on the wanted flag): progress runs to 1 (shown) or 0 (gone). */
+class MountAnimation(
+    private val progress: Animatable<Any?, *>,
+    private val visible: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        progress.animateTo(if (visible) 1.0f else 0.0f)
         return Unit
     }
 }
