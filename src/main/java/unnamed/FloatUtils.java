@@ -65,4 +65,9 @@ public abstract class FloatUtils {
     public static int fromFloat(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Animatable(initialValue) for a Float, with Animatable's default visibility threshold 0.01 (CU2: the transfer queue's appear and scale animations). */
+    public static Animatable createAnimatable(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
+    }
 }
