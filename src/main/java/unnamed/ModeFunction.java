@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,6 +119,36 @@ public final class ModeFunction extends Lambda implements Function1 {
                 return Integer.valueOf(((Number) obj).intValue() * factor);
             case 17:
                 return Integer.valueOf((-((Number) obj).intValue()) * factor);
+            // direction is 1 when the screen is not MAIN, otherwise -1; enter is built with 240
+            // and exit with 200, and non-MAIN screens get zIndex 1.
+            case 18: {
+                DelegatingSource contentScope3 = (DelegatingSource) obj;
+                Intrinsics.checkNotNullParameter(contentScope3, "$this$AnimatedContent");
+                boolean notMain = contentScope3.getTargetState() != EffectsTab.MAIN;
+                int direction = notMain ? 1 : -1;
+                CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
+                KeyedFactory enterSpec = AnimationSpecs.tween(240, 0, easing, 2);
+                TransitionFactory enterOffset = new TransitionFactory(direction, factor, 1);
+                VectorConverter defaults = bm.a;
+                g9 enterLambda = new g9(2, enterOffset);
+                Object enterCompanion = EnterTransition.None;
+                SlideData enterHolder = new SlideData(enterSpec, enterLambda);
+                TransitionData enterConfig = new TransitionData(null, enterHolder, null, null, false, null, 61);
+                EnterTransition enter = new EnterTransition(enterConfig);
+                KeyedFactory exitSpec = AnimationSpecs.tween(200, 0, easing, 2);
+                TransitionFactory exitOffset = new TransitionFactory(direction, factor, 2);
+                g9 exitLambda = new g9(3, exitOffset);
+                Object exitCompanion = ExitTransition.None;
+                SlideData exitHolder = new SlideData(exitSpec, exitLambda);
+                TransitionData exitConfig = new TransitionData(null, exitHolder, null, null, false, null, 61);
+                ExitTransition exit = new ExitTransition(exitConfig);
+                TransitionPair transform = ContentTransforms.togetherWith(enter.plus(bm.d(AnimationSpecs.tween(180, 40, null, 4), 2)), exit.plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
+                float zIndex = notMain ? 1.0F : 0.0F;
+                transform.targetContentZIndex = zIndex;
+                Function2 option = SizeTransformSpec.DEFAULT_SPEC;
+                transform.sizeTransform = new SizeTransformSpec(true, option);
+                return transform;
+            }
             // Mode 19, every higher mode and any negative mode compare fileInfo.handle with
             // factor.
             case 19: {
