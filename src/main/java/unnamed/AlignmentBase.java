@@ -60,6 +60,10 @@ public final class AlignmentBase {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    public static void effect(Object key, Function1 effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
     public static void sideEffect(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
@@ -100,6 +104,16 @@ public final class AlignmentBase {
                 pushChildren(stack, child);
             }
         }
+    }
+
+    /** takeLast under the other callers' name. */
+    public static final DrawModifierNode pop(ObjectList stack) {
+        return takeLast(stack);
+    }
+
+    /** Throws IllegalStateException(message) (the tree's throwIllegalStateException). */
+    public static final void throwError(String message) {
+        NikonCameraKt.fail(message);
     }
 
     /** Removes and returns the last element, or null for a null or empty stack. */
