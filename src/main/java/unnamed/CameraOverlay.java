@@ -229,6 +229,12 @@ public final class CameraOverlay {
                 visible, generation, withAudio);
     }
 
+    /** The remote route's screen (PopupContentLambda kind 1): RemoteContentKt.RemoteContent. */
+    public static void screen(CameraConnectionViewModel viewModel, ImageRepository repository, kotlin.jvm.functions.Function0 onBack,
+            Composer composer, int changed) {
+        RemoteContentKt.RemoteContent(viewModel, repository, onBack, composer, changed);
+    }
+
     /** Reads a property again into the screen's property copy (WriteRetryCoroutine after an unconfirmed write). */
     public static void readCapability(CameraConnectionViewModel viewModel, StateMap cache, int code) {
         RemoteContentKt.readCapability(viewModel, cache, code);

@@ -2,7 +2,10 @@ package unnamed
 
 import java.io.File
 import java.net.InetAddress
+import android.app.Activity
 import android.graphics.Bitmap
+import android.os.Looper
+import android.view.MotionEvent
 import android.graphics.Color
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineStart
@@ -18,6 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.camera.PtpIpCameraStandIn
@@ -82,5 +87,35 @@ class RemoteLiveViewTest {
         assertEquals(1.0f, histogram.luma[255], 0f)
         assertEquals(1.0f, histogram.channels[0][255], 0f)
         assertEquals(0.5f, histogram.channels[1][0], 0f)
+    }
+
+    @Test
+    fun remoteScreenStartsLiveViewAndItsBackButtonCloses() {
+        val stand = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0).also { camera = it }
+        System.setProperty("evrira.camera.port", stand.port().toString())
+        val app = RuntimeEnvironment.getApplication()
+        val batch = BatchContext(app)
+        assertTrue(runBlocking { batch.connect(null, "127.0.0.1") }.isSuccess)
+        val vm = CameraConnectionViewModel(app)
+        vm.activeSession = batch
+        var closed = 0
+        val slot = IconTest.show(Robolectric.buildActivity(Activity::class.java).setup().get()) { c, _ ->
+            CameraOverlay.screen(vm, ImageRepository(app), { closed++ }, c as Composer, 0)
+        }
+        // Entering the screen starts live view on the camera (StartLiveView 0x9201).
+        for (i in 0 until 100) {
+            if (stand.operations.contains(0x9201)) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(stand.operations.contains(0x9201))
+        // The back button (top left, 16 dp in, 40 dp wide) closes the route.
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 36f, 36f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 36f, 36f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closed)
+        slot.disposeComposition()
+        runBlocking { batch.finish() }
     }
 }

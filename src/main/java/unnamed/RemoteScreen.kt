@@ -1,0 +1,193 @@
+@file:JvmMultifileClass
+@file:JvmName("RemoteContentKt")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.evrira.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.compose.foundation.a as Backgrounds
+import androidx.compose.foundation.layout.a as Paddings
+import androidx.compose.foundation.layout.b as BoxScope
+import androidx.compose.foundation.layout.c as Sizes
+import androidx.compose.ui.draw.a as Draws
+
+/**
+ * The remote route's screen (RemoteContent; PopupContentLambda kind 1 calls it as CameraOverlay.screen).
+ * The first commit has its call and its pieces but not its body. This composes the screen from the
+ * pieces that build: the screen's services and states, the camera's event loop (EventDispatchLoop:
+ * property refreshes, new objects, live view brought back), live view while the screen shows, the
+ * newest live-view frame, the shutter (takePicture) and the way back (onBack; the
+ * nav host pops the route on the system back).
+ * The tool bar, the monitoring aids, the review and the phone recording (CameraPreviewPanel and the
+ * pieces it holds) still wait in src/pending; they join here when they build. repository is the
+ * review's (not used before the review joins).
+ */
+@Suppress("UNCHECKED_CAST")
+fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageRepository, onBack: Function0<*>, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(-1269487603)
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val scope = rememberCoroutineScope()
+    val services = remember { RemoteScreenServices(context, scope) }
+    val review = remember { RemotePhotoReviewState() }
+    // Live view: its job, the newest analysed frame and its timing, the last failure, whether frames
+    // arrive, and the monitoring aids (off until their tools join) with their throttles.
+    val job = remember { mutableStateOf<Job?>(null) }
+    val frame = remember { mutableStateOf<ProfileValue?>(null) }
+    val lastFrameAt = remember { LongStates.mutableLongStateOf(0L) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val running = remember { mutableStateOf(false) }
+    val skipEvents = remember { mutableStateOf(false) }
+    val fps = remember { MathHelpers.mutableFloatStateOf(0f) }
+    val histogramMode = remember { mutableStateOf(HistogramMode.OFF) }
+    val zebra = remember { mutableStateOf(false) }
+    val luma = remember { mutableStateOf(false) }
+    val scopeMode = remember { mutableStateOf(ScopeMode.OFF) }
+    val histogramThrottle = remember { Timestamped() }
+    val zebraThrottle = remember { ZebraThrottle() }
+    val monitorThrottle = remember { MeasureCache() }
+    // The event loop's flags: the screen is up, the camera busy (recording), paused, the faster poll,
+    // movie mode, the open value selector, the low-battery hint, the mode reload hold.
+    val active = remember { mutableStateOf(true) }
+    val cameraBusy = remember { mutableStateOf(false) }
+    val paused = remember { mutableStateOf(false) }
+    val fastPoll = remember { mutableStateOf(false) }
+    val movie = remember { mutableStateOf(false) }
+    val locked = remember { mutableStateOf(false) }
+    val limited = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<Int?>(null) }
+    val fast = remember { mutableStateOf(false) }
+    val trail = remember { mutableStateOf(false) }
+    val rate = remember { mutableStateOf(false) }
+    val range = remember { mutableStateOf(false) }
+    val lowBattery = remember { mutableStateOf(false) }
+    val hold = remember { mutableStateOf(false) }
+    val lastTick = remember { LongStates.mutableLongStateOf(0L) }
+    val listeners = remember { StateMap() }
+    val jobs = remember { StateMap() }
+    val shutterBusy = remember { mutableStateOf(false) }
+    // Live view wanted (the live-view tool's switch): a change turns it on or off.
+    val liveView = remember {
+        // StateDelegate holds its callback as a kotlin Lambda.
+        StateDelegate(true, object : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
+            override fun invoke(wanted: Any?) =
+                startBackgroundWork(services, job, viewModel, review, frame, lastFrameAt, error, running, skipEvents, fps,
+                    histogramMode, histogramThrottle, zebra, zebraThrottle, luma, scopeMode, monitorThrottle, wanted as Boolean)
+        })
+    }
+    val anyFrame = frame as MutableValue<Any?>
+    val anyError = error as MutableValue<Any?>
+    val anyRunning = running as MutableValue<Any?>
+    val anySkip = skipEvents as MutableValue<Any?>
+    val anyHistogram = histogramMode as MutableValue<Any?>
+    val anyZebra = zebra as MutableValue<Any?>
+    val anyLuma = luma as MutableValue<Any?>
+    val anyScope = scopeMode as MutableValue<Any?>
+
+    LaunchedEffect(viewModel) {
+        startBackgroundWork(services, job, viewModel, review, frame, lastFrameAt, error, running, skipEvents, fps,
+            histogramMode, histogramThrottle, zebra, zebraThrottle, luma, scopeMode, monitorThrottle, liveView.hasBackgroundContext())
+        EventDispatchLoop(viewModel, review, services.pending as kotlinx.coroutines.flow.MutableSharedFlow<Pair<Int, Long>>,
+            listeners, active, running, cameraBusy, paused, job as MutableValue<Boolean>, liveView, services,
+            frame as MutableValue<Boolean>, lastFrameAt, error as MutableValue<Boolean>, skipEvents, fps,
+            histogramMode as MutableValue<Boolean>, histogramThrottle, zebra, zebraThrottle, luma,
+            scopeMode as MutableValue<Boolean>, monitorThrottle, fastPoll, movie, locked, limited, selected, fast, jobs,
+            trail, rate, range, lastTick, lowBattery, hold).run()
+    }
+    DisposableEffect(viewModel) {
+        onDispose {
+            active.value = false
+            review.dispose()
+            // Live view is stopped on the view model's scope: the screen's own scope ends with it.
+            val previous = job.value
+            job.value = null
+            val session = viewModel.activeSession
+            CoroutineUtils.scopeOf(viewModel).launch {
+                previous?.cancelAndJoin()
+                if (session != null) runCatching { withContext(NonCancellable) { stopLiveView(session) } }
+            }
+        }
+    }
+
+    val session = viewModel.activeSession
+    val image = frame.value?.image
+    val root = Backgrounds.c(Sizes.d(ModifierCompanion.INSTANCE), Color2.Black)
+    BoxKt.layout(root, BoxKt.DefaultBoxMeasurePolicy, { c: Any?, _: Any? ->
+        val content = c as Composer
+        // The newest frame, fitted into the screen.
+        BoxKt.Box(Draws.a(Sizes.d(ModifierCompanion.INSTANCE)) { s ->
+            if (image != null) drawFitted(s as DrawScope, image)
+            Unit
+        }, content, 0)
+        val message = when {
+            session == null -> ComposeResources.stringResource(R.string.camera_not_connected, content)
+            else -> error.value
+        }
+        if (message != null) {
+            ComposeTextKt.Text(message, BoxScope.a.a(ModifierCompanion.INSTANCE, Alignments.Center), Color2.White, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, TEXT_DEFAULTS)
+        }
+        // Back, top left: a chevron.
+        val back = Draws.a(
+            Backgrounds.f(Sizes.m(Paddings.m(BoxScope.a.a(ModifierCompanion.INSTANCE, Alignments.TopStart), 16f), 40f),
+                false, null, null, onBack, 0x7)
+        ) { s ->
+            val d = s as DrawScope
+            val w = Size.getWidth(d.size)
+            val h = Size.getHeight(d.size)
+            val stroke = 3f * d.density
+            d.drawLine(Color2.White, CancellationCheck.packFloats(w * 0.6f, h * 0.25f), CancellationCheck.packFloats(w * 0.35f, h * 0.5f), stroke, 1, 1f, null, 3)
+            d.drawLine(Color2.White, CancellationCheck.packFloats(w * 0.35f, h * 0.5f), CancellationCheck.packFloats(w * 0.6f, h * 0.75f), stroke, 1, 1f, null, 3)
+            Unit
+        }
+        BoxKt.Box(back, content, 0)
+        // The shutter, bottom centre: a white ring, filled while the camera can take a picture.
+        val canShoot = session != null && !shutterBusy.value
+        val shutter = Draws.a(
+            Backgrounds.f(Sizes.m(Paddings.m(BoxScope.a.a(ModifierCompanion.INSTANCE, Alignments.BottomCenter), 32f), 72f),
+                canShoot, null, null, {
+                    takePicture(shutterBusy, viewModel, services,
+                        services.pending as kotlinx.coroutines.flow.MutableSharedFlow<Pair<Int, Long>>, job, liveView, review,
+                        anyFrame, lastFrameAt, anyError, anyRunning, anySkip, fps, anyHistogram, histogramThrottle, anyZebra,
+                        zebraThrottle, anyLuma, anyScope, monitorThrottle)
+                }, 0x6)
+        ) { s ->
+            val d = s as DrawScope
+            val radius = Size.getMinDimension(d.size) / 2f
+            val center = CancellationCheck.packFloats(Size.getWidth(d.size) / 2f, Size.getHeight(d.size) / 2f)
+            d.drawCircleAt(Color2.White, radius - 2f * d.density, center, 1f, StrokeStyle(3f * d.density, 0f, 0, 0, 14), null, 3)
+            if (canShoot) d.drawCircleAt(Color2.White, radius - 7f * d.density, center, 1f, Fill.DEFAULT, null, 3)
+            Unit
+        }
+        BoxKt.Box(shutter, content, 0)
+        Unit
+    }, composer)
+    composer.end(false)
+}
+
+// Text's defaults: everything after the colour.
+private const val TEXT_DEFAULTS = 0x1FFF8
+
+/** Draws the frame as large as fits, centred. */
+private fun drawFitted(scope: DrawScope, image: BitmapHolder) {
+    val iw = image.bitmap.width
+    val ih = image.bitmap.height
+    if (iw <= 0 || ih <= 0) return
+    val w = Size.getWidth(scope.size)
+    val h = Size.getHeight(scope.size)
+    val scale = minOf(w / iw, h / ih)
+    val dw = (iw * scale).toInt()
+    val dh = (ih * scale).toInt()
+    scope.drawImageAt(image, 0L, ComposeHelpersKt.packTwoInts(iw, ih), ComposeHelpersKt.packTwoInts(((w - dw) / 2).toInt(), ((h - dh) / 2).toInt()),
+        ComposeHelpersKt.packTwoInts(dw, dh), 1f, Fill.DEFAULT, null, 3, 1)
+}
