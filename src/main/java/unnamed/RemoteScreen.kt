@@ -94,6 +94,13 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
     val anyLuma = luma as MutableValue<Any?>
     val anyScope = scopeMode as MutableValue<Any?>
 
+    // The free plan's remote time (compare_remote_free: 5 minutes a day) runs down while the screen
+    // shows (UsageTimerJob; Pro counts nothing); when it is spent the screen closes.
+    val freePlan = remember { mutableStateOf(!TaskGate.tokenValidState.value) }
+    val remaining = remember { LongStates.mutableLongStateOf(FREE_REMOTE_MS - TaskGate.usedToday()) }
+    LaunchedEffect(Unit) {
+        UsageTimerJob({ onBack.invoke() }, freePlan, remaining).run()
+    }
     LaunchedEffect(viewModel) {
         startBackgroundWork(services, job, viewModel, review, frame, lastFrameAt, error, running, skipEvents, fps,
             histogramMode, histogramThrottle, zebra, zebraThrottle, luma, scopeMode, monitorThrottle, liveView.hasBackgroundContext())
@@ -174,6 +181,13 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
     }, composer)
     composer.end(false)
 }
+
+/** What the remote screen does when the free plan's remote time is spent (UsageTimerJob). */
+fun interface RemoteTimeNotifier {
+    fun onExpired()
+}
+
+private const val FREE_REMOTE_MS = 5 * 60 * 1000L
 
 // Text's defaults: everything after the colour.
 private const val TEXT_DEFAULTS = 0x1FFF8

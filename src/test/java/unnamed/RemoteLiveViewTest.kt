@@ -94,6 +94,8 @@ class RemoteLiveViewTest {
         val stand = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0).also { camera = it }
         System.setProperty("evrira.camera.port", stand.port().toString())
         val app = RuntimeEnvironment.getApplication()
+        TaskGate.prefs = app.getSharedPreferences("license", 0)
+        TaskGate.prefs.edit().clear().commit()
         val batch = BatchContext(app)
         assertTrue(runBlocking { batch.connect(null, "127.0.0.1") }.isSuccess)
         val vm = CameraConnectionViewModel(app)
@@ -117,5 +119,19 @@ class RemoteLiveViewTest {
         assertEquals(1, closed)
         slot.disposeComposition()
         runBlocking { batch.finish() }
+    }
+
+    @Test
+    fun remoteScreenClosesWhenTheFreePlansTimeIsSpent() {
+        val app = RuntimeEnvironment.getApplication()
+        TaskGate.prefs = app.getSharedPreferences("license", 0)
+        TaskGate.prefs.edit().clear().putString("r_date", TaskGate.todayString()).putLong("r_used", 5 * 60 * 1000L).commit()
+        var closed = 0
+        IconTest.show(Robolectric.buildActivity(Activity::class.java).setup().get()) { c, _ ->
+            CameraOverlay.screen(CameraConnectionViewModel(app), ImageRepository(app), { closed++ }, c as Composer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closed)
+        assertTrue(BatchContext.remoteTimeExpired)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class UsageTimerJob(
-    private val notifier: CallbackAdapter,
+    private val notifier: RemoteTimeNotifier,
     private val premiumState: MutableState<Boolean>,
     private val remainingTime: MutableLongState,
 ) {
