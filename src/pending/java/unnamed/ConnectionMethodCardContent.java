@@ -177,7 +177,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // The toggle action is rebuilt only when toggleState changes or nothing was
                 // remembered yet.
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new StateToggleAction(toggleState, 6);
+                    remembered = new ConnectionToggleAction(toggleState, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 toggleAction = (Function0) remembered;
