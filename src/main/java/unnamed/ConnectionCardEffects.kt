@@ -9,8 +9,10 @@ import kotlinx.coroutines.isActive
 
 /**
  * The connection card's attention pulse (relaunched when the attention flag or its level changes):
- * while attention is wanted, pulse runs from 0 up to the level once per period, frame by frame;
- * otherwise it rests at 0.
+ * while attention is wanted, pulse is the phase 0..1 of a repeating period, frame by frame, and the
+ * card's layer (ActionLambda3 kind 3) turns the phase into a bump (up until 0.38, down until 0.82,
+ * then rest). [level] is the card's phase offset (USB 0, Wi-Fi 0.5: the two cards pulse in turn).
+ * Without attention the pulse rests at 0.
  */
 class AttentionPulseEffect(
     private val attention: Boolean,
@@ -25,8 +27,8 @@ class AttentionPulseEffect(
         }
         val start = SystemClock.uptimeMillis()
         while (coroutineContext.isActive) {
-            val phase = ((SystemClock.uptimeMillis() - start) % PERIOD_MS).toFloat() / PERIOD_MS
-            pulse.setFloatValue(phase * level)
+            val phase = ((SystemClock.uptimeMillis() - start) % PERIOD_MS).toFloat() / PERIOD_MS + level
+            pulse.setFloatValue(phase - phase.toInt())
             delay(FRAME_MS)
         }
         return Unit
@@ -40,8 +42,9 @@ class AttentionPulseEffect(
 
 /**
  * The connection outcome effect (relaunched when the outcome changes): the outcome the screen
- * celebrates becomes the new one, and a changed outcome is felt through the screen's haptics
- * (latestEvents holds the current HapticFeedback): a confirm for a connection, a buzz for a failure.
+ * celebrates becomes the new one, and a changed failure is felt through the screen's haptics
+ * (latestEvents holds the current HapticFeedback) as a buzz. A connection's confirm is the
+ * celebration's own (ProgressTicker, first commit: performConfirm at 500 ms), not this effect's.
  */
 class CelebrationOutcomeEffect(
     private val celebration: CelebrationKind,
@@ -55,9 +58,8 @@ class CelebrationOutcomeEffect(
         val haptics = latestEvents.value as HapticFeedback?
         if (changed && haptics != null) {
             when (celebration) {
-                CelebrationKind.AP_SUCCESS, CelebrationKind.STA_SUCCESS, CelebrationKind.USB_SUCCESS -> haptics.performConfirm()
                 CelebrationKind.AP_FAILURE, CelebrationKind.STA_FAILURE, CelebrationKind.USB_FAILURE -> haptics.vibrate()
-                CelebrationKind.NONE -> {}
+                else -> {}
             }
         }
         return Unit

@@ -413,7 +413,7 @@ public abstract class CameraConnectionScreens {
             cachedSince = new ParcelableLongState(0L);
             composer.updateRememberedValue(cachedSince);
         }
-        MutableLongState connectedSince = (MutableLongState) cachedSince;
+        ParcelableLongState connectedSince = (ParcelableLongState) cachedSince;
         boolean sinceChanged = composer.changed(connectedSince);
         Object cachedReader = composer.rememberedValue();
         if (sinceChanged || cachedReader == empty) {
@@ -1083,7 +1083,7 @@ public abstract class CameraConnectionScreens {
             }
             NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
-            FontWeightSpec weight = FontWeightSpec.medium;
+            FontWeight weight = FontWeightSpec.medium;
             ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
@@ -1305,7 +1305,7 @@ public abstract class CameraConnectionScreens {
             NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
-            FontWeightSpec semiBold = FontWeightSpec.semiBold;
+            FontWeight semiBold = FontWeightSpec.semiBold;
             ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.startReplaceGroup(-1987194301);
@@ -1691,7 +1691,7 @@ public abstract class CameraConnectionScreens {
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyle stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
-            FontWeightSpec regular = FontWeightSpec.regular;
+            FontWeight regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
@@ -1797,7 +1797,7 @@ public abstract class CameraConnectionScreens {
                 // changes the text on screen.
                 String label = mode.name();
                 TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
-                FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
+                FontWeight weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
                     labelColor = colors.textSecondary;
                 }
