@@ -39,13 +39,13 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Set set = CameraConnectionScreens.failureStates;
-        MutableValue mutableValue = this.state;
-        WirelessMode mode = ((CameraState) mutableValue.getValue()).wirelessMode;
+        Set set = ConnectionFailureSets.failureStates;
+        BooleanState mutableValue = this.state;
+        WirelessMode mode = ((ConnectionSnapshot) mutableValue.getValue()).wirelessMode;
         WirelessMode wirelessMode = WirelessMode.STA;
         ImageRepository imageRepository = this.owner;
         // Failure is checked first, so a failed state never reaches onStaConnected.
-        if (mode == wirelessMode && ((CameraState) mutableValue.getValue()).staConnectionStatus == StaConnectionStatus.FAILED) {
+        if (mode == wirelessMode && ((ConnectionSnapshot) mutableValue.getValue()).staStatus == StaConnectionStatus.FAILED) {
             StateCell uiState = imageRepository.stateFlow;
             if (((TransferState) uiState.getValue()).staConnectionHelpViewed) {
                 // The preference is written before the state flag changes. It is written only when
@@ -57,7 +57,7 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -65537, 268435455)));
             }
-        } else if (((CameraState) mutableValue.getValue()).wirelessMode == wirelessMode && ((CameraState) mutableValue.getValue()).isStaConnection && ((CameraState) mutableValue.getValue()).isConnectedToCamera) {
+        } else if (((ConnectionSnapshot) mutableValue.getValue()).wirelessMode == wirelessMode && ((ConnectionSnapshot) mutableValue.getValue()).staLinked && ((ConnectionSnapshot) mutableValue.getValue()).connected) {
             // Runs only when the mode is STA and the connection is both active and ready.
             imageRepository.onStaConnected();
         }
