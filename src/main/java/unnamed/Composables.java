@@ -273,4 +273,7 @@ public abstract class Composables {
     public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
         return AlignmentBase.composableLambda(key, composer, block);
     }
+
+    // The connection card's press squash (CardGraphicsLambda): (value * scale + offset) * factor (A2).
+    public static float clamp(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
 }

@@ -2,38 +2,42 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * The connection card's probe layer: as the lift animation runs from 0 to 1 the probe moves by
- * (deltaX, deltaY), from its place on the card to the middle of the screen, a third of the way
- * down. (The probing flag, the shown error and the probe click it also captures are not read here.)
+ * The connection card's probe layer position (ConnectionCard): while probing without an error,
+ * the probe travels from its place by (deltaX, deltaY), to the centre of the view, along the
+ * celebration's first phase (eased as the ring's growth, ProbeGraphicsLambda); the status lift
+ * raises it by up to 2 dp.
  */
-public final class ProbeLiftLambda extends Lambda implements Function1 {
+public final class ProbeLiftLambda extends LambdaBase implements Transform {
     public final float deltaX;
     public final float deltaY;
     public final BooleanState lift;
     public final boolean probing;
     public final String error;
-    public final Function0 onProbeClick;
+    public final Function0 progress;
 
-    public ProbeLiftLambda(float deltaX, float deltaY, BooleanState lift, boolean probing, String error, Function0 onProbeClick) {
+    public ProbeLiftLambda(float deltaX, float deltaY, BooleanState lift, boolean probing, String error, Function0 progress) {
         super(1);
         this.deltaX = deltaX;
         this.deltaY = deltaY;
         this.lift = lift;
         this.probing = probing;
         this.error = error;
-        this.onProbeClick = onProbeClick;
+        this.progress = progress;
     }
 
     @Override
-    public Object invoke(Object scope) {
-        GraphicsLayerScope layer = (GraphicsLayerScope) scope;
-        float amount = ((Number) this.lift.getValue()).floatValue();
-        layer.setTranslationX(this.deltaX * amount);
-        layer.setTranslationY(this.deltaY * amount);
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+        float travel = 0.0F;
+        if (this.probing && this.error == null) {
+            float clamped = PictureControlKt.coerceFloat(((Number) this.progress.invoke()).floatValue(), 0.0F, 1.0F);
+            travel = CommonUtils.computeOffset(clamped, 2.0F, 3.0F, clamped * clamped);
+        }
+        float liftPx = layer.density.getDensity() * 2.0F * ((Number) this.lift.getValue()).floatValue();
+        layer.setTranslationX(this.deltaX * travel);
+        layer.setTranslationY(this.deltaY * travel - liftPx);
         return Unit.INSTANCE;
     }
 }

@@ -349,38 +349,9 @@ public final class ActionLambda3 extends LambdaBase implements Transform
             case 4:
                 // The infinite transition's frame step stands in InfiniteFrameStep.
                 return new InfiniteFrameStep(scope, state, callback, extra, 4).invoke(o);
-            case 3: {
-                final GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope)o;
-                ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope2, "$this$graphicsLayer");
-                final float floatValue = ((ParcelableFloatState) scope).getCurrentValue();
-                // Smoothstep ramp up until 0.38, then back down until 0.82
-                float n9;
-                // Past 0.82 the bump is 0. The curve is 6t^5 - 15t^4 + 10t^3; floatValue 0.19
-                // gives t 0.5 and a value of 0.5.
-                if (floatValue < 0.38f) {
-                    final float clamp = PictureControlKt.coerceFloat(floatValue / 0.38f, 0.0f, 1.0f);
-                    n9 = clamp * clamp * clamp * (clamp * (clamp * 6.0f - 15.0f) + 10.0f);
-                }
-                else if (floatValue < 0.82f) {
-                    final float clamp2 = PictureControlKt.coerceFloat((floatValue - 0.38f) / 0.44f, 0.0f, 1.0f);
-                    n9 = 1.0f - clamp2 * clamp2 * clamp2 * (clamp2 * (clamp2 * 6.0f - 15.0f) + 10.0f);
-                }
-                else {
-                    n9 = n;
-                }
-                // Peaks at 1.04 when state's value is 1 and the bump is at 1.
-                final float n10 = 1.0f + ((Number)((BooleanState)state).getValue()).floatValue() * n9 * 0.04f;
-                final float floatValue2 = ((Number)((BooleanState)callback).getValue()).floatValue();
-                graphicsLayerScope2.g(Composables.clamp(floatValue2, 0.012f, 1.0f, n10));
-                // Drops by 0.024 per unit of callback's value: value 1 with n10 at 1 gives 0.976.
-                graphicsLayerScope2.i((1.0f - 0.024f * floatValue2) * n10);
-                final MutableValue tilt = (MutableValue)extra;
-                graphicsLayerScope2.f(((Number)tilt.getValue()).floatValue() * floatValue2 * 1.15f);
-                final float n11 = ((Number)tilt.getValue()).floatValue() * floatValue2;
-                // Multiplied by density so the result follows screen density.
-                graphicsLayerScope2.u(graphicsLayerScope2.v.getDensity() * 1.5f * n11);
-                return instance;
-            }
+            case 3:
+                // The connection card's press/attention layer stands in CardGraphicsLambda.
+                return new CardGraphicsLambda(scope, state, callback, extra, 3).invoke(o);
             case 2: {
                 final DismissableState state2 = (DismissableState)o;
                 final float floatValue3 = ((Number)state2.stateValue.getValue()).floatValue();

@@ -129,7 +129,7 @@ public abstract class CameraConnectionScreens {
             boolean invalid = composer.changedInstance(onClick) | composer.changedBoolean(onTop) | composer.changed(colors);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = new MultiCaseLambda(onClick, onTop, colors);
+                cached = new OverlayContentLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
             Function1 drawBlock = (Function1) cached;
@@ -1467,7 +1467,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(pressAnimation) | composer.changed(pressScale);
         Object cachedGraphics = composer.rememberedValue();
         if (graphicsInvalid || cachedGraphics == empty) {
-            cachedGraphics = new ActionLambda3(pulse, attentionAnimation, pressAnimation, pressScale, 3);
+            cachedGraphics = new CardGraphicsLambda(pulse, attentionAnimation, pressAnimation, pressScale, 3);
             composer.updateRememberedValue(cachedGraphics);
         }
         Function1 cardGraphics = (Function1) cachedGraphics;
@@ -1505,7 +1505,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(shownError);
         Object cachedOverlay = composer.rememberedValue();
         if (overlayInvalid || cachedOverlay == empty) {
-            cachedOverlay = new MultiCaseLambda(onProbeClick, probing, shownError, 3);
+            cachedOverlay = new OverlayContentLambda(onProbeClick, probing, shownError, 3);
             composer.updateRememberedValue(cachedOverlay);
         }
         Function1 overlayGraphics = (Function1) cachedOverlay;
@@ -1534,7 +1534,7 @@ public abstract class CameraConnectionScreens {
         boolean positionInvalid = composer.changedBoolean(probing) | composer.changed(probeOffset);
         Object cachedPosition = composer.rememberedValue();
         if (positionInvalid || cachedPosition == empty) {
-            cachedPosition = new FlagLambda(probing, probeOffset, 3);
+            cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
         Function1 positionWriter = (Function1) cachedPosition;
@@ -1575,7 +1575,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changedInstance(onProbeClick) | composer.changed(probeLift);
         Object cachedRing = composer.rememberedValue();
         if (ringInvalid || cachedRing == empty) {
-            MultiCaseLambda2 ringGraphics = new MultiCaseLambda2(probeLift, probing, shownError, onProbeClick, 2);
+            ProbeGraphicsLambda ringGraphics = new ProbeGraphicsLambda(probeLift, probing, shownError, onProbeClick, 2);
             composer.updateRememberedValue(ringGraphics);
             cachedRing = ringGraphics;
         }
@@ -1820,5 +1820,10 @@ public abstract class CameraConnectionScreens {
         // 0.5. Progress 1.0 or above gives 0.
         float t = MathHelpers.coerceIn((progress - 0.62F) / 0.38F, 0.0F, 1.0F);
         return 1.0F - (3.0F - t * 2.0F) * (t * t);
+    }
+
+    /** The celebration's ease in and out over 0..1 (OverlayContentLambda's burst): smoothstep, 3t^2 - 2t^3. */
+    public static final float easeInOut(float t) {
+        return CommonUtils.computeOffset(t, 2.0F, 3.0F, t * t);
     }
 }

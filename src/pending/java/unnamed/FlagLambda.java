@@ -61,19 +61,6 @@ public final class FlagLambda extends LambdaBase implements Transform {
                 // Opposite of case 1. When enabled, files whose handle is in the set are dropped.
                 return this.enabled ? !((Set)this.captured).contains(fileInfo.handle) : true;
             }
-            case 3: {
-                NodeCoordinator coordinates = (NodeCoordinator)p0;
-                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-                MutableValue offsetState = (MutableValue)this.captured;
-                // When enabled, only the first position is stored. Later layouts leave an existing
-                // offset in place.
-                if(this.enabled && ((PackedOffset)offsetState.getValue()) != null) {
-                    return Unit.INSTANCE;
-                }
-                long topLeft = ComposeHelpersKt.getRootLayoutNode(coordinates).boundingBoxOf(coordinates, true).packedTopLeft();
-                offsetState.setValue(new PackedOffset(topLeft));
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Intrinsics.checkNotNullParameter(((EffectScope)p0), "$this$DisposableEffect");
                 View view = (View)this.captured;

@@ -127,34 +127,6 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
 
          return unit;
       }
-      case 2: {
-         LayerPropertiesScope layer = (LayerPropertiesScope)input;
-         ComposeUtilsKt.checkParameterNotNull(layer, "$this$graphicsLayer");
-         float zero = 0.0F;
-         String label = (String)scope;
-         ValueProvider progress = (ValueProvider)extra;
-         float scaleProgress;
-         if (active && label == null) {
-            // Progress is clamped to [0, 1]. The scale grows only while active and with no label.
-            float clamped = PictureControlKt.coerceFloat(((Number)progress.get()).floatValue(), 0.0F, 1.0F);
-            scaleProgress = CommonUtils.computeOffset(clamped, 2.0F, 3.0F, clamped * clamped);
-         } else {
-            scaleProgress = 0.0F;
-         }
-
-         float clamped = PictureControlKt.coerceFloat(((Number)progress.get()).floatValue(), 0.0F, 1.0F);
-         float eased = CommonUtils.computeOffset(clamped, 2.0F, 3.0F, clamped * clamped);
-         float fade = !active || label == null ? eased : zero;
-         // The final scale is (1 + 0.04 × owner value) × (1 + 1.12 × scaleProgress). For example,
-         // scaleProgress 0.5 and an owner value of 1 give 1.04 × 1.56 = 1.6224.
-         float scale = scaleProgress * 1.12F + 1.0F;
-         float layerScale = (((Number)((BooleanState)owner).getValue()).floatValue() * 0.04F + 1.0F) * scale;
-         layer.setScaleX(layerScale);
-         layer.setScaleY(layerScale);
-         // While active, alpha stays at 1. While inactive, alpha is 1 minus the eased progress.
-         layer.setAlpha(!active ? 1.0F - fade : one);
-         return unit;
-      }
       case 3: {
          DrawScope2 drawScope = (DrawScope2)input;
          ComposeUtilsKt.checkParameterNotNull(drawScope, "$this$drawBehind");
