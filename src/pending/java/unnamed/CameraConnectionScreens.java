@@ -171,7 +171,7 @@ public abstract class CameraConnectionScreens {
                     androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.a.q(companion, horizontal,
                     top, horizontal, 0.0F, 8), 0.0F, 244, 1), PredefinedPolicy.topCenter,
                     RoundedCornerDefaults.roundedCorner(horizontal), false, false, null,
-                    EffectHelpers.composableLambda(-1987624561, composer, new ThemedContentLambda(colors, 2)), composer,
+                    EffectHelpers.composableLambda(-1987624561, composer, new GpsHelpPopupContent(colors, 2)), composer,
                     0x6030c00 | dirty & 0xe | dirty & 0x70, 192);
         }
         ScopeHandle scope = composer.endRestartGroup();
@@ -998,7 +998,7 @@ public abstract class CameraConnectionScreens {
             // differ from pairedCount.
             Sequence namedCameras = Sequences.filter(Iterables.asSequence(controller.pairedStore.getCameras()),
                     NamedCameraFilter.INSTANCE);
-            SortComparator comparator = new SortComparator(16);
+            ProfileRecencyComparator comparator = ProfileRecencyComparator.INSTANCE;
             List cameraNames = Sequences.toList(Sequences.mapNotNull(new SortedSequence(namedCameras, comparator, 3),
                     CameraNameSelector.INSTANCE));
             ControllerAction onForget = new ControllerAction(controller, showPairedCameras, 2);

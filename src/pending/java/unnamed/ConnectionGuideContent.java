@@ -283,7 +283,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // The dismiss lambda is rebuilt only when the overlay holder changes or nothing is
             // stored yet.
             if (overlayChanged || dismissBlock == empty) {
-                dismissBlock = new StateLambda(overlayState, 9);
+                dismissBlock = new StateWriterLambda(overlayState, 9);
                 composer.updateRememberedValue(dismissBlock);
             }
             Transform onDismiss = (Transform) dismissBlock;

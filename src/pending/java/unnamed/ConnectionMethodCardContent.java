@@ -202,7 +202,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 ContentPadding contentPadding3 = new ContentPadding(noPadding, noPadding, noPadding, noPadding);
                 // The connect button takes the full width and a height of 42.
                 Modifier connectModifier = androidx.compose.foundation.layout.c.f(fillWidth, 42);
-                DispatchTask dispatchTask = new DispatchTask(this.hapticsEnabled, this.viewModel, this.haptics, 3);
+                StaConnectAction dispatchTask = new StaConnectAction(this.hapticsEnabled, this.viewModel, this.haptics, 3);
                 Integer integer = 341287170;
                 Trace.GlassClickable(dispatchTask, connectModifier, z4, alpha, shape3, contentPadding3, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-302784259, composer, new ConnectButtonContent(this.connectReady, this.progress, this.palette, this.pressed, this.labelState, this.items, this.textColor, this.textStyle)), composer, 196656, 805306752, 520128);
                 composer.endGroup(false);

@@ -89,24 +89,9 @@ public final class DispatchTask extends LambdaBase implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                CameraConnectionViewModel pregnancySymptosViewModel = (CameraConnectionViewModel) target;
-                if (enabled) {
-                    pregnancySymptosViewModel.disconnectAll();
-                } else {
-                    ((HapticFeedback) source).performClockTick();
-                    // The retry count and decode job are cleared before discovery restarts, so the
-                    // restart begins from a fresh state.
-                    pregnancySymptosViewModel.retryCount = 0;
-                    Job decodeJob = pregnancySymptosViewModel.decodeJob;
-                    if (decodeJob != null) {
-                        decodeJob.cancel(null);
-                    }
-                    pregnancySymptosViewModel.decodeJob = null;
-                    pregnancySymptosViewModel.restartDiscovery(false);
-                }
-                return Unit.INSTANCE;
-            }
+            case 3:
+                // The Wi-Fi card's STA connect button stands in StaConnectAction.
+                return new StaConnectAction(enabled, target, source, kind).invoke();
             case 4: {
                 if (enabled) {
                     NetworkStateCallback2 callback = (NetworkStateCallback2) source;

@@ -224,8 +224,8 @@ public final class SortComparator implements Comparator {
             return CoroutineUtils.compareValues(firstRank, secondRank);
          }
          default:
-            // Most recently seen profile first.
-            return CoroutineUtils.compareValues(((StaCameraProfile) second).lastSeenAtMs, ((StaCameraProfile) first).lastSeenAtMs);
+            // The paired cameras' order stands in ProfileRecencyComparator.
+            return ProfileRecencyComparator.INSTANCE.compare(first, second);
       }
    }
 }
