@@ -1826,4 +1826,9 @@ public abstract class CameraConnectionScreens {
     public static final float easeInOut(float t) {
         return CommonUtils.computeOffset(t, 2.0F, 3.0F, t * t);
     }
+
+    /** The card's numbered feedback line (ConnectionCardLambda's name for NumberedStep). */
+    public static final void NumberedLabel(int number, String text, long color, Composer composer, int changed) {
+        NumberedStep(number, text, color, composer, changed);
+    }
 }

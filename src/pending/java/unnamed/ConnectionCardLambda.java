@@ -153,13 +153,13 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         // The full-width modifier comes first and the gradient drawing is chained after it.
         Modifier cardModifier = fillWidth.l((Modifier) drawValue);
         composer.p(false);
-        IntrinsicMeasurePolicy2 topStart = PredefinedPolicy.TOP_START;
-        BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        BiasAlignment topStart = PredefinedPolicy.TOP_START;
+        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKey = composer.P;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materializeModifier(composer, cardModifier);
         LayoutNodeStatics.defaults.getClass();
-        ComposeInit composeInit = WatermarkDefaults.composeNodeFactory;
+        CompositionLocalDefaults composeInit = WatermarkDefaults.composeNodeFactory;
         composer.a0();
         if (composer.O) {
             composer.l(composeInit);
@@ -268,7 +268,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // The status box takes the weighted remaining height and clips its animated content to
             // that box.
             Modifier statusModifier = FloatUtils.clipToBounds(columnScope.weight(fillMax, true));
-            BoxLayoutPolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int statusKey = composer.P;
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = DistinctUtils.materializeModifier(composer, statusModifier);
@@ -364,7 +364,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = DistinctUtils.materializeModifier(composer, errorModifier);
                 LayoutNodeStatics.defaults.getClass();
-                ComposeInit errorNodeFactory = WatermarkDefaults.composeNodeFactory;
+                CompositionLocalDefaults errorNodeFactory = WatermarkDefaults.composeNodeFactory;
                 composer.a0();
                 if (composer.O) {
                     composer.l(errorNodeFactory);
@@ -412,7 +412,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
                 LayoutNodeStatics.defaults.getClass();
-                ComposeInit detailsNodeFactory = WatermarkDefaults.composeNodeFactory;
+                CompositionLocalDefaults detailsNodeFactory = WatermarkDefaults.composeNodeFactory;
                 composer.a0();
                 if (composer.O) {
                     composer.l(detailsNodeFactory);

@@ -18,4 +18,11 @@ public abstract class ModifierDefaults {
         defaultD = new AnimationSpec2(we.j, false, 1688410955);
         defaultE = new AnimationSpec2(ComposableLambdas.Lambda10, false, -321237290);
     }
+
+    // The names the connection screen reads (A2): A/B the USB/Wi-Fi ring content, D the card's
+    // feedback banner, E the reset-pairing button label (ComposableLambdas case 10).
+    public static final AnimationSpec2 usbContent = defaultA;
+    public static final AnimationSpec2 wifiContent = defaultB;
+    public static final AnimationSpec2 feedbackContent = defaultD;
+    public static final AnimationSpec2 resetButtonContent = defaultE;
 }
