@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Crossfade: the content of the old and the new target state fade into each other under
