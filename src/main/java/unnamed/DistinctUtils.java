@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * defers building part of a chain until it is materialized in a composition.
  */
 public abstract class DistinctUtils extends DrawModifierNode {
+    /** The crop task's scissors icon (Icons.Filled.ContentCut), built on first use. */
+    public static StyleKey contentCutIcon;
+
     /** Appends an element whose modifier the factory builds in the composition that uses it. */
     public static Modifier composed(Modifier modifier, Function3 factory) {
         return modifier.then(new ComposedItem(factory));

@@ -78,4 +78,35 @@ public final class PathBuilder {
     public void relativeVerticalLineTo(float dy) {
         commands.add(new RelativeVerticalLineTo(dy));
     }
+
+    // Compose's PathBuilder names (the icons built in the screens call these).
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        relativeCubicTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        relativeLineTo(dx, dy);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        relativeHorizontalLineTo(dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        relativeVerticalLineTo(dy);
+    }
+
+    /** S: a cubic whose first control point reflects the previous curve's last one. */
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        commands.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    /** s: the relative form. */
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        commands.add(new RelativeSmoothCubicTo(dx1, dy1, dx2, dy2));
+    }
 }

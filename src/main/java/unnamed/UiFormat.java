@@ -42,4 +42,9 @@ public final class UiFormat {
         long seconds = millis / 1000L;
         return String.format(Locale.getDefault(), "%d:%02d", seconds / 60L, seconds % 60L);
     }
+
+    // ---- CU: Modifier.clip(shape) under this holder's name (MathUtils holds it) ----
+    public static Modifier clip(Modifier modifier, ColorFilter2 shape) {
+        return MathUtils.clip(modifier, shape);
+    }
 }
