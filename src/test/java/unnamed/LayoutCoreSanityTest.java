@@ -123,6 +123,37 @@ public class LayoutCoreSanityTest {
         assertEquals("30 in the text node, +7 padding, +5 where the box places it", 42, baselineSeen);
     }
 
+    /** A 100x50 child whose first baseline is at line + 5 (its text placed 5 down), aligned in its row by it (alignBy). */
+    static LayoutNode baselineChild(int line) {
+        LayoutNode child = new LayoutNode();
+        child.setModifier(ModifierCompanion.INSTANCE.then(new androidx.compose.foundation.layout.WithAlignmentLineElement(AlignmentLines.firstBaseline)));
+        LayoutNode text = new LayoutNode();
+        text.setMeasurePolicy((scope, m, c) -> scope.layout(100, 50, Collections.singletonMap(X0.a, line), o -> Unit.INSTANCE));
+        child.insertAt(0, text);
+        child.setMeasurePolicy(new BaselineReader());
+        return child;
+    }
+
+    @Test
+    public void rowChildrenAlignedByTheirBaselineShareItAndTheRowHoldsThem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AndroidComposeView view = new AndroidComposeView(activity, EmptyCoroutineContext.INSTANCE);
+        activity.setContentView(view);
+        LayoutNode row = new LayoutNode();
+        row.setMeasurePolicy(new MeasurePolicyInstance(ArrangementUtils.Space15, Alignments.Top));
+        LayoutNode high = baselineChild(30);
+        LayoutNode low = baselineChild(10);
+        row.insertAt(0, high);
+        row.insertAt(1, low);
+        view.getRoot().insertAt(0, row);
+        int spec = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST);
+        view.measure(spec, spec);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        assertEquals("baselines 35 and 15 (placed 5 down) meet at 35", 0, (int) high.nodes.outerCoordinator.position);
+        assertEquals(20, (int) low.nodes.outerCoordinator.position);
+        assertEquals("35 above the line and 35 below it", 70, row.nodes.outerCoordinator.getMeasuredHeight());
+    }
+
     @Test
     public void aStateReadWhileMeasuringRemeasuresItsNodeWhenItChanges() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
