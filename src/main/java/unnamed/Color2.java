@@ -282,11 +282,13 @@ public final class Color2 {
         return describe(color);
     }
 
-    /** copy(alpha = alpha) under the name SettingsDetailPage calls. */
+    /** copy(alpha = alpha) under the name BurstScreens calls. */
     public static long withAlpha(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
 
-    /** What the decompile shows as Color.marker: the Color companion touched before a colour constant (nothing to read). */
-    public static final int marker = 0;
+    /** The same copy(alpha = alpha) under the name the transfer screens call. */
+    public static long convert(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
 }

@@ -31,4 +31,9 @@ public final class ComposeResources {
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    /** Modifier.background(brush) under this holder's name (SettingsDetailPage's page background). */
+    public static Modifier background(Modifier modifier, PainterDelegate brush) {
+        return androidx.compose.foundation.a.a(modifier, brush);
+    }
 }

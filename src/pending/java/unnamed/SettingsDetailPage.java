@@ -22,8 +22,8 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
      * invoke dispatches on it, and any value other than 0 takes the popup branch.
      */
     public final int kind;
-    public final Brush mainBackground;
-    public final Brush effectsBackground;
+    public final PainterDelegate mainBackground;
+    public final PainterDelegate effectsBackground;
     public final AppColors colors;
     public final FocusHelper focusHelper;
     public final LutPickerViewModel filterState;
@@ -92,7 +92,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MutableValue isPro, ParcelableMutableIntState layoutMeasure, MutableValue watermarkSettings,
             FocusHelper focusHelper, kotlinx.coroutines.Job previewController, MutableValue uploadState,
             MutableValue uploadProgress, MutableValue infoState, MutableValue showFrameSection,
-            MutableValue selectedLutId, Brush mainBackground, Brush effectsBackground, AppColors colors,
+            MutableValue selectedLutId, PainterDelegate mainBackground, PainterDelegate effectsBackground, AppColors colors,
             int toolFlags, MutableValue settingsHolder, MutableValue tapState, ParcelableMutableIntState sourceIndex,
             String titleText, String subtitleText, MutableValue dragState, Function0 onPreviewTap,
             Function0 onPreviewClick, Transform onDragChange, ConnectionKind connectionKind, boolean isTall,
@@ -169,7 +169,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
      * Builds one page (kind 0). It is created with positional arguments from the popup branch of
      * invoke.
      */
-    public SettingsDetailPage(Brush mainBackground, Brush effectsBackground, AppColors colors, FocusHelper focusHelper,
+    public SettingsDetailPage(PainterDelegate mainBackground, PainterDelegate effectsBackground, AppColors colors, FocusHelper focusHelper,
             LutPickerViewModel filterState, int toolFlags, MutableValue pageState, MutableValue watermarkToggle,
             MutableValue isPro, MutableValue watermarkSettings, ImageRepository coroutineScope,
             MutableValue uploadState, MutableValue uploadProgress, ParcelableMutableIntState layoutMeasure,
@@ -269,7 +269,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         // handler.
         Modifier backModifier = BackGestures.backGesture(base, notMain, new BackGestureHandler(notMain, clearFocus, null));
         int ordinal = page.ordinal();
-        Brush background;
+        PainterDelegate background;
         // Ordinal 0 takes the main background and 1 the effects background. Any further EffectsTab
         // constant throws NoWhenBranchException here and again at the title lookup, so new tabs
         // need both switches extended.
