@@ -170,4 +170,9 @@ public abstract class Delays {
     public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlers.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** CornerRadius(x, y) under the name GraphicsLayerLambda calls. */
+    public static long radius(float x, float y) {
+        return cornerRadius(x, y);
+    }
 }

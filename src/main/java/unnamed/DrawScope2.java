@@ -219,6 +219,16 @@ public interface DrawScope2 extends Density {
         return NikonCameraKt.packFloatPair(Size.getWidth(size) - PackedOffset.getX(offset), Size.getHeight(size) - PackedOffset.getY(offset));
     }
 
+    /** Dp.toPx() under the name GraphicsLayerLambda calls. */
+    default float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with the $default mask. */
+    static void drawRect(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+        drawRectangleDefaults(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
     // The callers' other names for the drawCircle / drawLine / drawCircle(brush) defaults.
     static void drawCircleRadius(DrawScope2 scope, long color, float radius, long center, DrawStyle style, int mask) {
         drawCircleAtDefaults(scope, color, radius, center, style, mask);
