@@ -138,4 +138,29 @@ public abstract class DistinctUtils extends DrawModifierNode {
     public static GrowableList finishList(GrowableList list) {
         return list;
     }
+
+    // Canvas(modifier, onDraw) and materialize under the other names the screens call.
+    public static void drawCanvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void drawContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void renderBox(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void semanticBox(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier composeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }
