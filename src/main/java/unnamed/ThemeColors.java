@@ -134,4 +134,9 @@ public abstract class ThemeColors {
         composer.endReplaceableGroup(false);
         return painter;
     }
+
+    /** The screen background brush by the name the transfer queue calls it (CU2): rememberThemeStyle. */
+    public static final PainterDelegate backgroundBrush(Composer composer) {
+        return rememberThemeStyle(composer);
+    }
 }

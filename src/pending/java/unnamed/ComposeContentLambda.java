@@ -363,30 +363,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 default:
-                    {
-                        // Adds one lazy item per task. Keys and content types come from the gH
-                        // built over the current task list.
-                        FB $this$LazyColumn = (FB) drawModifier;
-                        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                        MutableValue tasks = (MutableValue) this.sizeProvider;
-                        List taskList = ((TransferState) tasks.getValue()).tasks;
-                        Intrinsics.checkNotNullParameter(taskList, "<this>");
-                        gH keys = new gH(taskList);
-                        int keyCount = keys.a();
-                        ItemAccessor key = new ItemAccessor(keys, 0);
-                        ItemAccessor contentType = new ItemAccessor(keys, 1);
-                        ImageRepository imageLoader = (ImageRepository) this.onRecorded;
-                        StateMap images = (StateMap) this.shouldRecord;
-                        MutableValue serverBaseUrl = (MutableValue) this.layer;
-                        CameraConnectionViewModel serverApiViewModel = (CameraConnectionViewModel) this.effectHolder;
-                        AppColors theme = (AppColors) this.cachedBounds;
-                        PainterDelegate serverConfig = (PainterDelegate) this.lastBounds;
-                        MutableValue downloadedImages = (MutableValue) meshBuilder;
-                        TransferCardContent2 content = new TransferCardContent2(keys, imageLoader, images, theme, serverBaseUrl, serverConfig, serverApiViewModel, tasks, downloadedImages);
-                        // keyCount items are added, each rendered by the same content lambda.
-                        $this$LazyColumn.i0(keyCount, key, contentType, new AnimationSpec2(content, true, -632812321));
-                        return Unit.INSTANCE;
-                    }
+                    return new QueueListContent(this.sizeProvider, this.onRecorded, this.shouldRecord, this.cachedBounds, (MutableValue) this.layer, this.lastBounds, this.effectHolder, (MutableValue) meshBuilder).invoke(drawModifier);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -327,7 +327,7 @@ public abstract class TransferQueueScreens {
         } else {
             composer.startReplaceableGroup(1711514070);
             LayoutPrimitives.lazyColumn(androidx.compose.foundation.layout.c.c(companion, 1.0F), listState, contentPadding, false, null, null, null, false,
-                    new ComposeContentLambda(state, transferTaskRepository, removingTasks, appColors, busyState, fadeBrush, cameraConnectionViewModel, connectedState, 2), composer, 6, 248);
+                    new QueueListContent(state, transferTaskRepository, removingTasks, appColors, busyState, fadeBrush, cameraConnectionViewModel, connectedState), composer, 6, 248);
             composer.end(false);
         }
         composer.startReplaceableGroup(1711527248);
