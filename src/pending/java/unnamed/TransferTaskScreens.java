@@ -54,11 +54,11 @@ public abstract class TransferTaskScreens {
         } else {
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
-            LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
+            TextMeasurer layoutStyle = TextMeasurerFactory.rememberTextMeasurer(0, composer, 0, 1);
             // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
             // which is where modifier sits in AnimatedGlassBox.
             ComposeUtilsKt.alignedBox(modifier, null, false,
-                    AlignmentBase.composableLambda(-1567538792, composer, new ContentLambda9(text, textStyle, appColors, cancelled, layoutStyle)),
+                    AlignmentBase.composableLambda(-1567538792, composer, new FileNameLabel(text, textStyle, appColors, cancelled, layoutStyle)),
                     composer, dirty >> 6 & 0xe | 0xc00, 6);
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
