@@ -79,10 +79,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements BinaryF
          HistogramControls.percentagePanel((BitmapHolder)this.subject, (Modifier)this.option, this.flag, (PercentageConfig)this.extra, panelComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       default:
-         Composer thumbnailComposer = (Composer)composerArg;
-         ((Number)changedArg).intValue();
-         TransferTaskScreens.PreviewThumbnail((FileInfo)this.subject, this.flag, (CameraConnectionViewModel)this.option, (Modifier)this.extra, thumbnailComposer, UiHelpers.mixBits(this.changed | 1));
-         return Unit.INSTANCE;
+         return new PreviewThumbnailRestart(this.subject, this.flag, this.option, this.extra, this.changed).invoke(composerArg, changedArg);
       }
    }
 }

@@ -103,17 +103,8 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 PhotoFrameComposables.ProBadgeButton(updateChangedFlags, $changed, $composer, (Function0) this.$interactionSource, modifier, labels, this.$enabled, this.$active);
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer $composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                // Throws ClassCastException if the stored object is not a DetailEntry.
-                DetailEntry entry = (DetailEntry) this.$interactionSource;
-                Modifier modifier = this.$modifier;
-                boolean z3 = this.$enabled;
-                TransferTaskScreens.DetailRow(this.$color, entry, modifier, z3, this.$active, $composer, updateChangedFlags, this.$changed);
-                return Unit.INSTANCE;
-            }
+            default:
+                return new DetailRowRestart(this.$color, this.$interactionSource, this.$modifier, this.$enabled, this.$active, this.$arg0, this.$changed).invoke(obj, obj2);
         }
     }
 }

@@ -76,14 +76,8 @@ public final class ThemedContentLambda extends LambdaBase implements BinaryFunct
                 PhotoFrameComposables.showHelpSection((String) this.textOrSource, (List) this.extra, this.color, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) arg1;
-                ((Number) arg2).intValue();
-                changed = UiHelpers.mixBits(this.flags | 1);
-                Modifier modifier = this.modifier;
-                TransferTaskScreens.TaskItem((TransferTask) this.textOrSource, this.color, (Long) this.extra, modifier, composer, changed);
-                return Unit.INSTANCE;
-            }
+            default:
+                return new TaskItemRestart((TransferTask) this.textOrSource, this.color, (Long) this.extra, this.modifier, this.flags).invoke(arg1, arg2);
         }
     }
 }

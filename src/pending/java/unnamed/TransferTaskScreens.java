@@ -272,7 +272,7 @@ public abstract class TransferTaskScreens {
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ParamLambda(text, kind, rowModifier, active, waiting, changed, defaults, 4);
+            recomposeScope.recomposeCallback = new DetailRowRestart(text, kind, rowModifier, active, waiting, changed, defaults);
         }
     }
 
@@ -524,7 +524,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ComposableLambdaWrapper(file, visible, cameraConnectionViewModel, modifier, changed, 6);
+            recomposeScope.recomposeCallback = new PreviewThumbnailRestart(file, visible, cameraConnectionViewModel, modifier, changed);
         }
     }
 
@@ -556,7 +556,7 @@ public abstract class TransferTaskScreens {
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new WrapperContentLambda(task, currentSpeed, modifier, changed);
+            recomposeScope.recomposeCallback = new TaskProgressBarRestart(task, currentSpeed, modifier, changed);
         }
     }
 
@@ -993,7 +993,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.recomposeCallback = new ThemedContentLambda(task, speed, frameElapsedMs, modifier, changed);
+            recomposeScope.recomposeCallback = new TaskItemRestart(task, speed, frameElapsedMs, modifier, changed);
         }
     }
 

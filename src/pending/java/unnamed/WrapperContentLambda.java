@@ -70,14 +70,7 @@ public final class WrapperContentLambda extends LambdaBase implements BinaryFunc
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Same flag handling as mode 0: stored flags with the low bit set, passed through
-                // mixBits.
-                int mixBits2 = UiHelpers.mixBits(this.$flags | 1);
-                Modifier modifier = (Modifier) this.val$bottom;
-                TransferTaskScreens.TaskProgressBar((TransferTask) this.shape, this.val$color, modifier, composer3, mixBits2);
-                return Unit.INSTANCE;
+                return new TaskProgressBarRestart((TransferTask) this.shape, this.val$color, (Modifier) this.val$bottom, this.$flags).invoke(obj, obj2);
         }
     }
 }
