@@ -274,9 +274,7 @@ public abstract class Composables {
         return AlignmentBase.composableLambda(key, composer, block);
     }
 
-    // (one - k * x) * scale: the connect button's horizontal squash while pressed (x 0..1, k 0.012
-    // is half the vertical 0.024 beside it in PulseLayerBlock).
-    public static float clamp(float x, float k, float one, float scale) {
-        return (one - k * x) * scale;
-    }
+    // The press squash's width in PulseLayerBlock: (value * scale + offset) * factor, so it widens as
+    // the height drops.
+    public static float clamp(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
 }
