@@ -25,6 +25,15 @@ public final class BackHandlers {
         Effects.sideEffect(new BackHandlerEffect(callback, isEnabled, 0), composer);
         BackPressedDispatcher dispatcher = (BackPressedDispatcher) composer.consume(BackPressedDispatcher.LOCAL);
         if (dispatcher == null) {
+            Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            while (context instanceof android.content.ContextWrapper && !(context instanceof BackDispatcherOwner)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof BackDispatcherOwner) {
+                dispatcher = ((BackDispatcherOwner) context).getOnBackPressedDispatcher();
+            }
+        }
+        if (dispatcher == null) {
             throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
         }
         LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleOwner.LOCAL);

@@ -11,13 +11,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The app's component activity: its lifecycle (followed from the platform callbacks), the result
  * registry its launchers register with, its view models' store, and the owner the view tree looks up.
  */
-public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, ExtendedStoreOwner, Stateful {
+public abstract class BaseActivity extends Activity implements LifecycleOwner, StoreOwner, ExtendedStoreOwner, Stateful, BackDispatcherOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     /** Numbers the launcher keys "activity_rq#N". */
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     /** Back presses go to the registered callbacks first; with none enabled, the activity finishes. */
     public final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(() -> super.onBackPressed());
+
+    @Override
+    public final BackPressedDispatcher getOnBackPressedDispatcher() {
+        return this.backDispatcher;
+    }
 
     private ResourceRegistry store;
 

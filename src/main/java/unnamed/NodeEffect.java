@@ -25,7 +25,19 @@ public final class NodeEffect implements IntrinsicMeasurePolicy2 {
         this.state.currentIndex = 0;
         // The policies read the constraints boxed as the Constraints value class (KeyMap).
         MeasureResult result = (MeasureResult) this.block.invoke(this.scope, new KeyMap(constraints));
-        this.state.disposeFrom(this.state.currentIndex);
-        return result;
+        int indexAfterMeasure = this.state.currentIndex;
+        NodeState state = this.state;
+        // Slots may also be subcomposed while placing (Scaffold does): dispose the unused ones after placement.
+        return new MeasureResult() {
+            public int getWidth() { return result.getWidth(); }
+            public int getHeight() { return result.getHeight(); }
+            public java.util.Map getAlignmentLines() { return result.getAlignmentLines(); }
+            public kotlin.jvm.functions.Function1 getRulers() { return result.getRulers(); }
+            public void placeChildren() {
+                state.currentIndex = indexAfterMeasure;
+                result.placeChildren();
+                state.disposeFrom(state.currentIndex);
+            }
+        };
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * call site): 22, 23, 24 and 27 open (set true: the frame trial, the unlock dialog, the close
  * request, the revert confirmation), 25 and 26 dismiss (set false: the unlock and trial dialogs),
  * 3, 28 and 29 flip it (the dev panel switch and the help; the confirmation's dismiss, the
- * renew/purchase click and the preview's settings button; the preview's side button).
+ * renew/purchase click and the preview's settings button; the preview's side button). 17 calls
+ * the callback the state holds (StateSyncJob: the latest onInvalidate, remembered as updated state).
  */
 public final class StateAction extends LambdaBase implements Function0 {
     public final MutableValue state;
@@ -37,6 +38,9 @@ public final class StateAction extends LambdaBase implements Function0 {
             case 28:
             case 29:
                 this.state.setValue(!((Boolean) this.state.getValue()));
+                break;
+            case 17:
+                ((Function0) this.state.getValue()).invoke();
                 break;
             default:
                 throw new IllegalStateException("StateAction kind " + this.kind);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds 14 to 16 undo what a transition effect added: a child transition (14), a deferred
  * animation's data (15), an animation (16).
  */
-public final class TransitionDisposeLambda implements Function1, Disposable {
+public final class TransitionDisposeLambda implements Function1, Disposable, Transform {
     public final AnimationTransition transition;
     public final int kind;
     public final Object item;

@@ -236,7 +236,8 @@ public class LayoutCoreSanityTest {
         slotId[0] = "b";
         host.requestRemeasure();
         view.measure(spec, spec);
-        assertEquals("the slot not asked for again is disposed", 1, host.children.size());
+        view.layout(0, 0, 400, 400);
+        assertEquals("the slot not asked for again is disposed (after placement: slots may be subcomposed while placing)", 1, host.children.size());
         assertEquals(1, slots.nodesByKey.size());
         CoroutineScopeKt.cancel(scope, null);
     }

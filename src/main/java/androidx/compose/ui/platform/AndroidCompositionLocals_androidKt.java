@@ -26,7 +26,7 @@ import unnamed.UrlOpener;
 /**
  * The Android composition locals (a configuration, b context, c image vector cache, d resource id
  * cache, e saved-state registry owner, f view) and the composable that provides them from an
- * AndroidComposeView around a composition's content.
+ * AndroidComposeView around a composition's content (with the view tree's lifecycle owner as LocalLifecycleOwner).
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableValue a = new ProvidableValue(new Locals.NotProvided("LocalConfiguration"), PredefinedPolicy.NEVER_EQUAL_POLICY);
@@ -53,7 +53,7 @@ public final class AndroidCompositionLocals_androidKt {
             uriHandler = new UrlOpener(context);
             c2.updateRememberedValue(uriHandler);
         }
-        ProvidedValue[] values = {a.provides(((MutableValue) configuration).getValue()), b.provides(context), f.provides(owner)};
+        ProvidedValue[] values = {a.provides(((MutableValue) configuration).getValue()), b.provides(context), f.provides(owner), unnamed.LifecycleOwner.LOCAL.provides(owner.viewTreeOwners instanceof unnamed.OwnerRegistryPair ? ((unnamed.OwnerRegistryPair) owner.viewTreeOwners).owner : null)};
         LocalProviders.provideAll(values, AlignmentBase.composableLambda(1471621628, c2, new ProvideCommonLocals(owner, content, uriHandler)), c2, 56);
         ScopeHandle scope = c2.endRestartGroup();
         if (scope != null) {
