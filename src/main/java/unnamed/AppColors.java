@@ -153,6 +153,16 @@ public final class AppColors
 		return this.onSurfaceVariant;
 	}
 
+	/** The settings popup's content colour (its body text; its cards tint with it): onBackground. */
+	public long getContentColor() {
+		return this.onBackground;
+	}
+
+	/** The settings popup's page title colour: textPrimary (= onBackground). */
+	public long getTitleColor() {
+		return this.textPrimary;
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		if (this == other) return true;
