@@ -175,6 +175,11 @@ public final class LutPickerViewModel {
         return (Uri) this.lutUriState.getValue();
     }
 
+    /** The LUT the picker has applied (the settings page's preview filter), null if none. */
+    public final PhotoFilterSelection getAppliedFilter() {
+        return this.getAdjustments();
+    }
+
     public final PhotoFilterSelection getAdjustments() {
         return (PhotoFilterSelection) this.adjustmentsState.getValue();
     }

@@ -87,4 +87,19 @@ public final class PhotoFrameComposables {
     public static void setSelectedValue(MutableValue text, MutableValue visible, MutableIntState counter, String message) {
         PictureControlKt.applyValueAndCount(text, visible, counter, message);
     }
+
+    /** The watermark-image switch of the effects editor (its state holds a Boolean). */
+    public static boolean hasWatermarkImage(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** A filter's label: the built-in filter's localized name, else the preset's own title. */
+    public static String filterLabel(LutPreset preset, Composer composer) {
+        for (PhotoFilter filter : PhotoFilterPresets.builtinFilters) {
+            if (filter.id.equals(preset.id)) {
+                return ComposeResources.stringResource(filter.labelRes, composer);
+            }
+        }
+        return preset.title;
+    }
 }

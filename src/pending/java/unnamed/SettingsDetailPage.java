@@ -576,7 +576,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             float sectionGap = 14;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             Animatable sliderValue = this.sliderValue;
-            Modifier captionModifier = androidx.compose.ui.graphics.a.a(base, new GraphicsLayerLambda(sliderValue, 6));
+            Modifier captionModifier = androidx.compose.ui.graphics.a.a(base, new GraphicsLayerLambda(sliderValue.internalState, 6));
             String caption = this.caption;
             long cardColor;
             // No caption draws the card in the content color at 80% alpha, and a caption draws it
