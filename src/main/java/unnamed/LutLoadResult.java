@@ -6,8 +6,9 @@ import com.evrira.R;
 import kotlin.Unit;
 
 /**
- * LutLoadDrawFunction's kind 2, moved out verbatim: the LUT picker's load result (owner the
- * picker, token the load generation, target the LUT uri) applied on the main thread.
+ * LutLoadDrawFunction's kinds 1 and 2, moved out verbatim: a LUT load result applied on the main
+ * thread: 1 the LUT import's (owner the import view model, target the file), 2 the LUT picker's
+ * (owner the picker, target the LUT uri); token is the load generation.
  */
 public final class LutLoadResult extends LambdaBase implements Transform {
    public final int kind;
@@ -25,6 +26,27 @@ public final class LutLoadResult extends LambdaBase implements Transform {
 
    @Override
    public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 1: {
+            Object outcome = ((ResultBox) value).value;
+            LutImportViewModel viewModel = (LutImportViewModel) this.owner;
+            // Results from an older generation are dropped, so a slow import cannot overwrite a
+            // newer one.
+            if (viewModel.isCurrentGeneration(this.token)) {
+               Throwable error = ResultBox.exceptionOrNull(outcome);
+               if (error == null) {
+                  ColorProfile profile = (ColorProfile) outcome;
+                  PresetFile presetFile = (PresetFile) this.target;
+                  long token = this.token;
+                  LutSelection selection = new LutSelection(token, presetFile, profile, 0);
+                  viewModel.lastError.setValue(selection);
+               } else {
+                  viewModel.reportError(error);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
             Object outcome = ((ResultBox) value).value;
             LutPickerViewModel viewModel = (LutPickerViewModel) this.owner;
             // A result is applied only if it belongs to the current load generation and
@@ -63,5 +85,7 @@ public final class LutLoadResult extends LambdaBase implements Transform {
                }
             }
             return Unit.INSTANCE;
+         }
+      }
    }
 }

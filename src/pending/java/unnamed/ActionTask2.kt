@@ -41,15 +41,8 @@ class ActionTask2(
                 return if (flag) (context.value() as Number).toFloat() > 0.0f
                 else (context.value() as Number).toFloat() < 0.0f
             }
-            3 -> {
-                val context = target as LutImportViewModel
-                if (!flag) {
-                    context.selectedLut.value = LutErrorReason.READ
-                }
-                // The message is shown whatever flag is. Only the state reset depends on it.
-                context.messages.invoke(R.string.lut_read_timeout)
-                return Unit
-            }
+            // The LUT import's read timeout stands in LutTimeoutAction.
+            3 -> return LutTimeoutAction(flag, target, 3).invoke()
             // The LUT picker's folder timeout stands in LutTimeoutAction.
             4 -> return LutTimeoutAction(flag, target, 4).invoke()
             5 -> {

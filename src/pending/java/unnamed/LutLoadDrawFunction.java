@@ -60,25 +60,9 @@ public final class LutLoadDrawFunction extends LambdaBase implements Transform {
             LayoutScope.place(scope, placeable, brush.createShader(size, this.token, direction));
             return Unit.INSTANCE;
          }
-         case 1: {
-            Object outcome = ((ResultBox) value).value;
-            LutImportViewModel viewModel = (LutImportViewModel) this.owner;
-            // Results from an older generation are dropped, so a slow import cannot overwrite a
-            // newer one.
-            if (viewModel.isCurrentGeneration(this.token)) {
-               Throwable error = ResultBox.exceptionOrNull(outcome);
-               if (error == null) {
-                  ColorProfile profile = (ColorProfile) outcome;
-                  PresetFile presetFile = (PresetFile) this.target;
-                  long token = this.token;
-                  LutSelection selection = new LutSelection(token, presetFile, profile, 0);
-                  viewModel.lastError.setValue(selection);
-               } else {
-                  viewModel.reportError(error);
-               }
-            }
-            return Unit.INSTANCE;
-         }
+         case 1:
+            // The LUT import's load result stands in LutLoadResult.
+            return new LutLoadResult(this.kind, this.token, this.owner, this.target).invoke(value);
          case 2:
             // The LUT picker's load result stands in LutLoadResult.
             return new LutLoadResult(this.kind, this.token, this.owner, this.target).invoke(value);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LutImportViewModel {
 
-    public final SettingsStore settingsStore;
+    public final CubeStore settingsStore;
 
     public final GrantStore preferences;
 
@@ -70,7 +70,7 @@ public final class LutImportViewModel {
     public final LinkedHashMap uriCache;
 
     public LutImportViewModel(
-            SettingsStore settingsStore,
+            CubeStore settingsStore,
             GrantStore preferenceRepository,
             CoroutineScope scope,
             LutFileReader fileAccess,
@@ -246,7 +246,7 @@ public final class LutImportViewModel {
     }
 
     public final void startImport(boolean assistProvided, Uri uri) {
-        ActionTask2 onResult = new ActionTask2(assistProvided, this, 3);
+        LutTimeoutAction onResult = new LutTimeoutAction(assistProvided, this, 3);
         // `generation` is read after the reset, so the new work carries the fresh value.
         this.resetState();
         this.pendingFileLoad = false;
@@ -260,7 +260,7 @@ public final class LutImportViewModel {
 
         RequestQueueDrawFunction body = new RequestQueueDrawFunction(this, uri, assistProvided, null);
         ContentFunction lutLoad = new ContentFunction(this, 14, uri);
-        RemoteLutSuspendLambda cleanup = new RemoteLutSuspendLambda(this, currentGeneration, assistProvided, uri, 0);
+        RemoteLutFolderResult cleanup = new RemoteLutFolderResult(this, currentGeneration, assistProvided, uri, 0);
 
         importJob = RequestQueue.startCancellableWork(body, lutLoad, cleanup);
     }
@@ -312,7 +312,7 @@ public final class LutImportViewModel {
 
         FileLoadBody load = new FileLoadBody(this, file, null);
         Transform formatter = DefaultCallbacks.NONE;
-        LutLoadDrawFunction lutLoad = new LutLoadDrawFunction(1, currentGeneration, this, file);
+        LutLoadResult lutLoad = new LutLoadResult(1, currentGeneration, this, file);
 
         importJob = RequestQueue.startCancellableWork(load, formatter, lutLoad);
     }
