@@ -6,8 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The connection screen's anchor writer (kind 10): after each placement of the anchoring layout,
- * its top in the window becomes the popup anchor the sheet or card hangs from. PhotoPreviewKt
- * (pending) also builds kinds 19 and 24-27, which this class does not serve yet.
+ * its top in the window becomes the popup anchor the sheet or card hangs from. PhotoPreviewKt's
+ * kinds (A3): 19/24 overlay bounds, 25 long press shows the preview, 26 the zoom state's dispose
+ * drops the pending transform, 27 container size. (Its kind 20, the pager's page key, is not
+ * served yet.)
  */
 public final class StateWriterLambda extends Lambda implements Function1 {
     public final MutableValue target;
@@ -21,8 +23,32 @@ public final class StateWriterLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object coordinates) {
-        long origin = ((LayoutCoordinates) coordinates).localToWindow(0L);
-        this.target.setValue(new PopupAnchor(Float.intBitsToFloat((int) origin)));
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 19:
+            case 24: {
+                // The photo preview's overlay bounds: where the laid-out box stands in the window.
+                LayoutCoordinates placed = (LayoutCoordinates) coordinates;
+                this.target.setValue(Composables.checkedBounds(placed, "it", placed, placed, true));
+                return Unit.INSTANCE;
+            }
+            case 25:
+                // The preview's long press shows the preview layer (reset when a new bitmap comes).
+                this.target.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 26: {
+                // DisposableEffect(zoom state): on dispose the pending transform is dropped.
+                MutableValue transform = this.target;
+                return (Disposable) () -> transform.setValue(null);
+            }
+            case 27:
+                // onSizeChanged: the container's size as reported.
+                this.target.setValue(coordinates);
+                return Unit.INSTANCE;
+            default: {
+                long origin = ((LayoutCoordinates) coordinates).localToWindow(0L);
+                this.target.setValue(new PopupAnchor(Float.intBitsToFloat((int) origin)));
+                return Unit.INSTANCE;
+            }
+        }
     }
 }
