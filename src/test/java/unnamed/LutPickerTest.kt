@@ -55,4 +55,32 @@ class LutPickerTest {
         assertEquals(listOf<Any?>(R.string.lut_unsupported), messages)
         assertEquals(0, applied)
     }
+
+    @Test
+    fun switchingTheRemoteFolderTakesItsGrantAndListsItsFiles() {
+        val old = Uri.parse("content://docs/tree/old")
+        val folder = Uri.parse("content://docs/tree/new")
+        GrantStore(context).setGrant(true, old)
+        val picker = picker()
+        assertEquals(old, picker.remoteFolderState.getValue())
+        val files = listOf(PresetFile(Uri.parse("content://docs/tree/new/a.cube"), "a.cube", 10L, null, null))
+        RemoteLutFolderResult(picker, picker.loadGeneration, true, folder, 1).invoke(ResultBox(PresetFolderSnapshot(files, false)))
+        val prefs = GrantStore(context).prefs
+        assertEquals(folder.toString(), prefs.getString("remote_lut_folder", null))
+        // Ownership comes only from this load: no grant was acquired for the new folder.
+        assertEquals(false, prefs.getBoolean("remote_lut_owns_grant", true))
+        assertEquals(folder, picker.remoteFolderState.getValue())
+        assertEquals(files, picker.getLutList())
+        assertNull(picker.pendingState.getValue())
+    }
+
+    @Test
+    fun deniedFolderClearsTheListAndShowsWhy() {
+        val picker = picker(cube("Kept.cube", "LUT_3D_SIZE 2\n"))
+        val failure = ResultBox.failure(LutFileException(LutErrorReason.DENIED))
+        RemoteLutFolderResult(picker, picker.loadGeneration, false, Uri.parse("content://docs/tree/x"), 1).invoke(failure)
+        assertEquals(LutErrorReason.DENIED, picker.pendingState.getValue())
+        assertEquals(emptyList<Any?>(), picker.getLutList())
+        assertEquals(listOf<Any?>(R.string.lut_folder_denied), messages)
+    }
 }
