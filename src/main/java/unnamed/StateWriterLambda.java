@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The connection screen's anchor writer (kind 10): after each placement of the anchoring layout,
- * its top in the window becomes the popup anchor the sheet or card hangs from. PhotoPreviewKt's
- * kinds (A3): 19/24 overlay bounds, 25 long press shows the preview, 26 the zoom state's dispose
- * drops the pending transform, 27 container size. (Its kind 20, the pager's page key, is not
- * served yet.)
+ * The connection screen's anchor writers (kind 10 the camera picker button, kind 9 the help button
+ * under the USB card whose popup is HintCard): after each placement of the anchoring layout, its
+ * top in the window becomes the popup anchor the sheet or card hangs from. PhotoPreviewKt's kinds
+ * (A3): 19/24 overlay bounds, 25 long press shows the preview, 26 the zoom state's dispose drops
+ * the pending transform, 27 container size. (Its kind 20, the pager's page key, is not served yet.)
  */
-public final class StateWriterLambda extends Lambda implements Function1 {
+public final class StateWriterLambda extends Lambda implements Transform {
     public final MutableValue target;
     public final int kind;
 
