@@ -126,7 +126,9 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
         }
     }
 
-    val session = viewModel.activeSession
+    // The connection state is read so that the screen follows the camera coming and going.
+    val connected = (collectAsState(viewModel.state, composer).value as CameraState).isConnectedToCamera
+    val session = if (connected) viewModel.activeSession else null
     val image = frame.value?.image
     val root = Backgrounds.c(Sizes.d(ModifierCompanion.INSTANCE), Color2.Black)
     BoxKt.layout(root, BoxKt.DefaultBoxMeasurePolicy, { c: Any?, _: Any? ->
