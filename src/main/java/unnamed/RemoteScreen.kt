@@ -35,7 +35,7 @@ import androidx.compose.ui.draw.a as Draws
  */
 @Suppress("UNCHECKED_CAST")
 fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageRepository, onBack: Function0<*>, composer: Composer, changed: Int) {
-    composer.startReplaceableGroup(-1269487603)
+    composer.startRestartGroup(-1269487603)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val scope = rememberCoroutineScope()
     val services = remember { RemoteScreenServices(context, scope) }
@@ -181,7 +181,8 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
         BoxKt.Box(shutter, content, 0)
         Unit
     }, composer)
-    composer.end(false)
+    // Recomposition (a new frame, the shutter's busy flag, the connection) restarts here.
+    composer.endRestartGroup()?.updateScope { c, _ -> RemoteContent(viewModel, repository, onBack, c as Composer, changed or 1) }
 }
 
 /** What the remote screen does when the free plan's remote time is spent (UsageTimerJob). */
