@@ -274,6 +274,9 @@ public abstract class Composables {
         return AlignmentBase.composableLambda(key, composer, block);
     }
 
-    // The connection card's press squash (CardGraphicsLambda): (value * scale + offset) * factor (A2).
-    public static float clamp(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
+    // (one - k * x) * scale: the connect button's horizontal squash while pressed (x 0..1, k 0.012
+    // is half the vertical 0.024 beside it in PulseLayerBlock).
+    public static float clamp(float x, float k, float one, float scale) {
+        return (one - k * x) * scale;
+    }
 }

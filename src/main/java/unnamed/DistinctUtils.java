@@ -25,6 +25,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return result;
     }
 
+    /** materialize under the name (and argument order) some callers use. */
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** The modifier a layout node gets: its composition locals are set on the node separately. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
@@ -119,6 +124,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
     /** The Canvas composable: an empty box of the modifier's size that draws onDraw behind its (no) content. */
     public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, onDraw), composer, 0);
+    }
+
+    /** Canvas under the callers' other name. */
+    public static void Canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
     }
 
     /** The end of a buildList block: the list built. */

@@ -350,8 +350,8 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 // The infinite transition's frame step stands in InfiniteFrameStep.
                 return new InfiniteFrameStep(scope, state, callback, extra, 4).invoke(o);
             case 3:
-                // The connection card's press/attention layer stands in CardGraphicsLambda.
-                return new CardGraphicsLambda(scope, state, callback, extra, 3).invoke(o);
+                // The connect button's pulse layer stands in PulseLayerBlock.
+                return new PulseLayerBlock(scope, state, callback, extra, 3).invoke(o);
             case 2: {
                 final DismissableState state2 = (DismissableState)o;
                 final float floatValue3 = ((Number)state2.stateValue.getValue()).floatValue();

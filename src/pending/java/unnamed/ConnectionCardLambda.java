@@ -153,7 +153,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         // The full-width modifier comes first and the gradient drawing is chained after it.
         Modifier cardModifier = fillWidth.l((Modifier) drawValue);
         composer.p(false);
-        BiasAlignment topStart = PredefinedPolicy.TOP_START;
+        Alignment topStart = PredefinedPolicy.TOP_START;
         BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKey = composer.P;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
