@@ -7,4 +7,6 @@ import java.io.Serializable;
  */
 public final class UnitValue implements Serializable {
     public static final UnitValue INSTANCE = new UnitValue();
+    // The Wi-Fi card body's name for it (ConnectionMethodCardContent, A2).
+    public static final UnitValue VALUE = INSTANCE;
 }
