@@ -40,4 +40,9 @@ public final class CanvasTransform {
         canvas.rotate(degrees);
         canvas.translate(-x, -y);
     }
+
+    /** clipRect(left, top, right, bottom, clipOp) on the context's canvas. */
+    public final void transformRect(float left, float top, float right, float bottom, int clipOp) {
+        this.drawContext.getCanvas().clipRect(left, top, right, bottom, clipOp);
+    }
 }

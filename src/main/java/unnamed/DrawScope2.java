@@ -219,6 +219,19 @@ public interface DrawScope2 extends Density {
         return NikonCameraKt.packFloatPair(Size.getWidth(size) - PackedOffset.getX(offset), Size.getHeight(size) - PackedOffset.getY(offset));
     }
 
+    // The $default names CanvasDrawer / ActionLambda3 call (each hands on to the tree's defaults).
+    static void drawRect$default(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+        drawRectangleDefaults(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    static void drawLineSegment$default(DrawScope2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        drawLineDefaults(scope, color, start, end, strokeWidth, cap, mask);
+    }
+
+    static void drawShape$default(DrawScope2 scope, PathRectBuilder path, long color, DrawStyle style, int mode, int mask) {
+        drawPathDefaults(scope, path, color, style, mode, mask);
+    }
+
     /** Dp.toPx() under the name GraphicsLayerLambda calls. */
     default float dpToPx(float dp) {
         return toPx(dp);

@@ -73,6 +73,14 @@ public final class KeyMap {
         return (int) ((constraints >> (2 + w)) & ((1L << (31 - w)) - 1));
     }
 
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return maxHeight(constraints);
+    }
+
     public static int maxWidth(long constraints) {
         int w = widthBits((int) (constraints & 3));
         int v = (int) ((constraints >>> 33) & ((1L << w) - 1));
