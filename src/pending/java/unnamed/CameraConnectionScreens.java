@@ -129,7 +129,7 @@ public abstract class CameraConnectionScreens {
             boolean invalid = composer.changedInstance(onClick) | composer.changedBoolean(onTop) | composer.changed(colors);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
-                cached = new MultiCaseLambda(onClick, onTop, colors);
+                cached = new OverlayContentLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
             Function1 drawBlock = (Function1) cached;
@@ -171,7 +171,7 @@ public abstract class CameraConnectionScreens {
                     androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.a.q(companion, horizontal,
                     top, horizontal, 0.0F, 8), 0.0F, 244, 1), PredefinedPolicy.topCenter,
                     RoundedCornerDefaults.roundedCorner(horizontal), false, false, null,
-                    EffectHelpers.composableLambda(-1987624561, composer, new ThemedContentLambda(colors, 2)), composer,
+                    EffectHelpers.composableLambda(-1987624561, composer, new GpsHelpPopupContent(colors, 2)), composer,
                     0x6030c00 | dirty & 0xe | dirty & 0x70, 192);
         }
         ScopeHandle scope = composer.endRestartGroup();
@@ -413,7 +413,7 @@ public abstract class CameraConnectionScreens {
             cachedSince = new ParcelableLongState(0L);
             composer.updateRememberedValue(cachedSince);
         }
-        MutableLongState connectedSince = (MutableLongState) cachedSince;
+        ParcelableLongState connectedSince = (ParcelableLongState) cachedSince;
         boolean sinceChanged = composer.changed(connectedSince);
         Object cachedReader = composer.rememberedValue();
         if (sinceChanged || cachedReader == empty) {
@@ -998,7 +998,7 @@ public abstract class CameraConnectionScreens {
             // differ from pairedCount.
             Sequence namedCameras = Sequences.filter(Iterables.asSequence(controller.pairedStore.getCameras()),
                     NamedCameraFilter.INSTANCE);
-            SortComparator comparator = new SortComparator(16);
+            ProfileRecencyComparator comparator = ProfileRecencyComparator.INSTANCE;
             List cameraNames = Sequences.toList(Sequences.mapNotNull(new SortedSequence(namedCameras, comparator, 3),
                     CameraNameSelector.INSTANCE));
             ControllerAction onForget = new ControllerAction(controller, showPairedCameras, 2);
@@ -1083,7 +1083,7 @@ public abstract class CameraConnectionScreens {
             }
             NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
-            FontWeightSpec weight = FontWeightSpec.medium;
+            FontWeight weight = FontWeightSpec.medium;
             ComposeTextKt.Text(text, null, colors.accentOrange, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
@@ -1305,7 +1305,7 @@ public abstract class CameraConnectionScreens {
             NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
             ProvidableValue typeScaleKey = SpecDefaults.defaultSpec;
             TextStyle titleStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodyMedium;
-            FontWeightSpec semiBold = FontWeightSpec.semiBold;
+            FontWeight semiBold = FontWeightSpec.semiBold;
             ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.startReplaceGroup(-1987194301);
@@ -1505,7 +1505,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changed(shownError);
         Object cachedOverlay = composer.rememberedValue();
         if (overlayInvalid || cachedOverlay == empty) {
-            cachedOverlay = new MultiCaseLambda(onProbeClick, probing, shownError, 3);
+            cachedOverlay = new OverlayContentLambda(onProbeClick, probing, shownError, 3);
             composer.updateRememberedValue(cachedOverlay);
         }
         Function1 overlayGraphics = (Function1) cachedOverlay;
@@ -1534,7 +1534,7 @@ public abstract class CameraConnectionScreens {
         boolean positionInvalid = composer.changedBoolean(probing) | composer.changed(probeOffset);
         Object cachedPosition = composer.rememberedValue();
         if (positionInvalid || cachedPosition == empty) {
-            cachedPosition = new FlagLambda(probing, probeOffset, 3);
+            cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
         Function1 positionWriter = (Function1) cachedPosition;
@@ -1575,7 +1575,7 @@ public abstract class CameraConnectionScreens {
                 | composer.changedInstance(onProbeClick) | composer.changed(probeLift);
         Object cachedRing = composer.rememberedValue();
         if (ringInvalid || cachedRing == empty) {
-            MultiCaseLambda2 ringGraphics = new MultiCaseLambda2(probeLift, probing, shownError, onProbeClick, 2);
+            ProbeGraphicsLambda ringGraphics = new ProbeGraphicsLambda(probeLift, probing, shownError, onProbeClick, 2);
             composer.updateRememberedValue(ringGraphics);
             cachedRing = ringGraphics;
         }
@@ -1691,7 +1691,7 @@ public abstract class CameraConnectionScreens {
             composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyle stepStyle = ((ThemeTokens) composer.consume(typeScaleKey)).bodySmall;
-            FontWeightSpec regular = FontWeightSpec.regular;
+            FontWeight regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
@@ -1797,7 +1797,7 @@ public abstract class CameraConnectionScreens {
                 // changes the text on screen.
                 String label = mode.name();
                 TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
-                FontWeightSpec weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
+                FontWeight weight = selected ? FontWeightSpec.semiBold : FontWeightSpec.regular;
                 if (!selected) {
                     labelColor = colors.textSecondary;
                 }
@@ -1820,5 +1820,15 @@ public abstract class CameraConnectionScreens {
         // 0.5. Progress 1.0 or above gives 0.
         float t = MathHelpers.coerceIn((progress - 0.62F) / 0.38F, 0.0F, 1.0F);
         return 1.0F - (3.0F - t * 2.0F) * (t * t);
+    }
+
+    /** The celebration's ease in and out over 0..1 (OverlayContentLambda's burst): smoothstep, 3t^2 - 2t^3. */
+    public static final float easeInOut(float t) {
+        return CommonUtils.computeOffset(t, 2.0F, 3.0F, t * t);
+    }
+
+    /** The card's numbered feedback line (ConnectionCardLambda's name for NumberedStep). */
+    public static final void NumberedLabel(int number, String text, long color, Composer composer, int changed) {
+        NumberedStep(number, text, color, composer, changed);
     }
 }
