@@ -82,3 +82,57 @@ class MountAnimation(
         return Unit
     }
 }
+
+/**
+ * The queue's request effect (relaunched when the route's queue request key changes): a new
+ * request starts the queue with both confirmations closed.
+ */
+class ProgressEffect(
+    @Suppress("UNUSED_PARAMETER") requestKey: Long,
+    private val clearConfirm: MutableValue<Any?>,
+    private val exportConfirm: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        clearConfirm.value = false
+        exportConfirm.value = false
+        return Unit
+    }
+}
+
+/**
+ * The confirmation scrim's drag handler (pointerInput keyed on Unit, nothing captured): once a
+ * pointer has moved past the touch slop from where it went down, its moves are consumed, so the
+ * list under the scrim does not scroll; presses, releases and small moves are left to the scrim's
+ * tap handler.
+ */
+class DragEffect(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (AwaitPointerEventScope) -> Any? {
+    override suspend fun invoke(scope: AwaitPointerEventScope): Any? {
+        val downAt = HashMap<Long, Long>()
+        val dragging = HashSet<Long>()
+        while (true) {
+            val event = scope.awaitPointerEvent(Stage.Main)
+            for (change in event.changes) {
+                if (!change.pressed) {
+                    downAt.remove(change.id)
+                    dragging.remove(change.id)
+                    continue
+                }
+                val start = downAt.getOrPut(change.id) { change.position }
+                if (change.id !in dragging) {
+                    val dx = PackedOffset.getX(change.position) - PackedOffset.getX(start)
+                    val dy = PackedOffset.getY(change.position) - PackedOffset.getY(start)
+                    if (dx * dx + dy * dy > scope.viewConfiguration.touchSlop * scope.viewConfiguration.touchSlop) {
+                        dragging.add(change.id)
+                    }
+                }
+                if (change.id in dragging) {
+                    change.consume()
+                }
+            }
+        }
+    }
+}
