@@ -19,6 +19,60 @@ import java.util.Arrays
 // The glass button (moved verbatim out of ComposeUtilsKt.kt so it can come into the build before
 // that part's slot-table helpers). Its tokens that name other homes are mapped file-privately below.
 
+private typealias Action0 = Function0<Any?>
+private typealias Insets2 = ContentPadding
+private typealias PaddingInsets = ContentPadding
+private typealias BiFunction2 = Function2<Any?, Any?, Any?>
+private typealias Callback1 = Function1<Any?, Any?>
+private typealias StyleConfig = ShaderCache
+private typealias SurfaceMaterial = CardStyle
+private typealias StrokeSpec = BorderStrokeSpec
+private val ShaderCache.material: CardStyle get() = style
+
+private object FloatAnimations {
+    fun animateFloat(target: Float, spec: AnimationSpec?, label: String?, composer: Composer, changed: Int, defaults: Int) =
+        unnamed.animateFloat(target, spec, label, composer, changed, defaults)
+}
+
+private typealias ScopedContent = AnimationSpec2
+private typealias RowScopeImpl2 = ScopeReceiver
+
+/** The row content with the row scope as its receiver. */
+private fun AnimationSpec2.invokeWithScope(scope: Any?, composer: Composer, changed: Int) {
+    invoke(scope, composer, changed)
+}
+
+private object ShapeHelpers {
+    fun rounded(radius: Float): ComposeShape = Shapes.rounded(radius)
+}
+
+private object ComposeExtensions {
+    fun clip(modifier: Modifier?, shape: ColorFilter2?): Modifier = ClipModifiers.clip(modifier!!, shape)
+}
+
+private object BoxHelpers {
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/** The glass content's alignments: centred in its box, rows centred vertically. */
+private object ComposeConstants {
+    @JvmField val CONTENT_ALIGNMENT: Alignment = Alignments.Center
+    @JvmField val ROW_ALIGNMENT = PredefinedPolicy.CENTER_VERTICALLY
+}
+
+private object StyleLocals {
+    @JvmField val STYLE = FrostedGlassNoise.DEFAULT_SHADER
+}
+
+/** spring() with its defaults (damping 1, stiffness 1500, no threshold). */
+private object SpringHelpers {
+    fun defaultSpring(): AnimationSpec = AnimationSpecs.spring(0f, 0f, null, 7)
+}
+
+private object RangeHelpers {
+    fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+}
+
 fun glassButton(
     onClick: Action0,
     modifier: Modifier?,
@@ -299,7 +353,7 @@ fun glassButton(
         } else {
             1.0f
         }
-        val scaleSpec: AnimationSpec2 = if (pressed.value as Boolean) {
+        val scaleSpec: AnimationSpec = if (pressed.value as Boolean) {
             AnimationSpecs.tween(80, 0, null, 6)
         } else if (compactValue) {
             AnimationSpecs.tween(160, 0, null, 6)
