@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * defers building part of a chain until it is materialized in a composition.
  */
 public abstract class DistinctUtils extends DrawModifierNode {
+    /** The crop task's scissors icon (Icons.Filled.ContentCut), built on first use. */
+    public static StyleKey contentCutIcon;
+
     /** Appends an element whose modifier the factory builds in the composition that uses it. */
     public static Modifier composed(Modifier modifier, Function3 factory) {
         return modifier.then(new ComposedItem(factory));
@@ -134,5 +137,30 @@ public abstract class DistinctUtils extends DrawModifierNode {
     /** The end of a buildList block: the list built. */
     public static GrowableList finishList(GrowableList list) {
         return list;
+    }
+
+    // Canvas(modifier, onDraw) and materialize under the other names the screens call.
+    public static void drawCanvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void drawContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void renderBox(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void semanticBox(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier composeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 }
