@@ -115,4 +115,9 @@ public final class AlignmentBase {
     public static AnimationSpec2 composableLambdaInstance(int key, Composer composer, Object block) {
         return composableLambda(key, composer, block);
     }
+
+    /** DisposableEffect(key) { effect } (foundation's insets holder attaches through it). */
+    public static void effect(Object key, Transform effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

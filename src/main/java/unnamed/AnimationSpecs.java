@@ -68,4 +68,13 @@ public abstract class AnimationSpecs {
     public static Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    // The connection screen's message host (MessageHosts.kt).
+    public static MessageHostState rememberMessageHost(Composer composer) {
+        return MessageHosts.rememberMessageHost(composer);
+    }
+
+    public static void MessageHost(MessageHostState hostState, String message, Composer composer, int changed) {
+        MessageHosts.MessageHost(hostState, message, composer, changed);
+    }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final NestedScrollHelper verticalArrangement;
-    public final Bias horizontalAlignment;
+    public final HorizontalAlignment horizontalAlignment;
 
-    public ColumnMeasurePolicy(NestedScrollHelper verticalArrangement, Bias horizontalAlignment) {
+    public ColumnMeasurePolicy(NestedScrollHelper verticalArrangement, HorizontalAlignment horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Where a Row or Column child goes across the main axis: by a horizontal alignment (kind 0, for a
- * column child) or a vertical one (kind 1, for a row child).
+ * column child), a vertical one (kind 1, for a row child), or a row child's alignment line (kind 2,
+ * alignment an Xv: the line lines up with the other children's at beforeCrossAxisAlignmentLine).
  */
 public final class CrossAxisAlignment {
     public final int kind;
@@ -16,8 +17,12 @@ public final class CrossAxisAlignment {
     // The offset of the child in size pixels of free cross-axis space.
     public final int align(int size, LayoutDirection layoutDirection, Placeable placeable, int beforeCrossAxisAlignmentLine) {
         if (this.kind == 0) {
-            return ((Bias) this.alignment).align(0, size, layoutDirection);
+            return ((HorizontalAlignment) this.alignment).align(0, size, layoutDirection);
         }
-        return ((VerticalBias) this.alignment).align(0, size);
+        if (this.kind == 2) {
+            int position = placeable.get(this.alignment);
+            return position != Integer.MIN_VALUE ? beforeCrossAxisAlignmentLine - position : 0;
+        }
+        return ((VerticalAlignment) this.alignment).align(0, size);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class DefaultPairs {
    public static final ColumnMeasurePolicy DEFAULT;
 
-   public static final ColumnMeasurePolicy remember(NestedScrollHelper arrangement, Bias alignment, Composer composer, int changed) {
+   public static final ColumnMeasurePolicy remember(NestedScrollHelper arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
       ColumnMeasurePolicy policy;
       // Default arguments share the static DEFAULT and skip remembering; the separate group keys
       // keep the two branches' slots apart.

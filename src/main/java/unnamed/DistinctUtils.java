@@ -14,6 +14,16 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return modifier.then(new ComposedItem(factory));
     }
 
+    /** Canvas: an empty layout of the modifier's size that draws with onDraw (foundation). */
+    public static void Canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        Spacers.spacer(composer, androidx.compose.ui.draw.a.a(modifier, onDraw));
+    }
+
+    /** composed() under the connection screen's name (its factory an insets padding). */
+    public static Modifier withInsets(Modifier modifier, Function3 factory) {
+        return composed(modifier, factory);
+    }
+
     /** Replaces every composed element of the chain by the modifier its factory builds here. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         if (modifier.all(NotComposed.INSTANCE)) {

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class MeasurePolicyInstance implements IntrinsicMeasurePolicy2 {
     public final ArrangementStrategy horizontalArrangement;
-    public final VerticalBias arrangement;
+    public final VerticalAlignment arrangement;
 
-    public MeasurePolicyInstance(ArrangementStrategy horizontalArrangement, VerticalBias verticalAlignment) {
+    public MeasurePolicyInstance(ArrangementStrategy horizontalArrangement, VerticalAlignment verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.arrangement = verticalAlignment;
     }
@@ -22,9 +22,15 @@ public final class MeasurePolicyInstance implements IntrinsicMeasurePolicy2 {
         int[] sizes = RowColumnMeasure.measureChildren(scope, measurables, constraints, true, this.horizontalArrangement.getSpacing(), placeables);
         int width = sizes[0];
         int height = sizes[1];
+        int[] lineSpan = RowColumnMeasure.alignmentLineSpan(placeables);
+        int beforeLine = -1;
+        if (lineSpan != null) {
+            beforeLine = lineSpan[0];
+            height = Math.min(Math.max(height, lineSpan[0] + lineSpan[1]), KeyMap.maxHeight(constraints));
+        }
         int[] positions = new int[placeables.length];
         this.horizontalArrangement.arrange(scope, width, Arrays.copyOfRange(sizes, 2, sizes.length), scope.getLayoutDirection(), positions);
-        return scope.layout(width, height, java.util.Collections.emptyMap(), new RowPlacement(placeables, this, height, -1, positions));
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new RowPlacement(placeables, this, height, beforeLine, positions));
     }
 
     @Override

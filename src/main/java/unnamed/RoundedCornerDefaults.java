@@ -55,4 +55,15 @@ public abstract class RoundedCornerDefaults {
 
       return new ComposeShape(new AbsoluteCorner(var6), new AbsoluteCorner(var0), new AbsoluteCorner(var1), new AbsoluteCorner(var2));
    }
+
+   // The connection screens' names: a shape with all four corners of one dp radius, and the pill.
+   public static final ComposeShape circle = defaultCorners;
+
+   public static ComposeShape roundedCorner(float dp) {
+      return allCorners(dp);
+   }
+
+   public static ComposeShape rounded(int dp) {
+      return allCorners(dp);
+   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class h90 {
     public static final MeasurePolicyInstance a = new MeasurePolicyInstance(ArrangementUtils.Space15, Alignments.Top);
 
-    public static final MeasurePolicyInstance a(ArrangementStrategy arrangement, VerticalBias alignment, Composer composer, int changed) {
+    public static final MeasurePolicyInstance a(ArrangementStrategy arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         MeasurePolicyInstance policy;
         // The default arguments share one policy instance; others are remembered per call site
         if (Intrinsics.areEqual(arrangement, ArrangementUtils.Space15) && Intrinsics.areEqual(alignment, Alignments.Top)) {

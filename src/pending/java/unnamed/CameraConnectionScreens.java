@@ -802,7 +802,7 @@ public abstract class CameraConnectionScreens {
         }
         NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
         ComposeUtilsKt.alignedBox(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
-                new InsetSides(3, 1)), null, false,
+                new RememberedStateLambda(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
                 new ConnectionGuideContent(helpers, embedded, colors, activeTransport, locationEnabled, apStatus,
                 staFailureStatus, showConnectHint, readConnectedSince, markConnectedSince, hasAccess, errorText,

@@ -136,43 +136,9 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
         return new PlacementInsets(ComposeUtils.toRect(RectSource.DEFAULT), str);
     }
 
-    /**
-     * Returns one ViewRecord per View, cached in a weak map and read under its lock, so callers
-     * share the record and it can go once the view is unreachable.
-     */
+    /** Moved out into InsetsHosts (the compose window insets holder's current()). */
     public static InsetsHost rememberViewState(Composer composer) {
-        View view = (View)
-                composer.consume(AndroidCompositionLocals_androidKt.f);
-
-        WeakHashMap weakHashMap = InsetsHost.cache;
-
-        InsetsHost viewRecord;
-        synchronized (weakHashMap) {
-            Object obj = weakHashMap.get(view);
-
-            if (obj == null) {
-                obj = new InsetsHost(view);
-                weakHashMap.put(view, obj);
-            }
-
-            viewRecord = (InsetsHost) obj;
-        }
-
-        // The effect lambda is rebuilt when either the record or the view instance changes.
-        boolean changedView = composer.changedInstance(viewRecord) | composer.changedInstance(view);
-
-        Object rememberedValue = composer.rememberedValue();
-        if (changedView || rememberedValue ==
-                ComposerEmpty.EMPTY) {
-            rememberedValue = new SwitchLambda(
-                    viewRecord, 6, view);
-            composer.updateRememberedValue(
-                    rememberedValue);
-        }
-        AlignmentBase.effect(viewRecord, (Transform)
-                rememberedValue, composer);
-
-        return viewRecord;
+        return InsetsHosts.rememberViewState(composer);
     }
 
     private void doNothing() {

@@ -55,29 +55,9 @@ public final class SwitchLambda
 	            ((Function1) this.second).invoke(valueOf);
 	            break;
 	        }
-	        case 6: {
-	            EffectScope scope = (EffectScope) obj;
-	            InsetsHost insetsHolder = (InsetsHost) this.first;
-	            int i = insetsHolder.attachCount;
-	            Object obj2 = this.second;
-	            View view = (View) obj2;
-	            // The listener is installed only on the first attach. The count still rises on
-	            // every call and is handed to the DisposableLambda.
-	            if (i == 0) {
-	                int i2 = InsetsViews.DEFAULT;
-	                InsetsListener insetsListener = insetsHolder.insetsListener;
-	                InsetsHelper.setInsets(view, insetsListener);
-	                // Insets are requested now only if the view is already attached.
-	                if (view.isAttachedToWindow()) {
-	                    view.requestApplyInsets();
-	                }
-	                view.addOnAttachStateChangeListener(insetsListener);
-	                InsetsViews.setWindowInsetsAnimationCallback(view, insetsListener);
-	            }
-	            int i3 = insetsHolder.attachCount + 1;
-	            insetsHolder.attachCount = i3;
-	            return new DisposableLambda(insetsHolder, 17, view);
-	        }
+	        case 6:
+	            // The insets holder's attach effect: moved out into InsetsAttachEffect (CF).
+	            return new InsetsAttachEffect(this.first, this.second).invoke(obj);
 	        case 7: {
 	            // The view-tree owners callback of WrappedComposition (its body is there).
 	            return new WrappedComposition.OwnersAvailable((WrappedComposition) this.first, (AnimationSpec2) this.second).invoke(obj);

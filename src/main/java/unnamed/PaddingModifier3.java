@@ -5,7 +5,7 @@ package unnamed;
  * that remain to its descendants under the same key.
  */
 public final class PaddingModifier3 implements MeasuringModifier, ProvidableLocal, LocalConsumer {
-   public final SystemInsets source;
+   public final LayoutMeasurable source;
    public final MutableCoordinatesState paddingValues;
    public final MutableCoordinatesState localValues;
 
@@ -13,7 +13,7 @@ public final class PaddingModifier3 implements MeasuringModifier, ProvidableLoca
     * Both states start out holding source and are replaced in provideValues. Structural equality
     * means that setting an equal value counts as no change.
     */
-   public PaddingModifier3(SystemInsets source) {
+   public PaddingModifier3(LayoutMeasurable source) {
       this.source = source;
       PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
       this.paddingValues = NikonCameraKt.createStateHolder(source, policy);
@@ -76,7 +76,7 @@ public final class PaddingModifier3 implements MeasuringModifier, ProvidableLoca
       // Reads the ancestor's value for the same key that getKey returns, so the inner modifiers
       // see the remaining insets this one produces.
       LayoutMeasurable insets = (LayoutMeasurable)scope.read(DefaultHolder.INSTANCE);
-      SystemInsets source = this.source;
+      LayoutMeasurable source = this.source;
       CombinedInsets combined = new CombinedInsets(source, insets);
       this.paddingValues.setValue(combined);
       RemainingInsets remaining = new RemainingInsets(insets, source);

@@ -25,14 +25,14 @@ public final class RememberedStateLambda extends LambdaBase implements TriFuncti
                 ((Number) changedBits).intValue();
                 composerAny.startGroup(359872873);
                 WeakHashMap weakHashMap = InsetsHost.cache;
-                InsetsHost viewStateHolderRememberViewState = ProfileInstallerCallback.rememberViewState(composerAny);
+                InsetsHost viewStateHolderRememberViewState = InsetsHosts.rememberViewState(composerAny);
                 boolean zChanged = composerAny.changed(viewStateHolderRememberViewState);
                 Object next = composerAny.nextSlot();
                 // The remembered padding is rebuilt only when the view state instance changed or
                 // the slot is still empty. Otherwise the stored one is reused across
                 // recompositions.
                 if (zChanged || next == empty) {
-                    next = new PaddingModifier3(viewStateHolderRememberViewState.primary);
+                    next = new PaddingModifier3(viewStateHolderRememberViewState.safeDrawing);
                     composerAny.updateValue(next);
                 }
                 PaddingModifier3 paddingModifier3 = (PaddingModifier3) next;
@@ -44,11 +44,11 @@ public final class RememberedStateLambda extends LambdaBase implements TriFuncti
                 ((Number) changedBits).intValue();
                 composerAny2.startGroup(359872873);
                 WeakHashMap weakHashMap2 = InsetsHost.cache;
-                InsetsHost viewStateHolderRememberViewState2 = ProfileInstallerCallback.rememberViewState(composerAny2);
+                InsetsHost viewStateHolderRememberViewState2 = InsetsHosts.rememberViewState(composerAny2);
                 boolean zChanged2 = composerAny2.changed(viewStateHolderRememberViewState2);
                 Object next2 = composerAny2.nextSlot();
                 if (zChanged2 || next2 == empty) {
-                    next2 = new PaddingModifier3(viewStateHolderRememberViewState2.secondary);
+                    next2 = new PaddingModifier3(viewStateHolderRememberViewState2.systemBars);
                     composerAny2.updateValue(next2);
                 }
                 PaddingModifier3 paddingModifier32 = (PaddingModifier3) next2;
