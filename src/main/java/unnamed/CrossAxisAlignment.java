@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Where a Row or Column child goes across the main axis: by a horizontal alignment (kind 0, for a
- * column child), a vertical one (kind 1, for a row child), or a row child's alignment line (kind 2,
- * alignment an Xv: the line lines up with the other children's at beforeCrossAxisAlignmentLine).
+ * column child), a vertical one (kind 1, for a row child) or an alignment line of the child (kind 2:
+ * the line lands where the siblings' furthest line, beforeCrossAxisAlignmentLine, is).
  */
 public final class CrossAxisAlignment {
     public final int kind;
@@ -16,13 +16,13 @@ public final class CrossAxisAlignment {
 
     // The offset of the child in size pixels of free cross-axis space.
     public final int align(int size, LayoutDirection layoutDirection, Placeable placeable, int beforeCrossAxisAlignmentLine) {
-        if (this.kind == 0) {
-            return ((HorizontalAlignment) this.alignment).align(0, size, layoutDirection);
-        }
         if (this.kind == 2) {
-            int position = placeable.get(this.alignment);
-            return position != Integer.MIN_VALUE ? beforeCrossAxisAlignmentLine - position : 0;
+            int line = placeable.get(this.alignment);
+            return line == Integer.MIN_VALUE ? 0 : beforeCrossAxisAlignmentLine - line;
         }
-        return ((VerticalAlignment) this.alignment).align(0, size);
+        if (this.kind == 0) {
+            return ((Bias) this.alignment).align(0, size, layoutDirection);
+        }
+        return ((VerticalBias) this.alignment).align(0, size);
     }
 }

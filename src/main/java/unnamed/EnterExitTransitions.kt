@@ -101,7 +101,8 @@ class DefaultSpringLambda(private val kind: Int) : (Any?) -> Any? {
  * 2/3 shrink horizontally/vertically (fn gives the width or height), 4/5 slide in/out (fn gives
  * the offset).
  */
-class SizeLambda(private val kind: Int, private val fn: (Any?) -> Any?) : (Any?) -> Any?, Transform {
+// A LambdaBase: SlideData keeps its offset function as one.
+class SizeLambda(private val kind: Int, private val fn: (Any?) -> Any?) : LambdaBase(1), Transform {
     override fun invoke(arg: Any?): Any? {
         val size = (arg as IntSize).packedValue
         val width = (size shr 32).toInt()

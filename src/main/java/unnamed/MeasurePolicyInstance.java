@@ -22,15 +22,26 @@ public final class MeasurePolicyInstance implements IntrinsicMeasurePolicy2 {
         int[] sizes = RowColumnMeasure.measureChildren(scope, measurables, constraints, true, this.horizontalArrangement.getSpacing(), placeables);
         int width = sizes[0];
         int height = sizes[1];
-        int[] lineSpan = RowColumnMeasure.alignmentLineSpan(placeables);
-        int beforeLine = -1;
-        if (lineSpan != null) {
-            beforeLine = lineSpan[0];
-            height = Math.min(Math.max(height, lineSpan[0] + lineSpan[1]), KeyMap.maxHeight(constraints));
+        // Children aligned by an alignment line: their lines meet at the furthest one, and the row
+        // grows to hold what lies below it.
+        int before = -1;
+        int after = 0;
+        for (Placeable placeable : placeables) {
+            RowColumnParentData data = placeable.getParentData() instanceof RowColumnParentData ? (RowColumnParentData) placeable.getParentData() : null;
+            if (data != null && data.crossAxisAlignment != null && data.crossAxisAlignment.kind == 2) {
+                int line = placeable.get(data.crossAxisAlignment.alignment);
+                if (line != Integer.MIN_VALUE) {
+                    before = Math.max(before, line);
+                    after = Math.max(after, placeable.height - line);
+                }
+            }
+        }
+        if (before >= 0) {
+            height = Math.min(Math.max(height, before + after), KeyMap.maxHeight(constraints));
         }
         int[] positions = new int[placeables.length];
         this.horizontalArrangement.arrange(scope, width, Arrays.copyOfRange(sizes, 2, sizes.length), scope.getLayoutDirection(), positions);
-        return scope.layout(width, height, java.util.Collections.emptyMap(), new RowPlacement(placeables, this, height, beforeLine, positions));
+        return scope.layout(width, height, java.util.Collections.emptyMap(), new RowPlacement(placeables, this, height, before, positions));
     }
 
     @Override

@@ -79,16 +79,24 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final PredefinedPolicy POLICY_20 = STRUCTURAL_EQUALITY_POLICY;
     // The no-op indication instance (Resolver's default resolve: draws the content only).
     public static final PredefinedPolicy NO_INDICATION = INSTANCE_1;
-    // The connection screens' names for the standard alignments; ROW_ALIGNMENT/COLUMN_ALIGNMENT
-    // are the Row/Column defaults (top, start).
-    public static final BiasAlignment center = CENTER;
+    // The screens' alignment names; ROW_ALIGNMENT/COLUMN_ALIGNMENT/defaultAlignment are the Row's
+    // and Column's defaults (Top, Start), rowAlignment a status row's centred icons.
     public static final BiasAlignment topStart = TOP_START;
     public static final BiasAlignment topCenter = TOP_CENTER;
-    public static final VerticalBias centerVertically = START_ZERO;
+    public static final BiasAlignment topEnd = TOP_END;
+    public static final BiasAlignment center = CENTER;
+    public static final BiasAlignment bottomStart = BOTTOM_START;
+    public static final BiasAlignment bottomEnd = BOTTOM_END;
     public static final VerticalBias top = START_NEGATIVE;
+    public static final VerticalBias TOP = START_NEGATIVE;
     public static final VerticalBias ROW_ALIGNMENT = START_NEGATIVE;
+    public static final VerticalBias centerVertically = START_ZERO;
+    public static final VerticalBias rowAlignment = START_ZERO;
     public static final Bias start = VERTICAL_NEGATIVE;
     public static final Bias COLUMN_ALIGNMENT = VERTICAL_NEGATIVE;
+    public static final Bias defaultAlignment = VERTICAL_NEGATIVE;
+    public static final Bias centerHorizontally = VERTICAL_ZERO;
+    public static final Bias CENTER_HORIZONTAL = VERTICAL_ZERO;
     public final int kind;
 
     public PredefinedPolicy(int kind) {

@@ -56,14 +56,20 @@ public abstract class RoundedCornerDefaults {
       return new ComposeShape(new AbsoluteCorner(var6), new AbsoluteCorner(var0), new AbsoluteCorner(var1), new AbsoluteCorner(var2));
    }
 
-   // The connection screens' names: a shape with all four corners of one dp radius, and the pill.
+   // The callers' other names: circle/CIRCLE = the 50% shape, rounded/roundedCorner(dp) = allCorners,
+   // shape(...) = corners.
    public static final ComposeShape circle = defaultCorners;
+   public static final ComposeShape CIRCLE = defaultCorners;
+
+   public static ComposeShape rounded(float dp) {
+      return allCorners(dp);
+   }
 
    public static ComposeShape roundedCorner(float dp) {
       return allCorners(dp);
    }
 
-   public static ComposeShape rounded(int dp) {
-      return allCorners(dp);
+   public static ComposeShape shape(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+      return corners(topStart, topEnd, bottomEnd, bottomStart, mask);
    }
 }

@@ -74,29 +74,4 @@ public abstract class RowColumnMeasure {
         }
         return result;
     }
-
-    /**
-     * For children aligned by an alignment line (CrossAxisAlignment kind 2): {the largest distance
-     * from the top to the line, the largest distance from the line to the bottom}, or null when no
-     * child is.
-     */
-    public static int[] alignmentLineSpan(Placeable[] placeables) {
-        int[] span = null;
-        for (Placeable placeable : placeables) {
-            Object data = placeable.getParentData();
-            CrossAxisAlignment alignment = data instanceof RowColumnParentData ? ((RowColumnParentData) data).crossAxisAlignment : null;
-            if (alignment == null || alignment.kind != 2) {
-                continue;
-            }
-            int position = placeable.get(alignment.alignment);
-            if (span == null) {
-                span = new int[2];
-            }
-            if (position != Integer.MIN_VALUE) {
-                span[0] = Math.max(span[0], position);
-                span[1] = Math.max(span[1], placeable.height - position);
-            }
-        }
-        return span;
-    }
 }

@@ -55,7 +55,7 @@ public final class RowPlacement extends LambdaBase implements Transform {
                 arrangement = aligner.align(this.itemCount - placeable.height, LayoutDirection.Ltr, placeable, this.index);
             } else {
                 int freeSpace = this.itemCount - placeable.height;
-                arrangement = snapFlingBehavior.arrangement.align(0, freeSpace);
+                arrangement = snapFlingBehavior.arrangement.arrange(0, freeSpace);
             }
             LayoutScope.placeWithAlignment(layoutScope, placeable, ((int[]) this.paddingInfo)[xPos], arrangement);
             xPos = i3;

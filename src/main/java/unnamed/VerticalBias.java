@@ -33,11 +33,6 @@ public final class VerticalBias implements VerticalAlignment {
         return Math.round((1.0f + this.bias) * ((float)span / 2.0f));
     }
 
-    /** The same offset under the name the cross-axis alignment calls. */
-    public final int arrange(int start, int end) {
-        return align(start, end);
-    }
-
     @Override
     public final String toString() {
         return ComposerNodeChanged.appendFloat(new StringBuilder("Vertical(bias="), this.bias, ')');

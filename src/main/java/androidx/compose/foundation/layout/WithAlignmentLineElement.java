@@ -6,8 +6,8 @@ import unnamed.ModifierNodeElement;
 import unnamed.RowColumnParentDataNode;
 
 /**
- * A Row child aligned by an alignment line (alignBy): the row lines up the line of every such
- * child.
+ * A Row child aligned by an alignment line (alignBy): the siblings so marked share the line's
+ * position across the row.
  */
 public final class WithAlignmentLineElement extends ModifierNodeElement {
     public final Object alignmentLine;
