@@ -16,6 +16,11 @@ public final class SurfaceLayout {
      * 16 tonalElevation, 32 shadowElevation, 64 border.
      */
     public static void render(Modifier modifier, ColorFilter2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStrokeSpec border, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        render(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults, null);
+    }
+
+    /** clickModifier (a clickable surface's click handling) goes inside the shape's clip. */
+    public static void render(Modifier modifier, ColorFilter2 shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStrokeSpec border, AnimationSpec2 content, Composer composer, int changed, int defaults, Modifier clickModifier) {
         composer.startReplaceableGroup(-513881741);
         Modifier surfaceModifier = (defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier;
         ColorFilter2 surfaceShape = (defaults & 2) != 0 ? ColorPalette.DEFAULT_SHAPE : shape;
@@ -37,7 +42,8 @@ public final class SurfaceLayout {
                 return Unit.INSTANCE;
             });
             Modifier bordered = stroke != null ? Delays.border(layer, stroke.width, stroke.brush, surfaceShape) : layer;
-            Modifier surface = androidx.compose.foundation.a.b(bordered, background, surfaceShape);
+            Modifier background2 = androidx.compose.foundation.a.b(bordered, background, surfaceShape);
+            Modifier surface = clickModifier != null ? background2.then(clickModifier) : background2;
             BoxKt.layout(surface, BoxKt.DefaultPropagatingMeasurePolicy, (c2, f2) -> {
                 content.invoke(c2, 0);
                 return Unit.INSTANCE;

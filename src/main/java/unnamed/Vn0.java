@@ -16,4 +16,9 @@ public final class Vn0 {
     public static long O(long constraints, long size) {
         return KeyMap.constrain(constraints, size);
     }
+
+    /** infiniteRepeatable(animation, repeatMode, offset) under the filter screen's name. */
+    public static InfiniteRepeatableSpec e0(KeyedFactory animation, int repeatMode, int mask) {
+        return AnimationSpecs.infiniteRepeatable(animation, repeatMode, mask);
+    }
 }
