@@ -120,4 +120,9 @@ public final class AlignmentBase {
     public static void effect(Object key, Transform effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** BorderStroke(width dp, color) (CF). */
+    public static BorderStrokeSpec borderStroke(float width, long color) {
+        return new BorderStrokeSpec(width, new SolidBrush(color));
+    }
 }

@@ -165,4 +165,9 @@ public abstract class Delays {
     public static Modifier border(Modifier modifier, float width, PainterDelegate brush, ColorFilter2 shape) {
         return modifier.then(new BorderElement(width, brush, shape));
     }
+
+    /** BackHandler under the files screens' name (CF). */
+    public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandlers.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -20,6 +20,11 @@ public final class EnterTransition {
         return new EnterTransition(combine(this.data, enter.data));
     }
 
+    /** plus under the screens' name. */
+    public final EnterTransition then(EnterTransition enter) {
+        return plus(enter);
+    }
+
     static TransitionData combine(TransitionData first, TransitionData second) {
         LinkedHashMap effects = new LinkedHashMap(first.effectsMap);
         effects.putAll(second.effectsMap);

@@ -15,6 +15,11 @@ public final class ExitTransition {
     /**
      * Both transitions together; where both have a part, this one's wins.
      */
+    /** plus under the screens' name. */
+    public final ExitTransition then(ExitTransition exit) {
+        return plus(exit);
+    }
+
     public final ExitTransition plus(ExitTransition exit) {
         return new ExitTransition(EnterTransition.combine(this.data, exit.data));
     }

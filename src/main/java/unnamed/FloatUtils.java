@@ -65,4 +65,9 @@ public abstract class FloatUtils {
     public static int fromFloat(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Animatable(initialValue) for a float (CF). */
+    public static Animatable createAnimatable(float initialValue) {
+        return new Animatable(initialValue, ThemeColorPairs.statusPair, 0.01f);
+    }
 }

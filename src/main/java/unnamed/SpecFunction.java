@@ -5,9 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 6 wraps a snapshot factory: the snapshot it makes is recorded as open before it is
- * returned.
+ * returned. Kind 2 is slideInHorizontally's offset: for a full size, the offset (target of the
+ * width, 0); a LambdaBase Transform, as SlideData keeps it.
  */
-public final class SpecFunction extends Lambda implements Function1 {
+public final class SpecFunction extends LambdaBase implements Transform {
     public final int kind;
     public final Object target;
 
@@ -26,6 +27,11 @@ public final class SpecFunction extends Lambda implements Function1 {
                     Snapshots.openSnapshots = Snapshots.openSnapshots.add(result.getId());
                 }
                 return result;
+            }
+            case 2: {
+                int width = (int) (((IntSize) value).packedValue >> 32);
+                int x = ((Number) ((Function1) this.target).invoke(width)).intValue();
+                return new IntOffset(ColorPalette.packInts(x, 0));
             }
             default:
                 throw new IllegalStateException("SpecFunction kind " + this.kind);
