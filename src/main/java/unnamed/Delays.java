@@ -166,7 +166,7 @@ public abstract class Delays {
         return modifier.then(new BorderElement(width, brush, shape));
     }
 
-    /** BackHandler under the files screens' name (CF). */
+    /** BackHandler under the name the transfer queue calls it by (CU2; BackHandlers has it). */
     public static void BackHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlers.BackHandler(enabled, onBack, composer, changed, defaults);
     }

@@ -14,11 +14,6 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return modifier.then(new ComposedItem(factory));
     }
 
-    /** Canvas: an empty layout of the modifier's size that draws with onDraw (foundation). */
-    public static void Canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
-        Spacers.spacer(composer, androidx.compose.ui.draw.a.a(modifier, onDraw));
-    }
-
     /** composed() under the connection screen's name (its factory an insets padding). */
     public static Modifier withInsets(Modifier modifier, Function3 factory) {
         return composed(modifier, factory);
@@ -33,6 +28,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
         Modifier result = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new MaterializeStep(composer));
         composer.endReplaceGroup();
         return result;
+    }
+
+    /** materialize under the name (and argument order) some callers use. */
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 
     /** The modifier a layout node gets: its composition locals are set on the node separately. */
@@ -129,6 +129,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
     /** The Canvas composable: an empty box of the modifier's size that draws onDraw behind its (no) content. */
     public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, onDraw), composer, 0);
+    }
+
+    /** Canvas under the callers' other name. */
+    public static void Canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
     }
 
     /** The end of a buildList block: the list built. */

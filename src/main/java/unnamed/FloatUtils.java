@@ -66,6 +66,20 @@ public abstract class FloatUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** Modifier.clip(shape) by the names these callers use (MathUtils holds it). */
+    public static Modifier clip(Modifier modifier, ColorFilter2 shape) {
+        return MathUtils.clip(modifier, shape);
+    }
+
+    public static Modifier clipToShape(Modifier modifier, ColorFilter2 shape) {
+        return MathUtils.clip(modifier, shape);
+    }
+
+    /** Modifier.clipToBounds(): clip to the rectangle. */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return MathUtils.clip(modifier, RectangleShape.INSTANCE);
+    }
+
     /** Animatable(initialValue) for a float (CF). */
     public static Animatable createAnimatable(float initialValue) {
         return new Animatable(initialValue, ThemeColorPairs.statusPair, 0.01f);

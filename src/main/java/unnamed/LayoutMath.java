@@ -1,16 +1,20 @@
 package unnamed;
 
-/** The files screens' names: TransformOrigin(pivotX, pivotY) packed, WindowInsets.asPaddingValues(). */
+/**
+ * The transfer queue's insets and transform-origin helpers under the names its screen calls them
+ * by; each hands on to the tree's own (VideoIconsKt).
+ */
 public final class LayoutMath {
     private LayoutMath() {
     }
 
-    public static long transformOrigin(float pivotFractionX, float pivotFractionY) {
-        return TextUnits.packFloats(pivotFractionX, pivotFractionY);
+    /** WindowInsets.asPaddingValues(): the insets read in dp with the composition's density. */
+    public static InsetsPaddingValues asPaddingValues(LayoutMeasurable insets, Composer composer) {
+        return VideoIconsKt.insetsPaddingValues(insets, composer);
     }
 
-    /** The insets as padding in dp, read again on every call (the current density). */
-    public static PaddingModifier asPaddingValues(LayoutMeasurable insets, Composer composer) {
-        return new InsetsPaddingValues(insets, (Density) composer.consume(UiLocals.localDensity));
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
+    public static long transformOrigin(float pivotFractionX, float pivotFractionY) {
+        return VideoIconsKt.packFloats(pivotFractionX, pivotFractionY);
     }
 }
