@@ -48,4 +48,13 @@ public final class ComposeUtilsKt3 {
             };
         }
     }
+
+    /**
+     * Modifier.scrollable for a scroll container (CF): drags scroll the state; a container not
+     * reversed scrolls its content up as the finger moves up.
+     */
+    public static Modifier scrollable(Modifier modifier, ScrollState state, Orientation orientation, boolean enabled, boolean reverseScrolling, ScrollBehavior flingBehavior, MutableInteractionSource interactionSource, Object overscrollEffect, Composer composer, int changed) {
+        boolean reverseDirection = orientation == Orientation.Vertical ? !reverseScrolling : reverseScrolling;
+        return modifier.then(new androidx.compose.foundation.ScrollableElement(state, orientation, null, enabled, reverseDirection, flingBehavior));
+    }
 }

@@ -2,6 +2,9 @@ package androidx.compose.foundation;
 
 import unnamed.ComposeUtilsKt3;
 import unnamed.Composer;
+import unnamed.LambdaBase;
+import unnamed.ScrollSemanticsElement;
+import unnamed.ScrollingLayoutElement;
 import unnamed.Modifier;
 import unnamed.Orientation;
 import unnamed.ScrollBehavior;
