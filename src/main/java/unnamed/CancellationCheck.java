@@ -183,4 +183,13 @@ public abstract class CancellationCheck {
         SemanticsConfiguration config = layoutNode.getSemanticsConfiguration();
         return new SemanticsNode(owner, mergingEnabled, layoutNode, config != null ? config : new SemanticsConfiguration());
     }
+
+    // The scroll container under these callers' names (CF: Scrolls).
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return Scrolls.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return Scrolls.rememberScrollState(composer);
+    }
 }

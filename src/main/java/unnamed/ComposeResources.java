@@ -31,4 +31,13 @@ public final class ComposeResources {
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    // The scroll container under these callers' names (CF: Scrolls).
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return Scrolls.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return Scrolls.rememberScrollState(composer);
+    }
 }

@@ -80,8 +80,8 @@ public abstract class FloatUtils {
         return MathUtils.clip(modifier, RectangleShape.INSTANCE);
     }
 
-    /** Animatable(initialValue) for a float (CF). */
+    /** Animatable(initialValue) for a Float, with Animatable's default visibility threshold 0.01 (CU2: the transfer queue's appear and scale animations). */
     public static Animatable createAnimatable(float initialValue) {
-        return new Animatable(initialValue, ThemeColorPairs.statusPair, 0.01f);
+        return AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }

@@ -33,6 +33,9 @@ public final class SpecFunction extends LambdaBase implements Transform {
                 int x = ((Number) ((Function1) this.target).invoke(width)).intValue();
                 return new IntOffset(ColorPalette.packInts(x, 0));
             }
+            case 5:
+                // RequestQueue: the work's result (a ResultBox) handed to its finish callback.
+                return ((Function1) this.target).invoke(value);
             default:
                 throw new IllegalStateException("SpecFunction kind " + this.kind);
         }
