@@ -1216,7 +1216,7 @@ fun resolveReplayValue(context: CoroutineContext, oldState: Any?): Any? {
 }
 
 fun setBooleanState(
-    by: MutableValue<Any?>,
+    by: MutableValue<in Boolean>,
     flag: Boolean
 ) {
     by.value = flag

@@ -1058,7 +1058,7 @@ fun setFlagValue(state: MutableValue<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun setDisplayFlag(state: MutableValue<Any?>, value: Boolean) {
+fun setDisplayFlag(state: MutableValue<in Boolean>, value: Boolean) {
     state.value = value
 }
 
