@@ -163,4 +163,32 @@ public abstract class DistinctUtils extends DrawModifierNode {
     public static Modifier composeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Taps on a popup's card itself stay there (only a tap beside it dismisses). */
+    private static final kotlin.jvm.functions.Function0 KEEP_TAP = () -> kotlin.Unit.INSTANCE;
+
+    /**
+     * The connection screen's anchored popup card (HintCard, TipPopup), as an overlay in the
+     * screen's root box: a full-size layer whose tap beside the card calls onDismiss, and the card
+     * (modifier, aligned by alignment, TopCenter by default (defaults bit 8), clipped to shape)
+     * holding content(boxScope, dismiss, composer, changed). The two flags and extra (false and
+     * defaults at every call) have no evidence of their meaning and are not read.
+     */
+    public static void popup(PopupAnchor anchor, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Alignment alignment,
+            ColorFilter2 shape, boolean flag1, boolean flag2, Object extra, AnimationSpec2 content, Composer composer, int changed,
+            int defaults) {
+        Alignment cardAlignment = (defaults & 8) != 0 || alignment == null ? PredefinedPolicy.topCenter : alignment;
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        Modifier layer = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onDismiss));
+        Modifier card = MathUtils.clip(boxScope.a(modifier, cardAlignment), shape)
+                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, KEEP_TAP));
+        BoxKt.layout(layer, BoxKt.DefaultBoxMeasurePolicy, (c, ignored) -> {
+            BoxKt.layout(card, BoxKt.DefaultBoxMeasurePolicy, (c2, ignored2) -> {
+                content.invoke(boxScope, onDismiss, c2, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }
