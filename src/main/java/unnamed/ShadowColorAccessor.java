@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Forwards to RenderNode's ambient and spot shadow color methods. Colors are packed ARGB ints.

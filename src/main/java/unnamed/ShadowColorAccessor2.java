@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless singleton that forwards shadow colors to RenderNode. RenderNode requires API 29, so

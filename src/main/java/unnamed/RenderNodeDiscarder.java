@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * A singleton around a single RenderNode call; node must be non-null.

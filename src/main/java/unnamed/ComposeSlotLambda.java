@@ -21,7 +21,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
      * changedFlags holds the change bits and otherFlags the defaults. fifth holds the brush and
      * fourth the transform, unlike the argument order.
      */
-    public ComposeSlotLambda(AnimationTransition transition, Modifier modifier, Function1 contentKey, Brush brush, Function1 contentTransform, AnimationSpec2 content, int changed, int flags) {
+    public ComposeSlotLambda(AnimationTransition transition, Modifier modifier, Function1 contentKey, Alignment brush, Function1 contentTransform, AnimationSpec2 content, int changed, int flags) {
         super(2);
         this.variant = 0;
         this.first = transition;
@@ -44,7 +44,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
                 int changed = UiHelpers.mixBits(i | 1);
                 AnimationSpec2 content = this.state;
                 AnimationTransition transition = (AnimationTransition) this.first;
-                Brush brush = (Brush) this.fifth;
+                Alignment brush = (Alignment) this.fifth;
                 Function1 contentKey = (Function1) this.third;
                 Function1 contentTransform = (Function1) this.fourth;
                 AnimatedContentKt.animatedContent(transition, (Modifier) this.second, contentKey, brush, contentTransform, content, composer, changed, this.otherFlags);
