@@ -291,4 +291,9 @@ public final class Color2 {
     public static long convert(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
+
+    /** The colour's alpha (0..1) under the name BurstScreens calls. */
+    public static float alpha(long color) {
+        return getAlpha(color);
+    }
 }

@@ -73,6 +73,15 @@ public final class KeyMap {
         return (int) ((constraints >> (2 + w)) & ((1L << (31 - w)) - 1));
     }
 
+    /** The max width / height as floats (PhotoEffectsContent's layer sizes). */
+    public static float widthOf(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static float heightOf(long constraints) {
+        return maxHeight(constraints);
+    }
+
     public static int getMaxWidth(long constraints) {
         return maxWidth(constraints);
     }

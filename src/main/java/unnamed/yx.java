@@ -8,4 +8,9 @@ public final class yx {
     public static long a(int width, int height) {
         return ComposeHelpersKt.packIntSize(width, height);
     }
+
+    /** n.sp (the text sizes and line heights these callers build). */
+    public static long Y(int value) {
+        return TextUnits.sp(value);
+    }
 }
