@@ -85,4 +85,21 @@ public class IconTest {
         }
         return n;
     }
+
+    @Test
+    public void aVerticalGradientRunsFromTheTopToTheDrawHeight() {
+        java.util.List colors = java.util.Arrays.asList(new Color2(TextParagraphTest.RED), new Color2(Color2.Blue));
+        ComposeSlot slot = show(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
+            // Vertical from the top to the draw height (mask 14: startY, endY, tile defaulted).
+            Modifier size = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 60);
+            BoxKt.Box(androidx.compose.foundation.a.a(size, EmptyMarker2.verticalGradient(colors, 0.0F, 0.0F, 14)), (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Bitmap bitmap = Bitmap.createBitmap(slot.getMeasuredWidth(), slot.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        slot.draw(new Canvas(bitmap));
+        int top = bitmap.getPixel(5, 0);
+        int bottom = bitmap.getPixel(5, bitmap.getHeight() - 1);
+        assertTrue(Color.red(top) > 240 && Color.blue(top) < 15);
+        assertTrue(Color.blue(bottom) > 240 && Color.red(bottom) < 15);
+    }
 }
