@@ -85,4 +85,22 @@ public abstract class ColorPalette {
     public static ProgressMountState rememberMountState(boolean visible, Composer composer, int changed) {
         return TransferQueueEffects.rememberMountState(visible, composer);
     }
+
+    /**
+     * Image(bitmap, contentDescription, modifier, contentScale) (R8 dropped the always-default
+     * alignment and colour filter; defaults mask 32 alpha = 1, 128 filter quality): the bitmap
+     * painted centred into the modifier's box, clipped to it, its painter kept per bitmap.
+     */
+    public static void BitmapImage(android.graphics.Bitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale,
+            float alpha, int filterQuality, Composer composer, int changed, int defaults) {
+        boolean changedBitmap = composer.changed(bitmap);
+        Object painter = composer.rememberedValue();
+        if (changedBitmap || painter == ComposerEmpty.EMPTY) {
+            painter = new BitmapPainter(new BitmapHolder(bitmap), 0L, ComposeHelpersKt.packIntSize(bitmap.getWidth(), bitmap.getHeight()));
+            composer.updateRememberedValue(painter);
+        }
+        Modifier painted = androidx.compose.ui.draw.a.d(FloatUtils.clipToBounds(modifier), (Painter2) painter, Alignments.Center,
+                contentScale, (defaults & 32) != 0 ? 1.0F : alpha, null, 0);
+        BoxKt.Box(painted, composer, 0);
+    }
 }
