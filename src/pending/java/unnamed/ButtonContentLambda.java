@@ -54,27 +54,8 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
                     break;
                 }
             case 2:
-                j90 buttonScope = (j90) obj;
-                Composer composer3 = (Composer) obj2;
-                int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$GlassButton");
-                // The scope bits are never computed here. The skip test therefore uses mask 81 and
-                // 16, leaving bits 1-3 out.
-                if ((iIntValue3 & 81) != 16 || !composer3.C()) {
-                    this.content.j(composer3, Integer.valueOf(0));
-                    break;
-                } else {
-                    composer3.Q();
-                    break;
-                }
-            // No skip check: the content always runs when this kind is invoked.
             default:
-                Y4 visibilityScope = (Y4) obj;
-                Composer composer4 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                this.content.j(composer4, Integer.valueOf(0));
-                break;
+                return new ContentBlock(this.content, this.kind).invoke(obj, obj2, obj3);
         }
         return Unit.INSTANCE;
     }
