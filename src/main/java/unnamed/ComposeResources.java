@@ -31,4 +31,18 @@ public final class ComposeResources {
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    /** Modifier.background(brush) under this holder's name (SettingsDetailPage's page background). */
+    public static Modifier background(Modifier modifier, PainterDelegate brush) {
+        return androidx.compose.foundation.a.a(modifier, brush);
+    }
+
+    // The scroll container under these callers' names (CF: Scrolls).
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return Scrolls.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return Scrolls.rememberScrollState(composer);
+    }
 }
