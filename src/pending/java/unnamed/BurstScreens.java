@@ -41,7 +41,6 @@ public abstract class BurstScreens {
 
     public static final StyleKey PauseIcon;
     public static final float DisabledAlpha;
-    public static final float TouchTargetDp;
     public static final float TopBarHeightDp;
     public static final float HorizontalMarginDp;
     public static final float ControlSizeDp;
@@ -78,7 +77,6 @@ public abstract class BurstScreens {
         }
         PauseIcon = pauseIcon;
         DisabledAlpha = (float) 0.75;
-        TouchTargetDp = 40;
         // The sum works out to 4 + (150 + (28 + 81 + 8)) = 271 dp. FilterSheet uses this as the
         // preferred sheet width, not as a height.
         TopBarHeightDp = (float) 1 * 4 + ((float) 30 * 5 + ((float) 14 * 2 + 81 + 8));
@@ -1098,144 +1096,6 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void SignalIndicator(Integer signalDbm, boolean connectedToCamera, int slotIndex, ConnectionKind connectionKind, boolean isStaMode, Action onClearSta, Composer composer, int $changed, int $default) {
-        composer.startRestartGroup(-839416482);
-        int $dirty;
-        if (($changed & 14) == 0) {
-            $dirty = (composer.changed(signalDbm) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 112) == 0) {
-            $dirty |= composer.changedBoolean(connectedToCamera) ? 32 : 16;
-        }
-        // A set bit 4 in the default mask means slotIndex was not passed. It is marked static here
-        // and reset to 0 below.
-        int slotDefault = $default & 4;
-        if (slotDefault != 0) {
-            $dirty |= 384;
-        } else if (($changed & 896) == 0) {
-            $dirty |= composer.changedInt(slotIndex) ? 256 : 128;
-        }
-        if (($changed & 7168) == 0) {
-            $dirty |= composer.changed(connectionKind) ? 2048 : 1024;
-        }
-        if (($changed & 57344) == 0) {
-            $dirty |= composer.changedBoolean(isStaMode) ? 16384 : 8192;
-        }
-        if (($changed & 458752) == 0) {
-            $dirty |= composer.changedInstance(onClearSta) ? 131072 : 65536;
-        }
-        // Each parameter occupies three bits of the dirty mask: 4 means changed and 2 means
-        // unchanged. The whole body is skipped only when every parameter reads as unchanged and
-        // the composer allows skipping.
-        if (($dirty & 374491) == 74898 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (slotDefault != 0) {
-                slotIndex = 0;
-            }
-            AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
-            Object loggedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
-            if (loggedValue == empty) {
-                loggedValue = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
-                composer.updateRememberedValue(loggedValue);
-            }
-            MutableStateValue hasLoggedInitial = (MutableStateValue) loggedValue;
-            boolean isUsb = connectionKind == ConnectionKind.USB;
-            // USB takes precedence over STA mode, and STA mode over plain Wi-Fi. Wi-Fi counts as
-            // online only when connected and a signal value is present.
-            IndicatorStatus status = connectionKind == ConnectionKind.USB ? connectedToCamera ? IndicatorStatus.USB_ONLINE : IndicatorStatus.USB_OFFLINE : isStaMode ? connectedToCamera ? IndicatorStatus.STA_ONLINE : IndicatorStatus.STA_OFFLINE : (!connectedToCamera || signalDbm == null) ? IndicatorStatus.WIFI_OFFLINE : IndicatorStatus.WIFI_ONLINE;
-            boolean hasRealSignal = status == IndicatorStatus.USB_ONLINE || status == IndicatorStatus.STA_ONLINE || status == IndicatorStatus.WIFI_ONLINE;
-            Boolean signalKey = hasRealSignal;
-            composer.startReplaceableGroup(-1887307937);
-            boolean logKeysChanged = composer.changedBoolean(hasRealSignal) | composer.changed(hasLoggedInitial);
-            Object logJob = composer.rememberedValue();
-            if (logKeysChanged || logJob == empty) {
-                logJob = new ValueUpdateContinuation(hasRealSignal, hasLoggedInitial, null);
-                composer.updateRememberedValue(logJob);
-            }
-            BinaryFunction logEffect = (BinaryFunction) logJob;
-            composer.endReplaceableGroup(false);
-            AlignmentBase.runEffectWithKey(composer, logEffect, signalKey);
-            // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
-            // is level 2 and -30 dBm is level 4.
-            int dbm = signalDbm != null ? signalDbm.intValue() : -999;
-            int level;
-            if (dbm >= -30) {
-                level = 4;
-            } else if (dbm >= -45) {
-                level = 3;
-            } else if (dbm >= -55) {
-                level = 2;
-            } else if (dbm >= -65) {
-                level = 1;
-            } else {
-                level = 0;
-            }
-            // Without a real signal the tint is the error colour. USB and STA always use the blue
-            // accent whatever the level. Wi-Fi uses the connected colour at level 4, orange at
-            // levels 2 to 3, and error below that.
-            long tint = !hasRealSignal ? appColors.statusError : (isUsb || isStaMode) ? appColors.accentBlue : level == 4 ? appColors.statusConnected : level >= 2 ? appColors.accentOrange : appColors.statusError;
-            ShaderCache styleHolder = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
-            CardStyle cardStyle = styleHolder != null ? styleHolder.style : CardStyle.FROSTED_GLASS;
-            // The theme counts as dark when the background luminance is below 0.5.
-            boolean isDark = ComposeUtilsKt.luminance(appColors.background) < 0.5F;
-            long strokeContrast = appColors.onSurfaceVariant;
-            // The background is rebuilt when any of the five keys changes. The tint and stroke
-            // colour are wrapped so they can be compared as objects.
-            Object[] keys = {cardStyle, isDark, level, new Color2(tint), new Color2(strokeContrast)};
-            boolean keysChanged = false;
-            for (int index = 0; index < 5; index++) {
-                keysChanged |= composer.changed(keys[index]);
-            }
-            Object backgroundValue = composer.rememberedValue();
-            if (keysChanged || backgroundValue == empty) {
-                backgroundValue = makeWoodGradient(cardStyle, isDark, level, tint, Color2.withAlpha(0.28F, strokeContrast));
-                composer.updateRememberedValue(backgroundValue);
-            }
-            SignalBackground background = (SignalBackground) backgroundValue;
-            Object bounceValue = composer.rememberedValue();
-            if (bounceValue == empty) {
-                // The bounce scale rests at 1.0. The pulse effect restarts each time slotIndex
-                // changes.
-                bounceValue = AnimatableFactory.createAnimatable(1.0F);
-                composer.updateRememberedValue(bounceValue);
-            }
-            FloatAnimator bounceAnim = (FloatAnimator) bounceValue;
-            Integer slotKey = slotIndex;
-            AlignmentBase.runEffectWithKey(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
-            // A replaceable group wraps the animation that is called only without a real signal.
-            // This keeps later slots aligned when the signal state flips.
-            composer.startReplaceableGroup(-1533830042);
-            AnimatedFloat staBreathScale;
-            // Without a real signal the indicator breathes to draw attention.
-            if (!hasRealSignal) {
-                // The breathing scale runs between 1.0 and 1.09 using a 550 ms ease-out tween.
-                staBreathScale = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
-                        "signalBreathScale", composer, 29112, 0);
-            } else {
-                staBreathScale = null;
-            }
-            composer.endReplaceableGroup(false);
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ComposeShape stationShape = RoundedCornerDefaults.allCorners(22);
-            float horizontal = 10;
-            float vertical = 9;
-            ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
-            Modifier indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE,
-                    36), TouchTargetDp, 0.0F, 2), new LambdaDispatcher(bounceAnim, 28, staBreathScale));
-            ComposeUtilsKt.glassButton(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
-                    null, null, false, false, false, null, false,
-                    AlignmentBase.composableLambda(-755262967, composer, new GlassButtonComposable(status, hasRealSignal, isStaMode, appColors, tint, level, background, hasLoggedInitial, isUsb, dbm)), composer, 196608, 805502976,
-                    491468);
-        }
-        ScopeHandle endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new SignalIndicatorRecompose(signalDbm, connectedToCamera, slotIndex, connectionKind, isStaMode, onClearSta, $changed, $default);
-        }
-    }
 
     public static final void SignalStatusText(int $changed, long color, Composer composer, Modifier modifier, boolean connected) {
         composer.startRestartGroup(1384840379);
@@ -2964,7 +2824,7 @@ public abstract class BurstScreens {
         // This moves the three bits at 0xE000 in changed up to 0x380000. For example, 0x2000
         // becomes 0x80000.
         int onCommitFlags = changed << 6 & 0x380000;
-        float itemHeight = TouchTargetDp;
+        float itemHeight = SignalIndicators.TouchTargetDp;
         ReleaseCommitWheelKt.ReleaseCommitWheel(years, Integer.valueOf(selectedYear), intToStringFunction, onYearChange, yearWeight, yearLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, onCommitFlags | 8, 48, 0, 0, 2147481472);
         int selectedMonth = date.getMonthValue();
         String monthLabel = dy.a0(R.string.date_month, composer);
@@ -3675,18 +3535,6 @@ public abstract class BurstScreens {
           return (FileListCameraUiState) mutableValue.getValue();
      }
 
-     public static final ColorPair makeWoodGradient(CardStyle style, boolean isDark, int brightness, long light, long dark) {
-          // Styles other than WOOD get light and dark back unchanged.
-          if (style != CardStyle.WOOD) {
-               return new ColorPair(light, dark);
-          }
-          // Brightness selects one of three tones: 4 and above, 2 to 3, and below 2, each with
-          // separate dark and light variants.
-          long darkStart = isDark ? brightness >= 4 ? ComposeUtilsKt.shiftToHigh(4289259452L) : brightness >= 2 ? ComposeUtilsKt.shiftToHigh(4294956426L) : ComposeUtilsKt.shiftToHigh(4294942097L)
-                    : brightness >= 4 ? ComposeUtilsKt.shiftToHigh(4279652146L) : brightness >= 2 ? ComposeUtilsKt.shiftToHigh(4283116050L) : ComposeUtilsKt.shiftToHigh(4287242277L);
-          long tint = ComposeUtilsKt.shiftToHigh(isDark ? 4294960309L : 4281474320L);
-          return new ColorPair(darkStart, sd.copyWithAlpha(0.34f, tint));
-     }
 
      public static final long resolveShadowColor(CardStyle style, boolean isDark) {
           // The mapping follows CardStyle declaration order, so reordering the enum changes the

@@ -106,7 +106,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             CameraConnectionViewModel viewModel = this.viewModel;
             // The retry callback is bound to this view model's retryStaConnection.
             BoundFunctionReference retryReference = new BoundFunctionReference(0, viewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26);
-            BurstScreens.SignalIndicator(wifiRssi, enabled, 0, resolveTransportKind, isStationary, retryReference, composer, 0, 4);
+            SignalIndicators.SignalIndicator(wifiRssi, enabled, 0, resolveTransportKind, isStationary, retryReference, composer, 0, 4);
             CameraOverlay.BatteryLevelIndicator(NikonCameraKt.getIntegerValue((RcParam) statusFlow.getValue()), composer, 0);
             String title = CancellationCheck.stringResource(R.string.monitor_help_title, composer);
             // The help is shown open until the settings mark monitor help as viewed.

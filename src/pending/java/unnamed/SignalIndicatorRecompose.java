@@ -15,11 +15,11 @@ public final class SignalIndicatorRecompose extends Lambda implements Function2 
     public final int slotIndex;
     public final ConnectionKind connectionKind;
     public final boolean isStaMode;
-    public final Action onClearSta;
+    public final Function0 onClearSta;
     public final int $changed;
     public final int $default;
 
-    public SignalIndicatorRecompose(Integer signalDbm, boolean connectedToCamera, int slotIndex, ConnectionKind connectionKind, boolean isStaMode, Action onClearSta, int $changed, int $default) {
+    public SignalIndicatorRecompose(Integer signalDbm, boolean connectedToCamera, int slotIndex, ConnectionKind connectionKind, boolean isStaMode, Function0 onClearSta, int $changed, int $default) {
         super(2);
         this.signalDbm = signalDbm;
         this.connectedToCamera = connectedToCamera;
@@ -33,7 +33,7 @@ public final class SignalIndicatorRecompose extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        BurstScreens.SignalIndicator(this.signalDbm, this.connectedToCamera, this.slotIndex, this.connectionKind, this.isStaMode, this.onClearSta, (Composer) composer, UiHelpers.mixBits(this.$changed | 1), this.$default);
+        SignalIndicators.SignalIndicator(this.signalDbm, this.connectedToCamera, this.slotIndex, this.connectionKind, this.isStaMode, this.onClearSta, (Composer) composer, UiHelpers.mixBits(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -455,7 +455,7 @@ public abstract class TransferQueueScreens {
         AlignmentBase.BackButton(onNavigateBack, null, false, false, composer, changed >> 3 & 0xe, 14);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
         // Arguments in SignalIndicator's parameter order (the call had the kind and the two flags swapped).
-        BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).wifiRssi, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera, 0,
+        SignalIndicators.SignalIndicator(((TransferCameraUiState) uiState.getValue()).wifiRssi, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera, 0,
                 ((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).isStaConnection,
                 new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
         composer.end(true);
