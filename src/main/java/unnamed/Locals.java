@@ -15,6 +15,8 @@ public final class Locals {
     public static final ProvidableValue uriHandler = new ProvidableValue(new NotProvided("LocalUriHandler"));
     public static final ProvidableValue localClipboard = new ProvidableValue(new NotProvided("LocalClipboardManager"));
     public static final ProvidableValue FONT_RESOLVER = new ProvidableValue(new NotProvided("LocalFontFamilyResolver"));
+    /** LocalFocusManager: the view's focus owner (a FocusHelper). */
+    public static final ProvidableValue FOCUS_MANAGER = new ProvidableValue(new NotProvided("LocalFocusManager"));
     public static final ProvidableValue keyboardControllerLocal = new ProvidableValue(new NotProvided("LocalSoftwareKeyboardController"));
     public static final ProvidableValue pointerIconProvider = new ProvidableValue(new NotProvided("LocalPointerIconService"));
     // The callers' other names for the same locals.
@@ -34,7 +36,8 @@ public final class Locals {
         Composer c = composer.startRestartGroup(874662829);
         ProvidedValue[] values = {density.provides(owner.getDensity()), layoutDirection.provides(owner.getLayoutDirectionValue()),
                 viewConfiguration.provides(owner.getViewConfiguration()), Locals.uriHandler.provides(uriHandler),
-                FONT_RESOLVER.provides(FontResolverImpl.of(owner.getContext())), localClipboard.provides(ClipboardWriter.of(owner.getContext()))};
+                FONT_RESOLVER.provides(FontResolverImpl.of(owner.getContext())), localClipboard.provides(ClipboardWriter.of(owner.getContext())),
+                FOCUS_MANAGER.provides(androidx.compose.ui.focus.b.of(owner))};
         LocalProviders.provideAll(values, content, c, (changed >> 3) & 112);
         ScopeHandle scope = c.endRestartGroup();
         if (scope != null) {
