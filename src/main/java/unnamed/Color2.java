@@ -11,6 +11,8 @@ public final class Color2 {
     public static final long Red;
     public static final long Transparent;
     public static final long Unspecified;
+    /** The glass button's name for Unspecified. */
+    public static final long NO_COLOR;
     public static final long White;
 
     public final long value;
@@ -31,6 +33,7 @@ public final class Color2 {
         ComposeUtilsKt.colorFromArgb(4294902015L);
         Transparent = ComposeUtilsKt.colorFrom(0);
         Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+        NO_COLOR = Unspecified;
     }
 
     public Color2(long j) {

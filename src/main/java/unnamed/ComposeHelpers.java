@@ -35,4 +35,9 @@ public abstract class ComposeHelpers {
    public static final Pair pairOf(Object first, Object second) {
       return new Pair(first, second);
    }
+
+   /** The glass button's name for the node's composite key hash update. */
+   public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+      ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
+   }
 }

@@ -11,4 +11,18 @@ public abstract class Defaults {
         float size = 48;
         defaultIconSize = DistinctUtils.packSize(size, size);
     }
+
+    // The glass button's other names (ComposeUtilsGlass.kt), handing on.
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** BorderStroke(width, color): a solid brush. */
+    public static BorderStrokeSpec borderStroke(float width, long color) {
+        return new BorderStrokeSpec(width, new SolidBrush(color));
+    }
+
+    public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
+        return AlignmentBase.composableLambda(key, composer, block);
+    }
 }

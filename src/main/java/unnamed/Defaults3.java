@@ -19,4 +19,9 @@ public abstract class Defaults3 {
     public static final CoroutineDispatcher getSharedDispatcher() {
         return sharedDispatcher;
     }
+
+    /** The glass button's border(width, brush, shape), handing on to Delays.border. */
+    public static Modifier border(Modifier modifier, float width, PainterDelegate brush, ColorFilter2 shape) {
+        return Delays.border(modifier, width, brush, shape);
+    }
 }

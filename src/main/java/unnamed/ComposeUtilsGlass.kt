@@ -29,7 +29,9 @@ private typealias SurfaceMaterial = CardStyle
 private typealias StrokeSpec = BorderStrokeSpec
 private val ShaderCache.material: CardStyle get() = style
 
-private object FloatAnimations {
+private typealias FloatAnimations = GlassFloatAnimations
+
+private object GlassFloatAnimations {
     fun animateFloat(target: Float, spec: AnimationSpec?, label: String?, composer: Composer, changed: Int, defaults: Int) =
         unnamed.animateFloat(target, spec, label, composer, changed, defaults)
 }
@@ -42,35 +44,227 @@ private fun AnimationSpec2.invokeWithScope(scope: Any?, composer: Composer, chan
     invoke(scope, composer, changed)
 }
 
-private object ShapeHelpers {
+private typealias ShapeHelpers = GlassShapeHelpers
+
+private object GlassShapeHelpers {
     fun rounded(radius: Float): ComposeShape = Shapes.rounded(radius)
 }
 
-private object ComposeExtensions {
+private typealias ComposeExtensions = GlassComposeExtensions
+
+private object GlassComposeExtensions {
     fun clip(modifier: Modifier?, shape: ColorFilter2?): Modifier = ClipModifiers.clip(modifier!!, shape)
 }
 
-private object BoxHelpers {
+private typealias BoxHelpers = GlassBoxHelpers
+
+private object GlassBoxHelpers {
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** The glass content's alignments: centred in its box, rows centred vertically. */
-private object ComposeConstants {
+private typealias ComposeConstants = GlassComposeConstants
+
+private object GlassComposeConstants {
     @JvmField val CONTENT_ALIGNMENT: Alignment = Alignments.Center
     @JvmField val ROW_ALIGNMENT = PredefinedPolicy.CENTER_VERTICALLY
 }
 
-private object StyleLocals {
+private typealias StyleLocals = GlassStyleLocals
+
+private object GlassStyleLocals {
     @JvmField val STYLE = FrostedGlassNoise.DEFAULT_SHADER
 }
 
 /** spring() with its defaults (damping 1, stiffness 1500, no threshold). */
-private object SpringHelpers {
+private typealias SpringHelpers = GlassSpringHelpers
+
+private object GlassSpringHelpers {
     fun defaultSpring(): AnimationSpec = AnimationSpecs.spring(0f, 0f, null, 7)
 }
 
-private object RangeHelpers {
+private typealias RangeHelpers = GlassRangeHelpers
+
+private object GlassRangeHelpers {
     fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+}
+
+private typealias BrushSpec = PainterDelegate
+private typealias FocusHelper = GlassFocusHelper
+
+private object GlassFocusHelper {
+    @JvmField val RECTANGLE_SHAPE: ColorFilter2 = RectangleShape.INSTANCE
+}
+
+/** LocalMinimumInteractiveComponentEnforcement (Defaults' Boolean local, default true). */
+private typealias LocalFlags = GlassLocalFlags
+
+private object GlassLocalFlags {
+    @JvmField val LOCAL: ProvidableValue = Defaults.defaultTextStyle
+}
+
+/** The style's texture for this button (by key); none for frosted glass or before it is built. */
+private fun StyleLocals.textureBrush(style: ShaderCache?, key: Int, composer: Composer): PainterDelegate? = style?.getShader(key)
+
+/** Arrangement.spacedBy(space, CenterHorizontally): the spaced block centred. */
+private fun SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Function2<Any?, Any?, Any?>) =
+    SpacedAlignedArrangement(space, rtlMirror, alignment)
+
+private fun IndexedLambda(kind: Int, arity: Int): Function2<Any?, Any?, Any?> =
+    object : LambdaBase(2), Function2<Any?, Any?, Any?> {
+        override fun invoke(space: Any?, layoutDirection: Any?): Any? = (space as Int) / 2
+    }
+
+/** The press tracker (LaunchedEffect): pressed follows the source's presses, releases and cancels. */
+private fun PressTracker(unused: Any?, source: MutableInteractionSource, pressed: MutableValue<Any?>, enabled: Boolean): Any {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        val presses = ArrayList<DurationValue>()
+        source.interactions.collect { interaction ->
+            when (interaction) {
+                is DurationValue -> presses.add(interaction)
+                is ErrorEvent -> presses.remove(interaction.item)
+                is RuntimeWrapper -> presses.remove(interaction.delegate)
+            }
+            pressed.value = enabled && presses.isNotEmpty()
+        }
+    }
+    return block
+}
+
+private fun ContentProviderWrapper(body: AnimationSpec2, kind: Int): Function2<Any?, Any?, Any?> = { c, _ ->
+    body.invoke(c, 6)
+    Unit
+}
+
+// The glass visuals (no body in the first commit): drawn behind the content over the clipped
+// surface. Overlays are full-size rects: the clip gives them the button's shape.
+private const val FULL_RECT = 2 or 4 or 16 or 64
+
+private fun DrawScope2.wash(color: Long, alpha: Float) {
+    if (alpha > 0f && color != Color2.Unspecified) DrawScope2.drawRectDefaults(this, color, 0L, 0L, alpha.coerceIn(0f, 1f), null, FULL_RECT)
+}
+
+private fun glassDraw(block: DrawScope2.() -> Unit): Function1<Any?, Any?> = { cache ->
+    (cache as ListenerHolder2).onDrawBehind { scope -> (scope as DrawScope2).block(); Unit }
+}
+
+/** Frosted glass: a light top wash unless flat, the press light, the active accent tint. */
+private fun FrostedGlassDraw(shape: ColorFilter2?, light: Float, progress: Float, flat: Boolean, gradient: Boolean, dark: Boolean, accent: Long) =
+    glassDraw {
+        if (gradient && !flat) wash(Color2.White, if (dark) 0.04f else 0.10f)
+        wash(Color2.White, light * (if (dark) 0.08f else 0.14f))
+        wash(accent, progress * 0.10f)
+    }
+
+/** Compact glass: its own tint, the style's texture, then the press light and accent. */
+private fun CompactGlassDraw(shape: ColorFilter2?, tint: Long, light: Float, material: CardStyle?, brush: PainterDelegate?, progress: Float, accent: Long) =
+    glassDraw {
+        wash(tint, 1f)
+        if (brush != null && material != CardStyle.FROSTED_GLASS) {
+            DrawScope2.drawPainterAtDefaults(this, brush, 0L, 0L, 0.35f, null, 3, 2 or 4 or 16)
+        }
+        wash(Color2.White, light * 0.10f)
+        wash(accent, progress * 0.12f)
+    }
+
+/** Titanium's sheen: brighter while pressed; the overlay colour tints it when given. */
+private fun TitaniumSheen(light: Float, dark: Boolean, overlay: Color2?) = glassDraw {
+    wash(overlay?.value ?: Color2.White, (if (dark) 0.05f else 0.10f) + light * 0.10f)
+}
+
+/** Camera controls' glow: the accent (or overlay) colour rising with the active state. */
+private fun CameraControlsGlow(progress: Float, overlay: Color2?, accent: Long) = glassDraw {
+    wash(overlay?.value ?: accent, progress * 0.22f)
+}
+
+/** The press layer: scales by the press animation and dims a disabled button. */
+private fun PressScaleLayer(compact: Boolean, flat: Boolean, textured: Boolean, cameraControls: Boolean, enabled: Boolean,
+        disabledFactor: Float, scale: BooleanState<Any?>, pressLight: BooleanState<Any?>): Function1<Any?, Any?> = { layer ->
+    val scope = layer as GraphicsLayerScope
+    val value = (scale.value as Number).toFloat()
+    scope.setScaleX(value)
+    scope.setScaleY(value)
+    if (!enabled) scope.setAlpha(disabledFactor)
+    Unit
+}
+
+/** A centred box holding a row (content spaced 6, centred vertically), as the frosted path emits. */
+private fun glassBox(boxModifier: Modifier, rowModifier: Modifier, content: AnimationSpec2, composer: Composer) {
+    val constructor = NodeSetters.CONSTRUCTOR
+    val setPolicy = NodeSetters.SET_MEASURE_POLICY
+    val setLocals = NodeSetters.SET_LOCALS
+    val setKeyHash = NodeSetters.SET_KEY_HASH
+    val setModifier = NodeSetters.SET_MODIFIER
+    val boxKeyHash = composer.compoundKeyHash
+    val boxLocals = composer.currentLocalMap()
+    val boxMaterialized = DistinctUtils.materializeModifier(composer, boxModifier)
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
+    NodeUpdater.set(composer, setPolicy, BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false))
+    NodeUpdater.set(composer, setLocals, boxLocals)
+    if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+        ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+    }
+    NodeUpdater.set(composer, setModifier, boxMaterialized)
+    val rowPolicy = h90.a(SpacedArrangement(6f, true, IndexedLambda(2, 1)), ComposeConstants.ROW_ALIGNMENT, composer, 54)
+    val rowKeyHash = composer.compoundKeyHash
+    val rowLocals = composer.currentLocalMap()
+    val rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier)
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(constructor) else composer.useNode()
+    NodeUpdater.set(composer, setPolicy, rowPolicy)
+    NodeUpdater.set(composer, setLocals, rowLocals)
+    if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+        ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+    }
+    NodeUpdater.set(composer, setModifier, rowMaterialized)
+    content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, 6)
+    composer.endGroup(true)
+    composer.endGroup(true)
+}
+
+/**
+ * The textured styles' button body (wood, titanium, camera controls): the surface colour and the
+ * style's texture in the shape, the outline/highlight washes, the press light, the border, the
+ * click; titanium's sheen and the camera controls' glow behind the row.
+ */
+private fun GlassContent(onClick: Function0<Any?>, layerModifier: Modifier?, enabled: Boolean, shape: ColorFilter2?, surfaceColor: Long,
+        shadowElevation: Float, activeStroke: BorderStrokeSpec?, interactionSource: MutableInteractionSource, brush: PainterDelegate?,
+        outlineColor: Long, highlightColor: Long, titanium: Boolean, dark: Boolean, flat: Boolean, wood: Boolean, cameraGlow: Boolean,
+        accent: Long, padding: ContentPadding?, plain: Boolean, overlay: Color2?, content: AnimationSpec2,
+        pressLight: BooleanState<Any?>, activeProgress: BooleanState<Any?>): Function2<Any?, Any?, Any?> = { c, changed ->
+    val composer = c as Composer
+    if (((changed as Int) and 3) == 2 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        val light = readFloatState(pressLight)
+        val progress = readFloatState(activeProgress)
+        val surface = androidx.compose.foundation.a.b(ComposeExtensions.clip(layerModifier, shape), surfaceColor, FocusHelper.RECTANGLE_SHAPE)
+        val drawn = androidx.compose.ui.draw.a.b(surface, glassDraw {
+            if (brush != null) DrawScope2.drawPainterAtDefaults(this, brush, 0L, 0L, if (wood) 0.9f else 0.5f, null, 3, 2 or 4 or 16)
+            wash(highlightColor, 1f)
+            wash(outlineColor, 0.5f)
+            wash(Color2.White, light * 0.10f)
+            wash(accent, progress * 0.10f)
+        })
+        val bordered = if (activeStroke != null) Defaults3.border(drawn, activeStroke.width, activeStroke.brush, shape) else drawn
+        val clickable = androidx.compose.foundation.a.e(bordered, interactionSource, null, enabled, ControlRole(0), onClick, 8)
+        var inner = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, padding)
+        if (titanium && !plain) inner = androidx.compose.ui.draw.a.b(inner, TitaniumSheen(light, dark, overlay))
+        if (cameraGlow && !plain) inner = androidx.compose.ui.draw.a.b(inner, CameraControlsGlow(progress, overlay, accent))
+        glassBox(clickable, inner, content, composer)
+    }
+    Unit
+}
+
+private fun GlassButtonRestart(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, disabledAlpha: Float, shape: ColorFilter2?,
+        padding: ContentPadding?, flat: Boolean, active: Boolean, accent: Color2?, gradient: Boolean, elevation: Dp?, frost: Float,
+        texture: Int?, overlay: Color2?, activeBorder: Boolean, direct: Boolean, compact: Boolean, background: Color2?, plain: Boolean,
+        content: AnimationSpec2, changed: Int, changed1: Int, defaults: Int): Function2<Any?, Any?, Any?> = { c, _ ->
+    glassButton(onClick, modifier, enabled, disabledAlpha, shape, padding, flat, active, accent, gradient, elevation, frost, texture,
+        overlay, activeBorder, direct, compact, background, plain, content, c as Composer, updateChangedFlags(changed or 1),
+        updateChangedFlags(changed1), defaults)
+    Unit
 }
 
 fun glassButton(
