@@ -35,7 +35,7 @@ import androidx.compose.ui.draw.a as Draws
  */
 @Suppress("UNCHECKED_CAST")
 fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageRepository, onBack: Function0<*>, composer: Composer, changed: Int) {
-    composer.startReplaceableGroup(-1269487603)
+    composer.startRestartGroup(-1269487603)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     val scope = rememberCoroutineScope()
     val services = remember { RemoteScreenServices(context, scope) }
@@ -126,7 +126,9 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
         }
     }
 
-    val session = viewModel.activeSession
+    // The connection state is read so that the screen follows the camera coming and going.
+    val connected = (collectAsState(viewModel.state, composer).value as CameraState).isConnectedToCamera
+    val session = if (connected) viewModel.activeSession else null
     val image = frame.value?.image
     val root = Backgrounds.c(Sizes.d(ModifierCompanion.INSTANCE), Color2.Black)
     BoxKt.layout(root, BoxKt.DefaultBoxMeasurePolicy, { c: Any?, _: Any? ->
@@ -179,7 +181,8 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
         BoxKt.Box(shutter, content, 0)
         Unit
     }, composer)
-    composer.end(false)
+    // Recomposition (a new frame, the shutter's busy flag, the connection) restarts here.
+    composer.endRestartGroup()?.updateScope { c, _ -> RemoteContent(viewModel, repository, onBack, c as Composer, changed or 1) }
 }
 
 /** What the remote screen does when the free plan's remote time is spent (UsageTimerJob). */
