@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import stubs.camera.PtpIpCameraStandIn
 
 /** Remote live view and shutter (J11/J12): live view frames and a property write on the stand-in; a capture adds a picture there. */
@@ -90,7 +91,11 @@ class RemoteLiveViewTest {
     }
 
     @Test
-    fun remoteScreenStartsLiveViewAndItsBackButtonCloses() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun remoteScreenShowsTheLiveViewAndItsBackButtonCloses() {
+        // The camera's live view shows its first picture: a red one.
+        val red = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        File(folder.root, "DSC_0001.JPG").outputStream().use { red.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val stand = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0).also { camera = it }
         System.setProperty("evrira.camera.port", stand.port().toString())
         val app = RuntimeEnvironment.getApplication()
@@ -104,13 +109,17 @@ class RemoteLiveViewTest {
         val slot = IconTest.show(Robolectric.buildActivity(Activity::class.java).setup().get()) { c, _ ->
             CameraOverlay.screen(vm, ImageRepository(app), { closed++ }, c as Composer, 0)
         }
-        // Entering the screen starts live view on the camera (StartLiveView 0x9201).
+        // Entering the screen starts live view (StartLiveView 0x9201); its frames are drawn fitted to the screen.
+        val drawn = Bitmap.createBitmap(slot.width, slot.height, Bitmap.Config.ARGB_8888)
         for (i in 0 until 100) {
-            if (stand.operations.contains(0x9201)) break
             shadowOf(Looper.getMainLooper()).idle()
+            slot.draw(android.graphics.Canvas(drawn))
+            if (Color.red(drawn.getPixel(slot.width / 2, slot.height / 3)) > 200) break
             Thread.sleep(50)
         }
         assertTrue(stand.operations.contains(0x9201))
+        val shown = drawn.getPixel(slot.width / 2, slot.height / 3)
+        assertTrue(Color.red(shown) > 200 && Color.green(shown) < 60)
         // The back button (top left, 16 dp in, 40 dp wide) closes the route.
         slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 36f, 36f, 0))
         shadowOf(Looper.getMainLooper()).idle()
