@@ -142,10 +142,13 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
             session == null -> ComposeResources.stringResource(R.string.camera_not_connected, content)
             else -> error.value
         }
+        // A group of its own, so the children after it keep their slots when the message comes and goes.
+        content.startReplaceGroup(1464083907)
         if (message != null) {
             ComposeTextKt.Text(message, BoxScope.a.a(ModifierCompanion.INSTANCE, Alignments.Center), Color2.White, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, TEXT_DEFAULTS)
         }
+        content.endReplaceGroup()
         // Back, top left: a chevron.
         val back = Draws.a(
             Backgrounds.f(Sizes.m(Paddings.m(BoxScope.a.a(ModifierCompanion.INSTANCE, Alignments.TopStart), 16f), 40f),

@@ -10,6 +10,7 @@ import android.graphics.Color
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -120,6 +121,9 @@ class RemoteLiveViewTest {
         assertTrue(stand.operations.contains(0x9201))
         val shown = drawn.getPixel(slot.width / 2, slot.height / 3)
         assertTrue(Color.red(shown) > 200 && Color.green(shown) < 60)
+        // Connected: the "not connected" note goes, the screen's other parts keep their places.
+        vm.stateFlow.update { it.copy(isConnectedToCamera = true) }
+        shadowOf(Looper.getMainLooper()).idle()
         // The back button (top left, 16 dp in, 40 dp wide) closes the route.
         slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 36f, 36f, 0))
         shadowOf(Looper.getMainLooper()).idle()
