@@ -36,4 +36,13 @@ public final class ComposeResources {
     public static Modifier background(Modifier modifier, PainterDelegate brush) {
         return androidx.compose.foundation.a.a(modifier, brush);
     }
+
+    // The scroll container under these callers' names (CF: Scrolls).
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return Scrolls.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return Scrolls.rememberScrollState(composer);
+    }
 }

@@ -17,6 +17,11 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return modifier.then(new ComposedItem(factory));
     }
 
+    /** composed() under the connection screen's name (its factory an insets padding). */
+    public static Modifier withInsets(Modifier modifier, Function3 factory) {
+        return composed(modifier, factory);
+    }
+
     /** Replaces every composed element of the chain by the modifier its factory builds here. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         if (modifier.all(NotComposed.INSTANCE)) {
