@@ -13,4 +13,9 @@ public abstract class ContentDefaults {
 
     /** setContent's layout of the content view (ComponentActivity's default: wrap content both ways). */
     public static final android.view.ViewGroup.LayoutParams LAYOUT_PARAMS = new android.view.ViewGroup.LayoutParams(-2, -2);
+
+    /** An icon (Icon(imageVector, contentDescription, modifier, tint)) under the icon buttons' name (A2). */
+    public static void Box5(StyleKey icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconKt.VectorIcon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

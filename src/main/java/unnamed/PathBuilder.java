@@ -78,4 +78,13 @@ public final class PathBuilder {
     public void relativeVerticalLineTo(float dy) {
         commands.add(new RelativeVerticalLineTo(dy));
     }
+
+    // The icon paths' names for the relative lines (A2).
+    public void verticalLineToRelative(float dy) {
+        relativeVerticalLineTo(dy);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        relativeHorizontalLineTo(dx);
+    }
 }

@@ -9,4 +9,6 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+    // The icon builders' name for it (A2).
+    public static final int DEFAULT_FILL_TYPE = defaultFillType;
 }

@@ -14,9 +14,9 @@ public abstract class ModifierDefaults {
     static {
         defaultA = new AnimationSpec2(we.h, false, -339561691);
         defaultB = new AnimationSpec2(we.i, false, -1835809829);
-        defaultC = new AnimationSpec2(ComposableLambdas.Lambda9, false, 435133529);
+        defaultC = new AnimationSpec2(ConnectionScreenLambdas.Lambda9, false, 435133529);
         defaultD = new AnimationSpec2(we.j, false, 1688410955);
-        defaultE = new AnimationSpec2(ComposableLambdas.Lambda10, false, -321237290);
+        defaultE = new AnimationSpec2(ConnectionScreenLambdas.Lambda10, false, -321237290);
     }
 
     // The names the connection screen reads (A2): A/B the USB/Wi-Fi ring content, D the card's

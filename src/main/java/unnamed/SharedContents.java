@@ -6,7 +6,7 @@ package unnamed;
  * popup (CameraSheets.CameraPickerSheet).
  */
 public final class SharedContents {
-    public static final AnimationSpec2 buttonContent = new AnimationSpec2(ComposableLambdas.Lambda16, false, -1045716473);
+    public static final AnimationSpec2 buttonContent = new AnimationSpec2(ConnectionScreenLambdas.Lambda16, false, -1045716473);
 
     private SharedContents() {
     }
