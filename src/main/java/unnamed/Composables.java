@@ -277,4 +277,7 @@ public abstract class Composables {
     // The press squash's width in PulseLayerBlock: (value * scale + offset) * factor, so it widens as
     // the height drops.
     public static float clamp(float value, float scale, float offset, float factor) { return mapRange(value, scale, offset, factor); }
+
+    // The histogram curve's clip bracket (CanvasDrawer): restore the canvas and the saved size (A2).
+    public static void resetTimeout(TableHeader store, long position) { resetAndSeek(store, position); }
 }

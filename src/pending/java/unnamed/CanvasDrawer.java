@@ -136,13 +136,13 @@ public final class CanvasDrawer extends LambdaBase implements Transform {
                         float start = (Size.d(drawScope3.getSize()) * i) / 3;
                         float end = (Size.d(drawScope3.getSize()) / 3) + start;
                         float bottom = Size.b(drawScope3.getSize());
-                        CameraProfileStore drawContext = drawScope3.getDrawContext();
+                        TableHeader drawContext = drawScope3.getDrawContext();
                         long timeout = drawContext.getTimeout();
                         // Each pass is bracketed so its clip does not carry into the next third.
                         // The saved timeout is put back on both the normal and the throwing path.
-                        drawContext.getCanvas().restore();
+                        drawContext.getCanvas().save();
                         try {
-                            ((TaggedHolder) drawContext.store).transformRect(start, 0.0f, end, bottom, 1);
+                            new CanvasTransform(drawContext).transformRect(start, 0.0f, end, bottom, 1);
                             // Reads swatch colours 0 to 2, so swatchColors needs at least three
                             // entries.
                             DrawScope2.drawShape$default(drawScope3, createPath2, ((Color2) HistogramControls.swatchColors.get(i)).packedValue, new StrokeStyle(drawScope3.toPx(1.7f), 0.0f, 1, 0, 26), 0, 52);
@@ -150,8 +150,8 @@ public final class CanvasDrawer extends LambdaBase implements Transform {
                             Composables.resetTimeout(drawContext, timeout);
                             throw th;
                         }
-                        drawContext.getCanvas().release();
-                        drawContext.setTimeout(timeout);
+                        drawContext.getCanvas().restore();
+                        drawContext.setSize(timeout);
                     }
                 } else {
                     StrokeStyle strokeStyle = new StrokeStyle(drawScope3.toPx(1.7f), 0.0f, 1, 0, 26);

@@ -127,13 +127,13 @@ public final class OverlayContentLambda extends LambdaBase implements Transform 
                     DrawScope2.drawImageAlpha(drawScope, EmptyMarker2.createBrush(CollectionBase.asList(new Color2[]{new Color2(outerGlowColor), new Color2(transparent)}), center, outerGlowRadius), outerGlowRadius, center, 120);
                     // Goes from -32 at clamped 0 to 86 at clamped 1.
                     float rotation = (clamped * 118.0f) + -32.0f;
-                    CameraProfileStore drawContext = drawScope.getDrawContext();
+                    TableHeader drawContext = drawScope.getDrawContext();
                     // The value read before the rotation is handed to restoreState in finally, so
                     // that call runs even when drawing an arc throws.
                     long savedState = drawContext.getTimeout();
                     drawContext.getCanvas().flush();
                     try {
-                        ((TaggedHolder) drawContext.store).rotateAround(rotation, center);
+                        new CanvasTransform(drawContext).rotateAround(rotation, center);
                         float arcRadius = Composables.interpolate(clamped, 0.1f, 0.22f, Size.getMinDimension(drawScope.getSize()));
                         long arcTopLeft = CancellationCheck.offsetOf(PackedOffset.getX(center) - arcRadius, PackedOffset.getY(center) - arcRadius);
                         float arcDiameter = arcRadius * 2.0f;
