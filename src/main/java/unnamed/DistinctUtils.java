@@ -9,9 +9,17 @@ import kotlin.jvm.internal.Lambda;
  * defers building part of a chain until it is materialized in a composition.
  */
 public abstract class DistinctUtils extends DrawModifierNode {
+    /** The crop task's scissors icon (Icons.Filled.ContentCut), built on first use. */
+    public static StyleKey contentCutIcon;
+
     /** Appends an element whose modifier the factory builds in the composition that uses it. */
     public static Modifier composed(Modifier modifier, Function3 factory) {
         return modifier.then(new ComposedItem(factory));
+    }
+
+    /** composed() under the connection screen's name (its factory an insets padding). */
+    public static Modifier withInsets(Modifier modifier, Function3 factory) {
+        return composed(modifier, factory);
     }
 
     /** Replaces every composed element of the chain by the modifier its factory builds here. */
@@ -134,5 +142,30 @@ public abstract class DistinctUtils extends DrawModifierNode {
     /** The end of a buildList block: the list built. */
     public static GrowableList finishList(GrowableList list) {
         return list;
+    }
+
+    // Canvas(modifier, onDraw) and materialize under the other names the screens call.
+    public static void drawCanvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void drawContent(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void renderBox(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static void semanticBox(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        canvas(modifier, onDraw, composer, changed);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier composeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 }
