@@ -23,7 +23,7 @@ public final class ThemeTokens {
     // The names the screens read some styles by.
     public final TextStyle title, titleStyle, titleText;
     public final TextStyle textStyle, fromStyle;
-    public final TextStyle body, bodyStyle, bodyTextStyle;
+    public final TextStyle body, bodyStyle, bodyTextStyle, body2;
     public final TextStyle captionStyle, errorText, placeStyle, toStyle;
     public final TextStyle buttonStyle, labelText;
     public final TextStyle labelStyle, countStyle, doneStyle;
@@ -46,7 +46,7 @@ public final class ThemeTokens {
         this.labelSmall = (mask & 0x4000) != 0 ? style(500, 11f, 16f, 0.5f) : labelSmall;
         this.title = this.titleStyle = this.titleText = this.titleMedium;
         this.textStyle = this.fromStyle = this.bodyLarge;
-        this.body = this.bodyStyle = this.bodyTextStyle = this.bodyMedium;
+        this.body = this.bodyStyle = this.bodyTextStyle = this.body2 = this.bodyMedium;
         this.captionStyle = this.errorText = this.placeStyle = this.toStyle = this.bodySmall;
         this.buttonStyle = this.labelText = this.labelLarge;
         this.labelStyle = this.countStyle = this.doneStyle = this.labelMedium;
