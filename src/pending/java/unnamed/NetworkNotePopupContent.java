@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -39,7 +40,7 @@ public final class NetworkNotePopupContent extends LambdaBase implements Functio
         switch (this.variant) {
             case 0: {
                 ConnectionCardSurfaceScope surfaceScope = (ConnectionCardSurfaceScope) obj;
-                BitmapHolder popupHandle = (BitmapHolder) obj2;
+                Function0 popupHandle = (Function0) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 ComposeUtilsKt.checkParameterNotNull(surfaceScope, "$this$AnchorPopup");
@@ -71,7 +72,7 @@ public final class NetworkNotePopupContent extends LambdaBase implements Functio
             // Handles variant 2 and any other variant value.
             default: {
                 ConnectionCardSurfaceScope surfaceScope2 = (ConnectionCardSurfaceScope) obj;
-                BitmapHolder close = (BitmapHolder) obj2;
+                Function0 close = (Function0) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 ComposeUtilsKt.checkParameterNotNull(surfaceScope2, "$this$AnchorPopup");
