@@ -20,7 +20,7 @@ open class PageItem(
     @JvmField val key: Any,
     @JvmField val contentType: Any?,
     /** The lazy layout's item animator (androidx.compose.foundation.lazy.layout.a); none for pages. */
-    @JvmField val animator: Any?,
+    @JvmField val animator: androidx.compose.foundation.lazy.layout.a?,
 ) {
     /** The main-axis size without the spacing, and the cross-axis size. */
     @JvmField val mainAxisSize: Int

@@ -57,7 +57,7 @@ class MeasuredPage(
 
     private companion object {
         // Pages are not animated: no item animator.
-        val PAGE_ANIMATOR: Any? = null
+        val PAGE_ANIMATOR: androidx.compose.foundation.lazy.layout.a? = null
     }
 }
 

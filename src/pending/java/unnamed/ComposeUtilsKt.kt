@@ -1556,8 +1556,6 @@ fun ArrayList<InvalidationEntry>.removeStaleEntries(
 
 @JvmField
 val falseState: BooleanState2 = BooleanState2(false)
-@JvmField
-val emptyTransitionStates: Array<TransitionState> = arrayOf()
 /**
  * Any exception while closing is logged and swallowed.
  */

@@ -11,7 +11,7 @@ public final class TransitionState {
     public static final int zeroInt = 0;
 
     public final CoroutineScope scope;
-    public final StateHolder5 animationHolder;
+    public final LayerContext animationHolder;
 
     public final TransitionCallbacks callbacks;
     public final MutableCoordinatesState expandedFlag;
@@ -40,7 +40,7 @@ public final class TransitionState {
      */
     public static final long unsetSize = ColorPalette.packInts(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
-    public TransitionState(CoroutineScope scope, StateHolder5 animationHolder, TransitionCallbacks callbacks) {
+    public TransitionState(CoroutineScope scope, LayerContext animationHolder, TransitionCallbacks callbacks) {
         this.scope = scope;
         this.animationHolder = animationHolder;
         this.callbacks = callbacks;
@@ -63,9 +63,9 @@ public final class TransitionState {
         }
 
         this.controller = animationController;
-        this.offsetAnim = new Animatable(new qx(0L), ThemeColorPairs.warningPair, null);
+        this.offsetAnim = new Animatable(new IntOffset(0L), ThemeColorPairs.warningPair, null);
         this.scaleAnim = new Animatable(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null);
-        this.sizeState = NikonCameraKt.createStateHolder(new qx(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.sizeState = NikonCameraKt.createStateHolder(new IntOffset(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
         this.lastSize = l;
     }
 
@@ -137,7 +137,7 @@ public final class TransitionState {
         // The controller is handed back to the holder before all references are cleared.
         AnimationController c = this.controller;
         if (c != null) {
-            StateHolder5 h = this.animationHolder;
+            LayerContext h = this.animationHolder;
             if (h != null) {
                 h.setState(c);
             }
@@ -165,7 +165,7 @@ public final class TransitionState {
     }
 
     public final void setSize(long size) {
-        qx value = new qx(size);
+        IntOffset value = new IntOffset(size);
         this.sizeState.setValue(value);
     }
 }

@@ -59,7 +59,7 @@ public final class PageLayoutResult implements MeasureResult {
     }
 
     @Override
-    public final Transform getRulers() {
+    public final kotlin.jvm.functions.Function1 getRulers() {
         return this.delegate.getRulers();
     }
 

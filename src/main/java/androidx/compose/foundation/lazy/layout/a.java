@@ -2,6 +2,7 @@ package androidx.compose.foundation.lazy.layout;
 
 import java.util.HashMap;
 
+import unnamed.DrawModifierNode;
 import unnamed.ItemAnimationInfo;
 import unnamed.TransitionState;
 
@@ -12,6 +13,8 @@ import unnamed.TransitionState;
  */
 public final class a {
     public final HashMap<Object, ItemAnimationInfo> keyToItemInfoMap = new HashMap<>();
+    /** The node that draws the disappearing items' layers, when the list has one. */
+    public DrawModifierNode displayingNode;
 
     public final TransitionState getAnimation(int placeableIndex, Object key) {
         ItemAnimationInfo info = this.keyToItemInfoMap.get(key);

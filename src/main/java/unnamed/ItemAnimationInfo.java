@@ -13,14 +13,14 @@ public final class ItemAnimationInfo {
     public int lane;
     public int layoutMinOffset;
     public int layoutMaxOffset;
-    public TransitionState[] animations = ComposeUtilsKt.emptyTransitionStates;
+    public TransitionState[] animations = ComposeUtilsKt.getEmptyTransitionStates();
     public int span = 1;
 
     public ItemAnimationInfo(androidx.compose.foundation.lazy.layout.a animator) {
         this.animator = animator;
     }
 
-    public static void update(ItemAnimationInfo info, MeasuredLazyItem item, AnimationScope scope, LayerContext layerContext, int minOffset, int maxOffset) {
+    public static void update(ItemAnimationInfo info, MeasuredLazyItem item, kotlinx.coroutines.CoroutineScope scope, LayerContext layerContext, int minOffset, int maxOffset) {
         info.animator.getClass();
         long offset = item.getOffset(0);
         // The offset is packed: the low 32 bits are used when not vertical, the high 32 bits otherwise.
@@ -31,7 +31,7 @@ public final class ItemAnimationInfo {
      * The layout offset bounds are updated only when no animation is running. While any runs, the
      * previous bounds are kept.
      */
-    public final void updateAnimations(MeasuredLazyItem item, AnimationScope scope, LayerContext layerContext, int minOffset, int maxOffset, int crossAxisOffset) {
+    public final void updateAnimations(MeasuredLazyItem item, kotlinx.coroutines.CoroutineScope scope, LayerContext layerContext, int minOffset, int maxOffset, int crossAxisOffset) {
         int index = 0;
         TransitionState[] current = this.animations;
         int length = current.length;
@@ -44,7 +44,7 @@ public final class ItemAnimationInfo {
             }
             TransitionState animation = current[position];
             boolean running = false;
-            if (animation != null && animation.isAnimating) {
+            if (animation != null && animation.active) {
                 running = true;
             }
             if (running) {
@@ -60,7 +60,7 @@ public final class ItemAnimationInfo {
         for (; extraIndex < oldLength; extraIndex++) {
             TransitionState animation = this.animations[extraIndex];
             if (animation != null) {
-                animation.stop();
+                animation.reset();
             }
         }
         // Growing with Arrays.copyOf fills the new slots with null. They get animations below only
@@ -88,7 +88,7 @@ public final class ItemAnimationInfo {
             if (node == null) {
                 TransitionState animation = this.animations[index];
                 if (animation != null) {
-                    animation.stop();
+                    animation.reset();
                 }
                 this.animations[index] = null;
             } else {
@@ -97,9 +97,9 @@ public final class ItemAnimationInfo {
                     animation = new TransitionState(scope, layerContext, new InvalidationCallback(this.animator, 22));
                     this.animations[index] = animation;
                 }
-                animation.fadeInSpec = node.fadeInSpec;
-                animation.placementSpec = node.placementSpec;
-                animation.fadeOutSpec = node.fadeOutSpec;
+                animation.currentJob = node.fadeInSpec;
+                animation.targetJob = node.placementSpec;
+                animation.pendingJob = node.fadeOutSpec;
             }
             index++;
         }
