@@ -803,8 +803,6 @@ suspend fun awaitMainResult(block: StartupInitializer2): Any? {
 
 @JvmField
 val falseState: BooleanState2 = BooleanState2(false)
-@JvmField
-val emptyTransitionStates: Array<TransitionState> = arrayOf()
 /**
  * Any exception while closing is logged and swallowed.
  */
