@@ -244,8 +244,8 @@ public final class Paragraph {
         // shader brush spans are made for the paragraph's size
         if (this.charSequence instanceof android.text.Spanned) {
             android.text.Spanned spanned = (android.text.Spanned) this.charSequence;
-            for (ShaderBrushSpan span : spanned.getSpans(0, spanned.length(), ShaderBrushSpan.class)) {
-                span.size = TextUnits.packFloats(getWidth(), getHeight());
+            for (GradientTextStyle span : spanned.getSpans(0, spanned.length(), GradientTextStyle.class)) {
+                span.size.setValue(new Size(TextUnits.packFloats(getWidth(), getHeight())));
             }
         }
         if (getDidExceedMaxLines()) {

@@ -266,7 +266,7 @@ public final class PlatformParagraphInfo implements ParagraphInfo {
                 setSpan(spannable, new DrawStyleSpan(span.drawStyle), start, end);
             }
             if (span.getBrush() instanceof ShaderPainter) {
-                setSpan(spannable, new ShaderBrushSpan((ShaderPainter) span.getBrush(), span.getAlpha()), start, end);
+                setSpan(spannable, new GradientTextStyle((ShaderPainter) span.getBrush(), span.getAlpha()), start, end);
             }
         }
         setFontSpans(spannable, spans);

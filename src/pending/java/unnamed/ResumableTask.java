@@ -166,16 +166,8 @@ public final class ResumableTask extends LambdaBase implements Function0 {
             case 14:
                 return obj2;
             case 15:
-                GradientTextStyle gradientTextStyle = (GradientTextStyle) obj2;
-                // No shader is made while the size equals this packed value or is empty. In that
-                // case the branch returns null.
-                if (((Size) gradientTextStyle.size.getValue()).packedValue != 9205357640488583168L) {
-                    MutableCoordinatesState mutableCoordinatesState = gradientTextStyle.size;
-                    if (!Size.isEmpty(((Size) mutableCoordinatesState.getValue()).packedValue)) {
-                        return gradientTextStyle.shader.createShader(((Size) mutableCoordinatesState.getValue()).packedValue);
-                    }
-                }
-                return null;
+                // The gradient text span's shader stands in GradientTextShader.
+                return new GradientTextShader(obj2, 15).invoke();
             case 16:
                 // Repeats until hasPending reports nothing left, so notifications queued during a
                 // pass are handled by a later pass. A call made while flushing is set skips the

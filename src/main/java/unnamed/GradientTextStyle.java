@@ -21,7 +21,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
         this.size = NikonCameraKt.createStateHolder(new Size(9205357640488583168L),
                 PredefinedPolicy.STRUCTURAL_EQUALITY);
 
-        this.brush = NikonCameraKt.createMeasuringState(new ResumableTask(this, 15));
+        this.brush = NikonCameraKt.createMeasuringState(new GradientTextShader(this, 15));
     }
 
     @Override
