@@ -24,7 +24,7 @@ public final class ContentBlock extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 2:
-                j90 buttonScope = (j90) obj;
+                ScopeReceiver buttonScope = (ScopeReceiver) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$GlassButton");
