@@ -445,7 +445,7 @@ public abstract class TransferTaskScreens {
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
         ComposeShape buttonShape = ComposeShape.defaultCorners;
         float inset = 16;
-        PaddingModifier buttonPadding = new ContentPadding(inset, inset, inset, inset);
+        ContentPadding buttonPadding = new ContentPadding(inset, inset, inset, inset);
         HorizontalAlignElement element = new HorizontalAlignElement(end);
         composer.startReplaceableGroup(-1525007337);
         boolean positionChanged = composer.changed(anchorState);
