@@ -1220,7 +1220,7 @@ public abstract class BurstScreens {
         Object scopeSlot = composer.rememberedValue();
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
-        CoroutineScopeRef scope = ((ScopeHolder) (scopeSlot == empty
+        kotlinx.coroutines.CoroutineScope scope = ((ScopeHolder) (scopeSlot == empty
                 ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : scopeSlot)).scope;
         Object messageSlot = composer.rememberedValue();
         if (messageSlot == empty)
@@ -1266,7 +1266,7 @@ public abstract class BurstScreens {
         }
         StateCell hintPending = (StateCell) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
-        CoroutineScopeRef hintScope = ((ScopeHolder) (hintScopeSlot == empty
+        kotlinx.coroutines.CoroutineScope hintScope = ((ScopeHolder) (hintScopeSlot == empty
                 ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
         Object hintRequestSlot = composer.rememberedValue();
         if (hintRequestSlot == empty)
