@@ -13,6 +13,9 @@ public final class Color2 {
     public static final long Unspecified;
     /** The glass button's name for Unspecified. */
     public static final long NO_COLOR;
+    /** What tintedPanel pulls its content colour toward on textured styles: black in a light theme, white in a dark one. */
+    public static final long LIGHT_SCHEME_BLEND;
+    public static final long DARK_SCHEME_BLEND;
     public static final long White;
 
     public final long value;
@@ -34,6 +37,8 @@ public final class Color2 {
         Transparent = ComposeUtilsKt.colorFrom(0);
         Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
         NO_COLOR = Unspecified;
+        LIGHT_SCHEME_BLEND = Black;
+        DARK_SCHEME_BLEND = White;
     }
 
     public Color2(long j) {

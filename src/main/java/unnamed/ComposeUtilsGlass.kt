@@ -67,6 +67,7 @@ private typealias ComposeConstants = GlassComposeConstants
 
 private object GlassComposeConstants {
     @JvmField val CONTENT_ALIGNMENT: Alignment = Alignments.Center
+    @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignments.TopStart
     @JvmField val ROW_ALIGNMENT = PredefinedPolicy.CENTER_VERTICALLY
 }
 
@@ -264,6 +265,96 @@ private fun GlassButtonRestart(onClick: Function0<Any?>, modifier: Modifier?, en
     glassButton(onClick, modifier, enabled, disabledAlpha, shape, padding, flat, active, accent, gradient, elevation, frost, texture,
         overlay, activeBorder, direct, compact, background, plain, content, c as Composer, updateChangedFlags(changed or 1),
         updateChangedFlags(changed1), defaults)
+    Unit
+}
+
+private typealias ContentLambda = AnimationSpec2
+private typealias ComposeShared = GlassComposeShared
+private typealias ArrayHelpers = GlassArrayHelpers
+
+private object GlassArrayHelpers {
+    fun toList(items: Array<Color2>): List<Color2> = items.toList()
+}
+
+private object GlassComposeShared {
+    /** Brush.verticalGradient(colors) over the drawn height (startY/endY/tileMode defaulted). */
+    fun gradient(colors: List<Color2>, startY: Float, endY: Float, defaults: Int): PainterDelegate = object : ShaderPainter() {
+        override fun createShader(size: Long): android.graphics.Shader = android.graphics.LinearGradient(
+            0f, 0f, 0f, Size.getHeight(size), colors.map { toArgb(it.value) }.toIntArray(), null,
+            android.graphics.Shader.TileMode.CLAMP,
+        )
+    }
+}
+
+/** The panel's layer: clipped to its shape (Modifier.clip). */
+private fun SharedBlock(shape: ColorFilter2, kind: Int): Function1<Any?, Any?> = { layer ->
+    (layer as GraphicsLayerScope).setShape(shape)
+    layer.setClip(true)
+    Unit
+}
+
+/** The glass panel's washes: the active accent tint, a light top wash unless selected or flat. */
+private fun PanelDraw(shape: ColorFilter2, progress: Float, selected: Boolean, gradient: Boolean, dark: Boolean, accent: Long) = glassDraw {
+    if (gradient && !selected) wash(Color2.White, if (dark) 0.03f else 0.08f)
+    wash(accent, progress * 0.10f)
+}
+
+/** The panel's content under its content colour (LocalContentColor). */
+private fun TintedContent(content: AnimationSpec2, contentColor: Long): Function3<Any?, Any?, Any?, Any?> = { scope, c, changed ->
+    LocalProviders.provide(DefaultFrameSpecs.defaultFrame.provides(Color2(contentColor)), { c2: Any?, _: Any? ->
+        content.invoke(scope, c2, (changed as Int) and 0xe)
+        Unit
+    }, c as Composer, 8)
+    Unit
+}
+
+/** The textured panel body (wood, titanium, camera controls): texture and washes behind the content. */
+private fun TexturedContent(shape: ColorFilter2, brush: PainterDelegate?, outlineColor: Long, highlightColor: Long, titanium: Boolean,
+        dark: Boolean, wood: Boolean, cameraControls: Boolean, tint: Long, strength: Float, contentColor: Long,
+        content: AnimationSpec2): Function2<Any?, Any?, Any?> = { c, changed ->
+    val composer = c as Composer
+    if (((changed as Int) and 3) == 2 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        val drawn = androidx.compose.ui.draw.a.b(ModifierCompanion.INSTANCE, glassDraw {
+            if (brush != null) DrawScope2.drawPainterAtDefaults(this, brush, 0L, 0L, if (wood) 0.9f else 0.5f, null, 3, 2 or 4 or 16)
+            wash(highlightColor, 1f)
+            wash(outlineColor, 0.4f)
+            wash(tint, strength * 0.08f)
+            if (titanium) wash(Color2.White, if (dark) 0.05f else 0.10f)
+            if (cameraControls) wash(tint, strength * 0.12f)
+        })
+        glassPanelBox(drawn, TintedContent(content, contentColor), composer)
+    }
+    Unit
+}
+
+/** A top-start box around the content (the panel body's layout). */
+private fun glassPanelBox(modifier: Modifier, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer) {
+    val keyHash = composer.compoundKeyHash
+    val locals = composer.currentLocalMap()
+    val materialized = DistinctUtils.materializeModifier(composer, modifier)
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(NodeSetters.CONSTRUCTOR) else composer.useNode()
+    NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false))
+    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+    if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
+        ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, NodeSetters.SET_KEY_HASH)
+    }
+    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+    content.invoke(androidx.compose.foundation.layout.b.a, composer, 6)
+    composer.endGroup(true)
+}
+
+private fun GlassPanelRestart(modifier: Modifier, shape: ColorFilter2, selected: Boolean, active: Boolean, tint: Color2?, gradient: Boolean,
+        background: Long, border: Color2?, content: AnimationSpec2, changed: Int, defaults: Int): Function2<Any?, Any?, Any?> = { c, _ ->
+    glassPanel(modifier, shape, selected, active, tint, gradient, background, border, content, c as Composer, updateChangedFlags(changed or 1), defaults)
+    Unit
+}
+
+private fun TintedPanelRestart(modifier: Modifier, shape: ColorFilter2, tint: Long, contentColor: Long, intensity: Float, textureKey: Int?,
+        content: AnimationSpec2, changed: Int, kind: Int): Function2<Any?, Any?, Any?> = { c, _ ->
+    tintedPanel(modifier, shape, tint, contentColor, intensity, textureKey, content, c as Composer, updateChangedFlags(changed or 1))
     Unit
 }
 
@@ -846,6 +937,298 @@ fun glassButton(
             finalAccent, gradientValue, finalElevation, frostValue, finalTexture, finalOverlay, activeBorderValue,
             directValue, compactValue, finalBackground, plainValue, content, changed, changed1, defaults
         )
+    }
+}
+
+fun glassPanel(
+    modifier: Modifier,
+    shape: ColorFilter2,
+    selected: Boolean,
+    active: Boolean,
+    tint: Color2?,
+    gradient: Boolean,
+    background: Long,
+    borderColor: Color2?,
+    content: ContentLambda,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    var selectedValue = selected
+    var activeValue = active
+    var gradientValue = gradient
+    var backgroundValue = background
+    composer.startRestartGroup(-161353859)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(shape)) 32 else 16)
+    }
+    val selectedDefault = defaults and 4
+    if (selectedDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(selected)) 256 else 128)
+    }
+    val activeDefault = defaults and 8
+    if (activeDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(active)) 2048 else 1024)
+    }
+    val tintDefault = defaults and 0x10
+    var currentTint: Color2?
+    if (tintDefault != 0) {
+        dirty = dirty or 0x6000
+        currentTint = tint
+    } else if ((0xe000 and changed) == 0) {
+        currentTint = tint
+        dirty = dirty or (if (composer.changed(tint)) 16384 else 8192)
+    } else {
+        currentTint = tint
+    }
+    // The gradient slot (bits 16–18) is always static, so the gradient argument is never compared
+    // for change.
+    var dirty2 = 0x30000 or dirty
+    val backgroundDefault = defaults and 0x40
+    if (backgroundDefault != 0) {
+        dirty2 = 0x1b0000 or dirty
+    } else if ((0x380000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.changedLong(background)) 1048576 else 524288)
+    }
+    val borderDefault = defaults and 0x80
+    var currentBorder: Color2?
+    if (borderDefault != 0) {
+        dirty2 = dirty2 or 0xc00000
+        currentBorder = borderColor
+    } else {
+        currentBorder = borderColor
+        if ((changed and 0x1c00000) == 0) {
+            dirty2 = dirty2 or (if (composer.changed(borderColor)) 8388608 else 4194304)
+        }
+    }
+    val dirty3 =
+        if ((0xe000000 and changed) == 0) dirty2 or (if (composer.changedInstance(content)) 67108864 else 33554432) else dirty2
+    // 38347922 is the "unchanged" bit of nine three-bit slots. All must read unchanged or static,
+    // with bit 0 clear, for the body to be skipped.
+    if ((dirty3 and 0xb6db6db) == 38347922 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            currentBorder = borderColor
+        } else {
+            if (selectedDefault != 0) {
+                selectedValue = false
+            }
+            if (activeDefault != 0) {
+                activeValue = false
+            }
+            if (tintDefault != 0) {
+                currentTint = null
+            }
+            backgroundValue = if (backgroundDefault != 0) Color2.NO_COLOR else backgroundValue
+            if (borderDefault != 0) {
+                currentBorder = null
+            } else {
+                currentBorder = borderColor
+            }
+            gradientValue = true
+        }
+        composer.endDefaults()
+        val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
+        val dark = colors.background.luminance() < 0.5f
+        val accent = if (currentTint != null) currentTint.value else colors.accent
+        val activeProgress = FloatAnimations.animateFloat(
+            if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
+            "glassActive", composer, 3120, 20
+        )
+        val outlineBase =
+            if (!gradientValue) Color2.NO_COLOR else if (selectedValue) colors.glassBorderBottom else colors.glassBorderTop
+        val highlightBase = if (gradientValue && !selectedValue) colors.glassHighlightTop else Color2.NO_COLOR
+        val outlineColor =
+            lerpColor(outlineBase, Color2.copyWithAlpha(0.3f, accent), (activeProgress.value as Number).toFloat())
+        val highlightColor =
+            lerpColor(highlightBase, Color2.copyWithAlpha(0.12f, accent), (activeProgress.value as Number).toFloat())
+        composer.startReplaceableGroup(2094107502)
+        val shapeChanged = composer.changed(shape)
+        var layer = composer.rememberedValue()
+        if (shapeChanged || layer === ComposerEmpty.EMPTY) {
+            layer = SharedBlock(shape, 26)
+            composer.updateRememberedValue(layer)
+        }
+        val layerBlock = layer as Callback1
+        composer.endGroup(false)
+        val layered = androidx.compose.ui.graphics.a.a(modifier, layerBlock)
+        val fill = if (selectedValue) Color2.copyWithAlpha(0.05f, colors.onBackground) else colors.glassSurface
+        val rectangle = FocusHelper.RECTANGLE_SHAPE
+        // Layers, from bottom to top: the selected or panel fill, the outline-to-highlight
+        // gradient, then `backgroundValue`.
+        val backgrounds = androidx.compose.foundation.a.b(
+            androidx.compose.foundation.a.a(
+                androidx.compose.foundation.a.b(layered, fill, rectangle),
+                ComposeShared.gradient(
+                    ArrayHelpers.toList(arrayOf(Color2(outlineColor), Color2(highlightColor))), 0.0f, 0.0f, 14
+                )
+            ), backgroundValue, rectangle
+        )
+        val progress = (activeProgress.value as Number).toFloat()
+        val drawn = androidx.compose.ui.draw.a.b(
+            backgrounds, PanelDraw(shape, progress, selectedValue, gradientValue, dark, accent)
+        )
+        val emptyModifier: Modifier = ModifierCompanion.INSTANCE
+        val bordered = drawn.then(
+            if (currentBorder != null || selectedValue) {
+                Defaults3.border(
+                    emptyModifier, 1f,
+                    if (currentBorder != null) SolidBrush(currentBorder.value) else SolidBrush(colors.border),
+                    shape
+                )
+            } else {
+                emptyModifier
+            }
+        )
+        // The content slot (bits 25–27) is moved to bits 10–12 and then, at the invocation, to
+        // bits 4–6.
+        val contentFlags = (dirty3 shr 15) and 0x1c00
+        val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentLocalMap()
+        val materialized = DistinctUtils.materializeModifier(composer, bordered)
+        val constructor = NodeSetters.CONSTRUCTOR
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        val setKeyHash = NodeSetters.SET_KEY_HASH
+        if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, ((contentFlags shr 6) and 0x70) or 6)
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = GlassPanelRestart(
+            modifier, shape, selectedValue, activeValue, currentTint, gradientValue, backgroundValue, currentBorder,
+            content, changed, defaults
+        )
+    }
+}
+
+/**
+ * Defaults bits 0, 1 and 2 select replay 0, extra capacity 0 and overflow 1. A non-default
+ * overflow needs some buffer, so at least one of replay or extra capacity must be positive.
+ */
+
+fun tintedPanel(
+    modifier: Modifier,
+    shape: ColorFilter2,
+    tint: Long,
+    contentColor: Long,
+    intensity: Float,
+    textureKey: Int?,
+    content: ContentLambda,
+    composer: Composer,
+    changed: Int
+) {
+    composer.startRestartGroup(-664552538)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(shape)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.changedLong(contentColor)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composer.changedFloat(intensity)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer.changed(textureKey)) 131072 else 65536)
+    }
+    val dirty2 =
+        if ((0x380000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 1048576 else 524288) else dirty
+    if ((dirty2 and 0x2db6db) == 599186 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
+        val dark = colors.background.luminance() < 0.5f
+        val style = composer.consume(StyleLocals.STYLE) as StyleConfig?
+        val material = if (style != null) style.material else SurfaceMaterial.FROSTED_GLASS
+        // Intensity is clamped to 0..1 before it scales any alpha or blend.
+        val strength = RangeHelpers.coerceIn(intensity, 0.0f, 1.0f)
+        // In a light theme, titanium and wood pull the content color 55% toward
+        // `LIGHT_SCHEME_BLEND`. In a dark theme only titanium pulls it 48% toward
+        // `DARK_SCHEME_BLEND`.
+        val adjustedContent: Long =
+            if (!dark && (material == SurfaceMaterial.TITANIUM || material == SurfaceMaterial.WOOD)) {
+                lerpColor(contentColor, Color2.LIGHT_SCHEME_BLEND, 0.55f)
+            } else if (dark && material == SurfaceMaterial.TITANIUM) {
+                lerpColor(contentColor, Color2.DARK_SCHEME_BLEND, 0.48f)
+            } else {
+                contentColor
+            }
+        composer.startReplaceableGroup(1097529817)
+        if (material == SurfaceMaterial.FROSTED_GLASS) {
+            // Fill alpha is 0.055 + 0.065·strength and border alpha 0.22 + 0.56·strength. For
+            // example, strength 1 gives 0.12 and 0.78, and strength 0 gives 0.055 and 0.22.
+            val fill = Color2.copyWithAlpha(0.065f * strength + 0.055f, tint)
+            val border = Color2.copyWithAlpha(strength * 0.56f + 0.22f, tint)
+            glassPanel(
+                modifier, shape, true, false, null, false, fill, Color2(border),
+                Defaults.composableLambda(-44345666, composer, TintedContent(content, adjustedContent)), composer,
+                (dirty2 and 0xe) or 0x6000180 or (dirty2 and 0x70), 56
+            )
+            // This return skips the shared tail, so it closes the replaceable group and the
+            // restart group itself. The restart lambda's last argument is 0 here and 1 on the
+            // normal path.
+            composer.endGroup(false)
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = TintedPanelRestart(modifier, shape, tint, contentColor, intensity, textureKey, content, changed, 0)
+            }
+            return
+        }
+        composer.endGroup(false)
+        val titanium = material == SurfaceMaterial.TITANIUM
+        val wood = material == SurfaceMaterial.WOOD
+        val cameraControls = material == SurfaceMaterial.CAMERA_CONTROLS
+        val keyHash = composer.compoundKeyHash
+        val brush = StyleLocals.textureBrush(style, if (textureKey != null) textureKey else keyHash, composer)
+        val outlineTint = Color2.copyWithAlpha(0.24f, tint)
+        val outlineColor = lerpColor(colors.glassBorderTop, outlineTint, strength * 0.62f)
+        val highlightTint = Color2.copyWithAlpha(0.075f, tint)
+        val highlightColor = lerpColor(colors.glassHighlightTop, highlightTint, 0.52f * strength)
+        val tonalElevation = if (cameraControls) 4f else if (wood) 3f else 2f
+        val stroke = Defaults.borderStroke(1f, Color2.copyWithAlpha(strength * 0.56f + 0.22f, tint))
+        val body = Defaults.composableLambda(
+            534272193, composer,
+            TexturedContent(
+                shape, brush, outlineColor, highlightColor, titanium, dark, wood, cameraControls, tint, strength,
+                adjustedContent, content
+            )
+        )
+        SurfaceLayout.render(
+            modifier, shape, colors.glassSurfaceHeavy, 0L, 0.0f, tonalElevation, stroke, body, composer,
+            0xc00000 or (dirty2 and 0xe) or (dirty2 and 0x70), 24
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = TintedPanelRestart(modifier, shape, tint, contentColor, intensity, textureKey, content, changed, 1)
     }
 }
 

@@ -10,7 +10,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app's glass button (ComposeUtilsKt.glassButton, the screens' common button): a tap clicks it only while enabled. */
+/**
+ * The app's glass widgets (ComposeUtilsGlass.kt): the glass button clicks only while enabled; a tinted panel shows its
+ * content under the content colour it is given.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GlassButtonTest {
     private fun clicksAfterTap(enabled: Boolean): Int {
@@ -36,6 +39,30 @@ class GlassButtonTest {
         slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         return clicks
+    }
+
+    @Test
+    fun aTintedPanelGivesItsContentTheContentColour() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        lateinit var lifecycle: LifecycleRegistry
+        val owner = LifecycleOwner { lifecycle }
+        lifecycle = LifecycleRegistry(owner)
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
+        activity.window.decorView.setTag(com.evrira.R.id.view_tree_lifecycle_owner, owner)
+        val red = colorFromArgb(0xFFFF0000L)
+        var seen: Any? = null
+        val content = AnimationSpec2({ _: Any?, c: Any?, _: Any? ->
+            seen = (c as Composer).consume(DefaultFrameSpecs.defaultFrame)
+            Unit
+        }, true, 3)
+        val slot = ComposeSlot(activity)
+        slot.setContent(AnimationSpec2({ c: Any?, _: Any? ->
+            tintedPanel(ModifierCompanion.INSTANCE, Shapes.rounded(12f), red, red, 1f, null, content, c as Composer, 0)
+            Unit
+        }, true, 2))
+        activity.setContentView(slot)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Color2(red), seen)
     }
 
     @Test
