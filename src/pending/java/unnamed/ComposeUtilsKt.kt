@@ -683,8 +683,6 @@ fun ArrayList<InvalidationEntry>.removeStaleEntries(
 
 @JvmField
 val falseState: BooleanState2 = BooleanState2(false)
-@JvmField
-val emptyTransitionStates: Array<TransitionState> = arrayOf()
 /**
  * Any exception while closing is logged and swallowed.
  */
@@ -856,7 +854,7 @@ fun resolveReplayValue(context: CoroutineContext, oldState: Any?): Any? {
 }
 
 fun setBooleanState(
-    by: MutableValue<Any?>,
+    by: MutableValue<in Boolean>,
     flag: Boolean
 ) {
     by.value = flag
