@@ -29,7 +29,9 @@ class HomeScreenLambda(
         val composer = c as Composer
         val pagerState = rememberPagerState(0, 0f) { PAGE_COUNT } as ProfileRepository
         val coroutineScope = rememberCoroutineScope()
-        val swipeEnabled = remember { mutableStateOf<Any?>(true) }
+        // Swiping starts locked: page 0's bottom button (enabled while locked) unlocks it and moves to the effects
+        // page (DrawLambda kind 9, the only writer; K2's reading).
+        val swipeEnabled = remember { mutableStateOf<Any?>(false) }
         val otherPage = remember(coroutineScope, pagerState) { PagerPageSwitch(coroutineScope, pagerState) }
         val restingOnEffects = pagerState.currentPage == 1 && !pagerState.isScrollInProgress
         SideEffect {
