@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The purchase sheet's warning icon: Material Filled.Warning, built once and cached. */
+/** The purchase sheet's icons (Material Filled.Warning and Filled.Close), each built once and cached. */
 public final class IconProvider {
     private static StyleKey warning;
+    private static StyleKey close;
 
     private IconProvider() {
     }
@@ -34,5 +35,30 @@ public final class IconProvider {
         IconBuilder.addPath(builder, path.commands, new SolidBrush(Color2.Black));
         warning = builder.build();
         return warning;
+    }
+
+    public static StyleKey closeIcon() {
+        StyleKey cached = close;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        PathBuilder path = new PathBuilder(0);
+        path.moveTo(19.0F, 6.41F);
+        path.lineTo(17.59F, 5.0F);
+        path.lineTo(12.0F, 10.59F);
+        path.lineTo(6.41F, 5.0F);
+        path.lineTo(5.0F, 6.41F);
+        path.lineTo(10.59F, 12.0F);
+        path.lineTo(5.0F, 17.59F);
+        path.lineTo(6.41F, 19.0F);
+        path.lineTo(12.0F, 13.41F);
+        path.lineTo(17.59F, 19.0F);
+        path.lineTo(19.0F, 17.59F);
+        path.lineTo(13.41F, 12.0F);
+        path.close();
+        IconBuilder.addPath(builder, path.commands, new SolidBrush(Color2.Black));
+        close = builder.build();
+        return close;
     }
 }
