@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Picking a .cube from the LUT folder goes through the work queue and the cube loader; a LUT the
- * app cannot use is refused with its message and nothing is applied. (The applied path needs
+ * app cannot use is refused with its message and nothing is applied. The remote folder's listing
+ * moves the grant with the folder, and a saved LUT no longer listed is dropped with its message. (The applied path needs
  * surefire's --add-opens java.base/java.io: Robolectric's descriptor close fails on Java 17
  * without it; asked of the lead.)
  */
@@ -83,4 +84,23 @@ class LutPickerTest {
         assertEquals(emptyList<Any?>(), picker.getLutList())
         assertEquals(listOf<Any?>(R.string.lut_folder_denied), messages)
     }
+
+    @Test
+    fun importSavedLutMissingFromItsFolderIsDropped() {
+        val grants = GrantStore(context)
+        val folder = Uri.parse("content://docs/tree/luts")
+        grants.setGrant(true, folder)
+        grants.prefs.edit().putString("remote_lut_photo", "content://docs/tree/luts/gone.cube").apply()
+        val importer = LutImportViewModel(
+            CubeStore(context), grants, CoroutineScope(Dispatchers.Main), LutFileReader(context.contentResolver, ".cube"),
+            { messages.add(it); Unit }
+        )
+        importer.autoApply = false
+        val kept = PresetFile(Uri.parse("content://docs/tree/luts/kept.cube"), "kept.cube", 1L, null, null)
+        RemoteLutFolderResult(importer, importer.generation, true, folder, 0).invoke(ResultBox(PresetFolderSnapshot(listOf(kept), false)))
+        assertNull(grants.prefs.getString("remote_lut_photo", null))
+        assertEquals(listOf(kept), importer.lutFiles.getValue())
+        assertEquals(listOf<Any?>(R.string.lut_file_missing), messages)
+    }
 }
+
