@@ -238,6 +238,14 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     /** The app is (true) or is no longer (false) active (ActionRunnable kind 13 on dispose): connecting resumes or pauses. */
     fun setAppActive(active: Boolean) = setConnectionDiscoveryPaused(!active)
 
+    /**
+     * A Pro purchase went through (ControllerCallback, the screen's purchase dialogs): the remote
+     * time stop that UsageTimerJob set on the free plan's zero no longer holds.
+     */
+    fun onProUnlocked() {
+        BatchContext.remoteTimeExpired = false
+    }
+
     /** SuspendCallback's name for resumeIfReady. */
     fun ensureReady() = resumeIfReady()
 

@@ -105,6 +105,19 @@ public final class TransferState {
     public final Map transferPhotoFilterIntensities;
     public final String appLanguage;
 
+    /**
+     * Read by the connection screen (page 0) but among none of the 60 fields (A2's reading,
+     * inotes/9.md): overlayVisible shows the GPS panel under the USB card (UsbOverlay.show): no
+     * field or preference hides it, so it is always shown; getMessage() is the screen's message
+     * host's notice: the screen's notices (HostCallback, HostStateLambda) reach the host directly,
+     * so the state carries none.
+     */
+    public final boolean overlayVisible = true;
+
+    public final String getMessage() {
+        return null;
+    }
+
     public final String getAppLanguage() {
         return this.appLanguage;
     }
