@@ -17,4 +17,9 @@ public final class ResultUtils {
     public static Object rememberSaved(Object[] inputs, Transformer saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
         return SaveableUtil.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /** The reset-pairing screen's icon (A2): PairingIcons' link icon. */
+    public static StyleKey pairingIcon() {
+        return PairingIcons.getLinkIcon();
+    }
 }

@@ -42,3 +42,31 @@ fun TipSectionContent(title: String, list: List<*>, modifier: Modifier?, bullets
 /** The network note of the tip popup (AP mode): the same tip section. */
 fun NetworkNote(title: String, list: List<*>, modifier: Modifier?, bullets: Boolean, composer: Composer, changed: Int, defaults: Int) =
     TipSectionContent(title, list, modifier, bullets, composer, changed, defaults)
+
+/**
+ * The closable network note (GuideSheetContent's role): the optional [subtitle], the tip section,
+ * and a close mark at the top end that calls [onClose].
+ */
+fun NetworkNoteWithClose(title: String, list: List<*>, onClose: () -> Any?, modifier: Modifier?, subtitle: String?, composer: Composer, changed: Int) {
+    val colors = composer.consume(ThemeColors.localAppColors) as AppColors
+    BoxKt.layout(modifier ?: ModifierCompanion.INSTANCE, BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false), { c: Any?, _: Any? ->
+        val inner = c as Composer
+        BoxKt.layout(ModifierCompanion.INSTANCE, DefaultPairs.DEFAULT, { c2: Any?, _: Any? ->
+            val column = c2 as Composer
+            if (subtitle != null && subtitle.isNotBlank()) {
+                ComposeTextKt.Text(subtitle, androidx.compose.foundation.layout.a.p(ModifierCompanion.INSTANCE, 18f, 12f, 44f, 0f),
+                    colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 0x1fff8)
+            }
+            TipSectionContent(title, list, null, false, column, 0, 12)
+            Unit
+        }, inner)
+        val close = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.m(
+            androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.TOP_END), 32f), true, null, null, onClose, 4)
+        BoxKt.layout(close, BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false), { c3: Any?, _: Any? ->
+            ComposeTextKt.Text("\u00d7", null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, c3 as Composer, 0, 0, 0x1fffa)
+            Unit
+        }, inner)
+        Unit
+    }, composer)
+}

@@ -58,8 +58,9 @@ public final class NetworkNotePopupContent extends LambdaBase implements Functio
                         // Distinct replace-group keys keep the slot contents of the two branches
                         // apart.
                         composer.startReplaceGroup(-2129869511);
-                        Intrinsics.Box(androidx.compose.foundation.layout.c.a, null, false,
-                                ComposeHelpers.composableLambda(-34689968, composer, new FirstLoader((String) this.second, 6, list)), composer, 3078, 6);
+                        // A2's reading: the box (fill width) holds the tip section with its tips as
+                        // bullet rows (FirstLoader kind 6, a body the first commit does not have).
+                        UiHelpers.TipSectionContent((String) this.second, list, androidx.compose.foundation.layout.c.a, true, composer, 64, 0);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-2129869134);
