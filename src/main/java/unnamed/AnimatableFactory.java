@@ -249,4 +249,9 @@ public abstract class AnimatableFactory {
     public static void provide(ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         LocalProviders.provideAll(values, content, composer, changed);
     }
+
+    /** Density(1f): the density of the lazy list's empty measure result (CF). */
+    public static Density createDefaultFling() {
+        return DensityImpl.ONE;
+    }
 }

@@ -77,4 +77,9 @@ public abstract class AnimationSpecs {
     public static void MessageHost(MessageHostState hostState, String message, Composer composer, int changed) {
         MessageHosts.MessageHost(hostState, message, composer, changed);
     }
+
+    /** Constraints() with Constraints$default's mask (CF; the lazy list's empty measure result). */
+    public static long defaultInsets(int minWidth, int maxWidth, int maxHeight, int mask) {
+        return KeyMap.createDefaults(minWidth, maxWidth, maxHeight, mask);
+    }
 }

@@ -11,8 +11,15 @@ public final class RemeasureHandle {
         this.node = node;
     }
 
+    /**
+     * Remeasurement.forceRemeasure: the node measures again now (its owner runs the pending
+     * measure), so a scroll the state could not apply in place is taken by the new measure.
+     */
     public final void requestRemeasure() {
         this.node.requestRemeasure();
+        if (this.node.owner instanceof AndroidComposeView) {
+            ((AndroidComposeView) this.node.owner).measureAndLayout();
+        }
     }
 
     public final void forceRemeasure() {

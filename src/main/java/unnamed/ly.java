@@ -21,4 +21,9 @@ public final class ly {
         return modifier.then(new androidx.compose.foundation.ScrollableElement(state, orientation, overscrollEffect, enabled, reverseDirection,
                 flingBehavior));
     }
+
+    /** LazyColumn (DialogComposables.StyledDialog). */
+    public static void a(Modifier modifier, DialogStyle state, PaddingModifier contentPadding, boolean reverseLayout, NestedScrollHelper verticalArrangement, HorizontalAlignment horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Transform content, Composer composer, int changed, int defaults) {
+        DialogComposables.StyledDialog(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
 }

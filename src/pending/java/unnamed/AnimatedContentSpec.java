@@ -120,13 +120,9 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 LayoutScope layoutScope3 = (LayoutScope) arg;
                 return Unit.INSTANCE;
             case 11:
-                ((Number) arg).intValue();
-                return null;
             case 12:
-                List list2 = (List) arg;
-                int intValue5 = ((Number) list2.get(0)).intValue();
-                int intValue6 = ((Number) list2.get(1)).intValue();
-                return new DialogStyle(intValue5, intValue6);
+                // The lazy list's lambdas: moved out into LazyListSpecs (CF).
+                return new LazyListSpecs(1, this.index).invoke(arg);
             case 13:
                 TextState textState = (TextState) arg;
                 return Unit.INSTANCE;

@@ -11,10 +11,10 @@ public final class ActionHost extends CancellationCheck {
    }
 
    // Bit 1 of the mask means the first function argument was left at its default.
-   public static void addEntryWithDefaults(ActionHost host, int index, IndexedLambda primary, AnimationSpec2 spec, int mask) {
+   public static void addEntryWithDefaults(ActionHost host, int index, Transform primary, AnimationSpec2 spec, int mask) {
       // The secondary function is always the expand spec. Bit 1 of the mask replaces only the
       // primary with null.
-      host.addEntry(index, (mask & 2) != 0 ? null : primary, AnimatedContentSpec.expandSpec, spec);
+      host.addEntry(index, (mask & 2) != 0 ? null : primary, LazyListSpecs.expandSpec, spec);
    }
 
    @Override

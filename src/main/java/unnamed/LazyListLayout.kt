@@ -33,7 +33,7 @@ class DialogStyle(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int)
     @JvmField var approachLayoutInfo: PageLayoutResult? = null
     @JvmField var isLookingAhead: Boolean = false
     @JvmField var scrollToBeConsumed: Float = 0f
-    @JvmField val measurementScopeInvalidator: MutableValue<Any?> = createStateHolder(Unit, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Any?>
+    @JvmField val measurementScopeInvalidator: MutableValue<Unit> = createStateHolder(Unit, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Unit>
     @JvmField val placementScopeInvalidator: MutableValue<Any?> = createStateHolder(Unit, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Any?>
     @JvmField var remeasurement: RemeasureHandle? = null
     @JvmField val itemAnimator = androidx.compose.foundation.lazy.layout.a()
@@ -46,8 +46,11 @@ class DialogStyle(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int)
     val firstVisibleItemScrollOffset: Int get() = scrollPosition.scrollOffset
     val isScrollInProgress: Boolean get() = scrollableState.isDone()
 
-    fun canScrollForward(): Boolean = canScrollForwardState.value as Boolean
-    fun canScrollBackward(): Boolean = canScrollBackwardState.value as Boolean
+    // The scroll consumer (ListScrollDelta, as the grid's) asks canScrollBackward() before a
+    // negative distance, which moves the list towards its end, and canScrollForward() before a
+    // positive one: the first commit's names for these are the reverse of the list's directions.
+    fun canScrollBackward(): Boolean = canScrollForwardState.value as Boolean
+    fun canScrollForward(): Boolean = canScrollBackwardState.value as Boolean
 
     fun layoutInfo(): PageLayoutResult = layoutInfoState.value as PageLayoutResult
     fun currentMeasureResult(): PageLayoutResult = layoutInfoState.value as PageLayoutResult
@@ -96,7 +99,7 @@ class DialogStyle(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int)
         @JvmField
         val saver = PairedFunctionHolder(
             BinaryFunction { _, state -> listOf((state as DialogStyle).firstVisibleItemIndex, state.firstVisibleItemScrollOffset) },
-            AnimatedContentSpec.intOffsetSpec,
+            LazyListSpecs.intOffsetSpec,
         )
     }
 }
@@ -253,7 +256,7 @@ object LazyListMeasure {
         }
         val positionedItems = ArrayList<Any?>(visibleItems)
         val canScrollForward = index < itemsCount || currentMainAxisOffset > mainAxisAvailableSize
-        val result = scope.layout(layoutWidth, layoutHeight, emptyMap<Any?, Any?>(), LayoutPassRunner(positionedItems, placementScopeInvalidator, 1))
+        val result = scope.layout(layoutWidth, layoutHeight, emptyMap<Any?, Any?>(), PagePlacement(positionedItems, placementScopeInvalidator, 1))
         return PageLayoutResult(firstItem, currentFirstItemScrollOffset, canScrollForward, consumedScroll, result, 0f, false, coroutineScope, scope,
             constraints, positionedItems, -beforeContentPadding, mainAxisAvailableSize + afterContentPadding, itemsCount,
             if (isVertical) Orientation.Vertical else Orientation.Horizontal, afterContentPadding, spaceBetweenItems)
