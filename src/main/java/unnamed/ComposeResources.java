@@ -32,6 +32,11 @@ public final class ComposeResources {
         return stringResource(id, formatArgs, composer);
     }
 
+    /** Modifier.background(brush) under this holder's name (SettingsDetailPage's page background). */
+    public static Modifier background(Modifier modifier, PainterDelegate brush) {
+        return androidx.compose.foundation.a.a(modifier, brush);
+    }
+
     // The scroll container under these callers' names (CF: Scrolls).
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return Scrolls.verticalScroll(modifier, state);

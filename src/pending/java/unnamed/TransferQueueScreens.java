@@ -327,7 +327,7 @@ public abstract class TransferQueueScreens {
         } else {
             composer.startReplaceableGroup(1711514070);
             LayoutPrimitives.lazyColumn(androidx.compose.foundation.layout.c.c(companion, 1.0F), listState, contentPadding, false, null, null, null, false,
-                    new ComposeContentLambda(state, transferTaskRepository, removingTasks, appColors, busyState, fadeBrush, cameraConnectionViewModel, connectedState, 2), composer, 6, 248);
+                    new QueueListContent(state, transferTaskRepository, removingTasks, appColors, busyState, fadeBrush, cameraConnectionViewModel, connectedState), composer, 6, 248);
             composer.end(false);
         }
         composer.startReplaceableGroup(1711527248);
@@ -455,7 +455,7 @@ public abstract class TransferQueueScreens {
         AlignmentBase.BackButton(onNavigateBack, null, false, false, composer, changed >> 3 & 0xe, 14);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
         // Arguments in SignalIndicator's parameter order (the call had the kind and the two flags swapped).
-        BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).wifiRssi, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera, 0,
+        SignalIndicators.SignalIndicator(((TransferCameraUiState) uiState.getValue()).wifiRssi, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera, 0,
                 ((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).isStaConnection,
                 new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
         composer.end(true);
