@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionHost extends CancellationCheck {
+public final class ActionHost extends CancellationCheck implements FB {
    public final ComposeGroup actions = new ComposeGroup();
    /** The same intervals, by the item content's name for them. */
    public final ComposeGroup intervals = this.actions;
@@ -25,5 +25,15 @@ public final class ActionHost extends CancellationCheck {
    public final void addEntry(int index, Transform primary, Transform secondary, AnimationSpec2 spec) {
       ComposeBinding binding = new ComposeBinding(primary, secondary, spec);
       this.actions.put(index, binding);
+   }
+
+   /** items(count, key, contentType, itemContent) by the list content's (FB) name. */
+   @Override
+   public final void i0(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, AnimationSpec2 itemContent) {
+      addEntry(count, asTransform(key), contentType != null ? asTransform(contentType) : LazyListSpecs.expandSpec, itemContent);
+   }
+
+   private static Transform asTransform(kotlin.jvm.functions.Function1 function) {
+      return function == null || function instanceof Transform ? (Transform) function : value -> function.invoke(value);
    }
 }
