@@ -25,4 +25,9 @@ public abstract class Defaults {
     public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
         return AlignmentBase.composableLambda(key, composer, block);
     }
+
+    /** throwIllegalStateException(message) (ComposeUtilsKt's node checks call it here). */
+    public static void throwIllegalState(String message) {
+        NikonCameraKt.fail(message);
+    }
 }
