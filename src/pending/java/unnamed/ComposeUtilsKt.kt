@@ -15,6 +15,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.io.Serializable
 import java.util.Arrays
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 var firstStyleKey: StyleKey? = null
