@@ -30,4 +30,9 @@ public abstract class Defaults {
     public static void throwIllegalState(String message) {
         NikonCameraKt.fail(message);
     }
+
+    /** DelegatableNode.requireLayoutNode: the layout node a modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(Object node) {
+        return ((DrawModifierNode) node).requireLayoutNode();
+    }
 }

@@ -192,6 +192,11 @@ public final class LayoutNode {
         this.compositionLocalMap = map;
     }
 
+    /** The locals map under the Kotlin callers' name (node.localMap). */
+    public final Object getLocalMap() {
+        return this.compositionLocalMap;
+    }
+
     public final void setCompositeKeyHash(int hash) {
         this.compositeKeyHash = hash;
     }
