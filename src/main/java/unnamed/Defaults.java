@@ -25,4 +25,14 @@ public abstract class Defaults {
     public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
         return AlignmentBase.composableLambda(key, composer, block);
     }
+
+    /** throwIllegalStateException(message) (ComposeUtilsKt's node checks call it here). */
+    public static void throwIllegalState(String message) {
+        NikonCameraKt.fail(message);
+    }
+
+    /** DelegatableNode.requireLayoutNode: the layout node a modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(Object node) {
+        return ((DrawModifierNode) node).requireLayoutNode();
+    }
 }
