@@ -102,4 +102,18 @@ public class IconTest {
         assertTrue(Color.red(top) > 240 && Color.blue(top) < 15);
         assertTrue(Color.blue(bottom) > 240 && Color.red(bottom) < 15);
     }
+
+    @Test
+    public void theGlassCardFillsItsShapeAndDrawsAOneDpGradientBorder() {
+        GradientBrush glass = new GradientBrush(TextParagraphTest.RED, TextParagraphTest.RED, Color2.Blue, Color2.Blue);
+        ComposeSlot slot = show(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
+            Modifier size = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 60);
+            BoxKt.Box(androidx.compose.ui.draw.a.b(size, new LambdaDispatcher(RectangleShape.INSTANCE, 17, glass)), (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        Bitmap bitmap = Bitmap.createBitmap(slot.getMeasuredWidth(), slot.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        slot.draw(new Canvas(bitmap));
+        assertEquals(Color.BLUE, bitmap.getPixel(0, bitmap.getHeight() / 2));
+        assertEquals(Color.RED, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
+    }
 }
