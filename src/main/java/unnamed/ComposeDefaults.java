@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * The settings page's colour companions (Color.Transparent / White / Black) and its back handler.
+ * The settings page's colour companions (Color.Transparent / White / Black).
  */
 public final class ComposeDefaults {
     private ComposeDefaults() {
@@ -22,9 +20,5 @@ public final class ComposeDefaults {
     /** Tint over a light background (drawn at 13% alpha). */
     public static long lightBackgroundTint() {
         return Color2.Black;
-    }
-
-    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        BackHandlers.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -63,15 +63,8 @@ class ResetExpandedCoroutine(private val state: TransitionState, @Suppress("UNUS
     }
 }
 
-/** release(): the appearance animation stops. */
+/** release(): the appearance or disappearance animation (one visibility animation) stops. */
 class ResetVisibleCoroutine(private val state: TransitionState, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        state.scaleAnim.stop()
-    }
-}
-
-/** release(): the disappearance animation stops. */
-class StepRunner(private val state: TransitionState, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.scaleAnim.stop()
     }

@@ -3,29 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * The checks and small conversions these callers reach under this holder's name: each hands on
- * to its home (ComposeUtilsKt's checks, the colour packing), plus the gradient brushes' argument
- * check (Compose's validateColorStops) and stop array.
+ * A float state's read, the gradient brushes' argument check (Compose's validateColorStops) and
+ * their stop array.
  */
 public final class KotlinChecks {
     private KotlinChecks() {
-    }
-
-    public static void checkParameterNotNull(Object value, String parameterName) {
-        ComposeUtilsKt.checkParameterNotNull(value, parameterName);
-    }
-
-    public static boolean equalsNullSafe(Object a, Object b) {
-        return ComposeUtilsKt.equalsNullSafe(a, b);
-    }
-
-    public static void requireNonNullMessage(Object value, String message) {
-        ComposeUtilsKt.requireNonNullMessage(value, message);
-    }
-
-    /** The packed colour as an ARGB int. */
-    public static int getRedBits(long color) {
-        return ComposeUtilsKt.toArgb(color);
     }
 
     /** A float state's value (the read subscribes the reading scope). */

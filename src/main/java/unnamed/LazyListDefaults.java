@@ -36,7 +36,7 @@ public abstract class LazyListDefaults {
         boolean changed = composer.changed(initialIndex) | composer.changed(0);
         Object remembered = composer.M();
         // Recreate the initializer only when the inputs changed or nothing was remembered yet
-        if (changed || remembered == SlotSentinels.EMPTY) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             remembered = new LazyListStateInit(initialIndex, 0, 1);
             composer.g0(remembered);
         }

@@ -64,7 +64,7 @@ public final class NetworkNotePopupContent extends LambdaBase implements Functio
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-2129869134);
-                        UiHelpers.NetworkNote((String) this.second, list, null, false, composer, 64, 12);
+                        UiHelpers.TipSectionContent((String) this.second, list, null, false, composer, 64, 12);
                         composer.endReplaceGroup(false);
                     }
                 }

@@ -28,7 +28,7 @@ public final class RadialGradientShader extends ShaderPainter {
 
         // An unspecified center falls back to the middle of the drawing size.
         if (Checks.isUnspecified(this.center)) {
-            long halfSizeOffset = StateUtils.getCenter(size);
+            long halfSizeOffset = NikonCameraKt.halveOffset(size);
             x = PackedOffset.getX(halfSizeOffset);
             y = PackedOffset.getY(halfSizeOffset);
         } else {
@@ -51,7 +51,7 @@ public final class RadialGradientShader extends ShaderPainter {
         int colorCount = this.colors.size();
         int[] colorInts = new int[colorCount];
         for (int idx = 0; idx < colorCount; idx++) {
-            colorInts[idx] = KotlinChecks.getRedBits(((Color2) this.colors.get(idx)).packedValue);
+            colorInts[idx] = ComposeUtilsKt.toArgb(((Color2) this.colors.get(idx)).packedValue);
         }
         float[] stopsArray = KotlinChecks.toFloatArray(this.stops, this.colors);
         Shader.TileMode tileMode = MathUtils.tileModeOf(this.tileMode);
@@ -72,7 +72,7 @@ public final class RadialGradientShader extends ShaderPainter {
 
         if (!this.colors.equals(other.colors)) return false;
         // stops may be null, so it is compared null-safely. All remaining fields must also match.
-        if (KotlinChecks.equalsNullSafe(this.stops, other.stops)) {
+        if (ComposeUtilsKt.equalsNullSafe(this.stops, other.stops)) {
             if (!PackedOffset.equalsPacked(this.center, other.center)) return false;
             if (this.radius != other.radius) return false;
             return RangeUtils.isMode(this.tileMode, other.tileMode);

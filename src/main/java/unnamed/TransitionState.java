@@ -126,7 +126,7 @@ public final class TransitionState {
 
         if (isRunning()) {
             setRunning(false);
-            CoroutineUtils.launch(this.scope, null, 0, new StepRunner(this, null), 3);
+            CoroutineUtils.launch(this.scope, null, 0, new ResetVisibleCoroutine(this, null), 3);
         }
 
         this.active = false;

@@ -39,10 +39,6 @@ fun TipSectionContent(title: String, list: List<*>, modifier: Modifier?, bullets
     }, composer)
 }
 
-/** The network note of the tip popup (AP mode): the same tip section. */
-fun NetworkNote(title: String, list: List<*>, modifier: Modifier?, bullets: Boolean, composer: Composer, changed: Int, defaults: Int) =
-    TipSectionContent(title, list, modifier, bullets, composer, changed, defaults)
-
 /**
  * The closable network note (GuideSheetContent's role): the optional [subtitle], the tip section,
  * and a close mark at the top end that calls [onClose].

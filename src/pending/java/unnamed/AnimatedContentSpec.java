@@ -55,7 +55,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.index) {
             case 0:
-                KotlinChecks.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 // The incoming fade is a 220 ms tween delayed 50 ms. The outgoing fade is a 130 ms
                 // tween, so the old content is gone before the new one is fully in.
                 FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
@@ -80,7 +80,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 return Integer.valueOf(intValue2 / 8);
             case 3:
                 DelegatingSource contentScope = (DelegatingSource) arg;
-                KotlinChecks.checkParameterNotNull(contentScope, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull(contentScope, "$this$AnimatedContent");
                 TransitionPair transitionPair;
 
                 // Only secondary present: fade and slide in. Only primary present: quick fade in,
@@ -94,7 +94,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 return transitionPair;
             case 4:
                 DelegatingSource contentScope2 = (DelegatingSource) arg;
-                KotlinChecks.checkParameterNotNull(contentScope2, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull(contentScope2, "$this$AnimatedContent");
                 // True when the secondary stage is at or after the primary one. Any other type
                 // fails the cast.
                 return DelayHelper.boxBoolean(((OrderedStage) contentScope2.getTargetState()).ordinal() >= ((OrderedStage) contentScope2.getInitialState()).ordinal());
@@ -135,7 +135,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 DelegatingSource contentScope3 = (DelegatingSource) arg;
-                KotlinChecks.checkParameterNotNull(contentScope3, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull(contentScope3, "$this$AnimatedContent");
                 int direction;
                 // Direction is 1 only when secondary is smaller. Equal values slide as -1.
                 if (((Number) contentScope3.getTargetState()).intValue() < ((Number) contentScope3.getInitialState()).intValue()) {
@@ -151,17 +151,17 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 return transitionPair3;
             case 17:
                 DelegatingSource contentScope4 = (DelegatingSource) arg;
-                KotlinChecks.checkParameterNotNull(contentScope4, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull(contentScope4, "$this$AnimatedContent");
                 // Same ordering rule as case 4, compared on the wrapped AlignmentKind.
                 return DelayHelper.boxBoolean(((AlignmentKind) ((AlignedValue) contentScope4.getTargetState()).value).ordinal() >= ((AlignmentKind) ((AlignedValue) contentScope4.getInitialState()).value).ordinal());
             case 18:
                 Throwable th = (Throwable) arg;
-                KotlinChecks.checkParameterNotNull(th, "it");
+                ComposeUtilsKt.checkParameterNotNull(th, "it");
                 // May return null when the throwable has no cause.
                 return th.getCause();
             case 19:
                 Throwable th2 = (Throwable) arg;
-                KotlinChecks.checkParameterNotNull(th2, "it");
+                ComposeUtilsKt.checkParameterNotNull(th2, "it");
                 String simpleName = th2.getClass().getSimpleName();
                 String message = th2.getMessage();
                 // A null message becomes empty, giving e.g. "IOException: ".
@@ -182,13 +182,13 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 PresetCategory presetCategory = (PresetCategory) arg;
-                KotlinChecks.checkParameterNotNull(presetCategory, "it");
+                ComposeUtilsKt.checkParameterNotNull(presetCategory, "it");
                 return presetCategory.key;
             case 24:
                 PresetFile presetFile = (PresetFile) arg;
-                KotlinChecks.checkParameterNotNull(presetFile, "it");
+                ComposeUtilsKt.checkParameterNotNull(presetFile, "it");
                 String uri = presetFile.uri.toString();
-                KotlinChecks.requireNonNullMessage(uri, "toString(...)");
+                ComposeUtilsKt.requireNonNullMessage(uri, "toString(...)");
                 return uri;
             case 25:
                 ((Number) arg).longValue();
@@ -197,7 +197,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 ((Number) arg).longValue();
                 return Unit.INSTANCE;
             case 27:
-                KotlinChecks.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 TransitionPair transitionPair2 = ContentTransforms.togetherWith(bm.d(AnimationSpecs2.slowSpec, 2), bm.e(AnimationSpecs2.quickSpec, 2));
                 // No size transform is attached, so only the fades run.
                 transitionPair2.sizeTransform = null;
@@ -207,7 +207,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 bool.booleanValue();
                 return bool;
             default:
-                KotlinChecks.checkParameterNotNull((DelegatingSource) arg, "$this$NavHost");
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$NavHost");
                 // Zooms in from 0.9 scale and fades in, both over 420 ms.
                 return bm.g(AnimationSpecs.tween(420, 0, null, 6), 0.9f, 4).plus(bm.d(AnimationSpecs.tween(420, 0, null, 6), 2));
         }

@@ -35,7 +35,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
         BorderStroke borderStrokeBorder = BitmapUtils.border((float) 0.5d, ColorProvider.copyWithAlpha(0.65f, appColors.glassPanelBorder));
         String str2 = this.$name;
         long j = this.$fileSize;
-        AnimatedBox.show(null, roundedCornerShapeAllCorners, jCopyWithAlpha, 0L, 0.0f, 3, borderStrokeBorder, BitmapUtils.composableLambda(-908088319, composer, new SizeUnit(0, j, str2, appColors)), composer, 12779520, 25);
+        SurfaceLayout.render(null, roundedCornerShapeAllCorners, jCopyWithAlpha, 0L, 0.0f, 3, borderStrokeBorder, BitmapUtils.composableLambda(-908088319, composer, new SizeUnit(0, j, str2, appColors)), composer, 12779520, 25);
         return Unit.INSTANCE;
     }
 }

@@ -1083,7 +1083,7 @@ public abstract class BurstScreens {
         }
         Transform layerBlock = (Transform) layerValue;
         composer.endReplaceableGroup(false);
-        AnimatedBox.show(onClick,
+        Surfaces.clickable(onClick,
                 androidx.compose.ui.graphics.a.a(pillModifier, layerBlock)
                 .then(((Number) lastShownLabel.getValue()).intValue() > 0
                 ? androidx.compose.foundation.layout.c.p(modifier, density.toDp(((Number) animatedWidthPx.getValue()).floatValue())) : modifier), false, shape,
@@ -2360,7 +2360,7 @@ public abstract class BurstScreens {
 			formatBg = Color2.copyWithAlpha(0.85f, colors.onSurfaceVariant);
 			break;
 		}
-		AnimatedBox.surface(boxScope.a(root, topStart), formatShape, formatBg, 0L, 0f, 0f, null, BitmapUtils.composableLambda(
+		SurfaceLayout.render(boxScope.a(root, topStart), formatShape, formatBg, 0L, 0f, 0f, null, BitmapUtils.composableLambda(
 				781095986,
 				composer,
 				new LambdaContentBlock(fileInfo, 6, colors)), composer, 12582912, 120);
@@ -2416,7 +2416,7 @@ public abstract class BurstScreens {
 					0f,
 					13);
 			long dangerBg = Color2.copyWithAlpha(0.9f, BurstScreens.AmberColor);
-			AnimatedBox.surface(boxScope.a(root, PredefinedPolicy.bottomStart), dangerShape, dangerBg, 0L, 0f, 0f, null, StaticContents.flaggedBadge, composer,
+			SurfaceLayout.render(boxScope.a(root, PredefinedPolicy.bottomStart), dangerShape, dangerBg, 0L, 0f, 0f, null, StaticContents.flaggedBadge, composer,
 					12583296, 120);
 		}
 		composer.endGroup(false);
@@ -2528,7 +2528,7 @@ public abstract class BurstScreens {
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			// The corner radius scales with size; for example, size 40 gives a radius of 27.6.
-			AnimatedBox.surface(modifier, RoundedCornerDefaults.rounded(0.69f * size), Color2.copyWithAlpha(0.9f, BurstScreens.TealColor), 0L, 0f, 0f, null, BitmapUtils.composableLambda(
+			SurfaceLayout.render(modifier, RoundedCornerDefaults.rounded(0.69f * size), Color2.copyWithAlpha(0.9f, BurstScreens.TealColor), 0L, 0f, 0f, null, BitmapUtils.composableLambda(
 					245789878,
 					composer,
 					new ProgressContent(size, progress, colors)),

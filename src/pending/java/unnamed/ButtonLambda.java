@@ -155,7 +155,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                 // Selected panels use the heavy glass surface at 0.6 alpha with the palette
                 // border. Unselected ones use black at 0.42 alpha with white at 0.15 alpha, and
                 // both use a 0.5 border and 12 corners.
-                AnimatedBox.show(androidx.compose.foundation.layout.c.r(modifier, 0.0f, 280, 1), roundedCornerShapeAllCorners, Color2.copyWithAlpha(z2 ? 0.6f : 0.42f, z2 ? themePalette.glassSurfaceHeavy : Color2.Black), 0L, 0.0f, 0.0f, AlignmentBase.border((float) 0.5, z2 ? themePalette.glassPanelBorder : Color2.copyWithAlpha(0.15f, Color2.White)), AlignmentBase.composableLambda(-280482243, composer3, new AnimatedContentLambda(z2, themePalette, str, 1)), composer3, 12582918, 56);
+                SurfaceLayout.render(androidx.compose.foundation.layout.c.r(modifier, 0.0f, 280, 1), roundedCornerShapeAllCorners, Color2.copyWithAlpha(z2 ? 0.6f : 0.42f, z2 ? themePalette.glassSurfaceHeavy : Color2.Black), 0L, 0.0f, 0.0f, AlignmentBase.border((float) 0.5, z2 ? themePalette.glassPanelBorder : Color2.copyWithAlpha(0.15f, Color2.White)), AlignmentBase.composableLambda(-280482243, composer3, new AnimatedContentLambda(z2, themePalette, str, 1)), composer3, 12582918, 56);
                 return unit;
         }
     }

@@ -122,7 +122,7 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
             SharedLambda setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
-            if (composer.inserting || !KotlinChecks.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.setModifier, materialized);

@@ -66,7 +66,7 @@ public final class FileListItems extends LambdaBase implements Function4 {
             // transparent.
             long copyWithAlpha = z2 ? Color2.copyWithAlpha(0.18f, this.primary) : Color2.Transparent;
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            AnimatedBox.Box(new MultiStepCoroutine(this.selectionMode, this.onToggleFavorite, reportAttachment, this.scope, this.icons, this.selection), fillElement, false, allCorners, copyWithAlpha, 0L, 0.0f, 0.0f, null, null, ComposableLambdas.composableLambda(-333112288, composer, new ItemContentLambda(reportAttachment, contains, this.shape, z2, this.primary)), composer, 48, 996);
+            Surfaces.clickable(new MultiStepCoroutine(this.selectionMode, this.onToggleFavorite, reportAttachment, this.scope, this.icons, this.selection), fillElement, false, allCorners, copyWithAlpha, 0L, 0.0f, 0.0f, null, null, ComposableLambdas.composableLambda(-333112288, composer, new ItemContentLambda(reportAttachment, contains, this.shape, z2, this.primary)), composer, 48, 996);
         }
         return Unit.INSTANCE;
     }

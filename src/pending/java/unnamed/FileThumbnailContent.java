@@ -50,7 +50,7 @@ public final class FileThumbnailContent extends LambdaBase implements TriFunctio
         DispatchAction lambda = new DispatchAction(captured1, captured2, presetFile, captured3, 11);
         AppColors captured4 = onClick;
         Uri captured5 = uri;
-        AnimatedBox.show(lambda, modifier, false, shape, container, 0L, 0.0f, 0.0f,
+        Surfaces.clickable(lambda, modifier, false, shape, container, 0L, 0.0f, 0.0f,
                 null, null, AlignmentBase.composableLambda(1623507014, composerObj, new ThumbnailItemContent(presetFile, captured2, captured4, captured5, minSize)), composerObj, 48, 996);
         return Unit.INSTANCE;
     }

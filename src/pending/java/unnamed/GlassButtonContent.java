@@ -41,7 +41,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 AnimationSpec2 content = AlignmentBase.rememberLambda(-2054267158, composer, new PhotoErrorContent(0, colors, this.enabled));
                 // The same surface call is used in variants 3 and 8: glassSurfaceHeavy with a
                 // border of width 1 in glassPanelBorder. Only the shape and body differ.
-                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
+                SurfaceLayout.render(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -93,7 +93,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 AppColors colors = this.styles;
                 BorderStrokeSpec border = AlignmentBase.border(1, colors.glassPanelBorder);
                 AnimationSpec2 content = AlignmentBase.rememberLambda(-1926763253, composer, new PhotoErrorContent(2, colors, this.enabled));
-                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
+                SurfaceLayout.render(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -192,7 +192,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 AppColors colors = this.styles;
                 // This is the same panel as variant 3, with corner 18, but its body is
                 // PhotoErrorContent variant 3.
-                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.rememberLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
+                SurfaceLayout.render(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.rememberLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -157,7 +157,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     AppColors appColors = this.colors;
                     // Wraps a fresh mode 0 panel in a card with an 18-unit corner radius. The card
                     // uses the glass surface at 0.92 alpha and a 1-unit glassPanelBorder stroke.
-                    AnimatedBox.show(modifier, shape, Color2.copyWithAlpha(0.92f, appColors.glassSurface), 0L, 0.0f, 6, AlignmentBase.borderStroke(1, appColors.glassPanelBorder), AlignmentBase.composableLambda(-941162712, composer, new LutFolderPanel(this.padding, this.folderUri, this.lutState, this.launcher, this.items, this.actions, this.options, this.tint, appColors)), composer, 12779526, 24);
+                    SurfaceLayout.render(modifier, shape, Color2.copyWithAlpha(0.92f, appColors.glassSurface), 0L, 0.0f, 6, AlignmentBase.borderStroke(1, appColors.glassPanelBorder), AlignmentBase.composableLambda(-941162712, composer, new LutFolderPanel(this.padding, this.folderUri, this.lutState, this.launcher, this.items, this.actions, this.options, this.tint, appColors)), composer, 12779526, 24);
                 }
                 return Unit.INSTANCE;
             }

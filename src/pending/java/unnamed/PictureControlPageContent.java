@@ -232,7 +232,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
             StyleKey backIcon = AppIcons.back();
-            String backLabel = ScreenHelpers.stringResource(R.string.picture_control_back, composer);
+            String backLabel = ComposeResources.stringResource(R.string.picture_control_back, composer);
             long surface = colorScheme.surface;
             IconKt.VectorIcon(backIcon, backLabel, androidx.compose.foundation.layout.c.m(companion, 18), surface, composer, 384, 0);
             composer.endGroup(true);
@@ -247,7 +247,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // The clear button shows only on the plain page (no mode) when the matched slot is
             // occupied; a missing or duplicated slot hides it.
             if (mode == null && (slot != null ? slot.status : null) == SlotStatus.OCCUPIED) {
-                String clearLabel = ScreenHelpers.stringResource(R.string.picture_control_clear_slot, composer);
+                String clearLabel = ComposeResources.stringResource(R.string.picture_control_clear_slot, composer);
                 SlotListState current;
                 boolean canClear;
                 // A null slot list state counts as not editable.
@@ -274,7 +274,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Spacers.spacer(composer, RowLayoutScope.weight(1.0F));
             composer.startReplaceableGroup(-693831898);
             if (mode == null) {
-                String folderLabel = ScreenHelpers.stringResource(R.string.picture_control_folder, composer);
+                String folderLabel = ComposeResources.stringResource(R.string.picture_control_folder, composer);
                 Modifier folderModifier = androidx.compose.foundation.layout.c.r(companion, 0.0F, 112, 1);
                 composer.startReplaceableGroup(-1120551168);
                 // index is part of the key because the folder callback captures it.
@@ -299,7 +299,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         // selector.
         if (index == null) {
             composer.startReplaceableGroup(-693831322);
-            Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier listModifier = Scrolls.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), Scrolls.rememberScrollState(composer));
             ColumnMeasurePolicy listPolicy = DefaultPairs.remember(top, start, composer, 0);
             int listKeyHash = composer.compositeKeyHash;
             CompositionLocalMap listLocalMap = composer.currentCompositionLocalScope();
@@ -371,7 +371,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
         } else if (mode == PictureMode.FOLDER) {
             composer.startReplaceableGroup(-693829824);
-            Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier hintModifier = Scrolls.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), Scrolls.rememberScrollState(composer));
             ColumnMeasurePolicy hintPolicy = DefaultPairs.remember(top, start, composer, 0);
             int hintKeyHash = composer.compositeKeyHash;
             CompositionLocalMap hintLocalMap = composer.currentCompositionLocalScope();
@@ -388,12 +388,12 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 ComposerNodeChanged.updateCompositeKeyHash(hintKeyHash, composer, hintKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, hintMaterialized);
-            String hint = ScreenHelpers.stringResource(R.string.picture_control_choose_folder_hint, composer);
+            String hint = ComposeResources.stringResource(R.string.picture_control_choose_folder_hint, composer);
             long hintColor = colorScheme.surface;
             TextStyle bodyStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
             ComposeTextKt.Text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
-            String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
+            String confirmLabel = ComposeResources.stringResource(R.string.picture_control_confirm, composer);
             composer.startReplaceableGroup(-1120548853);
             // Confirm captures index and onFolderChosen, so both are part of the key.
             boolean confirmChanged = composer.changedInstance(onInteraction) | composer.changed(pageState) | composer.changedInstance(onFolderChosen) | composer.changed(index);
@@ -406,7 +406,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
             // Confirm and cancel follow interactive only, not editable.
             CommonWidgets.textButton(confirmLabel, false, false, interactive, false, 0.0F, 0, null, onConfirm, composer, 432, 240);
-            String cancelLabel = ScreenHelpers.stringResource(R.string.picture_control_cancel, composer);
+            String cancelLabel = ComposeResources.stringResource(R.string.picture_control_cancel, composer);
             composer.startReplaceableGroup(-1120548555);
             boolean cancelChanged = composer.changedInstance(onInteraction) | composer.changed(pageState);
             Object cancelClick = composer.rememberedValue();
@@ -423,7 +423,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.startReplaceableGroup(-693828782);
             Modifier weighted = columnScope.weight(companion, false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
-            Modifier clearColumnModifier = ScreenHelpers.verticalScroll(weighted.then(fillMaxSize), ScreenHelpers.rememberScrollState(composer));
+            Modifier clearColumnModifier = Scrolls.verticalScroll(weighted.then(fillMaxSize), Scrolls.rememberScrollState(composer));
             ColumnMeasurePolicy clearPolicy = DefaultPairs.remember(top, start, composer, 0);
             int clearKeyHash = composer.compositeKeyHash;
             CompositionLocalMap clearLocalMap = composer.currentCompositionLocalScope();
@@ -441,12 +441,12 @@ public final class PictureControlPageContent extends Lambda implements Function4
             }
             ComposeUtils.updateIfChanged(composer, setModifier, clearMaterialized);
             // The message takes index less 200 as its argument; for example, 207 gives 7.
-            String message = ScreenHelpers.formattedStringResource(R.string.picture_control_clear_confirm, new Object[]{index.intValue() - 200}, composer);
+            String message = ComposeResources.formattedStringResource(R.string.picture_control_clear_confirm, new Object[]{index.intValue() - 200}, composer);
             long messageColor = colorScheme.surface;
             TextStyle bodyStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
             ComposeTextKt.Text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
-            String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
+            String confirmLabel = ComposeResources.stringResource(R.string.picture_control_confirm, composer);
             SlotListState value;
             boolean canConfirm;
             // Confirming a clear also needs the matched slot to be occupied; a missing or
@@ -466,7 +466,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Function0 onConfirm = (Function0) confirmClick;
             composer.endGroup(false);
             PictureControlWidgets.actionButton(384, 8, composer, onConfirm, fillMaxSize, confirmLabel, canConfirm, false);
-            String cancelLabel = ScreenHelpers.stringResource(R.string.picture_control_cancel, composer);
+            String cancelLabel = ComposeResources.stringResource(R.string.picture_control_cancel, composer);
             composer.startReplaceableGroup(-1120547221);
             boolean cancelChanged = composer.changedInstance(onInteraction) | composer.changed(pageState);
             Object cancelClick = composer.rememberedValue();

@@ -519,7 +519,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     // This builds a kind-0 instance with the same state holders and hosts it
                     // inside a surface with 28-radius corners, so both kinds always share one set
                     // of states.
-                    AnimatedBox.showContent(androidx.compose.foundation.layout.c.a, composeShapeAllCorners6, surface, 0L, 0.0f, 0.0f, null, AlignmentBase.composableLambda(-347201625, composer2, new PurchaseScreen(appColors3, this.isActivated, this.onCloseClick, this.qrCode, this.activationCode, this.remainingDays, this.planType, this.priceInfo, this.onDismiss, this.retryTrigger, this.onRetry, this.errorMessageRes, this.errorState, this.onRefreshState, this.qrRefreshCount, this.qrExpiryState, this.isRenewable, this.clipboardManager, this.isCopied, this.isQrExpired, this.qrScale, this.fileSaver, this.context, this.saveStatus, 0)), composer2, 12582918, 120);
+                    SurfaceLayout.render(androidx.compose.foundation.layout.c.a, composeShapeAllCorners6, surface, 0L, 0.0f, 0.0f, null, AlignmentBase.composableLambda(-347201625, composer2, new PurchaseScreen(appColors3, this.isActivated, this.onCloseClick, this.qrCode, this.activationCode, this.remainingDays, this.planType, this.priceInfo, this.onDismiss, this.retryTrigger, this.onRetry, this.errorMessageRes, this.errorState, this.onRefreshState, this.qrRefreshCount, this.qrExpiryState, this.isRenewable, this.clipboardManager, this.isCopied, this.isQrExpired, this.qrScale, this.fileSaver, this.context, this.saveStatus, 0)), composer2, 12582918, 120);
                 } else {
                     composer2.skipToGroupEnd();
                 }

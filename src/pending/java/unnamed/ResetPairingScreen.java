@@ -189,7 +189,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                ResetLambda confirm = this.confirmButton;
                // The inner content is a new mode 0 instance behind a fixed composable key, so it
                // picks up the current captured values.
-               AnimatedBox.show(null, cardShape, surfaceColor, 0L, 6, 0.0F, border, AlignmentBase.composableLambda(852522261, $composer, new ResetPairingScreen(pairing, this.description, this.headerContent, confirm, 0)), $composer, 12607488, 41);
+               SurfaceLayout.render(null, cardShape, surfaceColor, 0L, 6, 0.0F, border, AlignmentBase.composableLambda(852522261, $composer, new ResetPairingScreen(pairing, this.description, this.headerContent, confirm, 0)), $composer, 12607488, 41);
             }
             return unit;
          }

@@ -1271,7 +1271,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         // event is left to other handlers.
                         boolean inSubPage = (EffectsTab) pageState.getValue() != EffectsTab.MAIN
                                 && (DetailOverlay) this.watermarkToggle.getValue() == null;
-                        ComposeDefaults.backHandler(inSubPage, new StateToggleLambda(pinEnabled, close, pageState,
+                        BackHandlers.BackHandler(inSubPage, new StateToggleLambda(pinEnabled, close, pageState,
                                 coroutineScope, filterState, isPro, layoutMeasure, watermarkSettings, focusHelper,
                                 previewController, uploadState, uploadProgress, infoState, showFrameSection, selectedLutId),
                                 composer, 0, 0);

@@ -336,7 +336,7 @@ public final class SubscriptionCard extends LambdaBase
                     // composition.
                     AnimationSpec2 subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
                     int animatedBoxMask = 12607488;
-                    AnimatedBox.card(null, cardShape, cardColor, 0L, 6, 0.0f, subscriptionStroke, subscriptionContent, composer2, animatedBoxMask, 41);
+                    SurfaceLayout.render(null, cardShape, cardColor, 0L, 6, 0.0f, subscriptionStroke, subscriptionContent, composer2, animatedBoxMask, 41);
                 }
         }
         return UnitValue.INSTANCE;

@@ -35,7 +35,7 @@ public abstract class TransferQueueScreens {
         // changed >> 9 & 0x7e moves the slots of backEnabled and onNavigateBack (parameters 3 and
         // 4) down to slots 0 and 1 of BackHandler.
         Delays.BackHandler(backEnabled, onNavigateBack, composer, changed >> 9 & 0x7e, 0);
-        MutableValue state = StateFactory.rememberValueState(transferTaskRepository.stateFlow, composer);
+        MutableValue state = NikonCameraKt.collectAsState(transferTaskRepository.stateFlow, composer);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
@@ -47,7 +47,7 @@ public abstract class TransferQueueScreens {
         }
         // The initial value is the current connection flag, so the first frame is correct before
         // the flow emits.
-        MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
+        MutableValue connectedState = NikonCameraKt.collectAsState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         Object clearConfirmValue = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
@@ -427,7 +427,7 @@ public abstract class TransferQueueScreens {
         Integer rssi = cameraState.wifiRssi;
         // The initial value comes from the current camera state, so the indicator shows real
         // values before the flow emits.
-        MutableValue uiState = StateFactory.rememberSharedState(uiFlow, new TransferCameraUiState(kind, rssi, connected, staConnection), null, composer, 8, 2);
+        MutableValue uiState = NikonCameraKt.collectAsState(uiFlow, new TransferCameraUiState(kind, rssi, connected, staConnection), null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);

@@ -159,7 +159,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                 }
                 // The size and date texts are joined with "  ·  ".
                 String captureInfo = CollectionUtils.joinToString(ByteArrays.asList(new String[]{sizeText, dateText}), "  ·  ", null, null, null, 62);
-                AnimatedBox.show(null, RoundedCornerDefaults.allCorners(18), Color2.copyWithAlpha(0.45f, Color2.Black), 0L, 0.0f, 0.0f, AlignmentBase.borderStroke(1, Color2.copyWithAlpha(0.22f, Color2.White)), AlignmentBase.composableLambda(-412662771, composer, new SummaryLambda(captureInfo, 0)), composer, 14156160, 57);
+                SurfaceLayout.render(null, RoundedCornerDefaults.allCorners(18), Color2.copyWithAlpha(0.45f, Color2.Black), 0L, 0.0f, 0.0f, AlignmentBase.borderStroke(1, Color2.copyWithAlpha(0.22f, Color2.White)), AlignmentBase.composableLambda(-412662771, composer, new SummaryLambda(captureInfo, 0)), composer, 14156160, 57);
                 composer.endReplaceGroup(false);
             } else if (this.previewImage != null) {
                 composer.startReplaceGroup(-13768521);
