@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 /**
  * The connection card's attention pulse (relaunched when the attention flag or its level changes):
  * while attention is wanted, pulse is the phase 0..1 of a repeating period, frame by frame, and the
- * card's layer (ActionLambda3 kind 3) turns the phase into a bump (up until 0.38, down until 0.82,
+ * card's layer (PulseLayerBlock, ActionLambda3's kind 3) turns the phase into a bump (up until 0.38, down until 0.82,
  * then rest). [level] is the card's phase offset (USB 0, Wi-Fi 0.5: the two cards pulse in turn).
  * Without attention the pulse rests at 0.
  */
