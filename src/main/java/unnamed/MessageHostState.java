@@ -14,7 +14,7 @@ public final class MessageHostState {
 
     /** Takes message away if it is still the one on show. */
     public final void dismiss(String message) {
-        if (message != null && message.equals(this.currentMessage.getValue())) {
+        if (message.equals(this.currentMessage.getValue())) {
             this.currentMessage.setValue(null);
         }
     }

@@ -23,7 +23,7 @@ public final class PresetFileComparator implements Comparator {
                 return compared == 0 ? CoroutineUtils.compareValues(((PresetFile) nodeA).name, ((PresetFile) nodeB).name) : compared;
             }
             default: {
-                // The delegate is another SortComparator2, so its own variant decides first and
+                // The delegate is another PresetFileComparator, so its own variant decides first and
                 // the uri only breaks the remaining ties.
                 int compared = ((PresetFileComparator) delegate).compare(nodeA, nodeB);
                 return compared == 0 ? CoroutineUtils.compareValues(((PresetFile) nodeA).uri.toString(), ((PresetFile) nodeB).uri.toString()) : compared;
