@@ -2,37 +2,54 @@ package unnamed;
 
 import com.evrira.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The purchase card's two glass button labels (composable singletons): "enter activation code"
- * and "contact support", in the glass label style (ComposeUtilsKt3.TierHeader).
+ * ComposableLambdas' cases 11 and 12, moved out verbatim: the purchase card's two glass button
+ * labels (PrecomputedFilters' primary "enter activation code" and secondary "contact support"), in
+ * the glass label style (ComposeUtilsKt3.TierHeader).
  */
-public final class PurchaseButtonContents {
-    public static final AnimationSpec2 purchaseLabel = new AnimationSpec2(new Label(R.string.enter_code), false, -1190474517);
-    public static final AnimationSpec2 copyLabel = new AnimationSpec2(new Label(R.string.contact_support), false, 1349871420);
+public final class PurchaseButtonContents extends LambdaBase implements TriFunction {
+    public static final PurchaseButtonContents Lambda11 = new PurchaseButtonContents(3, 11);
+    public static final PurchaseButtonContents Lambda12 = new PurchaseButtonContents(3, 12);
+    public final int index;
 
-    private PurchaseButtonContents() {
+    public PurchaseButtonContents(int secondArg, int index) {
+        super(secondArg);
+        this.index = index;
     }
 
-    /** A row-scoped label: the string in the glass label style. */
-    static final class Label extends LambdaBase implements Function3 {
-        final int textRes;
-
-        Label(int textRes) {
-            super(3);
-            this.textRes = textRes;
-        }
-
-        @Override
-        public Object invoke(Object rowScope, Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 81) == 16 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                ComposeUtilsKt3.TierHeader(ComposeResources.stringResource(this.textRes, composer), composer, 0);
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 11: {
+                ScopeReceiver scope = (ScopeReceiver) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
+                if ((changed & 0x51) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.enter_code, composer),
+                            composer, 0);
+                }
+                return unit;
             }
-            return Unit.INSTANCE;
+            case 12: {
+                ScopeReceiver scope = (ScopeReceiver) first;
+                Composer composer = (Composer) second;
+                int changed = ((Number) third).intValue();
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
+                if ((changed & 0x51) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.contact_support, composer),
+                            composer, 0);
+                }
+                return unit;
+            }
+            default:
+                return unit;
         }
     }
 }

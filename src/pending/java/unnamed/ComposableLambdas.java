@@ -202,32 +202,10 @@ public final class ComposableLambdas extends Lambda implements Function3 {
             case 10:
                 // The connection screen's singletons stand in ConnectionScreenLambdas.
                 return new ConnectionScreenLambdas(3, index).invoke(first, second, third);
-            case 11: {
-                ScopeReceiver scope = (ScopeReceiver) first;
-                Composer composer = (Composer) second;
-                int changed = ((Number) third).intValue();
-                ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.enter_code, composer),
-                            composer, 0);
-                }
-                return unit;
-            }
-            case 12: {
-                ScopeReceiver scope = (ScopeReceiver) first;
-                Composer composer = (Composer) second;
-                int changed = ((Number) third).intValue();
-                ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.contact_support, composer),
-                            composer, 0);
-                }
-                return unit;
-            }
+            case 11:
+            case 12:
+                // The purchase card's glass button labels stand in PurchaseButtonContents.
+                return new PurchaseButtonContents(3, index).invoke(first, second, third);
             case 13: {
                 AnimatedScope animatedScope = (AnimatedScope) first;
                 Composer composer = (Composer) second;

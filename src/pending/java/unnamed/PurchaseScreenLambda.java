@@ -375,9 +375,9 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   MutableValue debugBuild;
                   // The purchase action receives the error-count state and the processing flag. It
                   // is the only shown writer path for the banner that appears below.
-                  UiHelpers.GlassClickable(new PurchaseAction(this.viewModel, this.isMonthlyEnabled, this.isAnnualEnabled, callbacks, copiedToast = this.showCopiedToast, messages = this.errorMessages, codeMode, errorRes, processing, debugBuild = this.isDebugBuild), buyWeight, buyEnabled, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.purchaseLabel, composer, 1769472, 805306368, 524168);
+                  UiHelpers.GlassClickable(new PurchaseAction(this.viewModel, this.isMonthlyEnabled, this.isAnnualEnabled, callbacks, copiedToast = this.showCopiedToast, messages = this.errorMessages, codeMode, errorRes, processing, debugBuild = this.isDebugBuild), buyWeight, buyEnabled, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PrecomputedFilters.primary, composer, 1769472, 805306368, 524168);
                   Modifier copyWeight = ScopeReceiver.weight(1.0F);
-                  UiHelpers.GlassClickable(new ClipboardAction(this.legalText, debugBuild, messages, copiedToast, 8), copyWeight, false, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.copyLabel, composer, 1769472, 805306368, 524172);
+                  UiHelpers.GlassClickable(new ClipboardAction(this.legalText, debugBuild, messages, copiedToast, 8), copyWeight, false, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PrecomputedFilters.secondary, composer, 1769472, 805306368, 524172);
                   composer.end(true);
                   Pair message;
                   // A pending error count wins over the copied notice: when both are set, only the
