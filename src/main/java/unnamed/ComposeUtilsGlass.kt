@@ -277,13 +277,8 @@ private object GlassArrayHelpers {
 }
 
 private object GlassComposeShared {
-    /** Brush.verticalGradient(colors) over the drawn height (startY/endY/tileMode defaulted). */
-    fun gradient(colors: List<Color2>, startY: Float, endY: Float, defaults: Int): PainterDelegate = object : ShaderPainter() {
-        override fun createShader(size: Long): android.graphics.Shader = android.graphics.LinearGradient(
-            0f, 0f, 0f, Size.getHeight(size), colors.map { toArgb(it.value) }.toIntArray(), null,
-            android.graphics.Shader.TileMode.CLAMP,
-        )
-    }
+    fun gradient(colors: List<Color2>, startY: Float, endY: Float, defaults: Int): PainterDelegate =
+        EmptyMarker2.verticalGradient(colors, startY, endY, defaults)
 }
 
 /** The panel's layer: clipped to its shape (Modifier.clip). */

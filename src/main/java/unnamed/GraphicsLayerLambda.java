@@ -88,7 +88,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 // Passes the complement, so a state of 0.25 gives 0.75.
-                scope.a(1.0F - FileEntryComparator.readFloat(this.state));
+                scope.a(1.0F - KotlinChecks.readFloatState(this.state));
                 return Unit.INSTANCE;
             }
             case 2: {
