@@ -69,7 +69,7 @@ public final class ConnectionScreenLambdas extends LambdaBase implements TriFunc
                         // between 3 and 21.
                         IconBuilder builder = new IconBuilder("Outlined.Tune", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 224);
-                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        int defaultFillType = ContentDefaults.DEFAULT_INDEX;
                         SolidBrush fill = new SolidBrush(Color2.Black);
                         PathBuilder pathBuilder = new PathBuilder(0);
                         pathBuilder.moveTo(3.0F, 17.0F);

@@ -21,7 +21,7 @@ public abstract class LazyListDefaults {
                 AnimatableFactory.createDefaultFling(),
                 AnimationSpecs.defaultInsets(0, 0, 0, 15),
                 emptyList, 0, 0, 0,
-                gO.Vertical,
+                Orientation.Vertical,
                 0, 0);
     }
 

@@ -58,9 +58,6 @@ public final class LinearGradient extends ShaderPainter {
         }
         float[] positions = null;
         if (this.stops != null) {
-            if (this.stops.size() != argb.length) {
-                throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
-            }
             positions = new float[argb.length];
             for (int i = 0; i < positions.length; i++) {
                 positions[i] = ((Number) this.stops.get(i)).floatValue();

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * PopupContentLambda's camera-network note popups (variants 0 and 2, moved out verbatim): no
- * first-commit line builds them, and their note composables (UiHelpers.NetworkNote ...) are not
- * in the first commit, so they wait here.
+ * PopupContentLambda's camera-network note popups (variants 0 and 2, moved out verbatim): the
+ * connection screen's network note builds variant 0 (CameraConnectionScreens).
  */
 public final class NetworkNotePopupContent extends LambdaBase implements Function4 {
     public final int variant;

@@ -275,7 +275,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 10:
                 long delta = ((ik) input).a;
                 long axisDelta;
-                if (((Ya0) argument).d == gO.Horizontal) {
+                if (((Ya0) argument).d == Orientation.Horizontal) {
                     axisDelta = fN.a(0.0f, 1, delta);
                 } else {
                     axisDelta = fN.a(0.0f, 2, delta);

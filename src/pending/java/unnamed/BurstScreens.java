@@ -56,7 +56,7 @@ public abstract class BurstScreens {
         // process. Later class loads reuse the stored instance.
         if (pauseIcon == null) {
             IconBuilder builder = new IconBuilder("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = ContentDefaults.DEFAULT_INDEX;
             SolidBrush fill = new SolidBrush(Color2.black);
             PathBuilder pathBuilder = new PathBuilder(0);
             pathBuilder.moveTo(6.0F, 19.0F);
@@ -707,7 +707,7 @@ public abstract class BurstScreens {
             StyleKey photoIcon = NikonCameraKt.photoIcon;
             if (photoIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = ContentDefaults.DEFAULT_INDEX;
                 SolidBrush fill = new SolidBrush(Color2.black);
                 PathBuilder pathBuilder = new PathBuilder(0);
                 pathBuilder.moveTo(21.0F, 19.0F);
@@ -1390,7 +1390,7 @@ public abstract class BurstScreens {
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, badgeModifier);
-        NodeConstructor constructor = UiNodeCompanion.constructor;
+        NodeConstructor constructor = WatermarkDefaults.composeNodeFactory;
         composer.startReusableNode();
         // A node is created only while inserting. On later passes the existing node is reused and
         // only its setters run.
@@ -1402,15 +1402,15 @@ public abstract class BurstScreens {
         {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setLocals, locals);
-        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
+        NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         // The key hash is written on insertion, or when the stored value no longer matches.
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), keyHash))
         {
             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
         }
-        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setModifier, materialized);
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         TweenSpec transitionSpec = AnimationSpecs.tween(200, 0, null, 6);
         ComposableBlock content = ComposeHelpers.composableLambda(-2082077511, composer,
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
@@ -1670,7 +1670,7 @@ public abstract class BurstScreens {
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = DistinctUtils.materialize(composer, paddedModifier);
-        NodeConstructor constructor = UiNodeCompanion.constructor;
+        NodeConstructor constructor = WatermarkDefaults.composeNodeFactory;
         composer.startReusableNode();
         if (composer.inserting)
         {
@@ -1680,16 +1680,16 @@ public abstract class BurstScreens {
         {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-        NodeSetter setLocals = UiNodeCompanion.setLocals;
+        NodeSetter setLocals = WatermarkDefaults.setLocals;
         ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
-        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+        NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), columnKeyHash))
         {
             KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        NodeSetter setModifier = UiNodeCompanion.setModifier;
+        NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         MeasurePolicyInstance headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);

@@ -121,7 +121,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                             // The vector uses a 24 by 24 size and viewport, which matches the
                             // coordinates of the path below.
                             IconBuilder builder = new IconBuilder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                            int defaultFillType = VectorDefaults.defaultFillType;
+                            int defaultFillType = ContentDefaults.DEFAULT_INDEX;
                             SolidBrush fill = new SolidBrush(Color2.Black);
                             ArrayList pathNodes = new ArrayList<>(32);
                             pathNodes.add(new PathMoveTo(15.41f, 7.41f));

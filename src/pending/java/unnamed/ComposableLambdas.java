@@ -291,7 +291,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     if (cropIcon == null) {
                         IconBuilder builder = new IconBuilder("Filled.Crop", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 224);
-                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        int defaultFillType = ContentDefaults.DEFAULT_INDEX;
                         SolidBrush fill = new SolidBrush(Color2.Black);
                         PathBuilder pathBuilder = new PathBuilder(0);
                         pathBuilder.moveTo(17.0F, 15.0F);

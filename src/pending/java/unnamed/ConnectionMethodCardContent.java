@@ -96,7 +96,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
-                UiNodeCompanion.INSTANCE.getClass();
+                WatermarkDefaults.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
@@ -141,7 +141,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
-                UiNodeCompanion.INSTANCE.getClass();
+                WatermarkDefaults.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -97,7 +97,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         if (expandIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
-                            int fillType = VectorDefaults.defaultFillType;
+                            int fillType = ContentDefaults.DEFAULT_INDEX;
                             SolidBrush brush = new SolidBrush(Color2.Black);
                             ArrayList paths = new ArrayList<>(32);
                             paths.add(new PathMoveTo(16.59F, 8.59F));

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public final class FetchContinuation extends ContinuationBase {
     public Transform transformation;
     public AwaitPointerEventScope firstCollector;
-    public gO orientation;
+    public Orientation orientation;
     public AwaitPointerEventScope secondCollector;
     public LongHolder scrollOffset;
     public Object result;

@@ -134,7 +134,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = DistinctUtils.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+                    NodeFactory factory = ComposeWatermarkDefaults.composeNodeFactory;
                     // Opens the row node. The end(true) after the action button closes it, so both
                     // pickers and the button are children of the row.
                     composer.startReusableNode();
@@ -145,15 +145,15 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-                    KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setMeasurePolicy, rowPolicy);
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setLocals, localMap);
+                    KeyHashSetter setKeyHash = ComposeWatermarkDefaults.setCompositeKeyHash;
                     // The key hash is applied again only on insert or when the remembered value
                     // differs from it.
                     if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
                         BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setModifier, rowModifier);
                     PhotoFramePreset key = this.key;
                     boolean isSelected = this.isSelected;
                     // Only a selected panel passes its key to the picker as the current selection.
@@ -258,7 +258,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = DistinctUtils.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+                    NodeFactory factory = ComposeWatermarkDefaults.composeNodeFactory;
                     // Opens the column node, which is closed by end(true) after the second glass
                     // box.
                     composer.startReusableNode();
@@ -267,13 +267,13 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-                    KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setLocals, localMap);
+                    KeyHashSetter setKeyHash = ComposeWatermarkDefaults.setCompositeKeyHash;
                     if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
                         BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetModifier, columnModifier);
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setModifier, columnModifier);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
                     List labels = (List) this.labels;
                     PhotoFrameWatermark state = this.state;

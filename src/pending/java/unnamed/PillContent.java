@@ -56,7 +56,7 @@ public final class PillContent extends LambdaBase implements Function2 {
          int outerKeyHash = composer.compoundKeyHash;
          CompositionContext outerContext = composer.getCompositionContext();
          Modifier outerModifier = DistinctUtils.materializeModifier(composer, emptyModifier);
-         UiNodeCompanion.INSTANCE.getClass();
+         WatermarkDefaults.INSTANCE.getClass();
          CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
          // Each startNode here is closed by one of the three end(true) calls at the bottom. A node
          // is created on first insertion and reused on recomposition.

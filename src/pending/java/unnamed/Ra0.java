@@ -34,7 +34,7 @@ public final class Ra0 extends DrawModifierNode implements Cz {
 
     @Override
     public final MeasureResult g(MeasureScope scope, Measurable measurable, long constraints) {
-        C0.t(constraints, s ? gO.Vertical : gO.Horizontal);
+        C0.t(constraints, s ? Orientation.Vertical : Orientation.Horizontal);
         int childMaxHeight = s ? Integer.MAX_VALUE : KeyMap.h(constraints);
         // The child gets Integer.MAX_VALUE as its limit along the scroll axis and the incoming
         // maximum across it. Its size is clamped to constraints below.

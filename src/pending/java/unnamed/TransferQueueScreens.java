@@ -217,8 +217,8 @@ public abstract class TransferQueueScreens {
         // The effect restarts when requestKey changes.
         AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
         WeakHashMap viewMap = InsetsHost.cache;
-        float topInset = LayoutMath.asPaddingValues(InsetsHosts.rememberViewState(composer).statusBars, composer).calculateTopPadding();
-        float bottomInset = LayoutMath.asPaddingValues(InsetsHosts.rememberViewState(composer).navigationBars, composer).calculateBottomPadding();
+        float topInset = VideoIconsKt.insetsPaddingValues(InsetsHosts.rememberViewState(composer).statusBars, composer).calculateTopPadding();
+        float bottomInset = VideoIconsKt.insetsPaddingValues(InsetsHosts.rememberViewState(composer).navigationBars, composer).calculateBottomPadding();
         // canClear and canExport are each 0 or 1, so actionCount is the number of floating
         // buttons. The bottom padding adds 12 with no buttons, 96 with one and 168 with two, on
         // top of the navigation bar inset.
@@ -370,7 +370,7 @@ public abstract class TransferQueueScreens {
             composer.end(false);
             // Both pointer handlers are keyed on Unit, so they are installed once and not
             // restarted on recomposition.
-            BoxKt.Box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
+            BoxKt.Box(Defaults9.keyedEffect(Defaults9.keyedEffect(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
         }
         composer.end(false);
         Modifier actionsModifier = androidx.compose.foundation.layout.a.q(InsetModifiers.navigationBarsPadding(boxScope.a(companion, ThemePolicy.BOTTOM_END)), 0.0F, 0.0F, 20, 24, 3);

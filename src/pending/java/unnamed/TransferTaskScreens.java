@@ -335,7 +335,7 @@ public abstract class TransferTaskScreens {
             // out of its leading side. dirty >> 3 & 0x70 moves the modifier slot down to slot 1.
             androidx.compose.animation.a.b(visibleState, panelModifier,
                     enter.then(new EnterTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
-                    .then(bm.f(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
+                    .then(bm.f(0.78F, VideoIconsKt.packFloats(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
                     bm.e(AnimationSpecs.tween(100, 0, null, 6), 2).then(bm.j(null, start, 9)), null,
                     AlignmentBase.composableLambda(1756452049, composer, new ContentBlock(content, 3)),
                     composer, 0x30c00 | dirty >> 3 & 0x70);
@@ -378,7 +378,7 @@ public abstract class TransferTaskScreens {
             ComposeShape shape = ComposeShape.roundedCorners(16);
             long containerColor = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).onAccent;
             BorderStrokeSpec border = AlignmentBase.borderStroke(1, Color2.convert(0.4F, accent));
-            CardSurface.show(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, 0.0F, 260, 1), Unit.INSTANCE, new TapEffect(2, null)), shape, containerColor, 0L,
+            CardSurface.show(Defaults9.keyedEffect(androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, 0.0F, 260, 1), Unit.INSTANCE, new TapEffect(2, null)), shape, containerColor, 0L,
                     0.0F, 8, border, AlignmentBase.composableLambda(-99848322, composer, new MessageBannerBlock(title, label, onDismiss, accent, onClick, message)), composer, 12779520, 24);
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();
@@ -833,7 +833,7 @@ public abstract class TransferTaskScreens {
             // The scissors icon is built once and cached.
             if (cutIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = ContentDefaults.DEFAULT_INDEX;
                 SolidBrush fill = new SolidBrush(Color2.Black);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(9.64F, 7.64F);
