@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The connection screen's purchase callback (a gap: the first commit builds it but never wrote it;
- * A2's reading from its two call sites, inotes/9.md): kind 1 goes to the subscription dialog,
+ * The connection screen's purchase callback: kind 1 goes to the subscription dialog,
  * kind 2 to the settings popup, which hands it with the connection kind to its unlock dialog
  * (SettingsDetailPage's Transform). Both kinds: a purchase went through, so the camera side's
  * free-plan stop is lifted (CameraConnectionViewModel.onProUnlocked). The argument is not read.

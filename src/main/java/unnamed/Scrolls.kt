@@ -45,7 +45,7 @@ class ScrollState(initial: Int) : ValueSource {
     override suspend fun collect(priority: UserInputMode, block: BinaryFunction): Any? =
         scrollableState.collect(priority, block)
 
-    /** Jumps to value px (within the bounds); returns what was scrolled. */
+    /** Scrolls by delta px (within the bounds); returns what was consumed. */
     fun dispatchRawDelta(delta: Float): Float = scrollableState.sample(delta)
 
     companion object {

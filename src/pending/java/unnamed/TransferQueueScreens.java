@@ -326,7 +326,7 @@ public abstract class TransferQueueScreens {
             composer.end(false);
         } else {
             composer.startReplaceableGroup(1711514070);
-            LayoutPrimitives.lazyColumn(androidx.compose.foundation.layout.c.c(companion, 1.0F), listState, contentPadding, false, null, null, null, false,
+            ly.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), listState, contentPadding, false, null, null, null, false,
                     new QueueListContent(state, transferTaskRepository, removingTasks, appColors, busyState, fadeBrush, cameraConnectionViewModel, connectedState), composer, 6, 248);
             composer.end(false);
         }
