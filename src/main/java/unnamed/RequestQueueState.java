@@ -3,19 +3,21 @@ package unnamed;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ParagraphData's kind 5, moved out verbatim: the background work queue's state. source is the
- * dispatcher results are delivered on, breaks the scope the work runs in, cache the queued plain
+ * dispatcher results are delivered on, breaks the callback scope, cache the queued plain
  * actions, dirty the queued work bundles, state the channel that wakes the loop.
  */
 public final class RequestQueueState {
     public final int kind;
-    public final Object source;
+    public final CoroutineDispatcher source;
     public final Object breaks;
-    public final Object cache;
-    public final Object dirty;
-    public Object state;
+    public final ConcurrentLinkedQueue<Function0<Object>> cache;
+    public final ConcurrentLinkedQueue<ComponentBundle> dirty;
+    public Channel<Object> state;
 
     public RequestQueueState(CoroutineScope scopeHolder, CoroutineDispatcher deliveryDispatcher,
                          CoroutineScope callbackScope) {

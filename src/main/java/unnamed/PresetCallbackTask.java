@@ -17,10 +17,10 @@ import kotlin.Unit;
 public final class PresetCallbackTask extends SuspendLambda implements Function2 {
     public final Object $cameraPreset;
     public final BoolRef $isLatestCallbackGeneration;
-    public final ParagraphData $onDisconnect;
+    public final RequestQueueState $onDisconnect;
     public final ComponentBundle this$0;
 
-    public PresetCallbackTask(ComponentBundle componentBundle, BoolRef boolRef, ParagraphData paragraphData, Object obj, Continuation resumable) {
+    public PresetCallbackTask(ComponentBundle componentBundle, BoolRef boolRef, RequestQueueState paragraphData, Object obj, Continuation resumable) {
         super(2, resumable);
         this.this$0 = componentBundle;
         this.$isLatestCallbackGeneration = boolRef;
@@ -48,7 +48,7 @@ public final class PresetCallbackTask extends SuspendLambda implements Function2
         kotlin.ResultKt.throwOnFailure(obj);
         ComponentBundle componentBundle = this.this$0;
         // Once cancelled is set, the callback never runs and the generation flag is left alone.
-        if (!componentBundle.layout.cancelled.get()) {
+        if (!componentBundle.layout.released.get()) {
             this.$isLatestCallbackGeneration.value = true;
             // Throws NullPointerException if $onDisconnect is null; this is outside the try, so it
             // propagates.
@@ -56,7 +56,7 @@ public final class PresetCallbackTask extends SuspendLambda implements Function2
             try {
                 ResultBox resultBox = new ResultBox(this.$cameraPreset);
                 SpecFunction specFunction = componentBundle.density;
-                ((Function1) specFunction.action).invoke(resultBox);
+                ((Function1) specFunction.target).invoke(resultBox);
             } catch (Exception e) {
                 Log.e("PresetIoQueue", "Preset callback failed", e);
             }

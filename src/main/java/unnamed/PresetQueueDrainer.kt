@@ -1,36 +1,37 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
-private suspend fun PresetQueueDrainer(queues: ParagraphData) {
+private suspend fun PresetQueueDrainer(queues: RequestQueueState) {
     // Each signal drains dirty completely before waiting again.
     for (signal in queues.state) {
         while (true) {
             val command = queues.dirty.poll() ?: break
             // Requests cancelled while queued are skipped
-            if (command.handle.cancelled.get()) continue
+            if (command.layout.released.get()) continue
 
             val result = try {
-                Result.success(command.work.execute())
+                command.measurer.execute()
             } catch (e: Exception) {
-                Result.failure(e)
+                ResultBox.failure(e).value
             } catch (e: OutOfMemoryError) {
-                Result.failure(e)
+                ResultBox.failure(e).value
             }
 
             // Cancellation after execution skips deliver but still posts the result below.
-            val delivered = DeliveryFlag(0)
+            val delivered = BoolRef(0)
             try {
-                if (!command.handle.cancelled.get()) {
-                    withContext(queues.dispatcher) {
-                        queues.deliver(command, result, delivered)
+                if (!command.layout.released.get()) {
+                    withContext(queues.source) {
+                        PresetCallbackTask(command, delivered, queues, result, null).invokeSuspend(Unit)
                     }
                 }
                 // Post the result directly when it was not delivered above
-                if (!delivered.done) {
+                if (!delivered.value) {
                     try {
-                        command.listener.results.post(PresetResult(result))
+                        command.constraints.invoke(ResultBox(result))
                     } catch (e: Exception) {
                         Log.e("PresetIoQueue", "Preset callback failed", e)
                     }
@@ -49,4 +50,9 @@ private suspend fun PresetQueueDrainer(queues: ParagraphData) {
             }
         }
     }
+}
+
+/** The queue's consumer as the block Java launches with `new DeliveryLoopTask(queue, null)`. */
+class DeliveryLoopTask(private val queues: RequestQueueState, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = PresetQueueDrainer(queues)
 }
