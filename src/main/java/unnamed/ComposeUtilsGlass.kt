@@ -1116,11 +1116,6 @@ fun glassPanel(
     }
 }
 
-/**
- * Defaults bits 0, 1 and 2 select replay 0, extra capacity 0 and overflow 1. A non-default
- * overflow needs some buffer, so at least one of replay or extra capacity must be positive.
- */
-
 fun tintedPanel(
     modifier: Modifier,
     shape: ColorFilter2,

@@ -43,7 +43,7 @@ public final class QueueLayerBlocks extends LambdaBase implements Transform {
             case 8:
                 DrawScope2 drawScope2 = (DrawScope2) arg;
                 ComposeUtilsKt.checkParameterNotNull(drawScope2, "$this$drawBehind");
-                // The radius is the larger of the two progress values, so 0.3 and 0.7 draw with
+                // The scrim's alpha is the larger of the two progress values, so 0.3 and 0.7 draw with
                 // 0.7.
                 DrawScope2.drawRectDefaults(drawScope2, ((AppColors) third).scrim, 0L, 0L, Math.max(((Number) ((ProgressMountState) first).progress.getValue()).floatValue(), ((Number) ((ProgressMountState) second).progress.getValue()).floatValue()), null, 118);
                 return unit;

@@ -427,6 +427,10 @@ fun crossfade(
     }
 }
 
+/**
+ * Defaults bits 0, 1 and 2 select replay 0, extra capacity 0 and overflow 1. A non-default
+ * overflow needs some buffer, so at least one of replay or extra capacity must be positive.
+ */
 fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int, defaults: Int): BufferedSharedFlow {
     var replayCount = replay
     var extraCapacity = extraBufferCapacity
