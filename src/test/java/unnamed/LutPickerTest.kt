@@ -7,6 +7,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,11 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Picking a .cube from the LUT folder goes through the work queue and the cube loader; a LUT the
- * app cannot use is refused with its message and nothing is applied. The remote folder's listing
- * moves the grant with the folder, and a saved LUT no longer listed is dropped with its message. (The applied path needs
- * surefire's --add-opens java.base/java.io: Robolectric's descriptor close fails on Java 17
- * without it; asked of the lead.)
+ * Picking a .cube from the LUT folder goes through the work queue and the cube loader: a usable
+ * LUT is applied, one the app cannot use is refused with its message and nothing is applied. The
+ * remote folder's listing moves the grant with the folder, and a saved LUT no longer listed is
+ * dropped with its message. (The applied path needs surefire's --add-opens java.base/java.io:
+ * Robolectric's descriptor close reflects into java.io on Java 17.)
  */
 @RunWith(RobolectricTestRunner::class)
 class LutPickerTest {
@@ -44,6 +45,17 @@ class LutPickerTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         } while (picker.loadingState.getValue() == true && System.currentTimeMillis() < deadline)
+    }
+
+    @Test
+    fun pickedCubeIsApplied() {
+        val file = cube("Warm.cube", "LUT_3D_SIZE 2\n" + "0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n")
+        val picker = picker(file)
+        picker.loadLut(Uri.fromFile(file))
+        awaitIdle(picker)
+        assertNotNull(picker.getAdjustments())
+        assertEquals(1, applied)
+        assertEquals(emptyList<Any?>(), messages)
     }
 
     @Test
