@@ -51,4 +51,13 @@ public final class CollectionUtils2 {
     public static java.util.Map toMap(kotlin.Pair[] pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
+    /** The material TextButton (ButtonLayout.render; defaults bits as there). */
+    public static void TextButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ColorFilter2 shape, FourLongs colors, Float elevation, BorderStrokeSpec border, PaddingModifier contentPadding, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        ButtonLayout.render(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults, true);
+    }
+
+    /** The material (filled) Button (ButtonLayout.render; defaults bits as there). */
+    public static void FilledButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ColorFilter2 shape, FourLongs colors, Float elevation, BorderStrokeSpec border, PaddingModifier contentPadding, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        ButtonLayout.render(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults, false);
+    }
 }

@@ -27,7 +27,7 @@ public abstract class FilledButtonDefaults {
      * Bit 0 of n set means the caller gave no containerColor, so the value passed in is replaced
      * with the color for role 20.
      */
-    public static FourLongs colors(long containerColor,
+    public static FourLongs buttonColors(long containerColor,
             Composer composer,
             int n) {
         composer.startReplaceGroup(-339300779);
