@@ -273,7 +273,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 boolean confirmKeysChanged = focusChanged | composerImpl.changed(onDone);
                 Object confirmCallback = composerImpl.rememberedValue();
                 if (confirmKeysChanged || confirmCallback == ComposerEmpty.INSTANCE) {
-                    confirmCallback = new StateActionRunner(focusRequester, onDone, 9);
+                    confirmCallback = new ConfirmFlagActions(focusRequester, onDone, 9);
                     composerImpl.updateRememberedValue(confirmCallback);
                 }
                 Action onConfirm = (Action) confirmCallback;

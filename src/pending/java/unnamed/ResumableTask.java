@@ -271,9 +271,8 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                 toggleHolder.toggle.invoke(!toggleHolder.enabled);
                 return Unit.INSTANCE;
             case 23:
-                DialogStyle dialogStyle = (DialogStyle) obj2;
-                // True only while the first counter is 0 and the second is below 8.
-                return Boolean.valueOf(dialogStyle.counters.first.getIntValue() == 0 && dialogStyle.counters.second.getIntValue() < 8);
+                // The lazy list's at-top check stands in ListAtTopCheck.
+                return new ListAtTopCheck(obj2, 23).invoke();
             case 24:
                 CounterUpdater counterUpdater = (CounterUpdater) obj2;
                 // Increments only while the counter still equals expected, so repeated calls after

@@ -52,7 +52,7 @@ public final class RetryFailedContent extends LambdaBase implements TriFunction 
         boolean retryChanged = composer.changed(this.onRetry) | composer.changed(this.onDismiss);
         Object confirmAction = composer.rememberedValue();
         if(retryChanged || confirmAction == ComposerEmpty.EMPTY) {
-            confirmAction = new StateActionRunner(this.onRetry, this.onDismiss, 8);
+            confirmAction = new ConfirmFlagActions(this.onRetry, this.onDismiss, 8);
             composer.updateRememberedValue(confirmAction);
         }
         composer.end(false);

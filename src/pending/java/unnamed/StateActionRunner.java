@@ -98,28 +98,9 @@ public final class StateActionRunner extends Lambda implements Function0 {
                     }
                     return UnitValue.INSTANCE;
                 }
-            case 7:
-                FlagToggles.setPrimaryFlag(this.primary, false);
-                FlagToggles.setSecondaryFlag(this.secondary, false);
-                return UnitValue.INSTANCE;
-            case 8:
-                {
-                    float defaultSize = FlagToggles.defaultSize;
-                    MutableValue primary = this.primary;
-                    // Flips primary; this case and the default differ only in which setter clears
-                    // secondary.
-                    primary.setValue(!(Boolean) primary.getValue());
-                    FlagToggles.setSecondaryFlag(this.secondary, false);
-                    return UnitValue.INSTANCE;
-                }
             default:
-                {
-                    float defaultSize = FlagToggles.defaultSize;
-                    MutableValue primary = this.primary;
-                    primary.setValue(!(Boolean) primary.getValue());
-                    FlagToggles.setPrimaryFlag(this.secondary, false);
-                    return UnitValue.INSTANCE;
-                }
+                // Kinds 7, 8 and the default (the transfer queue's confirm flags) stand in ConfirmFlagActions.
+                return new ConfirmFlagActions(this.primary, this.secondary, this.id).invoke();
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class TransferQueueScreens {
         composer.end(false);
         Object derivedValue = composer.rememberedValue();
         if (derivedValue == empty) {
-            derivedValue = NikonCameraKt.createMeasuringState(new ResumableTask(listState, 23));
+            derivedValue = NikonCameraKt.createMeasuringState(new ListAtTopCheck(listState, 23));
             composer.updateRememberedValue(derivedValue);
         }
         BooleanState derivedListState = (BooleanState) derivedValue;
@@ -196,7 +196,7 @@ public abstract class TransferQueueScreens {
         boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
         Object dismissValue = composer.rememberedValue();
         if (confirmChanged || dismissValue == empty) {
-            dismissValue = new StateActionRunner(exportConfirmState, clearConfirmState, 7);
+            dismissValue = new ConfirmFlagActions(exportConfirmState, clearConfirmState, 7);
             composer.updateRememberedValue(dismissValue);
         }
         Function0 dismissOverlay = (Function0) dismissValue;
