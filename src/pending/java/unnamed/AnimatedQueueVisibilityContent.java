@@ -225,7 +225,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 }
                 Action onMarkClick = (Action) markClickCallback;
                 composerImpl.endGroup(false);
-                ComposeUtilsKt.glassButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
+                ComposeUtilsKt.glassButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, AlignmentBase.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
                 // Closes the row node started above.
                 composerImpl.endGroup(true);
                 return UnitValue.INSTANCE;
@@ -265,7 +265,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 String string3 = CancellationCheck.getString(R.string.clear, composerImpl);
                 AppColors theme = (AppColors) this.theme;
                 long errorValue = theme.statusError;
-                ContentLambda iconContent = ComposableLambdas.rememberLambda(-628493672, composerImpl, new ThemedContentLambda(theme, 15));
+                AnimationSpec2 iconContent = AlignmentBase.rememberLambda(-628493672, composerImpl, new ThemedContentLambda(theme, 15));
                 composerImpl.startReplaceableGroup(-1525028052);
                 MutableValue focusRequester = this.isOperationInProgress;
                 boolean focusChanged = composerImpl.changed(focusRequester);
