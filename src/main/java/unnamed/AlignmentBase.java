@@ -139,4 +139,9 @@ public final class AlignmentBase {
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return new BorderStrokeSpec(width, new SolidBrush(color));
     }
+
+    /** BorderStroke(width dp, color) under the glass panels' name (A1's GlassButtonContent). */
+    public static BorderStrokeSpec border(float width, long color) {
+        return borderStroke(width, color);
+    }
 }

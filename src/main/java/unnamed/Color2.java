@@ -41,6 +41,10 @@ public final class Color2 {
         DARK_SCHEME_BLEND = White;
     }
 
+    /** Black and Transparent under other callers' names (icon fills, the purchase screen's gradient). */
+    public static final long black = Black;
+    public static final long TRANSPARENT = Transparent;
+
     public Color2(long j) {
         this.value = j;
         this.packedValue = j;

@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class ContentDefaults {
     public static final int DEFAULT_INDEX;
+    /** The vector paths' default fill type (NonZero) under its callers' name. */
+    public static final int defaultFillType = 0;
 
     static {
         DEFAULT_INDEX = 0;

@@ -5,4 +5,6 @@ public interface LayoutNodeStatics {
      * Exposes the WatermarkDefaults singleton as an interface constant.
      */
     WatermarkDefaults defaults = WatermarkDefaults.INSTANCE;
+    /** The same companion under Kotlin's name (LayoutNodeStatics.Companion.getClass()). */
+    WatermarkDefaults Companion = WatermarkDefaults.INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A brush of one color (SolidColor): it paints with the color, its alpha scaled by the draw's.
  */
-public final class SolidBrush extends PainterDelegate {
+public class SolidBrush extends PainterDelegate {
     public final long color;
 
     public SolidBrush(long color) {

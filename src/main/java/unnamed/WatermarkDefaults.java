@@ -60,6 +60,7 @@ public final class WatermarkDefaults {
     public static final NodeSetter SET_LOCAL_MAP = setDensity;
     public static final NodeSetter setLocals = setDensity;
     public static final NodeSetter setLocalMap = setDensity;
+    public static final NodeSetter setResolvedLocals = setDensity;
     public static final NodeSetter setCompositionLocals = setDensity;
     public static final NodeSetter setCompositionLocalMap = setDensity;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
  * toString gives names only for kinds 6, 12, 13 and 15.
  */
 public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagnostics,
-                                                 OutlineProvider, CoroutineContext.Key {
+                                                 ColorFilter2, CoroutineContext.Key {
     public static ProfileInstallerCallback fallbackInstance;
     public static ProfileInstallerCallback defaultInstance;
     public final int kind;
@@ -217,7 +217,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
     }
 
     @Override
-    public ShapeOutline createOutline(long j, LayoutDirection layoutDirection, Density
+    public Painter createOutline(long j, LayoutDirection layoutDirection, Density
             randomSource) {
         // Rectangle outline from the origin to the given size.
         return new RectOutline(LayoutHelpers.createRect(0L, j));

@@ -259,7 +259,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     boolean activatedNow = ((Boolean) this.isActivated.getValue()).booleanValue();
                     VerticalAlignment centerVertical = PredefinedPolicy.START_ZERO;
                     ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
-                    ProfileInstallerCallback profileInstallerCallback = ColorPalette.glassShape;
+                    ColorFilter2 profileInstallerCallback = ColorPalette.glassShape;
                     // The else side covers two cases: already activated, or a code present without
                     // activation yet. The second case shows the "activating" spinner rather than
                     // the QR flow.

@@ -80,7 +80,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               CombinedModifier modifier = CombinedModifier.Companion;
+               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                IntrinsicMeasurePolicy2 boxPolicy = Composables.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                // The key hash and composition locals are read before the node is started, so they
                // belong to the enclosing group and not to the new node.
@@ -126,7 +126,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // stays fixed.
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);
                NestedScrollHelper top = ArrangementUtils.Arrangement;
-               Bias start = PredefinedPolicy.START;
+               Bias start = PredefinedPolicy.start;
                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();

@@ -59,7 +59,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             float spacing = 8;
             SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(spacing);
             FillElement fillModifier = androidx.compose.foundation.layout.c.a;
-            VerticalBias alignment = PredefinedPolicy.START_NEGATIVE;
+            Bias alignment = PredefinedPolicy.start;
             // Both columns use 8 of spacing with start alignment. The second column builds its own
             // policy from the same values.
             ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(arrangement, alignment, composer, 6);

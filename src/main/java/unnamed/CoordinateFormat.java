@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A grab-bag of R8-merged statics; the members here are the UI layer's (other layers add theirs
+ * at the end): each hands on to its role's home.
+ */
+public final class CoordinateFormat {
+    /** RectangleShape (background(color, shape) of full-area fills). */
+    public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+
+    private CoordinateFormat() {
+    }
+
+    /** IntOffset(x, y). */
+    public static long pack(int x, int y) {
+        return ColorPalette.pack(x, y);
+    }
+}
