@@ -126,6 +126,10 @@ public final class LayoutNode {
         this.depth = this.parent == null ? 0 : this.parent.depth + 1;
         this.density = owner.getDensity();
         this.layoutDirection = owner.getLayoutDirectionValue();
+        if (this.viewConfiguration == null) {
+            // Layouts that do not set LocalViewConfiguration (BoxKt.layout ...) use the owner's.
+            this.viewConfiguration = owner.getViewConfiguration();
+        }
         owner.onAttach(this);
         this.nodes.attach();
         for (int i = 0; i < this.children.size(); i++) {

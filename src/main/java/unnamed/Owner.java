@@ -13,6 +13,9 @@ public interface Owner {
 
     Density getDensity();
 
+    /** The touch slop, timeouts ... the tree's nodes use when their layout set none. */
+    ViewConfiguration getViewConfiguration();
+
     LayoutDirection getLayoutDirectionValue();
 
     CoroutineContext getCoroutineContext();

@@ -10,7 +10,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Modifier.pointerInput (gi0.a) in a ComposeSlot: its suspend handler awaits the changes of a tap. */
+/**
+ * Modifier.pointerInput (gi0.a) in a ComposeSlot: its suspend handler awaits the changes of a tap,
+ * and reads the view's touch slop though its layout set no view configuration (drag detection).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PointerInputTest {
     @Test
@@ -23,6 +26,7 @@ class PointerInputTest {
         activity.window.decorView.setTag(com.evrira.R.id.view_tree_lifecycle_owner, owner)
         val seen = mutableListOf<String>()
         val handler: suspend AwaitPointerEventScope.() -> Unit = {
+            seen += "slop>0:" + (viewConfiguration.touchSlop > 0f)
             while (true) {
                 val change = awaitPointerEvent(Stage.Main).changes[0]
                 seen += (if (change.pressed) "down@" else "up@") + TextUnits.first(change.position).toInt()
@@ -47,6 +51,6 @@ class PointerInputTest {
         shadowOf(Looper.getMainLooper()).idle()
         slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 30f, 20f, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("down@30", "up@30"), seen)
+        assertEquals(listOf("slop>0:true", "down@30", "up@30"), seen)
     }
 }
