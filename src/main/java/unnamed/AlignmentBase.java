@@ -139,4 +139,9 @@ public final class AlignmentBase {
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return new BorderStrokeSpec(width, new SolidBrush(color));
     }
+
+    /** The screens' back button (CU2, files route): defaults bit 2 leaves the modifier out; the two flags are not known (the one caller leaves them at their defaults). */
+    public static void BackButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
+        BackButtons.BackButton(onClick, (defaults & 2) != 0 ? null : modifier, composer);
+    }
 }

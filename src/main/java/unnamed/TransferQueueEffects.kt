@@ -136,3 +136,38 @@ class DragEffect(
         }
     }
 }
+
+/**
+ * A queue row's detail pill effect (relaunched when the pill's active flag flips): a pill that
+ * turns active pops (scale 1.08, back to 1), then the remembered flag takes the new value.
+ */
+class DetailRowEffect(
+    private val scale: Animatable<Any?, *>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val activeState: MutableValue<Any?>,
+    private val active: Boolean,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (active && activeState.value != true) {
+            scale.animateTo(1.08f, AnimationSpecs.tween(120, 0, null, 6))
+            scale.animateTo(1.0f)
+        }
+        activeState.value = active
+        return Unit
+    }
+}
+
+/**
+ * A staggered panel's effect (relaunched when visible changes): the panel's transition state, made
+ * once with the first value, is sent to the new one.
+ */
+class Phase3Lambda(
+    private val visibleState: ComposerEmptyListSupplier,
+    private val visible: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        visibleState.targetState.value = visible
+        return Unit
+    }
+}

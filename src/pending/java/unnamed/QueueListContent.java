@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The transfer queue's list content (ComposeContentLambda's default mode, moved here verbatim): one
  * lazy item per task, keyed and typed over the task list, each drawn by the task card content.
  */
-public final class QueueListContent extends Lambda implements Function1 {
+public final class QueueListContent extends Lambda implements Transform {
     public final Object sizeProvider;
     public final Object onRecorded;
     public final Object shouldRecord;

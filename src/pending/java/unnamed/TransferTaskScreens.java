@@ -334,7 +334,7 @@ public abstract class TransferTaskScreens {
             // The scale starts at 78% from the left edge, vertically centered, so the panel grows
             // out of its leading side. dirty >> 3 & 0x70 moves the modifier slot down to slot 1.
             androidx.compose.animation.a.b(visibleState, panelModifier,
-                    enter.then(new EnterTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
+                    enter.then(new EnterTransition(new TransitionData(null, new SlideData(slideSpring, slideOffset), null, null, false, null, 61)))
                     .then(bm.f(0.78F, VideoIconsKt.packFloats(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
                     bm.e(AnimationSpecs.tween(100, 0, null, 6), 2).then(bm.j(null, start, 9)), null,
                     AlignmentBase.composableLambda(1756452049, composer, new ContentBlock(content, 3)),
