@@ -103,4 +103,9 @@ public abstract class ColorPalette {
                 contentScale, (defaults & 32) != 0 ? 1.0F : alpha, null, 0);
         BoxKt.Box(painted, composer, 0);
     }
+
+    /** The transfer queue's confirmation sheet card (ConfirmSheets). */
+    public static void SheetHeader(ProgressMountState state, kotlin.jvm.functions.Function0 anchor, Modifier modifier, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        ConfirmSheets.SheetHeader(state, anchor, modifier, content, composer, changed, defaults);
+    }
 }

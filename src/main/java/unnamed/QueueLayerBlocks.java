@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The transfer queue's layer blocks (ActionLambda kinds 7 and 8, moved here verbatim): kind 7 the
  * empty queue's illustration layer (alpha = appear x breathing alpha, breathing scale), kind 8 the
- * confirmation scrim drawn behind the sheets (alpha = the further of the two sheets' progress).
+ * confirmation scrim drawn behind the sheets (alpha = the further of the two sheets' progress);
+ * kind 9 (CU2) the sheet card's layer.
  */
 public final class QueueLayerBlocks extends LambdaBase implements Transform {
     public final int kind;
@@ -46,6 +47,16 @@ public final class QueueLayerBlocks extends LambdaBase implements Transform {
                 // The scrim's alpha is the larger of the two progress values, so 0.3 and 0.7 draw with
                 // 0.7.
                 DrawScope2.drawRectDefaults(drawScope2, ((AppColors) third).scrim, 0L, 0L, Math.max(((Number) ((ProgressMountState) first).progress.getValue()).floatValue(), ((Number) ((ProgressMountState) second).progress.getValue()).floatValue()), null, 118);
+                return unit;
+            case 9:
+                // The confirmation sheet's card (ConfirmSheets.SheetHeader): faded in with its
+                // mount progress and grown to full size from its bottom end, where its button is.
+                GraphicsLayerScope sheetLayer = (GraphicsLayerScope) arg;
+                float shown = ((Number) ((ProgressMountState) third).progress.getValue()).floatValue();
+                sheetLayer.setAlpha(shown);
+                sheetLayer.setScaleX(0.92F + 0.08F * shown);
+                sheetLayer.setScaleY(0.92F + 0.08F * shown);
+                sheetLayer.setTransformOrigin(VideoIconsKt.packFloats(1.0F, 1.0F));
                 return unit;
             default:
                 throw new IllegalStateException("QueueLayerBlocks kind " + this.kind);

@@ -70,7 +70,7 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements Binary
         ((Number) var2).intValue();
         mixBits = UiHelpers.mixBits(changed | 1);
         // Casts content to Step, so a non-Step content here throws ClassCastException.
-        TransferTaskScreens.AnimatedContentBlock(
+        TransferTaskExtras.AnimatedContentBlock(
             $isEnabled,
             $isChecked,
             (Step) content,

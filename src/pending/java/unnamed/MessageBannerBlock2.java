@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of TransferTaskScreens.MessageBanner.
+ * Restart block of TransferTaskExtras.MessageBanner.
  */
 public final class MessageBannerBlock2 extends Lambda implements Function2 {
     public final String title;
@@ -29,7 +29,7 @@ public final class MessageBannerBlock2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        TransferTaskScreens.MessageBanner(this.title, this.message, this.accent, this.onClick, this.onDismiss, this.label, (Composer) composer, UiHelpers.mixBits(this.changed | 1));
+        TransferTaskExtras.MessageBanner(this.title, this.message, this.accent, this.onClick, this.onDismiss, this.label, (Composer) composer, UiHelpers.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart block of TransferTaskScreens.PreviewThumbnail (ComposableLambdaWrapper's default kind, moved here verbatim). */
+/** Restart block of TransferTaskExtras.PreviewThumbnail (ComposableLambdaWrapper's default kind, moved here verbatim). */
 public final class PreviewThumbnailRestart extends LambdaBase implements BinaryFunction {
    public final Object subject;
    public final Object option;
@@ -23,7 +23,7 @@ public final class PreviewThumbnailRestart extends LambdaBase implements BinaryF
    public final Object invoke(Object composerArg, Object changedArg) {
          Composer thumbnailComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         TransferTaskScreens.PreviewThumbnail((FileInfo)this.subject, this.flag, (CameraConnectionViewModel)this.option, (Modifier)this.extra, thumbnailComposer, UiHelpers.mixBits(this.changed | 1));
+         TransferTaskExtras.PreviewThumbnail((FileInfo)this.subject, this.flag, (CameraConnectionViewModel)this.option, (Modifier)this.extra, thumbnailComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
    }
 }

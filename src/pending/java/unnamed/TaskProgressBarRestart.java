@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart block of TransferTaskScreens.TaskProgressBar (WrapperContentLambda's mode 2, moved here verbatim). */
+/** Restart block of TransferTaskExtras.TaskProgressBar (WrapperContentLambda's mode 2, moved here verbatim). */
 public final class TaskProgressBarRestart extends LambdaBase implements BinaryFunction {
     public final int $flags;
     public final long val$color;
@@ -25,7 +25,7 @@ public final class TaskProgressBarRestart extends LambdaBase implements BinaryFu
         // mixBits.
         int mixBits2 = UiHelpers.mixBits(this.$flags | 1);
         Modifier modifier = (Modifier) this.val$bottom;
-        TransferTaskScreens.TaskProgressBar((TransferTask) this.shape, this.val$color, modifier, composer3, mixBits2);
+        TransferTaskExtras.TaskProgressBar((TransferTask) this.shape, this.val$color, modifier, composer3, mixBits2);
         return Unit.INSTANCE;
     }
 }
