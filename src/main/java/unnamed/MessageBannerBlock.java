@@ -70,7 +70,7 @@ public final class MessageBannerBlock extends Lambda implements Function2 {
     }
 
     /** Starts a layout node under the policy and modifier (closed by the caller's end(true)). */
-    private static void startNode(Composer composer, Object policy, Modifier modifier) {
+    static void startNode(Composer composer, Object policy, Modifier modifier) {
         int keyHash = composer.compoundKeyHash;
         Object locals = composer.currentLocalMap();
         Modifier materialized = DistinctUtils.materializeModifier(composer, modifier);

@@ -24,24 +24,6 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
     public final int kind;
 
     /**
-     * kind 2: the clear-queue confirmation sheet.
-     */
-    public AnimatedQueueVisibilityContent(AppColors theme, ProgressMountState onBack, MutableValue contentWidth, MutableValue contentHeight, boolean enabled, ImageRepository imageRepository, CoroutineScope scopeHolder, MutableValue resumeAuto, MutableValue isOperationInProgress, StateMap callback) {
-        super(3);
-        this.kind = 2;
-        this.theme = theme;
-        this.onBack = onBack;
-        this.isOperationInProgress = contentWidth;
-        this.jpegPreviewRefreshToken = contentHeight;
-        this.enabled = enabled;
-        this.topBarHeight = imageRepository;
-        this.drawable = scopeHolder;
-        this.contentHeight = resumeAuto;
-        this.contentWidth = isOperationInProgress;
-        this.callback = callback;
-    }
-
-    /**
      * kind 0: a row holding an accent chip, a retry banner and an animated mark chip.
      */
     public AnimatedQueueVisibilityContent(AppColors theme, MutableValue controlsVisible, MutableValue previewWidthPx, MutableValue previewHeightPx, CameraConnectionViewModel resetEditedPreviewAfterSave, boolean enabled, MutableValue showFrameOutputDialog, MutableValue showFrameEditDialog, MutableValue showDiscardEditsDialog, MutableValue showSaveFrameDialog) {
@@ -255,51 +237,8 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 BurstScreens.QueueExecutionButton(queueState2, pauseAfterCurrent, buttonEnabled, enterFrameEdit, stopAction, null, composerImpl, 0);
                 return UnitValue.INSTANCE;
             }
-            default: {
-                AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                Composer composerImpl = (Composer) arg2;
-                ((Number) arg3).intValue();
-                ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
-                String string = CancellationCheck.getString(R.string.clear_queue_title, composerImpl);
-                String string2 = CancellationCheck.getString(R.string.clear_queue_subtitle, composerImpl);
-                String string3 = CancellationCheck.getString(R.string.clear, composerImpl);
-                AppColors theme = (AppColors) this.theme;
-                long errorValue = theme.statusError;
-                ContentLambda iconContent = ComposableLambdas.rememberLambda(-628493672, composerImpl, new ThemedContentLambda(theme, 15));
-                composerImpl.startReplaceableGroup(-1525028052);
-                MutableValue focusRequester = this.isOperationInProgress;
-                boolean focusChanged = composerImpl.changed(focusRequester);
-                MutableValue onDone = this.jpegPreviewRefreshToken;
-                boolean confirmKeysChanged = focusChanged | composerImpl.changed(onDone);
-                Object confirmCallback = composerImpl.rememberedValue();
-                if (confirmKeysChanged || confirmCallback == ComposerEmpty.INSTANCE) {
-                    confirmCallback = new StateActionRunner(focusRequester, onDone, 9);
-                    composerImpl.updateRememberedValue(confirmCallback);
-                }
-                Action onConfirm = (Action) confirmCallback;
-                composerImpl.endGroup(false);
-                MutableValue jpegPreviewRefreshToken = this.contentHeight;
-                ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
-                CoroutineScope scopeHolder = (CoroutineScope) this.drawable;
-                MutableValue resetEditedPreviewAfterSave = this.contentWidth;
-                StateMap callback = (StateMap) this.callback;
-                MutableValue layoutResId = this.isOperationInProgress;
-                // Not remembered, unlike onConfirm and fabVisible. It is rebuilt with the current
-                // state objects on each recomposition.
-                MultiStepCoroutine activityContext = new MultiStepCoroutine(imageRepository, scopeHolder, layoutResId, jpegPreviewRefreshToken, resetEditedPreviewAfterSave, callback);
-                composerImpl.startReplaceableGroup(-1525026407);
-                MutableValue mutableState4 = this.isOperationInProgress;
-                boolean capturedChanged = composerImpl.changed(mutableState4);
-                Object clickedViewIndex = composerImpl.rememberedValue();
-                if (capturedChanged || clickedViewIndex == ComposerEmpty.INSTANCE) {
-                    clickedViewIndex = new ClickCallback(mutableState4, 5);
-                    composerImpl.updateRememberedValue(clickedViewIndex);
-                }
-                kotlin.jvm.functions.Function0 fabVisible = (kotlin.jvm.functions.Function0) clickedViewIndex;
-                composerImpl.endGroup(false);
-                TransferTaskScreens.TaskSheet((ProgressMountState) this.onBack, iconContent, string, string3, errorValue, onConfirm, activityContext, fabVisible, string2, this.enabled, null, composerImpl, 56, 0, 1024);
-                return UnitValue.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("AnimatedQueueVisibilityContent kind " + this.kind);
         }
     }
 }

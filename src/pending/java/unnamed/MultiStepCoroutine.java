@@ -253,79 +253,9 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 return unit;
             }
 
-            default: {
-                TransferTaskScreens.setVisibleState((MutableValue) this.loadingFlag, false);
-                MutableValue resultFlag = (MutableValue) this.resultFlag;
-                resultFlag.setValue(Boolean.TRUE);
-                ImageRepository repository = (ImageRepository) this.scope;
-
-                StateFlowImpl stateFlow = repository.stateFlow;
-                // Active task ids are gathered first, and the index is pruned to exactly them
-                // before waiting tasks are cancelled.
-                Sequence filter3 = SequencesKt.filter(CollectionUtils.asSequence((Iterable) ((TransferState) stateFlow.getValue()).tasks), TaskFilters.active);
-
-                HashSet activeTaskIds = new HashSet<>();
-                FlowIterator filteringFlowIterator = new FlowIterator(filter3);
-                while (filteringFlowIterator.hasNext()) {
-                    activeTaskIds.add(((TransferTask) filteringFlowIterator.next()).taskId);
-                }
-
-                repository.index.pruneTo(activeTaskIds);
-
-                // Cancel every task that is still waiting
-                Object currentState;
-                TransferState state2;
-                ArrayList updatedTasks;
-                // Each retry rebuilds the whole list from the current value, so tasks changed
-                // concurrently are not lost. Only WAITING tasks become CANCELLED, and order is
-                // kept.
-                do {
-                    currentState = stateFlow.getValue();
-                    state2 = (TransferState) currentState;
-
-                    Iterable iterable2 = state2.tasks;
-                    updatedTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2));
-                    for (TransferTask task : (Iterable<TransferTask>) iterable2) {
-                        if (task.status == TransferStatus.WAITING) {
-                            task = TransferTask.copy(task, 0L, TransferStatus.CANCELLED, 0.0f, 0L, 0L,
-                                    null, false, 0.0f, null, false, null, null, 0L, false,
-                                    null, false, null, null, null, null, false,
-                                    null, null, 1073740543);
-                        }
-                        updatedTasks.add(task);
-                    }
-
-                } while (!stateFlow.compareAndSet(currentState, TransferState.copy(
-                        state2, updatedTasks, 0L, false, false,
-                        null, null, 0L, 0, false, false,
-                        false, false, false, false, false,
-                        false, false, false, null,
-                        false, null, null, null, null,
-                        false, false, null, 0, null,
-                        false, false, null, null, 0,
-                        null, 0, false, false, false,
-                        null, null, false, null, null,
-                        null, null, 0, null,
-                        null, 0, null, null, null,
-                        null, false, null, null,
-                        0, null, null, -2, 0x0FFFFFFF)));
-
-                // Reads tasks from the extraHolder snapshot, not the repository flow. Tasks that
-                // are neither transferring nor generating a frame are marked in the map.
-                Iterator photo = ((TransferState) ((MutableValue) this.extraHolder).getValue()).tasks.iterator();
-                StateMap stateMap = (StateMap) obj3;
-                while (photo.hasNext()) {
-                    TransferTask transferTask = (TransferTask) photo.next();
-
-                    if (transferTask.status != TransferStatus.TRANSFERING && !transferTask.isGeneratingFrame) {
-                        stateMap.put(transferTask.taskId, unit);
-                    }
-                }
-                // Launched last, after the cancellations are written.
-                CoroutineUtils.launch((CoroutineScope) obj2, null, 0, new StaleEntryPruner2(repository, stateMap, resultFlag, null), 3);
-
-                return unit;
-            }
+            default:
+                // The clear action (label 6) lives in ClearQueueAction.
+                return new ClearQueueAction((ImageRepository) this.scope, (CoroutineScope) obj2, (MutableValue) this.loadingFlag, (MutableValue) this.resultFlag, (MutableValue) this.extraHolder, (StateMap) obj3).invoke();
         }
     }
 }

@@ -399,7 +399,7 @@ public abstract class TransferQueueScreens {
                 AlignmentBase.composableLambda(-158823380, composer, exportContent = new RetryFailedContent(appColors, canExport != 0, hasUnexported, exportMount, exportConfirmState, clearConfirmState, connectedState, transferTaskRepository, cameraConnectionViewModel, removingTasks)), composer, 1600518);
         androidx.compose.animation.a.d(canClear != 0 || (Boolean) clearMount.mounted.getValue(), null,
                 bm.d(null, 3).then(bm.g(null, 0.6F, 5)), bm.e(null, 3).then(bm.i(null, 0.6F, 5)), null,
-                AlignmentBase.composableLambda(1160871011, composer, new AnimatedQueueVisibilityContent(appColors, clearMount, clearConfirmState, exportConfirmState, canClear != 0, transferTaskRepository, coroutineScope, busyState, state, removingTasks)), composer, 1600518);
+                AlignmentBase.composableLambda(1160871011, composer, new ClearQueueSheet(appColors, clearMount, clearConfirmState, exportConfirmState, canClear != 0, transferTaskRepository, coroutineScope, busyState, state, removingTasks)), composer, 1600518);
         // Closes the actions column, then the root box.
         composer.end(true);
         composer.end(true);
