@@ -41,6 +41,10 @@ public final class SwitchLambda2 extends LambdaBase implements Transform {
                 ((android.os.CancellationSignal) latch.value).cancel();
                 return kotlin.Unit.INSTANCE;
             }
+            case 28:
+                // The queue's start/retry action (RetryQueueAction): a task to (re)start is one
+                // the queue can start (waiting or failed) whose id is not left out.
+                return !((java.util.Set) this.captured).contains(((TransferTask) value).taskId) && FileNameNormalizer.isEligible((TransferTask) value);
             default:
                 throw new IllegalStateException("SwitchLambda2 kind " + this.kind);
         }

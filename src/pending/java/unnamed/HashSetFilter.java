@@ -31,11 +31,8 @@ public final class HashSetFilter extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(fileInfo2, "it");
                 return Boolean.valueOf(this.items.contains(FileNameNormalizer.toKeyString(fileInfo2)));
             default:
-                TransferTask transferTask = (TransferTask) obj;
-                Intrinsics.checkNotNullParameter(transferTask, "it");
-                Long l = transferTask.taskId;
-                // A null id matches only if the set itself holds null.
-                return Boolean.valueOf(this.items.contains(l));
+                // Task ids: TaskIdFilter.
+                return new TaskIdFilter(this.items).invoke(obj);
         }
     }
 }

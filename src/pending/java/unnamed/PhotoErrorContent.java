@@ -185,22 +185,9 @@ public final class PhotoErrorContent extends LambdaBase implements BinaryFunctio
                 }
                 return unit;
             }
-            default: {
-                Composer composer = (Composer) input;
-                if ((((Number) id).intValue() & 0xB) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    StyleKey retryIcon = AltitudeUtils.retryIcon();
-                    String desc = CancellationCheck.getString(R.string.cd_retry_failed, composer);
-                    float spacing = TransferTaskScreens.Spacing;
-                    Modifier sized = androidx.compose.foundation.layout.c.m(companion, 26);
-                    // Unboxing throws if the state holds null. True tints the icon with accent,
-                    // false with secondary.
-                    long tint = ((Boolean) state.getValue()).booleanValue() ? palette.accentBlue : palette.onSurfaceVariant;
-                    IconKt.VectorIcon(retryIcon, desc, sized, tint, composer, 384, 0);
-                }
-                return unit;
-            }
+            default:
+                // Variant 4, the retry button's icon, lives in RetryIconContent.
+                return new RetryIconContent(palette, this.state).invoke(input, id);
         }
     }
 }

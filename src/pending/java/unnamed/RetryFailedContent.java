@@ -44,7 +44,7 @@ public final class RetryFailedContent extends LambdaBase implements TriFunction 
         // The button shows only when enabled, and then if showRetry is set or the content is not
         // visible.
         boolean showButton = this.enabled && (((Boolean)this.showRetry.getValue()) || !this.visible);
-        ComposableBlock icon = AlignmentBase.rememberLambda(545459105, composer, new PhotoErrorContent(4, this.state, this.showRetry));
+        AnimationSpec2 icon = AlignmentBase.rememberLambda(545459105, composer, new RetryIconContent(this.state, this.showRetry));
         // Replace group around the remembered confirm action. It is rebuilt only when the onRetry
         // or onDismiss instance changes. The group key must stay fixed or the remembered slot is
         // lost.
@@ -57,7 +57,7 @@ public final class RetryFailedContent extends LambdaBase implements TriFunction 
         }
         composer.end(false);
         // Not remembered, so a new dispatch action is built on every composition.
-        DispatchAction dispatchAction = new DispatchAction(this.viewState, this.cameraViewModel, this.coroutineScope, this.onRetry, 23);
+        RetryQueueAction dispatchAction = new RetryQueueAction(this.viewState, this.cameraViewModel, this.coroutineScope, this.onRetry);
         composer.startReplaceGroup(-1525029185);
         boolean cancelChanged = composer.changed(this.onRetry);
         Object cancelAction = composer.rememberedValue();

@@ -67,7 +67,7 @@ public final class RetryQueueAction extends LambdaBase implements Function0 {
         // With a camera id set, only the map keys count. Without one, every task lacking a
         // frame generation error or a saved original output also counts.
         if (str2 != null) {
-            set2 = EmptySet.value;
+            set2 = kotlin.collections.SetsKt.emptySet();
         } else {
             ArrayList arrayList = new ArrayList();
             for (Object entry : list2) {
@@ -87,7 +87,7 @@ public final class RetryQueueAction extends LambdaBase implements Function0 {
         LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
         AtomicLong counter = FileNameNormalizer.idCounter;
         ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
-        Sequence filtered = SequenceUtils.filter(CollectionUtils.asSequence(list2), new SwitchLambda2(mergeSets, 28));
+        Sequence filtered = kotlin.sequences.SequencesKt.filter(CollectionUtils.asSequence(list2), new SwitchLambda2(mergeSets, 28));
         HashSet hashSet2 = new HashSet();
         FlowIterator lazyIterator = new FlowIterator(filtered);
         while (lazyIterator.hasNext()) {
@@ -95,7 +95,7 @@ public final class RetryQueueAction extends LambdaBase implements Function0 {
         }
         // If no task matched, the state is left untouched and nothing is dispatched.
         if (!hashSet2.isEmpty()) {
-            Sequence filtered2 = SequenceUtils.filter(CollectionUtils.asSequence(list2), new HashSetFilter(hashSet2, 2));
+            Sequence filtered2 = kotlin.sequences.SequencesKt.filter(CollectionUtils.asSequence(list2), new TaskIdFilter(hashSet2));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             FlowIterator lazyIterator2 = new FlowIterator(filtered2);
             while (lazyIterator2.hasNext()) {
@@ -115,7 +115,7 @@ public final class RetryQueueAction extends LambdaBase implements Function0 {
                     // Only tasks that still need renaming are swapped, so a task renamed
                     // by another writer keeps its current value.
                     if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.isFailed(transferTask4)) {
-                        transferTask4 = (TransferTask) MapHelper.lookup(transferTask4.taskId, linkedHashMap);
+                        transferTask4 = (TransferTask) kotlin.collections.MapsKt.getValue(linkedHashMap, transferTask4.taskId);
                     }
                     arrayList2.add(transferTask4);
                 }
@@ -123,10 +123,10 @@ public final class RetryQueueAction extends LambdaBase implements Function0 {
                 // The state is rebuilt only when an id at some position differs from the
                 // current list. Otherwise the same object is set back and the swap
                 // succeeds unchanged.
-                if (!(indicesOf instanceof Collection) || !((Collection) indicesOf).isEmpty()) {
-                    IntRangeIterator it3 = indicesOf.iterator();
+                if (!(((Object) indicesOf) instanceof Collection) || !((Collection) (Object) indicesOf).isEmpty()) {
+                    kotlin.collections.IntIterator it3 = indicesOf.iterator();
                     while (true) {
-                        if (it3.hasMore) {
+                        if (it3.hasNext()) {
                             int nextInt = it3.nextInt();
                             long taskId = ((TransferTask) arrayList2.get(nextInt)).taskId;
                             if (taskId != ((TransferTask) transferState4.tasks.get(nextInt)).taskId) {
