@@ -44,7 +44,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
     /**
      * kind 1: the queue execution button. Here enabled holds the operation-in-progress flag.
      */
-    public AnimatedQueueVisibilityContent(boolean isOperationInProgress, MutableValue queueVisible, MutableValue isQueueRunning, MutableValue queueReachedEnd, Action handleCurrentTaskStop, HapticHandler haptics, ImageRepository ownerVisible, CameraConnectionViewModel callback, MutableValue drivers, ParcelableLongState showBatteryTransfer) {
+    public AnimatedQueueVisibilityContent(boolean isOperationInProgress, MutableValue queueVisible, MutableValue isQueueRunning, MutableValue queueReachedEnd, Action handleCurrentTaskStop, HapticFeedback haptics, ImageRepository ownerVisible, CameraConnectionViewModel callback, MutableValue drivers, ParcelableLongState showBatteryTransfer) {
         super(3);
         this.kind = 1;
         this.enabled = isOperationInProgress;
@@ -226,7 +226,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
                 CameraConnectionViewModel viewModel = (CameraConnectionViewModel) this.callback;
                 Action onStop = (Action) this.theme;
-                HapticHandler haptics = (HapticHandler) this.onBack;
+                HapticFeedback haptics = (HapticFeedback) this.onBack;
                 // These two actions are not remembered. They are rebuilt on each recomposition and
                 // always capture the current values.
                 DispatchAction enterFrameEdit = new DispatchAction(onStop, haptics, imageRepository, viewModel, 10);
