@@ -14,4 +14,8 @@ object C0 {
 
     @JvmStatic
     fun x(timeMillis: Long, continuation: Continuation<Any?>): Any? = Delays.delay(timeMillis, continuation)
+
+    /** Modifier.border(width, color, shape). */
+    @JvmStatic
+    fun q(modifier: Modifier, width: Float, color: Long, shape: ColorFilter2): Modifier = BorderModifiers.border(modifier, width, color, shape)
 }

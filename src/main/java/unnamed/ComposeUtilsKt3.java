@@ -57,4 +57,53 @@ public final class ComposeUtilsKt3 {
         boolean reverseDirection = orientation == Orientation.Vertical ? !reverseScrolling : reverseScrolling;
         return modifier.then(new androidx.compose.foundation.ScrollableElement(state, orientation, null, enabled, reverseDirection, flingBehavior));
     }
+
+    /**
+     * The plan comparison's header row (PriceCardContent): the three plan names over their value
+     * columns, each column columnWidth wide; the label column takes the rest.
+     */
+    public static void TierComparison(float columnWidth, boolean isCompact, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1883502770);
+        AppColors colors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
+        String free = CancellationCheck.stringResource(R.string.compare_free, composer);
+        String annual = CancellationCheck.stringResource(R.string.compare_annual, composer);
+        String lifetime = CancellationCheck.stringResource(R.string.duration_lifetime, composer);
+        tierCells("", free, annual, lifetime, colors.textSecondary, colors.accentBlue, FontWeight.SemiBoldAlias, style, columnWidth, isCompact, composer);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * One row of the plan comparison: what a feature is on the free, annual and lifetime plans.
+     * A hairline follows every row but the last. Bits of defaults: 16 emphasised, 32 last.
+     */
+    public static void TierRow(String label, String free, String annual, String lifetime, boolean emphasised, boolean last, float columnWidth, boolean isCompact, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1883502000);
+        boolean bold = (defaults & 16) == 0 && emphasised;
+        boolean isLast = (defaults & 32) == 0 && last;
+        AppColors colors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
+        tierCells(label, free, annual, lifetime, colors.onBackground, colors.accentBlue, bold ? FontWeight.SemiBoldAlias : null, style, columnWidth, isCompact, composer);
+        if (!isLast) {
+            BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, 0.5f), colors.cardHairline, RectangleShape.INSTANCE), composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** The label (weight 1) and the three centred value cells of a comparison row. */
+    private static void tierCells(String label, String free, String annual, String lifetime, long labelColor, long proColor, FontWeight weight, TextStyle style, float columnWidth, boolean isCompact, Composer composer) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        MeasurePolicyInstance policy = h90.a(ArrangementUtils.Space15, Alignments.CenterVertically, composer, 48);
+        Modifier row = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, isCompact ? 5 : 7);
+        BoxKt.layout(row, policy, (c, f) -> {
+            Composer inner = (Composer) c;
+            ComposeTextKt.Text(label, ScopeReceiver.weight(1.0f), labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, inner, 0, 0, 65498);
+            String[] values = {free, annual, lifetime};
+            for (int i = 0; i < 3; i++) {
+                long color = i == 0 ? colors.textSecondary : proColor;
+                ComposeTextKt.Text(values[i], androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, columnWidth), color, 0L, null, weight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, inner, 0, 0, 64986);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

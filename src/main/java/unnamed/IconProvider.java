@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The purchase sheet's icons (Material Filled.Warning and Filled.Close), each built once and cached. */
+/** The purchase screens' icons (Material Filled.Warning, Filled.Close and Filled.ArrowBack), each built once and cached. */
 public final class IconProvider {
     private static StyleKey warning;
     private static StyleKey close;
+    private static StyleKey back;
 
     private IconProvider() {
     }
@@ -60,5 +61,28 @@ public final class IconProvider {
         IconBuilder.addPath(builder, path.commands, new SolidBrush(Color2.Black));
         close = builder.build();
         return close;
+    }
+
+    public static StyleKey backIcon() {
+        StyleKey cached = back;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        PathBuilder path = new PathBuilder(0);
+        path.moveTo(20.0F, 11.0F);
+        path.horizontalLineTo(7.83F);
+        path.lineTo(13.42F, 5.41F);
+        path.lineTo(12.0F, 4.0F);
+        path.lineTo(4.0F, 12.0F);
+        path.lineTo(12.0F, 20.0F);
+        path.lineTo(13.41F, 18.59F);
+        path.lineTo(7.83F, 13.0F);
+        path.horizontalLineTo(20.0F);
+        path.verticalLineTo(11.0F);
+        path.close();
+        IconBuilder.addPath(builder, path.commands, new SolidBrush(Color2.Black));
+        back = builder.build();
+        return back;
     }
 }

@@ -9,12 +9,17 @@ public final class ProductPricing {
     public final int originalFen;
     public final int periodDays;
     public final boolean available;
+    // The screens' names: amount is priceFen, enabled is available.
+    public final int amount;
+    public final boolean enabled;
 
     public ProductPricing(int priceFen, int originalFen, int periodDays, boolean available) {
         this.priceFen = priceFen;
         this.originalFen = originalFen;
         this.periodDays = periodDays;
         this.available = available;
+        this.amount = priceFen;
+        this.enabled = available;
     }
 
     @Override

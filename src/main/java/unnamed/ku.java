@@ -16,4 +16,9 @@ public final class ku {
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** (width - padding * count) * fraction: a share of what is left between paddings. */
+    public static float a(float padding, int count, float width, float fraction) {
+        return (width - padding * count) * fraction;
+    }
 }

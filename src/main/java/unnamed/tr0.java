@@ -8,4 +8,7 @@ public final class tr0 {
     public static long g(int x, int y) {
         return IntOffsets.pack(x, y);
     }
+
+    /** RectangleShape. */
+    public static final RectangleShape j = RectangleShape.INSTANCE;
 }

@@ -406,8 +406,8 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      float messageGap = 8;
                      Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
                      int errorCount = messages.getIntValue();
-                     Object messageText = message.first;
-                     Object messageColor = message.second;
+                     Object messageText = message.getFirst();
+                     Object messageColor = message.getSecond();
                      // The error count is read again here, so the layout follows the same test as
                      // the message choice. Errors get a tinted, bordered banner with an icon; the
                      // copied notice is plain text across the full width.
