@@ -73,6 +73,10 @@ fun effectCoroutineContext(composer: Composer): CoroutineScope {
     return CoroutineScope(applyContext + Job(applyContext[Job]))
 }
 
+/** The settings popup's sub-page back button (SharedComposables.backButton). */
+fun backButton(onClick: Function0<Any?>, modifier: Modifier?, flag1: Boolean, flag2: Boolean, composer: Composer,
+               changed: Int, defaults: Int) = SharedComposables.backButton(onClick, modifier, flag1, flag2, composer, changed, defaults)
+
 // The callers' other names for AlignmentBase.composableLambda and Effects.launchedEffect.
 fun composableLambda(key: Int, composer: Composer, block: Any?): AnimationSpec2 =
     AlignmentBase.composableLambda(key, composer, block)

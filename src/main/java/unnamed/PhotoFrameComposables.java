@@ -102,4 +102,117 @@ public final class PhotoFrameComposables {
         }
         return preset.title;
     }
+
+    /**
+     * Leaves the effects editor keeping what it shows (the settings popup's back and close): the
+     * text fields lose focus, the running preview render is dropped, the imported LUT in use is
+     * remembered as the transfer LUT, and the filter, frame and watermark go to the repository.
+     */
+    public static void applyPhotoFrame(FocusHelper focusHelper, MutableValue filterId, MutableValue filterEnabled,
+            MutableValue frameEnabled, MutableValue borderEnabled, MutableValue preset, MutableValue watermark, MutableValue isPro,
+            ParcelableMutableIntState intensity, LutPickerViewModel lutPicker, kotlinx.coroutines.Job previewJob,
+            ImageRepository repository) {
+        FocusHelper.clearFocus(focusHelper);
+        kotlinx.coroutines.JobKt.cancelChildren(previewJob, (java.util.concurrent.CancellationException) null);
+        android.net.Uri lutUri = (android.net.Uri) lutPicker.lutUriState.getValue();
+        lutPicker.cubeStore.prefs.edit().putString("transfer", lutUri != null ? lutUri.toString() : null).apply();
+        boolean frame = (Boolean) frameEnabled.getValue();
+        repository.applyPhotoEffects((String) filterId.getValue(), (Boolean) filterEnabled.getValue(), intensity.getIntValue(),
+                lutPicker.getAppliedFilter(), frame, frame && (Boolean) borderEnabled.getValue(), (PhotoFramePreset) preset.getValue(),
+                (PhotoFrameWatermark) watermark.getValue());
+    }
+
+    /**
+     * The effects editor's filter list: the favourites first (in their saved order), then the
+     * other filters in catalogue order; each with its saved transfer strength (100 when none) and
+     * selected when selecting is active and its id is selectedId.
+     */
+    public static java.util.List buildFilterItems(java.util.List filters, java.util.ArrayList favoriteIds, java.util.Map intensities,
+            String selectedId, boolean selecting) {
+        java.util.ArrayList<PhotoFilterItem> items = new java.util.ArrayList<>();
+        for (Object id : favoriteIds) {
+            for (Object filter : filters) {
+                if (((LutPreset) filter).id.equals(id)) {
+                    items.add(filterItem((LutPreset) filter, true, intensities, selectedId, selecting));
+                }
+            }
+        }
+        for (Object filter : filters) {
+            if (!favoriteIds.contains(((LutPreset) filter).id)) {
+                items.add(filterItem((LutPreset) filter, false, intensities, selectedId, selecting));
+            }
+        }
+        return items;
+    }
+
+    private static PhotoFilterItem filterItem(LutPreset filter, boolean favorite, java.util.Map intensities, String selectedId,
+            boolean selecting) {
+        Object intensity = intensities.get(filter.id);
+        return new PhotoFilterItem(filter, favorite, intensity instanceof Integer ? (Integer) intensity : 100,
+                selecting && filter.id.equals(selectedId));
+    }
+
+    /**
+     * The header's pill (Pro / Unlock Pro): a 28-unit glass button holding text in the page's text
+     * colour. Argument order as called: changed, defaults, composer first. Bit 2 of defaults is the
+     * modifier; the two flags are not read (false at every call).
+     */
+    public static void pillButton(int changed, int defaults, Composer composer, kotlin.jvm.functions.Function0 onClick,
+            Modifier modifier, String text, boolean flag1, boolean flag2) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelLarge;
+        ComposeUtilsKt.glassButton(onClick, androidx.compose.foundation.layout.c.f(base, 28), false, 0.0F, Shapes.rounded(14),
+                androidx.compose.foundation.layout.a.b(12, 0), false, false, null, false, null, 0.0F, null, null, false, false, false,
+                null, false, new AnimationSpec2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    ComposeTextKt.Text(text, null, colors.getContentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            null, style, (Composer) c, 0, 0, 57338);
+                    return kotlin.Unit.INSTANCE;
+                }, false, 1708343712), composer, 196656, 805306368, 524236);
+    }
+
+    /**
+     * The about row's version text; taps go to onTap (the hidden tap counter of the version line).
+     */
+    public static void versionRow(String label, kotlin.jvm.functions.Function0 onTap, Composer composer, int changed) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
+        Modifier tappable = androidx.compose.foundation.a.f(ModifierCompanion.INSTANCE, true, null, null, onTap, 7);
+        ComposeTextKt.Text(label, tappable, Color2.copyWithAlpha(0.7F, colors.getContentColor()), 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+    }
+
+    /**
+     * A settings card: a rounded surface in color (the glass surface when defaulted, alpha times
+     * its own alpha), an optional 1-unit border, clickable when onClick is set, holding a padded
+     * column of content (ColumnScope receiver). Bits of defaults: 1 modifier, 2 color, 4 shape,
+     * 8 contentColor, 16 border, 32 alpha, 64 flag, 128 onClick. The flag is not read.
+     */
+    public static void settingsCard(Modifier modifier, long color, ColorFilter2 shape, Color2 contentColor, Color2 border,
+            float alpha, boolean flag, kotlin.jvm.functions.Function0 onClick, AnimationSpec2 content, Composer composer, int changed,
+            int defaults) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c.b : modifier;
+        long surface = (defaults & 2) != 0 ? colors.glassSurface : color;
+        ColorFilter2 cardShape = (defaults & 4) != 0 || shape == null ? PhotoFrameComposables.cardShape : shape;
+        long textColor = (defaults & 8) != 0 || contentColor == null ? colors.getContentColor() : contentColor.value;
+        BorderStrokeSpec stroke = (defaults & 16) != 0 || border == null ? null : AlignmentBase.borderStroke(1, border.value);
+        float cardAlpha = (defaults & 32) != 0 ? 1.0F : alpha;
+        kotlin.jvm.functions.Function0 click = (defaults & 128) != 0 ? null : onClick;
+        long fill = Color2.copyWithAlpha(cardAlpha * Color2.getAlpha(surface), surface);
+        AnimationSpec2 column = new AnimationSpec2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            Composer inner = (Composer) c;
+            BoxKt.layout(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b, 14),
+                    DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, inner, 0), (c2, f2) -> {
+                        content.invoke(ScopeReceiver.INSTANCE, c2, 6);
+                        return kotlin.Unit.INSTANCE;
+                    }, inner);
+            return kotlin.Unit.INSTANCE;
+        }, false, -1820561262);
+        if (click != null) {
+            Surfaces.clickable(click, base, true, cardShape, fill, textColor, 0.0F, 0.0F, stroke, null, column, composer, 0, 516);
+        } else {
+            Surfaces.Surface(base, cardShape, fill, textColor, 0.0F, 0.0F, stroke, column, composer, 0, 0);
+        }
+    }
 }

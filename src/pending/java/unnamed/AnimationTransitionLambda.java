@@ -138,12 +138,7 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
                 Trace.checkNotNullParam((String) obj, "it");
                 return Unit.INSTANCE;
             case 6:
-                Trace.checkNotNullParam((DelegatingSource) obj, "$this$AnimatedContent");
-                // Fades in over 150 and out over 100, both with no delay. The size transform is
-                // set on the returned pair.
-                TransitionPair fadeTransition = ContentTransforms.togetherWith(bm.d(AnimationSpecs.tween(150, 0, null, 6), 2), bm.e(AnimationSpecs.tween(100, 0, null, 6), 2));
-                fadeTransition.sizeTransform = ContentTransforms.sizeTransform(null, 2);
-                return fadeTransition;
+                return PreviewTransitions.FADE.invoke(obj);
             case 7:
                 // SPEC_9 uses this as its slide-in offset: half the size, truncated. For example,
                 // 200 gives 100 and 7 gives 3.

@@ -95,69 +95,9 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 state.reportText.setValue(report);
                 break;
             }
-            case 3: {
-                PhotoFramePreset frame = (PhotoFramePreset) obj;
-                PhotoFrameWatermark source = (PhotoFrameWatermark) obj2;
-                Intrinsics.checkNotNullParameter(frame, "p0");
-                Intrinsics.checkNotNullParameter(source, "p1");
-                ImageRepository repository = (ImageRepository) this.receiver;
-                repository.getClass();
-                StateFlowImpl this$update = repository.stateFlow;
-                List existing = ((TransferState) this$update.getValue()).favoriteFrameEffects;
-                // A saved effect for this preset is removed, otherwise a new one is added
-                boolean saved = false;
-                // An empty list skips the search, so a new effect is added.
-                if (existing == null || !existing.isEmpty()) {
-                    Iterator $this$any$iv = existing.iterator();
-                    while ($this$any$iv.hasNext()) {
-                        // Presets are matched by reference, not equals.
-                        if (((FavoriteFrameWatermarkEffect) $this$any$iv.next()).framePreset == frame) {
-                            saved = true;
-                            break;
-                        }
-                    }
-                }
-                // Every effect for this preset is removed and nothing is added.
-                if (saved) {
-                    ArrayList result = new ArrayList();
-                    Iterator iterator = existing.iterator();
-                    while (iterator.hasNext()) {
-                        Object element$iv$iv = iterator.next();
-                        if (((FavoriteFrameWatermarkEffect) element$iv$iv).framePreset != frame) {
-                            result.add(element$iv$iv);
-                        }
-                    }
-                    repository.setFrameEffects(result);
-                    return Unit.INSTANCE;
-                }
-                // These three values come from the frame's stored metadata settings, not from
-                // source. Size and opacity come from source after clamping.
-                int minimumBrightness = SettingsCodec.roundToFive(SettingsCodec.settingsFor(((TransferState) this$update.getValue()).photoFrameMetadataSettings, frame).widthPercent);
-                int blurRadius = SettingsCodec.roundToTen(SettingsCodec.settingsFor(((TransferState) this$update.getValue()).photoFrameMetadataSettings, frame).backgroundBlurPercent);
-                List updated = CollectionUtils.plus(existing,
-                        new FavoriteFrameWatermarkEffect(frame,
-                                source.enabled,
-                                source.type,
-                                source.font,
-                                FrameUtils.clampSize(source.size),
-                                source.position,
-                                source.color,
-                                FrameUtils.clampOpacity(source.opacity),
-                                source.effect,
-                                minimumBrightness,
-                                blurRadius,
-                                SettingsCodec.roundToTen(SettingsCodec.settingsFor(((TransferState) this$update.getValue()).photoFrameMetadataSettings, frame).backgroundMaskPercent)));
-                repository.setFrameEffects(updated);
-                break;
-            }
-            case 4: {
-                PhotoFramePreset framePreset = (PhotoFramePreset) obj;
-                PhotoFrameWatermark metadataWatermark = (PhotoFrameWatermark) obj2;
-                Intrinsics.checkNotNullParameter(framePreset, "p0");
-                Intrinsics.checkNotNullParameter(metadataWatermark, "p1");
-                ((ImageRepository) this.receiver).applyEffect(framePreset, metadataWatermark);
-                break;
-            }
+            case 3:
+            case 4:
+                return new RepositoryAction(this.receiver, this.kind).invoke(obj, obj2);
             case 5:
             default: {
                 String path = (String) obj;
