@@ -76,3 +76,10 @@ fun alignedBox(
         scope.block = AlignedBoxRestart(currentModifier, currentAlignment, propagate, content, changed, defaults)
     }
 }
+
+/** Crossfade (Crossfade.kt) for the Java callers that reach it on this facade with a composable lambda. */
+@Suppress("UNCHECKED_CAST")
+fun crossfade(
+    targetState: Any?, modifier: Modifier?, animationSpec: ScrollableHost?, label: String?,
+    content: AnimationSpec2, composer: Composer, changed: Int, defaults: Int,
+) = crossfade(targetState, modifier, animationSpec, label, content as Function3<Any?, Any?, Any?, Any?>, composer, changed, defaults)

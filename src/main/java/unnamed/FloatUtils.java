@@ -75,6 +75,10 @@ public abstract class FloatUtils {
         return MathUtils.clip(modifier, shape);
     }
 
+    public static Modifier clipRounded(Modifier modifier, ColorFilter2 shape) {
+        return MathUtils.clip(modifier, shape);
+    }
+
     /** Modifier.clipToBounds(): clip to the rectangle. */
     public static Modifier clipToBounds(Modifier modifier) {
         return MathUtils.clip(modifier, RectangleShape.INSTANCE);

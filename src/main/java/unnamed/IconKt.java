@@ -100,4 +100,9 @@ public abstract class IconKt {
             u.recomposeCallback = new ComposeWrapperLambda2(painter2, str, modifier, j2, i, i2, 1);
         }
     }
+
+    /** Icon(imageVector, ...) by the name these callers use. */
+    public static final void Icon(StyleKey imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        VectorIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

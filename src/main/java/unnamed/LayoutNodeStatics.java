@@ -5,4 +5,7 @@ public interface LayoutNodeStatics {
      * Exposes the WatermarkDefaults singleton as an interface constant.
      */
     WatermarkDefaults defaults = WatermarkDefaults.INSTANCE;
+
+    /** The same singleton by the name GlassButtonComposable reads (ComposeUiNode.Companion). */
+    WatermarkDefaults COMPANION = WatermarkDefaults.INSTANCE;
 }

@@ -65,4 +65,8 @@ public final class WatermarkDefaults {
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetter localMapSetter = setDensity;
+    public static final NodeSetter keyHashSetter = setCompositeKeyHash;
+    public static final NodeSetter modifierSetter = setModifier;
 }

@@ -54,7 +54,7 @@ public abstract class bm {
    * Same as a, but it maps Alignments.Top to Alignments.TopCenter, Alignments.Bottom to Alignments.BottomCenter, and anything else to Alignments.Center. Clip is always
    * true.
    */
-  public static EnterTransition c(KeyedFactory initialSpec, VerticalAlignment alignment, int defaults) {
+  public static EnterTransition c(ScrollableHost initialSpec, VerticalAlignment alignment, int defaults) {
     ScrollableHost spec = initialSpec;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;

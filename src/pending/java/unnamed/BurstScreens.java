@@ -1097,57 +1097,6 @@ public abstract class BurstScreens {
     }
 
 
-    public static final void SignalStatusText(int $changed, long color, Composer composer, Modifier modifier, boolean connected) {
-        composer.startRestartGroup(1384840379);
-        int $dirty;
-        if (($changed & 14) == 0) {
-            $dirty = (composer.changedBoolean(connected) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 112) == 0) {
-            $dirty |= composer.changedLong(color) ? 32 : 16;
-        }
-        if (($changed & 896) == 0) {
-            $dirty |= composer.changed(modifier) ? 256 : 128;
-        }
-        // Three parameters are checked here, and the body is skipped only when all three read as
-        // unchanged.
-        if (($dirty & 731) == 146 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // The content description switches between the connected text and the
-            // disconnected-reconnect text.
-            String contentDesc = CancellationCheck.stringResource(connected ? R.string.sta_signal_connected : R.string.sta_signal_disconnected_reconnect, composer);
-            composer.startReplaceableGroup(-1887299895);
-            boolean descChanged = composer.changed(contentDesc);
-            Object semanticsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
-            if (descChanged || semanticsValue == empty) {
-                semanticsValue = new TextSemanticsLambda(contentDesc, 4);
-                composer.updateRememberedValue(semanticsValue);
-            }
-            Transform semanticsBlock = (Transform) semanticsValue;
-            composer.endReplaceableGroup(false);
-            Modifier semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semanticsBlock);
-            composer.startReplaceableGroup(-1887299851);
-            // The draw block is recreated only when the connection state or the colour changes.
-            boolean drawKeysChanged = composer.changedBoolean(connected) | composer.changedLong(color);
-            Object drawValue = composer.rememberedValue();
-            if (drawKeysChanged || drawValue == empty) {
-                drawValue = new CanvasDrawer(0, color, connected);
-                composer.updateRememberedValue(drawValue);
-            }
-            Transform drawBlock = (Transform) drawValue;
-            composer.endReplaceableGroup(false);
-            DistinctUtils.semanticBox(semanticModifier, drawBlock, composer, 0);
-        }
-        ScopeHandle endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.recomposeCallback = new ContentLambda7(connected, color, modifier, $changed);
-        }
-    }
-
     // ---- from BurstScreens.3.java ----
 
 
@@ -3042,71 +2991,6 @@ public abstract class BurstScreens {
         }
 
         return map;
-    }
-
-    public static final void showUsbConnection(long tint, Modifier modifier, Composer composer, int changed) {
-        int dirty;
-        int tintFlag;
-
-        composer.startRestartGroup(-762458863);
-        // When the caller left tint's bits at zero, they are computed here: 4 if it changed and 2
-        // if not.
-        if ((changed & 14) == 0) {
-            if (composer.changed(tint)) {
-                tintFlag = 4;
-            } else {
-                tintFlag = 2;
-            }
-            dirty = tintFlag | changed;
-
-        } else {
-            dirty = changed;
-        }
-
-        if ((changed & 112) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-
-        // 91 masks the bits 1, 2, 8, 16 and 64. The result equals 18 only when tint reported 2
-        // (same), modifier reported 16 (same), and the other masked bits are clear. Only then can
-        // the body be skipped.
-        if ((dirty & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            String label = dy.a0(R.string.connection_usb, composer);
-            composer.startReplaceGroup(-1887250497);
-            boolean labelChanged = composer.changed(label);
-            Object objectRememberedValue = composer.rememberedValue();
-            Uj0 empty = hf.a;
-            if (labelChanged || objectRememberedValue == empty) {
-                objectRememberedValue = new TextSemanticsLambda(label, 2);
-                composer.updateRememberedValue(objectRememberedValue);
-            }
-
-            Function1 semantics = (Function1) objectRememberedValue;
-            composer.end(false);
-            // The label is remembered as semantics so the USB connection is described by the
-            // connection_usb string.
-            Modifier semanticsModifier = Ub0.a(modifier, false, semantics);
-            composer.startReplaceGroup(-1887250459);
-            boolean tintChanged = composer.changed(tint);
-            Object objectRememberedValue2 = composer.rememberedValue();
-            if (tintChanged || objectRememberedValue2 == empty) {
-                // The painter is rebuilt only when tint changes.
-                objectRememberedValue2 = new IconPainter(tint, 6);
-                composer.updateRememberedValue(objectRememberedValue2);
-            }
-            Function1 painter = (Function1) objectRememberedValue2;
-            composer.end(false);
-            r2.c(semanticsModifier, painter, composer, 0);
-        }
-
-        ScopeHandle scope = composer.endRestartGroup();
-        if (scope != null) {
-            // This receives the caller's original changed value, not dirty, so a restart
-            // recomputes the bits.
-            scope.d = new ComposeLambda2(tint, modifier, changed, 0);
-        }
     }
 
     public static final Modifier applyLayoutListener(

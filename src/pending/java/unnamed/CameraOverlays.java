@@ -272,7 +272,7 @@ public abstract class CameraOverlays {
             boolean g = composer.changed(z) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
             if (g || instantiateHelper == ComposerEmpty.Empty) {
-                transform = new CanvasDrawer(3, defaultFrame, z);
+                transform = new HistogramGlyphDrawer(3, defaultFrame, z);
                 composer.updateRememberedValue(transform);
             } else {
                 transform = (Transform) instantiateHelper;

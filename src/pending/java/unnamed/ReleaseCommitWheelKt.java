@@ -737,7 +737,7 @@ public abstract class ReleaseCommitWheelKt {
         ScopeHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reruns with the original arguments and change flags.
-            endRestartGroup.block = new ComposeLambda2(color, modifier, changed, 1);
+            endRestartGroup.block = new ColorBarRestart(color, modifier, changed, 1);
         }
     }
 

@@ -16,9 +16,9 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
     public final AppColors colors;
     public final long dimension;
     public final int count;
-    public final BarColors animation;
+    public final ColorPair animation;
 
-    public ConnectionStatusIcons(AppColors colors, long dimension, int count, BarColors animation) {
+    public ConnectionStatusIcons(AppColors colors, long dimension, int count, ColorPair animation) {
         super(3);
         this.colors = colors;
         this.dimension = dimension;
@@ -28,7 +28,7 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
 
     @Override
     public final Object invoke(Object thisRef, Object transform, Object property) {
-        ConnectionMode mode = (ConnectionMode) thisRef;
+        IndicatorStatus mode = (IndicatorStatus) thisRef;
         Composer composer = (Composer) transform;
         int changed = ((Number) property).intValue();
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -53,7 +53,7 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                             composer.startReplaceableGroup(3199678);
                             // Only USB_ONLINE is drawn in accentBlue; the other USB mode uses the
                             // error color.
-                            BurstScreens.showUsbConnection(mode == ConnectionMode.USB_ONLINE ? appColors.accentBlue : appColors.statusError,
+                            SignalIndicators.showUsbConnection(mode == IndicatorStatus.USB_ONLINE ? appColors.accentBlue : appColors.statusError,
                                     androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.s(1, modifierCompanion,
                                     true), 18), composer, 48);
                             composer.end(false);
@@ -61,10 +61,10 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     } else {
                         composer.startReplaceableGroup(3200098);
                         // Only STA_ONLINE counts as online.
-                        boolean online = mode == ConnectionMode.STA_ONLINE;
+                        boolean online = mode == IndicatorStatus.STA_ONLINE;
                         Modifier modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.c.s(1, modifierCompanion,
                                 true), 19);
-                        BurstScreens.SignalStatusText(384, this.dimension, composer, modifier, online);
+                        SignalIndicators.SignalStatusText(384, this.dimension, composer, modifier, online);
                         composer.end(false);
                     }
                 } else {
@@ -88,7 +88,7 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     }
                     NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composer, NodeSetters.setLocals, localMap);
-                    KeySetter keySetter = NodeSetters.setCompositeKeyHash;
+                    NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, keySetter);
                     }
@@ -104,7 +104,7 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                         // The second size argument grows by 3 per bar, giving 6, 9, 12 and 15.
                         Modifier barModifier = FloatUtils.clipRounded(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 4), i3 * 3 + 6), RoundedCornerDefaults.allCorners((float) 1.5));
-                        BarColors barColors = this.animation;
+                        ColorPair barColors = this.animation;
                         BoxKt.Box(androidx.compose.foundation.a.b(barModifier, active != 0 ? barColors.active : barColors.inactive, ColorPalette.rectangleShape), composer, 0);
                     }
                     // These calls close the loop group, the row node and the mode's group, in

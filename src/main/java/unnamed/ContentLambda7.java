@@ -26,7 +26,7 @@ public final class ContentLambda7 extends Lambda implements BinaryFunction {
       // The lowest bit is forced on before mixing, so it is always set.
       int changedInt = UiHelpers.mixBits(this.changedFlags | 1);
       boolean isEnabled = this.enabled;
-      BurstScreens.SignalStatusText(changedInt, this.seed, composer, this.content, isEnabled);
+      SignalIndicators.SignalStatusText(changedInt, this.seed, composer, this.content, isEnabled);
       return Unit.INSTANCE;
    }
 }

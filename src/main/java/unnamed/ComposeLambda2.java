@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class with three bodies chosen by kind. Every body captures the same colour, content
- * and changed flags.
+ * and changed flags. Kind 1 (the colour bar's restart) is in ColorBarRestart.
  */
 public final class ComposeLambda2 extends LambdaBase implements BinaryFunction {
     public final int $$changed;
@@ -29,12 +29,7 @@ public final class ComposeLambda2 extends LambdaBase implements BinaryFunction {
                 // The low bit of the changed flags is forced on before mixing. The int second
                 // argument is only cast and read, never used.
                 int mixBits = UiHelpers.mixBits(this.$$changed | 1);
-                BurstScreens.showUsbConnection(this.$accentColor, (Modifier) this.$content, (Composer) obj, mixBits);
-                return Unit.INSTANCE;
-            case 1:
-                ((Number) obj2).intValue();
-                int mixBits2 = UiHelpers.mixBits(this.$$changed | 1);
-                ReleaseCommitWheelKt.drawColorBar(this.$accentColor, (Modifier) this.$content, (Composer) obj, mixBits2);
+                SignalIndicators.showUsbConnection(this.$accentColor, (Modifier) this.$content, (Composer) obj, mixBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * The arity passed to super is 3, matching the three-argument invoke.
  */
 public final class GlassButtonComposable extends LambdaBase implements TriFunction {
-    public final ContentFlow contentFlow;
+    public final IndicatorStatus contentFlow;
     public final boolean enabled;
     public final boolean pressed;
     public final boolean selected;
@@ -15,11 +15,11 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
     public final AppColors modifierSet;
     public final long durationMillis;
     public final int elevation;
-    public final InteractionStateHolder interactionState;
+    public final ColorPair interactionState;
     public final MutableValue checkedState;
 
 
-    public GlassButtonComposable(ContentFlow contentFlow, boolean enabled, boolean pressed, AppColors glassSurface, long durationMillis, int elevation, InteractionStateHolder colorSet, MutableValue checkedState, boolean selected, int wifiSignal) {
+    public GlassButtonComposable(IndicatorStatus contentFlow, boolean enabled, boolean pressed, AppColors glassSurface, long durationMillis, int elevation, ColorPair colorSet, MutableValue checkedState, boolean selected, int wifiSignal) {
         super(3);
         this.contentFlow = contentFlow;
         this.enabled = enabled;
@@ -70,7 +70,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.modifierSetter, materialized);
             ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
-            TweenSpec fadeSpec = AnimationSpecs.tween(220, 0, null, 6);
+            KeyedFactory fadeSpec = AnimationSpecs.tween(220, 0, null, 6);
             // The integer keys given to rememberLambda identify the remembered groups and must
             // stay stable between compositions.
             AnimationSpec2 iconContent = AlignmentBase.composableLambda(1645152852, composer, new ConnectionStatusIcons(this.modifierSet, this.durationMillis, this.elevation, this.interactionState));
@@ -78,7 +78,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             // The overlay shows only when checked, enabled and not pressed.
             boolean visible = (Boolean) this.checkedState.getValue() && this.enabled && !this.pressed;
             FloatSpec spec = AnimationSpecs2.defaultSpring();
-            Bias verticalBias = PredefinedPolicy.VERTICAL_NEGATIVE;
+            VerticalAlignment verticalBias = Alignments.Top;
             // Enter uses a spring expand with fade-in. Exit shrinks over 220 ms and fades out over
             // 160 ms.
             androidx.compose.animation.a.c(rowScope, visible, null,
