@@ -192,4 +192,13 @@ public abstract class CancellationCheck {
     public static ScrollState rememberScrollState(Composer composer) {
         return Scrolls.rememberScrollState(composer);
     }
+
+    // PurchaseScreen's scrolling sheet column: withModifier(m, currentLocalContext(c)) = m.verticalScroll(rememberScrollState()).
+    public static ScrollState currentLocalContext(Composer composer) {
+        return Scrolls.rememberScrollState(composer);
+    }
+
+    public static Modifier withModifier(Modifier modifier, ScrollState state) {
+        return Scrolls.verticalScroll(modifier, state);
+    }
 }

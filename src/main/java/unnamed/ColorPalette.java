@@ -103,4 +103,33 @@ public abstract class ColorPalette {
                 contentScale, (defaults & 32) != 0 ? 1.0F : alpha, null, 0);
         BoxKt.Box(painted, composer, 0);
     }
+
+    private static StyleKey activatedIconCache;
+
+    /** The licence-activated mark (Material Filled.CheckCircle), built once and cached. */
+    public static StyleKey activatedIcon() {
+        StyleKey cached = activatedIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        PathBuilder path = new PathBuilder(0);
+        path.moveTo(12.0F, 2.0F);
+        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+        path.close();
+        path.moveTo(10.0F, 17.0F);
+        path.lineToRelative(-5.0F, -5.0F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(10.0F, 14.17F);
+        path.lineToRelative(7.59F, -7.59F);
+        path.lineTo(19.0F, 8.0F);
+        path.lineToRelative(-9.0F, 9.0F);
+        path.close();
+        IconBuilder.addPath(builder, path.commands, new SolidBrush(Color2.Black));
+        activatedIconCache = builder.build();
+        return activatedIconCache;
+    }
 }
