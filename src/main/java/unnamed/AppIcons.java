@@ -42,4 +42,9 @@ public final class AppIcons {
         disconnectedIcon = builder.build();
         return disconnectedIcon;
     }
+
+    /** The subscription card's premium mark: the app's workspace-premium icon (PremiumIcons). */
+    public static StyleKey crown() {
+        return PremiumIcons.getWorkspacePremiumIcon();
+    }
 }
