@@ -696,7 +696,7 @@ public abstract class CameraConnectionScreens {
         ArrayList labels = new ArrayList<>(capacity);
         Iterator iterator = entries.iterator();
         while (true) {
-            EntryIterator entryIterator = (EntryIterator) iterator;
+            Iterator entryIterator = iterator;
             if (!entryIterator.hasNext()) {
                 break;
             }
