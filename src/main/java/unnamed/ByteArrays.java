@@ -29,8 +29,9 @@ public abstract class ByteArrays {
         return kotlin.collections.ArraysKt.maxOrNull(values);
     }
 
+    /** The non-null elements, in order, in a new ArrayList (Array.filterNotNull(): a queue row's effect labels). */
     public static java.util.ArrayList arrayListOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(elements);
     }
 
     public static java.util.List take(int count, byte[] data) {
