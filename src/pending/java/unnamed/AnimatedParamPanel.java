@@ -106,7 +106,7 @@ public final class AnimatedParamPanel extends LambdaBase implements TriFunction
 		);
 		int groupKey = -126111894;
 		// The group key is a fixed constant, so every call wraps the content under the same key.
-		Transform content = AlignmentBase.composableLambda(groupKey, composer, devPanelContent);
+		AnimationSpec2 content = AlignmentBase.composableLambda(groupKey, composer, devPanelContent);
 
 		int compositeKey = 12779526;
 		int mask = 24;

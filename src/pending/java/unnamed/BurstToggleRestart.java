@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * PhotoPreviewKt.BurstToggle's restart lambda: ComposableLambdaDispatch's kind 10, moved out of that\n * merged class so that the toggle does not wait on every other kind's composable.
+ * PhotoPreviewKt.BurstToggle's restart lambda: ComposableLambdaDispatch's kind 10, moved out of that
+ * merged class so that the toggle does not wait on every other kind's composable.
  */
 public final class BurstToggleRestart extends unnamed.LambdaBase implements unnamed.BinaryFunction {
     public final Object target;

@@ -16,7 +16,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 	public final Object thirdArg;
 	public final Object fourthArg;
 	public final Object fifthArg;
-	public final AnimationSpec2 content;
+	public final Object content;
 	public final int changed;
 
 	public ComposeWrapperLambda(Object first, Object second, Object third, Object fourth, Object fifth, AnimationSpec2 content, int changed, int id) {

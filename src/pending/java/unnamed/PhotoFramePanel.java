@@ -208,7 +208,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     FrameLambdas itemKey = FrameLambdas.metadataItemKey;
                     ToggleAction toggleAction = new ToggleAction(viewModel, toggle, 1);
                     ColorValue toggleTint = new ColorValue(tint);
-                    ValueHolder toggleHolder = toggle;
+                    BooleanState toggleHolder = toggle;
                     OptionPicker.Picker(single, unit, labelFor, itemKey, metadataModifier, null, null, toggleAction, isSelected, false, 0.0F, spacing, 0.0F, 0L, null, null, null,
                             0, null, false, toggleTint, toggled, false, null, null, null, null, 0.0F, null, null,
                             null, composer, 3126, 805306416, 0, 0, 2143811168);

@@ -118,7 +118,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             Pair languageItemsState = this.languageItemsState;
             // The switch rows read SettingsUiState through this alias of haptics on every access,
             // so they show the current value at composition time.
-            ValueHolder uiStateHolder = haptics;
+            BooleanState uiStateHolder = haptics;
             ReleaseCommitWheelKt.ReleaseCommitWheel(languageItems, languageItemsState, languageLabel, languageHandler, languageModifier,
                     languageTitle, onLanguageChanged, null, false, false, 0.0F, wheelRowHeight, wheelInnerPadding, wheelBackgroundColor,
                     null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer,

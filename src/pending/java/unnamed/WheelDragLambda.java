@@ -37,7 +37,7 @@ public final class WheelDragLambda extends LambdaBase implements BinaryFunction 
         float defaultSpacing = ReleaseCommitWheelKt.DefaultSpacing;
         int firstIndex = this.firstIndexState.getIntValue();
         float dragOffset = state.dragOffset;
-        MutableValue items = this.itemsState;
+        BooleanState items = this.itemsState;
         int itemsCount = CollectionBase.lastIndex((List) items.getValue());
         float offset = 0.0F;
         // itemsCount is the last index of the list. With no positive last index, or a non-positive
