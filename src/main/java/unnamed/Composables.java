@@ -280,4 +280,18 @@ public abstract class Composables {
 
     // The histogram curve's clip bracket (CanvasDrawer): restore the canvas and the saved size (A2).
     public static void resetTimeout(TableHeader store, long position) { resetAndSeek(store, position); }
+
+    // Runtime and resource members under this holder's names (CR): the remembered-slot marker,
+    // the composite key hash write, stringResource with and without format arguments.
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
+
+    public static void updateLayoutId(int keyHash, Composer composer, int value, NodeSetter setter) {
+        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static String getString(int id, Composer composer) { return ComposeResources.stringResource(id, composer); }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return ComposeResources.stringResource(id, formatArgs, composer);
+    }
 }
