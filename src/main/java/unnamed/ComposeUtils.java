@@ -8,6 +8,12 @@ import java.lang.reflect.Method;
 
 public abstract class ComposeUtils {
 	public static StyleKey cachedRenderer;
+	// The layout node's factory and setters (NodeSetters) by the names SettingsLambda.kt uses (CR).
+	public static final CompositionLocalDefaults composeNodeFactory = NodeSetters.constructor;
+	public static final NodeSetter setModifier = NodeSetters.setModifier;
+	public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+	public static final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+	public static final NodeSetter setCompositionLocals = NodeSetters.setCompositionLocalMap;
 
 	/**
 	 * Reads a 5-bit field, so the result is always 0..31. For example, 108 at offset 2 gives 27.
