@@ -254,4 +254,26 @@ public abstract class AnimatableFactory {
     public static Density createDefaultFling() {
         return DensityImpl.ONE;
     }
+
+    private static StyleKey chevronRight;
+
+    /** Material Filled.ChevronRight, built once: the settings cards' "open" mark. */
+    public static StyleKey defaultIcon() {
+        StyleKey cached = chevronRight;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        PathBuilder path = new PathBuilder(0);
+        path.moveTo(10.0F, 6.0F);
+        path.lineTo(8.59F, 7.41F);
+        path.lineTo(13.17F, 12.0F);
+        path.relativeLineTo(-4.58F, 4.59F);
+        path.lineTo(10.0F, 18.0F);
+        path.relativeLineTo(6.0F, -6.0F);
+        path.close();
+        IconBuilder.addPath(builder, path.commands, new SolidBrush(Color2.Black));
+        chevronRight = builder.build();
+        return chevronRight;
+    }
 }

@@ -16,4 +16,22 @@ public abstract class DefaultsSource {
     public static final Function0 shaderCache = () -> null;
     /** The AppColors local's default: the dark colours. */
     public static final Function0 DEFAULT = () -> ThemeColors.darkColors;
+    /** The built-in photo filters' names (FilterLookup.filterNames). */
+    public static final Function0 names = () -> kotlin.collections.CollectionsKt.map(PhotoFilterPresets.builtinFilters, filter -> filter.name);
+    /** Built-in filter id -> its name's string resource (FilterLookup.filterValues). */
+    public static final Function0 values = () -> {
+        java.util.LinkedHashMap<String, Integer> map = new java.util.LinkedHashMap<>();
+        for (PhotoFilter filter : PhotoFilterPresets.builtinFilters) {
+            map.put(filter.id, filter.labelRes);
+        }
+        return map;
+    };
+    /** Built-in filter id -> its name, the key its favourite is kept under (FilterLookup.filterIdMap). */
+    public static final Function0 idMap = () -> {
+        java.util.LinkedHashMap<String, String> map = new java.util.LinkedHashMap<>();
+        for (PhotoFilter filter : PhotoFilterPresets.builtinFilters) {
+            map.put(filter.id, filter.name);
+        }
+        return map;
+    };
 }

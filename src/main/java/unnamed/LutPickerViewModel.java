@@ -176,6 +176,11 @@ public final class LutPickerViewModel {
     }
 
     /** The LUT the picker has applied (the settings page's preview filter), null if none. */
+    /** The filter section's name for the applied imported LUT (getAdjustments). */
+    public final PhotoFilterSelection getSelected() {
+        return this.getAdjustments();
+    }
+
     public final PhotoFilterSelection getAppliedFilter() {
         return this.getAdjustments();
     }

@@ -215,4 +215,15 @@ public final class PhotoFrameComposables {
             Surfaces.Surface(base, cardShape, fill, textColor, 0.0F, 0.0F, stroke, column, composer, 0, 0);
         }
     }
+
+    /** The effects preview's placeholder while no photo is ready: a small spinner centred in a 4:3 box. */
+    public static void PhotoEffectsPreviewLoading(int changed, Composer composer) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        BoxKt.layout(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.b, 4.0F / 3.0F),
+                BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false), (c, f) -> {
+                    TrackDrawKt.CircularProgress(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24),
+                            colors.getContentColor(), 2.0F, 0L, 0, (Composer) c, 0, 24);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
 }

@@ -63,6 +63,11 @@ public final class PhotoFrameWatermark {
         return this.text;
     }
 
+    /** The text as the editors start from it (the settings popup loads it so): without surrounding blanks. */
+    public final String normalized() {
+        return this.text.trim();
+    }
+
     /** The settings page's name for copy (same arguments and mask). */
     public static PhotoFrameWatermark copyWith(PhotoFrameWatermark w, boolean enabled, WatermarkType type, String text, String imageHash,
                                                WatermarkFont font, int size, WatermarkPosition position, ColorMode color, int opacity,

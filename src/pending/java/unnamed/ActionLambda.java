@@ -128,28 +128,7 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 }
                 return unit;
             case 4:
-                PhotoFramePreset contentUri = (PhotoFramePreset) arg;
-                ComposeUtilsKt.checkParameterNotNull(contentUri, "selected");
-                float dimension = PhotoFrameComposables.baseDimension;
-                ((MutableValue) first).setValue(contentUri);
-                MutableValue stateValue = (MutableValue) second;
-                Object match = null;
-                Iterator it = ((TransferState) stateValue.getValue()).favoriteFrameEffects.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    // Presets are matched by reference, and the first matching favourite wins.
-                    if (((FavoriteFrameWatermarkEffect) next).framePreset == contentUri) {
-                        match = next;
-                        break;
-                    }
-                }
-                FavoriteFrameWatermarkEffect favoriteFrameWatermarkEffect = (FavoriteFrameWatermarkEffect) match;
-                // With no favourite for this preset, the stored settings stay unchanged.
-                if (favoriteFrameWatermarkEffect != null) {
-                    PhotoFrameMetadataSettings usingPreset = SettingsCodec.settingsFor(((TransferState) stateValue.getValue()).photoFrameMetadataSettings, contentUri);
-                    ((ImageRepository) third).updateSettings(contentUri, PhotoFrameMetadataSettings.copy(usingPreset, false, false, false, false, false, false, false, null, null, false, false, false, false, null, favoriteFrameWatermarkEffect.frameWidthPercent, favoriteFrameWatermarkEffect.backgroundBlurPercent, favoriteFrameWatermarkEffect.backgroundMaskPercent, 32767));
-                }
-                return unit;
+                return new FrameStyleSelectAction((MutableValue) first, (MutableValue) second, (ImageRepository) third).invoke(arg);
             case 5:
                 List list = (List) arg;
                 ResultCallback resultCallback = (ResultCallback) ((ValueHolder7) second).value;

@@ -188,12 +188,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 			}
 			// Handles kind 8 and any unlisted kind.
 			default: {
-				ClipData2 entry = new ClipData2("123456789", null, 6);
-				((ClipboardWriter) (ClipboardHolder) location).setText(entry);
-				ParcelableMutableIntState copyVisible = (ParcelableMutableIntState) factory;
-				String copyState = (String) behavior;
-				PhotoFrameComposables.setSelectedValue((MutableValue) actions, (MutableValue) scopeState, copyVisible, copyState);
-				return unit;
+				return new FeedbackCopyAction((ClipboardHolder) location, (String) behavior, (MutableValue) actions, (MutableValue) scopeState, (ParcelableMutableIntState) factory).invoke();
 			}
 		}
 	}

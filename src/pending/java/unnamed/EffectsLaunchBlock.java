@@ -115,13 +115,7 @@ public final class EffectsLaunchBlock extends LambdaBase implements Function0 {
                 CameraOverlay.handleOverlayAction((RemoteScreenServices) this.parent, this.tabState, stateH, stateI, stateJ, stateK, stateL, this.intState, stateN, stateO, mutableValue3, mutableValue4, (MutableValue) this.slotR, (CameraConnectionViewModel) this.slotS);
                 return Unit.INSTANCE;
             default:
-                // The photo frame is applied only while the EFFECTS tab is selected. The parent
-                // callback runs afterwards in every case.
-                if (((EffectsTab) this.tabState.getValue()) == EffectsTab.EFFECTS) {
-                    PhotoFrameComposables.applyPhotoFrame((FocusHelper) this.slotR, this.stateH, stateI, stateJ, stateK, stateL, stateN, stateO, this.intState, (LutPickerViewModel) this.slotQ, (Job) this.slotS, (ImageRepository) this.slotP);
-                }
-                ((Function0) this.parent).invoke();
-                return Unit.INSTANCE;
+                return new EffectsCloseAction((Function0) this.parent, this.tabState, (ImageRepository) this.slotP, (LutPickerViewModel) this.slotQ, this.stateH, this.intState, this.stateI, (FocusHelper) this.slotR, (Job) this.slotS, this.stateJ, this.stateK, this.stateL, this.stateN, this.stateO).invoke();
         }
     }
 }

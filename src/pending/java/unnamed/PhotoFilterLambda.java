@@ -156,50 +156,7 @@ public final class PhotoFilterLambda extends LambdaBase implements BinaryFunctio
                 return UnitValue.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) arg1;
-                if ((((Number) arg2).intValue() & 11) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    float spacing = PhotoFrameComposables.baseSpacing;
-                    BooleanState stateV = (MutableValue) this.capturedE;
-                    List effect = ((TransferState) stateV.getValue()).effects;
-                    List photoMetadata = ((TransferState) stateV.getValue()).photoMetadata;
-                    Map inProgressImages = ((TransferState) stateV.getValue()).inProgressImages;
-                    MutableValue queryState = (MutableValue) this.capturedC;
-                    String str3 = (String) queryState.getValue();
-                    MutableValue toggleState = (MutableValue) this.capturedB;
-                    boolean zBooleanValue2 = ((Boolean) toggleState.getValue()).booleanValue();
-                    LutPickerViewModel lutPickerViewModel = (LutPickerViewModel) this.capturedA;
-                    // The flag is set only when the toggle is on and no filter is selected.
-                    boolean z5 = zBooleanValue2 && lutPickerViewModel.getSelected() == null;
-                    ParcelableMutableIntState selectedIndex = (ParcelableMutableIntState) this.capturedF;
-                    int iG = selectedIndex.getIntValue();
-                    composer.startReplaceGroup(1693997787);
-                    boolean zF2 = composer.changed(toggleState);
-                    Object objAG2 = composer.rememberedValue();
-                    if (zF2 || objAG2 == ComposerEmpty.EMPTY) {
-                        objAG2 = new ClickLambda(toggleState, 29);
-                        composer.updateRememberedValue(objAG2);
-                    }
-                    Function0 function0 = (Function0) objAG2;
-                    composer.end(false);
-                    composer.startReplaceGroup(1693997856);
-                    // The select callback is rebuilt when any of its three captured values
-                    // changes.
-                    boolean zF3 = composer.changed(lutPickerViewModel) | composer.changed(queryState) | composer.changed(toggleState);
-                    Object objAG3 = composer.rememberedValue();
-                    if (zF3 || objAG3 == ComposerEmpty.EMPTY) {
-                        objAG3 = new FilterSelectLambda(lutPickerViewModel, queryState, toggleState, 1);
-                        composer.updateRememberedValue(objAG3);
-                    }
-                    Transform ui3Var = (Transform) objAG3;
-                    composer.end(false);
-                    ImageRepository repository = (ImageRepository) this.capturedD;
-                    // Favourite toggles call ImageRepository.toggleFavoritePhotoFilter directly
-                    // with a String argument.
-                    PhotoFrameComposables.FilterSection(effect, photoMetadata, inProgressImages, str3, z5, iG, function0, ui3Var, new LambdaContentBlock(repository, 19, selectedIndex), new SettingsToggleHandler(1, repository, ImageRepository.class, "toggleFavoritePhotoFilter", "toggleFavoritePhotoFilter(Ljava/lang/String;)V", 0, 5), ((TransferState) stateV.getValue()).hapticsEnabled, composer, 584, 0);
-                }
-                return UnitValue.INSTANCE;
+                return new FilterSectionContent(this.capturedA, this.capturedB, this.capturedC, this.capturedD, this.capturedE, this.capturedF, this.branch).invoke(arg1, arg2);
             }
         }
     }

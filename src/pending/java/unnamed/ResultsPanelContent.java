@@ -181,57 +181,7 @@ public final class ResultsPanelContent extends LambdaBase implements Function4 {
                 return a;
             }
             default: {
-                EmptyCallback scope = (EmptyCallback) first;
-                boolean onSelect = ((Boolean) second).booleanValue();
-                Composer w = (Composer) third;
-                ((Number) fourth).intValue();
-                ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedContent");
-
-                // While not selected, only the loading placeholder is shown.
-                if (!onSelect) {
-                    w.startReplaceableGroup(982441576);
-                    PhotoFrameComposables.PhotoEffectsPreviewLoading(0, w);
-                    w.end(false);
-                } else {
-                    // Each branch has its own group key, so switching between loading and preview
-                    // replaces slots instead of reusing them.
-                    w.startReplaceableGroup(982439472);
-                    float baseDimension = PhotoFrameComposables.baseDimension;
-                    PreviewBitmap previewBitmap = (PreviewBitmap) bitmapState.getValue();
-                    // If no bitmap is set yet, the loading placeholder is shown again under a
-                    // separate key inside the preview group.
-                    if (previewBitmap != null) {
-                        w.startReplaceableGroup(982439596);
-                        int intValue = ((ParcelableMutableIntState) layoutInfo).getIntValue();
-                        Bitmap rawBitmap = previewBitmap.bitmap;
-                        // A square bitmap counts as not portrait, because this needs strictly
-                        // greater height.
-                        boolean isPortrait = rawBitmap.getHeight() > rawBitmap.getWidth();
-                        // Both flagState and the value read by readFlag must hold for the flag to
-                        // apply.
-                        boolean flagActive = ((Boolean) flagState.getValue()).booleanValue()
-                                && PhotoFrameComposables.readFlag(highlightState);
-                        PhotoFramePreset zoomValue = (PhotoFramePreset) zoomState.getValue();
-                        PhotoFrameSettings frameSettings = SettingsCodec.settingsFor(
-                                ((TransferState) sizeState.getValue()).photoFrameMetadataSettings,
-                                (PhotoFramePreset) zoomState.getValue());
-                        PhotoFrameWatermark valueCallback = (PhotoFrameWatermark) valueState.getValue();
-                        ResultsCallback results = new ResultsCallback((FocusHelper) sheet, (Job) handler, (MutableValue) cache, 1);
-                        PhotoFrameComposables.PhotoFramePreviewScreen(previewBitmap.bitmap, false, this.enabled,
-                                (PhotoFrameMetadata) source, previewBitmap.rotation, intValue, isPortrait,
-                                (Function0) callback, flagActive, zoomValue, frameSettings, false, valueCallback,
-                                (PhotoFilterSelection) bitmapOptions, (List) items, results, w, 8, 36864, 2050);
-                        w.end(false);
-                    } else {
-                        w.startReplaceableGroup(982441453);
-                        PhotoFrameComposables.PhotoEffectsPreviewLoading(0, w);
-                        w.end(false);
-                    }
-
-                    w.end(false);
-                }
-
-                return a;
+                return new EffectsPreviewContent(enabled, (PhotoFrameMetadata) source, (Function0) callback, (PhotoFilterSelection) bitmapOptions, (List) items, bitmapState, (ParcelableMutableIntState) layoutInfo, flagState, highlightState, zoomState, sizeState, valueState, (FocusHelper) sheet, (Job) handler, (MutableValue) cache).invoke(first, second, third, fourth);
             }
         }
     }

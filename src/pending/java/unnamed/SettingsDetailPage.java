@@ -754,7 +754,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                 contentColor),
                         null, Color.box(colors.getContentColor()), null, 0.0F, false, onEditEffects,
                         ComposeRuntime.composableLambda(427298424, composer,
-                                new PhotoEffectsContent(colors, settingsHolder, haptics, repository, filterLines, summaryLines)),
+                                new EffectsSummaryContent(colors, settingsHolder, haptics, repository, filterLines, summaryLines)),
                         composer, 100663296, 117);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             }
@@ -767,7 +767,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ArrayList themeOptions = new ArrayList<>(themeCount);
             Iterator themeIterator = themeEntries.iterator();
             while (true) {
-                EntryIterator entries = (EntryIterator) themeIterator;
+                Iterator entries = themeIterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -944,7 +944,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PaddingModifier feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             Modifier feedbackModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ClipboardHolder clipboardHolder = this.clipboardHolder;
-            ComposeUtilsKt.glassButton(new ActionTask3(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
+            ComposeUtilsKt.glassButton(new FeedbackCopyAction(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
                     layoutMeasure), feedbackModifier, false, 0.0F, feedbackShape, feedbackPadding, false, false, null, false,
                     null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(222906355, composer, new ButtonLabelContent(colors, 21)), composer,
@@ -1090,7 +1090,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Function0 elementHost = (Function0) this.elementHost;
             AnimatedContentKt.animatedContent(previewTarget, previewModifier, fade, center, "photoEffectsPreviewSource", null,
                     ComposeRuntime.composableLambda(-939155801, composer,
-                            new ResultsPanelContent(previewEnabled, photoData, elementHost, previewFilter, filterItems,
+                            new EffectsPreviewContent(previewEnabled, photoData, elementHost, previewFilter, filterItems,
                                     previewSourceState, previewIndex, watermarkToggle, pageState, dragState, settingsHolder,
                                     watermarkPreviewState, focusHelper, previewController, previewState)),
                     composer, 1600944, 32);
@@ -1159,7 +1159,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             Transform onWatermarkToggle = (Transform) toggleValue;
             composer.endReplaceGroup();
-            ActionLambda onFrameStyle = new ActionLambda(dragState, settingsHolder, repository);
+            FrameStyleSelectAction onFrameStyle = new FrameStyleSelectAction(dragState, settingsHolder, repository);
             PreferenceUpdateAction onLayoutChange = new PreferenceUpdateAction(repository, 20, dragState);
             composer.startReplaceGroup(1694000959);
             boolean imageChanged = composer.changed(isPro) | composer.changed(watermarkSettings)
