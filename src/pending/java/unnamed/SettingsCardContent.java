@@ -59,7 +59,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             float spacing = 8;
             SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(spacing);
             FillElement fillModifier = androidx.compose.foundation.layout.c.a;
-            VerticalBias alignment = PredefinedPolicy.START_NEGATIVE;
+            Bias alignment = PredefinedPolicy.start;
             // Both columns use 8 of spacing with start alignment. The second column builds its own
             // policy from the same values.
             ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(arrangement, alignment, composer, 6);
@@ -118,7 +118,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             Pair languageItemsState = this.languageItemsState;
             // The switch rows read SettingsUiState through this alias of haptics on every access,
             // so they show the current value at composition time.
-            ValueHolder uiStateHolder = haptics;
+            BooleanState uiStateHolder = haptics;
             ReleaseCommitWheelKt.ReleaseCommitWheel(languageItems, languageItemsState, languageLabel, languageHandler, languageModifier,
                     languageTitle, onLanguageChanged, null, false, false, 0.0F, wheelRowHeight, wheelInnerPadding, wheelBackgroundColor,
                     null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer,
