@@ -60,9 +60,14 @@ public final class WatermarkDefaults {
     public static final NodeSetter SET_LOCAL_MAP = setDensity;
     public static final NodeSetter setLocals = setDensity;
     public static final NodeSetter setLocalMap = setDensity;
+    public static final NodeSetter setResolvedLocals = setDensity;
     public static final NodeSetter setCompositionLocals = setDensity;
     public static final NodeSetter setCompositionLocalMap = setDensity;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter measurePolicySetter = setMeasurePolicy;
+    public static final NodeSetter localMapSetter = setDensity;
+    public static final NodeSetter keyHashSetter = setCompositeKeyHash;
+    public static final NodeSetter modifierSetter = setModifier;
 }
