@@ -69,4 +69,28 @@ public final class ButtonLayout {
         content.invoke(ScopeReceiver.INSTANCE, composer, 6);
         composer.end(true);
     }
+
+    /**
+     * The material IconButton: a 40 dp box clipped to a circle, clickable (button role, ripple)
+     * while enabled, the content centred in the current content color (at 38% when disabled).
+     * Defaults bits: 2 modifier, 4 enabled, 8 colors (only the defaults are drawn), 16
+     * interactionSource.
+     */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1142896114);
+        boolean buttonEnabled = (defaults & 4) != 0 || enabled;
+        Modifier box = androidx.compose.foundation.layout.c.m((defaults & 2) != 0 ? ModifierCompanion.INSTANCE : modifier, 40.0f);
+        box = ClipModifiers.clip(box, RoundedCornerDefaults.CIRCLE);
+        box = androidx.compose.foundation.a.d(box, (defaults & 16) != 0 ? null : interactionSource, Ripples.DEFAULT, buttonEnabled, null, new ControlRole(0), onClick);
+        long contentColor = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).packedValue;
+        long color = buttonEnabled ? contentColor : Color2.copyWithAlpha(0.38f, contentColor);
+        BoxKt.layout(box, BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false), (c, f) -> {
+            LocalProviders.provide(DefaultFrameSpecs.defaultFrame.provides(new Color2(color)), (c2, f2) -> {
+                content.invoke(c2, 0);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
 }

@@ -280,4 +280,13 @@ public abstract class Composables {
 
     // The histogram curve's clip bracket (CanvasDrawer): restore the canvas and the saved size (A2).
     public static void resetTimeout(TableHeader store, long position) { resetAndSeek(store, position); }
+
+    // ---- CF: Box and its measure policy (BoxKt) ----
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static IntrinsicMeasurePolicy2 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
