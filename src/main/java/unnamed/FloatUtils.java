@@ -84,4 +84,9 @@ public abstract class FloatUtils {
     public static Animatable createAnimatable(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** The purchase screen's close button: the material IconButton (ButtonLayout.iconButton). */
+    public static void showCloseButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        ButtonLayout.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }
