@@ -2,6 +2,28 @@ package unnamed
 
 import android.graphics.Bitmap
 import com.evrira.R
+import kotlin.jvm.internal.Lambda
+
+// Tokens of other homes in the moved body, mapped file-privately (no global names taken).
+private typealias BitmapImage = BitmapHolder
+private typealias ShapeStyle = ColorFilter2
+private typealias ColorUtils = QrFrameColors
+private typealias GraphicsDefaults = QrFrameGraphics
+
+private object QrFrameColors {
+    val White: Long get() = Color2.White
+}
+
+private object QrFrameGraphics {
+    val rectangleShape: ColorFilter2 = RectangleShape.INSTANCE
+
+    /** Image(bitmap, contentDescription, modifier, contentScale, alpha, filterQuality). */
+    fun image(image: BitmapHolder, contentDescription: String?, modifier: Modifier, contentScale: ContentScale?, alpha: Float,
+              filterQuality: Int, composer: Composer, changed: Int, defaults: Int) =
+        ColorPalette.BitmapImage(image.bitmap, contentDescription, modifier, contentScale, alpha, filterQuality, composer, changed, defaults)
+}
+
+private fun Dp.coerceIn(min: Dp, max: Dp): Dp = if (this.value < min.value) min else if (this.value > max.value) max else this
 
 /**
  * The QR payment sheet's QR frame (SettingsLambda kind 4, moved out verbatim): the payment QR in a
@@ -13,7 +35,7 @@ class QrFrameContent(
     @JvmField val ticker: Any?,
     @JvmField val stateHolder: Any?,
     @JvmField val kind: Int
-) : Lambda<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), TriFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val companionModifier: Modifier = ModifierCompanion.INSTANCE
@@ -38,7 +60,7 @@ class QrFrameContent(
             // raised to 180 dp.
             val qrSize = Dp(availableWidth).coerceIn(Dp(180f), Dp(232f))
 
-            val centerHorizontally = Alignment.CenterHorizontally
+            val centerHorizontally = Alignments.CenterHorizontally
             val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centerHorizontally, composer, 48)
 
             val columnKey = composer.compoundKeyHash
@@ -76,7 +98,7 @@ class QrFrameContent(
             // The 12 dp padding is applied inside the border, and the same value is reused
             // for the spacer below the frame.
             val paddedFrame = androidx.compose.foundation.layout.a.m(bordered, framePadding)
-            val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
 
             val boxKey = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap()
@@ -120,8 +142,8 @@ class QrFrameContent(
                 composer
             )
             val bodyStyle = (composer.consume(SpecDefaults.defaultSpec) as ThemeTokens).bodyMedium
-            val fontSize = Dimens.toSp(14)
-            val lineHeight = Dimens.toSp(20)
+            val fontSize = ComposeHelpersKt.packInt(14)
+            val lineHeight = ComposeHelpersKt.packInt(20)
             val fontWeight = FontWeight.Medium
             val textColor = if (saveFailed.value as Boolean) colors.error else colors.textSecondary
 
