@@ -135,13 +135,8 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 				return new Triple(requestPagerIdentity, showModelId, new Pair(showIds, initialPage));
 			}
 			case 3: {
-				MutableValue filename = (MutableValue) factory;
-				MutableValue errorMessage = (MutableValue) actions;
-				Context context = (Context) scopeState;
-				MutableValue cameraModel = (MutableValue) behavior;
-				FileExport saveAsync = new FileExport(errorMessage, context, cameraModel, filename, null);
-				CoroutineUtils.launch((CoroutineScope) location, null, 0, saveAsync, 3);
-				return unit;
+				// Saving the payment QR (SaveQrAction, A1: the QR sheet).
+				return new SaveQrAction(this.owner, this.callback, this.viewModel, this.preset, this.config, 3).invoke();
 			}
 			case 4: {
 				float pictureControls = ReleaseCommitWheelKt.DefaultSpacing;

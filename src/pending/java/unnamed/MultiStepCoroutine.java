@@ -129,20 +129,8 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
             }
 
             case 1: {
-                ((MutableValue) this.loadingFlag).setValue(Boolean.TRUE);
-                ((MutableValue) this.resultFlag).setValue(null);
-
-                // loadingFlag was just set to TRUE and is passed to FlipJob as the rotation state,
-                // so the job starts from that value.
-                MutableValue angleState = (MutableValue) this.dataHolder;
-                MutableValue previewRotationState = (MutableValue) this.loadingFlag;
-                MutableValue extraState = (MutableValue) this.extraHolder;
-                MutableValue resultState = (MutableValue) this.resultFlag;
-                MutableValue extra = (MutableValue) this.callbackHolder;
-
-                CoroutineUtils.launch((CoroutineScope) this.scope, null, 0,
-                        new FlipJob(extraState, angleState, resultState, extra, previewRotationState, null), 3);
-                return unit;
+                // Activating a code (ActivateCodeAction, A1: the purchase card's code entry).
+                return new ActivateCodeAction(this.scope, this.loadingFlag, this.resultFlag, this.extraHolder, this.dataHolder, this.callbackHolder, 1).invoke();
             }
 
             case 2: {

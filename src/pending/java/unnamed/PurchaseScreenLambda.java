@@ -171,7 +171,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                boolean codeModeValue = (Boolean) codeMode.getValue();
                ComposerEmpty empty = ComposerEmpty.EMPTY;
                BooleanState activated = this.isActivated;
-               RectShape rectangle = ShapeDefaults.RECTANGLE;
+               RectShape rectangle = RectShape.RECTANGLE;
                long accent = palette.accent;
                MutableValue codeInput = this.codeInput;
                MutableValue errorRes = this.errorRes;
@@ -184,7 +184,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // The header button is disabled while a code check is running and once
                   // activation has succeeded. This is the same rule as the code field below.
                   boolean enabled = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue();
-                  RoundedCornerShape circle = RoundedCornerDefaults.CIRCLE;
+                  ComposeShape circle = RoundedCornerDefaults.CIRCLE;
                   float padding = 10;
                   ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
                   Modifier buttonSize = androidx.compose.foundation.layout.c.m(modifier, 42);
@@ -273,7 +273,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                if (!codeModeNow) {
                   composer.startReplaceGroup(-42277595);
                   float cardRadius = 14;
-                  RoundedCornerShape cardShape = RoundedCornerDefaults.rounded(cardRadius);
+                  ComposeShape cardShape = RoundedCornerDefaults.rounded(cardRadius);
                   FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                   MutableValue prices;
                   // The same prices state is later read for the selector and the button label, so
@@ -298,7 +298,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   UiParts.ProductSelector(priceInfo, selected, onSelect, composer, 0);
                   float spacing = 10;
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
-                  RoundedCornerShape noticeShape = RoundedCornerDefaults.rounded(spacing);
+                  ComposeShape noticeShape = RoundedCornerDefaults.rounded(spacing);
                   long noticeColor = Color2.copyWithAlpha(0.08F, accent);
                   float borderWidth = 1;
                   // The notice surface uses the accent colour at 8% alpha, with a 1-unit border at
@@ -344,7 +344,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // when the price is marked available.
                   PrimaryButtons.PrimaryButton(3456, 0, composer, onBuy, fillMaxWidth, buttonLabel, true, !(Boolean) processing.getValue() && price.available && price.amount > 0);
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
-                  RoundedCornerShape buttonShape = RoundedCornerDefaults.rounded(gap);
+                  ComposeShape buttonShape = RoundedCornerDefaults.rounded(gap);
                   float horizontalPadding = 4;
                   ContentPadding buttonPadding = new ContentPadding(horizontalPadding, spacing, horizontalPadding, spacing);
                   // Buttons in this row are spaced by 10 units. Each button takes weight 1, so the
@@ -522,13 +522,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // The 14-unit value is used both as the vertical padding and as the corner
                   // radius of the activate button.
                   float verticalPadding = 14;
-                  RoundedCornerShape activateShape = RoundedCornerDefaults.rounded(verticalPadding);
+                  ComposeShape activateShape = RoundedCornerDefaults.rounded(verticalPadding);
                   float horizontalPadding = 18;
                   ContentPadding activatePadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                   BooleanState detail;
                   // The activate step captures the busy, error, input, activated and detail
                   // states. The button is enabled only when canActivate holds.
-                  UiHelpers.GlassClickable(new MultiStepCoroutine(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);
+                  UiHelpers.GlassClickable(new ActivateCodeAction(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);
                   composer.end(true);
                   Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   // Exactly one status line is always shown under the input, in this order of
@@ -587,7 +587,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               RoundedCornerShape cardShape = RoundedCornerDefaults.rounded(22);
+               ComposeShape cardShape = RoundedCornerDefaults.rounded(22);
                long surface = palette.surface;
                BorderStrokeSpec border = ComposeFactories.borderStroke(1, palette.border);
                MutableValue purchasing = this.isPurchasing;

@@ -60,7 +60,8 @@ fun SubscriptionDialog(close: Function0<Any?>, onRefresh: Function1<Any?, Any?>,
     val renewable = remember { mutableStateOf(false) }
     val copied = remember { mutableStateOf(false) }
     val qrExpired = remember { mutableStateOf(false) }
-    val qrScale = remember { mutableStateOf(1f) }
+    // PurchaseScreen names it qrScale; the QR frame (QrFrameContent) reads it as "saving failed".
+    val saveFailed = remember { mutableStateOf(false) }
     val saved = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
@@ -128,7 +129,7 @@ fun SubscriptionDialog(close: Function0<Any?>, onRefresh: Function1<Any?, Any?>,
                 PurchaseScreen(
                     palette, activated, backToPlans, qrCode, activationCode, remainingDays, planType, priceInfo, dismiss,
                     needsRefresh, retry, orderError, orderRun, orderId, payQr, payUrl, renewable, clipboard, copied,
-                    qrExpired, qrScale, scope, context, saved, 1,
+                    qrExpired, saveFailed, scope, context, saved, 1,
                 ).invoke(body, 0)
                 body.endReplaceableGroup()
             } else {

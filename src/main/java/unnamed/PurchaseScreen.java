@@ -373,13 +373,13 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             ComposeShape composeShapeAllCorners4 = RoundedCornerDefaults.allCorners(16);
                             Alignment alignment = PredefinedPolicy.CENTER;
                             MutableValue scaleState = this.qrScale;
-                            ComposeUtilsKt.alignedBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
+                            ComposeUtilsKt.alignedBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new QrFrameContent(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 16));
                             ComposeShape composeShapeAllCorners5 = RoundedCornerDefaults.allCorners(14);
                             // Saving captures the coroutine holder, the context, the QR state and
                             // the scale state, and reports through `saveStatus`, which the button
                             // label also reads.
-                            ComposeUtilsKt.glassButton(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
+                            ComposeUtilsKt.glassButton(new SaveQrAction(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
