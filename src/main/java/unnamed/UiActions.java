@@ -31,4 +31,9 @@ public final class UiActions {
         }, false, -1594065839);
         Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(base, 40), clickEnabled, RoundedCornerDefaults.CIRCLE, Color2.Transparent, contentColor, 0.0f, 0.0f, null, (defaults & 16) != 0 ? null : interactionSource, centred, composer, 0, 0);
     }
+
+    // ---- CF: material IconButton ----
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        ButtonLayout.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }
