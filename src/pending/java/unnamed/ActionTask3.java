@@ -135,13 +135,8 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 				return new Triple(requestPagerIdentity, showModelId, new Pair(showIds, initialPage));
 			}
 			case 3: {
-				MutableValue filename = (MutableValue) factory;
-				MutableValue errorMessage = (MutableValue) actions;
-				Context context = (Context) scopeState;
-				MutableValue cameraModel = (MutableValue) behavior;
-				FileExport saveAsync = new FileExport(errorMessage, context, cameraModel, filename, null);
-				CoroutineUtils.launch((CoroutineScope) location, null, 0, saveAsync, 3);
-				return unit;
+				// Saving the payment QR (SaveQrAction, A1: the QR sheet).
+				return new SaveQrAction(this.owner, this.callback, this.viewModel, this.preset, this.config, 3).invoke();
 			}
 			case 4: {
 				float pictureControls = ReleaseCommitWheelKt.DefaultSpacing;
@@ -188,12 +183,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 			}
 			// Handles kind 8 and any unlisted kind.
 			default: {
-				ClipData2 entry = new ClipData2("123456789", null, 6);
-				((ClipboardWriter) (ClipboardHolder) location).setText(entry);
-				ParcelableMutableIntState copyVisible = (ParcelableMutableIntState) factory;
-				String copyState = (String) behavior;
-				PhotoFrameComposables.setSelectedValue((MutableValue) actions, (MutableValue) scopeState, copyVisible, copyState);
-				return unit;
+				return new FeedbackCopyAction((ClipboardHolder) location, (String) behavior, (MutableValue) actions, (MutableValue) scopeState, (ParcelableMutableIntState) factory).invoke();
 			}
 		}
 	}
