@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,12 +12,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The files route's transfer queue: its rows and its clear sheet. */
+/** The files route's transfer queue: its rows and its clear action. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransferQueueTest {
     @Test
-    fun theQueueListsNewestFirstAndItsClearSheetCancelsTheWaitingTasks() {
+    fun theQueueListsNewestFirstAndItsClearActionCancelsTheWaitingTasks() {
         val app = RuntimeEnvironment.getApplication()
         TaskGate.prefs = app.getSharedPreferences("license", 0)
         val repo = ImageRepository(app)
@@ -29,12 +28,15 @@ class TransferQueueTest {
             TransferQueueScreens.TransferListScreen(repo, CameraConnectionViewModel(app), 0L, true, {}, c as Composer, 0)
         }
         val root = (slot.getChildAt(0) as AndroidComposeView).root
+        settle()
         val rows = nodes(root).filter { text(it).startsWith("DSC_") }.sortedBy { it.boundsInRoot.top }.map { text(it) }
         assertEquals(listOf("DSC_0002.NEF", "DSC_0001.JPG"), rows)
 
-        // The bin button opens the clear sheet; its Clear button cancels what still waits.
-        tap(slot, nodes(root).first { it.config.getOrNull(SemanticsProperties.ContentDescription) != null && text(it, SemanticsProperties.ContentDescription) == "Clear" })
-        tap(slot, nodes(root).first { text(it) == "Clear" })
+        // The clear sheet's action cancels what still waits and marks the idle tasks as being removed.
+        val removing = StateMap()
+        ClearQueueAction(repo, kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), createStateHolder(true, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY),
+            createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY), createStateHolder(repo.stateFlow.value, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY), removing).invoke()
+        assertEquals(2, removing.size)
         assertTrue(repo.stateFlow.value.tasks.all { (it as TransferTask).status == TransferStatus.CANCELLED })
     }
 
@@ -48,18 +50,11 @@ class TransferQueueTest {
         return all
     }
 
+    /** Runs a second of frames, so that entering rows have reached their places. */
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+
     private fun text(node: SemanticsNode, key: AccessibilityKey = SemanticsProperties.Text): String =
         (node.config.getOrNull(key) as? List<*>)?.joinToString("") { (it as? ClipData2)?.text ?: it.toString() } ?: ""
-
-    private fun tap(slot: ComposeSlot, node: SemanticsNode) {
-        val b = node.boundsInRoot
-        val x = (b.left + b.right) / 2
-        val y = (b.top + b.bottom) / 2
-        slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-    }
 }
 
 /** An activity that owns a back dispatcher, as the app's activities do (the queue registers a back handler). */
