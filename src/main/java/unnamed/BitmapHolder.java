@@ -36,4 +36,9 @@ public final class BitmapHolder {
 
       return code;
    }
+
+   /** The config code under the border cache's name (Compose's ImageBitmap.config). */
+   public final int getConfig() {
+      return getConfigCode();
+   }
 }

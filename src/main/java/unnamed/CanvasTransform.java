@@ -4,15 +4,26 @@ package unnamed;
  * The transform of a draw context (Compose's DrawTransform): moves and insets what is
  * drawn next on the context's canvas. An inset also shrinks the context's size.
  */
-public final class CanvasTransform {
+public final class CanvasTransform implements DrawHandle {
     public final TableHeader drawContext;
 
     public CanvasTransform(TableHeader drawContext) {
         this.drawContext = drawContext;
     }
 
+    @Override
     public final void translate(float left, float top) {
         this.drawContext.getCanvas().translate(left, top);
+    }
+
+    @Override
+    public final void scale(float scaleX, float scaleY, long pivot) {
+        float x = PackedOffset.getX(pivot);
+        float y = PackedOffset.getY(pivot);
+        DrawCommands canvas = this.drawContext.getCanvas();
+        canvas.translate(x, y);
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-x, -y);
     }
 
     public final void scrollBy(float left, float top) {

@@ -35,7 +35,7 @@ public final class Color2 {
         ComposeUtilsKt.colorFromArgb(4278255615L);
         ComposeUtilsKt.colorFromArgb(4294902015L);
         Transparent = ComposeUtilsKt.colorFrom(0);
-        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+        Unspecified = ComposeUtilsKt.colorFromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.UNSPECIFIED);
         NO_COLOR = Unspecified;
         LIGHT_SCHEME_BLEND = Black;
         DARK_SCHEME_BLEND = White;

@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class ColorValue {
     public static final long UNSPECIFIED = Color2.Unspecified;
+    public static final long BLACK = Color2.Black;
 }

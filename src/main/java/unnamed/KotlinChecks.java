@@ -10,9 +10,9 @@ public final class KotlinChecks {
     private KotlinChecks() {
     }
 
-    /** A float state's value (the read subscribes the reading scope). */
+    /** A float state's value under its callers' holder: the tree's ComposeUtilsKt.readFloatState. */
     public static float readFloatState(BooleanState state) {
-        return ((Number) state.getValue()).floatValue();
+        return ComposeUtilsKt.readFloatState(state);
     }
 
     /** Without stops at least two colours; with stops one per colour. */

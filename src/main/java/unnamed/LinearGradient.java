@@ -52,17 +52,13 @@ public final class LinearGradient extends ShaderPainter {
         float endY = PackedOffset.getY(this.end);
         float width = Size.getWidth(size);
         float height = Size.getHeight(size);
+        // The same checks and positions as the tree's radial gradient (RadialGradientShader).
+        KotlinChecks.checkGradientArgs(this.stops, this.colors);
         int[] argb = new int[this.colors.size()];
         for (int i = 0; i < argb.length; i++) {
             argb[i] = Checks.toArgb(((Color2) this.colors.get(i)).value);
         }
-        float[] positions = null;
-        if (this.stops != null) {
-            positions = new float[argb.length];
-            for (int i = 0; i < positions.length; i++) {
-                positions[i] = ((Number) this.stops.get(i)).floatValue();
-            }
-        }
+        float[] positions = KotlinChecks.toFloatArray(this.stops, this.colors);
         return new android.graphics.LinearGradient(startX == Float.POSITIVE_INFINITY ? width : startX,
                 startY == Float.POSITIVE_INFINITY ? height : startY, endX == Float.POSITIVE_INFINITY ? width : endX,
                 endY == Float.POSITIVE_INFINITY ? height : endY, argb, positions, MathUtils.tileModeOf(this.tileMode));

@@ -116,4 +116,26 @@ public class IconTest {
         assertEquals(Color.BLUE, bitmap.getPixel(0, bitmap.getHeight() / 2));
         assertEquals(Color.RED, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
     }
+
+    /** Modifier.border (the first commit's border cache): a stroke inside a rectangle and a rounded shape, over the content. */
+    @Test
+    public void aBorderStrokesTheInsideOfItsShapeOverTheContent() {
+        ComposeShape rounded = RoundedCornerDefaults.allCorners(20);
+        ColorFilter2[] shapes = {RectangleShape.INSTANCE, rounded};
+        for (ColorFilter2 shape : shapes) {
+            ComposeSlot slot = show(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
+                Modifier filled = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 60), Color2.Blue, shape);
+                BoxKt.Box(Delays.border(filled, 4, TextParagraphTest.RED, shape), (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            Bitmap bitmap = Bitmap.createBitmap(slot.getMeasuredWidth(), slot.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+            slot.draw(new Canvas(bitmap));
+            int h = bitmap.getHeight();
+            assertEquals(Color.RED, bitmap.getPixel(1, h / 2));
+            assertEquals(Color.RED, bitmap.getPixel(bitmap.getWidth() / 2, h - 2));
+            assertEquals(Color.BLUE, bitmap.getPixel(bitmap.getWidth() / 2, h / 2));
+            // The rounded border leaves the corner outside its curve.
+            assertEquals(shape == rounded ? 0 : Color.RED, bitmap.getPixel(0, 0));
+        }
+    }
 }

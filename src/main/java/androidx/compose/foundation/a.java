@@ -21,7 +21,7 @@ public abstract class a {
      */
     public static Modifier a(Modifier modifier, PainterDelegate painterDelegate) {
         ColorFilter2 shape = ColorPalette.DEFAULT_SHAPE;
-        return modifier.then(new BackgroundElement(0L, painterDelegate, 1.0F, shape, 1));
+        return modifier.then(new BackgroundElement(unnamed.Color2.Unspecified, painterDelegate, 1.0F, shape, 1));
     }
 
     /**

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Size's statics under the border cache's holder name (hand on to Size). */
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    public static float minDimension(long size) {
+        return Size.getMinDimension(size);
+    }
+
+    public static float width(long size) {
+        return Size.getWidth(size);
+    }
+
+    public static float height(long size) {
+        return Size.getHeight(size);
+    }
+}
