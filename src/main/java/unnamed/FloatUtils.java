@@ -75,6 +75,10 @@ public abstract class FloatUtils {
         return MathUtils.clip(modifier, shape);
     }
 
+    public static Modifier clipRounded(Modifier modifier, ColorFilter2 shape) {
+        return MathUtils.clip(modifier, shape);
+    }
+
     /** Modifier.clipToBounds(): clip to the rectangle. */
     public static Modifier clipToBounds(Modifier modifier) {
         return MathUtils.clip(modifier, RectangleShape.INSTANCE);
@@ -83,5 +87,15 @@ public abstract class FloatUtils {
     /** Animatable(initialValue) for a Float, with Animatable's default visibility threshold 0.01 (CU2: the transfer queue's appear and scale animations). */
     public static Animatable createAnimatable(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
+    }
+
+    /** The material IconButton (A1: UiActions.IconButton): the purchase sheet's close button. */
+    public static void showCloseButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        UiActions.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** The material IconButton (A1: UiActions.IconButton): the subscription card's close button. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        UiActions.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

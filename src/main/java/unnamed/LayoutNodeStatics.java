@@ -7,4 +7,7 @@ public interface LayoutNodeStatics {
     WatermarkDefaults defaults = WatermarkDefaults.INSTANCE;
     /** The same companion under Kotlin's name (LayoutNodeStatics.Companion.getClass()). */
     WatermarkDefaults Companion = WatermarkDefaults.INSTANCE;
+
+    /** The same singleton by the name GlassButtonComposable reads (ComposeUiNode.Companion). */
+    WatermarkDefaults COMPANION = WatermarkDefaults.INSTANCE;
 }
