@@ -98,6 +98,4 @@ public abstract class FloatUtils {
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         UiActions.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-
-    /** The purchase screen's close button: the material IconButton (ButtonLayout.iconButton). */
 }
