@@ -195,4 +195,9 @@ public abstract class ArrangementUtils {
     public static SpacedAlignedArrangement spacedBy(float f) {
         return new SpacedAlignedArrangement(f, true, ArrangementLambdas.defaultAlignment);
     }
+
+    /** Brush.verticalGradient(colors, startY, endY) (the subscription card's backdrop). */
+    public static LinearGradient gradient(java.util.List colors, float startY, float endY, int mask) {
+        return EmptyMarker2.verticalGradient(colors, startY, endY, mask);
+    }
 }

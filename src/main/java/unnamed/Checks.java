@@ -80,4 +80,16 @@ public final class Checks {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return ComposeRuntime.rememberCoroutineScope(composer);
     }
+
+    /** WindowInsets.systemBars, as the subscription card asks for them (withInsets pads by them). */
+    public static Object systemInsets(Composer composer) {
+        return SYSTEM_BARS;
+    }
+
+    private static final Object SYSTEM_BARS = new Object();
+
+    /** Modifier.windowInsetsPadding(insets) for the system bars' insets. */
+    public static Modifier withInsets(Modifier modifier, Object insets) {
+        return InsetModifiers.withSystemBarPadding(modifier);
+    }
 }

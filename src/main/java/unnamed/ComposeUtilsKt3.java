@@ -106,4 +106,14 @@ public final class ComposeUtilsKt3 {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** The subscription card's plan choice: the purchase card's (UiParts.ProductSelector). */
+    public static void planSelector(PricingOptions prices, AnnualLabel selected, Transform onSelect, Composer composer, int changed) {
+        UiParts.ProductSelector(prices, selected, onSelect, composer, changed);
+    }
+
+    /** The subscription card's renew button label: the purchase card's (UiParts.priceLabel). */
+    public static String buttonLabel(AnnualLabel product, ProductPricing price, Composer composer) {
+        return UiParts.priceLabel(product, price, composer);
+    }
 }

@@ -70,4 +70,8 @@ public final class WatermarkDefaults {
     public static final NodeSetter localMapSetter = setDensity;
     public static final NodeSetter keyHashSetter = setCompositeKeyHash;
     public static final NodeSetter modifierSetter = setModifier;
+
+    // The subscription card's names for the node constructor and the locals setter.
+    public static final NodeConstructor nodeConstructor = composeNodeFactory;
+    public static final NodeSetter setLocalValues = NodeSetters.SET_LOCALS;
 }

@@ -278,7 +278,7 @@ public final class SubscriptionCard extends LambdaBase
                     // empty, so planSelector receives the same instance across recompositions.
                     boolean productChanged = composer.changed(selectedProduct);
                     Object cachedLambda = composer.nextSlot();
-                    ArrangementUtils cachedSlot = ComposerSlots.EMPTY;
+                    Object cachedSlot = ComposerSlots.EMPTY;
                     if (productChanged || cachedLambda == cachedSlot) {
                         cachedLambda = new StateSetter(selectedProduct, 12);
                         composer.updateValue(cachedLambda);
@@ -301,7 +301,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ProductPricing checkoutProduct = actionProduct;
                     // The label follows the currently selected product and its resolved offer.
-                    String purchaseLabel = ComposeUtilsKt3.buttonLabel((ProductPricing) selectedProduct.getValue(),
+                    String purchaseLabel = ComposeUtilsKt3.buttonLabel((AnnualLabel) selectedProduct.getValue(),
                             checkoutProduct, composer);
                     composer.startReplaceGroup(262918480);
                     MutableValue purchaseAction = this.onRenewClick;
