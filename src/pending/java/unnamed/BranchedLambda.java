@@ -389,21 +389,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 return result;
 
             case 21:
-                boolean effectsEnabled = ((Boolean) input).booleanValue();
-                ((HapticFeedback) receiver).tick();
-                ScreenViewModel viewModel = (ScreenViewModel) argument;
-                // The preference is saved before the UI state, and the effects refresh is
-                // requested last.
-                Prefs.putBoolean(viewModel.preferences, "photo_effects_enabled", effectsEnabled);
-                StateFlowImpl stateFlow;
-                Object currentState;
-                // Compare-and-set loop: if another writer changes uiState between the read and the
-                // write, i fails and the copy is rebuilt from the newer state.
-                do {
-                    stateFlow = viewModel.uiState;
-                } while (!stateFlow.compareAndSet(currentState = stateFlow.getValue(), UiState.copy((UiState) currentState, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, effectsEnabled, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -1, 268435439)));
-                viewModel.effects.refreshRequests.q(result);
-                return result;
+                return new EffectsSwitchAction(receiver, 21, argument).invoke(input);
 
             case 22:
                 Wj0 textValue = (Wj0) input;

@@ -658,7 +658,7 @@ public final class FilterContent extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                AnchorPopupScope anchorPopup = (AnchorPopupScope) obj;
+                ConnectionCardSurfaceScope anchorPopup = (ConnectionCardSurfaceScope) obj;
                 Function0 dismiss = (Function0) obj2;
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();

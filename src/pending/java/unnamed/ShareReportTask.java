@@ -77,36 +77,7 @@ public final class ShareReportTask extends LambdaBase implements Function0 {
 		switch (this.kind) {
 			// Handles kind 1.
 			default: {
-				float baseDimension = PhotoFrameComposables.baseDimension;
-				String subject = ((TransferState) nameState.getValue()).selectedPhotoFilterId;
-				// Falls back to the first filter's id, and stays null when the filter list is
-				// empty.
-				if (subject == null) {
-					LutPreset first = (LutPreset) CollectionUtils.firstOrNull(((TransferState) nameState.getValue()).photoFilters);
-					subject = first != null ? first.id : null;
-				}
-				detailsState.setValue(subject);
-				borderState.setIntValue(((TransferState) nameState.getValue()).photoFilterIntensityPercent);
-				PhotoFrameComposables.writeFlag(formatNameState, ((TransferState) nameState.getValue()).photoFilterEnabled);
-				PhotoFilterSelection preset = ((TransferState) nameState.getValue()).photoLut;
-				LutPickerViewModel viewModel = (LutPickerViewModel) source;
-				// The saved LUT uri is read before cancelLoad. It becomes null when nothing is
-				// stored.
-				String savedUri = viewModel.cubeStore.getString("transfer");
-				viewModel.cancelLoad();
-				viewModel.adjustmentsState.setValue(preset);
-				viewModel.lutUriState.setValue(savedUri != null ? Uri.parse(savedUri) : null);
-				codeState.setValue(((TransferState) nameState.getValue()).photoFrameEnabled);
-				// The border counts as on only when the frame itself is enabled.
-				stepsState.setValue(((TransferState) nameState.getValue()).photoFrameEnabled && ((TransferState) nameState.getValue()).photoFrameBorderEnabled);
-				uriState.setValue(((TransferState) nameState.getValue()).photoFramePreset);
-				PhotoFrameWatermark settings = FileNameNormalizer.toRequest((TransferState) nameState.getValue());
-				// The enabled flag is ANDed with photoFrameEnabled, so a disabled frame also
-				// disables this setting.
-				colorsState.setValue(PhotoFrameWatermark.copy(settings, ((TransferState) nameState.getValue()).photoFrameEnabled && FileNameNormalizer.toRequest((TransferState) nameState.getValue()).enabled, null, FileNameNormalizer.toRequest((TransferState) nameState.getValue()).normalized(), null, null, 0, null, null, 0, null, 1018));
-				((Function0) reportState).invoke();
-				mimeState.setValue(EffectsTab.EFFECTS);
-				return unit;
+				return new EffectsEditorOpenAction((LutPickerViewModel) this.source, (Function0) this.host, this.reportState, this.subjectState, this.feedback, this.detailsState, this.stepsState, this.uriState, this.mimeState, this.settingsState, this.tabState).invoke();
 			}
 			case 0: {
 				List keywords = CameraOverlay.capabilityCodesA;

@@ -86,7 +86,7 @@ public final class EffectsSummaryContent extends LambdaBase implements TriFuncti
         AppColors appColors = (AppColors) this.colors;
         long titleColor = appColors.onSurface;
         SettingsComposables.SectionTitle(title, ScopeReceiver.weight(1.0f), titleColor, composer2, 0, 0);
-        SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
+        SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new EffectsSwitchAction((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
         LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));
         IconComposables.Icon(AnimatableFactory.defaultIcon(),
                 ComposeUtilsKt.stringResource(R.string.photo_effects_open_editor, composer2),
@@ -96,7 +96,7 @@ public final class EffectsSummaryContent extends LambdaBase implements TriFuncti
         composer2.endReplaceableGroup(true);
         SettingsComposables.divider(0, composer2);
         // Second row: two chips 8 dp apart, filling the width.
-        SpacingArrangement arrangement = ArrangementUtils.spacedBy(8);
+        SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(8);
         Modifier fillMaxWidth = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a);
         MeasurePolicyInstance rememberCachedPair2 = h90.a(
                 arrangement, PredefinedPolicy.START_NEGATIVE, composer2, 6);
