@@ -294,4 +294,13 @@ public abstract class Composables {
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return ComposeResources.stringResource(id, formatArgs, composer);
     }
+
+    // ---- CF: Box and its measure policy (BoxKt) ----
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static IntrinsicMeasurePolicy2 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
