@@ -13,16 +13,17 @@ public final class SettingsWidgets {
     /**
      * The unlock dialog (free plan): the purchase dialog the connection screen shows too. A
      * purchase runs onPurchase (licence read again) and hands the camera side onCameraAction. The
-     * connection kind and the two layout flags are not read by it.
+     * connection kind and the two layout flags are not read by it; the dialog's success message is
+     * not shown here (the popup's own notices are the host's).
      */
     public static void unlockDialog(Function0 onDismiss, Function0 onPurchase, Transform onCameraAction, ConnectionKind connectionKind,
             boolean pinned, boolean tall, boolean flag, Composer composer, int changed) {
-        CommonWidgets.SubscriptionDialog(onDismiss, onPurchase, onCameraAction, composer, 0);
+        SubscriptionDialogs.SubscriptionDialog(onDismiss, message -> onPurchase.invoke(), onCameraAction, composer, 0);
     }
 
     /** The subscription dialog of a licence with an expiry (Pro header button): the same purchase dialog. */
     public static void trialDialog(Function0 onDismiss, Function0 onAction, Transform onCameraAction, Composer composer, int changed) {
-        CommonWidgets.SubscriptionDialog(onDismiss, onAction, onCameraAction, composer, 0);
+        SubscriptionDialogs.SubscriptionDialog(onDismiss, message -> onAction.invoke(), onCameraAction, composer, 0);
     }
 
     /** Asks before switching back to the free version (TaskGate.clearActivation); either answer closes it. */
