@@ -154,7 +154,19 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 9: {
-                return new UpdateButtonLabel(this.variant, this.styles, this.enabled).invoke(receiver, composerArg, changedArg);
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Variant 9 alone uses the caption style, onBackground and the default weight.
+                    String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.checking_update : R.string.check_update, composer);
+                    TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
+                    ComposeTextKt.Text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                }
+                return Unit.INSTANCE;
             }
             default: {
                 String label = (String) receiver;

@@ -72,7 +72,7 @@ public final class FilterSectionContent extends LambdaBase implements BinaryFunc
             ImageRepository repository = (ImageRepository) this.capturedD;
             // Favourite toggles call ImageRepository.toggleFavoritePhotoFilter directly
             // with a String argument.
-            PhotoFrameComposables.FilterSection(effect, photoMetadata, inProgressImages, str3, z5, iG, function0, ui3Var, new LambdaContentBlock(repository, 19, selectedIndex), new SettingsToggleHandler(1, repository, ImageRepository.class, "toggleFavoritePhotoFilter", "toggleFavoritePhotoFilter(Ljava/lang/String;)V", 0, 5), ((TransferState) stateV.getValue()).hapticsEnabled, composer, 584, 0);
+            PhotoFrameComposables.FilterSection(effect, photoMetadata, inProgressImages, str3, z5, iG, function0, ui3Var, new LambdaContentBlock(repository, 19, selectedIndex), new FavoriteFilterToggle(1, repository, ImageRepository.class, "toggleFavoritePhotoFilter", "toggleFavoritePhotoFilter(Ljava/lang/String;)V", 0, 5), ((TransferState) stateV.getValue()).hapticsEnabled, composer, 584, 0);
         }
         return UnitValue.INSTANCE;
     }

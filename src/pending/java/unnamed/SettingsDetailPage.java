@@ -912,7 +912,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ComposeUtilsKt.glassButton(new RateLimitedPromptTask(scope, updateChecking, latestMessage, disconnectMessage,
                     uploadState, uploadProgress, layoutMeasure), updateModifier, false, 0.0F, updateShape, updatePadding,
                     false, false, null, false, null, 0.0F, null, null, false, false, false, null, false,
-                    ComposeRuntime.composableLambda(-1798911684, composer, new UpdateButtonLabel(9, colors, updateChecking)),
+                    ComposeRuntime.composableLambda(-1798911684, composer, new GlassButtonContent(9, colors, updateChecking)),
                     composer, 196656, 805306368, 524236);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             composer.startReplaceGroup(982473038);

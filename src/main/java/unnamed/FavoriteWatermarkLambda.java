@@ -110,7 +110,7 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
                 // "Recent, ★ " followed by the item text.
                 String string = sb.append((String) ((Function1) this.$outputState$inlined).invoke(item)).toString();
                 CoreUtils.requireNonNullMessage(string, "toString(...)");
-                SemanticsHelpers.setDescription(receiver, string);
+                SemanticsHelper.setDescription(receiver, string);
                 return unit;
             }
         }
