@@ -737,7 +737,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         | composer.changed(frameEditorState);
                 Object editorAction = composer.rememberedValue();
                 if (editorInputsChanged || editorAction == empty) {
-                    editorAction = new ShareReportTask(filterState, onOpenFrameEditor, settingsHolder, selectedLutId,
+                    editorAction = new EffectsEditorOpenAction(filterState, onOpenFrameEditor, settingsHolder, selectedLutId,
                             sourceIndex, tapState, watermarkToggle, pageState, dragState, watermarkSettings, frameEditorState);
                     composer.updateRememberedValue(editorAction);
                 }
@@ -1250,7 +1250,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 }
             default:
                 {
-                    AnchorPopupScope popupScope = (AnchorPopupScope) first;
+                    ConnectionCardSurfaceScope popupScope = (ConnectionCardSurfaceScope) first;
                     Function0 close = (Function0) second;
                     Composer composer = (Composer) third;
                     int changedFlags = ((Number) fourth).intValue();
