@@ -78,8 +78,7 @@ fun alignedBox(
 }
 
 /** Crossfade (Crossfade.kt) for the Java callers that reach it on this facade with a composable lambda. */
-@Suppress("UNCHECKED_CAST")
 fun crossfade(
     targetState: Any?, modifier: Modifier?, animationSpec: ScrollableHost?, label: String?,
     content: AnimationSpec2, composer: Composer, changed: Int, defaults: Int,
-) = crossfade(targetState, modifier, animationSpec, label, content as Function3<Any?, Any?, Any?, Any?>, composer, changed, defaults)
+) = crossfade(targetState, modifier, animationSpec, label, { state: Any?, c: Any?, ch: Any? -> content.invoke(state, c, ch) }, composer, changed, defaults)

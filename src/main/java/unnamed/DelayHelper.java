@@ -18,4 +18,9 @@ public abstract class DelayHelper {
     public static boolean sameValue(int value, int other) {
         return value == other;
     }
+
+    /** Modifier.border(width, color, shape) by the name SubscriptionCard calls. */
+    public static Modifier border(Modifier modifier, float width, long color, ColorFilter2 shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }

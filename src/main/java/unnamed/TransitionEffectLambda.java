@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * transition's frame loop in the scope, 2 adds a child transition, 3 and 4 register an animation
  * (deferred / state) with the transition; each returns what removes it again.
  */
-public final class TransitionEffectLambda extends LambdaBase implements Function1 {
+public final class TransitionEffectLambda extends LambdaBase implements Transform {
     public final int branch;
     public final Object first;
     public final Object second;
