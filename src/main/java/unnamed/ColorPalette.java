@@ -104,6 +104,11 @@ public abstract class ColorPalette {
         BoxKt.Box(painted, composer, 0);
     }
 
+    /** The transfer queue's confirmation sheet card (ConfirmSheets). */
+    public static void SheetHeader(ProgressMountState state, kotlin.jvm.functions.Function0 anchor, Modifier modifier, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        ConfirmSheets.SheetHeader(state, anchor, modifier, content, composer, changed, defaults);
+    }
+
     private static StyleKey activatedIconCache;
 
     /** The licence-activated mark (Material Filled.CheckCircle), built once and cached. */
