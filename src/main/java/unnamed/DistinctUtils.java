@@ -196,4 +196,14 @@ public abstract class DistinctUtils extends DrawModifierNode {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /**
+     * The screens' camera-state flow (A2): source.map { block.map(it) }.distinctUntilChanged(), so
+     * the collected value follows every change of the view model's StateFlow (a snapshotFlow would
+     * not: a StateFlow's value is no snapshot state).
+     */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(FlowMapLambda block) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.map(block.source,
+                (kotlin.jvm.functions.Function2) (value, continuation) -> block.map((CameraState) value)));
+    }
 }

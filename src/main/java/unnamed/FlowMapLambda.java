@@ -21,7 +21,11 @@ public final class FlowMapLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CameraState state = (CameraState) this.source.getValue();
+        return map((CameraState) this.source.getValue());
+    }
+
+    /** The shown value of one camera state (DistinctUtils.snapshotFlow maps the flow's values by it). */
+    public final Object map(CameraState state) {
         // CU2: the transfer queue's blocks (kinds 7 and 8; their initial values in TransferQueueScreens
         // are built from the camera state the same way).
         switch (this.kind) {

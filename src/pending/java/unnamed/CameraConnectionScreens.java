@@ -191,7 +191,7 @@ public abstract class CameraConnectionScreens {
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
-            cachedFlow = ComposeRuntime.snapshotFlow(new FlowMapLambda(stateFlow, 3));
+            cachedFlow = DistinctUtils.snapshotFlow(new FlowMapLambda(stateFlow, 3));
             composer.updateRememberedValue(cachedFlow);
         }
         Flow snapshotStream = (Flow) cachedFlow;
