@@ -89,15 +89,13 @@ public abstract class FloatUtils {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }
 
-    /** The material IconButton (A1: UiActions.IconButton): the purchase sheet's close button. */
+    /** The material IconButton (ButtonLayout.iconButton): the purchase sheet's close button. */
     public static void showCloseButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
-        UiActions.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        ButtonLayout.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
-    /** The material IconButton (A1: UiActions.IconButton): the subscription card's close button. */
+    /** The material IconButton (ButtonLayout.iconButton): the subscription card's close button. */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
-        UiActions.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        ButtonLayout.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
-
-    /** The purchase screen's close button: the material IconButton (ButtonLayout.iconButton). */
 }
