@@ -105,11 +105,8 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 LayoutScope layoutScope2 = (LayoutScope) arg;
                 return Unit.INSTANCE;
             case 7:
-                List list = (List) arg;
-                // The list needs at least two numbers, or get throws.
-                int intValue3 = ((Number) list.get(0)).intValue();
-                int intValue4 = ((Number) list.get(1)).intValue();
-                return new PageController(intValue3, intValue4);
+                // The lazy grid state's restore: moved out into LazyGridSpecs (CF).
+                return new LazyGridSpecs(1, this.index).invoke(arg);
             case 8:
                 ((Number) arg).intValue();
                 return EmptyList.INSTANCE;

@@ -49,7 +49,7 @@ public final class LayoutPassRunner extends LambdaBase implements Transform {
                long offset = entry.offset;
                Object key = entry.key;
                TransitionState animation = entry.animator.getAnimation(index, key);
-               LayerHandle layer;
+               AnimationController layer;
                if(animation != null) {
                   long animatedOffset = IntOffset.plus(offset, ((IntOffset)animation.sizeState.getValue()).packedValue);
                   // A packed offset keeps x in the high 32 bits and the main-axis y in the low 32

@@ -119,14 +119,12 @@ class PageController(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: I
     @JvmField val state = LazyIndexState(firstVisibleItemIndex, firstVisibleItemScrollOffset, 0)
     @JvmField val pageState = GridPageState(state.xAnimatable, state.yAnimatable)
     @JvmField val layoutInfoState: MutableValue<Any?> =
-        createStateHolder(DefaultValues.defaultConfig, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Any?>
+        createStateHolder(EMPTY_RESULT, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Any?>
     @JvmField var scrollToBeConsumed: Float = 0f
-    @JvmField val measurementScopeInvalidator: MutableValue<Any?> = createStateHolder(Unit, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Any?>
+    @JvmField val measurementScopeInvalidator: MutableValue<Unit> = createStateHolder(Unit, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Unit>
     @JvmField val placementScopeInvalidator: MutableValue<Any?> = createStateHolder(Unit, PredefinedPolicy.NEVER_EQUAL_POLICY) as MutableValue<Any?>
     @JvmField var remeasurement: RemeasureHandle? = null
     @JvmField val itemAnimator = androidx.compose.foundation.lazy.layout.a()
-    /** Nested prefetch: how many items of a nested lazy layout the grid prefetches (2). */
-    @JvmField val buffer = PooledBuffer(2, 1)
     @JvmField val scrollableState = ScrollableStateImpl(GridScrollDelta(this, 4))
     private val canScrollForwardState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY) as MutableValue<Any?>
     private val canScrollBackwardState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY) as MutableValue<Any?>
@@ -175,11 +173,16 @@ class PageController(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: I
     fun dispatchRawDelta(delta: Float): Float = scrollableState.sample(delta)
 
     companion object {
+        /** The result before the first measure: nothing laid out (the first commit's DefaultValues.defaultConfig, still pending). */
+        @JvmField
+        val EMPTY_RESULT = WrappedMeasureResult(null, 0, false, 0f, EmptyDefaults(0), false, null, 0, null, emptyList<Any?>(), 0, 0, 0,
+            Orientation.Vertical, 0, 0)
+
         /** Saves the first visible item and its offset; restores through the tree's restore lambda (kind 7). */
         @JvmField
         val SAVER = PairedFunctionHolder(
             BinaryFunction { _, grid -> listOf((grid as PageController).firstVisibleItemIndex, grid.firstVisibleItemScrollOffset) },
-            AnimatedContentSpec.sizeSpec,
+            LazyGridSpecs.sizeSpec,
         )
 
         /** scrollToItem from Java (the grid's semantic state scrolls with it). */
