@@ -42,7 +42,7 @@ public abstract class TransferQueueScreens {
         StateFlow connectionFlow = cameraConnectionViewModel.state;
         // The derived connection flow is rebuilt only when a different view model arrives.
         if (viewModelChanged || flowValue == empty) {
-            flowValue = ComposeRuntime.snapshotFlow(new FlowMapLambda(connectionFlow, 7));
+            flowValue = DistinctUtils.snapshotFlow(new FlowMapLambda(connectionFlow, 7));
             composer.updateRememberedValue(flowValue);
         }
         // The initial value is the current connection flag, so the first frame is correct before
@@ -416,7 +416,7 @@ public abstract class TransferQueueScreens {
         Object flowValue = composer.rememberedValue();
         StateFlow connectionFlow = cameraConnectionViewModel.state;
         if (viewModelChanged || flowValue == ComposerEmpty.EMPTY) {
-            flowValue = ComposeRuntime.snapshotFlow(new FlowMapLambda(connectionFlow, 8));
+            flowValue = DistinctUtils.snapshotFlow(new FlowMapLambda(connectionFlow, 8));
             composer.updateRememberedValue(flowValue);
         }
         Flow uiFlow = (Flow) flowValue;
