@@ -60,4 +60,9 @@ public final class CollectionUtils2 {
     public static void FilledButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ColorFilter2 shape, FourLongs colors, Float elevation, BorderStrokeSpec border, PaddingModifier contentPadding, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         ButtonLayout.render(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults, false);
     }
+
+    /** Canvas(modifier, onDraw) (CU: the UI layer's member; hands on to DistinctUtils.canvas). */
+    public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        DistinctUtils.canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -44,6 +44,8 @@ public final class Color2 {
     /** Black and Transparent under other callers' names (icon fills, the purchase screen's gradient). */
     public static final long black = Black;
     public static final long TRANSPARENT = Transparent;
+    public static final long white = White;
+    public static final long BLACK = Black;
 
     public Color2(long j) {
         this.value = j;

@@ -7,6 +7,7 @@ package unnamed;
 public final class CoordinateFormat {
     /** RectangleShape (background(color, shape) of full-area fills). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+    public static final RectangleShape shape = RectangleShape.INSTANCE;
 
     private CoordinateFormat() {
     }

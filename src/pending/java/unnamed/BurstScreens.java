@@ -202,7 +202,7 @@ public abstract class BurstScreens {
             float height = 34;
             float horizontalPadding = 10;
             long fontSize = TextUnits.sp(12);
-            TextDefaults fontWeight = selected ? TextDefaults.SemiBoldAlias : TextDefaults.Medium;
+            FontWeight fontWeight = selected ? FontWeight.SemiBold : FontWeight.Medium;
             long animatedContainerColor = ((Color2) animatedTint.getValue()).packedValue;
             // No leading slot is built when both content and icon are null, so the chip then has
             // no leading element.
@@ -647,7 +647,7 @@ public abstract class BurstScreens {
                 content5 = new TransitionFactory(layers, layer, 0);
                 composer.updateRememberedValue(content5);
             }
-            LayerBlock layerBlock = (LayerBlock) content5;
+            Function1 layerBlock = (Function1) content5;
             composer.end(false);
             Modifier transformed = androidx.compose.ui.graphics.a.a(layerModifier, layerBlock);
             float cornerRadius = 9;
@@ -2195,7 +2195,7 @@ public abstract class BurstScreens {
 		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.accentOrange) : sourceAccent;
 		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
 		final long surface = colors.surface;
-		final ShapeRef rectangle = Tokens.rectangle;
+		final ColorFilter2 rectangle = Tokens.rectangle;
 		animScaleModifier = androidx.compose.ui.layout.a.d(Borders.border(androidx.compose.foundation.a.b(animScaleModifier, surface, rectangle), borderWidth, borderColor, cardShape),
 				new BoundsCallback(selectionState, fileInfo, 1));
 		MutableInteractionSource source;
@@ -2269,7 +2269,7 @@ public abstract class BurstScreens {
 			ComposeUtils.updateIfChanged(composer, modifierKey, placeMod);
 			// The match is exact on the extension string. Only ".mov" and ".mp4" get the video
 			// icon, and everything else, including other casings, gets the photo icon.
-			IconVector pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
+			StyleKey pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
 			                   ? UiResources.videoIcon()
 			                   : AnimationSpecs.photoIcon();
 			long pTint = Color2.copyWithAlpha(0.4f, colors.onSurfaceVariant);
@@ -3321,7 +3321,7 @@ public abstract class BurstScreens {
      }
 
      public static final float readDimension(BooleanState booleanState) {
-          return ((PageAlignment) booleanState.getValue()).value;
+          return ((Dp) booleanState.getValue()).value;
      }
 
      // Bits 1, 2 and 4 of mask take year, month and day from date; the day is capped to the month's length.
