@@ -149,4 +149,9 @@ public final class AlignmentBase {
     public static void BackButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
         BackButtons.BackButton(onClick, (defaults & 2) != 0 ? null : modifier, composer);
     }
+
+    /** A bitmap turned upright for an EXIF orientation (A3: PhotoFrameExporter). */
+    public static android.graphics.Bitmap applyOrientation(android.graphics.Bitmap bitmap, int orientation) {
+        return PhotoFrameExporter.applyOrientation(bitmap, orientation);
+    }
 }
