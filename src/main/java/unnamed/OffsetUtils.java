@@ -1,19 +1,12 @@
 package unnamed;
 
-/** Offset(x, y) under the border cache's holder name. */
+/** Offset helpers under the holder name the border cache and the lazy grid's placement call: each hands on. */
 public final class OffsetUtils {
     private OffsetUtils() {
     }
 
     public static long offset(float x, float y) {
         return CancellationCheck.offset(x, y);
-    }
-}
-package unnamed;
-
-/** The static holder the lazy grid's placement calls as OffsetUtils.member: each hands on. */
-public final class OffsetUtils {
-    private OffsetUtils() {
     }
 
     /** IntOffset(x, y), packed. */
