@@ -20,8 +20,10 @@ import kotlin.jvm.functions.Function2;
  * the style picker row, the metadata toggle and the metadata section. The first (variant 1) draws
  * a clickable column holding two glass boxes. Several Object fields are cast to a different type
  * in each variant, and field names do not describe every use.
+ * (The first commit's PhotoFramePanel: its variant 2, the only one built in the tree, is PhotoFramePanel
+ * now; these two variants have no caller and wait here.)
  */
-public final class PhotoFramePanel extends Lambda implements Function2 {
+public final class PhotoFramePanelContent extends Lambda implements Function2 {
     public final int variant;
     public final boolean isSelected;
     public final Object background;
@@ -52,7 +54,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
      * Variant 1. title must be a Lambda because it is cast on assignment. The List arguments are
      * read back as Lists by the variant-1 body, and background must be a MutableInteractionSource.
      */
-    public PhotoFramePanel(boolean isSelected, MutableInteractionSource background, Function0 onClick, List labels, HapticFeedback viewModel, boolean enabled, long tint, PhotoFrameWatermark state, Function1 onDelete, Function1 onShare, Function0 title, FocusHelper shape, boolean showDetails, LinkedHashMap metadata, PhotoFramePreset key, Function2 onConfirm, List items, List position, List sortOrder, List onReset, ArrayList entries, List toggle, List extra, Function1 onCountChange) {
+    public PhotoFramePanelContent(boolean isSelected, MutableInteractionSource background, Function0 onClick, List labels, HapticFeedback viewModel, boolean enabled, long tint, PhotoFrameWatermark state, Function1 onDelete, Function1 onShare, Function0 title, FocusHelper shape, boolean showDetails, LinkedHashMap metadata, PhotoFramePreset key, Function2 onConfirm, List items, List position, List sortOrder, List onReset, ArrayList entries, List toggle, List extra, Function1 onCountChange) {
         super(2);
         this.variant = 1;
         this.isSelected = isSelected;
@@ -87,7 +89,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
      * to Function1, title to String and onReset to Function0. A different type throws
      * ClassCastException when the panel is drawn.
      */
-    public PhotoFramePanel(boolean isSelected, PhotoFramePreset key, SlotSettings background, HapticFeedback viewModel, ArrayList entries, long tint, LinkedHashMap metadata, String labels, Map items, FocusHelper shape, Function1 onDelete, PhotoFrameWatermark state, PhotoFrameWatermark sortOrder, boolean enabled, Function0 onClick, Function1 onShare, Function1 onCountChange, MutableValue toggle, Function2 onConfirm, PhotoFrameMetadataSettings extra, boolean showDetails, Function1 position, String title, Function0 onReset) {
+    public PhotoFramePanelContent(boolean isSelected, PhotoFramePreset key, SlotSettings background, HapticFeedback viewModel, ArrayList entries, long tint, LinkedHashMap metadata, String labels, Map items, FocusHelper shape, Function1 onDelete, PhotoFrameWatermark state, PhotoFrameWatermark sortOrder, boolean enabled, Function0 onClick, Function1 onShare, Function1 onCountChange, MutableValue toggle, Function2 onConfirm, PhotoFrameMetadataSettings extra, boolean showDetails, Function1 position, String title, Function0 onReset) {
         super(2);
         this.variant = 0;
         this.isSelected = isSelected;

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The watermark settings button's action (PhotoFrameContent, variant 2 of the first commit's
+ * R8-merged PhotoFramePanel; its variants 0 and 1 wait in PhotoFramePanelContent): a haptic tick,
+ * then the watermark settings open or close. The first commit has no body for this variant; the
+ * captures (the haptics in the viewModel slot, the expanded state in the toggle slot) are read so.
+ */
+public final class PhotoFramePanel extends LambdaBase implements Function2 {
+    public final int variant;
+    public final HapticFeedback viewModel;
+    public final Object toggle;
+
+    public PhotoFramePanel(HapticFeedback ticker, MutableValue settingsExpanded, int variant) {
+        super(2);
+        this.variant = variant;
+        this.viewModel = ticker;
+        this.toggle = settingsExpanded;
+    }
+
+    @Override
+    public final Object invoke(Object option, Object index) {
+        this.viewModel.tick();
+        MutableValue expanded = (MutableValue) this.toggle;
+        expanded.setValue(!((Boolean) expanded.getValue()));
+        return Unit.INSTANCE;
+    }
+}
