@@ -1,0 +1,71 @@
+package unnamed
+
+import android.os.Looper
+import android.view.MotionEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Issue 9, page 0: the Wi-Fi card's mode toggle. A tap on STA puts the view model in STA mode and
+ * the card follows it (the STA steps replace the AP ones). The screen's pulses run forever, so the
+ * frames are stepped by hand (a paused choreographer).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ConnectionContentTest {
+    @Test
+    fun tappingStaSwitchesTheWifiCardToStaMode() {
+        val app = RuntimeEnvironment.getApplication()
+        TaskGate.prefs = app.getSharedPreferences("license", 0)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(PageActivity::class.java).setup().get()
+        val vm = CameraConnectionViewModel(app)
+        activity.window.decorView.setTag(com.evrira.R.id.view_tree_lifecycle_owner, activity)
+        activity.window.decorView.setTag(com.evrira.R.id.view_tree_view_model_store_owner, activity)
+        val slot = ComposeSlot(activity)
+        slot.setContent(AnimationSpec2({ c: Any?, _: Any? ->
+            CameraConnectionScreens.ConnectionContent(vm, ImageRepository(app), {}, DrawLambda(null, false, null, null, 9), false, c as Composer, 0); Unit
+        }, true, 2))
+        activity.setContentView(slot)
+        step(30)
+        val root = (slot.getChildAt(0) as AndroidComposeView).root
+        assertTrue(texts(root).none { it == app.getString(com.evrira.R.string.sta_step_phone_hotspot) })
+
+        val sta = nodes(root).first { text(it) == "STA" }
+        val b = sta.boundsInRoot
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, (b.left + b.right) / 2, (b.top + b.bottom) / 2, 0))
+        step(4)
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, (b.left + b.right) / 2, (b.top + b.bottom) / 2, 0))
+        step(40)
+        assertEquals(WirelessMode.STA, vm.state.value.wirelessMode)
+        assertTrue(texts(root).any { it == app.getString(com.evrira.R.string.sta_step_phone_hotspot) })
+    }
+
+    private fun step(frames: Int) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+
+    private fun nodes(root: LayoutNode): List<SemanticsNode> {
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.getChildren(true, false, false).forEach { walk(it) }
+        }
+        walk(SessionBuilder(root, NoOpListener()).createSession())
+        return all
+    }
+
+    private fun texts(root: LayoutNode) = nodes(root).map { text(it) }
+
+    private fun text(node: SemanticsNode): String =
+        (node.config.getOrNull(SemanticsProperties.Text) as? List<*>)?.joinToString("") { (it as? ClipData2)?.text ?: it.toString() } ?: ""
+}
+
+/** An activity with the app activities' lifecycle and view model store (page 0 gets its GPS view model there). */
+class PageActivity : BaseActivity()
