@@ -173,7 +173,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
       } else {
         composer.X(-316977526);
         String replaceTitle = dy.a0(R.string.photo_frame_replace_image, composer);
-        List list = r2.M(replaceTitle);
+        List list = DistinctUtils.listOf(replaceTitle);
         boolean replaceEnabled = g && !h;
         long replaceFontSize = yx.Y(12);
         // The trailing icon appears only for replaceable frames.
@@ -197,11 +197,11 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
     public final long accentColor;
     public final PhotoFrameWatermark watermarkState;
     public final List watermarkOptions;
-    public final TickHandler tickHandler;
+    public final HapticFeedback tickHandler;
     public final boolean optionsEnabled;
-    public final SuspendAction interactionSource;
-    public final BitmapHolder onOverlayClick;
-    public final ValueCallbacks valueCallbacks;
+    public final MutableInteractionSource interactionSource;
+    public final Function0 onOverlayClick;
+    public final FocusHelper valueCallbacks;
     public final Function1 onChange;
     public final boolean optionFlag;
     public final LinkedHashMap settingsMap;
@@ -221,7 +221,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
     public final List presetItems;
     public final Function1 onPresetChange;
 
-    public PhotoFrameContent(boolean headerVisible, long accentColor, PhotoFrameWatermark watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableValue settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
+    public PhotoFrameContent(boolean headerVisible, long accentColor, PhotoFrameWatermark watermarkState, List watermarkOptions, HapticFeedback ticker, boolean optionsEnabled, MutableInteractionSource interactionSource, Function0 onOverlayClick, FocusHelper valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableValue settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, Function0 onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
         // Arity 2 matches invoke, which receives the composer and the change flags.
         super(2);
         this.kind = 1;
@@ -244,7 +244,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         this.showDetails = showDetails;
         this.onSelect = onSelect;
         // The argument must also be a LambdaBase or this cast throws ClassCastException; it is
-        // cast back to BitmapHolder when handed to PhotoFramePreviewScreen.
+        // cast back to Function0 when handed to PhotoFramePanelContent.
         this.onAction = (Lambda) onAction;
         this.leadingItems = leadingItems;
         this.middleItems = middleItems;
@@ -273,11 +273,11 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             float cornerRadius = 12;
             // Clipping comes before the background and border so the tint fills only the rounded
             // 12 shape.
-            Modifier clipped = ClipModifiers.clip(fillElement, BorderHolder.rounded(cornerRadius));
+            Modifier clipped = ClipModifiers.clip(fillElement, ComposeShape.rounded(cornerRadius));
             long color = this.accentColor;
             // The background uses the accent at 0.055 alpha and the 1-wide border uses it at 0.18
             // alpha, both on the same rounded 12 shape as the clip.
-            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.055F, color), ColorPalette.defaultShape), 1, Color2.copyWithAlpha(0.18F, color), BorderHolder.rounded(cornerRadius));
+            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.055F, color), ColorPalette.defaultShape), 1, Color2.copyWithAlpha(0.18F, color), ComposeShape.rounded(cornerRadius));
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a.m(bordered, spacing);
             ColumnMeasurePolicy outerPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
@@ -325,7 +325,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
                 KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-            Modifier boxModifier = ColumnMeasurePolicies2.fill(1.0F);
+            Modifier boxModifier = ScopeReceiver.weight(1.0F);
             IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -361,14 +361,14 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
                 state = this.watermarkState;
                 watermarkOn = state.value;
             } while (optionKey != watermarkOn);
-            TickHandler ticker = this.tickHandler;
-            BoundFunctionReference tickReference = new BoundFunctionReference(0, ticker, TickHandler.class, "tick", "tick()V", 0, 6);
+            HapticFeedback ticker = this.tickHandler;
+            TickJob tickReference = new TickJob(0, ticker, HapticFeedback.class, "tick", "tick()V", 0, 6);
             String shortLabel = Checks.stringResource(R.string.photo_frame_watermark_short, composer);
             float controlSize = Dimens.controlSize;
             FillElement pickerModifier = androidx.compose.foundation.layout.c.a;
             ImageCacheHolder optionLabel = ImageCacheHolder.optionLabel;
             LinkedHashMap settingsMap = this.settingsMap;
-            ValueCallbacks valueCallbacks = this.valueCallbacks;
+            FocusHelper valueCallbacks = this.valueCallbacks;
             Function1 onChange = this.onChange;
             boolean optionFlag = this.optionFlag;
             PhotoFramePreset frameStyle = this.frameStyle;
@@ -384,11 +384,11 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             // The replace group keeps the composition structure the same whether or not the
             // overlay is emitted.
             composer.startReplaceGroup(912805599);
-            SuspendAction interactionSource = this.interactionSource;
-            BitmapHolder onOverlayClick = this.onOverlayClick;
+            MutableInteractionSource interactionSource = this.interactionSource;
+            Function0 onOverlayClick = this.onOverlayClick;
             // Clickable overlay over the picker while the options are disabled
             if (!optionsEnabled) {
-                BoxKt.Box(androidx.compose.foundation.a.e(ClipModifiers.clip(boxScope.b(), BorderHolder.rounded(13)), interactionSource, null, false, null, onOverlayClick, 28), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a.e(ClipModifiers.clip(boxScope.b(), ComposeShape.rounded(13)), interactionSource, null, false, null, onOverlayClick, 28), composer, 0);
             }
             composer.end(false);
             // Closes the box node, so the settings button sits beside it in the row.
@@ -399,7 +399,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             List settingsOptions = CollectionBase.listOf(unit);
             MutableValue settingsExpanded = this.settingsExpanded;
             boolean expanded = (Boolean) settingsExpanded.getValue();
-            Modifier settingsModifier = ColumnMeasurePolicies2.fill(1.0F);
+            Modifier settingsModifier = ScopeReceiver.weight(1.0F);
             // The semantics lambda is rebuilt only when the label text changes or nothing is
             // cached yet.
             composer.startReplaceGroup(1694069426);
@@ -437,8 +437,8 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             List trailingItems = this.trailingItems;
             Function1 onPresetChange = this.onPresetChange;
             ComposeUtilsKt3.AnimatedSection(detailsVisible, offset,
-                    LambdaFactory.create(-1695968865, composer,
-                    new PhotoFramePreviewScreen(optionsEnabled, interactionSource, onOverlayClick, sectionItems, ticker, showDetails, pickerColor, state, onChange, onSelect, (BitmapHolder) onAction, valueCallbacks, optionFlag, settingsMap, frameStyle, onUpdate, leadingItems, middleItems, trailingItems, extraItems, customItems, secondaryItems,
+                    AlignmentBase.rememberComposableLambda(-1695968865, composer,
+                    new PhotoFramePanelContent(optionsEnabled, interactionSource, onOverlayClick, sectionItems, ticker, showDetails, pickerColor, state, onChange, onSelect, (Function0) onAction, valueCallbacks, optionFlag, settingsMap, frameStyle, onUpdate, leadingItems, middleItems, trailingItems, extraItems, customItems, secondaryItems,
                     presetItems, onPresetChange)), composer, 432, 0);
             // Closes the outer column node.
             composer.end(true);

@@ -254,7 +254,7 @@ public final class SubscriptionCard extends LambdaBase
                         composer.startReplaceGroup(-1462544600);
                         int daysRemaining = this.daysLeft;
                         Object[] daysLeftArgs = new Object[]{daysRemaining};
-                        Resources resourcesObj = ProfileInstallerCallback.resources(composer);
+                        Resources resourcesObj = ComposeResources.resources(composer);
                         // The day count both selects the plural form and fills the format
                         // argument.
                         validityText = resourcesObj.getQuantityString(R.plurals.sub_days_left,
