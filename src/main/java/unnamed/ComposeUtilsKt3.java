@@ -116,4 +116,29 @@ public final class ComposeUtilsKt3 {
     public static String buttonLabel(AnnualLabel product, ProductPricing price, Composer composer) {
         return UiParts.priceLabel(product, price, composer);
     }
+
+    /**
+     * A section that appears (fade in, expand) and leaves (shrink, fade out) as visible changes: the
+     * photo-effects panels' header and details, the LUT editor. topPadding is kept above the content
+     * while it shows (every caller passes 0).
+     */
+    public static void AnimatedSection(boolean visible, float topPadding, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        Modifier modifier = topPadding == 0.0F ? null : androidx.compose.foundation.layout.a.p(ModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F);
+        AnimatedVisibilityKt.animatedVisibility(visible, modifier, null, null, "AnimatedSection", new SectionContent(content), composer, changed & 0xe);
+    }
+
+    /** AnimatedSection's content: the section's composable, the visibility scope unused. */
+    static final class SectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final AnimationSpec2 content;
+
+        SectionContent(AnimationSpec2 content) {
+            super(3);
+            this.content = content;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            return this.content.invoke(composer, 0);
+        }
+    }
 }

@@ -161,7 +161,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         // A new change callback is built only when k or source changed, or when the slot still
         // holds hf.a. Otherwise the remembered one is reused.
         if (changed || remembered == hf.a) {
-          remembered = new CapturingLambda(k, 19, this.source);
+          remembered = new BranchedLambda(k, 19, this.source);
           composer.g0(remembered);
         }
         Function1 onTextChange = (Function1) remembered;
