@@ -32,6 +32,11 @@ public final class Alignments extends AbstractMap implements java.io.Serializabl
     public static final Bias Start = new Bias(-1.0f);
     public static final Bias CenterHorizontally = new Bias(0.0f);
     public static final Bias End = new Bias(1.0f);
+    /** The purchase cards' names (A1's readings from SubscriptionCard): outer box TopStart, inner box Center, column Start, row CenterVertically. */
+    public static final BiasAlignment outerBox = TopStart;
+    public static final BiasAlignment innerBox = Center;
+    public static final Bias columnAlignment = Start;
+    public static final VerticalBias rowAlignment = CenterVertically;
 
     @Override
     public final Set entrySet() {

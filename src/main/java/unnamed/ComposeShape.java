@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ComposeShape implements ColorFilter2 {
     public static final ComposeShape defaultCorners = RoundedCornerDefaults.defaultCorners;
+    /** The circle (50% corners) under the purchase card's name. */
+    public static final ComposeShape circle = RoundedCornerDefaults.circle;
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -175,8 +175,8 @@ public abstract class DistinctUtils extends DrawModifierNode {
     /**
      * The connection screen's anchored popup card (HintCard, TipPopup), as an overlay in the
      * screen's root box: a full-size layer whose tap beside the card calls onDismiss, and the card
-     * (modifier, aligned by alignment, TopCenter by default (defaults bit 8), clipped to shape)
-     * holding content(boxScope, dismiss, composer, changed). The two flags and extra (false and
+     * (a Surface: modifier, aligned by alignment, TopCenter by default (defaults bit 8), clipped to
+     * shape) holding content(boxScope, dismiss, composer, changed). The two flags and extra (false and
      * defaults at every call) have no evidence of their meaning and are not read.
      */
     public static void popup(PopupAnchor anchor, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Alignment alignment,
@@ -186,13 +186,19 @@ public abstract class DistinctUtils extends DrawModifierNode {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         Modifier layer = androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE)
                 .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onDismiss));
-        Modifier card = MathUtils.clip(boxScope.a(modifier, cardAlignment), shape)
-                .then(new androidx.compose.foundation.ClickableElement(null, null, true, null, null, KEEP_TAP));
-        BoxKt.layout(layer, BoxKt.DefaultBoxMeasurePolicy, (c, ignored) -> {
-            BoxKt.layout(card, BoxKt.DefaultBoxMeasurePolicy, (c2, ignored2) -> {
-                content.invoke(boxScope, onDismiss, c2, 0);
+        Modifier card = boxScope.a(modifier, cardAlignment);
+        Modifier keepTaps = new androidx.compose.foundation.ClickableElement(null, null, true, null, null, KEEP_TAP);
+        // The card is a Surface in the theme's surface colour (defaults: colour, content colour,
+        // no elevation, no border) clipped to shape, its content in a box under it.
+        AnimationSpec2 cardContent = new AnimationSpec2((kotlin.jvm.functions.Function2) (c2, ignored2) -> {
+            BoxKt.layout(ModifierCompanion.INSTANCE, BoxKt.DefaultBoxMeasurePolicy, (c3, ignored3) -> {
+                content.invoke(boxScope, onDismiss, c3, 0);
                 return kotlin.Unit.INSTANCE;
-            }, (Composer) c);
+            }, (Composer) c2);
+            return kotlin.Unit.INSTANCE;
+        }, true, 2);
+        BoxKt.layout(layer, BoxKt.DefaultBoxMeasurePolicy, (c, ignored) -> {
+            SurfaceLayout.render(card, shape, 0L, 0L, 0.0f, 0.0f, null, cardContent, (Composer) c, 0, 4 | 8 | 16 | 32 | 64, keepTaps);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

@@ -55,4 +55,13 @@ public abstract class Placeable {
 
     /** position is a packed IntOffset (x high, y low); layerBlock, when given, configures a graphics layer. */
     public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+
+    /**
+     * placeWithLayer(position, layer, zIndex) as the lazy item animator calls it. No LayerContext in
+     * the build hands out layer objects (layers are canvas transforms here), so the item is placed
+     * without one.
+     */
+    public final void placeAtWithLayer(long position, float zIndex, AnimationController layer) {
+        placeAt(position, zIndex, (Function1) null);
+    }
 }
