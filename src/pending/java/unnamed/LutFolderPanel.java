@@ -77,7 +77,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                ComposerMeasurer composer = (ComposerMeasurer) obj;
+                Composer composer = (Composer) obj;
                 // Skips when the changed flags show no new input and the composer allows skipping.
                 // The remembered slots are then left as they are.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
@@ -148,7 +148,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerMeasurer composer = (ComposerMeasurer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -117,7 +117,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             float f2 = 30;
             TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyTextStyle, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
             HapticFeedback hapticFeedback = this.haptics;
-            NoArgFunctionReference tickReference = new NoArgFunctionReference(0, hapticFeedback, HapticFeedback.class, "tick", "tick()V", 0, 19);
+            TickJob tickReference = new TickJob(0, hapticFeedback, HapticFeedback.class, "tick", "tick()V", 0, 19);
             boolean z = this.enabled;
             // The clear action is offered only while the card is enabled.
             DispatchAction dispatchAction = z ? this.clearAction : null;
