@@ -129,7 +129,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     Function0 onToggle = (Function0) remembered;
                     composer.endReplaceGroup(false);
                     // The first flag is true only when no folder Uri is set.
-                    ComposeHelpersKt.showToggleRow(noFolder, folderLabel, false, lambda, onToggle, null, composer, 0, 36);
+                    SizeKt.LutToggleRow(noFolder, folderLabel, false, lambda, onToggle, null, composer, 0, 36);
                     float weight = 1.0f;
                     // A layout weight must be above zero or this throws. A weight of 1.0 passes,
                     // and the list takes the column height left after the toggle row.
@@ -142,7 +142,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     AppColors appColors = this.colors;
                     long tintColor = this.tint;
                     AnimationSpec2 itemContent = AlignmentBase.composableLambda(1423981425, composer, new FileThumbnailContent(uri, tintColor, haptics, lutPickerViewModel, mutableState, appColors));
-                    ComposeHelpersKt.showFileList(this.items, uri, false, listModifier, itemContent, composer, 24648, 4);
+                    SizeKt.LutFileList(this.items, uri, false, listModifier, itemContent, composer, 24648, 4);
                     composer.endReplaceGroup(true);
                 }
                 return Unit.INSTANCE;
