@@ -117,7 +117,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             float f2 = 30;
             TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyTextStyle, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
             HapticFeedback hapticFeedback = this.haptics;
-            NoArgFunctionReference tickReference = new NoArgFunctionReference(0, hapticFeedback, HapticFeedback.class, "tick", "tick()V", 0, 19);
+            TickJob tickReference = new TickJob(0, hapticFeedback, HapticFeedback.class, "tick", "tick()V", 0, 19);
             boolean z = this.enabled;
             // The clear action is offered only while the card is enabled.
             DispatchAction dispatchAction = z ? this.clearAction : null;
@@ -174,7 +174,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             // The editor appears only when the card is expanded and adjustments are available.
             boolean showEditor = ((Boolean) mutableValue.getValue()).booleanValue() && lutPickerViewModel.getAdjustments() != null;
             float f3 = 0;
-            ComposeUtilsKt3.AnimatedSection(showEditor, f3, AlignmentBase.composableLambda(830288301, composer, new LutEditorLambda(this.viewModel, this.haptics, this.isSelected, this.primary)), composer, 432, 0);
+            SettingsWidgets.expandableSection(showEditor, f3, AlignmentBase.composableLambda(830288301, composer, new LutEditorLambda(this.viewModel, this.haptics, this.isSelected, this.primary)), composer, 432, 0);
         } else {
             composer.skipCurrentGroup();
         }
