@@ -229,7 +229,7 @@ public abstract class ReleaseCommitWheelKt {
             // The offset, pending index and target index all start at the first composed
             // currentIndex. Later selections do not reset them here. Only the effect launched
             // below can move them.
-            rememberedOffset = FloatHelpers.createFloatState(currentIndex);
+            rememberedOffset = MathHelpers.mutableFloatStateOf(currentIndex);
             composer.updateRememberedValue(rememberedOffset);
         }
         ParcelableFloatState expandedOffset = (ParcelableFloatState) rememberedOffset;
@@ -276,7 +276,7 @@ public abstract class ReleaseCommitWheelKt {
         long baseFill = Color2.copyWithAlpha(dark ? 0.13f : 0.1f, activeColor);
         long dimmedTextColor = Color2.copyWithAlpha(dark ? 0.25f : 0.3f, activeColor);
         // progress is clamped to 0..1 before any tint, border or shadow uses it.
-        float clampedSelection = FloatHelpers.coerceFloat(resolvedProgress, 0.0f, 1.0f);
+        float clampedSelection = kotlin.ranges.RangesKt.coerceIn(resolvedProgress, 0.0f, 1.0f);
         float fillAlpha;
         // With the animated flag off, the emphasis never feeds the fill or border blend. It still
         // tints the surface below.
@@ -305,7 +305,7 @@ public abstract class ReleaseCommitWheelKt {
         float shadowElevation = ((Boolean) isExpanded.getValue()).booleanValue() ? (float) 1.5
                 : clampedSelection > 0.0f ? 0.9f * clampedSelection + 1.35f : fillAlpha > 0.0f ? 0.35f * fillAlpha + 1.0f : 1;
         // The top border tint alpha is 0.92 + 0.08 × progress, capped at 1.
-        long tint = Color2.copyWithAlpha(FloatHelpers.minFloat(0.08f * clampedSelection + 0.92f, 1.0f), activeColor);
+        long tint = Color2.copyWithAlpha(Math.min(0.08f * clampedSelection + 0.92f, 1.0f), activeColor);
         // The top border is fully tinted when expanded or when progress is positive. Otherwise it
         // follows the emphasis fill, so it keeps the plain glass colour at fill 0.
         float topBlend = !((Boolean) isExpanded.getValue()).booleanValue() && !(clampedSelection > 0.0f) ? fillAlpha : 1.0f;
@@ -313,7 +313,7 @@ public abstract class ReleaseCommitWheelKt {
         Color2 topColor = new Color2(topBorder);
         // The bottom border tint alpha is 0.68 + 0.28 × progress, so it reaches 0.96 at progress
         // 1.
-        long bottomTint = Color2.copyWithAlpha(FloatHelpers.minFloat(0.28f * clampedSelection + 0.68f, 1.0f), activeColor);
+        long bottomTint = Color2.copyWithAlpha(Math.min(0.28f * clampedSelection + 0.68f, 1.0f), activeColor);
         float bottomBlend = ((Boolean) isExpanded.getValue()).booleanValue() || clampedSelection > 0.0f ? 1.0f : fillAlpha;
         Color2[] borderColors = new Color2[2];
         borderColors[0] = topColor;
@@ -364,7 +364,7 @@ public abstract class ReleaseCommitWheelKt {
         composer.end(false);
         // The click handling is chained after the drag and semantics modifiers.
         Modifier wheelSurface = glassWheelContainer.then(semanticsModifier);
-        AlignmentValue topStart = PredefinedPolicy.TOP_START;
+        BiasAlignment topStart = PredefinedPolicy.TOP_START;
         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -582,7 +582,7 @@ public abstract class ReleaseCommitWheelKt {
                         IconKt.VectorIcon(starIcon, null, androidx.compose.foundation.layout.c.m(companion, 13), iconColor, composer, 432, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 3));
                         String localLabel = (String) optionLabel.invoke(options.get(index));
-                        float fontSizeValue = ColorHolder.toFloat(optionFontSize);
+                        float fontSizeValue = TextUnit.getValue(optionFontSize);
                         // The line height is the font size plus 2, or plus 1 when maxLines exceeds
                         // 1. A size of 14 gives 16 for one line and 15 for two.
                         if (resolvedStartIndex > 1) {
@@ -612,7 +612,7 @@ public abstract class ReleaseCommitWheelKt {
                         if (resolvedItemContent == null) {
                             composer.startReplaceGroup(-1888349418);
                             String localLabel = (String) optionLabel.invoke(options.get(index));
-                            float fontSizeValue = ColorHolder.toFloat(optionFontSize);
+                            float fontSizeValue = TextUnit.getValue(optionFontSize);
                             if (resolvedStartIndex > 1) {
                                 lineHeightExtra = 1.0f;
                             }
@@ -646,7 +646,7 @@ public abstract class ReleaseCommitWheelKt {
                             resolvedItemContent.invoke(new Color2(resolvedOptionColor), composer, itemContentFlags & 0x70);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 5));
                             String localLabel = (String) optionLabel.invoke(options.get(index));
-                            float fontSizeValue = ColorHolder.toFloat(optionFontSize);
+                            float fontSizeValue = TextUnit.getValue(optionFontSize);
                             if (resolvedStartIndex > 1) {
                                 lineHeightExtra = 1.0f;
                             }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
 /**
@@ -26,10 +27,10 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
     public final ArrayList buttonStyleItems;
     public final Pair buttonStyleState;
     public final ImageRepository settings;
-    public final StringsProvider strings;
+    public final Function0 strings;
     public final MutableValue haptics;
 
-    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, Pair cardItemsState, List languageItems, Pair languageItemsState, ArrayList buttonStyleItems, Pair buttonStyleState, ImageRepository settings, StringsProvider strings, MutableValue haptics) {
+    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, Pair cardItemsState, List languageItems, Pair languageItemsState, ArrayList buttonStyleItems, Pair buttonStyleState, ImageRepository settings, Function0 strings, MutableValue haptics) {
         // Arity three: the scope receiver, the composer and the changed flags.
         super(3);
         this.tickTarget = tickTarget;
@@ -112,7 +113,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             Modifier languageModifier = ScopeReceiver.weight(3.0F);
             MappingFunction languageLabel = MappingFunction.languageLabel;
             MutableValue haptics = this.haptics;
-            StringsProvider strings = this.strings;
+            Function0 strings = this.strings;
             ActionLambda languageHandler = new ActionLambda(settings, strings, haptics, 3);
             List languageItems = this.languageItems;
             Pair languageItemsState = this.languageItemsState;
@@ -156,14 +157,14 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             // The setter references bind to setHapticsEnabled on the shared settings content, so
             // toggling the row writes straight to it.
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled,
-                    new SettingsSetterRef(1, settings, ImageRepository.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, true, true,
+                    ((TransferState) uiStateHolder.getValue()).hapticsEnabled,
+                    new SettingsToggleHandler(1, settings, ImageRepository.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
+                    ((TransferState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, true, true,
                     composer, 14155776, 32);
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.keep_screen_on, composer),
-                    ((SettingsUiState) uiStateHolder.getValue()).keepScreenOn,
-                    new SettingsSetterRef(1, settings, ImageRepository.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, false, true,
+                    ((TransferState) uiStateHolder.getValue()).keepScreenOn,
+                    new SettingsToggleHandler(1, settings, ImageRepository.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
+                    ((TransferState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.
             composer.endGroup(true);
