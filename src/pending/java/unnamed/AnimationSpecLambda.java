@@ -39,6 +39,13 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
    public static final AnimationSpecLambda VARIANT_27 = new AnimationSpecLambda(1, 27);
    public static final AnimationSpecLambda VARIANT_28 = new AnimationSpecLambda(1, 28);
    public static final AnimationSpecLambda VARIANT_29 = new AnimationSpecLambda(1, 29);
+   // ReleaseCommitWheelKt's names for its lambdas: the always-false star formatter (6), the disabled
+   // wheel's 0.48 alpha layer (7) and the two empty clearAndSetSemantics blocks (5: the accent
+   // overlay, 8: the edge bar).
+   public static final AnimationSpecLambda defaultFormatter = VARIANT_6;
+   public static final AnimationSpecLambda defaultTint = VARIANT_7;
+   public static final AnimationSpecLambda clearSemanticsLambda = VARIANT_5;
+   public static final AnimationSpecLambda emptySemanticsLambda = VARIANT_8;
    public final int variant;
 
    public AnimationSpecLambda(int argCount, int variant) {

@@ -33,7 +33,7 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Nothing is written while isActive is true, so the current offset is kept.
-      if (!ReleaseCommitWheelKt.isActive(this.expanded)) {
+      if (!ReleaseCommitWheelKt.readBooleanState(this.expanded)) {
          float target = this.offset;
          ReleaseCommitWheelKt.setOffset(this.offsetState, target);
       }

@@ -323,7 +323,7 @@ public abstract class ReleaseCommitWheelKt {
         // Everything else reaches it through the state holders above. Semantics report the label,
         // the options and the current index.
         Modifier glassWheelContainer = KeyedModifier.keyedModifier(InteractionModifiers.semantics(Delays.shadowed(wheelFrame2, shadowElevation, EmptyMarker2.brushOf(CollectionBase.listOfColors(borderColors), 0.0f, 0.0f, 14), wheelShape), false,
-                new WheelSemantics(labelText, options, currentIndex, optionLabel, latestFormatter)), new Object[]{options, spacingPx, resolvedEnabled, resolvedReadOnly},
+                new FavoriteWatermarkLambda(labelText, options, currentIndex, optionLabel, latestFormatter)), new Object[]{options, spacingPx, resolvedEnabled, resolvedReadOnly},
                 new WheelDragHandler(resolvedEnabled, resolvedReadOnly, options, isExpanded, latestIndex, pendingIndex, finalTargetIndex, expandedOffset, currentOptions, latestOnValueCommitted, spacingPx, latestValueProvider, null));
         composer.startReplaceGroup(-2142496445);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
