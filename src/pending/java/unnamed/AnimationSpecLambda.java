@@ -110,7 +110,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 5: {
-            SemanticsConfig cfg = (SemanticsConfig)param;
+            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
             ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
             return ZERO;
          }
@@ -125,7 +125,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 8: {
-            SemanticsConfig cfg = (SemanticsConfig)param;
+            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
             ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
             return ZERO;
          }
@@ -175,7 +175,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
                float y = PackedSize.getHeight(scope.getSize());
                float x = PackedSize.getWidth(scope.getSize());
 
-               long size = PackedFloats.pack(y / 8.0F, x);
+               long size = CancellationCheck.packFloats(y / 8.0F, x);
 
                DrawScope2.drawRect(
                   scope, color, topLeft, size, 0.0F, null, 120
@@ -205,7 +205,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
                float y1 = Composables.fractionOf(scope, 0.23F);
                float x1 = (i * 0.1F + 0.4F) * PackedSize.getWidth(scope.getSize());
 
-               long size = PackedFloats.pack(y1, x1);
+               long size = CancellationCheck.packFloats(y1, x1);
 
                float radius = scope.toPx(1);
 
@@ -265,7 +265,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 18: {
-            SemanticsConfig cfg = (SemanticsConfig)param;
+            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
             ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
             return ZERO;
          }
