@@ -39,6 +39,13 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
    public static final AnimationSpecLambda VARIANT_27 = new AnimationSpecLambda(1, 27);
    public static final AnimationSpecLambda VARIANT_28 = new AnimationSpecLambda(1, 28);
    public static final AnimationSpecLambda VARIANT_29 = new AnimationSpecLambda(1, 29);
+   // ReleaseCommitWheelKt's names for its lambdas: the always-false star formatter (6), the disabled
+   // wheel's 0.48 alpha layer (7) and the two empty clearAndSetSemantics blocks (5: the accent
+   // overlay, 8: the edge bar).
+   public static final AnimationSpecLambda defaultFormatter = VARIANT_6;
+   public static final AnimationSpecLambda defaultTint = VARIANT_7;
+   public static final AnimationSpecLambda clearSemanticsLambda = VARIANT_5;
+   public static final AnimationSpecLambda emptySemanticsLambda = VARIANT_8;
    public final int variant;
 
    public AnimationSpecLambda(int argCount, int variant) {
@@ -103,7 +110,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 5: {
-            SemanticsConfig cfg = (SemanticsConfig)param;
+            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
             ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
             return ZERO;
          }
@@ -118,7 +125,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 8: {
-            SemanticsConfig cfg = (SemanticsConfig)param;
+            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
             ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
             return ZERO;
          }
@@ -168,7 +175,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
                float y = PackedSize.getHeight(scope.getSize());
                float x = PackedSize.getWidth(scope.getSize());
 
-               long size = PackedFloats.pack(y / 8.0F, x);
+               long size = CancellationCheck.packFloats(y / 8.0F, x);
 
                DrawScope2.drawRect(
                   scope, color, topLeft, size, 0.0F, null, 120
@@ -198,7 +205,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
                float y1 = Composables.fractionOf(scope, 0.23F);
                float x1 = (i * 0.1F + 0.4F) * PackedSize.getWidth(scope.getSize());
 
-               long size = PackedFloats.pack(y1, x1);
+               long size = CancellationCheck.packFloats(y1, x1);
 
                float radius = scope.toPx(1);
 
@@ -258,7 +265,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 18: {
-            SemanticsConfig cfg = (SemanticsConfig)param;
+            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
             ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
             return ZERO;
          }
