@@ -35,6 +35,10 @@ public final class ClickLambda extends Lambda implements Function0 {
                 // Dismissing the location sheet clears the selected location.
                 ((MutableValue) this.first).setValue(null);
                 return Unit.INSTANCE;
+            case 29:
+                // The effects editor's filter switch: turns the built-in filter on or off.
+                ((MutableValue) this.first).setValue(!(Boolean) ((MutableValue) this.first).getValue());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickLambda kind " + this.kind);
         }

@@ -226,4 +226,75 @@ public final class PhotoFrameComposables {
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }
+    /**
+     * The effects editor's filter section (FilterSectionContent, ScreenContent kind 0): the filter
+     * switch (on while selecting; onToggle flips it), then the filters, favourites first
+     * (buildFilterItems): a tap selects one (onSelect with its id, a tick when haptics are on), the
+     * star toggles it as a favourite (onFavorite with its id); the selected one shows its strength
+     * in percent with steps of 10 (onIntensity with its id and the new percent).
+     */
+    public static void FilterSection(java.util.List filters, java.util.List favorites, java.util.Map intensities, String selectedId,
+            boolean selecting, int intensity, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function2 onIntensity, kotlin.jvm.functions.Function1 onFavorite, boolean haptics, Composer composer,
+            int changed, int changed2) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+        HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
+        java.util.List items = buildFilterItems(filters, new java.util.ArrayList(favorites), intensities, selectedId, selecting);
+        BoxKt.layout(androidx.compose.foundation.layout.c.b, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
+                (c, f) -> {
+                    Composer inner = (Composer) c;
+                    SettingsComposables.PhotoEffectsSection(selecting, on -> {
+                        onToggle.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }, inner, 0);
+                    for (Object entry : items) {
+                        PhotoFilterItem item = (PhotoFilterItem) entry;
+                        String id = item.preset.id;
+                        long color = item.selected ? colors.accentBlue : colors.getContentColor();
+                        BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.b, 0, 6),
+                                new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c2, f2) -> {
+                                    Composer row = (Composer) c2;
+                                    ComposeTextKt.Text(item.favorite ? "\u2605" : "\u2606",
+                                            androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 32),
+                                                    true, null, null, () -> {
+                                                        onFavorite.invoke(id);
+                                                        return kotlin.Unit.INSTANCE;
+                                                    }, 7),
+                                            color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, row, 0, 0, 57336);
+                                    ComposeTextKt.Text(filterLabel(item.preset, row),
+                                            androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F),
+                                                    true, null, null, () -> {
+                                                        feedback.performTick();
+                                                        onSelect.invoke(id);
+                                                        return kotlin.Unit.INSTANCE;
+                                                    }, 7),
+                                            color, 0L, null, item.selected ? FontWeight.SemiBold : null, null, 0L, null, null, 0L, 0, false, 1,
+                                            0, null, style, row, 0, 0, 57304);
+                                    return kotlin.Unit.INSTANCE;
+                                }, inner);
+                        if (item.selected) {
+                            BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.b, 32, 4),
+                                    new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c2, f2) -> {
+                                        Composer row = (Composer) c2;
+                                        intensityStep("\u2212", Math.max(0, intensity - 10), id, onIntensity, color, style, row);
+                                        ComposeTextKt.Text(intensity + "%", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                                                0, null, style, row, 0, 0, 57338);
+                                        intensityStep("+", Math.min(100, intensity + 10), id, onIntensity, color, style, row);
+                                        return kotlin.Unit.INSTANCE;
+                                    }, inner);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    private static void intensityStep(String label, int value, String id, kotlin.jvm.functions.Function2 onIntensity, long color,
+            TextStyle style, Composer composer) {
+        ComposeTextKt.Text(label, androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 40),
+                true, null, null, () -> {
+                    onIntensity.invoke(id, value);
+                    return kotlin.Unit.INSTANCE;
+                }, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 57336);
+    }
 }
