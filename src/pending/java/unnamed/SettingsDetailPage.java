@@ -423,7 +423,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 // negative values skip both.
                 if (frameColorLong > 0L) {
                     ComposeShape shape = Shapes.rounded(14);
-                    PaddingModifier padding = androidx.compose.foundation.layout.a.b(12, 0);
+                    ContentPadding padding = androidx.compose.foundation.layout.a.b(12, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.f(base, 28);
                     composer.startReplaceGroup(1693988560);
                     boolean changed = composer.changed(showFrameSection);
@@ -906,7 +906,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // end.
             Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
             ComposeShape updateShape = Shapes.rounded(sectionGap);
-            PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+            ContentPadding updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
             Modifier updateModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ComposeUtilsKt.glassButton(new RateLimitedPromptTask(scope, updateChecking, latestMessage, disconnectMessage,
@@ -922,7 +922,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MutableValue confirmDialogState = this.confirmDialogState;
             if (proActive) {
                 ComposeShape revertShape = Shapes.rounded(sectionGap);
-                PaddingModifier revertPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+                ContentPadding revertPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
                 Modifier revertModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
                 composer.startReplaceGroup(1694028540);
                 boolean confirmChanged = composer.changed(confirmDialogState);
@@ -941,7 +941,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             composer.endReplaceGroup();
             ComposeShape feedbackShape = Shapes.rounded(sectionGap);
-            PaddingModifier feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+            ContentPadding feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             Modifier feedbackModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ClipboardHolder clipboardHolder = this.clipboardHolder;
             ComposeUtilsKt.glassButton(new FeedbackCopyAction(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
