@@ -41,6 +41,8 @@ public class LicenceTest {
     @After
     public void tearDown() {
         server.close();
+        // The licence state is process-wide: leave the next test class on the free plan.
+        TaskGate.tokenValidState.setValue(false);
     }
 
     static String token(String plan, String fp, long exp) throws Exception {
