@@ -45,6 +45,13 @@ public final class DrawLambda extends Lambda implements Function0 {
                 ((MutableValue) this.second).setValue(!this.flag);
                 CoroutineUtils.launch((CoroutineScope) this.first, null, 0, new RepositoryJob((ProfileRepository) this.third, null), 3);
                 return Unit.INSTANCE;
+            case 15:
+                // The LUT folder panel's "off" button (LutFolderPanel): the same act as a file
+                // row's click (DispatchAction 11) with no file: the LUT is cleared, the panel closes.
+                ((HapticFeedback) this.first).performClockTick();
+                ((LutPickerViewModel) this.second).loadLut(null);
+                ((MutableValue) this.third).setValue(false);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DrawLambda kind " + this.kind);
         }

@@ -204,22 +204,9 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 }
                 return unit;
             case 11:
-                ((HapticFeedback) first).performClockTick();
-                ((LutPickerViewModel) second).loadLut(((PresetFile) third).uri);
-                ((MutableValue) fourth).setValue(false);
-                return unit;
             case 12:
-                ((HapticFeedback) first).performClockTick();
-                LutPickerViewModel lutPickerViewModel = (LutPickerViewModel) second;
-                // The pending load is cancelled before the picker launches. A failed launch shows
-                // a short toast (duration 0 is Toast.LENGTH_SHORT) instead of throwing.
-                lutPickerViewModel.cancelLoad();
-                try {
-                    ((ActivityLauncherHolder) third).launch((Uri) lutPickerViewModel.remoteFolderState.getValue());
-                } catch (Exception e) {
-                    Toast.makeText((Context) fourth, ((Context) fourth).getString(R.string.lut_folder_denied), 0).show();
-                }
-                return unit;
+                // The LUT folder panel's actions stand in LutFolderActions.
+                return LutFolderActions.run(this.stateIndex, first, second, third, fourth);
             case 13:
                 CropPreview cropPreview = (CropPreview) third;
                 JpegCropSelection jpegCropSelection = (JpegCropSelection) fourth;

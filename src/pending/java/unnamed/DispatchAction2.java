@@ -71,49 +71,10 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         return unit;
                     }
                 case 2:
-                    {
-                        ((HapticFeedback) this.secondary).performClockTick();
-                        // The haptic tick fires even when there is no LUT uri to toggle.
-                        LutPickerViewModel lutPickerViewModel = (LutPickerViewModel) this.primary;
-                        Uri value = lutPickerViewModel.getLutUri();
-                        // With a null uri, the favorites and the observed state are left
-                        // untouched.
-                        if (value != null) {
-                            String uri = value.toString();
-                            ComposeUtilsKt.requireNonNullMessage(uri, "toString(...)");
-                            FavoritesStore favoritesStore = lutPickerViewModel.cubeStore;
-                            Set set = CollectionUtils.toMutableSet((Iterable) favoritesStore.getFavorites());
-                            // This toggles membership: when add reports the uri is already
-                            // present, it is removed. Two calls in a row restore the original set.
-                            if (!set.add(uri)) {
-                                set.remove(uri);
-                            }
-                            // The whole set is written back under "favorites". apply() updates the
-                            // in-memory preferences at once, so the read just below already sees
-                            // the change.
-                            favoritesStore.preferences.edit().putStringSet("favorites", set).apply();
-                            // The UI state is refreshed from the store rather than from the local
-                            // set, so both always show what was saved.
-                            Set favorites = favoritesStore.getFavorites();
-                            lutPickerViewModel.cubeIdsState.setValue(favorites);
-                        }
-                        return unit;
-                    }
                 case 3:
-                    {
-                        // The flag is set to true before the restore starts.
-                        Boolean bool = Boolean.TRUE;
-                        ((MutableValue) this.primary).setValue(bool);
-                        ((LutPickerViewModel) this.secondary).restoreRemoteFolder();
-                        return unit;
-                    }
-                // The flag is cleared before the action runs, so the action already sees false.
                 case 4:
-                    {
-                        ((MutableValue) this.primary).setValue(Boolean.FALSE);
-                        ((DispatchAction) this.secondary).invoke();
-                        return unit;
-                    }
+                    // The LUT card's and panel's actions stand in LutPanelActions.
+                    return LutPanelActions.run(this.kind, this.primary, this.secondary);
                 case 5:
                     // The LUT picker's old folder grant release stands in FolderGrantRelease.
                     return new FolderGrantRelease(this.secondary, 5, this.primary).invoke();

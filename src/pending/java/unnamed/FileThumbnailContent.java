@@ -47,7 +47,7 @@ public final class FileThumbnailContent extends LambdaBase implements TriFunctio
         LutPickerViewModel captured2 = interactionState;
         MutableValue captured3 = style;
         // The click action captures the file itself, so each tile acts on its own entry.
-        DispatchAction lambda = new DispatchAction(captured1, captured2, presetFile, captured3, 11);
+        LutFolderActions lambda = new LutFolderActions(captured1, captured2, presetFile, captured3, 11);
         AppColors captured4 = onClick;
         Uri captured5 = uri;
         Surfaces.clickable(lambda, modifier, false, shape, container, 0L, 0.0f, 0.0f,

@@ -255,53 +255,10 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             Uri uri = (Uri) value;
             return PhotoFrameExporter.sanitizeUri(uri);
          }
-         case 12: {
-            Uri uri = (Uri) value;
-            ((LutPickerViewModel) receiver).loadLut(uri);
-            return unit;
-         }
-         case 13: {
-            int strength = ((Number) value).intValue();
-            LutPickerViewModel viewModel = (LutPickerViewModel) receiver;
-            PhotoFilterSelection current = viewModel.getAdjustments();
-            // With no current adjustments the state becomes null, and the cube branch below is
-            // skipped.
-            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy(current, strength, null, 5) : null;
-            viewModel.adjustmentsState.setValue(updated);
-            PhotoFilterSelection adjustments = viewModel.getAdjustments();
-            CubeStore cubeStore = viewModel.cubeStore;
-            if (adjustments != null) {
-               LutPreset preset = adjustments.preset;
-               if (preset != null) {
-                  String presetValue = preset.id;
-                  if (presetValue != null) {
-                     // A preset counts as a cube id only if, after removing "cube:", it is exactly
-                     // 64 lowercase hex characters. "cube:" plus 64 such characters gives an id;
-                     // "cube:ABC" gives none.
-                     String cubeId = StringUtils.removePrefix(presetValue, "cube:");
-                     Pattern pattern = Pattern.compile("[a-f0-9]{64}");
-                     if (!pattern.matcher(cubeId).matches()) {
-                        cubeId = null;
-                     }
-                     if (cubeId != null) {
-                        Uri lutUri = viewModel.getLutUri();
-                        // Cube presets store the strength with the id and LUT URI, and return
-                        // before the per-URI key below is written.
-                        cubeStore.saveCubeId(strength, cubeId, lutUri != null ? lutUri.toString() : null);
-                        return unit;
-                     }
-                  }
-               }
-            }
-            // Otherwise the strength is stored under "strength:" plus the LUT URI string. With no
-            // LUT URI nothing is stored.
-            Uri lutUri = viewModel.getLutUri();
-            if (lutUri != null) {
-               String key = lutUri.toString();
-               cubeStore.prefs.edit().putInt("strength:".concat(key), HashCodec.encode(strength)).apply();
-            }
-            return unit;
-         }
+         case 12:
+         case 13:
+            // The LUT picker's references stand in LutViewModelReference.
+            return LutViewModelReference.run(this.kind, receiver, value);
          case 14: {
             int index = ((Number) value).intValue();
             return ((StateMap) receiver).get(index);

@@ -226,7 +226,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final boolean changedInstance = composer.changedInstance(viewModel);
                Object o5 = composer.rememberedValue();
                if (changedInstance || o5 == empty) {
-                  o5 = new FocusAndPrefsDispatcher(1, viewModel, LutPickerViewModel.class, "strength", "strength(I)V", 0, 13);
+                  o5 = new LutViewModelReference(1, viewModel, LutPickerViewModel.class, "strength", "strength(I)V", 0, 13);
                   composer.updateRememberedValue(o5);
                }
                final FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase)o5;

@@ -26,7 +26,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
 
     public final MutableValue lutState;
 
-    public final DispatchAction launcher;
+    public final LutFolderActions launcher;
 
     public final List items;
 
@@ -41,7 +41,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
     /**
      * Builds the mode 0 lambda, which renders the panel content directly.
      */
-    public LutFolderPanel(float padding, Uri folderUri, MutableValue lutState, DispatchAction launcher, List items, HapticFeedback actions, LutPickerViewModel options, long tint, AppColors colors) {
+    public LutFolderPanel(float padding, Uri folderUri, MutableValue lutState, LutFolderActions launcher, List items, HapticFeedback actions, LutPickerViewModel options, long tint, AppColors colors) {
         super(2);
         this.mode = 0;
         this.padding = padding;
@@ -59,7 +59,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
      * Builds the mode 1 lambda. Its invoke builds a mode 0 instance from these same fields, so
      * both constructors must receive matching arguments.
      */
-    public LutFolderPanel(AppColors colors, float padding, Uri folderUri, MutableValue lutState, DispatchAction launcher, List items, HapticFeedback actions, LutPickerViewModel options, long tint) {
+    public LutFolderPanel(AppColors colors, float padding, Uri folderUri, MutableValue lutState, LutFolderActions launcher, List items, HapticFeedback actions, LutPickerViewModel options, long tint) {
         super(2);
         this.mode = 1;
         this.colors = colors;
@@ -119,11 +119,11 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     // when nothing is remembered yet. Otherwise the same instance is passed down
                     // on each pass.
                     boolean stateChanged = composer.changed(mutableState);
-                    DispatchAction actionLauncher = this.launcher;
+                    LutFolderActions actionLauncher = this.launcher;
                     boolean anyChanged = stateChanged | composer.changedInstance(actionLauncher);
                     Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == ComposerEmpty.Empty) {
-                        remembered = new DispatchAction2(actionLauncher, 4, mutableState);
+                        remembered = new LutPanelActions(actionLauncher, 4, mutableState);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;

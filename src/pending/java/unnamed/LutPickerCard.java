@@ -18,7 +18,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
     public final Uri selectedUri;
     public final HapticFeedback haptics;
     public final boolean enabled;
-    public final DispatchAction clearAction;
+    public final LutFolderActions clearAction;
     public final List presetUris;
     public final long primary;
     public final MutableValue successState;
@@ -30,7 +30,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
     public final Map metadataMap;
     public final MutableValue expandedState;
 
-    public LutPickerCard(LutPickerViewModel lutPickerViewModel, Uri uri, HapticFeedback hapticFeedback, boolean z, DispatchAction dispatchAction, List list, long j, MutableValue mutableValue, AnimatedFloat animatedFloat, String str, boolean z2, String str2, String str3, Map map, MutableValue mutableValue2) {
+    public LutPickerCard(LutPickerViewModel lutPickerViewModel, Uri uri, HapticFeedback hapticFeedback, boolean z, LutFolderActions dispatchAction, List list, long j, MutableValue mutableValue, AnimatedFloat animatedFloat, String str, boolean z2, String str2, String str3, Map map, MutableValue mutableValue2) {
         super(3);
         this.viewModel = lutPickerViewModel;
         this.selectedUri = uri;
@@ -106,7 +106,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             Object nextSlot = composer.nextSlot();
             ComposerEmpty emptyMarker2 = ComposerEmpty.EMPTY;
             if (changed || nextSlot == emptyMarker2) {
-                FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, lutPickerViewModel, LutPickerViewModel.class, "choose", "choose(Landroid/net/Uri;)V", 0, 12);
+                LutViewModelReference focusAndPrefsDispatcher = new LutViewModelReference(1, lutPickerViewModel, LutPickerViewModel.class, "choose", "choose(Landroid/net/Uri;)V", 0, 12);
                 composer.updateRememberedValue(focusAndPrefsDispatcher);
                 nextSlot = focusAndPrefsDispatcher;
             }
@@ -120,7 +120,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             TickJob tickReference = new TickJob(0, hapticFeedback, HapticFeedback.class, "tick", "tick()V", 0, 19);
             boolean z = this.enabled;
             // The clear action is offered only while the card is enabled.
-            DispatchAction dispatchAction = z ? this.clearAction : null;
+            LutFolderActions dispatchAction = z ? this.clearAction : null;
             boolean booleanValue = ((Boolean) lutPickerViewModel.loadingState.getValue()).booleanValue();
             String category = this.category;
             String subtitle = this.subtitle;
@@ -136,7 +136,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             boolean changed2 = composer.changed(successState) | composer.changed(lutPickerViewModel);
             Object nextSlot2 = composer.nextSlot();
             if (changed2 || nextSlot2 == emptyMarker2) {
-                nextSlot2 = new DispatchAction2(lutPickerViewModel, 3, successState);
+                nextSlot2 = new LutPanelActions(lutPickerViewModel, 3, successState);
                 composer.updateRememberedValue(nextSlot2);
             }
             Function0 function0 = (Function0) nextSlot2;
@@ -161,14 +161,14 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             }
             Transform transform2 = (Transform) nextSlot3;
             composer.endGroup(false);
-            ValueFormatter2 valueFormatter2 = ValueFormatter2.byteHexFormatterSixth;
+            IgnoreUnit valueFormatter2 = IgnoreUnit.INSTANCE;
             HapticStateLambda hapticStateLambda = new HapticStateLambda(hapticFeedback, mutableValue, 0);
             Color2 color22 = new Color2(primary);
             boolean isSelected = this.isSelected;
             ReleaseCommitWheelKt.ReleaseCommitWheel(list2, unit, transform2, valueFormatter2, padding2, null, null, hapticStateLambda, isSelected, false, 0.0f, f, 0.0f, 0L, null, null, null, 0, null, false, color22, booleanValue2, false, null, null, null, null, 0.0f, null, null, null, composer, 3126, 805306416, 0, 0, 2143811168);
             // Favorite status is checked against selectedUri, not the view-model selection. A null
             // URI is looked up as null.
-            PhotoFrameComposables.FavoriteChip(IterableUtils.contains((Iterable) (Set) lutPickerViewModel.cubeIdsState.getValue(), currentUri != null ? currentUri.toString() : str), isSelected, new DispatchAction2(hapticFeedback, 2, lutPickerViewModel), null, false, 0.0f, composer, 0, 56);
+            PhotoFrameComposables.FavoriteChip(IterableUtils.contains((Iterable) (Set) lutPickerViewModel.cubeIdsState.getValue(), currentUri != null ? currentUri.toString() : str), isSelected, new LutPanelActions(hapticFeedback, 2, lutPickerViewModel), null, false, 0.0f, composer, 0, 56);
             // This closes the node opened by startNode above.
             composer.endGroup(true);
             // The editor appears only when the card is expanded and adjustments are available.

@@ -66,7 +66,7 @@ public final class ThumbnailItemContent extends LambdaBase implements Function2 
                 textColor = colorScheme.onBackground;
             }
 
-            DhcpResponseType sample = (DhcpResponseType) composer.consume(SpecDefaults.defaultSpec);
+            ThemeTokens sample = (ThemeTokens) composer.consume(SpecDefaults.defaultSpec);
             TextStyle textStyle = sample.textStyle;
 
             ComposeTextKt.Text(label, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 10, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 48, 3120, 55288);
