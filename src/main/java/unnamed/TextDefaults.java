@@ -14,6 +14,4 @@ public final class TextDefaults {
     public static final VerticalBias rowAlignment = Alignments.CenterVertically;
     /** CU2's: the platform style of material's default text style (no font padding). */
     public static final PlatformTextStyle DEFAULT = new PlatformTextStyle(null, new PlatformParagraphStyle(0, false));
-    /** CU2's: a line break style a copy of a text style takes (the LUT wheel's labels; LineBreak.Heading). */
-    public static final int DEFAULT_MASK = LineBreak.Heading;
 }

@@ -174,7 +174,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             // The editor appears only when the card is expanded and adjustments are available.
             boolean showEditor = ((Boolean) mutableValue.getValue()).booleanValue() && lutPickerViewModel.getAdjustments() != null;
             float f3 = 0;
-            SettingsWidgets.expandableSection(showEditor, f3, AlignmentBase.composableLambda(830288301, composer, new LutEditorLambda(this.viewModel, this.haptics, this.isSelected, this.primary)), composer, 432, 0);
+            SettingsWidgets.expandableSection(showEditor, f3, AlignmentBase.composableLambda(830288301, composer, new LutEditorPanel(this.viewModel, this.haptics, this.isSelected, this.primary)), composer, 432, 0);
         } else {
             composer.skipCurrentGroup();
         }

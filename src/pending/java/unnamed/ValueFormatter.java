@@ -58,18 +58,13 @@ public final class ValueFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Keeps only the integer part, so 42.7 gives "42%".
+            // The LUT editor wheels' labels stand in WheelValueLabels.
             case 0:
-                return ((Number) obj).intValue() + "%";
-            // Cases 1 to 4 share one body: the integer part as decimal text.
             case 1:
-                return String.valueOf(((Number) obj).intValue());
             case 2:
-                return String.valueOf(((Number) obj).intValue());
             case 3:
-                return String.valueOf(((Number) obj).intValue());
             case 4:
-                return String.valueOf(((Number) obj).intValue());
+                return WheelValueLabels.label(this.kind, obj);
             // The throwable is ignored and the result is always vo0.a.
             case 5:
                 Throwable th = (Throwable) obj;
