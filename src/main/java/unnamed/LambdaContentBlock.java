@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class serving many content blocks, picked by kind; first and third are what the block
  * captured. Each kind's layer writes its case (most are composable content: (composer, changed)).
  * Kind 15: the transfer queue's header. (Kind 11, a lazy layout item's content, is LazyItemContentBlock.)
+ * Kind 19: the effects editor's filter strength step (FilterSectionContent; not composable: (filter id,
+ * percent)): the editor's strength becomes the percent and the filter keeps it as its transfer strength.
  */
 public final class LambdaContentBlock extends Lambda implements Function2 {
     public final Object first;
@@ -27,8 +29,26 @@ public final class LambdaContentBlock extends Lambda implements Function2 {
             case 15:
                 TransferQueueScreens.QueueHeader((CameraConnectionViewModel) this.first, (MutableValue) this.third, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
+            case 19:
+                strength((ImageRepository) this.first, (ParcelableMutableIntState) this.third, (String) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaContentBlock kind " + this.kind);
         }
+    }
+
+    private static void strength(ImageRepository repository, ParcelableMutableIntState intensity, String filterId, int percent) {
+        intensity.setIntValue(percent);
+        StateFlowImpl stateFlow = repository.stateFlow;
+        Object value;
+        java.util.LinkedHashMap intensities;
+        do {
+            value = stateFlow.getValue();
+            intensities = new java.util.LinkedHashMap(((TransferState) value).transferPhotoFilterIntensities);
+            intensities.put(filterId, percent);
+        } while (!stateFlow.compareAndSet(value, TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false,
+                false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null,
+                false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null,
+                null, null, null, false, null, null, 0, intensities, null, -1, 201326591)));
     }
 }
