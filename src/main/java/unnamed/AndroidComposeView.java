@@ -184,6 +184,17 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
         return new Source2(event.getEventTime(), pointers, event);
     }
 
+    /** A focused text field makes this view the input method's editor (TextFieldInput keeps its session). */
+    @Override
+    public final boolean onCheckIsTextEditor() {
+        return TextFieldInput.isTextEditor(this);
+    }
+
+    @Override
+    public final android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextFieldInput.createInputConnection(this, outAttrs);
+    }
+
     /**
      * A touch goes to the pointer input nodes under it (and stays with them until it goes up); a
      * cancelled gesture cancels their pointer input. True when some node got the event.

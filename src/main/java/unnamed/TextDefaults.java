@@ -14,4 +14,7 @@ public final class TextDefaults {
     public static final VerticalBias rowAlignment = Alignments.CenterVertically;
     /** CU2's: the platform style of material's default text style (no font padding). */
     public static final PlatformTextStyle DEFAULT = new PlatformTextStyle(null, new PlatformParagraphStyle(0, false));
+    /** The line break a style copy sets (copy's lineBreak argument, mask bit 21 clear; LutPickerCard's two-line wheel
+     * labels): no first-commit value; read as LineBreak.Heading (balanced lines for short text). */
+    public static final int DEFAULT_MASK = LineBreak.Heading;
 }

@@ -129,7 +129,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 15: {
 				final Composer composer13 = (Composer) o;
 				((Number) o2).intValue();
-				PictureControlKt.PictureEffectsScreen((ImageRepository) this.first, (ActionTask) this.second, composer13, UiHelpers.mixBits(1 | this.changed));
+				PictureControlKt.PictureEffectsScreen((ImageRepository) this.first, (Function0) this.second, composer13, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 14: {

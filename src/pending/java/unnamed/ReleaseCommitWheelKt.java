@@ -192,7 +192,7 @@ public abstract class ReleaseCommitWheelKt {
         } else {
             activeColor = appColors.accentBlue;
         }
-        float spacingPx = ((PixelDensity) composer.consume(Locals.LocalDensity)).toPx(resolvedSpacing);
+        float spacingPx = ((Density) composer.consume(Locals.LocalDensity)).toPx(resolvedSpacing);
         // A selected value missing from options shows the first option. If the value appears more
         // than once, indexOf picks its first position.
         int currentIndex = options.indexOf(selected);
@@ -289,7 +289,7 @@ public abstract class ReleaseCommitWheelKt {
         // default) and the corner size comes from the labelSize value (13 by default).
         Modifier moWheelFrame = FloatUtils.clip(androidx.compose.foundation.layout.c.f(resolvedEnabled ? modifier : androidx.compose.ui.graphics.a.a(modifier, AnimationSpecLambda.defaultTint), resolvedHeight),
                 wheelShape);
-        ColorPalette roundedShape = ShapeDefaults.roundedShape;
+        ColorFilter2 roundedShape = ShapeDefaults.roundedShape;
         Modifier wheelFrame = androidx.compose.foundation.a.a(androidx.compose.foundation.a.b(moWheelFrame, appColors.glassSurface, roundedShape),
                 EmptyMarker2.brushOf(CollectionBase.listOfColors(new Color2[]{new Color2(appColors.glassHighlightTop), new Color2(appColors.glassHighlightBottom)}), 0.0f, 0.0f, 14));
         float baseTint = dark ? 0.045f : 0.035f;
