@@ -119,7 +119,7 @@ public final class ScrollFadeLambda extends LambdaBase implements Transform {
          graphicsLayer, "$this$graphicsLayer"
       );
       boolean forward = this.dark;
-      AnimatedValue animatable = (AnimatedValue)this.source;
+      Animatable animatable = (Animatable)this.source;
       float alpha;
       // In the backward direction the value is negated, so only negative animated values become
       // visible. For example, -0.3 gives alpha 0.3 and any positive value gives 0.

@@ -30,7 +30,6 @@ public final class ValueFormatter extends Lambda implements Function1 {
     public static final ValueFormatter IGNORE_LONG = new ValueFormatter(1, 13);
     public static final ValueFormatter IGNORE_LONG_2 = new ValueFormatter(1, 14);
     public static final ValueFormatter IGNORE_BOOLEAN = new ValueFormatter(1, 15);
-    public static final ValueFormatter IGNORE_POINTER_EVENT = new ValueFormatter(1, 16);
     public static final ValueFormatter IGNORE_BOOLEAN_2 = new ValueFormatter(1, 17);
     public static final ValueFormatter FILE_DATE = new ValueFormatter(1, 18);
     public static final ValueFormatter FILE_HANDLE_AND_DATE = new ValueFormatter(1, 19);
@@ -40,9 +39,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
     public static final ValueFormatter ENTRY_KEY = new ValueFormatter(1, 23);
     public static final ValueFormatter IGNORE_INT_4 = new ValueFormatter(1, 24);
     public static final ValueFormatter IGNORE_LAYER = new ValueFormatter(1, 25);
-    public static final ValueFormatter UPDATE_IF_ATTACHED = new ValueFormatter(1, 26);
     public static final ValueFormatter IGNORE_RESULT = new ValueFormatter(1, 27);
-    public static final ValueFormatter APPLY_SEMANTICS = new ValueFormatter(1, 28);
     public static final ValueFormatter INTERFACE_ADDRESSES = new ValueFormatter(1, 29);
     // Selects which of the merged lambda bodies runs.
     public final int kind;
@@ -112,10 +109,6 @@ public final class ValueFormatter extends Lambda implements Function1 {
             case 15:
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
-            case 16:
-                xY pointerEvent = (xY) obj;
-                SharedUtils.checkParameterNotNull(pointerEvent, "it");
-                return Unit.INSTANCE;
             case 17:
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
@@ -161,25 +154,9 @@ public final class ValueFormatter extends Lambda implements Function1 {
             case 25:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 return Unit.INSTANCE;
-            case 26:
-                StateUpdater stateUpdater = (StateUpdater) obj;
-                // update runs only while attached to a window; otherwise nothing happens.
-                if (stateUpdater.isAttachedToWindow()) {
-                    stateUpdater.update();
-                }
-                return Unit.INSTANCE;
             case 27:
                 ResultBox resultBox = (ResultBox) obj;
                 Object obj2 = resultBox.value;
-                return Unit.INSTANCE;
-            case 28:
-                // Writes WY.d into the semantics configuration under bc0.c.
-                SemanticsConfiguration semanticsConfiguration = (SemanticsConfiguration) obj;
-                WY rangeInfo = WY.d;
-                Cy[] cyArr = dc0.a;
-                AccessibilityKey accessibilityKey = bc0.c;
-                Cy cy = dc0.a[1];
-                accessibilityKey.writeTo(semanticsConfiguration, rangeInfo);
                 return Unit.INSTANCE;
             default:
                 return SubnetLambda.INTERFACE_MAPPER.invoke(obj);
