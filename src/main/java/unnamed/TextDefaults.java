@@ -17,6 +17,4 @@ public final class TextDefaults {
     /** The line break a style copy sets (copy's lineBreak argument, mask bit 21 clear; LutPickerCard's two-line wheel
      * labels): no first-commit value; read as LineBreak.Heading (balanced lines for short text). */
     public static final int DEFAULT_MASK = LineBreak.Heading;
-    /** CU2's: a line break style a copy of a text style takes (the LUT wheel's labels; LineBreak.Heading). */
-    public static final int DEFAULT_MASK = LineBreak.Heading;
 }
