@@ -27,4 +27,14 @@ public abstract class Kx {
     public static float c0(long color) {
         return ComposeUtilsKt.luminance(color);
     }
+    /** A1's glass button (ComposeUtilsKt.glassButton), the settings cards' button. */
+    public static void j(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, float disabledAlpha, ColorFilter2 shape,
+            ContentPadding padding, boolean flat, boolean active, Color2 accentColor, boolean gradientEnabled, Dp elevation,
+            float frostOpacity, Integer textureKey, Color2 overlayColor, boolean activeBorder, boolean directContent, boolean compact,
+            Color2 backgroundColor, boolean plainContent, AnimationSpec2 content, Composer composer, int changed, int changed1,
+            int defaults) {
+        ComposeUtilsKt.glassButton(onClick, modifier, enabled, disabledAlpha, shape, padding, flat, active, accentColor, gradientEnabled,
+                elevation, frostOpacity, textureKey, overlayColor, activeBorder, directContent, compact, backgroundColor, plainContent,
+                content, composer, changed, changed1, defaults);
+    }
 }

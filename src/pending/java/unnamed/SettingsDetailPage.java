@@ -608,7 +608,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             HapticFeedback haptics = this.haptics;
             PhotoFrameComposables.settingsCard(null, 0L, null, null, null, 0.0F, false, null,
                     ComposeRuntime.composableLambda(1546644380, composer,
-                            new SettingsLambda(tapModes, repository, haptics, settingsHolder, 5)),
+                            new DisplaySettingsCard(tapModes, repository, haptics, settingsHolder, 5)),
                     composer, 100663296, 255);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             composer.startReplaceGroup(1899640499);
