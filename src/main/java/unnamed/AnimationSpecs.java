@@ -82,4 +82,17 @@ public abstract class AnimationSpecs {
     public static long defaultInsets(int minWidth, int maxWidth, int maxHeight, int mask) {
         return KeyMap.createDefaults(minWidth, maxWidth, maxHeight, mask);
     }
+
+    /**
+     * A1: the settings wheel's corner tag (ReleaseCommitWheelKt): the wheel's title in textColor,
+     * semi-bold at fontSize, on a fill wash in shape with a borderWidth border in borderColor,
+     * padded by padding, one line.
+     */
+    public static void WheelLabel(String text, long textColor, long fill, long borderColor, ComposeShape shape, Modifier modifier,
+            long fontSize, float borderWidth, ContentPadding padding, Composer composer, int changed, int defaults) {
+        Modifier tag = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.b(modifier, fill, shape),
+                borderWidth, borderColor, shape), padding);
+        ComposeTextKt.Text(text, tag, textColor, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, true, 1, 0, null,
+                null, composer, 0, 0, 120784);
+    }
 }

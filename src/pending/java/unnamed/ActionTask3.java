@@ -139,21 +139,8 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 				return new SaveQrAction(this.owner, this.callback, this.viewModel, this.preset, this.config, 3).invoke();
 			}
 			case 4: {
-				float pictureControls = ReleaseCommitWheelKt.DefaultSpacing;
-				List baseUrl = (List) ((MutableValue) location).getValue();
-				ParcelableFloatState folderId = (ParcelableFloatState) actions;
-				float baseUrlShort = folderId.getCurrentValue();
-				int baseUrlShort2 = CollectionBase.lastIndex(baseUrl);
-				// Rounds the offset and clamps it to [0, lastIndex]. Example: 2.6 with 3 items
-				// gives 2.
-				int currentValue = PictureControlKt.coerceIn(FloatUtils.roundToInt(baseUrlShort), 0, baseUrlShort2 < 0 ? 0 : baseUrlShort2);
-				ReleaseCommitWheelKt.setOffset(folderId, currentValue);
-				((MutableValue) scopeState).setValue(Boolean.FALSE);
-				// The callback fires only when the settled index differs from the stored one.
-				if (currentValue != ((Number) ((MutableValue) behavior).getValue()).intValue()) {
-					((Transform) ((MutableValue) factory).getValue()).invoke(baseUrl.get(currentValue));
-				}
-				return unit;
+				// The settings wheel's release (WheelReleaseAction, A1: the wheel's drag end).
+				return new WheelReleaseAction(this.owner, this.callback, this.viewModel, this.preset, this.config, 4).invoke();
 			}
 			case 5: {
 				((Function0) actions).invoke();

@@ -39,13 +39,6 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
    public static final AnimationSpecLambda VARIANT_27 = new AnimationSpecLambda(1, 27);
    public static final AnimationSpecLambda VARIANT_28 = new AnimationSpecLambda(1, 28);
    public static final AnimationSpecLambda VARIANT_29 = new AnimationSpecLambda(1, 29);
-   // ReleaseCommitWheelKt's names for its lambdas: the always-false star formatter (6), the disabled
-   // wheel's 0.48 alpha layer (7) and the two empty clearAndSetSemantics blocks (5: the accent
-   // overlay, 8: the edge bar).
-   public static final AnimationSpecLambda defaultFormatter = VARIANT_6;
-   public static final AnimationSpecLambda defaultTint = VARIANT_7;
-   public static final AnimationSpecLambda clearSemanticsLambda = VARIANT_5;
-   public static final AnimationSpecLambda emptySemanticsLambda = VARIANT_8;
    public final int variant;
 
    public AnimationSpecLambda(int argCount, int variant) {
@@ -109,26 +102,12 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
 
             return ZERO;
          }
-         case 5: {
-            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
-            ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
-            return ZERO;
-         }
-         case 6: {
-            // Always returns false, whatever the argument.
-            return Boolean.FALSE;
-         }
-         case 7: {
-            GraphicsLayerScope scope = (GraphicsLayerScope)param;
-            ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
-            scope.setAlpha(0.48F);
-            return ZERO;
-         }
-         case 8: {
-            SemanticsConfiguration cfg = (SemanticsConfiguration)param;
-            ComposeUtilsKt.checkParameterNotNull(cfg, "$this$clearAndSetSemantics");
-            return ZERO;
-         }
+         case 5:
+         case 6:
+         case 7:
+         case 8:
+            // The settings wheel's lambdas (moved to WheelLambdas).
+            return new WheelLambdas(1, this.variant).invoke(param);
          case 9: {
             String arg = (String)param;
             ComposeUtilsKt.checkParameterNotNull(arg, "<anonymous parameter 0>");

@@ -151,7 +151,7 @@ public abstract class ReleaseCommitWheelKt {
             resolvedItemContent = itemContent;
         }
         if ((defaults & 33554432) != 0) {
-            resolvedFormatter = AnimationSpecLambda.defaultFormatter;
+            resolvedFormatter = WheelLambdas.defaultFormatter;
         } else {
             resolvedFormatter = formatter;
         }
@@ -287,9 +287,9 @@ public abstract class ReleaseCommitWheelKt {
         }
         // Disabled wheels are drawn through defaultTint. The height is fixed to wheelHeight (50 by
         // default) and the corner size comes from the labelSize value (13 by default).
-        Modifier moWheelFrame = FloatUtils.clip(androidx.compose.foundation.layout.c.f(resolvedEnabled ? modifier : androidx.compose.ui.graphics.a.a(modifier, AnimationSpecLambda.defaultTint), resolvedHeight),
+        Modifier moWheelFrame = FloatUtils.clip(androidx.compose.foundation.layout.c.f(resolvedEnabled ? modifier : androidx.compose.ui.graphics.a.a(modifier, WheelLambdas.defaultTint), resolvedHeight),
                 wheelShape);
-        ColorPalette roundedShape = ShapeDefaults.roundedShape;
+        ColorFilter2 roundedShape = RectShape.RECTANGLE;
         Modifier wheelFrame = androidx.compose.foundation.a.a(androidx.compose.foundation.a.b(moWheelFrame, appColors.glassSurface, roundedShape),
                 EmptyMarker2.brushOf(CollectionBase.listOfColors(new Color2[]{new Color2(appColors.glassHighlightTop), new Color2(appColors.glassHighlightBottom)}), 0.0f, 0.0f, 14));
         float baseTint = dark ? 0.045f : 0.035f;
@@ -406,7 +406,7 @@ public abstract class ReleaseCommitWheelKt {
                 Transform overlayLayer = (Transform) rememberedLayer;
                 composer.end(false);
                 Modifier background = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(overlayModifier, overlayLayer), resolvedAccentColor.value, wheelShape);
-                AnimationSpecLambda clearSemantics = AnimationSpecLambda.clearSemanticsLambda;
+                WheelLambdas clearSemantics = WheelLambdas.clearSemanticsLambda;
                 // Semantics are cleared, so the overlay adds nothing for accessibility.
                 BoxKt.Box(background.then(new ClearAndSetSemanticsElement(clearSemantics)), composer, 0);
             }
@@ -719,7 +719,7 @@ public abstract class ReleaseCommitWheelKt {
             composer.skipToGroupEnd();
         } else {
             Modifier colorBarModifier = androidx.compose.foundation.layout.c.n(modifier, 6, 20);
-            AnimationSpecLambda emptySemantics = AnimationSpecLambda.emptySemanticsLambda;
+            WheelLambdas emptySemantics = WheelLambdas.emptySemanticsLambda;
             AtomicInteger invalidator = InteractionModifiers.counter;
             Modifier clearedModifier = colorBarModifier.then(new ClearAndSetSemanticsElement(emptySemantics));
             composer.startReplaceGroup(-1915275385);
@@ -743,5 +743,10 @@ public abstract class ReleaseCommitWheelKt {
 
     public static final void setOffset(ParcelableFloatState offsetState, float value) {
         offsetState.updateValue(value);
+    }
+
+    /** The drag's name for setOffset (WheelDragLambda). */
+    public static final void updateFloatState(ParcelableFloatState offsetState, float value) {
+        setOffset(offsetState, value);
     }
 }
