@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** The view-settings card's parts (DisplaySettingsCard): the column counts, its switch row and divider. */
+/** The view-settings card's parts (TapModeCardContent): the column counts, its switch row and divider. */
 public final class SettingsComponents {
     /** The thumbnail column counts the wheel offers (the setter keeps the count within 2..4). */
     public static final List columnOptions = Arrays.asList(2, 3, 4);

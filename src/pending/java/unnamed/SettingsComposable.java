@@ -42,6 +42,36 @@ public final class SettingsComposable extends Lambda implements Function3 {
         this.viewModelState = uiState;
     }
 
+    /**
+     * Variant 0 is the rating filter row. content holds the ticker, settings the help state,
+     * transferState the anchor state and callbacks the filter callback.
+     */
+    public SettingsComposable(boolean z, HapticFeedback ticker, MutableValue filterState, PhotoFilterLambda photoFilterLambda, MutableValue helpState, MutableValue anchorState) {
+        super(3);
+        this.variant = 0;
+        this.hasDirectory = z;
+        this.content = ticker;
+        this.viewModelState = filterState;
+        this.callbacks = photoFilterLambda;
+        this.settings = helpState;
+        this.transferState = anchorState;
+    }
+
+    /**
+     * Variant 1 is a tool section. settings holds the tool block, transferState the visibility
+     * action and callbacks the action set.
+     */
+    public SettingsComposable(boolean z, RemoteToolOrderStore orderStore, ToolSectionState sectionState, ComposableBlock toolBlock, RemoteToolVisibilityAction visibilityAction, RemoteToolPreferences actionSet) {
+        super(3);
+        this.variant = 1;
+        this.hasDirectory = z;
+        this.content = orderStore;
+        this.viewModelState = sectionState;
+        this.settings = toolBlock;
+        this.transferState = visibilityAction;
+        this.callbacks = actionSet;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Fields are read once. Each branch casts them back to the role its constructor stored.
@@ -54,169 +84,230 @@ public final class SettingsComposable extends Lambda implements Function3 {
         Object obj6 = this.settings;
         Object obj8 = this.content;
         switch (this.variant) {
-            default: {
-                ScopeReceiver column = (ScopeReceiver) obj;
+            case 0: {
+                boolean booleanValue = (Boolean) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(column, "$this$SettingsCard");
-                // With masks 81 and 16 the body is skipped only when nothing changed and the
-                // composer allows skipping.
-                if ((intValue & 81) == 16 && composer.C()) {
+                // In the Compose change mask, bits 14 describe the first argument: 4 means
+                // changed, 2 means unchanged. If the caller left them unknown, they are computed
+                // from the boolean. A masked value of 18 means nothing changed, so a composer that
+                // can skip does.
+                if ((((intValue & 14) == 0 ? intValue | (composer.changed(booleanValue) ? 4 : 2) : intValue) & 91) == 18
+                        && composer.C()) {
                     composer.Q();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
-                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
-                    int keyHash = composer.P;
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
-                    ComposeNodeInit.companion.getClass();
-                    ComposableFactory composableFactory = WatermarkDefaults.constructor;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(composableFactory);
-                    } else {
-                        composer.j0();
-                    }
-                    NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-                    Nn0.e(composer, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocals = WatermarkDefaults.setLocals;
-                    Nn0.e(composer, setLocals, locals);
-                    NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                    }
-                    NodeSetter setModifier = WatermarkDefaults.setModifier;
-                    Nn0.e(composer, setModifier, materialized);
-                    // Build and cache the location icon on first use
-                    StyleKey locationIcon = SharedStatics.locationOnIcon;
-                    // The icon vector is built on first use and kept in a shared static. Later
-                    // compositions reuse it.
-                    if (locationIcon == null) {
-                        IconBuilder imageVectorBuilder = new IconBuilder("Filled.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        int fillType = ContentDefaults.defaultFillType;
-                        long black = Color2.black;
-                        yg0 solidColor = new yg0(black);
-                        UP pathBuilder = new UP(0);
-                        pathBuilder.h(12.0f, 2.0f);
-                        pathBuilder.b(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
-                        pathBuilder.c(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
-                        pathBuilder.j(7.0f, -7.75f, 7.0f, -13.0f);
-                        pathBuilder.c(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(12.0f, 11.5f);
-                        pathBuilder.c(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
-                        pathBuilder.j(1.12f, -2.5f, 2.5f, -2.5f);
-                        pathBuilder.j(2.5f, 1.12f, 2.5f, 2.5f);
-                        pathBuilder.j(-1.12f, 2.5f, -2.5f, 2.5f);
-                        pathBuilder.a();
-                        IconBuilder.addPath(imageVectorBuilder, pathBuilder.d, solidColor);
-                        locationIcon = imageVectorBuilder.build();
-                        SharedStatics.locationOnIcon = locationIcon;
-                    }
-                    String directory = (String) obj8;
-                    AppColors appColors = (AppColors) obj6;
-                    // A missing directory tints the icon with the error colour instead of primary.
-                    long iconTint = directory != null ? appColors.accentBlue : appColors.statusError;
-                    IconKt.VectorIcon(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
-                    float spacing = 10;
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
-                    Modifier columnModifier = j90.b(1.0F);
-                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.start, composer, 0);
-                    int columnKeyHash = composer.P;
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
-                    // The column node reuses the node constructor and setters fetched for the row.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(composableFactory);
-                    } else {
-                        composer.j0();
-                    }
-                    Nn0.e(composer, setMeasurePolicy, columnPolicy);
-                    Nn0.e(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
-                    }
-                    Nn0.e(composer, setModifier, columnMaterialized);
-                    PhotoEffectsSection.sectionTitle(Composables.getString(R.string.transfer_directory, composer), null, 0L, composer, 0, 6);
-                    composer.X(850693198);
-                    // Without a directory, z selects the please-set text over the not-set text.
-                    // With one, the path itself is shown.
-                    String directoryText = directory == null ? Composables.getString(z ? R.string.dir_please_set : R.string.dir_not_set, composer) : directory;
-                    composer.p(false);
-                    TextStyle textStyle;
-                    // z also picks the emphasized style and weight i. Otherwise the regular style
-                    // and weight f are used.
-                    if (z) {
-                        composer.X(850693578);
-                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodyMedium;
+                    PhotoFilterLambda filterCallback = (PhotoFilterLambda) obj5;
+                    MutableValue filterState = (MutableValue) obj4;
+                    // False shows the day-range selector with a help button. True shows the five
+                    // star toggles.
+                    if (!booleanValue) {
+                        // Rating range selector with help button
+                        composer.X(-245605971);
+                        // The height 34 sets the row, is passed to the selector, and sizes the
+                        // help button, so all three line up.
+                        float rowHeight = 34;
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
+                        MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(6), verticalBias, composer, 54);
+                        int keyHash = composer.P;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
+                        ComposeNodeInit.companion.getClass();
+                        ComposableFactory composableFactory = WatermarkDefaults.constructor;
+                        // While the composer is inserting, a new row node is built. Otherwise the
+                        // existing node is reused.
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(composableFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        Nn0.e(composer, WatermarkDefaults.setLocals, locals);
+                        NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
+                        // The key hash is written only on insert or when it differs from the
+                        // stored one.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                        }
+                        Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
+                        int defaultDays = 5;
+                        // These are the allowed ranges. 0 is the All option and 5 is the fallback
+                        // default.
+                        List asList = ArraysKt.asList(new Integer[]{1, 3, defaultDays, 0});
+                        // The label map turns each listed value into text. 0 reads as All; the
+                        // others read as a day count.
+                        Pair[] alignedValueArr = new Pair[4];
+                        Integer allDays = 0;
+                        String allLabel = Composables.getString(R.string.filter_rating_range_all, composer);
+                        alignedValueArr[0] = new Pair(allDays, allLabel);
+                        Integer oneDay = 1;
+                        String oneDayLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{1}, composer);
+                        alignedValueArr[1] = new Pair(oneDay, oneDayLabel);
+                        Integer threeDays = 3;
+                        String threeDaysLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{3}, composer);
+                        alignedValueArr[2] = new Pair(threeDays, threeDaysLabel);
+                        Integer fiveDays = 5;
+                        String fiveDaysLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{5}, composer);
+                        alignedValueArr[3] = new Pair(fiveDays, fiveDaysLabel);
+                        Map rangeLabels = CollectionUtils2.toMap(alignedValueArr);
+                        StyleKey styleKey = BurstScreens.cachedIcon;
+                        int rangeDays = ((FilterStateHolder) filterState.getValue()).rangeDays;
+                        Integer knownRange = rangeDays;
+                        // A stored range not in the list, e.g. 7, shows as 5, so the selector
+                        // always points at a listed option.
+                        if (!asList.contains(rangeDays)) {
+                            knownRange = null;
+                        }
+                        int selectedDays = knownRange != null ? knownRange.intValue() : defaultDays;
+                        HapticFeedback ticker = (HapticFeedback) obj8;
+                        // Opening the selector calls tick on the ticker.
+                        NoArgMethodRef onOpen = new NoArgMethodRef(0, ticker, HapticFeedback.class, "tick", "tick()V", 0, 11);
+                        String rangeLabel = Composables.getString(R.string.filter_rating_range_label, composer);
+                        long fontSize = yx.Y(12);
+                        FontWeight fontWeight = FontWeight.g;
+                        float padding = 10;
+                        Modifier selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
+                        Integer selectedValue = selectedDays;
+                        SwitchingLambda labelOf = new SwitchingLambda(rangeLabels, 1);
+                        composer.X(-1887231621);
+                        // The select callback is rebuilt only when the filter state or callback
+                        // instance changes. The EmptyValue check covers the first composition,
+                        // when nothing is remembered yet.
+                        boolean changed = composer.f(filterState) | composer.h(filterCallback);
+                        Object rememberedSelect = composer.M();
+                        EmptyValue empty = FilterEmpty.empty;
+                        if (changed || rememberedSelect == empty) {
+                            rememberedSelect = new StatePairCallback(filterState, 27, filterCallback);
+                            composer.g0(rememberedSelect);
+                        }
+                        Function1 onSelect = (Function1) rememberedSelect;
+                        composer.p(false);
+                        // The trailing integers are change and default masks matched to the
+                        // selector's parameter order. They must move with any change to the
+                        // arguments.
+                        ReleaseCommitWheelKt.selector(asList, selectedValue, labelOf, onSelect, selectorModifier, rangeLabel, onOpen, null, false, false,
+                                padding, rowHeight, 0.0F, fontSize, null, null, fontWeight, 0, null, false, null, false, false, null, null,
+                                null, null, 0.0F, null, null, null, composer, 24582, 806882358, 0, 0, 2146882432);
+                        composer.X(-1887230617);
+                        MutableValue helpState = (MutableValue) obj6;
+                        // The help and anchor callbacks follow the same remember rule. Each is
+                        // rebuilt only when its own state object changes.
+                        boolean helpChanged = composer.f(helpState);
+                        Object rememberedHelp = composer.M();
+                        if (helpChanged || rememberedHelp == empty) {
+                            rememberedHelp = new StateAction(helpState, 3);
+                            composer.g0(rememberedHelp);
+                        }
+                        Function0 onHelp = (Function0) rememberedHelp;
+                        composer.p(false);
+                        String helpTitle = Composables.getString(R.string.filter_rating_help_title, composer);
+                        Modifier helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
+                        composer.X(-1887230280);
+                        MutableValue anchorState = (MutableValue) obj7;
+                        boolean anchorChanged = composer.f(anchorState);
+                        Object rememberedAnchor = composer.M();
+                        if (anchorChanged || rememberedAnchor == empty) {
+                            rememberedAnchor = new LayoutCallback(anchorState, 7);
+                            composer.g0(rememberedAnchor);
+                        }
+                        Function1 onPositioned = (Function1) rememberedAnchor;
+                        composer.p(false);
+                        // The remembered anchor callback rides on the help button's modifier, so
+                        // it tracks the button's layout.
+                        SharedUi.helpButton(onHelp, helpTitle, androidx.compose.ui.layout.a.d(helpModifier, onPositioned), false, composer, 0, 8);
+                        // The ends run in reverse order of the starts: first the row node, then
+                        // the group opened for this branch.
+                        composer.p(true);
                         composer.p(false);
                     } else {
-                        composer.X(850693683);
-                        textStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                        // Minimum star rating toggles
+                        composer.X(-245602950);
+                        HapticFeedback ticker = Ticks.rememberTick(z, composer);
+                        // The width 154 fits five 30-wide toggles with four 1-unit gaps: 5 × 30 +
+                        // 4 × 1 = 154.
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
+                                154), 34);
+                        MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(1), verticalBias, composer, 54);
+                        int keyHash = composer.P;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
+                        ComposeNodeInit.companion.getClass();
+                        ComposableFactory composableFactory = WatermarkDefaults.constructor;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(composableFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        Nn0.e(composer, WatermarkDefaults.setLocals, locals);
+                        NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                        }
+                        Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
+                        composer.X(-245602363);
+                        // Stars run 1 through 5. A star is lit when it is at or below the minimum,
+                        // so a null minimum lights none.
+                        for (int star = 1; star < 6; star++) {
+                            StyleKey styleKey = BurstScreens.cachedIcon;
+                            Integer minStars = ((FilterStateHolder) filterState.getValue()).minStars;
+                            boolean selected = star <= (minStars != null ? minStars.intValue() : 0);
+                            float size = 30;
+                            String starLabel = Composables.getFormattedString(R.string.filter_rating_stars, new Object[]{star}, composer);
+                            // Each toggle gets its own click action carrying its star number and
+                            // the shared ticker.
+                            PhotoEffectsSection.starToggle(selected, true, new StarClickAction(ticker, star, filterState, filterCallback), starLabel, true, size, composer, 221232, 0);
+                        }
+                        // This closes the loop group, then the row node, then the branch group, in
+                        // that order.
+                        composer.p(false);
+                        composer.p(true);
                         composer.p(false);
                     }
-                    FontWeight fontWeight = z ? FontWeight.i : FontWeight.f;
-                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onBackground : appColors.statusError, 0L, null, fontWeight, null, 0L, null, null,
-                            0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
-                    composer.p(true);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
-                    float cornerRadius = 12;
-                    ComposeShape buttonShape = Shapes.rounded(cornerRadius);
-                    ContentPadding paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
-                    ActivityLauncherHolder pickerLauncher = (ActivityLauncherHolder) obj7;
-                    // The button runs a launch action on the picker launcher. Its label shows the
-                    // directory in the card colours.
-                    Kx.j(new LaunchAction(pickerLauncher, 1), buttonModifier, false, 0.0F, buttonShape, paddingValues, false, false, null, false, null, 0.0F,
-                            null, null, false, false, false, null, false,
-                            LambdaFactory.composable(-1536117900, composer, new DirectoryLabel(directory, appColors)), composer, 196656,
-                            805306368, 524236);
-                    // This closes the icon row. The options row below is a separate sibling node.
-                    composer.p(true);
-                    PhotoEffectsSection.separator(0, composer);
-                    SpacedAlignedArrangement optionsArrangement = ArrangementUtils.spacedBy(8);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
-                    int optionsKeyHash = composer.P;
-                    CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier optionsMaterialized = DistinctUtils.materialize(composer, fillElement);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(composableFactory);
-                    } else {
-                        composer.j0();
-                    }
-                    Nn0.e(composer, setMeasurePolicy, optionsPolicy);
-                    Nn0.e(composer, setLocals, optionsLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
-                    }
-                    Nn0.e(composer, setModifier, optionsMaterialized);
-                    BooleanState uiState = (MutableValue) obj4;
-                    // Each option control is given the locked flag and whether a transfer is
-                    // active, read from the current state value.
-                    StorageMode storageMode = ((TransferState) uiState.getValue()).storageMode;
-                    ImageRepository viewModel = (ImageRepository) obj5;
-                    PhotoEffectsSection.storageModeSelector(storageMode,
-                            new OneArgMethodRef(1, viewModel, ImageRepository.class, "setStorageMode",
-                            "setStorageMode(Lcom/evrira/viewmodel/TransferStorageMode;)V", 0, 26),
-                            ((TransferState) uiState.getValue()).locked, ((TransferState) uiState.getValue()).activeTransfer != null, j90.b(1.0F), composer, 0);
-                    PhotoEffectsSection.autoTransferSelector(((TransferState) uiState.getValue()).autoTransferMode,
-                            new OneArgMethodRef(1, viewModel, ImageRepository.class, "setAutoTransferMode",
-                            "setAutoTransferMode(Lcom/evrira/viewmodel/AutoTransferMode;)V", 0, 27),
-                            ((TransferState) uiState.getValue()).locked, ((TransferState) uiState.getValue()).activeTransfer != null, j90.b(1.0F), composer, 0);
-                    String deferLabel = Composables.getString(R.string.defer_transfer_start, composer);
-                    boolean deferTransferStart = ((TransferState) uiState.getValue()).deferTransferStart;
-                    OneArgMethodRef onDeferChange = new OneArgMethodRef(1, viewModel, ImageRepository.class, "setDeferTransferStart", "setDeferTransferStart(Z)V", 0, 28);
-                    boolean locked = ((TransferState) uiState.getValue()).locked;
-                    boolean hasActiveTransfer = ((TransferState) uiState.getValue()).activeTransfer != null;
-                    // The defer switch takes the same locked and active-transfer inputs as the two
-                    // selectors above it.
-                    PhotoEffectsSection.switchRow(deferLabel, deferTransferStart, onDeferChange, locked, j90.b(1.0F), hasActiveTransfer, false, false, composer, 0, 192);
-                    composer.p(true);
                 }
                 return unit;
+            }
+            case 1: {
+                TransferStatus transferStatus = (TransferStatus) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                if ((intValue & 14) == 0) {
+                    // The status bits are filled in only when the caller left them unknown, using
+                    // 4 for changed and 2 for unchanged.
+                    intValue |= composer.f(transferStatus) ? 4 : 2;
+                }
+                if ((intValue & 91) == 18 && composer.C()) {
+                    composer.Q();
+                } else {
+                    String key;
+                    // A null status, or a status with a null id, is keyed as manage.
+                    if (transferStatus == null || (key = transferStatus.id) == null) {
+                        key = "manage";
+                    }
+                    // The group is keyed by the section id rather than by its position.
+                    composer.startMovableGroup(735442809, key);
+                    RemoteToolOrderStore orderStore = (RemoteToolOrderStore) obj8;
+                    // A null status always counts as visible. Otherwise visibility is membership
+                    // in the order store.
+                    boolean visible = transferStatus == null || orderStore.contains(transferStatus);
+                    ComposableBlock toolBlock = (ComposableBlock) obj6;
+                    RemoteToolVisibilityAction visibilityAction = (RemoteToolVisibilityAction) obj7;
+                    RemoteToolPreferences actionSet = (RemoteToolPreferences) obj5;
+                    ComposableBlock toolContent = LambdaFactory.composable(-87842505, composer,
+                            new ToolContent(z, transferStatus, orderStore, key, toolBlock, visibilityAction, actionSet));
+                    // Shifting by 3 moves the status bits from slot 0 to slot 1, the status
+                    // argument's place here. For example, 4 << 3 = 0x20, which lies inside 0x70.
+                    SharedUi.toolSection(key, transferStatus, z, visible, (ToolSectionState) obj4, toolContent, composer, intValue << 3 & 0x70 | 0x38000);
+                    composer.p(false);
+                }
+                return unit;
+            }
+            default: {
+                // Variant 2, the transfer-folder card, moved to CaptionCardContent (its caller's name).
+                return new CaptionCardContent((String) obj8, (AppColors) obj6, z, (ActivityLauncherHolder) obj7, (ImageRepository) obj5,
+                        (MutableValue) obj4).invoke(obj, obj2, obj3);
             }
         }
     }

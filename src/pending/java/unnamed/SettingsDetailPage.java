@@ -593,7 +593,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ActivityLauncherHolder captionLauncher = this.captionLauncher;
             PhotoFrameComposables.settingsCard(captionModifier, cardColor, null, null, border, alpha, false, null,
                     ComposeRuntime.composableLambda(1194169317, composer,
-                            new SettingsComposable(caption, colors, captionHighlighted, captionLauncher, repository, settingsHolder)),
+                            new CaptionCardContent(caption, colors, captionHighlighted, captionLauncher, repository, settingsHolder)),
                     composer, 100663296, 204);
             // Two 8-unit spacers give a 16-unit gap between the caption card and the tap-mode
             // card.
@@ -608,7 +608,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             HapticFeedback haptics = this.haptics;
             PhotoFrameComposables.settingsCard(null, 0L, null, null, null, 0.0F, false, null,
                     ComposeRuntime.composableLambda(1546644380, composer,
-                            new DisplaySettingsCard(tapModes, repository, haptics, settingsHolder, 5)),
+                            new TapModeCardContent(tapModes, repository, haptics, settingsHolder, 5)),
                     composer, 100663296, 255);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             composer.startReplaceGroup(1899640499);

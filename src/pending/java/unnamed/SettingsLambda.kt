@@ -565,8 +565,8 @@ class SettingsLambda(
             }
 
             5 -> {
-                // The popup's view-settings card (moved to DisplaySettingsCard with its body).
-                return DisplaySettingsCard(items, settingsModel, ticker, stateHolder, kind).invoke(p1, p2, p3)
+                // The popup's view-settings card (moved to TapModeCardContent with its body).
+                return TapModeCardContent(items, settingsModel, ticker, stateHolder, kind).invoke(p1, p2, p3)
             }
 
             else -> {

@@ -4,10 +4,10 @@ import com.evrira.R
 import kotlin.jvm.internal.Lambda
 
 /**
- * SettingsLambda kind 5 (the settings popup's view-settings card), moved here verbatim so the
- * popup compiles without SettingsLambda's other kinds.
+ * SettingsLambda kind 5 (the settings popup's view-settings card, TapModeCardContent at its
+ * caller), moved here verbatim so the popup compiles without SettingsLambda's other kinds.
  */
-class DisplaySettingsCard(
+class TapModeCardContent(
     @JvmField val items: Any?,
     @JvmField val settingsModel: Any?,
     @JvmField val ticker: Any?,
