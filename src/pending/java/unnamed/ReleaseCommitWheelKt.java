@@ -192,7 +192,7 @@ public abstract class ReleaseCommitWheelKt {
         } else {
             activeColor = appColors.accentBlue;
         }
-        float spacingPx = ((PixelDensity) composer.consume(Locals.LocalDensity)).toPx(resolvedSpacing);
+        float spacingPx = ((Density) composer.consume(Locals.LocalDensity)).toPx(resolvedSpacing);
         // A selected value missing from options shows the first option. If the value appears more
         // than once, indexOf picks its first position.
         int currentIndex = options.indexOf(selected);
