@@ -39,6 +39,11 @@ public final class ClickLambda extends Lambda implements Function0 {
                 // The effects editor's filter switch: turns the built-in filter on or off.
                 ((MutableValue) this.first).setValue(!(Boolean) ((MutableValue) this.first).getValue());
                 return Unit.INSTANCE;
+            case 0:
+                // A clickable's accessibility click (ClickableNode.applySemantics): the node's
+                // onClick; true = handled.
+                ((ClickableNode) this.first).onClick.invoke();
+                return Boolean.TRUE;
             default:
                 throw new IllegalStateException("ClickLambda kind " + this.kind);
         }

@@ -104,7 +104,7 @@ public final class LutSectionContent extends LambdaBase implements BinaryFunctio
         for (Object file : files) {
             PresetFile preset = (PresetFile) file;
             presetUris.add(preset.uri);
-            names.put(preset.uri, preset.name);
+            names.put(preset.uri, StringUtils.displayName(preset.name, preset.name));
         }
         Uri appliedUri = vm.getLutUri();
         boolean noFolder = vm.remoteFolderState.getValue() == null;
