@@ -297,4 +297,56 @@ public final class PhotoFrameComposables {
                     return kotlin.Unit.INSTANCE;
                 }, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 57336);
     }
+
+    /**
+     * A settings switch row (SettingsCardContent, SettingsComposable's defer row): the label over
+     * the row's width, then the switch; a tap hands onCheckedChange the other value, with a tick
+     * when haptics are on. While disabled (bit 32 of defaults: false) the row is faded and taps are
+     * ignored. Bits 64/128 of defaults default the two last flags, which are not read.
+     */
+    public static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean haptics,
+            Modifier modifier, boolean disabled, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+        HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
+        boolean off = (defaults & 32) == 0 && disabled;
+        long color = off ? Color2.copyWithAlpha(0.4F, colors.getContentColor()) : colors.getContentColor();
+        BoxKt.layout(androidx.compose.foundation.layout.a.n(modifier == null ? ModifierCompanion.INSTANCE : modifier, 0, 4),
+                new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c, f) -> {
+                    Composer row = (Composer) c;
+                    ComposeTextKt.Text(label, ScopeReceiver.weight(1.0F), color, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 2, 0, null, style, row, 0, 0, 57336);
+                    SettingsComposables.PhotoEffectsSection(checked, on -> {
+                        if (!off) {
+                            feedback.performTick();
+                            onCheckedChange.invoke(on);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, row, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** The gap between the settings card's two columns (wheels | switches). */
+    public static void sectionSpacer(int changed, Composer composer) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 12));
+    }
+
+    /**
+     * The favourite star of the filter and LUT cards (SettingsCardLambda, LutPickerCard): a filled
+     * star in the accent colour while favourite, an outline star otherwise; faded and not tappable
+     * while disabled. Bits 8/16/32 of defaults default the modifier, the flag (not read) and the
+     * size (28).
+     */
+    public static void FavoriteChip(boolean favorite, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean flag, float size, Composer composer, int changed, int defaults) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+        Modifier base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        float chipSize = (defaults & 32) != 0 ? 28.0F : size;
+        long color = favorite ? colors.accentBlue : colors.getContentColor();
+        ComposeTextKt.Text(favorite ? "\u2605" : "\u2606", androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.m(base,
+                chipSize), enabled, null, null, onClick, 6), enabled ? color : Color2.copyWithAlpha(0.4F, color), 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 57336);
+    }
 }

@@ -18,6 +18,8 @@ public final class PhotoFrameWatermark {
     public final ColorMode color;
     public final int opacity;
     public final WatermarkEffect effect;
+    /** = enabled: the watermark switch's option key (PhotoFrameContent's on/off picker reads it). */
+    public final boolean value;
 
     public PhotoFrameWatermark(boolean enabled, WatermarkType type, String text, String imageHash, WatermarkFont font, int size,
                                WatermarkPosition position, ColorMode color, int opacity, WatermarkEffect effect) {
@@ -37,6 +39,7 @@ public final class PhotoFrameWatermark {
         this.color = color;
         this.opacity = opacity;
         this.effect = effect;
+        this.value = enabled;
     }
 
     /** Defaults for every field whose bit is set in mask; only size (bit 32) and opacity (bit 256) are given. */

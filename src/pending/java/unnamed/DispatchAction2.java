@@ -236,31 +236,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         return unit;
                     }
                 case 16:
-                    {
-                        BooleanState valueState = (MutableValue) this.primary;
-                        TimerState timerState = (TimerState) this.secondary;
-                        // The timer is marked stopped before the vibration and the callback.
-                        timerState.running = false;
-                        HapticFeedback hapticFeedback = timerState.haptics;
-                        hapticFeedback.getClass();
-                        hapticFeedback.vibrate();
-                        // The counter goes up around the callback and down in finally, so it stays
-                        // balanced even when the callback throws.
-                        HapticFeedback.suppressionCount++;
-                        try {
-                            // reading the field makes sure its class is initialized
-                            float spacing = ReleaseCommitWheelKt.DefaultSpacing;
-                            // The callback is read at call time, and a null value means nothing
-                            // runs.
-                            Function0 function0 = (Function0) valueState.getValue();
-                            if (function0 != null) {
-                                function0.invoke();
-                            }
-                        } finally {
-                            HapticFeedback.suppressionCount--;
-                        }
-                        return unit;
-                    }
+                    return new WheelClickAction(this.secondary, 16, this.primary).invoke();
                 case 17:
                     {
                         MutableValue mutableValue = (MutableValue) this.primary;

@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * One class serves as many single-argument functions. The constant below picks which branch of l
  * runs, so each shared instance keeps one fixed behavior.
  */
-public final class MappingFunction extends Lambda implements Function1 {
+public final class MappingFunction extends Lambda implements Transform {
     public final int kind;
     public MappingFunction(int arity, int kind) {
         super(arity);
@@ -47,6 +47,20 @@ public final class MappingFunction extends Lambda implements Function1 {
     public static final MappingFunction nameOf12 = new MappingFunction(1, 27);
     public static final MappingFunction nameOf13 = new MappingFunction(1, 28);
     public static final MappingFunction nameOf14 = new MappingFunction(1, 29);
+    // The option wheels' labels (Pair(option, label) -> label): the settings card's three wheels and
+    // the watermark editor's wheels, one Pair kind each.
+    public static final MappingFunction themeLabel = nameOf;
+    public static final MappingFunction languageLabel = nameOf2;
+    public static final MappingFunction buttonStyleLabel = nameOf3;
+    public static final MappingFunction textFontLabel = nameOf4;
+    public static final MappingFunction textSizeLabel = nameOf5;
+    public static final MappingFunction textOpacityLabel = nameOf6;
+    public static final MappingFunction textPositionLabel = nameOf7;
+    public static final MappingFunction textColorLabel = nameOf8;
+    public static final MappingFunction textEffectLabel = nameOf9;
+    public static final MappingFunction sizeLabel = nameOf10;
+    public static final MappingFunction opacityLabel = nameOf11;
+    public static final MappingFunction positionLabel = nameOf12;
     
     @Override
     public final Object invoke(final Object input) {

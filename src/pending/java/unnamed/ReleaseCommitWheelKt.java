@@ -335,7 +335,7 @@ public abstract class ReleaseCommitWheelKt {
             ComposeUtilsKt.requireNonNullValue(clickController);
             Resolver indication = (Resolver) composer.consume(androidx.compose.foundation.e.a);
             boolean clickEnabled = resolvedEnabled && !resolvedReadOnly;
-            DispatchAction2 dispatchAction2 = new DispatchAction2(clickController, 16, latestBackground);
+            WheelClickAction dispatchAction2 = new WheelClickAction(clickController, 16, latestBackground);
             composer.startReplaceGroup(-1915285300);
             boolean actionChanged = composer.changed(latestSecondaryProvider) | composer.changed(currentOptions) | composer.changed(latestIndex) | composer.changed(latestValueProvider) | composer.changed(latestOnValueCommitted);
             Object rememberedAction = composer.rememberedValue();

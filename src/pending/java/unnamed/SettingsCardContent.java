@@ -114,7 +114,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             MappingFunction languageLabel = MappingFunction.languageLabel;
             MutableValue haptics = this.haptics;
             Function0 strings = this.strings;
-            ActionLambda languageHandler = new ActionLambda(settings, strings, haptics, 3);
+            LanguageSelectAction languageHandler = new LanguageSelectAction(settings, strings, haptics);
             List languageItems = this.languageItems;
             Pair languageItemsState = this.languageItemsState;
             // The switch rows read SettingsUiState through this alias of haptics on every access,
@@ -158,12 +158,12 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             // toggling the row writes straight to it.
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),
                     ((TransferState) uiStateHolder.getValue()).hapticsEnabled,
-                    new SettingsToggleHandler(1, settings, ImageRepository.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
+                    new SettingsSwitchSetter(1, settings, ImageRepository.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
                     ((TransferState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, true, true,
                     composer, 14155776, 32);
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.keep_screen_on, composer),
                     ((TransferState) uiStateHolder.getValue()).keepScreenOn,
-                    new SettingsToggleHandler(1, settings, ImageRepository.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
+                    new SettingsSwitchSetter(1, settings, ImageRepository.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
                     ((TransferState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.

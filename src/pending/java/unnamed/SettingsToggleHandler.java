@@ -75,42 +75,9 @@ public final class SettingsToggleHandler extends FunctionReferenceBase implement
             }
             return unit;
         }
-        case 3: {
-            boolean booleanValue = (Boolean) a0;
-            ImageRepository repository = (ImageRepository) receiver;
-            // Same pattern as the collapse setting: the preference is written, then the state is
-            // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.prefs, "haptics_enabled", booleanValue);
-            StateFlowImpl stateFlow;
-            Object value;
-            do {
-                stateFlow = repository.stateFlow;
-            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
-                    false, false, false, false, false, false, false, null, false, null, null, null, null, false,
-                    false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
-                    false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
-                    0, null, null, -1025, 268435455)));
-            return unit;
-        }
-        case 4: {
-            boolean booleanValue = (Boolean) a0;
-            ImageRepository repository = (ImageRepository) receiver;
-            // Same pattern as the collapse setting: the preference is written, then the state is
-            // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.prefs, "keep_screen_on", booleanValue);
-            StateFlowImpl stateFlow;
-            Object value;
-            do {
-                stateFlow = repository.stateFlow;
-            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
-                    booleanValue, false, false, false, false, false, false, null, false, null, null, null, null,
-                    false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
-                    null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false,
-                    null, null, 0, null, null, -2049, 268435455)));
-            return unit;
-        }
+        case 3:
+        case 4:
+            return new SettingsSwitchSetter(this.arity, receiver, ImageRepository.class, this.name, this.signature, 0, this.caseIndex).invoke(a0);
         case 5: {
             return new FavoriteFilterToggle(this.arity, receiver, ImageRepository.class, this.name, this.signature, 0, 5).invoke(a0);
         }
