@@ -349,4 +349,48 @@ public final class PhotoFrameComposables {
                 chipSize), enabled, null, null, onClick, 6), enabled ? color : Color2.copyWithAlpha(0.4F, color), 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 57336);
     }
+
+    /**
+     * The effects editor's live preview (EffectsPreviewContent): the preview photo as it would be
+     * exported with the frame (frameOn: style, layout settings, detail lines from metadata), or
+     * with the filter and in-photo watermark, rendered off the main thread whenever one of them
+     * changes (the photo as it is until then, or if rendering fails; a turned photo waits), fitted to the width; a tap
+     * hands onTap the shown bitmap. Bits 2/2048 of defaults default the two flags, which are not
+     * read, nor are pinned, previewIndex, onBack and filters (the filter in use is filter).
+     */
+    public static void PhotoFramePreviewScreen(android.graphics.Bitmap bitmap, boolean interactive, boolean pinned,
+            PhotoFrameMetadata metadata, int rotation, int previewIndex, boolean portrait, kotlin.jvm.functions.Function0 onBack,
+            boolean frameOn, PhotoFramePreset preset, PhotoFrameMetadataSettings settings, boolean flag, PhotoFrameWatermark watermark,
+            PhotoFilterSelection filter, java.util.List filters, Transform onTap, Composer composer, int changed, int changed1,
+            int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object renderedValue = composer.rememberedValue();
+        if (renderedValue == ComposerEmpty.EMPTY) {
+            renderedValue = NikonCameraKt.mutableStateOf(null);
+            composer.updateRememberedValue(renderedValue);
+        }
+        MutableValue rendered = (MutableValue) renderedValue;
+        Effects.launchedEffectKeys(new Object[]{bitmap, rotation, frameOn, preset, settings, watermark, metadata, filter},
+                PhotoFrameExporter.previewEffect(context, bitmap, rotation, preset, frameOn, settings, watermark, metadata, filter,
+                        rendered), composer);
+        if (rendered.getValue() == null && rotation % 360 != 0) {
+            // A turned photo waits for its upright render.
+            PhotoEffectsPreviewLoading(0, composer);
+            return;
+        }
+        android.graphics.Bitmap shown = rendered.getValue() != null ? (android.graphics.Bitmap) rendered.getValue() : bitmap;
+        Modifier box = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.b,
+                shown.getWidth() / (float) shown.getHeight());
+        if (onTap != null) {
+            box = androidx.compose.foundation.a.f(box, true, null, null, () -> {
+                onTap.invoke(shown);
+                return kotlin.Unit.INSTANCE;
+            }, 7);
+        }
+        BoxKt.layout(box, BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false), (c, f) -> {
+            ColorPalette.BitmapImage(shown, null, androidx.compose.foundation.layout.c.FILL_MAX_SIZE, ContentScales.Fit, 1.0F, 0, (Composer) c, 0, 32);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

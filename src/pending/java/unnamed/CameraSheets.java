@@ -156,14 +156,21 @@ public final class CameraSheets {
             closeRequest.setValue(Boolean.FALSE);
             Effects.sideEffect(close, composer);
         }
-        AnimationSpec2 content = ComposeRuntime.composableLambda(-1227347126, composer, new SettingsDetailPage(density, pinned, page,
+        SettingsDetailPage popup = new SettingsDetailPage(density, pinned, page,
                 overlay, repository, lutPicker, filterId, intensity, filterEnabled, focusHelper, previewJob, frameOn, border, preset,
                 watermark, tokenValid, mainBackground, effectsBackground, colors, state.transferPhotoEffectModules, noticeText,
                 noticeShown, noticeCount, (defaults & 4) != 0 ? null : titleNotice, (defaults & 8) != 0 ? null : subtitleNotice,
                 unlockShown, licenceRefresh, proClick, cameraAction, transport, connected, staLinked, subscriptionShown, caption,
                 captionScale, effectsCard, settings, beforeEditor, confirmShown, helpBounds, TaskGate.expiresAtSeconds(), closeRequest,
                 infoBounds, helpTip, infoTip, previewSource, previewState, null, back, previewIndex, exporting, shareLauncher,
-                (defaults & 64) == 0 && captionHighlighted, folderLauncher, haptics, clipboard));
+                (defaults & 64) == 0 && captionHighlighted, folderLauncher, haptics, clipboard);
+        // The popup, and over it the effects preview opened full size (its overlay state).
+        AnimationSpec2 content = ComposeRuntime.composableLambda(-1227347126, composer,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, dismiss, c, f) -> {
+                    popup.invoke(scope, dismiss, c, f);
+                    detailOverlay(overlay, (Composer) c);
+                    return Unit.INSTANCE;
+                });
         Modifier cardModifier = (defaults & 128) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (pinned || anchor == null) {
             BoxKt.layout(androidx.compose.foundation.layout.c.d(cardModifier), BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false),
@@ -188,5 +195,25 @@ public final class CameraSheets {
     public static void PictureEffectsScreen(ImageRepository repository, Function0 back, Composer composer, int changed) {
         CameraPickerSheet(repository, true, null, null, null, null, false, null, null, back, null, null, null, null, false, false,
                 false, EffectsTab.EFFECTS.ordinal(), composer, 0, 0, 0x100FC);
+    }
+
+    /** The preview opened full size: the photo fitted on a dark veil; a tap or back closes it. */
+    private static void detailOverlay(MutableValue overlay, Composer composer) {
+        DetailOverlay shown = (DetailOverlay) overlay.getValue();
+        if (shown == null) {
+            return;
+        }
+        Function0 closeOverlay = () -> {
+            overlay.setValue(null);
+            return Unit.INSTANCE;
+        };
+        BackHandlers.BackHandler(true, closeOverlay, composer, 0, 0);
+        Modifier veil = androidx.compose.foundation.a.f(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.FILL_MAX_SIZE,
+                Color2.copyWithAlpha(0.92F, Color2.Black)), true, null, null, closeOverlay, 7);
+        BoxKt.layout(veil, BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false), (c, f) -> {
+            ColorPalette.BitmapImage(shown.bitmap, null, androidx.compose.foundation.layout.c.FILL_MAX_SIZE, ContentScales.Fit, 1.0F, 0,
+                    (Composer) c, 0, 32);
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

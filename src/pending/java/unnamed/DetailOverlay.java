@@ -1,9 +1,16 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 /**
- * What the settings popup's preview shows over the effects page (the popup's overlay state; set
- * by the effects preview's ResultsCallback, cleared on close). The page reads only whether one is
- * open: while it is, its back handler leaves back to the overlay.
+ * What the settings popup shows over the effects page (the popup's overlay state): the effects
+ * preview tapped open full size (set by the preview's ResultsCallback, cleared by a tap or back).
+ * While one is open the page's own back handler stands aside.
  */
 public final class DetailOverlay {
+    public final Bitmap bitmap;
+
+    public DetailOverlay(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
 }
