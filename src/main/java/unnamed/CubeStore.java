@@ -9,7 +9,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 /**
  * Imported LUTs kept on the phone: the decoded cubes as "<sha-256>.bin" files, their intensity
@@ -19,14 +18,16 @@ import java.util.regex.Pattern;
 public final class CubeStore {
     /** Open handles and the cube file each stands for (LutCacheLoader2 reuses one per path). */
     public static final HashMap<LutHandle, String> handles = new HashMap<>();
-    private static final Pattern CUBE_ID = Pattern.compile("[a-f0-9]{64}");
 
     public final SharedPreferences prefs;
+    /** = prefs (the favourite star writes its set here). */
+    public final SharedPreferences preferences;
     public final GrantStore grantStore;
     public final File directory;
 
     public CubeStore(Context context) {
         this.prefs = context.getSharedPreferences("lut_store", Context.MODE_PRIVATE);
+        this.preferences = this.prefs;
         this.grantStore = new GrantStore(context);
         this.directory = new File(context.getFilesDir(), "luts");
     }
@@ -39,19 +40,13 @@ public final class CubeStore {
         return prefs.getString(key, null);
     }
 
-    /** Ids of the cubes kept on disk. */
+    /** The favourite LUTs (their URIs as text), kept as the "favorites" string set. */
     public final Set cubeIds() {
-        HashSet<String> ids = new HashSet<>();
-        File[] files = directory.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                String name = file.getName();
-                if (name.endsWith(".bin") && CUBE_ID.matcher(name.substring(0, name.length() - 4)).matches()) {
-                    ids.add(name.substring(0, name.length() - 4));
-                }
-            }
-        }
-        return ids;
+        return new HashSet<>(prefs.getStringSet("favorites", new HashSet<>()));
+    }
+
+    public final Set getFavorites() {
+        return cubeIds();
     }
 
     /** The strength saved for a cube, else for its URI, else full strength. */

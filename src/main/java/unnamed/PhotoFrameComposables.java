@@ -301,15 +301,16 @@ public final class PhotoFrameComposables {
     /**
      * A settings switch row (SettingsCardContent, SettingsComposable's defer row): the label over
      * the row's width, then the switch; a tap hands onCheckedChange the other value, with a tick
-     * when haptics are on. While disabled (bit 32 of defaults: false) the row is faded and taps are
-     * ignored. Bits 64/128 of defaults default the two last flags, which are not read.
+     * when haptics are on. Not enabled (the folder card's rows while no transfer folder is chosen;
+     * bit 32 of defaults: enabled) the row is faded and taps are ignored. Bits 64/128 of defaults
+     * default the two last flags, which are not read.
      */
     public static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean haptics,
-            Modifier modifier, boolean disabled, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
+            Modifier modifier, boolean enabled, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
         HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
-        boolean off = (defaults & 32) == 0 && disabled;
+        boolean off = (defaults & 32) == 0 && !enabled;
         long color = off ? Color2.copyWithAlpha(0.4F, colors.getContentColor()) : colors.getContentColor();
         BoxKt.layout(androidx.compose.foundation.layout.a.n(modifier == null ? ModifierCompanion.INSTANCE : modifier, 0, 4),
                 new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c, f) -> {
@@ -392,5 +393,25 @@ public final class PhotoFrameComposables {
             ColorPalette.BitmapImage(shown, null, androidx.compose.foundation.layout.c.FILL_MAX_SIZE, ContentScales.Fit, 1.0F, 0, (Composer) c, 0, 32);
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * A watermark picker's change (LutFilterLambda, WatermarkContentChoice): the edited watermark
+     * becomes updated (onChange), and in photo-frame mode, when the style has a saved favourite
+     * (configsByPreset holds it), that favourite is updated too (onUpdate(preset, updated)).
+     */
+    public static void updateIfPresent(Transform onChange, boolean isPhotoFrame, java.util.LinkedHashMap configsByPreset,
+            PhotoFramePreset preset, BinaryFunction onUpdate, PhotoFrameWatermark updated) {
+        onChange.invoke(updated);
+        if (isPhotoFrame && configsByPreset.containsKey(preset)) {
+            onUpdate.invoke(preset, updated);
+        }
+    }
+
+    /** The watermark position picker's change: updateIfPresent with base moved to position. */
+    public static void updateIfPresentWithFrame(Transform onChange, boolean isPhotoFrame, java.util.LinkedHashMap configsByPreset,
+            PhotoFramePreset preset, BinaryFunction onUpdate, PhotoFrameWatermark base, WatermarkPosition position) {
+        updateIfPresent(onChange, isPhotoFrame, configsByPreset, preset, onUpdate,
+                PhotoFrameWatermark.copy(base, false, null, null, null, null, 0, position, null, 0, null, 959));
     }
 }

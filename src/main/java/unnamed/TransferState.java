@@ -32,6 +32,10 @@ public final class TransferState {
     public final boolean collapseBurstPhotos;
     public final boolean tapToPreview;
     public final boolean hapticsEnabled;
+    /** = hapticsEnabled, as the folder card reads it (its rows' haptics flag). */
+    public final boolean locked;
+    /** = transferDirUri, as the folder card reads it: non-null once a transfer folder is chosen. */
+    public final String activeTransfer;
     public final boolean keepScreenOn;
     public final boolean mainSettingsHelpViewed;
     public final boolean monitorHelpViewed;
@@ -524,6 +528,8 @@ public final class TransferState {
         this.collapseBurstPhotos = collapseBurstPhotos;
         this.tapToPreview = tapToPreview;
         this.hapticsEnabled = hapticsEnabled;
+        this.locked = hapticsEnabled;
+        this.activeTransfer = transferDirUri;
         this.keepScreenOn = keepScreenOn;
         this.mainSettingsHelpViewed = mainSettingsHelpViewed;
         this.monitorHelpViewed = monitorHelpViewed;

@@ -127,10 +127,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				final Composer composer13 = (Composer) o;
-				((Number) o2).intValue();
-				PictureControlKt.PictureEffectsScreen((ImageRepository) this.first, (ActionTask) this.second, composer13, UiHelpers.mixBits(1 | this.changed));
-				return Unit.INSTANCE;
+				return new PictureEffectsRestart(this.changed, this.first, this.second, 15).invoke(o, o2);
 			}
 			case 14: {
 				final Composer composer14 = (Composer) o;

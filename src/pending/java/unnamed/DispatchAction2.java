@@ -124,7 +124,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         // The stream is closed on both paths. The success path passes a null
                         // cause, and the failure path passes the throwable from the read.
                         FileInputStream fileInputStream = new FileInputStream(file);
-                        ReadResult result;
+                        ColorProfile result;
                         // The catch rethrows the original throwable, and its finally closes the
                         // stream while that throwable is still in flight.
                         try {

@@ -430,25 +430,8 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
                   0, null, null, -524289, 268435455)));
             return unit;
          }
-         default: {
-            int requested = ((Number) value).intValue();
-            ImageRepository repository = (ImageRepository) receiver;
-            // The column count is clamped before saving and publishing: 1 becomes 2, 6 becomes 4,
-            // 3 stays 3.
-            int columns = PictureControlKt.coerceIn(requested, 2, 4);
-            repository.prefs.edit().putInt("thumbnail_columns", columns).apply();
-            StateFlowImpl stateFlow;
-            Object current;
-            do {
-               stateFlow = repository.stateFlow;
-            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
-                  false, false, false, false, false, false, null, false, null, null, null, null, false, false,
-                  null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
-                  null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
-                  null, null, -129, 268435455)));
-            return unit;
-         }
+         default:
+            return new SettingsSwitchSetter(this.arity, receiver, ImageRepository.class, this.name, this.signature, 0, -1).invoke(value);
       }
    }
 }

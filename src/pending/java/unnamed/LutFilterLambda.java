@@ -112,7 +112,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                Alignment alignment = (Alignment) entry.getFirst();
+                WatermarkPosition alignment = (WatermarkPosition) entry.getFirst();
                 PhotoFrameWatermark baseCopy = (PhotoFrameWatermark) this.baseState;
                 // Alignment is not applied through copy. baseState goes through unchanged, with
                 // the alignment passed separately.

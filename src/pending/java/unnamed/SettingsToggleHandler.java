@@ -32,49 +32,15 @@ public final class SettingsToggleHandler extends FunctionReferenceBase implement
     Unit unit = Unit.INSTANCE;
     Object receiver = this.e;
     switch (this.caseIndex) {
-        case 0: {
-            boolean booleanValue = (Boolean) a0;
-            ImageRepository repository = (ImageRepository) receiver;
-            // The preference is written first. The loop then retries until i accepts a copy built
-            // from the value just read, so a concurrent change is not overwritten.
-            CommonUtils.putBooleanPref(repository.prefs, "collapse_burst_photos", booleanValue);
-            StateFlowImpl stateFlow;
-            Object value;
-            do {
-                stateFlow = repository.stateFlow;
-            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
-                    false, false, false, false, false, false, false, null, false, null, null, null, null, false,
-                    false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
-                    false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
-                    0, null, null, -257, 268435455)));
-            return unit;
-        }
+        case 0:
+            return new SettingsSwitchSetter(this.arity, receiver, ImageRepository.class, this.name, this.signature, 0, this.caseIndex).invoke(a0);
         case 1: {
             PhotoLoadingRange range = (PhotoLoadingRange) a0;
             Intrinsics.checkNotNullParameter(range, "p0");
             return (String) cH.b0(range, (Map) receiver);
         }
-        case 2: {
-            PhotoLoadingRange range = (PhotoLoadingRange) a0;
-            Intrinsics.checkNotNullParameter(range, "p0");
-            ImageRepository repository = (ImageRepository) receiver;
-            repository.getClass();
-            StateFlowImpl stateFlow = repository.stateFlow;
-            // If the range is unchanged, nothing is written and the state stays as it is.
-            if (((TransferState) stateFlow.getValue()).photoLoadingRange != range) {
-                // Saved as a day count, not as the range value itself.
-                repository.prefs.edit().putInt("photo_loading_range_days", range.days).apply();
-                Object value;
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
-                        false, false, false, false, false, false, false, null, false, null, null, null, null,
-                        false, false, null, 0, range, false, false, null, null, 0, null, 0, false, false, false,
-                        null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null,
-                        false, null, null, 0, null, null, -369098753, 268435455))) {}
-            }
-            return unit;
-        }
+        case 2:
+            return new SettingsSwitchSetter(this.arity, receiver, ImageRepository.class, this.name, this.signature, 0, this.caseIndex).invoke(a0);
         case 3:
         case 4:
             return new SettingsSwitchSetter(this.arity, receiver, ImageRepository.class, this.name, this.signature, 0, this.caseIndex).invoke(a0);
