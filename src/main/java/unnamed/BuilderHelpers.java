@@ -7,4 +7,9 @@ public final class BuilderHelpers {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The layout node's composite key hash write under this holder's name. */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, KeyHashSetter setter) {
+        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
 }

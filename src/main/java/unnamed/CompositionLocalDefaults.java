@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One class backs all these zero-argument suppliers. kind picks what invoke returns, and constants
  * built with the same value behave alike whatever their names.
  */
-public final class CompositionLocalDefaults extends LambdaBase implements Function0, ComposableFactory, lx, NodeConstructor {
+public final class CompositionLocalDefaults extends LambdaBase implements Function0, ComposableFactory, lx, NodeConstructor, NodeFactory {
     public static final CompositionLocalDefaults NullDefault1 = new CompositionLocalDefaults(0, 0);
     public static final CompositionLocalDefaults TrueDefault1 = new CompositionLocalDefaults(0, 1);
     public static final CompositionLocalDefaults ZeroSizeDefault = new CompositionLocalDefaults(0, 2);

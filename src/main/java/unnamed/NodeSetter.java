@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The setters the composer applies to a LayoutNode it emitted (invoke(node, value)).
  */
-public final class NodeSetter extends Lambda implements Function2, NodeUpdater {
+public final class NodeSetter extends Lambda implements Function2, NodeUpdater, KeyHashSetter {
     public static final NodeSetter SET_MODIFIER = new NodeSetter(0);
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(1);
     public static final NodeSetter SET_DENSITY = new NodeSetter(2);

@@ -180,9 +180,9 @@ public final class PhotoFramePanelContent extends Lambda implements Function2 {
                     Function1 onCountChange = this.onCountChange;
                     PhotoFrameCallbacks callbacks = new PhotoFrameCallbacks(shape, onDelete, metadata, state, sortOrder, enabled, onClick, onShare, onCountChange);
                     long tint = this.tint;
-                    ColorValue tintColor = new ColorValue(tint);
+                    Color2 tintColor = new Color2(tint);
                     EntryLookup lookup = new EntryLookup(metadata, 1);
-                    ColorValue slotColorValue = new ColorValue(slotColor);
+                    Color2 slotColorValue = new Color2(slotColor);
                     ArrayList entries = this.entries;
                     Map map = metadata;
                     OptionPicker.Picker(entries, selectedKey, optionLabels, callbacks, styleModifier, styleLabel, tick, null, false, false, 0.0F, spacing, 0.0F, 0L, null, null, null, 0,
@@ -209,7 +209,7 @@ public final class PhotoFramePanelContent extends Lambda implements Function2 {
                     composer.end(false);
                     FrameLambdas itemKey = FrameLambdas.metadataItemKey;
                     ToggleAction toggleAction = new ToggleAction(viewModel, toggle, 1);
-                    ColorValue toggleTint = new ColorValue(tint);
+                    Color2 toggleTint = new Color2(tint);
                     BooleanState toggleHolder = toggle;
                     OptionPicker.Picker(single, unit, labelFor, itemKey, metadataModifier, null, null, toggleAction, isSelected, false, 0.0F, spacing, 0.0F, 0L, null, null, null,
                             0, null, false, toggleTint, toggled, false, null, null, null, null, 0.0F, null, null,
