@@ -1,14 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.evrira.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubs.server.AppServerStub;
 
 /**
@@ -37,13 +40,18 @@ public class MainActivityStartTest {
 
     @After
     public void tearDown() {
+        ShadowChoreographer.setPaused(false);
         server.close();
     }
 
     @Test
     public void startsAndComposesTheHomeScreen() throws Exception {
+        // Page 0's pulses animate for ever: frames run only as the clock is stepped (CR's recipe).
+        ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         ViewGroup content = activity.findViewById(android.R.id.content);
         View slot = content.getChildAt(0);
         assertTrue(slot instanceof ComposeSlot);
