@@ -695,6 +695,21 @@ public abstract class ReleaseCommitWheelKt {
     }
 
     /**
+     * The same wheel for callers whose label, commit, size and formatter functions are plain
+     * kotlin Function1 (the LUT and watermark editors): each is handed on as a Transform.
+     */
+    public static final void ReleaseCommitWheel(List options, Object selected, kotlin.jvm.functions.Function1 optionLabel, kotlin.jvm.functions.Function1 onValueCommitted, Modifier modifier, String label, Function0 valueProvider, Function0 secondaryProvider, boolean enabled, boolean readOnly, float labelSize, float wheelHeight, float spacing, long textColor, TextStyle textStyle, Color2 color, FontWeight fontWeight, int maxLines, kotlin.jvm.functions.Function1 labelColorProvider, boolean showGradient, Color2 highlightColor, boolean emphasized, boolean animated, Function0 backgroundProvider, TriFunction itemContent, kotlin.jvm.functions.Function1 formatter, Color2 selectedColor, float progress, Color2 accentColor, BooleanState emphasisState, Color2 selectedTextColor, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults) {
+        ReleaseCommitWheel(options, selected, asTransform(optionLabel), asTransform(onValueCommitted), modifier, label, valueProvider, secondaryProvider, enabled, readOnly, labelSize, wheelHeight, spacing, textColor, textStyle, color, fontWeight, maxLines, asTransform(labelColorProvider), showGradient, highlightColor, emphasized, animated, backgroundProvider, itemContent, asTransform(formatter), selectedColor, progress, accentColor, emphasisState, selectedTextColor, composer, changed, changed1, changed2, changed3, defaults);
+    }
+
+    private static Transform asTransform(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof Transform) {
+            return (Transform) function;
+        }
+        return value -> function.invoke(value);
+    }
+
+    /**
      * Throws if the state does not hold a non-null Boolean.
      */
     public static final boolean readBooleanState(MutableValue mutableState) {
