@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The transfer-folder card's parts (SettingsComposable): its title, the hairline, the two option
+ * The transfer-folder card's parts (CaptionCardContent): its title, the hairline, the two option
  * wheels (folder layout, auto transfer) and the defer switch. A wheel ticks on each step when
- * haptics are on and is greyed while disabled (a transfer is running).
+ * haptics are on; it is enabled only once a transfer folder is chosen (the card passes that flag).
  */
 public final class PhotoEffectsSection {
     private PhotoEffectsSection() {
@@ -24,37 +24,37 @@ public final class PhotoEffectsSection {
         SettingsComposables.divider(changed, composer);
     }
 
-    public static void storageModeSelector(StorageMode mode, Function1 onChange, boolean haptics, boolean disabled, Modifier modifier,
+    public static void storageModeSelector(StorageMode mode, Function1 onChange, boolean haptics, boolean enabled, Modifier modifier,
             Composer composer, int changed) {
         String byType = ComposeResources.stringResource(com.evrira.R.string.storage_mode_by_type, composer);
         String byDay = ComposeResources.stringResource(com.evrira.R.string.storage_mode_by_day, composer);
         optionWheel(Arrays.asList(StorageMode.values()), mode, option -> option == StorageMode.BY_DAY ? byDay : byType, onChange,
-                ComposeResources.stringResource(com.evrira.R.string.storage_mode, composer), haptics, disabled, modifier, composer);
+                ComposeResources.stringResource(com.evrira.R.string.storage_mode, composer), haptics, enabled, modifier, composer);
     }
 
-    public static void autoTransferSelector(AutoTransferMode mode, Function1 onChange, boolean haptics, boolean disabled,
+    public static void autoTransferSelector(AutoTransferMode mode, Function1 onChange, boolean haptics, boolean enabled,
             Modifier modifier, Composer composer, int changed) {
         String off = ComposeResources.stringResource(com.evrira.R.string.auto_transfer_off, composer);
         String all = ComposeResources.stringResource(com.evrira.R.string.auto_transfer_all, composer);
         optionWheel(Arrays.asList(AutoTransferMode.values()), mode, option -> option == AutoTransferMode.OFF ? off : all, onChange,
-                ComposeResources.stringResource(com.evrira.R.string.auto_transfer, composer), haptics, disabled, modifier, composer);
+                ComposeResources.stringResource(com.evrira.R.string.auto_transfer, composer), haptics, enabled, modifier, composer);
     }
 
     /** The settings switch row (PhotoFrameComposables.switchRow). */
     public static void switchRow(String label, boolean checked, Function1 onCheckedChange, boolean haptics, Modifier modifier,
-            boolean disabled, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
-        PhotoFrameComposables.switchRow(label, checked, onCheckedChange, haptics, modifier, disabled, flag1, flag2, composer, changed,
+            boolean enabled, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
+        PhotoFrameComposables.switchRow(label, checked, onCheckedChange, haptics, modifier, enabled, flag1, flag2, composer, changed,
                 defaults);
     }
 
     private static void optionWheel(List options, Object selected, Transform label, Function1 onChange, String title, boolean haptics,
-            boolean disabled, Modifier modifier, Composer composer) {
+            boolean enabled, Modifier modifier, Composer composer) {
         HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
         // Defaults from bit 128 up except enabled (256): label, tick and enabled are given.
         ReleaseCommitWheelKt.ReleaseCommitWheel(options, selected, label, value -> onChange.invoke(value), modifier, title, () -> {
             feedback.tick();
             return Unit.INSTANCE;
-        }, null, !disabled, false, 0.0F, 0.0F, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null,
+        }, null, enabled, false, 0.0F, 0.0F, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null,
                 0.0F, null, null, null, composer, 0, 0, 0, 0, 2147483264);
     }
 }
