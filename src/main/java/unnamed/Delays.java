@@ -175,4 +175,12 @@ public abstract class Delays {
     public static long radius(float x, float y) {
         return cornerRadius(x, y);
     }
+
+    /**
+     * The settings wheel frame's edge (ReleaseCommitWheelKt): Modifier.border(width dp, brush, shape), a gradient
+     * stroke 1 to 2.25 dp wide along the wheel's shape.
+     */
+    public static Modifier shadowed(Modifier modifier, float width, LinearGradient brush, ComposeShape shape) {
+        return border(modifier, width, brush, shape);
+    }
 }

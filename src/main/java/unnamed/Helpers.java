@@ -23,4 +23,9 @@ public abstract class Helpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** BoxWithConstraints under the name the photo-frame panels call it by (ComposeUtilsKt.alignedBox). */
+    public static void AnimatedGlassBox(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        ComposeUtilsKt.alignedBox(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public final class SharedStatics {
     public static StyleKey locationOnIcon;
 
+    /** SizeKt.kt's top-level cachedIcon (SettingsComposable reads it where the first commit says BurstScreens.cachedIcon). */
+    public static StyleKey cachedIcon;
+
     private SharedStatics() {
     }
 }

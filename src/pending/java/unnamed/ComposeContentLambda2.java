@@ -447,7 +447,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // The accent colour is supplied through contentColorLocal around the slot
                         // content, not passed to it directly.
                         Gy.b(contentColorLocal.a(new sd(accent)),
-                                Jx.G(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
+                                Jx.G(258766056, composer, new HistogramModeIcon((SlotLayout) this.content)), composer,
                                 56);
                         composer.p(true);
                     }

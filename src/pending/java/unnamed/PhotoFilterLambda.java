@@ -99,7 +99,7 @@ public final class PhotoFilterLambda extends LambdaBase implements BinaryFunctio
                     boolean z3 = composer.changed(exit);
                     Object obj5 = composer.rememberedValue();
                     if (z3 || obj5 == ComposerEmpty.EMPTY) {
-                        obj5 = new SwitchFunction(exit, 2);
+                        obj5 = new ExitDisposeCheck(exit);
                         composer.updateRememberedValue(obj5);
                     }
                     androidx.compose.animation.a.a(stateTransition, transposeWith, modifier2, enter, exit, (BinaryFunction) obj5,

@@ -75,13 +75,6 @@ implements BinaryFunction {
                 }
                 return matches;
             }
-            case 2: {
-                TransitionPhase phase = (TransitionPhase)object;
-                TransitionPhase otherPhase = (TransitionPhase)object2;
-                // True only when both phases are PostExit and the target's animation has not
-                // finished.
-                return phase == TransitionPhase.PostExit && otherPhase == TransitionPhase.PostExit && !((ExitTransition)this.target).animation.finished;
-            }
             case 3: {
                 long value = ((Number)object2).longValue();
                 // Returns the boxed value when it falls inside the range, otherwise null.
@@ -159,16 +152,6 @@ implements BinaryFunction {
                 // The incoming index goes through indexFor before it reaches the pager.
                 int mapped = selection.indexFor(index);
                 selection.pager.select(mapped);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Composer composer = (Composer)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
-                } else {
-                    Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 20);
-                    CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
-                }
                 return Unit.INSTANCE;
             }
             case 13: {
