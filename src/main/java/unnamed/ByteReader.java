@@ -45,4 +45,19 @@ public abstract class ByteReader {
     public static float currentPosition(DragDirectionSource state) {
         return state.dragGestureDelta();
     }
+
+    // LUT: a stored cube table read back under its display name (DispatchAction2 kind 6 closes the stream); an
+    // IOException passes unchecked, as from the Kotlin original.
+    public static ColorProfile read(java.io.InputStream stream, String name) {
+        try {
+            return CubeFileSource.readFrom(stream, name);
+        } catch (java.io.IOException e) {
+            throw ByteReader.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -23,4 +23,9 @@ public abstract class DelayHelper {
     public static Modifier border(Modifier modifier, float width, long color, ColorFilter2 shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** CornerRadius(x, y) by the name the wheel's legend glyph calls (AnimationSpecLambda). */
+    public static long radiusPair(float x, float y) {
+        return Delays.cornerRadius(x, y);
+    }
 }
