@@ -100,12 +100,12 @@ public final class PhotoFramePanelContent extends Lambda implements Function2 {
                     // two boxes.
                     float gap = 10;
                     Modifier padded = androidx.compose.foundation.layout.a.q(clickable, 0.0F, gap, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, CenterHorizontally.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = DistinctUtils.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = WatermarkDefaults.composeNodeFactory;
+                    NodeFactory factory = ComposeWatermarkDefaults.composeNodeFactory;
                     // Opens the column node, which is closed by end(true) after the second glass
                     // box.
                     composer.startReusableNode();
@@ -114,13 +114,13 @@ public final class PhotoFramePanelContent extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, columnPolicy);
-                    ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, localMap);
-                    NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setLocals, localMap);
+                    KeyHashSetter setKeyHash = ComposeWatermarkDefaults.setCompositeKeyHash;
                     if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, columnModifier);
+                    ComposeUtils.updateIfChanged(composer, ComposeWatermarkDefaults.setModifier, columnModifier);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
                     List labels = (List) this.labels;
                     PhotoFrameWatermark state = this.state;
