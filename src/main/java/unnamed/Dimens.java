@@ -13,4 +13,7 @@ public final class Dimens {
     public static boolean readFlag(MutableValue state) {
         return PhotoFrameComposables.readFlag(state);
     }
+
+    /** The photo frame pickers' height (OptionPicker's height slot; the other pickers pass 34). */
+    public static final float controlSize = 34;
 }

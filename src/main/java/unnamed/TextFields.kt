@@ -57,25 +57,25 @@ fun TextField(
         Unit
     }
     basicTextField(value, onValueChange, field, enabled, readOnly, fieldStyle, keyboardOptions, singleLine, maxLines, minLines,
-        (scheme.primary.value as Color2).packedValue, state, composer)
+        (scheme.primary.value as Color2).packedValue, state, 16.0f, 16.0f, composer)
     composer.end(false)
 }
 
 /**
  * BasicTextField(String): the value's text, laid out as BasicText inside the modifier's box with
- * 16 dp padding; a tap on the box takes focus (when enabled), focus opens the input method
+ * padding (16 dp in TextField); a tap on the box takes focus (when enabled), focus opens the input method
  * session on the view (TextFieldInput) and draws the cursor (2 dp, cursorColor) at the selection's
  * end. Input method edits go through state.edit, and onValueChange hears each new text. The shown
  * text is always the caller's value (an edit the caller does not take is undone at the next pass).
  */
-private fun basicTextField(
+internal fun basicTextField(
     value: String, onValueChange: Transform, modifier: Modifier, enabled: Boolean, readOnly: Boolean, style: TextStyle,
     keyboardOptions: KeyboardOptions?, singleLine: Boolean, maxLines: Int, minLines: Int, cursorColor: Long, state: TextFieldState,
-    composer: Composer,
+    paddingX: Float, paddingY: Float, composer: Composer,
 ) {
     state.update(value, onValueChange, (keyboardOptions ?: DefaultKeyboardOptions).toImeOptions(singleLine), enabled && !readOnly)
     var box = modifier.then(TextFieldElement(state, enabled)).then(PointerInputElement(state, enabled, null, state.tapHandler))
-    box = androidx.compose.foundation.layout.a.o(box, 16.0f, 16.0f, 0)
+    box = androidx.compose.foundation.layout.a.o(box, paddingX, paddingY, 0)
     val textModifier = androidx.compose.ui.draw.a.a(ModifierCompanion.INSTANCE) { scope -> state.drawCursor(scope as DrawScope2, cursorColor); Unit }
     val lines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE
     BoxKt.layout(box, BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER_START, false), { c, _ ->
@@ -105,6 +105,8 @@ class TextFieldState : Transform {
     @JvmField var layoutResult: TextLayoutResult? = null
     @JvmField var node: TextFieldNode? = null
     @JvmField var view: View? = null
+    /** Hears each focus change (the watermark text editor's onEdit). */
+    @JvmField var onFocusChange: Transform? = null
 
     /** The box's tap handler: a press (taken, so the view keeps the gesture) released inside the box focuses the field. */
     @JvmField val tapHandler: suspend AwaitPointerEventScope.() -> Unit = {
@@ -166,6 +168,9 @@ class TextFieldState : Transform {
 
     /** Focus came or went: the input session on the node's view opens or closes with it. */
     fun setFocused(focused: Boolean, view: View?) {
+        if (this.focused.value != focused) {
+            onFocusChange?.invoke(focused)
+        }
         this.focused.value = focused
         if (focused && view != null) {
             this.view = view

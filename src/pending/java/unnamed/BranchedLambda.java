@@ -372,14 +372,6 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 String translated = (String) ((LinkedHashMap) argument).get(lookupKey);
                 return translated != null ? translated : "";
 
-            case 19:
-                String rawValue = (String) input;
-                Intrinsics.checkNotNullParameter(rawValue, "value");
-                String sanitized = InputSanitizer.sanitize(rawValue);
-                FormState updatedForm = FormState.copy((FormState) argument, false, null, sanitized, null, null, 0, null, null, 0, null, 1019);
-                ((Function1) receiver).l(updatedForm);
-                return result;
-
             case 20:
                 SettingsChange settingsChange = (SettingsChange) input;
                 Intrinsics.checkNotNullParameter(settingsChange, "updated");

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One Transform that runs one of three callbacks, chosen by kind. Each constructor gives the
+ * One Transform that runs one of two callbacks, chosen by kind (kind 2, the watermark content
+ * choice, is WatermarkContentChoice now). Each constructor gives the
  * shared fields a different meaning, so a field name does not describe its value for every kind.
  */
 public final class ContentSourceCallback extends LambdaBase implements Transform {
@@ -54,20 +55,6 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
         this.listener = consumeAppliedSettings;
     }
 
-    // case 2
-    public ContentSourceCallback(FocusHelper focusRequester, PhotoFrameWatermark selectedContent, Function0 openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, PhotoFramePreset previousContentState, BinaryFunction photoFrameTextSettingsState) {
-        super(1);
-        this.kind = 2;
-        this.source = focusRequester;
-        this.target = selectedContent;
-        this.item = (LambdaBase) openFullMediaPicker;
-        this.payload = onContentChange;
-        this.flag = isPhotoFrame;
-        this.extra = outputConfigsByUriState;
-        this.secondary = previousContentState;
-        this.listener = photoFrameTextSettingsState;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         Oj $this$DisposableEffect;
@@ -96,7 +83,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 // were set up above.
                 return new OrientationDisposable(listener, (ViewOwner) this.item, observer, (w30) this.source);
             }
-            case 1: {
+            default: {
                 PhotoFramePreset it = (PhotoFramePreset) obj;
                 FocusHelper.clearFocus((FocusHelper) this.source);
                 Transform onContentChange = (Transform) this.target;
@@ -152,32 +139,6 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                     ((Transform) this.listener).invoke(contentSource);
                 }
                 onContentChange.invoke(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Pair it4 = (Pair) obj;
-                ComposeUtilsKt.checkParameterNotNull(it4, "choice");
-                FocusHelper.clearFocus((FocusHelper) this.source);
-                // Ordinal 0 switches to TEXT and ordinal 1 to IMAGE. Any other ordinal only clears
-                // focus.
-                switch (((WatermarkType) it4.getFirst()).ordinal()) {
-                    case 0: {
-                        PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
-                        PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
-                        break;
-                    }
-                    case 1: {
-                        // An IMAGE choice with no hash opens the picker instead. This path never
-                        // switches to IMAGE without a hash.
-                        if (((PhotoFrameWatermark) this.target).imageHash == null) {
-                            ((Function0) ((Lambda) this.item)).invoke();
-                        } else {
-                            PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
-                            PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
-                        }
-                        break;
-                    }
-                }
                 return Unit.INSTANCE;
             }
         }

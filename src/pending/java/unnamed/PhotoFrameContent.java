@@ -149,7 +149,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
       PhotoFramePreset q = this.style;
       Function2 r = this.contentBuilder;
       long color = this.color;
-      OptionPicker.content(options, selected, optionLabel, new ContentSourceCallback(n, this.source, (Function0) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
+      OptionPicker.content(options, selected, optionLabel, new WatermarkContentChoice(n, this.source, (Function0) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new Color2(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
       if (this.source.type == WatermarkType.TEXT) {
         // Each X call here is closed by one p(false) below. The branches open a different number
         // of groups, so the open and close calls must stay paired. The final p(true) closes the
@@ -161,7 +161,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         // A new change callback is built only when k or source changed, or when the slot still
         // holds hf.a. Otherwise the remembered one is reused.
         if (changed || remembered == hf.a) {
-          remembered = new BranchedLambda(k, 19, this.source);
+          remembered = new CapturingLambda(k, 19, this.source);
           composer.g0(remembered);
         }
         Function1 onTextChange = (Function1) remembered;
@@ -179,7 +179,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         // The trailing icon appears only for replaceable frames.
         AnimationSpec2 trailing = h ? ReplaceIcons.trailing : null;
         Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
-        OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (Function0) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
+        OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (Function0) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new Color2(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
         composer.p(false);
       }
       composer.p(true);
@@ -373,7 +373,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             boolean optionFlag = this.optionFlag;
             PhotoFramePreset frameStyle = this.frameStyle;
             Function2 onUpdate = this.onUpdate;
-            OptionChangeListener changeListener = new OptionChangeListener(valueCallbacks, state, onChange, optionFlag, settingsMap, frameStyle, onUpdate, 0);
+            LutFilterLambda changeListener = new LutFilterLambda(valueCallbacks, state, onChange, optionFlag, settingsMap, frameStyle, onUpdate, 0);
             long pickerColor = this.accentColor;
             Color2 boxedColor = new Color2(pickerColor);
             boolean optionsEnabled = this.optionsEnabled;
