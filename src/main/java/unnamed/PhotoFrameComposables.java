@@ -297,4 +297,121 @@ public final class PhotoFrameComposables {
                     return kotlin.Unit.INSTANCE;
                 }, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 57336);
     }
+
+    /**
+     * A settings switch row (SettingsCardContent, SettingsComposable's defer row): the label over
+     * the row's width, then the switch; a tap hands onCheckedChange the other value, with a tick
+     * when haptics are on. Not enabled (the folder card's rows while no transfer folder is chosen;
+     * bit 32 of defaults: enabled) the row is faded and taps are ignored. Bits 64/128 of defaults
+     * default the two last flags, which are not read.
+     */
+    public static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean haptics,
+            Modifier modifier, boolean enabled, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
+        HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
+        boolean off = (defaults & 32) == 0 && !enabled;
+        long color = off ? Color2.copyWithAlpha(0.4F, colors.getContentColor()) : colors.getContentColor();
+        BoxKt.layout(androidx.compose.foundation.layout.a.n(modifier == null ? ModifierCompanion.INSTANCE : modifier, 0, 4),
+                new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c, f) -> {
+                    Composer row = (Composer) c;
+                    ComposeTextKt.Text(label, ScopeReceiver.weight(1.0F), color, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 2, 0, null, style, row, 0, 0, 57336);
+                    SettingsComposables.PhotoEffectsSection(checked, on -> {
+                        if (!off) {
+                            feedback.performTick();
+                            onCheckedChange.invoke(on);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, row, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** The gap between the settings card's two columns (wheels | switches). */
+    public static void sectionSpacer(int changed, Composer composer) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 12));
+    }
+
+    /**
+     * The favourite star of the filter and LUT cards (SettingsCardLambda, LutPickerCard): a filled
+     * star in the accent colour while favourite, an outline star otherwise; faded and not tappable
+     * while disabled. Bits 8/16/32 of defaults default the modifier, the flag (not read) and the
+     * size (28).
+     */
+    public static void FavoriteChip(boolean favorite, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean flag, float size, Composer composer, int changed, int defaults) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleMedium;
+        Modifier base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        float chipSize = (defaults & 32) != 0 ? 28.0F : size;
+        long color = favorite ? colors.accentBlue : colors.getContentColor();
+        ComposeTextKt.Text(favorite ? "\u2605" : "\u2606", androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.m(base,
+                chipSize), enabled, null, null, onClick, 6), enabled ? color : Color2.copyWithAlpha(0.4F, color), 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 0, 57336);
+    }
+
+    /**
+     * The effects editor's live preview (EffectsPreviewContent): the preview photo as it would be
+     * exported with the frame (frameOn: style, layout settings, detail lines from metadata), or
+     * with the filter and in-photo watermark, rendered off the main thread whenever one of them
+     * changes (the photo as it is until then, or if rendering fails; a turned photo waits), fitted to the width; a tap
+     * hands onTap the shown bitmap. Bits 2/2048 of defaults default the two flags, which are not
+     * read, nor are pinned, previewIndex, onBack and filters (the filter in use is filter).
+     */
+    public static void PhotoFramePreviewScreen(android.graphics.Bitmap bitmap, boolean interactive, boolean pinned,
+            PhotoFrameMetadata metadata, int rotation, int previewIndex, boolean portrait, kotlin.jvm.functions.Function0 onBack,
+            boolean frameOn, PhotoFramePreset preset, PhotoFrameMetadataSettings settings, boolean flag, PhotoFrameWatermark watermark,
+            PhotoFilterSelection filter, java.util.List filters, Transform onTap, Composer composer, int changed, int changed1,
+            int defaults) {
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object renderedValue = composer.rememberedValue();
+        if (renderedValue == ComposerEmpty.EMPTY) {
+            renderedValue = NikonCameraKt.mutableStateOf(null);
+            composer.updateRememberedValue(renderedValue);
+        }
+        MutableValue rendered = (MutableValue) renderedValue;
+        Effects.launchedEffectKeys(new Object[]{bitmap, rotation, frameOn, preset, settings, watermark, metadata, filter},
+                PhotoFrameExporter.previewEffect(context, bitmap, rotation, preset, frameOn, settings, watermark, metadata, filter,
+                        rendered), composer);
+        if (rendered.getValue() == null && rotation % 360 != 0) {
+            // A turned photo waits for its upright render.
+            PhotoEffectsPreviewLoading(0, composer);
+            return;
+        }
+        android.graphics.Bitmap shown = rendered.getValue() != null ? (android.graphics.Bitmap) rendered.getValue() : bitmap;
+        Modifier box = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.b,
+                shown.getWidth() / (float) shown.getHeight());
+        if (onTap != null) {
+            box = androidx.compose.foundation.a.f(box, true, null, null, () -> {
+                onTap.invoke(shown);
+                return kotlin.Unit.INSTANCE;
+            }, 7);
+        }
+        BoxKt.layout(box, BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false), (c, f) -> {
+            ColorPalette.BitmapImage(shown, null, androidx.compose.foundation.layout.c.FILL_MAX_SIZE, ContentScales.Fit, 1.0F, 0, (Composer) c, 0, 32);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A watermark picker's change (LutFilterLambda, WatermarkContentChoice): the edited watermark
+     * becomes updated (onChange), and in photo-frame mode, when the style has a saved favourite
+     * (configsByPreset holds it), that favourite is updated too (onUpdate(preset, updated)).
+     */
+    public static void updateIfPresent(Transform onChange, boolean isPhotoFrame, java.util.LinkedHashMap configsByPreset,
+            PhotoFramePreset preset, BinaryFunction onUpdate, PhotoFrameWatermark updated) {
+        onChange.invoke(updated);
+        if (isPhotoFrame && configsByPreset.containsKey(preset)) {
+            onUpdate.invoke(preset, updated);
+        }
+    }
+
+    /** The watermark position picker's change: updateIfPresent with base moved to position. */
+    public static void updateIfPresentWithFrame(Transform onChange, boolean isPhotoFrame, java.util.LinkedHashMap configsByPreset,
+            PhotoFramePreset preset, BinaryFunction onUpdate, PhotoFrameWatermark base, WatermarkPosition position) {
+        updateIfPresent(onChange, isPhotoFrame, configsByPreset, preset, onUpdate,
+                PhotoFrameWatermark.copy(base, false, null, null, null, null, 0, position, null, 0, null, 959));
+    }
 }
