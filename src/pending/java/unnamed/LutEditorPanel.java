@@ -113,8 +113,9 @@ public final class LutEditorPanel extends LambdaBase implements BinaryFunction
                Object o4 = composer.rememberedValue();
                if (o4 == empty) {
                   // Intensity choices are also remembered once with no key. Later recompositions
-                  // reuse the first list even if the inputs would differ.
-                  o4 = CollectionUtils.toMutableList(PictureControlKt.step(PictureControlKt.until(100, 2), 2));
+                  // reuse the first list even if the inputs would differ. 100 down to 2 in steps of 2
+                  // (100 until 2 would be empty: the wheel needs options).
+                  o4 = CollectionUtils.toMutableList(PictureControlKt.step(kotlin.ranges.RangesKt.downTo(100, 2), 2));
                   composer.updateRememberedValue(o4);
                }
                final List list2 = (List)o4;
