@@ -18,8 +18,33 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * is the context of a window's recomposer and of the effects the UI starts.
  */
 class AndroidUiDispatcher(val handler: Handler) : CoroutineDispatcher() {
+    /** Resumes of process-wide coroutines not run yet, oldest first. */
+    private val kept = ArrayDeque<Runnable>()
+
+    private val runKept = Runnable {
+        var count = synchronized(kept) { kept.size }
+        while (count-- > 0) {
+            (synchronized(kept) { kept.removeFirstOrNull() } ?: break).run()
+        }
+    }
+
+    // A process-wide coroutine's resume stays queued here until a message runs it: if its message is
+    // dropped (Robolectric clears the main looper between tests), the next dispatch runs it, so the
+    // coroutine (the global snapshot apply loop, started once per process) is not left suspended for
+    // good. Other coroutines belong to a window and are posted as they are.
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        handler.post(block)
+        val processWide = context[ProcessWide] != null
+        val keptWaiting = synchronized(kept) {
+            if (processWide) kept.addLast(block)
+            kept.isNotEmpty()
+        }
+        if (keptWaiting) handler.post(runKept)
+        if (!processWide) handler.post(block)
+    }
+
+    /** Marks a coroutine that lives as long as the process (see dispatch). */
+    object ProcessWide : CoroutineContext.Element, CoroutineContext.Key<ProcessWide> {
+        override val key: CoroutineContext.Key<*> get() = this
     }
 
     companion object {

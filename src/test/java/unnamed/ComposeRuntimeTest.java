@@ -298,4 +298,20 @@ public class ComposeRuntimeTest {
         frame();
         assertTrue("the same arrangement keeps the remembered policy", policies.get(2) == policies.get(1));
     }
+
+    /**
+     * The global snapshot apply loop runs once per process on the main dispatcher: a resume of it whose
+     * message the looper dropped (Robolectric clears it between tests) runs with the next dispatch.
+     */
+    @Test
+    public void aProcessWideResumeDroppedByTheLooperRunsWithTheNextDispatch() {
+        AndroidUiDispatcher main = new AndroidUiDispatcher(new android.os.Handler(android.os.Looper.getMainLooper()));
+        List<String> ran = new ArrayList<>();
+        main.dispatch(AndroidUiDispatcher.ProcessWide.INSTANCE, () -> ran.add("apply loop"));
+        main.dispatch(EmptyCoroutineContext.INSTANCE, () -> ran.add("dropped"));
+        main.getHandler().removeCallbacksAndMessages(null);
+        main.dispatch(EmptyCoroutineContext.INSTANCE, () -> ran.add("next"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("apply loop", "next"), ran);
+    }
 }
