@@ -30,6 +30,18 @@ public final class AnimationSpec2 extends Lambda implements BinaryFunction, Tran
         this.key = key;
     }
 
+    /**
+     * The block's arity (a content lambda with a receiver parameter takes 3: scope, composer,
+     * changed): Kotlin's casts to a function type check the arity of a Lambda, and the callers
+     * cast a composable lambda to the function type of its block.
+     */
+    @Override
+    public int getArity() {
+        Object b = this.block;
+        int arity = b instanceof kotlin.Function ? kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(b) : -1;
+        return arity >= 0 ? arity : super.getArity();
+    }
+
     public final void update(Object block) {
         if (this.block != block) {
             boolean first = this.block == null;

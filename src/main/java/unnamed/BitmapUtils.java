@@ -27,4 +27,8 @@ public abstract class BitmapUtils {
     public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    public static BorderStrokeSpec borderStroke(float width, long color) {
+        return Defaults.borderStroke(width, color);
+    }
 }
