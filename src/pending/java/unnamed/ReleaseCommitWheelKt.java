@@ -151,7 +151,7 @@ public abstract class ReleaseCommitWheelKt {
             resolvedItemContent = itemContent;
         }
         if ((defaults & 33554432) != 0) {
-            resolvedFormatter = AnimationSpecLambda.defaultFormatter;
+            resolvedFormatter = WheelLambdas.defaultFormatter;
         } else {
             resolvedFormatter = formatter;
         }
@@ -192,7 +192,7 @@ public abstract class ReleaseCommitWheelKt {
         } else {
             activeColor = appColors.accentBlue;
         }
-        float spacingPx = ((PixelDensity) composer.consume(Locals.LocalDensity)).toPx(resolvedSpacing);
+        float spacingPx = ((Density) composer.consume(Locals.LocalDensity)).toPx(resolvedSpacing);
         // A selected value missing from options shows the first option. If the value appears more
         // than once, indexOf picks its first position.
         int currentIndex = options.indexOf(selected);
@@ -287,9 +287,9 @@ public abstract class ReleaseCommitWheelKt {
         }
         // Disabled wheels are drawn through defaultTint. The height is fixed to wheelHeight (50 by
         // default) and the corner size comes from the labelSize value (13 by default).
-        Modifier moWheelFrame = FloatUtils.clip(androidx.compose.foundation.layout.c.f(resolvedEnabled ? modifier : androidx.compose.ui.graphics.a.a(modifier, AnimationSpecLambda.defaultTint), resolvedHeight),
+        Modifier moWheelFrame = FloatUtils.clip(androidx.compose.foundation.layout.c.f(resolvedEnabled ? modifier : androidx.compose.ui.graphics.a.a(modifier, WheelLambdas.defaultTint), resolvedHeight),
                 wheelShape);
-        ColorPalette roundedShape = ShapeDefaults.roundedShape;
+        ColorFilter2 roundedShape = RectShape.RECTANGLE;
         Modifier wheelFrame = androidx.compose.foundation.a.a(androidx.compose.foundation.a.b(moWheelFrame, appColors.glassSurface, roundedShape),
                 EmptyMarker2.brushOf(CollectionBase.listOfColors(new Color2[]{new Color2(appColors.glassHighlightTop), new Color2(appColors.glassHighlightBottom)}), 0.0f, 0.0f, 14));
         float baseTint = dark ? 0.045f : 0.035f;
@@ -335,7 +335,7 @@ public abstract class ReleaseCommitWheelKt {
             ComposeUtilsKt.requireNonNullValue(clickController);
             Resolver indication = (Resolver) composer.consume(androidx.compose.foundation.e.a);
             boolean clickEnabled = resolvedEnabled && !resolvedReadOnly;
-            DispatchAction2 dispatchAction2 = new DispatchAction2(clickController, 16, latestBackground);
+            WheelClickAction dispatchAction2 = new WheelClickAction(clickController, 16, latestBackground);
             composer.startReplaceGroup(-1915285300);
             boolean actionChanged = composer.changed(latestSecondaryProvider) | composer.changed(currentOptions) | composer.changed(latestIndex) | composer.changed(latestValueProvider) | composer.changed(latestOnValueCommitted);
             Object rememberedAction = composer.rememberedValue();
@@ -406,7 +406,7 @@ public abstract class ReleaseCommitWheelKt {
                 Transform overlayLayer = (Transform) rememberedLayer;
                 composer.end(false);
                 Modifier background = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(overlayModifier, overlayLayer), resolvedAccentColor.value, wheelShape);
-                AnimationSpecLambda clearSemantics = AnimationSpecLambda.clearSemanticsLambda;
+                WheelLambdas clearSemantics = WheelLambdas.clearSemanticsLambda;
                 // Semantics are cleared, so the overlay adds nothing for accessibility.
                 BoxKt.Box(background.then(new ClearAndSetSemanticsElement(clearSemantics)), composer, 0);
             }
@@ -695,6 +695,21 @@ public abstract class ReleaseCommitWheelKt {
     }
 
     /**
+     * The same wheel for callers whose label, commit, size and formatter functions are plain
+     * kotlin Function1 (the LUT and watermark editors): each is handed on as a Transform.
+     */
+    public static final void ReleaseCommitWheel(List options, Object selected, kotlin.jvm.functions.Function1 optionLabel, kotlin.jvm.functions.Function1 onValueCommitted, Modifier modifier, String label, Function0 valueProvider, Function0 secondaryProvider, boolean enabled, boolean readOnly, float labelSize, float wheelHeight, float spacing, long textColor, TextStyle textStyle, Color2 color, FontWeight fontWeight, int maxLines, kotlin.jvm.functions.Function1 labelColorProvider, boolean showGradient, Color2 highlightColor, boolean emphasized, boolean animated, Function0 backgroundProvider, TriFunction itemContent, kotlin.jvm.functions.Function1 formatter, Color2 selectedColor, float progress, Color2 accentColor, BooleanState emphasisState, Color2 selectedTextColor, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults) {
+        ReleaseCommitWheel(options, selected, asTransform(optionLabel), asTransform(onValueCommitted), modifier, label, valueProvider, secondaryProvider, enabled, readOnly, labelSize, wheelHeight, spacing, textColor, textStyle, color, fontWeight, maxLines, asTransform(labelColorProvider), showGradient, highlightColor, emphasized, animated, backgroundProvider, itemContent, asTransform(formatter), selectedColor, progress, accentColor, emphasisState, selectedTextColor, composer, changed, changed1, changed2, changed3, defaults);
+    }
+
+    private static Transform asTransform(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof Transform) {
+            return (Transform) function;
+        }
+        return value -> function.invoke(value);
+    }
+
+    /**
      * Throws if the state does not hold a non-null Boolean.
      */
     public static final boolean readBooleanState(MutableValue mutableState) {
@@ -719,7 +734,7 @@ public abstract class ReleaseCommitWheelKt {
             composer.skipToGroupEnd();
         } else {
             Modifier colorBarModifier = androidx.compose.foundation.layout.c.n(modifier, 6, 20);
-            AnimationSpecLambda emptySemantics = AnimationSpecLambda.emptySemanticsLambda;
+            WheelLambdas emptySemantics = WheelLambdas.emptySemanticsLambda;
             AtomicInteger invalidator = InteractionModifiers.counter;
             Modifier clearedModifier = colorBarModifier.then(new ClearAndSetSemanticsElement(emptySemantics));
             composer.startReplaceGroup(-1915275385);
@@ -743,5 +758,10 @@ public abstract class ReleaseCommitWheelKt {
 
     public static final void setOffset(ParcelableFloatState offsetState, float value) {
         offsetState.updateValue(value);
+    }
+
+    /** The drag's name for setOffset (WheelDragLambda). */
+    public static final void updateFloatState(ParcelableFloatState offsetState, float value) {
+        setOffset(offsetState, value);
     }
 }
