@@ -16,4 +16,12 @@ public final class SizeUtils {
     public static float height(long size) {
         return Size.getHeight(size);
     }
+
+    public static float widthOf(long size) {
+        return Size.widthOf(size);
+    }
+
+    public static float heightOf(long size) {
+        return Size.heightOf(size);
+    }
 }

@@ -27,7 +27,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     public final Object listener;
 
     // case 0
-    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, RemotePhotoReviewState configurationProvider, CoroutineScope scope, MutableValue topPadding) {
+    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, LifecycleOwner lifecycleOwner, Context context, RemotePhotoReviewState configurationProvider, CoroutineScope scope, MutableValue topPadding) {
         super(1);
         this.kind = 0;
         this.flag = fromSeeLayout;
@@ -91,10 +91,10 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                     while (!(((ColorScheme2) this.target).isReady() instanceof ReadyState)) {
                     }
                 }
-                ((ViewOwner) this.item).getLifecycle().addObserver(observer);
+                ((LifecycleOwner) this.item).getLifecycle().addObserver(observer);
                 // The returned disposable gets the same listener, owner, observer and holder that
                 // were set up above.
-                return new OrientationDisposable(listener, (ViewOwner) this.item, observer, (w30) this.source);
+                return new OrientationDisposable(listener, (LifecycleOwner) this.item, observer, (w30) this.source);
             }
             case 1: {
                 PhotoFramePreset it = (PhotoFramePreset) obj;

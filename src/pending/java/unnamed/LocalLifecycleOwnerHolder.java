@@ -17,7 +17,7 @@ public abstract class LocalLifecycleOwnerHolder {
         try {
             // Loads through ViewOwner's class loader, the same loader that serves the lifecycle
             // types.
-            ClassLoader classLoader = ViewOwner.class.getClassLoader();
+            ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
             Method m = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner", null);
             Annotation[] annotations = m.getAnnotations();
