@@ -189,11 +189,11 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return number.intValue() + "%";
             }
             case 3: {
-                final FilterItem filterItem_1 = (FilterItem) input;
+                final PhotoFilter filterItem_1 = (PhotoFilter) input;
                 // Kind 3 differs from kind 2 only in the name passed to the null check.
                 ComposeUtilsKt.checkParameterNotNull(filterItem_1, "filter");
                 final Lazy filterNames_1 = FilterLookup.filterNames;
-                final String key = filterItem_1.a;
+                final String key = filterItem_1.id;
                 final String lookupFilter_1 = FilterLookup.lookupFilter(key);
                 // When the lookup finds no name, the raw key a is returned instead.
                 if (lookupFilter_1 != null) {
@@ -202,10 +202,10 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return key;
             }
             case 2: {
-                final FilterItem filterItem_2 = (FilterItem) input;
+                final PhotoFilter filterItem_2 = (PhotoFilter) input;
                 ComposeUtilsKt.checkParameterNotNull(filterItem_2, "it");
                 final Lazy filterNames_2 = FilterLookup.filterNames;
-                final String key = filterItem_2.a;
+                final String key = filterItem_2.id;
                 final String lookupFilter_2 = FilterLookup.lookupFilter(key);
                 if (lookupFilter_2 != null) {
                     return lookupFilter_2;
