@@ -33,47 +33,9 @@ public final class Step extends Lambda implements Function0 {
         this.second = second;
     }
 
-    public Step(ChildCountTracker tracker, PositionInfo positionInfo, long time) {
-        super(0);
-        this.kind = 0;
-        this.first = tracker;
-        this.second = positionInfo;
-        this.time = time;
-    }
-
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                {
-                    ChildCountTracker tracker = (ChildCountTracker) first;
-                    // Which node supplies the placement scope depends on whether the owner has a
-                    // visible parent. Either way, a missing node leaves scope null.
-                    boolean hasVisibleParent = NikonCameraKt.hasVisibleParent(tracker.owner);
-                    LayoutScope scope = null;
-                    if (hasVisibleParent) {
-                        LookaheadNode lookahead = tracker.getHost().wrapped;
-                        if (lookahead != null) {
-                            scope = lookahead.placementScope;
-                        }
-                    } else {
-                        CoordinatorNode wrapped = tracker.getHost().wrapped;
-                        if (wrapped != null) {
-                            LookaheadNode lookahead = wrapped.getLookahead();
-                            if (lookahead != null) {
-                                scope = lookahead.placementScope;
-                            }
-                        }
-                    }
-                    // Falls back to the scope supplied by second when no lookahead scope was
-                    // found.
-                    LayoutScope target = scope == null ? ((PlacementOwner) second).getPlacementScope() : scope;
-                    LookaheadCoordinatorBase coordinator = tracker.getHost().getLookahead();
-                    // Placement needs a lookahead coordinator, so a missing one fails here.
-                    Intrinsics.checkNotNull(coordinator);
-                    LayoutScope.place(target, coordinator, this.time);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     // Kind 1 passes time to the reorder lambda first, then runs the follow-up
