@@ -31,7 +31,7 @@ public final class ListItemComposable extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object arg, Object arg1, Object arg2, Object arg3) {
-        ItemHolder item = (ItemHolder) arg;
+        ListItemScope item = (ListItemScope) arg;
         int index = ((Number) arg1).intValue();
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
