@@ -62,7 +62,7 @@ public final class ChoicePopupContent extends Lambda implements Function5{
 			TextStyle onSettings$iv = this.launcher;
 			Map controlsMap$iv = this.args;
 			AppColors controlsBitmap$iv = this.theme;
-			LutFilterLambda content = new LutFilterLambda(shellEngine$iv, controlsMap$iv, controlsBitmap$iv, animateIntAsState, onAction$iv, close, onSettings$iv, 7);
+			ParamChoiceList content = new ParamChoiceList(shellEngine$iv, controlsMap$iv, controlsBitmap$iv, animateIntAsState, onAction$iv, close, onSettings$iv, 7);
 			ComposeUtilsKt3.LutSettingsCard(lutSettings$iv,
 				this.dialogStyle,
 				null,

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Cases 0–6 clear focus, apply one picked option to a copy of baseState, then forward it. The
- * default case fills a lazy list.
+ * Cases 0–6 clear focus, apply one picked option to a copy of baseState, then forward it. (The
+ * lazy list of kind 7 moved to ParamChoiceList.)
  */
 public final class LutFilterLambda extends LambdaBase implements Transform {
     public final Object owner;
@@ -121,32 +121,14 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                         (BinaryFunction) this.onChange, baseCopy, alignment);
                 return Unit.INSTANCE;
             }
-            case 6: {
+            default: {
+            // case 6 (kind 7, the remote choice list, is ParamChoiceList now)
                 Pair entry = (Pair) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 ColorMode newValue = (ColorMode) entry.getFirst();
                 PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, 0, null, newValue, 0, null, 895);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
-                return Unit.INSTANCE;
-            }
-            default: {
-                ActionHost scope = (ActionHost) arg;
-                ComposeUtilsKt.checkParameterNotNull(scope, "$this$LazyColumn");
-                RcParam param = (RcParam) this.owner;
-                List values = param.values;
-                // One list item per value. Keys come from the same list, so size and keys stay in
-                // step.
-                int size = values.size();
-                ItemProvider keys = new ItemProvider(8, values);
-                TextStyle textStyle = (TextStyle) this.onChange;
-                ReorderLambda reorder = (ReorderLambda) this.map;
-                Map valueMap = (Map) this.baseState;
-                AppColors colors = (AppColors) this.content;
-                boolean enabled = this.enabled;
-                Function0 onClick = (Function0) this.state;
-                ListItemComposable item = new ListItemComposable(values, param, valueMap, colors, enabled, reorder, onClick, textStyle);
-                scope.items(size, null, keys, new AnimationSpec2(item, true, -632812321));
                 return Unit.INSTANCE;
             }
         }
