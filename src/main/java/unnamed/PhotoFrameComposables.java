@@ -414,4 +414,10 @@ public final class PhotoFrameComposables {
         updateIfPresent(onChange, isPhotoFrame, configsByPreset, preset, onUpdate,
                 PhotoFrameWatermark.copy(base, false, null, null, null, null, 0, position, null, 0, null, 959));
     }
+
+    /** The frame style row's favourite star (PhotoFrameStyleRow): the same star as FavoriteChip. */
+    public static void ActionButton(boolean favorite, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean flag, float size, Composer composer, int changed, int defaults) {
+        FavoriteChip(favorite, enabled, onClick, modifier, flag, size, composer, changed, defaults);
+    }
 }

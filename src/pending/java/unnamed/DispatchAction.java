@@ -276,9 +276,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 ((Function1) first).invoke((Integer) third);
                 return unit;
             case 22:
-                ((HapticFeedback) first).performClockTick();
-                ((Function2) second).invoke((PhotoFramePreset) third, (PhotoFrameWatermark) fourth);
-                return unit;
+                return new FrameFavoriteAction(first, second, third, fourth, 22).invoke();
             default:
                 // The queue's start/retry action (stateIndex 23 from RetryFailedContent) lives in RetryQueueAction.
                 return new RetryQueueAction(first, second, third, fourth).invoke();
