@@ -46,4 +46,9 @@ public final class RuntimeHelpers {
             return (Disposable) () -> owner.getLifecycle().removeObserver(observer);
         }, composer);
     }
+
+    /** listOf(element) (kotlin). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
