@@ -83,64 +83,8 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 // were set up above.
                 return new OrientationDisposable(listener, (ViewOwner) this.item, observer, (w30) this.source);
             }
-            default: {
-                PhotoFramePreset it = (PhotoFramePreset) obj;
-                FocusHelper.clearFocus((FocusHelper) this.source);
-                Transform onContentChange = (Transform) this.target;
-                // A null uri reports false to onContentChange and skips every other callback.
-                if (it == null) {
-                    onContentChange.invoke(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }
-                // Saved configs are keyed by uri. No entry means hasSavedConfig is false and no
-                // content source is built.
-                FavoriteFrameWatermarkEffect it2 = (FavoriteFrameWatermarkEffect) ((LinkedHashMap) this.item).get(it);
-                boolean hasSavedConfig = it2 != null;
-                boolean isPhotoFrameText = true;
-                PhotoFrameWatermark contentSource = null;
-                if (it2 != null) {
-                    // A saved config is applied only in photo-frame mode. Otherwise contentSource
-                    // stays null.
-                    if (!this.flag) {
-                        isPhotoFrameText = false;
-                    }
-                    FavoriteFrameWatermarkEffect it3 = (isPhotoFrameText ? it2 : null);
-                    if (it3 != null) {
-                        PhotoFrameWatermark photoFrameText = (PhotoFrameWatermark) this.payload;
-                        ComposeUtilsKt.checkParameterNotNull(photoFrameText, "contentSource");
-                        // An IMAGE watermark whose hash normalizes to null is not built, and
-                        // contentSource stays null.
-                        boolean skip = (it3.watermarkContent == WatermarkType.IMAGE && FrameUtils.normalizeHash(photoFrameText.imageHash) == null);
-                        if (!skip) {
-                            boolean enabled = it3.watermarkEnabled;
-                            WatermarkType content = it3.watermarkContent;
-                            String text = photoFrameText.text;
-                            String hash = photoFrameText.imageHash;
-                            // Size and opacity are clamped, while label and hash come from
-                            // photoFrameText rather than the saved config.
-                            int sizePercent = FrameUtils.clampSize(it3.watermarkSizePercent);
-                            int opacityPercent = FrameUtils.clampOpacity(it3.watermarkOpacityPercent);
-                            WatermarkPosition position = it3.watermarkPosition;
-                            ColorMode color = it3.watermarkColor;
-                            contentSource = new PhotoFrameWatermark(enabled, content, text, hash, it3.watermarkFont, sizePercent, position, color, opacityPercent, it3.watermarkEffect);
-                        }
-                    }
-                }
-                // In photo-frame mode, a saved config that could not be built calls extra's c()
-                // and returns. Selection and onContentChange are left untouched.
-                if (this.flag && hasSavedConfig && contentSource == null) {
-                    ((Function0) this.extra).invoke();
-                    return Unit.INSTANCE;
-                }
-                ((Transform) this.secondary).invoke(it);
-                // The order is fixed: the uri is applied first, then the built source if any, then
-                // onContentChange(TRUE).
-                if (contentSource != null) {
-                    ((Transform) this.listener).invoke(contentSource);
-                }
-                onContentChange.invoke(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
+            default:
+                return new PhotoFrameCallbacks((FocusHelper) this.source, (Transform) this.target, (LinkedHashMap) this.item, null, (PhotoFrameWatermark) this.payload, this.flag, (Function0) this.extra, (Transform) this.secondary, (Transform) this.listener).invoke(obj);
         }
     }
 }
