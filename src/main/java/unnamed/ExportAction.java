@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * otherwise the export is marked running and the share launcher starts with the Pro flag as its
  * input (the launcher's result clears the flag).
  */
-public final class ExportAction extends Lambda implements Function0 {
+public final class ExportAction extends LambdaBase implements Function0 {
     public final ActivityLauncherHolder shareHandler;
     public final MutableValue exportInProgress;
     public final MutableValue isPro;
