@@ -6,7 +6,7 @@ import android.os.Vibrator;
 import android.provider.Settings;
 import android.view.View;
 
-public final class HapticFeedback {
+public final class HapticFeedback implements HapticTicker {
     public final View view;
     public final boolean enabled;
     public final SynchronizedLazy vibrator;

@@ -174,7 +174,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.fontOptions, selectedFont, MappingFunction.textFontLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 2),
                         fontModifier, fontTitle, fontTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, fontTextSize,
-                        null, null, fontWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null,
+                        null, null, fontWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F, null,
                         null, null, composer, 384, 1575990, 0, 0, 2146357888);
 
                 // Size and opacity values are compared through Number.intValue, so any boxed
@@ -195,7 +195,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.sizeOptions, selectedSize, MappingFunction.textSizeLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 3),
                         sizeModifier, sizeTitle, sizeTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, sizeTextSize,
-                        null, null, sizeWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F,
+                        null, null, sizeWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F,
                         null, null, null, composer, 392, 1575990, 0, 0, 2146357888);
 
                 Iterator opacityIterator = this.opacityOptions.iterator();
@@ -214,7 +214,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.textOpacityLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 1),
                         opacityModifier, opacityTitle, opacityTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
-                        opacityTextSize, null, null, opacityWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F,
+                        opacityTextSize, null, null, opacityWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F,
                         null, null, null, composer, 392, 1575990, 0, 0, 2146357888);
                 // Closes the first row before the second is started, so both rows are siblings
                 // inside the column.
@@ -262,9 +262,9 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 // The position wheel reports through onPositionChange rather than onStateChange,
                 // in both branches.
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.textPositionOptions, selectedPosition, MappingFunction.textPositionLabel,
-                        new LutFilterLambda(this.callbacks, this.onPositionChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, photoFrameState),
+                        new LutFilterLambda(this.callbacks, (Transform) this.onPositionChange, this.isLoading, this.optionMap, this.contentUri, (BinaryFunction) this.onCommit, photoFrameState),
                         positionModifier, positionTitle, positionTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, positionTextSize,
-                        null, null, positionWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null,
+                        null, null, positionWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F, null,
                         null, null, composer, 392, 1575990, 0, 0, 2146357888);
 
                 Iterator colorIterator = this.colorOptions.iterator();
@@ -283,7 +283,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.colorOptions, selectedColor, MappingFunction.textColorLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 6),
                         colorModifier, colorTitle, colorTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
-                        colorTextSize, null, null, colorWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F,
+                        colorTextSize, null, null, colorWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F,
                         null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
 
                 Iterator effectIterator = this.effectOptions.iterator();
@@ -302,7 +302,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.effectOptions, selectedEffect, MappingFunction.textEffectLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 4),
                         effectModifier, effectTitle, effectTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
-                        effectTextSize, null, null, effectWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F,
+                        effectTextSize, null, null, effectWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F,
                         null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
                 // Close order matters: first the second row, then the branch group, then the
                 // column after the branch.
@@ -349,7 +349,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 float itemHeight = 34;
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.sizeOptions, selectedSize, sizeLabel, sizeCallback, sizeModifier, sizeTitle, sizeTick, null,
                         this.enabled, false, itemPadding, itemHeight, 0.0F, sizeTextSize, null, null, sizeWeight, 0, null, false,
-                        new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null, null, null, composer, 392, 1575990, 0,
+                        new Color2(this.itemColor), false, false, null, null, null, null, 0.0F, null, null, null, composer, 392, 1575990, 0,
                         0, 2146357888);
 
                 Iterator opacityIterator = this.opacityOptions.iterator();
@@ -368,7 +368,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.opacityLabel,
                         new OptionChangeCallback(photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 2),
                         opacityModifier, opacityTitle, opacityTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, opacityTextSize,
-                        null, null, opacityWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null,
+                        null, null, opacityWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F, null,
                         null, null, composer, 392, 1575990, 0, 0, 2146357888);
 
                 // Here the position must be in positionOptions itself. There is no fallback as in
@@ -389,7 +389,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.positionOptions, selectedPosition, MappingFunction.positionLabel,
                         new OptionChangeCallback(this.onPositionChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, photoFrameState),
                         positionModifier, positionTitle, positionTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, positionTextSize, null,
-                        null, positionWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null, null,
+                        null, positionWeight, 0, null, false, new Color2(this.itemColor), false, false, null, null, null, null, 0.0F, null, null,
                         null, composer, 392, 1575990, 0, 0, 2146357888);
                 composer.p(true);
                 composer.p(false);
