@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * R8-merged PhotoFramePanel; variant 1 is PhotoFramePanelContent, variant 0 PhotoFrameStyleRow): a haptic tick,
  * then the watermark settings open or close. The first commit has no body for this variant; the
  * captures (the haptics in the viewModel slot, the expanded state in the toggle slot) are read so.
- * It is the settings picker's onClick (OptionPicker's slot 7, a Function0).
+ * It is the settings picker's onClick (OptionPicker's slot 7, a Function0); PhotoFrameStyleRow's metadata toggle
+ * (tick, then the toggle flips) is the same action.
  */
 public final class PhotoFramePanel extends LambdaBase implements Function0 {
     public final int variant;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * the style picker row, the metadata toggle and the metadata section. The first (variant 1) draws
  * a clickable column holding two glass boxes. Several Object fields are cast to a different type
  * in each variant, and field names do not describe every use.
- * (The first commit's PhotoFramePanel variant 0, moved out verbatim: nothing in the tree builds it. Variant 1 is
+ * (The first commit's PhotoFramePanel variant 0, moved out verbatim; photoEffectsPanel builds it. Variant 1 is
  * PhotoFramePanelContent, variant 2 PhotoFramePanel.)
  */
 public final class PhotoFrameStyleRow extends Lambda implements Function2 {
@@ -129,7 +129,7 @@ public final class PhotoFrameStyleRow extends Lambda implements Function2 {
                     PhotoFramePreset selectedKey = isSelected ? key : null;
                     long slotColor = ((SlotSettings) this.background).color;
                     HapticFeedback viewModel = this.viewModel;
-                    FunctionRef tick = new FunctionRef(0, viewModel, HapticFeedback.class, "tick", "tick()V", 0, 4);
+                    TickJob tick = new TickJob(0, viewModel, HapticFeedback.class, "tick", "tick()V", 0, 4);
                     String styleLabel = CancellationCheck.stringResource(R.string.photo_frame_style_short, composer);
                     float spacing = PhotoFrameComposables.defaultSpacing;
                     Modifier styleModifier = ScopeReceiver.weight(4.0F);
@@ -175,7 +175,7 @@ public final class PhotoFrameStyleRow extends Lambda implements Function2 {
                     Function1 labelFor = (Function1) remembered;
                     composer.end(false);
                     FrameLambdas itemKey = FrameLambdas.metadataItemKey;
-                    ToggleAction toggleAction = new ToggleAction(viewModel, toggle, 1);
+                    PhotoFramePanel toggleAction = new PhotoFramePanel(viewModel, toggle, 1);
                     Color2 toggleTint = new Color2(tint);
                     BooleanState toggleHolder = toggle;
                     OptionPicker.Picker(single, unit, labelFor, itemKey, metadataModifier, null, null, toggleAction, isSelected, false, 0.0F, spacing, 0.0F, 0L, null, null, null,
@@ -190,7 +190,7 @@ public final class PhotoFrameStyleRow extends Lambda implements Function2 {
                         showConfirm = false;
                     }
                     Function2 onConfirm = this.onConfirm;
-                    PhotoFrameComposables.ActionButton(showConfirm, isSelected, new ActionLambda(viewModel, onConfirm, key, state, 22), null, false, 0.0F, composer, 0, 56);
+                    PhotoFrameComposables.ActionButton(showConfirm, isSelected, new FrameFavoriteAction(viewModel, onConfirm, key, state, 22), null, false, 0.0F, composer, 0, 56);
                     // Closes the row node, so the metadata section below is laid out after the
                     // row, not inside it.
                     composer.end(true);
