@@ -169,12 +169,12 @@ public final class PhotoFrameStyleRow extends Lambda implements Function2 {
                     boolean labelChanged = composer.changed(metadataLabel);
                     Object remembered = composer.rememberedValue();
                     if (labelChanged || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new StringLambda(metadataLabel, 21);
+                        remembered = new TextSemanticsLambda(metadataLabel, 21);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 labelFor = (Function1) remembered;
                     composer.end(false);
-                    FrameLambdas itemKey = FrameLambdas.metadataItemKey;
+                    MappingFunction itemKey = MappingFunction.unitIgnore;
                     PhotoFramePanel toggleAction = new PhotoFramePanel(viewModel, toggle, 1);
                     Color2 toggleTint = new Color2(tint);
                     BooleanState toggleHolder = toggle;
