@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The watermark text editor beside the content picker (PhotoFrameContent, text watermarks): a
  * one-line field in the pickers' look (Dimens.controlSize high, rounded 13, glass surface and
  * border) showing text; each edit's text goes to onTextChange (which sanitizes it into the
- * watermark), onEdit hears the field's focus (true while the text is edited). Disabled, it takes
+ * watermark), onEdit (when given) hears the field's focus (true while the text is edited). Disabled, it takes
  * no edits. The first commit has no body.
  */
 public final class WatermarkEditor {
@@ -20,7 +20,7 @@ public final class WatermarkEditor {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodySmall;
         TextFieldState state = (TextFieldState) composer.cache(false, TextFieldState::new);
-        state.onFocusChange = focused -> onEdit.invoke(focused);
+        state.onFocusChange = onEdit == null ? null : focused -> onEdit.invoke(focused);
         ComposeShape shape = ComposeShape.rounded(13);
         Modifier field = androidx.compose.foundation.layout.c.f(modifier, Dimens.controlSize);
         field = ClipModifiers.clip(field, shape);
