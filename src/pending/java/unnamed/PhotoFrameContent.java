@@ -70,6 +70,34 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
     this.colorMap = colorMap;
     this.style = style;
     this.contentBuilder = contentBuilder;
+    // The watermark panel's fields (kind 1) are unused here.
+    this.headerVisible = false;
+    this.accentColor = 0L;
+    this.watermarkState = null;
+    this.watermarkOptions = null;
+    this.tickHandler = null;
+    this.optionsEnabled = false;
+    this.interactionSource = null;
+    this.onOverlayClick = null;
+    this.valueCallbacks = null;
+    this.onChange = null;
+    this.optionFlag = false;
+    this.settingsMap = null;
+    this.frameStyle = null;
+    this.onUpdate = null;
+    this.settingsExpanded = null;
+    this.sectionItems = null;
+    this.showDetails = false;
+    this.onSelect = null;
+    this.onAction = null;
+    this.leadingItems = null;
+    this.middleItems = null;
+    this.trailingItems = null;
+    this.extraItems = null;
+    this.customItems = null;
+    this.secondaryItems = null;
+    this.presetItems = null;
+    this.onPresetChange = null;
   }
 
   @Override
@@ -254,6 +282,21 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         this.secondaryItems = secondaryItems;
         this.presetItems = presetItems;
         this.onPresetChange = onPresetChange;
+        // The source row's fields (kind 0) are unused here.
+        this.items = null;
+        this.ticker = null;
+        this.enabled = false;
+        this.replaceable = false;
+        this.color = 0L;
+        this.source = null;
+        this.onValueChange = null;
+        this.onEdit = null;
+        this.fallback = null;
+        this.handler = null;
+        this.showHint = false;
+        this.colorMap = null;
+        this.style = null;
+        this.contentBuilder = null;
     }
 
     @Override
