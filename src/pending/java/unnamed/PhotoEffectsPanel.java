@@ -17,13 +17,12 @@ import kotlin.jvm.functions.Function0;
  * star); while the watermark module shows, the watermark panel (PhotoFrameContent kind 1: on/off,
  * content, text or image, the settings wheels). The wiring follows what the panels do with each
  * value (see notes/CF.md, session 9). The option lists have no labels in the resources: fonts show
- * their family names, numbers in percent, the other choices their enum names; the size steps are
- * guessed, the opacity steps are the three the file names know (40, 72, 100).
+ * their family names, numbers in percent, the other choices their enum names. Sizes go in steps of
+ * 10 from 50 to 200, opacities from 10 to 100 (guessed; the defaults 80 and 100 are steps), plus
+ * the watermark's own value when it is off the steps (the settings wheels need the current value
+ * among their options). Text and image watermarks both list every position.
  */
 public final class PhotoEffectsPanel {
-    private static final int[] SIZES = {50, 75, 100, 150, 200};
-    private static final int[] OPACITIES = {40, 72, 100};
-
     private PhotoEffectsPanel() {
     }
 
@@ -84,9 +83,8 @@ public final class PhotoEffectsPanel {
                     if (showWatermark) {
                         new PhotoFrameContent(showFrame, colors.accentBlue, edited, onOff, haptics, proActive, overlaySource, onLockedTap,
                                 focus, onWatermarkChange, proActive, favoritesByPreset, frameStyle, onUpdateFavorite, settingsOpen, contents,
-                                !proActive, null, onPickImage, options(WatermarkFont.values()), percents(SIZES), percents(OPACITIES),
-                                options(Arrays.copyOfRange(WatermarkPosition.values(), 0, 4)),
-                                new ArrayList(options(Arrays.copyOfRange(WatermarkPosition.values(), 4, WatermarkPosition.values().length))),
+                                !proActive, null, onPickImage, options(WatermarkFont.values()), percents(50, 200, edited.size), percents(10, 100, edited.opacity),
+                                options(WatermarkPosition.values()), new ArrayList(options(WatermarkPosition.values())),
                                 options(ColorMode.values()), options(WatermarkEffect.values()), onWatermarkChange).invoke(column, 0);
                     }
                     column.endReplaceGroup();
@@ -113,10 +111,21 @@ public final class PhotoEffectsPanel {
         return result;
     }
 
-    private static List percents(int[] values) {
+    /** Pair(percent, "n%") in steps of 10 from first to last; current joins in order when off the steps. */
+    private static List percents(int first, int last, int current) {
         List result = new ArrayList();
-        for (int value : values) {
+        boolean placed = false;
+        for (int value = first; value <= last; value += 10) {
+            if (!placed && current <= value) {
+                if (current != value) {
+                    result.add(new Pair(current, current + "%"));
+                }
+                placed = true;
+            }
             result.add(new Pair(value, value + "%"));
+        }
+        if (!placed) {
+            result.add(new Pair(current, current + "%"));
         }
         return result;
     }
