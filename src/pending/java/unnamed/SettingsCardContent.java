@@ -60,10 +60,10 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             float spacing = 8;
             SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(spacing);
             FillElement fillModifier = androidx.compose.foundation.layout.c.a;
-            Bias alignment = PredefinedPolicy.start;
+            VerticalBias alignment = PredefinedPolicy.START_NEGATIVE;
             // Both columns use 8 of spacing with start alignment. The second column builds its own
             // policy from the same values.
-            ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(arrangement, alignment, composer, 6);
+            MeasurePolicyInstance measurePolicy = h90.a(arrangement, alignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
@@ -138,7 +138,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             composer.endGroup(true);
             PhotoFrameComposables.sectionSpacer(0, composer);
             // Column holding the switch rows
-            ColumnMeasurePolicy switchesPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), alignment, composer, 6);
+            MeasurePolicyInstance switchesPolicy = h90.a(ArrangementUtils.spacedBy(spacing), alignment, composer, 6);
             int switchesKeyHash = composer.compoundKeyHash;
             CompositionLocalMap switchesLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
