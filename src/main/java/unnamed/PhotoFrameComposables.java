@@ -6,8 +6,12 @@ package unnamed;
  * members of this facade go near the end.
  */
 public final class PhotoFrameComposables {
-    /** Base unit of the effect panels' paddings, in dp. */
-    public static final float baseDimension = 8.0F;
+    /**
+     * The card wheels' row height, in dp (the filter card's and the LUT card's option wheels read
+     * it as ReleaseCommitWheel's wheelHeight; as wheelRowHeight of the settings card). Elsewhere
+     * only a class-init touch.
+     */
+    public static final float baseDimension = 40.0F;
     public static final float compactHeight = 36.0F;
     public static final float DefaultInset = 16.0F;
     // The facade's other dp, duration, colour and text-size constants, as its composables and the

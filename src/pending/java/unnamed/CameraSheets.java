@@ -111,8 +111,8 @@ public final class CameraSheets {
         CubeStore cubeStore = (CubeStore) slots[27];
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == ComposerEmpty.EMPTY) {
+            // createHolder remembers the holder itself.
             scopeValue = CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer);
-            composer.updateRememberedValue(scopeValue);
         }
         Function1 messageSink = messages;
         Object lutPickerValue = composer.rememberedValue();
