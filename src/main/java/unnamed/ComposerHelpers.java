@@ -7,8 +7,12 @@ public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
-    /** Opens a replace group with key and reports whether value changed (its remembered slot). */
+    /**
+     * Ends the open replace group, opens the next one with key and reports whether value changed
+     * (the inlined step between two remembered lambdas; the caller ends the last group once).
+     */
     public static boolean startGroupChanged(Composer composer, int key, Object value) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.changed(value);
     }

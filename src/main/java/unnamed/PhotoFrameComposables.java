@@ -196,7 +196,7 @@ public final class PhotoFrameComposables {
             float alpha, boolean flag, kotlin.jvm.functions.Function0 onClick, AnimationSpec2 content, Composer composer, int changed,
             int defaults) {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c.b : modifier;
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
         long surface = (defaults & 2) != 0 ? colors.glassSurface : color;
         ColorFilter2 cardShape = (defaults & 4) != 0 || shape == null ? PhotoFrameComposables.cardShape : shape;
         long textColor = (defaults & 8) != 0 || contentColor == null ? colors.getContentColor() : contentColor.value;
@@ -206,7 +206,7 @@ public final class PhotoFrameComposables {
         long fill = Color2.copyWithAlpha(cardAlpha * Color2.getAlpha(surface), surface);
         AnimationSpec2 column = new AnimationSpec2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Composer inner = (Composer) c;
-            BoxKt.layout(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b, 14),
+            BoxKt.layout(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 14),
                     DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, inner, 0), (c2, f2) -> {
                         content.invoke(ScopeReceiver.INSTANCE, c2, 6);
                         return kotlin.Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class PhotoFrameComposables {
     /** The effects preview's placeholder while no photo is ready: a small spinner centred in a 4:3 box. */
     public static void PhotoEffectsPreviewLoading(int changed, Composer composer) {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-        BoxKt.layout(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.b, 4.0F / 3.0F),
+        BoxKt.layout(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.a, 4.0F / 3.0F),
                 BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false), (c, f) -> {
                     TrackDrawKt.CircularProgress(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24),
                             colors.getContentColor(), 2.0F, 0L, 0, (Composer) c, 0, 24);
@@ -245,7 +245,7 @@ public final class PhotoFrameComposables {
         TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
         HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
         java.util.List items = buildFilterItems(filters, new java.util.ArrayList(favorites), intensities, selectedId, selecting);
-        BoxKt.layout(androidx.compose.foundation.layout.c.b, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
+        BoxKt.layout(androidx.compose.foundation.layout.c.a, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
                 (c, f) -> {
                     Composer inner = (Composer) c;
                     SettingsComposables.PhotoEffectsSection(selecting, on -> {
@@ -256,7 +256,7 @@ public final class PhotoFrameComposables {
                         PhotoFilterItem item = (PhotoFilterItem) entry;
                         String id = item.preset.id;
                         long color = item.selected ? colors.accentBlue : colors.getContentColor();
-                        BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.b, 0, 6),
+                        BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 6),
                                 new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c2, f2) -> {
                                     Composer row = (Composer) c2;
                                     ComposeTextKt.Text(item.favorite ? "\u2605" : "\u2606",
@@ -278,7 +278,7 @@ public final class PhotoFrameComposables {
                                     return kotlin.Unit.INSTANCE;
                                 }, inner);
                         if (item.selected) {
-                            BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.b, 32, 4),
+                            BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 32, 4),
                                     new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c2, f2) -> {
                                         Composer row = (Composer) c2;
                                         intensityStep("\u2212", Math.max(0, intensity - 10), id, onIntensity, color, style, row);
@@ -385,7 +385,7 @@ public final class PhotoFrameComposables {
             return;
         }
         android.graphics.Bitmap shown = rendered.getValue() != null ? (android.graphics.Bitmap) rendered.getValue() : bitmap;
-        Modifier box = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.b,
+        Modifier box = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.a,
                 shown.getWidth() / (float) shown.getHeight());
         if (onTap != null) {
             box = androidx.compose.foundation.a.f(box, true, null, null, () -> {

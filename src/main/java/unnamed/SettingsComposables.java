@@ -41,7 +41,7 @@ public final class SettingsComposables {
     public static void divider(int changed, Composer composer) {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         Spacers.spacer(composer, androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(
-                androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.b, 0, 10), 1), colors.cardHairline));
+                androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 10), 1), colors.cardHairline));
     }
 
     /** A summary chip: its label in color, then each line, on a faint wash of color with rounded corners. */

@@ -31,7 +31,7 @@ public final class InvokeCoroutine extends SuspendLambda implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BluetoothWifiService coroutineScope = (BluetoothWifiService) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invoke builds a fresh instance, so the lambda can be started repeatedly. The scope
         // argument is not stored.
         InvokeCoroutine coroutine = (InvokeCoroutine) create((Continuation) obj2, coroutineScope);

@@ -44,7 +44,7 @@ public final class MetadataSettingsContent extends LambdaBase implements BinaryF
         }
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         PhotoFrameMetadataSettings s = this.settings;
-        BoxKt.layout(androidx.compose.foundation.layout.c.b, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
+        BoxKt.layout(androidx.compose.foundation.layout.c.a, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
                 (c2, f2) -> {
                     Composer column = (Composer) c2;
                     if (this.title != null) {
