@@ -88,6 +88,7 @@ public final class PhotoFrameStyleRow extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            default:
             case 0: {
                 Composer composer = (Composer) obj;
                 // Keeps bits 0, 1 and 3 of the changed flags. The body is skipped only when they
