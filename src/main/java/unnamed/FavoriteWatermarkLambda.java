@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * $r8$classId picks the behaviour. 0 and 1 restrict a favourite watermark to the table's features.
  * 2 builds a semantics description for one list item, reusing the fields with other types.
  */
-public final class FavoriteWatermarkLambda extends LambdaBase implements Function1 {
+public final class FavoriteWatermarkLambda extends LambdaBase implements Function1, Transform {
     public final MutableValue $favoriteEnabledState$inlined;
     public final Object $favoriteWatermarkState$inlined;
     public final Object $outputState$inlined;
