@@ -132,6 +132,18 @@ fun SubscriptionDialog(close: Function0<Any?>, onRefresh: Function1<Any?, Any?>,
                     qrExpired, saveFailed, scope, context, saved, 1,
                 ).invoke(body, 0)
                 body.endReplaceableGroup()
+            } else if (TaskGate.currentStatus() != TaskGate.STATUS_FREE && !codeMode.value) {
+                // Pro (or Pro run out): the status card with its days left, plan choice and renew button
+                // (which opens the QR sheet like Buy); the validity text turns accent in the last 30 days
+                // (A1's threshold: the first commit gives none).
+                body.startReplaceableGroup(-1706020003)
+                val expired = TaskGate.currentStatus() == TaskGate.STATUS_EXPIRED
+                val daysLeft = ((TaskGate.expiresAtSeconds() - TaskGate.currentTimeSeconds()) / 86400L).toInt().coerceAtLeast(0)
+                SubscriptionCard(
+                    palette, product, purchasing, dismiss, expired, TaskGate.expiresAtSeconds(), daysLeft, expired || daysLeft <= 30,
+                    prices, 1,
+                ).invoke(body, 0)
+                body.endReplaceableGroup()
             } else {
                 body.startReplaceableGroup(-1706020002)
                 PurchaseScreenLambda(
