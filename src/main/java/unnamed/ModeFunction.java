@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument function whose behaviour is picked by mode; factor is the one parameter every mode
  * uses.
  */
-public final class ModeFunction extends Lambda implements Transform, Transform {
+public final class ModeFunction extends Lambda implements Transform {
     public final int mode;
     public final int factor;
 
