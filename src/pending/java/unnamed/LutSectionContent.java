@@ -141,7 +141,7 @@ public final class LutSectionContent extends LambdaBase implements BinaryFunctio
                 selected = appliedUri;
             }
             LutFolderPanel panel = new LutFolderPanel(colors, PANEL_MAX_HEIGHT, selected, panelShown, pickFolder, files, haptics, vm, accent);
-            Modifier beside = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.b, 0.0F, 10, 1),
+            Modifier beside = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0F, 10, 1),
                     true, null, null, (Function0) () -> {
                         panelShown.setValue(false);
                         return Unit.INSTANCE;

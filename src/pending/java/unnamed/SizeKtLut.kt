@@ -435,7 +435,7 @@ private fun i1(categories: List<*>, colors: AppColors, enabled: Boolean, selecte
                 val category = categories[index as Int] as LutCategory
                 val shown = category.id == selectedCategory.value as String?
                 val modifier = androidx.compose.foundation.a.f(
-                    presetActionOutline(0, if (shown) colors.h else colors.g, composer, androidx.compose.foundation.layout.c.b, shown),
+                    presetActionOutline(0, if (shown) colors.h else colors.g, composer, androidx.compose.foundation.layout.c.a, shown),
                     enabled, null, W80(0), { selectedCategory.value = category.id; Unit }, 2,
                 )
                 val style = (composer.consume(AppTypography.LocalTypography) as ThemeTokens).labelMedium
