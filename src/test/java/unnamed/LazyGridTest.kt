@@ -46,8 +46,8 @@ class LazyGridTest {
         assertEquals((0 until 9).toList(), shown.map { it.index })
         assertEquals(100, (shown[4].offset shr 32).toInt())
         assertEquals(100, shown[4].offset.toInt())
-        // Nothing far past the viewport is composed (the measure composes a line or two beyond what
-        // it keeps, as the lazy list does: not looked into).
+        // Nothing far past the viewport is composed (the activity's first layout measured the grid
+        // at the window's height, exact constraints overriding its size: lines 3-4 come from that).
         assertFalse(composed.sorted().toString(), composed.any { it >= 15 })
     }
 }
