@@ -6,8 +6,12 @@ package unnamed;
  * members of this facade go near the end.
  */
 public final class PhotoFrameComposables {
-    /** Base unit of the effect panels' paddings, in dp. */
-    public static final float baseDimension = 8.0F;
+    /**
+     * The card wheels' row height, in dp (the filter card's and the LUT card's option wheels read
+     * it as ReleaseCommitWheel's wheelHeight; as wheelRowHeight of the settings card). Elsewhere
+     * only a class-init touch.
+     */
+    public static final float baseDimension = 40.0F;
     public static final float compactHeight = 36.0F;
     public static final float DefaultInset = 16.0F;
     // The facade's other dp, duration, colour and text-size constants, as its composables and the
@@ -192,7 +196,7 @@ public final class PhotoFrameComposables {
             float alpha, boolean flag, kotlin.jvm.functions.Function0 onClick, AnimationSpec2 content, Composer composer, int changed,
             int defaults) {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c.b : modifier;
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c.a : modifier;
         long surface = (defaults & 2) != 0 ? colors.glassSurface : color;
         ColorFilter2 cardShape = (defaults & 4) != 0 || shape == null ? PhotoFrameComposables.cardShape : shape;
         long textColor = (defaults & 8) != 0 || contentColor == null ? colors.getContentColor() : contentColor.value;
@@ -202,7 +206,7 @@ public final class PhotoFrameComposables {
         long fill = Color2.copyWithAlpha(cardAlpha * Color2.getAlpha(surface), surface);
         AnimationSpec2 column = new AnimationSpec2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             Composer inner = (Composer) c;
-            BoxKt.layout(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.b, 14),
+            BoxKt.layout(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 14),
                     DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, inner, 0), (c2, f2) -> {
                         content.invoke(ScopeReceiver.INSTANCE, c2, 6);
                         return kotlin.Unit.INSTANCE;
@@ -219,7 +223,7 @@ public final class PhotoFrameComposables {
     /** The effects preview's placeholder while no photo is ready: a small spinner centred in a 4:3 box. */
     public static void PhotoEffectsPreviewLoading(int changed, Composer composer) {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-        BoxKt.layout(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.b, 4.0F / 3.0F),
+        BoxKt.layout(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.a, 4.0F / 3.0F),
                 BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false), (c, f) -> {
                     TrackDrawKt.CircularProgress(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24),
                             colors.getContentColor(), 2.0F, 0L, 0, (Composer) c, 0, 24);
@@ -241,7 +245,7 @@ public final class PhotoFrameComposables {
         TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
         HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
         java.util.List items = buildFilterItems(filters, new java.util.ArrayList(favorites), intensities, selectedId, selecting);
-        BoxKt.layout(androidx.compose.foundation.layout.c.b, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
+        BoxKt.layout(androidx.compose.foundation.layout.c.a, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
                 (c, f) -> {
                     Composer inner = (Composer) c;
                     SettingsComposables.PhotoEffectsSection(selecting, on -> {
@@ -252,7 +256,7 @@ public final class PhotoFrameComposables {
                         PhotoFilterItem item = (PhotoFilterItem) entry;
                         String id = item.preset.id;
                         long color = item.selected ? colors.accentBlue : colors.getContentColor();
-                        BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.b, 0, 6),
+                        BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 6),
                                 new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c2, f2) -> {
                                     Composer row = (Composer) c2;
                                     ComposeTextKt.Text(item.favorite ? "\u2605" : "\u2606",
@@ -274,7 +278,7 @@ public final class PhotoFrameComposables {
                                     return kotlin.Unit.INSTANCE;
                                 }, inner);
                         if (item.selected) {
-                            BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.b, 32, 4),
+                            BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 32, 4),
                                     new MeasurePolicyInstance(ArrangementUtils.Space0, Alignments.CenterVertically), (c2, f2) -> {
                                         Composer row = (Composer) c2;
                                         intensityStep("\u2212", Math.max(0, intensity - 10), id, onIntensity, color, style, row);
@@ -381,7 +385,7 @@ public final class PhotoFrameComposables {
             return;
         }
         android.graphics.Bitmap shown = rendered.getValue() != null ? (android.graphics.Bitmap) rendered.getValue() : bitmap;
-        Modifier box = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.b,
+        Modifier box = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.c.a,
                 shown.getWidth() / (float) shown.getHeight());
         if (onTap != null) {
             box = androidx.compose.foundation.a.f(box, true, null, null, () -> {
@@ -413,5 +417,11 @@ public final class PhotoFrameComposables {
             PhotoFramePreset preset, BinaryFunction onUpdate, PhotoFrameWatermark base, WatermarkPosition position) {
         updateIfPresent(onChange, isPhotoFrame, configsByPreset, preset, onUpdate,
                 PhotoFrameWatermark.copy(base, false, null, null, null, null, 0, position, null, 0, null, 959));
+    }
+
+    /** The frame style row's favourite star (PhotoFrameStyleRow): the same star as FavoriteChip. */
+    public static void ActionButton(boolean favorite, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean flag, float size, Composer composer, int changed, int defaults) {
+        FavoriteChip(favorite, enabled, onClick, modifier, flag, size, composer, changed, defaults);
     }
 }
