@@ -424,4 +424,19 @@ public final class PhotoFrameComposables {
             boolean flag, float size, Composer composer, int changed, int defaults) {
         FavoriteChip(favorite, enabled, onClick, modifier, flag, size, composer, changed, defaults);
     }
+
+    /** The effects editor's frame and watermark panels (SettingsDetailPage): PhotoEffectsPanel's. */
+    public static void photoEffectsPanel(boolean showFrame, boolean showWatermark, java.util.List favorites, boolean frameOn,
+            PhotoFramePreset frameStyle, PhotoFrameMetadataSettings frameLayout, boolean unused7, PhotoFrameWatermark watermark,
+            PhotoFrameWatermark edited, boolean proActive, boolean showParameters, Transform onFrameToggle, Transform onFrameStyle,
+            Transform onLayoutChange, Transform onWatermarkToggle, Transform onApplyWatermark, Transform onWatermarkChange,
+            kotlin.jvm.functions.Function0 onReset, boolean importing, BinaryFunction onToggleFavorite, BinaryFunction onUpdateFavorite,
+            kotlin.jvm.functions.Function0 onLockedTap, kotlin.jvm.functions.Function0 onNotApplicable,
+            kotlin.jvm.functions.Function0 onPickImage, Object unused25, Object unused26, Composer composer, int changed, int changed1,
+            int changed2, int defaults) {
+        PhotoEffectsPanel.photoEffectsPanel(showFrame, showWatermark, favorites, frameOn, frameStyle, frameLayout, unused7, watermark,
+                edited, proActive, showParameters, onFrameToggle, onFrameStyle, onLayoutChange, onWatermarkToggle, onApplyWatermark,
+                onWatermarkChange, onReset, importing, onToggleFavorite, onUpdateFavorite, onLockedTap, onNotApplicable, onPickImage,
+                unused25, unused26, composer, changed, changed1, changed2, defaults);
+    }
 }

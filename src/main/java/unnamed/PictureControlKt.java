@@ -98,4 +98,17 @@ public final class PictureControlKt {
     public static ParcelableFloatState toDp(float value) {
         return MathHelpers.mutableFloatStateOf(value);
     }
+
+    /**
+     * Home page 1: the effects editor, the settings popup pinned full page (CameraSheets); back
+     * returns to page 0. Its restart is PictureEffectsRestart (ComposableLambda4 kind 15).
+     */
+    public static void PictureEffectsScreen(ImageRepository repository, kotlin.jvm.functions.Function0 back, Composer composer, int changed) {
+        composer.startRestartGroup(1147603553);
+        CameraSheets.PictureEffectsScreen(repository, back, composer, 0);
+        ScopeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.recomposeCallback = new PictureEffectsRestart(changed, repository, back, 15);
+        }
+    }
 }
