@@ -7,8 +7,12 @@ public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
-    /** Opens a replace group with key and reports whether value changed (its remembered slot). */
+    /**
+     * Closes the replace group open before it and opens the next one with key (R8 merged that
+     * end/start pair of the inlined code into this call), then reports whether value changed.
+     */
     public static boolean startGroupChanged(Composer composer, int key, Object value) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.changed(value);
     }
