@@ -355,6 +355,11 @@ public final class Composer {
      */
     public final ScopeHandle endRestartGroup() {
         ScopeHandle scope = this.scopes.remove(this.scopes.size() - 1);
+        if (this.group.scope != scope) {
+            // A group opened inside this restart group was not ended (or one too many ended):
+            // name the group so the unbalanced composable is found at once.
+            throw new IllegalStateException("Composer: group " + this.group.key + " is still open where a restart group ends");
+        }
         this.composition.endReads(scope, (scope.getFlags() & 0x10) != 0);
         scope.setFlags(scope.getFlags() & ~0x08);
         end(false);
