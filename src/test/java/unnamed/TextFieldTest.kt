@@ -53,9 +53,9 @@ class TextFieldTest {
     fun aTappedFieldTakesTheInputMethodsEdits() {
         val code = mutableStateOf("AB")
         val view = show(true, code)
-        assertTrue(TextFieldInput.isTextEditor(view))
+        assertTrue(view.onCheckIsTextEditor())
         val info = EditorInfo()
-        val connection = TextFieldInput.createInputConnection(view, info)!!
+        val connection = view.onCreateInputConnection(info)!!
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT, info.inputType)
         connection.setComposingText("c", 1)
         connection.commitText("CD", 1)
@@ -69,7 +69,7 @@ class TextFieldTest {
     @Test
     fun aDisabledFieldTakesNoFocus() {
         val view = show(false, mutableStateOf(""))
-        assertFalse(TextFieldInput.isTextEditor(view))
-        assertNull(TextFieldInput.createInputConnection(view, EditorInfo()))
+        assertFalse(view.onCheckIsTextEditor())
+        assertNull(view.onCreateInputConnection(EditorInfo()))
     }
 }
