@@ -73,5 +73,5 @@ public final class WatermarkDefaults {
 
     // The subscription card's names for the node constructor and the locals setter.
     public static final NodeConstructor nodeConstructor = composeNodeFactory;
-    public static final NodeSetter setLocalValues = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setLocalValues = setDensity;
 }
