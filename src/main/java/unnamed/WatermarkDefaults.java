@@ -73,5 +73,6 @@ public final class WatermarkDefaults {
 
     // The subscription card's names for the node constructor and the locals setter.
     public static final NodeConstructor nodeConstructor = composeNodeFactory;
-    public static final NodeSetter setLocalValues = NodeSetters.SET_LOCALS;
+    // Straight from NodeSetter: reading NodeSetters here made a class-init cycle (NodeSetters first -> this null).
+    public static final NodeSetter setLocalValues = NodeSetter.SET_COMPOSITION_LOCALS;
 }
