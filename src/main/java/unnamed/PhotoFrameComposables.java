@@ -7,28 +7,28 @@ package unnamed;
  */
 public final class PhotoFrameComposables {
     /**
-     * The card wheels' row height, in dp (the filter card's and the LUT card's option wheels read
-     * it as ReleaseCommitWheel's wheelHeight; as wheelRowHeight of the settings card). Elsewhere
+     * The effects editor cards' wheel height, in dp (the filter card's and the LUT card's option
+     * wheels pass it as ReleaseCommitWheel's height, as the editor's wheels pass 34). Elsewhere
      * only a class-init touch.
      */
-    public static final float baseDimension = 40.0F;
+    public static final float baseDimension = 34.0F;
     public static final float compactHeight = 36.0F;
     public static final float DefaultInset = 16.0F;
     // The facade's other dp, duration, colour and text-size constants, as its composables and the
     // settings/GPS cards read them.
     public static final float baseSize = 8.0F;
     public static final float baseSpacing = 8.0F;
-    public static final float defaultSpacing = 12.0F;
+    public static final float defaultSpacing = 34.0F; // the frame style row's wheel height
     public static final float frameSpacing = 10.0F;
     public static final float spacing = 12.0F;
     public static final float cardPadding = 12.0F;
     public static final float controlHeight = 48.0F;
     public static final float wheelRowHeight = 40.0F;
-    public static final float wheelInnerPadding = 6.0F;
+    public static final float wheelInnerPadding = 18.0F; // the settings card wheels' option spacing (px per option dragged)
     /** Wheel scroll animation, milliseconds. */
     public static final long animationDuration = 220L;
-    /** Wheel background: white at 6% alpha. */
-    public static final long wheelBackgroundColor = Color2.copyWithAlpha(0.06F, Color2.White);
+    /** The settings card wheels' option font size, 12.sp (a packed TextUnit: ReleaseCommitWheel reads it as one). */
+    public static final long wheelBackgroundColor = (Float.floatToRawIntBits(12.0F) & 0xFFFFFFFFL) | 0x100000000L;
     /** Base font size and line height of one-line fitted labels, packed sp values (14.sp, 18.sp). */
     public static final long DefaultColor = (Float.floatToRawIntBits(14.0F) & 0xFFFFFFFFL) | 0x100000000L;
     public static final long accentColor = (Float.floatToRawIntBits(18.0F) & 0xFFFFFFFFL) | 0x100000000L;
