@@ -109,6 +109,8 @@ public final class CameraSheets {
         ParcelableMutableIntState previewIndex = (ParcelableMutableIntState) slots[25];
         MutableValue exporting = (MutableValue) slots[26];
         CubeStore cubeStore = (CubeStore) slots[27];
+        // Until a photo is given, the effects preview shows the sample picture.
+        Effects.launchedEffect(composer, PhotoFrameExporter.samplePreviewEffect(previewState), previewState);
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == ComposerEmpty.EMPTY) {
             // createHolder remembers the holder itself.
