@@ -26,11 +26,16 @@ public abstract class DefaultsSource {
         }
         return map;
     };
-    /** Built-in filter id -> its name, the key its favourite is kept under (FilterLookup.filterIdMap). */
+    /**
+     * A built-in filter's name or id -> its id, the key its favourite, transfer strength and save
+     * quality are kept under (FilterLookup.filterIdMap: callers look it up by the filter's title
+     * (the file list's favourite toggle) as well as by its id; readState keeps only ids).
+     */
     public static final Function0 idMap = () -> {
         java.util.LinkedHashMap<String, String> map = new java.util.LinkedHashMap<>();
         for (PhotoFilter filter : PhotoFilterPresets.builtinFilters) {
-            map.put(filter.id, filter.name);
+            map.put(filter.name, filter.id);
+            map.put(filter.id, filter.id);
         }
         return map;
     };

@@ -244,7 +244,12 @@ public final class PhotoFrameComposables {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
         HapticFeedback feedback = ColorPalette.rememberHapticFeedback(haptics, composer);
-        java.util.List items = buildFilterItems(filters, new java.util.ArrayList(favorites), intensities, selectedId, selecting);
+        java.util.ArrayList favoriteIds = new java.util.ArrayList();
+        for (Object favorite : favorites) {
+            // The state's favourites (FavoritePhotoFilter) by their key, the filter id.
+            favoriteIds.add(favorite instanceof FavoritePhotoFilter ? ((FavoritePhotoFilter) favorite).catalogKey : favorite);
+        }
+        java.util.List items = buildFilterItems(filters, favoriteIds, intensities, selectedId, selecting);
         BoxKt.layout(androidx.compose.foundation.layout.c.a, DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0),
                 (c, f) -> {
                     Composer inner = (Composer) c;
