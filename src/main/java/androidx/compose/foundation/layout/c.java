@@ -23,9 +23,10 @@ public abstract class c {
         return modifier.then(new LayoutElement(1, minWidth, minHeight, 0.0f, 0.0f, false, 0, null));
     }
 
-    // fillMaxWidth(fraction)
+    // fillMaxSize(fraction): the callers' screen roots, scrims, pagers, images and the wheel's centre
+    // box fill both ways (d and e are the one-argument fillMaxSize() and fillMaxWidth()).
     public static Modifier c(Modifier modifier, float fraction) {
-        return modifier.then(fraction == 1.0f ? a : new FillElement(2, fraction));
+        return modifier.then(fraction == 1.0f ? FILL_MAX_SIZE : new FillElement(3, fraction));
     }
 
     // fillMaxSize()
