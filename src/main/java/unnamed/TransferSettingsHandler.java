@@ -30,10 +30,10 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                IndexedValue entry = (IndexedValue) obj;
+                kotlin.Pair entry = (kotlin.Pair) obj;
                 ComposeUtilsKt.checkParameterNotNull(entry, "<name for destructuring parameter 0>");
                 // Unboxing throws NullPointerException if the entry holds null.
-                boolean tapToPreview = (Boolean) entry.getValue();
+                boolean tapToPreview = (Boolean) entry.getFirst();
                 ImageRepository imageRepository = this.repository;
                 // The preference is written before the state update, so both hold the new value
                 // once the loop exits.
@@ -54,9 +54,9 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 return Unit.INSTANCE;
             }
             case 1: {
-                IndexedValue entry = (IndexedValue) obj;
+                kotlin.Pair entry = (kotlin.Pair) obj;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
-                ThemeMode themeMode = (ThemeMode) entry.getValue();
+                ThemeMode themeMode = (ThemeMode) entry.getFirst();
                 ImageRepository imageRepository = this.repository;
                 ComposeUtilsKt.checkParameterNotNull(themeMode, "mode");
                 // Stored as the constant name, so renaming a ThemeMode constant changes the stored
@@ -76,9 +76,9 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 return Unit.INSTANCE;
             }
             case 2: {
-                IndexedValue entry = (IndexedValue) obj;
+                kotlin.Pair entry = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                CardStyle skinPreset = (CardStyle) entry.getValue();
+                CardStyle skinPreset = (CardStyle) entry.getFirst();
                 ImageRepository imageRepository = this.repository;
                 ComposeUtilsKt.checkParameterNotNull(skinPreset, "skin");
                 // Stored as the constant name, so renaming a SkinPreset constant changes the
