@@ -1,0 +1,43 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Effects on a phone photo without a frame: the export of a JPEG with a built-in filter differs
+ * from the export without one (PhotoFrameExporter.render, the photo drawn in strips through the
+ * filter).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FilterExportTest {
+    @Test
+    fun aBuiltInFilterChangesTheExportedPixels() {
+        val app = RuntimeEnvironment.getApplication()
+        val source = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
+        for (y in 0 until 48) for (x in 0 until 64) source.setPixel(x, y, Color.rgb(x * 4, y * 5, 128))
+        val file = File(app.cacheDir, "photo.jpg")
+        file.outputStream().use { source.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        val builtin = PhotoFilterPresets.builtinFilters[0]
+        val settings = PhotoFrameMetadataSettings(false, false, false, false, false, false)
+        val noWatermark = PhotoFrameWatermark(100, 100, 1022)
+
+        fun export(filter: PhotoFilterSelection?) = runBlocking {
+            PhotoFrameExporter.render(app, app.contentResolver, Uri.fromFile(file), PhotoFramePreset.MIST, false, settings,
+                noWatermark, false, filter)
+        }
+        val plain = export(null)
+        val filtered = export(PhotoFilterSelection(LutPreset(builtin.id, builtin.name, null), 100, null))
+
+        assertNotEquals(plain.getPixel(32, 24), filtered.getPixel(32, 24))
+    }
+}
