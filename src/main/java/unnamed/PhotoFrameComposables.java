@@ -272,7 +272,7 @@ public final class PhotoFrameComposables {
                                                     }, 7),
                                             color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, row, 0, 0, 57336);
                                     ComposeTextKt.Text(filterLabel(item.preset, row),
-                                            androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F),
+                                            androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE),
                                                     true, null, null, () -> {
                                                         feedback.performTick();
                                                         onSelect.invoke(id);
