@@ -20,8 +20,10 @@ public final class SelectionCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // The files route's back (TextFieldFrame) and
             case 1:
-                // The remote route's close: back to the screen below it.
+                // the remote route's close: back to the screen below it.
                 ((DataSource) this.target).popBackStack();
                 return kotlin.Unit.INSTANCE;
             default:
