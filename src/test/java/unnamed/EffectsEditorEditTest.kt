@@ -15,9 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Home page 1, the effects editor (CameraSheets.PictureEffectsScreen): with the filter module on, the
- * filter switch, a filter row and the strength's minus step edit the filter; closing the editor
- * keeps the edits in the repository's settings and calls back once.
+ * Home page 1, the effects editor (CameraSheets.PictureEffectsScreen): the filter switch, a filter row
+ * and the strength's minus step edit the filter; closing the editor keeps the edits in the repository's
+ * settings and calls back once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +29,6 @@ class EffectsEditorEditTest {
         val app = RuntimeEnvironment.getApplication()
         TaskGate.prefs = app.getSharedPreferences("license", 0)
         val repo = ImageRepository(app)
-        repo.stateFlow.value = withModules(repo.stateFlow.value as TransferState, 1 shl ToolKind.FILTER.ordinal)
         var closed = 0
         val activity = Robolectric.buildActivity(EditorActivity::class.java).setup().get()
         activity.window.decorView.setTag(com.evrira.R.id.view_tree_lifecycle_owner, activity)
@@ -84,17 +83,6 @@ class EffectsEditorEditTest {
 
     private fun text(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text) as? List<*>)?.joinToString("") { (it as? ClipData2)?.text ?: it.toString() } ?: ""
-
-    /** The settings with the given editor modules (TransferState.copy keeps every other field: mask bits set). */
-    private fun withModules(state: TransferState, modules: Int): TransferState {
-        val copy = TransferState::class.java.methods.first { it.name == "copy" && it.parameterCount > 50 }
-        val args = copy.parameterTypes.map<Class<*>, Any?> { t -> when (t) { java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Long.TYPE -> 0L; else -> null } }.toTypedArray()
-        args[0] = state
-        args[36] = modules
-        args[args.size - 2] = -1
-        args[args.size - 1] = 8.inv()
-        return copy.invoke(null, *args) as TransferState
-    }
 }
 
 /** The app's activities are BaseActivity (the editor registers its activity-result launchers there). */
