@@ -60,4 +60,9 @@ public abstract class ByteReader {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // CF: interactionSource.collectIsPressedAsState() by the name the files queue pill calls (BurstScreens).
+    public static BooleanState collectIsPressedAsState(MutableInteractionSource source, Composer composer) {
+        return SourceCollectorHelper.collectIsPressedAsState(source, composer);
+    }
 }
