@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,21 +15,23 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The effects editor's frame and watermark panel: the style row and the watermark switch show; the
- * watermark settings button opens the watermark editor (its text and wheels); the star saves the
- * style as a favourite with the edited watermark. (Add with the settings popup cluster.)
+ * watermark settings button opens the watermark editor (its text and wheels), where typed text
+ * reaches the watermark cleaned (a tab becomes a space, at most 24 characters); the star saves the
+ * style as a favourite with the edited watermark.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEffectsPanelTest {
     @Test
-    fun theWatermarkSettingsOpenTheEditorAndTheStarSavesTheStyle() {
+    fun theWatermarkEditorTakesCleanTextAndTheStarSavesTheStyle() {
         val favourites = ArrayList<Any?>()
+        val changes = ArrayList<PhotoFrameWatermark>()
         val edited = PhotoFrameWatermark.copy(PhotoFrameWatermark(0, 0, 1022), true, null, "Hello", null, null, 0, null, null, 0, null, 1018)
         val none = Transform { Unit }
         val activity = Robolectric.buildActivity(BackActivity::class.java).setup().get()
         val slot = IconTest.show(activity) { c, _ ->
             PhotoEffectsPanel.photoEffectsPanel(true, true, emptyList<Any>(), true, PhotoFramePreset.MIST,
-                SettingsCodec.defaultSettings(PhotoFramePreset.MIST), false, edited, edited, true, true, none, none, none, none, none, none,
+                SettingsCodec.defaultSettings(PhotoFramePreset.MIST), false, edited, edited, true, true, none, none, none, none, none, Transform { changes.add(it as PhotoFrameWatermark); Unit },
                 { Unit }, false, BinaryFunction { preset, watermark -> favourites.add(preset to watermark); Unit }, BinaryFunction { _, _ -> Unit },
                 { Unit }, { Unit }, object : LambdaBase(0), Function0<Any?> { override fun invoke(): Any? = Unit }, null, null,
                 c as Composer, 512, 0, 0, 0x3000000)
@@ -39,6 +43,14 @@ class PhotoEffectsPanelTest {
         assertFalse(texts(root).contains("Hello"))
         click(root, "Watermark settings")
         assertTrue(texts(root).containsAll(listOf("Hello", "Font", "Size", "Opacity")))
+        val field = nodes(root).first { text(it) == "Hello" }.boundsInRoot
+        for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP)) {
+            slot.dispatchTouchEvent(MotionEvent.obtain(0, time, action, (field.left + field.right) / 2, (field.top + field.bottom) / 2, 0))
+            settle()
+        }
+        val view = slot.getChildAt(0) as AndroidComposeView
+        view.onCreateInputConnection(EditorInfo())!!.commitText("\tworld, and then some more", 1)
+        assertEquals("Hello world, and then so", changes.last().text)
         click(root, "\u2606")
         assertEquals(listOf(PhotoFramePreset.MIST to edited), favourites)
     }
