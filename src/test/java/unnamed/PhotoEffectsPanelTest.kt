@@ -16,16 +16,18 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The effects editor's frame and watermark panel: the style row and the watermark switch show; the
  * watermark settings button opens the watermark editor (its text and wheels), where typed text
- * reaches the watermark cleaned (a tab becomes a space, at most 24 characters); the star saves the
- * style as a favourite with the edited watermark.
+ * reaches the watermark cleaned (a tab becomes a space, at most 24 characters) and choosing an image
+ * watermark without an imported image opens the import; the star saves the style as a favourite with
+ * the edited watermark.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoEffectsPanelTest {
     @Test
-    fun theWatermarkEditorTakesCleanTextAndTheStarSavesTheStyle() {
+    fun theWatermarkEditorCleansTextAndAsksForAnImageAndTheStarSavesTheStyle() {
         val favourites = ArrayList<Any?>()
         val changes = ArrayList<PhotoFrameWatermark>()
+        val picks = ArrayList<String>()
         val edited = PhotoFrameWatermark.copy(PhotoFrameWatermark(0, 0, 1022), true, null, "Hello", null, null, 0, null, null, 0, null, 1018)
         val none = Transform { Unit }
         val activity = Robolectric.buildActivity(BackActivity::class.java).setup().get()
@@ -33,7 +35,7 @@ class PhotoEffectsPanelTest {
             PhotoEffectsPanel.photoEffectsPanel(true, true, emptyList<Any>(), true, PhotoFramePreset.MIST,
                 SettingsCodec.defaultSettings(PhotoFramePreset.MIST), false, edited, edited, true, true, none, none, none, none, none, Transform { changes.add(it as PhotoFrameWatermark); Unit },
                 { Unit }, false, BinaryFunction { preset, watermark -> favourites.add(preset to watermark); Unit }, BinaryFunction { _, _ -> Unit },
-                { Unit }, { Unit }, object : LambdaBase(0), Function0<Any?> { override fun invoke(): Any? = Unit }, null, null,
+                { Unit }, { Unit }, object : LambdaBase(0), Function0<Any?> { override fun invoke(): Any? { picks.add("pick"); return Unit } }, null, null,
                 c as Composer, 512, 0, 0, 0x3000000)
             Unit
         }
@@ -51,6 +53,9 @@ class PhotoEffectsPanelTest {
         val view = slot.getChildAt(0) as AndroidComposeView
         view.onCreateInputConnection(EditorInfo())!!.commitText("\tworld, and then some more", 1)
         assertEquals("Hello world, and then so", changes.last().text)
+        // A tap on the content wheel moves it to Image; with no imported image that opens the import.
+        click(root, "Text")
+        assertEquals(listOf("pick"), picks)
         click(root, "\u2606")
         assertEquals(listOf(PhotoFramePreset.MIST to edited), favourites)
     }
