@@ -6,7 +6,7 @@ import kotlinx.coroutines.currentCoroutineContext
 internal suspend fun CoroutineScope.animationSequence(
     iterator: EventChannel,
     network: ScrollStatus,
-    animator: FloatAnimator,
+    animator: Animatable<Float, AnimationVector1D>,
     loadingState: MutableValue<Boolean>,
     onHeight: PageController,
     visibleState: MutableValue<Boolean>,

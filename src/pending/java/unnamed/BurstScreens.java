@@ -988,7 +988,7 @@ public abstract class BurstScreens {
         }
         // When no task is in focus, the last active task id keys the progress animation. This
         // keeps the same animation after the task list empties.
-        FloatAnimator animatedProgress = ComposeUtilsKt3.rememberAnimatedProgress(targetProgress, focusTaskId == null ? (Long) lastActiveTaskId.getValue() : focusTaskId, composer);
+        Animatable animatedProgress = ComposeUtilsKt3.rememberAnimatedProgress(targetProgress, focusTaskId == null ? (Long) lastActiveTaskId.getValue() : focusTaskId, composer);
         Density density = (Density) composer.consume(Locals.LocalDensity);
         Object labelValue = composer.rememberedValue();
         if (labelValue == empty) {
@@ -1016,7 +1016,7 @@ public abstract class BurstScreens {
             widthValue = AnimatableFactory.createAnimatable(0.0F);
             composer.updateRememberedValue(widthValue);
         }
-        FloatAnimator animatedWidthPx = (FloatAnimator) widthValue;
+        Animatable animatedWidthPx = (Animatable) widthValue;
         Object remountValue = composer.rememberedValue();
         if (remountValue == empty) {
             remountValue = NikonCameraKt.createStateHolder(Boolean.TRUE, policy);
@@ -1165,7 +1165,7 @@ public abstract class BurstScreens {
             scaleSlot = Animations.floatAnimatable(1.0F);
             composer.updateRememberedValue(scaleSlot);
         }
-        FloatAnimation highlightScale = (FloatAnimation) scaleSlot;
+        Animatable highlightScale = (Animatable) scaleSlot;
         Object scopeSlot = composer.rememberedValue();
         // The scope holder is created on first composition and reused afterwards, so coroutines
         // launched through it share one scope.
@@ -1360,7 +1360,7 @@ public abstract class BurstScreens {
             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
-        TweenSpec transitionSpec = AnimationSpecs.tween(200, 0, null, 6);
+        KeyedFactory transitionSpec = AnimationSpecs.tween(200, 0, null, 6);
         ComposableBlock content = ComposeHelpers.composableLambda(-2082077511, composer,
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.

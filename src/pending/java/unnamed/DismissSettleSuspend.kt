@@ -15,7 +15,7 @@ class DismissSettleSuspend(
     val openPanel: PanelState?,
     val enabled: Boolean,
     val locked: Boolean,
-    val progress: FloatAnimation,
+    val progress: Animatable<Float, AnimationVector1D>,
     val pageState: PageState,
     val touchSlop: Float,
     val dismissDistance: Float,

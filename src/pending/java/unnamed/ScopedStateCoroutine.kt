@@ -3,14 +3,14 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 internal suspend inline fun ScopedStateCoroutine(
-    preWaitEmitter: FloatAnimator,
+    preWaitEmitter: Animatable<Float, AnimationVector1D>,
     arrived: Boolean,
     showCount: Int,
     stateItem: ItemSlot,
     callback: (Any?, Boolean) -> Any?,
-    postShowEmitter: FloatAnimator,
-    postNaturalShowEmitter: FloatAnimator,
-    postArrivedEmitter: FloatAnimator,
+    postShowEmitter: Animatable<Float, AnimationVector1D>,
+    postNaturalShowEmitter: Animatable<Float, AnimationVector1D>,
+    postArrivedEmitter: Animatable<Float, AnimationVector1D>,
     stateHolder: MutableValue<List<ItemSlot>>,
     work: ScopedWorkState,
     loadingState: MutableValue<Any?>,
