@@ -25,7 +25,7 @@ public final class LoadAssetsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BluetoothWifiService coroutineScope = (BluetoothWifiService) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((LoadAssetsCoroutine) create((Continuation) obj2, coroutineScope))
                 .invokeSuspend(Unit.INSTANCE);
     }
@@ -44,7 +44,7 @@ public final class LoadAssetsCoroutine extends SuspendLambda implements Function
         Object createFailure;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        BluetoothWifiService coroutineScope = (BluetoothWifiService) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Controller appContainer = this.appHolder;
         // Any Throwable from getAssets or readAssets becomes a failure value instead of
         // propagating. Callers must inspect the ResultBox.
