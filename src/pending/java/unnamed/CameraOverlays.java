@@ -204,7 +204,7 @@ public abstract class CameraOverlays {
         }
         ScopeHandle descriptor = composer.endRestartGroup();
         if (descriptor != null) {
-            descriptor.recomposeCallback = new ComposableLambda4(i, grid, modifier, 20);
+            descriptor.recomposeCallback = new GridOverlayColoredRecompose(i, grid, modifier, 20);
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class CameraOverlays {
         composer.end(true);
         ScopeHandle effectFactory = composer.endRestartGroup();
         if (effectFactory != null) {
-            effectFactory.recomposeCallback = new ComposableLambda4(i, cachedValue, modifier, 21);
+            effectFactory.recomposeCallback = new PaletteBarRecompose(i, cachedValue, modifier, 21);
         }
     }
 

@@ -85,18 +85,10 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 22:
 				// The scaffold bottom bar with the fab placement provided: moved out into FabPlacementProvider (CF).
 				return new FabPlacementProvider(this.changed, this.first, this.second, 22).invoke(o, o2);
-			case 21: {
-				final Composer composer7 = (Composer) o;
-				((Number) o2).intValue();
-				CameraOverlays.PaletteBar((CachedValue) this.first, (Modifier) this.second, composer7, UiHelpers.mixBits(1 | this.changed));
-				return Unit.INSTANCE;
-			}
-			case 20: {
-				final Composer composer8 = (Composer) o;
-				((Number) o2).intValue();
-				CameraOverlays.GridOverlayColored((Wp0) this.first, (Modifier) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
-				return Unit.INSTANCE;
-			}
+			case 21:
+				return new PaletteBarRecompose(this.changed, this.first, this.second, 21).invoke(o, o2);
+			case 20:
+				return new GridOverlayColoredRecompose(this.changed, this.first, this.second, 20).invoke(o, o2);
 			case 19: {
 				final Composer composer9 = (Composer) o;
 				((Number) o2).intValue();

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 public abstract class HistogramControls {
-    public static final List channelColors;
+    public static final List channelColors = HistogramSwatches.channelColors;
+    public static final List swatchColors = HistogramSwatches.swatchColors;
 
     /**
      * Draws the channel-mode card; any mode other than RGB gets the "Y′" title.
@@ -163,12 +164,4 @@ public abstract class HistogramControls {
         }
     }
 
-    static {
-        // Built once at class initialization; the list always has exactly three entries.
-        Color2[] colors = new Color2[3];
-        colors[0] = new Color2(ComposeUtilsKt.colorOf(4294926952L));
-        colors[1] = new Color2(ComposeUtilsKt.colorOf(4284737690L));
-        colors[2] = new Color2(ComposeUtilsKt.colorOf(4284849151L));
-        channelColors = CollectionBase.listOf(colors);
-    }
 }

@@ -64,7 +64,7 @@ public final class HistogramGlyphDrawer extends LambdaBase implements Transform 
                             new CanvasTransform(drawContext).transformRect(start, 0.0f, end, bottom, 1);
                             // Reads swatch colours 0 to 2, so swatchColors needs at least three
                             // entries.
-                            DrawScope2.drawShape$default(drawScope3, createPath2, ((Color2) HistogramControls.swatchColors.get(i)).packedValue, new StrokeStyle(drawScope3.toPx(1.7f), 0.0f, 1, 0, 26), 0, 52);
+                            DrawScope2.drawShape$default(drawScope3, createPath2, ((Color2) HistogramSwatches.swatchColors.get(i)).packedValue, new StrokeStyle(drawScope3.toPx(1.7f), 0.0f, 1, 0, 26), 0, 52);
                         } catch (Throwable th) {
                             Composables.resetTimeout(drawContext, timeout);
                             throw th;
@@ -97,7 +97,7 @@ public final class HistogramGlyphDrawer extends LambdaBase implements Transform 
                     if (z) {
                         // Maps bars 0-4 to swatches 0, 0, 1, 1, 2. The min keeps the index at 2 or
                         // below.
-                        j = ((Color2) HistogramControls.swatchColors.get(Math.min((i * 3) / 5, 2))).packedValue;
+                        j = ((Color2) HistogramSwatches.swatchColors.get(Math.min((i * 3) / 5, 2))).packedValue;
                     } else {
                         j = j2;
                     }
