@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda
  * The home route's content (NavHostGraphBuilder builds kind 0, the only kind): a vertical pager of
  * two pages that PagerPageContent fills, page 0 the camera connection and page 1 the picture
  * effects. The effects page is a placeholder until the pager first comes to rest on it; homeState
- * (hoisted in MainContent, starts true) keeps that flag across route changes. One pager action
- * (PagerPageSwitch = ActionTask kind 19 -> RepositoryJob: to the other page) serves both pages: the
- * connection page runs it once its celebration ends on page 0 (PagerSettledAction), the effects
- * page to go back.
+ * (hoisted in MainContent, starts true) keeps that flag across route changes. Once page 0's
+ * connection celebration ends on page 0 (PagerSettledAction), a connected camera takes the app to
+ * the files route (ConnectedFilesNavigation = ActionTask's default kind); the effects page goes back
+ * to page 0 with PagerPageSwitch (ActionTask kind 19 -> RepositoryJob).
  */
 class HomeScreenLambda(
     private val connection: CameraConnectionViewModel,
@@ -33,6 +33,8 @@ class HomeScreenLambda(
         // page (DrawLambda kind 9, the only writer; K2's reading).
         val swipeEnabled = remember { mutableStateOf<Any?>(false) }
         val otherPage = remember(coroutineScope, pagerState) { PagerPageSwitch(coroutineScope, pagerState) }
+        val cameraState = collectAsState(connection.state, composer)
+        val toFiles = remember(navController, cameraState) { ConnectedFilesNavigation(navController, cameraState) }
         val restingOnEffects = pagerState.currentPage == 1 && !pagerState.isScrollInProgress
         SideEffect {
             if (restingOnEffects && homeState.value == true) homeState.value = false
@@ -42,7 +44,7 @@ class HomeScreenLambda(
             null, swipeEnabled.value as Boolean, false, null, null, null,
             AlignmentBase.composableLambda(
                 -1047384912, composer,
-                PagerPageContent(connection, repository, pagerState, otherPage, otherPage, coroutineScope, swipeEnabled, homeState),
+                PagerPageContent(connection, repository, pagerState, toFiles, otherPage, coroutineScope, swipeEnabled, homeState),
             ),
             composer, 0, 0, DEFAULTS,
         )

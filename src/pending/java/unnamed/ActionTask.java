@@ -377,16 +377,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                // Navigates only while the state is active and the current route is "home". A
-                // missing destination counts as not home.
-                if (((CameraUiState) ((MutableValue) arg).getValue()).active) {
-                    Navigator navigator = (Navigator) this.obj;
-                    Destination destination = navigator.currentDestination();
-                    if (Intrinsics.areEqual(destination != null ? destination.route : null, "home")) {
-                        navigator.navigate(FilesNav.TARGET, "files");
-                    }
-                }
-                return Unit.INSTANCE;
+                // The home page's connected hand-off (ConnectedFilesNavigation, A1: HomeScreenLambda's onSettled).
+                return new ConnectedFilesNavigation(this.obj, arg).invoke();
         }
     }
 }
