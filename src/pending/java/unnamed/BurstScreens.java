@@ -870,7 +870,7 @@ public abstract class BurstScreens {
             debounceValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(debounceValue);
         }
-        MutableStateValue debounceBatch = (MutableStateValue) debounceValue;
+        MutableValue debounceBatch = (MutableValue) debounceValue;
         Boolean hasPending = pendingCount > 0;
         boolean isBusy = summary.isBusy;
         Boolean busyKey = isBusy;
@@ -892,7 +892,7 @@ public abstract class BurstScreens {
             seenActiveValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(seenActiveValue);
         }
-        MutableStateValue hasSeenActiveTransfer = (MutableStateValue) seenActiveValue;
+        MutableValue hasSeenActiveTransfer = (MutableValue) seenActiveValue;
         Object idleOnEntryValue = composer.rememberedValue();
         if (idleOnEntryValue == empty) {
             // This flag captures whether the pill was idle when first composed. Later compositions
@@ -900,19 +900,19 @@ public abstract class BurstScreens {
             idleOnEntryValue = NikonCameraKt.createStateHolder(isIdle, policy);
             composer.updateRememberedValue(idleOnEntryValue);
         }
-        MutableStateValue wasIdleOnEntry = (MutableStateValue) idleOnEntryValue;
+        MutableValue wasIdleOnEntry = (MutableValue) idleOnEntryValue;
         Object seenBusyValue = composer.rememberedValue();
         if (seenBusyValue == empty) {
             seenBusyValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(seenBusyValue);
         }
-        MutableStateValue hasSeenBusyProgress = (MutableStateValue) seenBusyValue;
+        MutableValue hasSeenBusyProgress = (MutableValue) seenBusyValue;
         Object baselineValue = composer.rememberedValue();
         if (baselineValue == empty) {
             baselineValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(baselineValue);
         }
-        MutableStateValue skipHapticsBaseline = (MutableStateValue) baselineValue;
+        MutableValue skipHapticsBaseline = (MutableValue) baselineValue;
         Boolean busyEffectKey = isBusy;
         composer.startReplaceableGroup(-1887326154);
         boolean busyKeysChanged = composer.changedBoolean(isBusy) | composer.changed(hasSeenBusyProgress);
@@ -955,7 +955,7 @@ public abstract class BurstScreens {
             lastTaskValue = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(lastTaskValue);
         }
-        MutableStateValue lastActiveTaskId = (MutableStateValue) lastTaskValue;
+        MutableValue lastActiveTaskId = (MutableValue) lastTaskValue;
         composer.startReplaceableGroup(-1887324278);
         boolean trackKeysChanged = composer.changed(summary) | composer.changed(lastActiveTaskId);
         Object trackJob = composer.rememberedValue();
@@ -995,19 +995,19 @@ public abstract class BurstScreens {
             labelValue = NikonCameraKt.createStateHolder(zero, policy);
             composer.updateRememberedValue(labelValue);
         }
-        MutableStateValue lastShownLabel = (MutableStateValue) labelValue;
+        MutableValue lastShownLabel = (MutableValue) labelValue;
         Object iconValue = composer.rememberedValue();
         if (iconValue == empty) {
             iconValue = NikonCameraKt.createStateHolder(zero, policy);
             composer.updateRememberedValue(iconValue);
         }
-        MutableStateValue lastShownIcon = (MutableStateValue) iconValue;
+        MutableValue lastShownIcon = (MutableValue) iconValue;
         Object keyValue = composer.rememberedValue();
         if (keyValue == empty) {
             keyValue = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(keyValue);
         }
-        MutableStateValue lastShownKey = (MutableStateValue) keyValue;
+        MutableValue lastShownKey = (MutableValue) keyValue;
         // The collapsed pill targets 40 dp converted to pixels. The expanded pill targets the
         // measured content width instead.
         float targetWidthPx = density.toPx(40);
@@ -1022,7 +1022,7 @@ public abstract class BurstScreens {
             remountValue = NikonCameraKt.createStateHolder(Boolean.TRUE, policy);
             composer.updateRememberedValue(remountValue);
         }
-        MutableStateValue suppressAnimateOnRemount = (MutableStateValue) remountValue;
+        MutableValue suppressAnimateOnRemount = (MutableValue) remountValue;
         int measuredWidth;
         // In the counting phase, while the key matches the last measured one, the larger of the
         // label and icon widths is used. This keeps the pill from shrinking between measurements
