@@ -276,4 +276,9 @@ public abstract class AnimatableFactory {
         chevronRight = builder.build();
         return chevronRight;
     }
+
+    /** Animatable(initialValue) (BurstScreens' transfer pill width). */
+    public static Animatable createAnimatable(float initialValue) {
+        return FloatUtils.createAnimatable(initialValue);
+    }
 }

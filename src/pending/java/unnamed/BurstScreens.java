@@ -2007,7 +2007,7 @@ public abstract class BurstScreens {
 			it = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
 			composer.updateRememberedValue(it);
 		}
-		final StateBox expanded = (StateBox)it;
+		final MutableValue expanded = (MutableValue)it;
 		// The menu button is disabled when the date group has no files.
 		boolean enabled = !date.files.isEmpty();
 		
@@ -2140,7 +2140,7 @@ public abstract class BurstScreens {
 			value = Animatables.of(startPulse ? 0f : 1f);
 			composer.updateRememberedValue(value);
 		}
-		final AnimValue pulseAlpha = (AnimValue)value;
+		final Animatable pulseAlpha = (Animatable)value;
 		
 		// This effect is keyed on pulseKey alone. Changing pulseDelayMs without a new key does not
 		// restart it.
@@ -2154,7 +2154,7 @@ public abstract class BurstScreens {
 			it1 = Animatables.of(1f);
 			composer.updateRememberedValue(it1);
 		}
-		final AnimValue cardScale = (AnimValue)it1;
+		final Animatable cardScale = (Animatable)it1;
 		final int index = fileInfo.index;
 		// Selected alpha is also keyed on the index and restarts at 0 for a new file.
 		boolean alphaKeyChanged = composer.changed(index);
@@ -2163,11 +2163,11 @@ public abstract class BurstScreens {
 			value1 = Animatables.of(0f);
 			composer.updateRememberedValue(value1);
 		}
-		final AnimValue selectedAlpha = (AnimValue)value1;
+		final Animatable selectedAlpha = (Animatable)value1;
 		
 		// Through rememberUpdatedState, the effect keyed on large reads the latest callback
 		// without being restarted when the callback changes.
-		final StateBox latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
+		final MutableValue latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
 		Boolean largeKey = large;
 		BitmapUtils.launchedEffect(composer, new PulseCoroutine(large, cardScale, fileInfo, latestOnVerticalBarClick, null), largeKey);
 		
@@ -2181,7 +2181,7 @@ public abstract class BurstScreens {
 			validator = NikonCameraKt.createStateHolder(cameraViewModel.thumbnail(index), structural);
 			composer.updateRememberedValue(validator);
 		}
-		final StateBox thumbLoader = (StateBox)validator;
+		final MutableValue thumbLoader = (MutableValue)validator;
 		
 		// The thumbnail effect restarts when the index, showBadge or isSshUploadSource changes.
 		BitmapUtils.launchedEffect3(index, showBadge, isSshUploadSource, new ThumbnailEffect(cameraViewModel, fileInfo, isSshUploadSource, thumbLoader, null), composer);
@@ -2383,7 +2383,7 @@ public abstract class BurstScreens {
 			value = NikonCameraKt.createStateHolder(progress, structural);
 			composer.updateRememberedValue(value);
 		}
-		final StateBox progressState = (StateBox)value;
+		final MutableValue progressState = (MutableValue)value;
 		
 		BitmapUtils.launchedEffect(composer, new StateSetterContinuation(progress, progressState, null), progress);
 		
