@@ -415,7 +415,7 @@ public abstract class BurstScreens {
             // becomes 0.45 when disabled.
             float contentAlpha = !enabled ? 0.45F : fullAlpha;
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
-            Alignment2D center = BorderHolder.center;
+            Alignment center = BorderHolder.center;
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -534,7 +534,7 @@ public abstract class BurstScreens {
         int index = 0;
         ContentScale contentScale;
         RectShape shape;
-        Alignment2D topStart;
+        Alignment topStart;
         ModifierCompanion companion;
         while (true) {
             boolean hasNext = iterator.hasNext();

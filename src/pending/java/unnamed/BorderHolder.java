@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Box alignments under the names BurstScreens reads (the file list's thumbnail boxes). */
+public final class BorderHolder {
+    private BorderHolder() {
+    }
+
+    public static final Alignment center = Alignments.Center;
+    public static final Alignment topStart = Alignments.TopStart;
+}
