@@ -1103,12 +1103,12 @@ public abstract class BurstScreens {
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
             long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
             boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
-            SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
+            SelectionExitHandler onExitMultiSelect, Function1 onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
             PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
-            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged,
+            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Function1 onBurstStateChanged,
             Composer composer, int changed, int changed1, int changed2, int changed3)
     {
         composer.startRestartGroup(-850927565);
@@ -1517,7 +1517,7 @@ public abstract class BurstScreens {
             disposerSlot = new BoundsDisposer(onBoundsChanged, 20);
             composer.updateRememberedValue(disposerSlot);
         }
-        ValueCallback disposer = (ValueCallback) disposerSlot;
+        Function1 disposer = (Function1) disposerSlot;
         composer.endGroup(false);
         // The disposable effect is keyed on burstId. Switching bursts disposes the old
         // registration and runs the setup again.
@@ -1536,7 +1536,7 @@ public abstract class BurstScreens {
             semanticsSlot = new DescriptionSetter(description, 1);
             composer.updateRememberedValue(semanticsSlot);
         }
-        ValueCallback semanticsBlock = (ValueCallback) semanticsSlot;
+        Function1 semanticsBlock = (Function1) semanticsSlot;
         composer.endGroup(false);
         UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
@@ -1554,7 +1554,7 @@ public abstract class BurstScreens {
     }
 
     public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
-            Action onBack, ValueCallback onRangeChosen, Composer composer, int changed)
+            Action onBack, Function1 onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -1687,7 +1687,7 @@ public abstract class BurstScreens {
         }
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
         composer.endGroup(false);
-        DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
+        DateField(startLabel, startDate, years, (Function1) startUpdater,
                 new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
         LocalDate endDate = (LocalDate) endState.getValue();
@@ -1702,7 +1702,7 @@ public abstract class BurstScreens {
         }
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
         composer.endGroup(false);
-        DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
+        DateField(endLabel, endDate, years, (Function1) endUpdater,
                 new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
