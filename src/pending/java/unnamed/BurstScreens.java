@@ -1493,17 +1493,17 @@ public abstract class BurstScreens {
         {
             // Single-element arrays act as mutable holders that survive recomposition. Lambdas
             // handed to layout callbacks can then store coordinates without causing recomposition.
-            headerCoordsSlot = new LayoutCoords[1];
+            headerCoordsSlot = new LayoutCoordinates[1];
             composer.updateRememberedValue(headerCoordsSlot);
         }
-        LayoutCoords[] headerCoords = (LayoutCoords[]) headerCoordsSlot;
+        LayoutCoordinates[] headerCoords = (LayoutCoordinates[]) headerCoordsSlot;
         Object rowCoordsSlot = composer.rememberedValue();
         if (rowCoordsSlot == empty)
         {
-            rowCoordsSlot = new LayoutCoords[1];
+            rowCoordsSlot = new LayoutCoordinates[1];
             composer.updateRememberedValue(rowCoordsSlot);
         }
-        LayoutCoords[] rowCoords = (LayoutCoords[]) rowCoordsSlot;
+        LayoutCoordinates[] rowCoords = (LayoutCoordinates[]) rowCoordsSlot;
         // rememberUpdated lets long-lived lambdas read the newest handler without being rebuilt
         // when the caller passes a new one.
         StateCell latestClickHandler = Utils.rememberUpdated(onHeaderClick, composer);
