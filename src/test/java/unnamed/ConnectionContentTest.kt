@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import stubs.camera.PtpIpCameraStandIn
 
 /**
  * Issue 9, page 0: the Wi-Fi card's mode toggle. A tap on STA puts the view model in STA mode and
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConnectionContentTest {
+    @get:org.junit.Rule val folder = org.junit.rules.TemporaryFolder()
+
     @Test
     fun tappingStaSwitchesTheWifiCardToStaMode() {
         val app = RuntimeEnvironment.getApplication()
@@ -47,6 +50,55 @@ class ConnectionContentTest {
         step(40)
         assertEquals(WirelessMode.STA, vm.state.value.wirelessMode)
         assertTrue(texts(root).any { it == app.getString(com.evrira.R.string.sta_step_phone_hotspot) })
+    }
+
+    /** Issue 9 through the screen: AP connects to the stand-in; a drop shows the reconnect message, a refused handshake the refusal. */
+    @Test
+    fun wifiCardShowsTheDroppedAndRefusedConnection() {
+        val app = RuntimeEnvironment.getApplication()
+        java.io.File(folder.root, "DSC_0001.JPG").writeBytes(byteArrayOf(-1, -40, -1, -39))
+        val camera = PtpIpCameraStandIn(folder.root, java.net.InetAddress.getLoopbackAddress(), 0)
+        System.setProperty("evrira.camera.port", camera.port().toString())
+        System.setProperty("evrira.camera.host", "127.0.0.1")
+        try {
+            TaskGate.prefs = app.getSharedPreferences("license", 0)
+            ShadowChoreographer.setPaused(true)
+            val activity = Robolectric.buildActivity(PageActivity::class.java).setup().get()
+            activity.window.decorView.setTag(com.evrira.R.id.view_tree_lifecycle_owner, activity)
+            activity.window.decorView.setTag(com.evrira.R.id.view_tree_view_model_store_owner, activity)
+            val vm = CameraConnectionViewModel(app)
+            vm.networkBound = true
+            val slot = ComposeSlot(activity)
+            slot.setContent(AnimationSpec2({ c: Any?, _: Any? ->
+                CameraConnectionScreens.ConnectionContent(vm, ImageRepository(app), {}, DrawLambda(null, false, null, null, 9), false, c as Composer, 0); Unit
+            }, true, 2))
+            activity.setContentView(slot)
+            step(30)
+            val root = (slot.getChildAt(0) as AndroidComposeView).root
+            // The screen's own lifecycle callbacks start the AP poll.
+            runUntil { vm.state.value.isConnectedToCamera }
+            camera.refuseHandshake = true
+            camera.dropConnection()
+            runUntil { texts(root).contains(app.getString(com.evrira.R.string.wifi_connection_interrupted)) }
+            assertTrue(texts(root).contains(app.getString(com.evrira.R.string.wifi_reconnecting)))
+            runUntil { texts(root).contains(app.getString(com.evrira.R.string.wifi_camera_refused)) }
+            vm.disconnectAll()
+        } finally {
+            camera.close()
+            System.clearProperty("evrira.camera.port")
+            System.clearProperty("evrira.camera.host")
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    /** Steps the main looper (100 ms of virtual time at a time) while the stand-in answers on its own threads. */
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not reached" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
     }
 
     private fun step(frames: Int) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
