@@ -415,7 +415,7 @@ public abstract class BurstScreens {
             // becomes 0.45 when disabled.
             float contentAlpha = !enabled ? 0.45F : fullAlpha;
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
-            Alignment2D center = BorderHolder.center;
+            Alignment center = BorderHolder.center;
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
@@ -534,7 +534,7 @@ public abstract class BurstScreens {
         int index = 0;
         ContentScale contentScale;
         RectShape shape;
-        Alignment2D topStart;
+        Alignment topStart;
         ModifierCompanion companion;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -870,7 +870,7 @@ public abstract class BurstScreens {
             debounceValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(debounceValue);
         }
-        MutableStateValue debounceBatch = (MutableStateValue) debounceValue;
+        MutableValue debounceBatch = (MutableValue) debounceValue;
         Boolean hasPending = pendingCount > 0;
         boolean isBusy = summary.isBusy;
         Boolean busyKey = isBusy;
@@ -892,7 +892,7 @@ public abstract class BurstScreens {
             seenActiveValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(seenActiveValue);
         }
-        MutableStateValue hasSeenActiveTransfer = (MutableStateValue) seenActiveValue;
+        MutableValue hasSeenActiveTransfer = (MutableValue) seenActiveValue;
         Object idleOnEntryValue = composer.rememberedValue();
         if (idleOnEntryValue == empty) {
             // This flag captures whether the pill was idle when first composed. Later compositions
@@ -900,19 +900,19 @@ public abstract class BurstScreens {
             idleOnEntryValue = NikonCameraKt.createStateHolder(isIdle, policy);
             composer.updateRememberedValue(idleOnEntryValue);
         }
-        MutableStateValue wasIdleOnEntry = (MutableStateValue) idleOnEntryValue;
+        MutableValue wasIdleOnEntry = (MutableValue) idleOnEntryValue;
         Object seenBusyValue = composer.rememberedValue();
         if (seenBusyValue == empty) {
             seenBusyValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(seenBusyValue);
         }
-        MutableStateValue hasSeenBusyProgress = (MutableStateValue) seenBusyValue;
+        MutableValue hasSeenBusyProgress = (MutableValue) seenBusyValue;
         Object baselineValue = composer.rememberedValue();
         if (baselineValue == empty) {
             baselineValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(baselineValue);
         }
-        MutableStateValue skipHapticsBaseline = (MutableStateValue) baselineValue;
+        MutableValue skipHapticsBaseline = (MutableValue) baselineValue;
         Boolean busyEffectKey = isBusy;
         composer.startReplaceableGroup(-1887326154);
         boolean busyKeysChanged = composer.changedBoolean(isBusy) | composer.changed(hasSeenBusyProgress);
@@ -955,7 +955,7 @@ public abstract class BurstScreens {
             lastTaskValue = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(lastTaskValue);
         }
-        MutableStateValue lastActiveTaskId = (MutableStateValue) lastTaskValue;
+        MutableValue lastActiveTaskId = (MutableValue) lastTaskValue;
         composer.startReplaceableGroup(-1887324278);
         boolean trackKeysChanged = composer.changed(summary) | composer.changed(lastActiveTaskId);
         Object trackJob = composer.rememberedValue();
@@ -995,19 +995,19 @@ public abstract class BurstScreens {
             labelValue = NikonCameraKt.createStateHolder(zero, policy);
             composer.updateRememberedValue(labelValue);
         }
-        MutableStateValue lastShownLabel = (MutableStateValue) labelValue;
+        MutableValue lastShownLabel = (MutableValue) labelValue;
         Object iconValue = composer.rememberedValue();
         if (iconValue == empty) {
             iconValue = NikonCameraKt.createStateHolder(zero, policy);
             composer.updateRememberedValue(iconValue);
         }
-        MutableStateValue lastShownIcon = (MutableStateValue) iconValue;
+        MutableValue lastShownIcon = (MutableValue) iconValue;
         Object keyValue = composer.rememberedValue();
         if (keyValue == empty) {
             keyValue = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(keyValue);
         }
-        MutableStateValue lastShownKey = (MutableStateValue) keyValue;
+        MutableValue lastShownKey = (MutableValue) keyValue;
         // The collapsed pill targets 40 dp converted to pixels. The expanded pill targets the
         // measured content width instead.
         float targetWidthPx = density.toPx(40);
@@ -1022,7 +1022,7 @@ public abstract class BurstScreens {
             remountValue = NikonCameraKt.createStateHolder(Boolean.TRUE, policy);
             composer.updateRememberedValue(remountValue);
         }
-        MutableStateValue suppressAnimateOnRemount = (MutableStateValue) remountValue;
+        MutableValue suppressAnimateOnRemount = (MutableValue) remountValue;
         int measuredWidth;
         // In the counting phase, while the key matches the last measured one, the larger of the
         // label and icon widths is used. This keeps the pill from shrinking between measurements
@@ -1103,12 +1103,12 @@ public abstract class BurstScreens {
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
             long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
             boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
-            SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
+            SelectionExitHandler onExitMultiSelect, Function1 onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
             PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
-            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged,
+            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Function1 onBurstStateChanged,
             Composer composer, int changed, int changed1, int changed2, int changed3)
     {
         composer.startRestartGroup(-850927565);
@@ -1493,17 +1493,17 @@ public abstract class BurstScreens {
         {
             // Single-element arrays act as mutable holders that survive recomposition. Lambdas
             // handed to layout callbacks can then store coordinates without causing recomposition.
-            headerCoordsSlot = new LayoutCoords[1];
+            headerCoordsSlot = new LayoutCoordinates[1];
             composer.updateRememberedValue(headerCoordsSlot);
         }
-        LayoutCoords[] headerCoords = (LayoutCoords[]) headerCoordsSlot;
+        LayoutCoordinates[] headerCoords = (LayoutCoordinates[]) headerCoordsSlot;
         Object rowCoordsSlot = composer.rememberedValue();
         if (rowCoordsSlot == empty)
         {
-            rowCoordsSlot = new LayoutCoords[1];
+            rowCoordsSlot = new LayoutCoordinates[1];
             composer.updateRememberedValue(rowCoordsSlot);
         }
-        LayoutCoords[] rowCoords = (LayoutCoords[]) rowCoordsSlot;
+        LayoutCoordinates[] rowCoords = (LayoutCoordinates[]) rowCoordsSlot;
         // rememberUpdated lets long-lived lambdas read the newest handler without being rebuilt
         // when the caller passes a new one.
         StateCell latestClickHandler = Utils.rememberUpdated(onHeaderClick, composer);
@@ -1517,7 +1517,7 @@ public abstract class BurstScreens {
             disposerSlot = new BoundsDisposer(onBoundsChanged, 20);
             composer.updateRememberedValue(disposerSlot);
         }
-        ValueCallback disposer = (ValueCallback) disposerSlot;
+        Function1 disposer = (Function1) disposerSlot;
         composer.endGroup(false);
         // The disposable effect is keyed on burstId. Switching bursts disposes the old
         // registration and runs the setup again.
@@ -1536,7 +1536,7 @@ public abstract class BurstScreens {
             semanticsSlot = new DescriptionSetter(description, 1);
             composer.updateRememberedValue(semanticsSlot);
         }
-        ValueCallback semanticsBlock = (ValueCallback) semanticsSlot;
+        Function1 semanticsBlock = (Function1) semanticsSlot;
         composer.endGroup(false);
         UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
@@ -1554,7 +1554,7 @@ public abstract class BurstScreens {
     }
 
     public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
-            Action onBack, ValueCallback onRangeChosen, Composer composer, int changed)
+            Action onBack, Function1 onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -1687,7 +1687,7 @@ public abstract class BurstScreens {
         }
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
         composer.endGroup(false);
-        DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
+        DateField(startLabel, startDate, years, (Function1) startUpdater,
                 new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
         LocalDate endDate = (LocalDate) endState.getValue();
@@ -1702,7 +1702,7 @@ public abstract class BurstScreens {
         }
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
         composer.endGroup(false);
-        DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
+        DateField(endLabel, endDate, years, (Function1) endUpdater,
                 new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
@@ -2007,7 +2007,7 @@ public abstract class BurstScreens {
 			it = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
 			composer.updateRememberedValue(it);
 		}
-		final StateBox expanded = (StateBox)it;
+		final MutableValue expanded = (MutableValue)it;
 		// The menu button is disabled when the date group has no files.
 		boolean enabled = !date.files.isEmpty();
 		
@@ -2140,7 +2140,7 @@ public abstract class BurstScreens {
 			value = Animatables.of(startPulse ? 0f : 1f);
 			composer.updateRememberedValue(value);
 		}
-		final AnimValue pulseAlpha = (AnimValue)value;
+		final Animatable pulseAlpha = (Animatable)value;
 		
 		// This effect is keyed on pulseKey alone. Changing pulseDelayMs without a new key does not
 		// restart it.
@@ -2154,7 +2154,7 @@ public abstract class BurstScreens {
 			it1 = Animatables.of(1f);
 			composer.updateRememberedValue(it1);
 		}
-		final AnimValue cardScale = (AnimValue)it1;
+		final Animatable cardScale = (Animatable)it1;
 		final int index = fileInfo.index;
 		// Selected alpha is also keyed on the index and restarts at 0 for a new file.
 		boolean alphaKeyChanged = composer.changed(index);
@@ -2163,11 +2163,11 @@ public abstract class BurstScreens {
 			value1 = Animatables.of(0f);
 			composer.updateRememberedValue(value1);
 		}
-		final AnimValue selectedAlpha = (AnimValue)value1;
+		final Animatable selectedAlpha = (Animatable)value1;
 		
 		// Through rememberUpdatedState, the effect keyed on large reads the latest callback
 		// without being restarted when the callback changes.
-		final StateBox latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
+		final MutableValue latestOnVerticalBarClick = NikonCameraKt.rememberMutableState(onVerticalBarClick, composer);
 		Boolean largeKey = large;
 		BitmapUtils.launchedEffect(composer, new PulseCoroutine(large, cardScale, fileInfo, latestOnVerticalBarClick, null), largeKey);
 		
@@ -2181,7 +2181,7 @@ public abstract class BurstScreens {
 			validator = NikonCameraKt.createStateHolder(cameraViewModel.thumbnail(index), structural);
 			composer.updateRememberedValue(validator);
 		}
-		final StateBox thumbLoader = (StateBox)validator;
+		final MutableValue thumbLoader = (MutableValue)validator;
 		
 		// The thumbnail effect restarts when the index, showBadge or isSshUploadSource changes.
 		BitmapUtils.launchedEffect3(index, showBadge, isSshUploadSource, new ThumbnailEffect(cameraViewModel, fileInfo, isSshUploadSource, thumbLoader, null), composer);
@@ -2383,7 +2383,7 @@ public abstract class BurstScreens {
 			value = NikonCameraKt.createStateHolder(progress, structural);
 			composer.updateRememberedValue(value);
 		}
-		final StateBox progressState = (StateBox)value;
+		final MutableValue progressState = (MutableValue)value;
 		
 		BitmapUtils.launchedEffect(composer, new StateSetterContinuation(progress, progressState, null), progress);
 		
