@@ -27,7 +27,8 @@ class LutFolderPanelTest {
         val app = RuntimeEnvironment.getApplication()
         val vm = LutPickerViewModel(CubeStore(app), LutFileReader(app.contentResolver, ".cube"), CoroutineScope(Dispatchers.Main),
             null, null, { Unit }, NavigationStateLambda { Unit })
-        val files = listOf(PresetFile(Uri.parse("content://x/Warm/a.cube"), "a.cube", 1L, null, "Warm"),
+        val cube = java.io.File(app.cacheDir, "a.cube").apply { writeText("LUT_3D_SIZE 2\n" + "0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n") }
+        val files = listOf(PresetFile(Uri.fromFile(cube), "a.cube", 1L, null, "Warm"),
             PresetFile(Uri.parse("content://x/b.cube"), "b.cube", 1L, null, null))
         vm.lutListState.setValue(files)
         val open = createStateHolder(true, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
@@ -45,7 +46,13 @@ class LutFolderPanelTest {
         click(root, "Warm")
         assertEquals(listOf("Off", "LUT folder", "Other", "Warm", "a"), texts(root))
         click(root, "a")
-        assertEquals(files[0].uri, vm.selectedUriState.getValue())
+        val deadline = System.currentTimeMillis() + 5000
+        // The file is read off the main thread: wait in real time (stepping the clock would run the read timeout).
+        while (vm.loadingState.getValue() == true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(files[0].uri, vm.getLutUri())
         assertFalse(open.value as Boolean)
         open.value = true
         settle()
