@@ -47,9 +47,11 @@ public final class NodeKinds {
     /** Visits node and, for a delegating node, its delegates of the given kind. */
     public static void forEach(DrawModifierNode node, int kind, kotlin.jvm.functions.Function1 action) {
         if ((NodeKinds.calculate(node) & kind) != 0) {
+            // A node of the kind handles it for its delegates (it forwards what they need, as the
+            // clickable node forwards pointer events to its press handler): they are not visited
+            // again (Compose's dispatchForKind).
             action.invoke(node);
-        }
-        if (node instanceof ModifierBase) {
+        } else if (node instanceof ModifierBase) {
             for (DrawModifierNode d = ((ModifierBase) node).delegateHead; d != null; d = d.next) {
                 forEach(d, kind, action);
             }

@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -37,6 +40,7 @@ class SuspendingPointerNode(
 
     override fun getFontScale(): Float = requireLayoutNode().density.fontScale
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun onFrame(motionState: MotionEventState, dispatchMode: Stage, frameTimeNanos: Long) {
         boundsSize = frameTimeNanos
         if (dispatchMode == Stage.Initial) {
@@ -50,8 +54,15 @@ class SuspendingPointerNode(
         }
         val ready = awaiters.filter { it.first == dispatchMode }
         awaiters.removeAll(ready)
+        // The handler runs inside this pass (as Compose's restricted handler coroutine does): a
+        // dispatched resume would reach it after the event's later passes were gone.
+        val dispatcher = coroutineScope.coroutineContext[ContinuationInterceptor] as? CoroutineDispatcher
         for ((_, continuation) in ready) {
-            continuation.resume(motionState)
+            if (dispatcher != null) {
+                with(continuation) { dispatcher.resumeUndispatched(motionState) }
+            } else {
+                continuation.resume(motionState)
+            }
         }
     }
 

@@ -11,13 +11,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Modifier.pointerInput (gi0.a) in a ComposeSlot: its suspend handler awaits the changes of a tap,
- * and reads the view's touch slop though its layout set no view configuration (drag detection).
+ * Modifier.pointerInput (gi0.a) in a ComposeSlot: its suspend handler awaits the changes of a touch,
+ * each event's Main and then its Final pass (as awaitTouchSlopOrCancellation does) even when the
+ * events come back to back, and reads the view's touch slop though its layout set no view
+ * configuration (drag detection).
  */
 @RunWith(RobolectricTestRunner::class)
 class PointerInputTest {
     @Test
-    fun aPointerInputHandlerAwaitsTheDownAndUpOfATap() {
+    fun aPointerInputHandlerAwaitsEveryPassOfEachEvent() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         lateinit var lifecycle: LifecycleRegistry
         val owner = LifecycleOwner { lifecycle }
@@ -30,6 +32,7 @@ class PointerInputTest {
             while (true) {
                 val change = awaitPointerEvent(Stage.Main).changes[0]
                 seen += (if (change.pressed) "down@" else "up@") + TextUnits.first(change.position).toInt()
+                awaitPointerEvent(Stage.Final)
             }
         }
         @Suppress("UNCHECKED_CAST")
@@ -48,9 +51,9 @@ class PointerInputTest {
         activity.setContentView(slot)
         shadowOf(Looper.getMainLooper()).idle()
         slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30f, 20f, 0))
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 35f, 20f, 0))
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 35f, 20f, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 30f, 20f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("slop>0:true", "down@30", "up@30"), seen)
+        assertEquals(listOf("slop>0:true", "down@30", "down@35", "up@35"), seen)
     }
 }
