@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * UI one-liners under the names BurstScreens calls them by: a colour's luminance, the null-safe
+ * equality of the node updates, and the glass button (ComposeUtilsKt.glassButton, same arguments).
+ */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static float luminance(long color) {
+        return ComposeUtilsKt.luminance(color);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, float disabledAlpha, ColorFilter2 shape,
+            ContentPadding padding, boolean flat, boolean active, Color2 accentColor, boolean gradientEnabled, Dp elevation,
+            float frostOpacity, Integer textureKey, Color2 overlayColor, boolean activeBorder, boolean directContent, boolean compact,
+            Color2 backgroundColor, boolean plainContent, AnimationSpec2 content, Composer composer, int changed, int changed1,
+            int defaults) {
+        ComposeUtilsKt.glassButton(onClick, modifier, enabled, disabledAlpha, shape, padding, flat, active, accentColor,
+                gradientEnabled, elevation, frostOpacity, textureKey, overlayColor, activeBorder, directContent, compact, backgroundColor,
+                plainContent, content, composer, changed, changed1, defaults);
+    }
+}
