@@ -1158,7 +1158,7 @@ public abstract class BurstScreens {
             pendingSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(pendingSlot);
         }
-        StateCell pendingState = (StateCell) pendingSlot;
+        MutableValue pendingState = (MutableValue) pendingSlot;
         Object scaleSlot = composer.rememberedValue();
         if (scaleSlot == empty)
         {
@@ -1177,7 +1177,7 @@ public abstract class BurstScreens {
             messageSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(messageSlot);
         }
-        StateCell messageState = (StateCell) messageSlot;
+        MutableValue messageState = (MutableValue) messageSlot;
         String message = (String) messageState.getValue();
         composer.startReplaceGroup(-1887289841);
         boolean messageStateChanged = composer.changed(messageState);
@@ -1199,21 +1199,21 @@ public abstract class BurstScreens {
             hintVisibleSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintVisibleSlot);
         }
-        StateCell hintVisible = (StateCell) hintVisibleSlot;
+        MutableValue hintVisible = (MutableValue) hintVisibleSlot;
         Object hintTargetSlot = composer.rememberedValue();
         if (hintTargetSlot == empty)
         {
             hintTargetSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintTargetSlot);
         }
-        StateCell hintTarget = (StateCell) hintTargetSlot;
+        MutableValue hintTarget = (MutableValue) hintTargetSlot;
         Object hintPendingSlot = composer.rememberedValue();
         if (hintPendingSlot == empty)
         {
             hintPendingSlot = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(hintPendingSlot);
         }
-        StateCell hintPending = (StateCell) hintPendingSlot;
+        MutableValue hintPending = (MutableValue) hintPendingSlot;
         Object hintScopeSlot = composer.rememberedValue();
         kotlinx.coroutines.CoroutineScope hintScope = ((ScopeHolder) (hintScopeSlot == empty
                 ? CommonUtils.createHolder(ComposeRuntime.effectCoroutineContext(composer), composer) : hintScopeSlot)).scope;
@@ -1223,7 +1223,7 @@ public abstract class BurstScreens {
             hintRequestSlot = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(hintRequestSlot);
         }
-        StateCell hintRequest = (StateCell) hintRequestSlot;
+        MutableValue hintRequest = (MutableValue) hintRequestSlot;
         Boolean firstLaunchBoxed = firstLaunch;
         composer.startReplaceGroup(-1887289077);
         boolean hintStatesChanged = composer.changed(hintRequest) | composer.changed(hintPending)
@@ -1506,8 +1506,8 @@ public abstract class BurstScreens {
         LayoutCoordinates[] rowCoords = (LayoutCoordinates[]) rowCoordsSlot;
         // rememberUpdated lets long-lived lambdas read the newest handler without being rebuilt
         // when the caller passes a new one.
-        StateCell latestClickHandler = Utils.rememberUpdated(onHeaderClick, composer);
-        StateCell latestBoundsListener = Utils.rememberUpdated(onBoundsChanged, composer);
+        MutableValue latestClickHandler = Utils.rememberUpdated(onHeaderClick, composer);
+        MutableValue latestBoundsListener = Utils.rememberUpdated(onBoundsChanged, composer);
         composer.startReplaceGroup(-1887272848);
         boolean listenerChanged = composer.changedInstance(onBoundsChanged);
         Object disposerSlot = composer.rememberedValue();
@@ -1584,14 +1584,14 @@ public abstract class BurstScreens {
             startSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.start : initialDate, policy);
             composer.updateRememberedValue(startSlot);
         }
-        StateCell startState = (StateCell) startSlot;
+        MutableValue startState = (MutableValue) startSlot;
         Object endSlot = composer.rememberedValue();
         if (endSlot == empty)
         {
             endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.end : initialDate, policy);
             composer.updateRememberedValue(endSlot);
         }
-        StateCell endState = (StateCell) endSlot;
+        MutableValue endState = (MutableValue) endSlot;
         // The year list always reaches back to at least 1990, and further if either picked date is
         // earlier.
         int firstYear = Math.min(1990,
@@ -1685,10 +1685,10 @@ public abstract class BurstScreens {
             startUpdaterSlot = new RangeUpdater(startState, endState, 0);
             composer.updateRememberedValue(startUpdaterSlot);
         }
-        PairCallback startUpdater = (PairCallback) startUpdaterSlot;
+        Function1 startUpdater = (Function1) startUpdaterSlot;
         composer.endGroup(false);
-        DateField(startLabel, startDate, years, (Function1) startUpdater,
-                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
+        showDatePicker(startLabel, startDate, years, (Function1) startUpdater,
+                new TickJob(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
         LocalDate endDate = (LocalDate) endState.getValue();
         composer.startReplaceGroup(-1887223180);
@@ -1700,10 +1700,10 @@ public abstract class BurstScreens {
             endUpdaterSlot = new RangeUpdater(endState, startState, 1);
             composer.updateRememberedValue(endUpdaterSlot);
         }
-        PairCallback endUpdater = (PairCallback) endUpdaterSlot;
+        Function1 endUpdater = (Function1) endUpdaterSlot;
         composer.endGroup(false);
-        DateField(endLabel, endDate, years, (Function1) endUpdater,
-                new MethodRef(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
+        showDatePicker(endLabel, endDate, years, (Function1) endUpdater,
+                new TickJob(0, feedback, HapticFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -1772,7 +1772,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final CellConfig withPanelLayout(StateCell modeState, StateCell panelState, CellConfig config)
+    public static final CellConfig withPanelLayout(MutableValue modeState, MutableValue panelState, CellConfig config)
     {
         // The panel's layout replaces the config's layout only when the mode is enabled. Otherwise
         // the same config instance is returned.
@@ -1781,22 +1781,22 @@ public abstract class BurstScreens {
                         false, null, null, 509) : config;
     }
 
-    public static final Set readSet(StateCell state)
+    public static final Set readSet(MutableValue state)
     {
         return (Set) state.getValue();
     }
 
-    public static final PanelState readPanelState(StateCell state)
+    public static final PanelState readPanelState(MutableValue state)
     {
         return (PanelState) state.getValue();
     }
 
-    public static final void setFlag(StateCell state, boolean value)
+    public static final void setFlag(MutableValue state, boolean value)
     {
         state.setValue(value);
     }
 
-    public static final void setToggle(StateCell state, boolean value)
+    public static final void setToggle(MutableValue state, boolean value)
     {
         state.setValue(value);
     }
