@@ -2669,7 +2669,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(-212766136);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalColors);
         Object objectRememberedValue = composer.rememberedValue();
-        Uj0 empty = hf.a;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // The month list has no inputs, so it is built once and reused on every recomposition.
         if (objectRememberedValue == empty) {
             objectRememberedValue = kd.O0(new IntRange(1, 12));
@@ -2831,7 +2831,7 @@ public abstract class BurstScreens {
         // month.
         boolean styleChanged = composer.changed(cardStyle2) | composer.changed(boxBoolean);
         Object objectRememberedValue = composer.rememberedValue();
-        Uj0 empty = hf.a;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (styleChanged || objectRememberedValue == empty) {
             long shadowColor = resolveShadowColor(cardStyle2, isDark);
             // The border color is recomputed only when the card style or the darkness changes.
