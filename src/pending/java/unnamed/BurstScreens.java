@@ -47,7 +47,7 @@ public abstract class BurstScreens {
     public static final Set MediaExtensions;
     public static final long TealColor;
     public static final long AmberColor;
-    public static final BezierEasing EmphasizedEasing;
+    public static final CubicBezierEasing EmphasizedEasing;
 
     static {
         // Material "Filled.Pause" icon, built once and cached
@@ -87,7 +87,7 @@ public abstract class BurstScreens {
         MediaExtensions = CollectionSets.setOf(new String[]{".jpg", ".nef", ".mov", ".mp4"});
         TealColor = KtIntrinsics.color(4280723098L);
         AmberColor = KtIntrinsics.color(4294951175L);
-        EmphasizedEasing = new BezierEasing(0.5F, 0.0F, 0.8F, 0.35F);
+        EmphasizedEasing = new CubicBezierEasing(0.5F, 0.0F, 0.8F, 0.35F);
     }
 
     /**
