@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String resources under the name BurstScreens calls them by (Composables.getString). */
+public final class UiResources {
+    private UiResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return Composables.getString(id, composer);
+    }
+}
