@@ -1667,7 +1667,7 @@ public abstract class BurstScreens {
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
         TextStyle titleStyle = ((ThemeTokens) composer.consume(AppTypography.LocalTypography)).titleSmall;
-        FontWeightValue titleWeight = FontWeightValue.TITLE;
+        FontWeight titleWeight = FontWeight.SemiBold;
         ComposeTextKt.Text(title, null, colors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
