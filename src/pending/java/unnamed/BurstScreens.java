@@ -396,7 +396,7 @@ public abstract class BurstScreens {
             BooleanState active = FloatAnimations.animateFloat(activeTarget, AnimationSpecs.tween(180, 0, null, 6), "queueExecutionActive",
                     composer, 3120, 20);
             Object rememberedValue = composer.rememberedValue();
-            PressSource interactionSource = (PressSource) (rememberedValue == ComposerEmpty.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == ComposerEmpty.EMPTY
                     ? MutableInteractionSource.createAndRemember(composer) : rememberedValue);
             InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
