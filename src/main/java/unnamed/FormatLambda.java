@@ -13,7 +13,6 @@ public final class FormatLambda extends LambdaBase implements Transform {
     public final String category;
     public final String subtitle;
     public final Map metadataMap;
-    public final int kind;
 
     public FormatLambda(boolean enabled, String category, String subtitle, Map metadataMap, int kind) {
         super(1);
@@ -21,7 +20,6 @@ public final class FormatLambda extends LambdaBase implements Transform {
         this.category = category;
         this.subtitle = subtitle;
         this.metadataMap = metadataMap;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class HapticStateLambda extends LambdaBase implements Function0 {
     public final HapticFeedback haptics;
     public final MutableValue state;
-    public final int kind;
 
     public HapticStateLambda(HapticFeedback haptics, MutableValue state, int kind) {
         super(0);
         this.haptics = haptics;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

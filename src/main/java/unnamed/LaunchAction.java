@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction extends LambdaBase implements Function0 {
     public final ActivityLauncherHolder launcher;
-    public final int kind;
 
     public LaunchAction(ActivityLauncherHolder launcher, int kind) {
         super(0);
         this.launcher = launcher;
-        this.kind = kind;
     }
 
     @Override

@@ -31,13 +31,11 @@ public final class LutSectionContent extends LambdaBase implements BinaryFunctio
 
     public final Object viewModel;
     public final Object settings;
-    public final int kind;
 
     public LutSectionContent(Object viewModel, Object settings, int kind) {
         super(2);
         this.viewModel = viewModel;
         this.settings = settings;
-        this.kind = kind;
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class MetadataSettingsContent extends LambdaBase implements BinaryF
     private static final int KEEP_ALL = 0x3FFFF;
 
     public final HapticFeedback haptics;
-    public final PhotoFramePreset preset;
     public final PhotoFrameMetadataSettings settings;
     public final boolean showDetails;
     public final Function1 onChange;
@@ -27,7 +26,6 @@ public final class MetadataSettingsContent extends LambdaBase implements BinaryF
             boolean showDetails, Function1 onChange, String title, Function0 onReset) {
         super(2);
         this.haptics = haptics;
-        this.preset = preset;
         this.settings = settings;
         this.showDetails = showDetails;
         this.onChange = onChange;

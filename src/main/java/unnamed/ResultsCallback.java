@@ -14,14 +14,12 @@ public final class ResultsCallback extends LambdaBase implements Transform {
     public final FocusHelper focusHelper;
     public final Job previewJob;
     public final MutableValue overlay;
-    public final int kind;
 
     public ResultsCallback(FocusHelper focusHelper, Job previewJob, MutableValue overlay, int kind) {
         super(1);
         this.focusHelper = focusHelper;
         this.previewJob = previewJob;
         this.overlay = overlay;
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,10 @@ import kotlin.Unit;
  */
 public final class SelectionHandler extends LambdaBase implements Transform {
     public final Object target;
-    public final int kind;
 
     public SelectionHandler(Object target, int kind) {
         super(1);
         this.target = target;
-        this.kind = kind;
     }
 
     @Override
