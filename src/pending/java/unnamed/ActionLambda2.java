@@ -37,9 +37,9 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
     }
 
     /**
-     * kind 0: $thumbColor holds an Action, $content a TransitionConfig and $label a String.
+     * kind 0: $thumbColor holds an EnterTransition, $content an ExitTransition and $label a String.
      */
-    public ActionLambda2(boolean z, Modifier surface, Action callback, TransitionConfig transition, String label, AnimationSpec2 content, int i, int $changed) {
+    public ActionLambda2(boolean z, Modifier surface, EnterTransition callback, ExitTransition transition, String label, AnimationSpec2 content, int i, int $changed) {
         super(2);
         kind = 0;
         this.$enabled = z;
@@ -81,9 +81,9 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 // The lowest bit of the first mask is forced on; $changed is passed as is.
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
-                TransitionConfig obj3 = (TransitionConfig) this.$content;
+                ExitTransition obj3 = (ExitTransition) this.$content;
                 int $changed = this.$changed;
-                androidx.compose.animation.a.e(this.$enabled, this.$modifier, (Action) this.$thumbColor, obj3, (String) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
+                androidx.compose.animation.a.e(this.$enabled, this.$modifier, (EnterTransition) this.$thumbColor, obj3, (String) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
                 break;
             }
             case 1: {
