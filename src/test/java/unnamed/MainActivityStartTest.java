@@ -12,6 +12,8 @@ import com.evrira.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +59,11 @@ public class MainActivityStartTest {
         assertTrue(slot instanceof ComposeSlot);
         assertTrue(((ViewGroup) slot).getChildCount() > 0);
         assertTrue(slot.getWidth() > 0 && slot.getHeight() > 0);
+        // Home page 0: the connection screen's USB and Wi-Fi cards.
+        List<String> texts = new ArrayList<>();
+        collectTexts(new SessionBuilder(((AndroidComposeView) ((ViewGroup) slot).getChildAt(0)).root, new NoOpListener()).createSession(), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.evrira.R.string.connection_usb)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.evrira.R.string.connection_wifi)));
 
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -68,5 +75,17 @@ public class MainActivityStartTest {
         }
         assertTrue(png.length() > 0);
         System.out.println("MainActivityStartTest: first screen drawn to " + png.getAbsolutePath());
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> texts) {
+        Object text = node.config.getOrNull(SemanticsProperties.Text);
+        if (text instanceof List) {
+            for (Object part : (List<?>) text) {
+                texts.add(part instanceof ClipData2 ? ((ClipData2) part).text : String.valueOf(part));
+            }
+        }
+        for (SemanticsNode child : node.getChildren(true, false, false)) {
+            collectTexts(child, texts);
+        }
     }
 }
