@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
  * the style picker row, the metadata toggle and the metadata section. The first (variant 1) draws
  * a clickable column holding two glass boxes. Several Object fields are cast to a different type
  * in each variant, and field names do not describe every use.
- * (The first commit's PhotoFramePanel variant 1, PhotoFrameContent's panel; variant 2 is PhotoFramePanel, variant 0 waits
- * in PhotoFrameStyleRow with no caller.)
+ * (The first commit's PhotoFramePanel variant 1, PhotoFrameContent's panel; variant 2 is PhotoFramePanel, variant 0 is
+ * PhotoFrameStyleRow, which photoEffectsPanel builds.)
  */
 public final class PhotoFramePanelContent extends Lambda implements Function2 {
     public final int variant;
