@@ -95,4 +95,9 @@ public abstract class AnimationSpecs {
         ComposeTextKt.Text(text, tag, textColor, fontSize, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, true, 1, 0, null,
                 null, composer, 0, 0, 120784);
     }
+
+    /** Icons.Filled.Photo under the files grid's burst-cell name (CF). */
+    public static StyleKey photoIcon() {
+        return FilledPhotoIcon.get();
+    }
 }

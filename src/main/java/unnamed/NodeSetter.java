@@ -20,6 +20,10 @@ public final class NodeSetter extends Lambda implements Function2, NodeUpdater, 
     public static final Function2 SAVE = new PagerStateSave();
     // CF: the lazy grid's default item span (one slot), R8-merged under this name.
     public static final Function2 defaultSpan = GridSpans.SINGLE;
+    // CF: the size animation of the files screen's AnimatedContent slides (ContentTransitionSpec
+    // kinds 8 and 11); no body in the first commit: Compose's default SizeTransform spring.
+    public static final Function2 SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
+    public static final Function2 HALF_SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
     public final int kind;
 
     public NodeSetter(int kind) {

@@ -21,4 +21,9 @@ public final class Vn0 {
     public static InfiniteRepeatableSpec e0(KeyedFactory animation, int repeatMode, int mask) {
         return AnimationSpecs.infiniteRepeatable(animation, repeatMode, mask);
     }
+
+    /** Icons.Filled.Photo (the files grid's photo placeholder). */
+    public static StyleKey c0() {
+        return FilledPhotoIcon.get();
+    }
 }

@@ -104,7 +104,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 // with a ModeFunction of the same direction.
                 TransitionPair transition = ContentTransforms.togetherWith(ContentTransforms.slideInHorizontally(new ModeFunction(direction, 3)).plus(bm.d(AnimationSpecs.tween(160, 0, null, 6), 2)),
                         ContentTransforms.slideOutHorizontally(new ModeFunction(direction, 4)).plus(bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)));
-                transition.data = new FlaggedAction(true, NodeSetter.SLIDE_SIZE_SPEC);
+                transition.sizeTransform = new SizeTransformSpec(true, NodeSetter.SLIDE_SIZE_SPEC);
                 return transition;
             }
             case 9: {
@@ -121,7 +121,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 // the negated half in the other.
                 TransitionPair transition = ContentTransforms.togetherWith(ContentTransforms.slideInHorizontally(SPEC_9).plus(bm.d(AnimationSpecs.tween(140, 0, null, 6), 2)),
                         ContentTransforms.slideOutHorizontally(SPEC_10).plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
-                transition.data = new FlaggedAction(true, NodeSetter.HALF_SLIDE_SIZE_SPEC);
+                transition.sizeTransform = new SizeTransformSpec(true, NodeSetter.HALF_SLIDE_SIZE_SPEC);
                 return transition;
             }
             case 12: {
