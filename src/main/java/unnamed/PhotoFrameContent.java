@@ -177,7 +177,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
       PhotoFramePreset q = this.style;
       Function2 r = this.contentBuilder;
       long color = this.color;
-      OptionPicker.content(options, selected, optionLabel, new WatermarkContentChoice(n, this.source, (Function0) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new Color2(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
+      ReleaseCommitWheelKt.ReleaseCommitWheel(options, selected, optionLabel, new WatermarkContentChoice(n, this.source, (Function0) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new Color2(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
       if (this.source.type == WatermarkType.TEXT) {
         // Each X call here is closed by one p(false) below. The branches open a different number
         // of groups, so the open and close calls must stay paired. The final p(true) closes the
@@ -207,7 +207,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
         // The trailing icon appears only for replaceable frames.
         AnimationSpec2 trailing = h ? ReplaceIcons.trailing : null;
         Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
-        OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (Function0) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new Color2(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
+        ReleaseCommitWheelKt.ReleaseCommitWheel(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (Function0) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new Color2(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
         composer.p(false);
       }
       composer.p(true);
@@ -422,7 +422,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             boolean optionsEnabled = this.optionsEnabled;
             // The picker gets the tick reference and the enabled flag; while disabled, the overlay
             // below takes the taps instead.
-            OptionPicker.display(options, selected, optionLabel, changeListener, pickerModifier, shortLabel, tickReference, null, optionsEnabled, false, 0.0F, controlSize, 0.0F, 0L, null, null, null, 0, null, false, boxedColor,
+            ReleaseCommitWheelKt.ReleaseCommitWheel(options, selected, optionLabel, changeListener, pickerModifier, shortLabel, tickReference, null, optionsEnabled, false, 0.0F, controlSize, 0.0F, 0L, null, null, null, 0, null, false, boxedColor,
                     false, false, null, null, null, null, 0.0F, null, null, null, composer, 24960, 48, 0, 0, 2146432640);
             // The replace group keeps the composition structure the same whether or not the
             // overlay is emitted.
@@ -459,7 +459,7 @@ public final class PhotoFrameContent extends Lambda implements Function3, Functi
             Color2 settingsColor = new Color2(pickerColor);
             // The settings button is enabled only while the watermark is on, and its expanded look
             // follows settingsExpanded.
-            OptionPicker.display(settingsOptions, unit, labelFor, ignoreSelection, settingsModifier, null, null, toggleSettings, state.value, false, 0.0F, controlSize, 0.0F, 0L, null, null, null, 0, null,
+            ReleaseCommitWheelKt.ReleaseCommitWheel(settingsOptions, unit, labelFor, ignoreSelection, settingsModifier, null, null, toggleSettings, state.value, false, 0.0F, controlSize, 0.0F, 0L, null, null, null, 0, null,
                     false, settingsColor, expanded, false, null, null, null, null, 0.0F, null, null, null, composer, 3126,
                     805306416, 0, 0, 2143811168);
             // Closes the row node.

@@ -153,7 +153,7 @@ public final class PhotoFrameStyleRow extends Lambda implements Function2 {
                     Color2 slotColorValue = new Color2(slotColor);
                     ArrayList entries = this.entries;
                     Map map = metadata;
-                    OptionPicker.Picker(entries, selectedKey, optionLabels, callbacks, styleModifier, styleLabel, tick, null, false, false, 0.0F, spacing, 0.0F, 0L, null, null, null, 0,
+                    ReleaseCommitWheelKt.ReleaseCommitWheel(entries, selectedKey, optionLabels, callbacks, styleModifier, styleLabel, tick, null, false, false, 0.0F, spacing, 0.0F, 0L, null, null, null, 0,
                             null, false, tintColor, false, false, null, null, lookup, slotColorValue, 0.0F, null, null, null, composer, 8, 48,
                             0, 0, 2045769600);
                     String metadataLabel = CancellationCheck.stringResource(R.string.photo_frame_metadata_button, composer);
@@ -179,7 +179,7 @@ public final class PhotoFrameStyleRow extends Lambda implements Function2 {
                     PhotoFramePanel toggleAction = new PhotoFramePanel(viewModel, toggle, 1);
                     Color2 toggleTint = new Color2(tint);
                     BooleanState toggleHolder = toggle;
-                    OptionPicker.Picker(single, unit, labelFor, itemKey, metadataModifier, null, null, toggleAction, isSelected, false, 0.0F, spacing, 0.0F, 0L, null, null, null,
+                    ReleaseCommitWheelKt.ReleaseCommitWheel(single, unit, labelFor, itemKey, metadataModifier, null, null, toggleAction, isSelected, false, 0.0F, spacing, 0.0F, 0L, null, null, null,
                             0, null, false, toggleTint, toggled, false, null, null, null, null, 0.0F, null, null,
                             null, composer, 3126, 805306416, 0, 0, 2143811168);
                     boolean showConfirm;
