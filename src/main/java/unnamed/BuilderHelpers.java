@@ -12,4 +12,9 @@ public final class BuilderHelpers {
     public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, KeyHashSetter setter) {
         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
+
+    /** The builder's text with an int and a closing string appended (QueuePillWidthKey.toString). */
+    public static String appendIntString(StringBuilder builder, int value, String suffix) {
+        return Composables.appendIntString(builder, value, suffix);
+    }
 }

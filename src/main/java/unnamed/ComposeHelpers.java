@@ -40,4 +40,14 @@ public abstract class ComposeHelpers {
    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
       ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
    }
+
+   /** rememberComposableLambda under the files grid's name. */
+   public static AnimationSpec2 composableLambda(int key, Composer composer, Object block) {
+      return AlignmentBase.composableLambda(key, composer, block);
+   }
+
+   /** LaunchedEffect(key) under the files grid's name. */
+   public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+      Effects.launchedEffect(composer, block, key);
+   }
 }

@@ -206,7 +206,7 @@ public abstract class BurstScreens {
             long animatedContainerColor = ((Color2) animatedTint.getValue()).packedValue;
             // No leading slot is built when both content and icon are null, so the chip then has
             // no leading element.
-            ComposableBlock leadingContent = content2 == null && icon2 == null ? null
+            AnimationSpec2 leadingContent = content2 == null && icon2 == null ? null
                     : BitmapUtils.composableLambda(47957124, composer, new ChipIconContent(content2, 4, icon2));
             SharedLambdas leadingSlot = SharedLambdas.chipLeadingSlot;
             SharedLambdas trailingSlot = SharedLambdas.chipTrailingSlot;
@@ -704,7 +704,7 @@ public abstract class BurstScreens {
         // stack.
         if (singleBitmap == null) {
             // Material "Filled.Photo" placeholder icon, built once and cached
-            StyleKey photoIcon = NikonCameraKt.photoIcon;
+            StyleKey photoIcon = PhotoIcons.photoIcon;
             if (photoIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = ContentDefaults.DEFAULT_INDEX;
@@ -729,7 +729,7 @@ public abstract class BurstScreens {
                 pathBuilder.close();
                 IconBuilder.addPath(builder, pathBuilder.nodes, fill);
                 photoIcon = builder.build();
-                NikonCameraKt.photoIcon = photoIcon;
+                PhotoIcons.photoIcon = photoIcon;
             }
             long iconTint = colors.iconTint;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
@@ -1141,7 +1141,7 @@ public abstract class BurstScreens {
         // slot sequence stable, and the surface colour is recomputed when either input changes.
         boolean surfaceInputsChanged = composer.changed(isDarkSurfaceBoxed) | styleChanged;
         Object surfaceSlot = composer.rememberedValue();
-        EmptyValue empty = EmptyMarker.VALUE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         // The colour is resolved on first composition, and afterwards only when the card style or
         // surface darkness changes.
         if (surfaceInputsChanged || surfaceSlot == empty)
@@ -1361,7 +1361,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         KeyedFactory transitionSpec = AnimationSpecs.tween(200, 0, null, 6);
-        ComposableBlock content = ComposeHelpers.composableLambda(-2082077511, composer,
+        AnimationSpec2 content = ComposeHelpers.composableLambda(-2082077511, composer,
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.
         AnimatedContentKt.animatedContent(cell.status, null, transitionSpec, null, "cellStatus", null, content, composer, 28032, 2);
@@ -1392,7 +1392,7 @@ public abstract class BurstScreens {
             // fill.
             long borderColor = Color2.withAlpha(0.72F, colors.buttonSurface);
             Color2 border = new Color2(borderColor);
-            ComposableBlock content = ComposeHelpers.composableLambda(-647801584, composer, new PaletteContent(colors, 7));
+            AnimationSpec2 content = ComposeHelpers.composableLambda(-647801584, composer, new PaletteContent(colors, 7));
             UiKit.surfaceCard(chipModifier, shape, false, true, background, false, colors.onBackground, border,
                     content, composer, 100666374, 36);
         }
@@ -1488,7 +1488,7 @@ public abstract class BurstScreens {
         // files.
         String description = Strings.format(R.string.burst_collection_a11y, new Object[]{files.size()}, composer);
         Object headerCoordsSlot = composer.rememberedValue();
-        EmptyValue empty = EmptyMarker.VALUE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (headerCoordsSlot == empty)
         {
             // Single-element arrays act as mutable holders that survive recomposition. Lambdas
@@ -1575,7 +1575,7 @@ public abstract class BurstScreens {
             initialDate = fallbackDate;
         }
         Object startSlot = composer.rememberedValue();
-        EmptyValue empty = EmptyMarker.VALUE;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (startSlot == empty)
         {
@@ -1808,7 +1808,7 @@ public abstract class BurstScreens {
         boolean connectionChanged = composer.changed(connection);
         Object derivedSlot = composer.rememberedValue();
         FlowHolder stateFlow = connection.state;
-        if (connectionChanged || derivedSlot == EmptyMarker.VALUE)
+        if (connectionChanged || derivedSlot == ComposerEmpty.EMPTY)
         {
             // The derived value is rebuilt when a different connection is passed. It reads from
             // that connection's state flow.

@@ -4,12 +4,12 @@ package unnamed;
  * Cache key for queue pill width measurements.
  */
 public final class QueuePillWidthKey {
-    public final QueueMode mode;
+    public final BurstPhase mode;
     public final String speedUnit;
     public final int speedIntegerDigits;
     public final int countDigits;
 
-    public QueuePillWidthKey(QueueMode mode, String speedUnit, int speedIntegerDigits, int countDigits) {
+    public QueuePillWidthKey(BurstPhase mode, String speedUnit, int speedIntegerDigits, int countDigits) {
         this.mode = mode;
         this.speedUnit = speedUnit;
         this.speedIntegerDigits = speedIntegerDigits;
