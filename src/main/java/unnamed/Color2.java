@@ -46,6 +46,8 @@ public final class Color2 {
     public static final long TRANSPARENT = Transparent;
     public static final long white = White;
     public static final long BLACK = Black;
+    /** Black at Material's scrim opacity (0.32): the dimming box over a selected thumbnail. */
+    public static final long scrim = copyWithAlpha(0.32f, Black);
 
     public Color2(long j) {
         this.value = j;

@@ -12,6 +12,11 @@ public final class CoordinateFormat {
     private CoordinateFormat() {
     }
 
+    /** The view's haptic feedback, remembered (ticks only while enabled). */
+    public static HapticFeedback rememberHaptic(boolean enabled, Composer composer) {
+        return ColorPalette.rememberHapticFeedback(enabled, composer);
+    }
+
     /** IntOffset(x, y). */
     public static long pack(int x, int y) {
         return ColorPalette.pack(x, y);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** IntOffset(x, y), packed (bm's offset thresholds). */
+/** IntOffset(x, y), packed (bm's offset thresholds); RectangleShape; Image(bitmap ...). */
 public final class tr0 {
     private tr0() {
     }
@@ -11,4 +11,10 @@ public final class tr0 {
 
     /** RectangleShape. */
     public static final RectangleShape j = RectangleShape.INSTANCE;
+
+    /** Image(bitmap, contentDescription, modifier, contentScale, alpha, filterQuality) (R8 dropped alignment and colour filter). */
+    public static void f(BitmapHolder image, String contentDescription, Modifier modifier, ContentScale contentScale, float alpha,
+            int filterQuality, Composer composer, int changed, int defaults) {
+        ColorPalette.BitmapImage(image.bitmap, contentDescription, modifier, contentScale, alpha, filterQuality, composer, changed, defaults);
+    }
 }

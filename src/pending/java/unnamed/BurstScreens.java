@@ -234,7 +234,7 @@ public abstract class BurstScreens {
      * Shows the filter sheet anchored under bounds, plus an optional dropdown surface. Local edits
      * live in remembered state until the parent passes a different filterState.
      */
-    public static final void FilterSheet(Rect2 bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts,
+    public static final void FilterSheet(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts,
             List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange,
             BitmapHolder onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(16433638);
@@ -270,7 +270,7 @@ public abstract class BurstScreens {
         float margin = BurstScreens.HorizontalMarginDp;
         // Sheet width: the preferred width, but never wider than the screen minus both margins
         Dp coerceAtMost = (Dp) PictureControlKt.min(maxWidth, new Dp(screenWidthDp - 2 * margin));
-        float anchorBottom = density.toDp(bounds.offset);
+        float anchorBottom = density.toDp(bounds.bottom);
         float gap = 8;
         // The sheet top sits 8 dp below the converted anchor offset. The dropdown uses the same
         // gap below its own rect.
@@ -303,11 +303,11 @@ public abstract class BurstScreens {
                 changed & 0xe | 0x6030000 | changed >> 24 & 0x70, 200);
         // The dropdown is composed only while expanded is true.
         if ((Boolean) expanded.getValue()) {
-            Rect2 rect2 = (Rect2) bounds2.getValue();
+            PopupModifier rect2 = (PopupModifier) bounds2.getValue();
             // Before any dropdown rect has been recorded, the dropdown falls back to a top of 64
             // dp.
-            float dropdownTop = rect2 != null ? density.toDp(rect2.offset) + gap : 64;
-            Rect2 rect22 = (Rect2) bounds2.getValue();
+            float dropdownTop = rect2 != null ? density.toDp(rect2.bottom) + gap : 64;
+            PopupModifier rect22 = (PopupModifier) bounds2.getValue();
             composer.startReplaceableGroup(-1887227177);
             boolean expandedChanged = composer.changed(expanded);
             Object content4 = composer.rememberedValue();
@@ -746,7 +746,7 @@ public abstract class BurstScreens {
     // ---- from BurstScreens.2.java ----
 
 
-    public static final void TransferPill(TransferState transferState, Link activeProgressFlow, Haptics haptics, Action onClick, int completed, Composer composer, int $changed) {
+    public static final void TransferPill(TransferState transferState, StateFlow activeProgressFlow, Haptics haptics, Action onClick, int completed, Composer composer, int $changed) {
         ComposeUtilsKt.checkParameterNotNull(transferState, "transferState");
         ComposeUtilsKt.checkParameterNotNull(activeProgressFlow, "activeProgressFlow");
         ComposeUtilsKt.checkParameterNotNull(haptics, "haptics");
@@ -2193,7 +2193,7 @@ public abstract class BurstScreens {
 		final ComposeShape cardShape = RoundedCornerDefaults.rounded(8);
 		final float borderWidth = showPlayBtn ? 1 : DisabledAlpha;
 		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.accentOrange) : sourceAccent;
-		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
+		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new PulseCardLayer(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha));
 		final long surface = colors.surface;
 		final ColorFilter2 rectangle = Tokens.rectangle;
 		animScaleModifier = androidx.compose.ui.layout.a.d(Borders.border(androidx.compose.foundation.a.b(animScaleModifier, surface, rectangle), borderWidth, borderColor, cardShape),
@@ -2853,9 +2853,9 @@ public abstract class BurstScreens {
         // The effect restarts whenever any key changes. isVisible is a key only and is not passed
         // to FileItemEffect, so toggling visibility alone still restarts the effect.
         Effects.launchedEffectKeys(new Object[]{handle, isVisible, loadThumbnail, highQuality}, new FileItemEffect(loadThumbnail, cameraConnectionViewModel, file, highQuality, thumbnailState, null), composer);
-        d90 shape = e90.b(10);
+        ComposeShape shape = e90.b(10);
         Modifier clipped = iH.i(modifier, shape);
-        NY rectangle = tr0.j;
+        ColorFilter2 rectangle = tr0.j;
         Modifier boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), DisabledAlpha, borderColor, shape);
         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
@@ -2884,7 +2884,7 @@ public abstract class BurstScreens {
         if (thumbnail == null) {
             shown = null;
         } else {
-            Uj0 contentScale = gg.a;
+            ContentScale contentScale = gg.a;
             tr0.f(thumbnail, null, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), contentScale, 0.0F, 0, composer, 25016, 232);
             shown = Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final boolean forceMatch;
     public final Set pinnedIds;
     public final int maxLines;
-    public final Link textStyle;
+    public final StateFlow textStyle;
     public final long spacing;
     public final Transform leadingIcon;
     public final IconSpec trailingIcon;
@@ -55,7 +56,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final MutableValue queryState;
     public final Integer pendingIndex;
 
-    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, ItemShape shape, ExportIndex stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, SearchFilter filter, boolean forceMatch, Set pinnedIds, int maxLines, Link textStyle, long spacing, Transform leadingIcon, IconSpec trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, ItemActions actions, LongClickHandler onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
+    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, ItemShape shape, ExportIndex stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, SearchFilter filter, boolean forceMatch, Set pinnedIds, int maxLines, StateFlow textStyle, long spacing, Transform leadingIcon, IconSpec trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, ItemActions actions, LongClickHandler onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
         super(4);
         this.items = items;
         this.animatePlacement = animatePlacement;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart block of BurstScreens.FilterSheet: calls it again with the same arguments.
  */
 public final class FilterSheetLambda extends Lambda implements Function2 {
-    public final Rect2 bounds;
+    public final PopupModifier bounds;
     public final List availableLabels;
     public final FilterState filterState;
     public final ScanSnapshot ratingCounts;
@@ -22,7 +22,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
     public final BitmapHolder onDismiss;
     public final int changed;
 
-    public FilterSheetLambda(Rect2 bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, BitmapHolder onDismiss, int changed) {
+    public FilterSheetLambda(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, BitmapHolder onDismiss, int changed) {
         super(2);
         this.bounds = bounds;
         this.availableLabels = availableLabels;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +13,7 @@ public final class LayoutComputation extends LambdaBase implements BinaryFunctio
     public final FileInfo fileInfo;
     public final TransferTask task;
     public final boolean selected;
-    public final Link link;
+    public final StateFlow link;
     public final long timestamp;
     public final boolean showDetails;
     public final boolean highlighted;
@@ -35,7 +36,7 @@ public final class LayoutComputation extends LambdaBase implements BinaryFunctio
     public final int changed1;
     public final int changed2;
 
-    public LayoutComputation(FileInfo fileInfo2, TransferTask task2, boolean z, Link link2, long j, boolean z2, boolean z3, CameraConnectionViewModel cameraConnectionViewModel, Transform transform2, ItemExtras itemExtras, boolean z4, HashMap hashMap, Modifier modifier2, boolean z5, boolean z6, boolean z7, boolean z8, long j2, Object obj, boolean z9, Integer num, Transform transform3, int i, int i2, int i3) {
+    public LayoutComputation(FileInfo fileInfo2, TransferTask task2, boolean z, StateFlow link2, long j, boolean z2, boolean z3, CameraConnectionViewModel cameraConnectionViewModel, Transform transform2, ItemExtras itemExtras, boolean z4, HashMap hashMap, Modifier modifier2, boolean z5, boolean z6, boolean z7, boolean z8, long j2, Object obj, boolean z9, Integer num, Transform transform3, int i, int i2, int i3) {
         super(2);
         this.fileInfo = fileInfo2;
         this.task = task2;
@@ -84,7 +85,7 @@ public final class LayoutComputation extends LambdaBase implements BinaryFunctio
         FileInfo fileInfo2 = this.fileInfo;
         TransferTask task2 = this.task;
         boolean z2 = this.selected;
-        Link link2 = this.link;
+        StateFlow link2 = this.link;
         long j = this.timestamp;
         boolean z3 = this.showDetails;
         boolean z4 = this.highlighted;

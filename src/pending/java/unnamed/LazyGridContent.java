@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final boolean selectionActive;
     public final Set failedIds;
     public final int gridColumns;
-    public final Link link;
+    public final StateFlow link;
     public final long referenceTime;
     public final Function1 onItemClick;
     public final ItemOptions itemOptions;
@@ -66,7 +67,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final HashMap thumbnailsById;
     public final Integer focusIndex;
 
-    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, ExportIndex holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
+    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, ExportIndex holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, StateFlow link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
         super(1);
         this.groups = groups;
         this.showFooter = showFooter;

@@ -4,17 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TransferPillLambda extends Lambda implements Function2 {
     public final int variant;
     public final TransferState state;
-    public final Link link;
+    public final StateFlow link;
     public final HapticFeedback haptics;
     public final Function0 onClick;
     public final int count;
     public final int changedFlags;
 
-    public TransferPillLambda(TransferState transferState, Link link, HapticFeedback hapticFeedback, Function0 onClick, int count, int changedFlags, int variant) {
+    public TransferPillLambda(TransferState transferState, StateFlow link, HapticFeedback hapticFeedback, Function0 onClick, int count, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.state = transferState;
