@@ -50,4 +50,9 @@ public abstract class ComposeHelpers {
    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
       Effects.launchedEffect(composer, block, key);
    }
+
+   /** DisposableEffect(key) under the files grid's name. */
+   public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+      Effects.disposableEffect(key, effect, composer);
+   }
 }

@@ -247,7 +247,7 @@ public abstract class BurstScreens {
         // another state's slot.
         Object content = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        BorderHolder policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (content == empty) {
             content = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(content);
@@ -1815,7 +1815,7 @@ public abstract class BurstScreens {
             derivedSlot = ComposeOps.derivedOf(new FlowValueReader(stateFlow, 2));
             composer.updateRememberedValue(derivedSlot);
         }
-        DerivedValue derivedStatus = (DerivedValue) derivedSlot;
+        kotlinx.coroutines.flow.Flow derivedStatus = (kotlinx.coroutines.flow.Flow) derivedSlot;
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
