@@ -704,7 +704,7 @@ public abstract class BurstScreens {
         // stack.
         if (singleBitmap == null) {
             // Material "Filled.Photo" placeholder icon, built once and cached
-            StyleKey photoIcon = PhotoIcons.photoIcon;
+            StyleKey photoIcon = FilledPhotoIcon.cache;
             if (photoIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = ContentDefaults.DEFAULT_INDEX;
@@ -729,7 +729,7 @@ public abstract class BurstScreens {
                 pathBuilder.close();
                 IconBuilder.addPath(builder, pathBuilder.nodes, fill);
                 photoIcon = builder.build();
-                PhotoIcons.photoIcon = photoIcon;
+                FilledPhotoIcon.cache = photoIcon;
             }
             long iconTint = colors.iconTint;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
