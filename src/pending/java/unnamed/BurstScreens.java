@@ -247,7 +247,7 @@ public abstract class BurstScreens {
         // another state's slot.
         Object content = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        BorderHolder policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (content == empty) {
             content = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(content);
@@ -704,7 +704,7 @@ public abstract class BurstScreens {
         // stack.
         if (singleBitmap == null) {
             // Material "Filled.Photo" placeholder icon, built once and cached
-            StyleKey photoIcon = PhotoIcons.photoIcon;
+            StyleKey photoIcon = FilledPhotoIcon.cache;
             if (photoIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillType = ContentDefaults.DEFAULT_INDEX;
@@ -729,7 +729,7 @@ public abstract class BurstScreens {
                 pathBuilder.close();
                 IconBuilder.addPath(builder, pathBuilder.nodes, fill);
                 photoIcon = builder.build();
-                PhotoIcons.photoIcon = photoIcon;
+                FilledPhotoIcon.cache = photoIcon;
             }
             long iconTint = colors.iconTint;
             IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
@@ -1815,7 +1815,7 @@ public abstract class BurstScreens {
             derivedSlot = ComposeOps.derivedOf(new FlowValueReader(stateFlow, 2));
             composer.updateRememberedValue(derivedSlot);
         }
-        DerivedValue derivedStatus = (DerivedValue) derivedSlot;
+        kotlinx.coroutines.flow.Flow derivedStatus = (kotlinx.coroutines.flow.Flow) derivedSlot;
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
