@@ -1,14 +1,15 @@
 package unnamed;
 
-/** RoundedCornerShapeKt by the photo preview's names: a / d() = CircleShape, b(dp) = RoundedCornerShape(dp). */
+/** RoundedCornerShape(size) statics; a / d() = CircleShape (the photo preview's icon and crop buttons, CF). */
 public final class e90 {
     public static final ComposeShape a = RoundedCornerDefaults.CIRCLE;
 
     private e90() {
     }
 
-    public static ComposeShape b(float dp) {
-        return RoundedCornerDefaults.rounded(dp);
+    /** RoundedCornerShape(size dp), all four corners. */
+    public static ComposeShape b(float size) {
+        return RoundedCornerDefaults.allCorners(size);
     }
 
     public static ComposeShape d() {
