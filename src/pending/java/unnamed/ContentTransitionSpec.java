@@ -168,7 +168,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 // The extension must match one entry exactly, dot and case included, so ".JPG" is
                 // not in the list.
-                return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
+                return kotlin.collections.CollectionsKt.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 21: {
                 fileItem = (FileInfo) arg;
@@ -178,7 +178,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
             case 22: {
                 fileItem = (FileInfo) arg;
                 ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
-                return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
+                return kotlin.collections.CollectionsKt.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 23: {
                 fileItem = (FileInfo) arg;
@@ -213,7 +213,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 fileItem = (FileInfo) arg;
                 ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 // Kind 29 and any kind not listed return the file's timestamp.
-                return fileItem.timestamp;
+                return fileItem.captureDate;
             }
         }
     }
