@@ -14,6 +14,11 @@ public final class RotationLambda extends Lambda implements Function0 {
         this.$rotation = parcelableFloatState;
     }
 
+    /** The photo preview's float states come typed HP (mutableFloatStateOf's ParcelableFloatState). */
+    public RotationLambda(HP rotation, int kind) {
+        this((ParcelableFloatState) rotation, kind);
+    }
+
     /**
      * Kind 0 returns the current rotation. Any other kind subtracts 90 per call with no wrapping,
      * so values run -90, -180, -270, -360, and so on.

@@ -14,4 +14,13 @@ public final class ZoomState {
     public final ParcelableFloatState getZoom() {
         return this.zoom;
     }
+
+    /** The photo preview's names for the two states (PhotoPreviewKt reads zoomState.scale / .offset). */
+    public final ParcelableFloatState getScale() {
+        return this.zoom;
+    }
+
+    public final MutableCoordinatesState getOffset() {
+        return this.pan;
+    }
 }

@@ -750,12 +750,12 @@ fun computeLayout(
     aspect: Float?,
     density: Density,
     contentHeight: Float,
-): MeasureResult {
-    val result: MeasureResult
+): LayoutResult {
+    val result: LayoutResult
     // Without a top inset the content keeps scale 1 and sits at the vertical middle. For example,
     // height 2000 gives center 1000.
     if (topInset == null) {
-        result = MeasureResult(1f, height / 2f)
+        result = LayoutResult(1f, height / 2f)
     } else {
         val top = topInset
         val noShift = 0f
@@ -796,7 +796,7 @@ fun computeLayout(
         } else {
             noShift
         }
-        result = MeasureResult(scale, center - shift)
+        result = LayoutResult(scale, center - shift)
     }
     return result
 }
