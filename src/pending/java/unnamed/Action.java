@@ -32,17 +32,6 @@ public final class Action extends Lambda implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public Action(ZoomState zoomState, MutableValue fitState, MutableValue containerState, MutableValue fileState,
-            ParcelableFloatState baseZoom) {
-        super(1);
-        kind = 7;
-        first = zoomState;
-        fifth = fitState;
-        second = containerState;
-        third = fileState;
-        fourth = baseZoom;
-    }
-
     public Action(BoundsRegistry registry, String key, BooleanState offsetState, AnimatedFloat alpha,
             BooleanState scaleState) {
         super(1);
@@ -233,30 +222,6 @@ public final class Action extends Lambda implements Function1 {
                         loader.loadMore(fourth, metaResult, 1048576, (BinaryFunction) fifth);
                     } else {
                         loader.deliver(metaResult, fourth);
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    Bounds rect = (Bounds) p0;
-                    ComposeUtilsKt.checkParameterNotNull(rect, "rect");
-                    Set videoExtensions = PhotoPreviewKt.videoExtensions;
-                    ImageFit fit = (ImageFit) ((MutableValue) fifth).getValue();
-                    CropPreview containerSize = (CropPreview) ((MutableValue) second).getValue();
-                    // Nothing changes unless the file, the fit and the container size are all
-                    // present.
-                    if ((FileInfo) ((MutableValue) third).getValue() != null && fit != null && containerSize != null) {
-                        Bounds fitted = fit.fitIn(containerSize);
-                        ZoomState zoomState = (ZoomState) first;
-                        ParcelableFloatState zoom = zoomState.zoom;
-                        float baseZoom = ((ParcelableFloatState) fourth).getCurrentValue();
-                        // The zoom scales the base zoom by how much of the fitted height the rect
-                        // covers. Example: rect 200 tall, fitted height 800 and base 2 give 0.5.
-                        zoom.updateValue(rect.getHeight() / fitted.getHeight() * baseZoom);
-                        // Pan is the rect centre measured from the fit offset.
-                        long pan = PackedOffset.minus(rect.getCenter(), fit.offset);
-                        PackedOffset packedOffset = new PackedOffset(pan);
-                        zoomState.pan.setValue(packedOffset);
                     }
                     return unit;
                 }

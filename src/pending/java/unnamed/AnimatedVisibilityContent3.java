@@ -132,8 +132,8 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
 
         // New action objects are built on every invocation. visibilityAction gets enterSpec and
         // visibilityEndAction gets exitSpec.
-        Action visibilityAction =
-                new Action(self.scope, self.contentState, self.visibleState, self.exitFlag, self.enterSpec);
+        CropZoomAction visibilityAction =
+                new CropZoomAction(self.scope, self.contentState, self.visibleState, self.exitFlag, self.enterSpec);
         ItemSyncAction stateAction =
                 new ItemSyncAction(self.layoutSpec, self.exitFlag, self.sizeSpec, self.coroutineContext,
                         self.oitem, self.motionSpec, self.fadeSpec, self.clipSpec, self.scaleState,

@@ -21,7 +21,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
     public final BurstActivator enterTransition;
     public final MutableValue exitTransition;
     public final boolean clip;
-    public final ComposeLambda modifier;
+    public final OpenEffectsAction modifier;
     public final PreviewLabel label;
     public final ColorScheme alignment;
     public final Transform content;
@@ -40,7 +40,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
             BurstActivator enterTransition,
             MutableValue exitTransition,
             boolean clip,
-            ComposeLambda modifier,
+            OpenEffectsAction modifier,
             PreviewLabel label,
             ColorScheme alignment,
             Transform content,
@@ -104,7 +104,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
         boolean isJpeg = enterFade && enterSlide && !exitFade && CollectionUtils.contains((Iterable) CollectionUtils.setOf(new String[]{".jpg", ".jpeg"}), fileInfo != null ? fileInfo.extension : null);
         Composer currentComposer = composer;
         BurstActivator enterTransition = this.enterTransition;
-        ComposeLambda modifier = this.modifier;
+        OpenEffectsAction modifier = this.modifier;
         PreviewLabel label = this.label;
         ColorScheme alignment = this.alignment;
         Transform content = this.content;

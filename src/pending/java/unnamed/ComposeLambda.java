@@ -181,15 +181,6 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                FileInfo file = (FileInfo) obj;
-                PopupModifier bounds = (PopupModifier) obj2;
-                ((HapticFeedback) first).performClockTick();
-                // quarter turns derived from the current rotation angle
-                PreviewEffectsRequest request = new PreviewEffectsRequest(file, bounds, Math.floorMod(FloatUtils.roundToInt(-((ParcelableFloatState) content).getCurrentValue() / 90.0f), 4));
-                ((MutableValue) second).setValue(request);
-                return Unit.INSTANCE;
-            }
             case 7: {
                 PointerInputChange change = (PointerInputChange) obj;
                 float value = ((Number) obj2).floatValue();

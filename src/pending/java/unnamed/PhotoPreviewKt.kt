@@ -87,7 +87,7 @@ fun PhotoToolsAnimation(
     histogramMode: HistogramMode,
     modifier: Modifier,
     toolsActions: BurstActivator,
-    rotateAction: ComposeLambda,
+    rotateAction: OpenEffectsAction,
     cropAction: CropAction,
     onToolAction: Function1<Any?, Any?>,
     onRotate: Function0<Any?>,
@@ -2533,7 +2533,7 @@ fun PhotoPreviewScreen(
         ),
         GraphicsLayerUpdater(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 1)
     )
-    val rotateAction = ComposeLambda(haptics, rotation, openRequest, 6)
+    val rotateAction = OpenEffectsAction(haptics, rotation, openRequest, 6)
     val cropAction = CropAction(haptics, zoomState, cropRect, cropAspect, cropZoom, cropOffset, cropSession, cropLoading, cropTarget)
     composer.X(1362628166)
     val rotateChanged = composer.f(rotation) or composer.h(onRotate)
