@@ -210,7 +210,7 @@ public final class BurstCollectionPanel
                  new DrawLambda(this.listener, this.files, this.previews, 5),
                  androidx.compose.ui.layout.a.d(
                          startButtonModifier,
-                         new UnaryLambda(this.previews, 21)
+                         new BoundsCaptureLambda(this.previews, 21)
                  ),
                  hasFiles,
                  0.0f,

@@ -228,13 +228,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 JpegCropSelection jpegCropSelection2 = new JpegCropSelection(adjustBounds, cropPreview.originalOrientation, ratioWidth, ratioHeight);
                 // The callback's result is the action's result, so it must return a Boolean.
                 return (Boolean) ((Function2) first).invoke((FileInfo) second, jpegCropSelection2);
-            case 14:
-                // Applies at once when there is no holder. Otherwise the page must be visible and
-                // settled: not flinging and with an offset under 0.01 either way.
-                if ((CallbackHolder) first == null || (((PageLayout) second).visible && !((PagerState) third).fling.isRunning() && Math.abs(((PagerState) third).offset.value.getCurrentValue()) < 0.01f)) {
-                    ((StateEffect) fourth).apply();
-                }
-                return unit;
             case 15:
                 FolderViewState folderViewState = (FolderViewState) first;
                 ActionLambda3 actionLambda3 = new ActionLambda3(folderViewState, (ActivityLauncherHolder) second, (Np3LibraryLoader) third, (MutableValue) fourth, 8);

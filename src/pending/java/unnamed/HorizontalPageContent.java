@@ -143,7 +143,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
             PageLayout pageLayout = this.$pageLayout;
             // A new action is built on every composition; pageDecoration may be null, which
             // hasDecoration already reports.
-            DispatchAction dispatchAction = new DispatchAction(pageDecoration, pageLayout, pageState, pageScope, 14);
+            LongPressCallback dispatchAction = new LongPressCallback(pageDecoration, pageLayout, pageState, pageScope, 14);
             float pageSize = this.$pageSize;
             PhotoPreviewKt.PhotoItem(fileInfo, viewModel, pageBitmap, this.$pageSpacing, this.$pageAlignment, pageSize, modifier, hasDecoration, offset, isVisible, isActive, isScrolling, scrollFraction, isCurrentPage, this.$reverseLayout, zoomState, onSelect, sizeAction, setPageVisible, dispatchAction, composer, 584, 262144);
             composer.end(false);

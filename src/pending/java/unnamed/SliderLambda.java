@@ -26,7 +26,7 @@ public final class SliderLambda extends LambdaBase implements BinaryFunction {
 	public final Transform onClick;
 	public final InsetSpec padding;
 	public final Transform onLongClick;
-	public final DispatchAction dispatch;
+	public final LongPressCallback dispatch;
 	public final int changed;
 	public final int changedDefault;
 
@@ -50,7 +50,7 @@ public final class SliderLambda extends LambdaBase implements BinaryFunction {
 			Transform onClick,
 			InsetSpec padding,
 			Transform onLongClick,
-			DispatchAction dispatch,
+			LongPressCallback dispatch,
 			int changed,
 			int changedDefault) {
 	   super(2);
@@ -86,7 +86,7 @@ public final class SliderLambda extends LambdaBase implements BinaryFunction {
 	   // main bits, while changedDefault is mixed as stored.
 	   int flags = UiHelpers.mixBits(this.changed | 1);
 	   int defaultFlags = UiHelpers.mixBits(this.changedDefault);
-	   DispatchAction dispatch = this.dispatch;
+	   LongPressCallback dispatch = this.dispatch;
 	   CameraConnectionViewModel viewModel = this.viewModel;
 	   InsetSpec padding = this.padding;
 	   // Arguments follow constructor order. The composer and the two flag words must stay last.

@@ -40,26 +40,6 @@ public final class StateEffect extends Lambda implements Function0 {
     }
 
 
-    /**
-     * Kind 1 reuses the same fields with different types. The casts in c() depend on kind matching
-     * the constructor used.
-     */
-    public StateEffect(CameraConnectionViewModel model, RemoteScreenServices queue, FolderViewState viewModel,
-                                LutImportViewModel events, ActionLambda3 requestCoordinator, MutableValue loadingState,
-                                MutableValue errorState, MutableValue history, MutableValue searchQueryState) {
-        super(0);
-        this.kind = 1;
-        this.model = model;
-        this.resultHolder = queue;
-        this.lifecycle = viewModel;
-        this.events = events;
-        this.dispatcher = requestCoordinator;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
-        this.flagState = history;
-        this.selectionState = searchQueryState;
-    }
-
     @Override
     public final Object invoke() {
         switch (kind) {
@@ -81,22 +61,13 @@ public final class StateEffect extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                BatchContext jobId = ((CameraConnectionViewModel) model).activeSession;
-                // Only runs while a session is active. The queue and all states are reset, and the
-                // import is cancelled, before dispatcher receives the session as the final step.
-                if (jobId != null) {
-                    ((RemoteScreenServices) resultHolder).queue.clear();
-                    loadingState.setValue(null);
-                    errorState.setValue(null);
-                    flagState.setValue(Boolean.FALSE);
-                    ((FolderViewState) lifecycle).setSearchActive(false);
-                    ((LutImportViewModel) events).cancelImport();
-                    selectionState.setValue(Boolean.FALSE);
-                    ((ActionLambda3) dispatcher).invoke(jobId);
-                }
+            default:
                 return Unit.INSTANCE;
-            }
         }
+    }
+
+    /** The page's long press (LongPressCallback) runs the interactions by this name. */
+    public final void apply() {
+        invoke();
     }
 }

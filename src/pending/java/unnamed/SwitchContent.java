@@ -124,7 +124,7 @@ public final class SwitchContent extends Lambda implements Function5 {
             // Shifting left by 6 moves the modifier, boolean and float slots into the callee's bit
             // positions 7 to 15, and 0xff80 drops everything else. For example, a modifier flag of
             // 4 becomes 256.
-            ComposeHelpersKt.showRemoteReviewButton(state, new StateEffect(this.cameraViewModel, this.controller, this.folderState, this.importViewModel, this.actionLambda, mutableValue, mutableValue2, mutableValue3, mutableValue4), modifier, boolValue, floatValue, composer, 0xff80 & dirty << 6);
+            ComposeHelpersKt.showRemoteReviewButton(state, new RemoteReviewResetAction(this.cameraViewModel, this.controller, this.folderState, this.importViewModel, this.actionLambda, mutableValue, mutableValue2, mutableValue3, mutableValue4), modifier, boolValue, floatValue, composer, 0xff80 & dirty << 6);
         }
         return Unit.INSTANCE;
     }

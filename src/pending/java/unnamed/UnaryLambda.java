@@ -170,20 +170,6 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         DisposeTarget disposeTarget = (DisposeTarget) this.target;
                         return new ActionRunnable(disposeTarget, 6);
                     }
-                case 21:
-                    {
-                        LayoutCoordinates it5 = (LayoutCoordinates) obj;
-                        ComposeUtilsKt.checkParameterNotNull(it5, "it");
-                        if (it5.isAttached()) {
-                            PopupModifier bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
-                            // Only bounds with positive width and height are stored in slot 0;
-                            // otherwise the earlier value stays.
-                            if (bounds.getWidth() > 0.0F && bounds.getHeight() > 0.0F) {
-                                ((PopupModifier[]) this.target)[0] = bounds;
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
                 case 22:
                     {
                         FileInfo it6 = (FileInfo) obj;
