@@ -30,7 +30,6 @@ public final class AnimatedFloatLambda extends LambdaBase implements Function0 {
          case 3:
             return ((Number) state.getValue()).floatValue();
          default:
-            OffsetConverter converter = DefaultValues2.OFFSET_CONVERTER;
             // The packed long is wrapped in a new PackedOffset, so callers get a separate object
             // with the same bits.
             long packed = ((PackedOffset) state.getValue()).packedValue;

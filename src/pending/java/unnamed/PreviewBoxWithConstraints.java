@@ -25,10 +25,10 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
     public final boolean $showPreview;
     public final MutableValue $state;
     public final boolean $toolState;
-    public final ComposeLambda $tools;
+    public final OpenEffectsAction $tools;
     public final PreviewPhotoActions $toolsState;
 
-    public PreviewBoxWithConstraints(boolean z, boolean z2, PreviewPhotoActions previewPhotoActions, boolean z3, boolean z4, boolean z5, boolean z6, FileInfo fileInfo, ItemPage itemPage, BurstActivator burstActivator, MutableValue mutableValue, boolean z7, ComposeLambda composeLambda, CropState cropState, ColorScheme colorScheme, Transform transform, boolean z8, Function0 function0) {
+    public PreviewBoxWithConstraints(boolean z, boolean z2, PreviewPhotoActions previewPhotoActions, boolean z3, boolean z4, boolean z5, boolean z6, FileInfo fileInfo, ItemPage itemPage, BurstActivator burstActivator, MutableValue mutableValue, boolean z7, OpenEffectsAction composeLambda, CropState cropState, ColorScheme colorScheme, Transform transform, boolean z8, Function0 function0) {
         super(3);
         this.$showActions = z;
         this.$showOverlay = z2;
@@ -124,24 +124,24 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacingValue));
             }
             composer.end(false);
-            ComposeLambda tools = this.$tools;
+            OpenEffectsAction tools = this.$tools;
             MutableValue state = this.$state;
             boolean showPreview = this.$showPreview;
             boolean toolState = this.$toolState;
             FileInfo item = this.$item;
-            PhotoPreviewKt.AnimatedLabel(showPreview, "previewEffectsButton", spacingValue, ComposableLambdas.composableLambda(303902372, composer, new EffectsButtonContent(buttonWidth, state, showPreview, canCollapseBurst, toolState, tools, item)), composer, 24966, 0);
+            PhotoPreviewKt.AnimatedLabel(showPreview, "previewEffectsButton", spacingValue, ComposeHelpers.composableLambda(303902372, composer, new EffectsButtonContent(buttonWidth, state, showPreview, canCollapseBurst, toolState, tools, item)), composer, 24966, 0);
             // Crop is offered only when not locked and the extension exactly matches ".jpg" or
             // ".jpeg". The match is case-sensitive, so ".JPG" does not qualify.
             boolean showCrop = !this.$isLocked && ResultKt.listOf(new String[]{".jpg", ".jpeg"}).contains(item.extension);
             CropState imageTools = this.$imageTools;
-            PhotoPreviewKt.AnimatedLabel(showCrop, "previewCropButton", spacingValue, ComposableLambdas.composableLambda(-698589939, composer, new CropButtonContent(buttonWidth, item, canCollapseBurst, toolState, imageTools)), composer, 24966, 0);
+            PhotoPreviewKt.AnimatedLabel(showCrop, "previewCropButton", spacingValue, ComposeHelpers.composableLambda(-698589939, composer, new CropButtonContent(buttonWidth, item, canCollapseBurst, toolState, imageTools)), composer, 24966, 0);
             // Tools are hidden for any extension listed in unsupportedToolExtensions.
             boolean showTools = !PhotoPreviewKt.unsupportedToolExtensions.contains(item.extension);
             ColorScheme onOpen = this.$onOpen;
             Transform onDismiss = this.$onDismiss;
             boolean isCropping = this.$isCropping;
             Function0 isAnimated = this.$isAnimated;
-            PhotoPreviewKt.AnimatedLabel(showTools, "previewImageTools", 0.0F, ComposableLambdas.composableLambda(-609443156, composer, new ImageToolsButtonContent(spacingValue, onOpen, canCollapseBurst, onDismiss, buttonWidth, isCropping, isAnimated)), composer, 24966, 4);
+            PhotoPreviewKt.AnimatedLabel(showTools, "previewImageTools", 0.0F, ComposeHelpers.composableLambda(-609443156, composer, new ImageToolsButtonContent(spacingValue, onOpen, canCollapseBurst, onDismiss, buttonWidth, isCropping, isAnimated)), composer, 24966, 4);
             composer.end(true);
         }
         return Unit.INSTANCE;
