@@ -1,0 +1,121 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+// The photo preview's launched effects (PhotoPreviewKt). The first commit has their call sites but
+// not their bodies; each is written from what its call site keys it on and hands it. Built in the
+// Java form (captures, then the continuation slot the launcher fills).
+
+/** PhotoDialog's open: once the overlay has its bounds and is not closing, the image grows out of its source bounds (fade progress to 1). */
+class DialogBoundsEffect(
+    private val fadeProgress: Animatable<Float, AnimationVector1D>,
+    private val closing: MutableValue<Any?>,
+    private val overlayBounds: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (overlayBounds.value != null && !(closing.value as Boolean)) {
+            fadeProgress.animateTo(1f, AnimationSpecs.tween(250, 0, null, 6))
+        }
+        return Unit
+    }
+}
+
+/** PhotoDialog's close: when closing starts, the image shrinks back (fade progress to 0), then the dialog is dismissed. */
+class DialogCloseEffect(
+    private val fadeProgress: Animatable<Float, AnimationVector1D>,
+    private val onDismiss: Function0<Any?>,
+    private val closing: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (closing.value as Boolean) {
+            fadeProgress.animateTo(0f, AnimationSpecs.tween(200, 0, null, 6))
+            onDismiss.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The preview screen's open: once its bounds are known and it is not dismissing, it grows out of the tapped cell (progress to 1). */
+class OverlayBoundsEffect(
+    private val progress: Animatable<Float, AnimationVector1D>,
+    private val dismissing: MutableValue<Any?>,
+    private val overlayBounds: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (overlayBounds.value != null && !(dismissing.value as Boolean)) {
+            progress.animateTo(1f, AnimationSpecs.tween(250, 0, null, 6))
+        }
+        return Unit
+    }
+}
+
+/**
+ * The preview screen's dismissal (back, swipe): it shrinks back to the cell it came from
+ * (progress to 0), then onClosed(current file, origin bounds) and onDismiss(current file) run.
+ */
+class DismissEffect(
+    private val progress: Animatable<Float, AnimationVector1D>,
+    private val dismissing: MutableValue<Any?>,
+    @Suppress("unused") private val callbacks: MutableValue<Any?>,
+    private val onDismiss: MutableValue<Any?>,
+    private val currentFile: MutableValue<Any?>,
+    private val onClosed: MutableValue<Any?>,
+    private val origin: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (dismissing.value as Boolean) {
+            progress.animateTo(0f, AnimationSpecs.tween(200, 0, null, 6))
+            (onClosed.value as Function2<Any?, Any?, Any?>?)?.invoke(currentFile.value, origin.value)
+            (onDismiss.value as Function1<Any?, Any?>).invoke(currentFile.value)
+        }
+        return Unit
+    }
+}
+
+/** The pager's items follow the items passed in (itemsState is created once from the first list). */
+class ItemsSyncEffect(
+    @Suppress("unused") private val callbacks: Any?,
+    private val items: List<*>,
+    private val itemsState: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        itemsState.value = items
+        return Unit
+    }
+}
+
+/** A turn of the image (rotation change) drops the zoom: the running transform is cancelled, scale back to 1, offset to zero (as ProgressResetCoroutine does). */
+class RotationChangeEffect(
+    private val transformState: MutableValue<Any?>,
+    private val scale: HP,
+    private val offset: MutableCoordinatesState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        (transformState.value as Job?)?.cancel(null)
+        scale.h(1f)
+        offset.setValue(PackedOffset(0L))
+        return Unit
+    }
+}
+
+/** Tells the caller whether the image is zoomed (scale above 1.01), while zoom is enabled. */
+class ZoomChangeEffect(
+    private val zoomEnabled: Boolean,
+    private val onZoomChanged: Function1<Any?, Any?>,
+    private val zoomed: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (zoomEnabled) onZoomChanged.invoke(zoomed)
+        return Unit
+    }
+}
