@@ -119,3 +119,43 @@ class ZoomChangeEffect(
         return Unit
     }
 }
+
+/** All fly-away (delete) state is reset whenever the current item changes: job cancelled, progress 0, nothing flying, not deleting. */
+class FlyAwayResetEffect(
+    private val flyJob: MutableValue<Any?>,
+    private val flyProgress: HP,
+    private val deleteProgress: HP,
+    private val flyBitmap: MutableValue<Any?>,
+    private val flyGroup: MutableValue<Any?>,
+    private val flyItems: MutableValue<Any?>,
+    private val flyTarget: MutableValue<Any?>,
+    private val flyingOut: MutableValue<Any?>,
+    private val deleting: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        (flyJob.value as Job?)?.cancel(null)
+        flyJob.value = null
+        flyProgress.h(0f)
+        deleteProgress.h(0f)
+        flyBitmap.value = null
+        flyGroup.value = null
+        flyItems.value = null
+        flyTarget.value = null
+        flyingOut.value = false
+        deleting.value = false
+        return Unit
+    }
+}
+
+/** A burst collection opened with autoExpand expands itself once (onExpand(true)). */
+class CollectionExpandEffect(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val onExpand: Function1<Any?, Any?>,
+    private val autoExpand: Boolean,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (autoExpand) onExpand.invoke(true)
+        return Unit
+    }
+}
