@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.graphics.BitmapFactory
 import com.evrira.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.evrira.service.CameraSessionService
 
@@ -453,6 +455,47 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     /** Starts the first file scan of a new session. */
     fun startScan() {
         stateFlow.update { it.copy(isLoadingFiles = true, hasCompletedFileScan = false) }
+    }
+
+    /** Decoded thumbnails (GetThumb) of the active session's objects, by object handle. */
+    @JvmField val thumbnails = java.util.concurrent.ConcurrentHashMap<Int, BitmapHolder>()
+    private var thumbnailSession: BatchContext? = null
+
+    /** The cache of [session]: handles name other objects on another camera, so a new session starts empty. */
+    @Synchronized
+    private fun thumbnailsOf(session: BatchContext?): MutableMap<Int, BitmapHolder> {
+        if (thumbnailSession !== session) {
+            thumbnails.clear()
+            thumbnailSession = session
+        }
+        return thumbnails
+    }
+
+    /** The thumbnail already loaded for the object [handle], or null (the grid shows its placeholder). */
+    fun thumbnail(handle: Int): BitmapHolder? = thumbnailsOf(activeSession)[handle]
+
+    fun getSessionById(handle: Int): BitmapHolder? = thumbnail(handle)
+
+    fun cachedPreview(handle: Int): BitmapHolder? = thumbnail(handle)
+
+    /** Loads the camera's thumbnail of [file] (GetThumb) into the cache; null without a session or when the camera gives none. */
+    suspend fun loadThumbnail(file: FileInfo): BitmapHolder? {
+        val session = activeSession ?: return null
+        thumbnailsOf(session)[file.handle]?.let { return it }
+        val (code, data) = try {
+            session.runTransaction(Priority.VISIBLE_THUMBNAIL, "THUMB") {
+                withContext(Dispatchers.IO) { session.sendCommandAndAwait(0x100A, intArrayOf(file.handle)) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+        if (code != 0x2001 || data == null) return null
+        val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size) ?: return null
+        val holder = BitmapHolder(bitmap)
+        if (activeSession === session) thumbnailsOf(session)[file.handle] = holder
+        return holder
     }
 
     override fun onCleared() {

@@ -55,7 +55,7 @@ class ActionTask2(
                 val context = target as BatchContext
                 // This is false only when flag is false, the connection is USB and telemetry
                 // forwarding is enabled.
-                val showTelemetry = flag || context.connectionKind() != ConnectionType.USB ||
+                val showTelemetry = flag || context.connectionKind() != ConnectionKind.USB ||
                         !context.telemetryForwardingEnabled
                 return showTelemetry
             }

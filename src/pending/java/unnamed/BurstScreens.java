@@ -1819,7 +1819,7 @@ public abstract class BurstScreens {
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
-        StaConnectionStatus phase = UiKit.phaseOf(snapshot);
+        ConnectionKind phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
@@ -1827,7 +1827,7 @@ public abstract class BurstScreens {
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the
         // connection passed in.
-        StaConnectionStatus(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
+        SignalIndicators.SignalIndicator(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
                 variant, ((StaStatus) status.getValue()).phase, ((StaStatus) status.getValue()).connecting,
                 new MethodRef(0, connection, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
@@ -3277,10 +3277,10 @@ public abstract class BurstScreens {
           return null;
      }
 
-     public static final ConnectionMessage buildConnectionLostMessage(ConnectionType connectionType, boolean isSta) {
+     public static final ConnectionMessage buildConnectionLostMessage(ConnectionKind connectionType, boolean isSta) {
           // USB is checked first, so isSta has no effect for USB. The USB message has no action
           // label.
-          if (connectionType == ConnectionType.USB) {
+          if (connectionType == ConnectionKind.USB) {
                return new ConnectionMessage(R.string.usb_connection_lost, R.string.reconnect_camera_usb, null);
           }
           if (isSta) {
@@ -3301,9 +3301,9 @@ public abstract class BurstScreens {
           return ((Number) animatedFloat.state.getValue()).floatValue();
      }
 
-     public static final ConnectionType defaultConnectionType(ConnectionType type) {
+     public static final ConnectionKind defaultConnectionType(ConnectionKind type) {
           // A null type is treated as WIFI.
-          return type == null ? ConnectionType.WIFI : type;
+          return type == null ? ConnectionKind.WIFI : type;
      }
 
      public static final boolean readFlag(BooleanState booleanState) {

@@ -48,6 +48,28 @@ class CameraConnectTest {
         assertTrue(camera.operations.contains(0x1003))
     }
 
+    /** The files grid's thumbnails: GetThumb once per object, decoded and kept for the session that gave them. */
+    @Test
+    fun loadThumbnailFetchesOnceAndKeepsItForTheSession() {
+        val jpeg = java.io.ByteArrayOutputStream()
+        android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg)
+        File(folder.root, "DSC_0001.JPG").writeBytes(jpeg.toByteArray())
+        val vm = CameraConnectionViewModel(RuntimeEnvironment.getApplication())
+        val batch = BatchContext(RuntimeEnvironment.getApplication())
+        assertTrue(runBlocking { batch.connect(null, "127.0.0.1") }.isSuccess)
+        vm.activeSession = batch
+        val file = FileInfo(1, 0L, "DSC_0001.JPG", null, false, emptySet<Any>())
+        assertEquals(null, vm.thumbnail(1))
+        val loaded = runBlocking { vm.loadThumbnail(file) }!!
+        assertEquals(8, loaded.bitmap.width)
+        assertTrue(vm.thumbnail(1) === loaded && runBlocking { vm.loadThumbnail(file) } === loaded)
+        assertEquals(1, camera.operations.count { it == 0x100A })
+        vm.activeSession = BatchContext(RuntimeEnvironment.getApplication())
+        assertEquals(null, vm.thumbnail(1))
+        runBlocking { batch.finish() }
+    }
+
     @Test
     fun refusedHandshakeFailsWithTheRefusalMessage() {
         camera.refuseHandshake = true
