@@ -100,4 +100,9 @@ public abstract class AnimationSpecs {
     public static StyleKey photoIcon() {
         return FilledPhotoIcon.get();
     }
+
+    /** The transfer queue row's thumbnail placeholder (TransferTaskExtras.PreviewThumbnail): the same photo icon (CU2). */
+    public static StyleKey imageIcon() {
+        return FilledPhotoIcon.get();
+    }
 }

@@ -5,9 +5,11 @@ package unnamed;
  * corner sizes; corners that together pass the smaller side are scaled down to fit.
  */
 public final class ComposeShape implements ColorFilter2 {
-    public static final ComposeShape defaultCorners = RoundedCornerDefaults.defaultCorners;
+    // Built here, not read from RoundedCornerDefaults' field: when RoundedCornerDefaults initialises
+    // first, its first new ComposeShape runs this initialiser while that field is still null.
+    public static final ComposeShape defaultCorners = RoundedCornerDefaults.createDefault();
     /** The circle (50% corners) under the purchase card's name. */
-    public static final ComposeShape circle = RoundedCornerDefaults.circle;
+    public static final ComposeShape circle = defaultCorners;
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 15: the transfer queue's header. (Kind 11, a lazy layout item's content, is LazyItemContentBlock.)
  * Kind 19: the effects editor's filter strength step (FilterSectionContent; not composable: (filter id,
  * percent)): the editor's strength becomes the percent and the filter keeps it as its transfer strength.
+ * Kind 21: the transfer queue card's status badge content (TransferTaskExtras.TaskProgressBar).
  */
 public final class LambdaContentBlock extends Lambda implements Function2 {
     public final Object first;
@@ -32,6 +33,9 @@ public final class LambdaContentBlock extends Lambda implements Function2 {
             case 19:
                 strength((ImageRepository) this.first, (ParcelableMutableIntState) this.third, (String) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
+            case 21:
+                statusBadge((TaskDisplayStatus) this.first, (AppColors) this.third, (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LambdaContentBlock kind " + this.kind);
         }
@@ -50,5 +54,42 @@ public final class LambdaContentBlock extends Lambda implements Function2 {
                 false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null,
                 false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null,
                 null, null, null, false, null, null, 0, intensities, null, -1, 201326591)));
+    }
+
+    /**
+     * The badge's 22dp content: the status's icon in the accent's text colour (done: check, waiting:
+     * hourglass, failed: error, cancelled: close); a transfer or frame generation in progress shows
+     * the colour alone.
+     */
+    private static void statusBadge(TaskDisplayStatus status, AppColors colors, Composer composer, int changed) {
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        StyleKey icon;
+        switch (status) {
+            case COMPLETED:
+                icon = ColorPalette.activatedIcon();
+                break;
+            case WAITING:
+                icon = UiMisc.waitingIcon();
+                break;
+            case FAILED:
+                icon = AlertIcons.error();
+                break;
+            case CANCELLED:
+                icon = IconProvider.closeIcon();
+                break;
+            default:
+                icon = null;
+                break;
+        }
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        BoxKt.layout(androidx.compose.foundation.layout.c.m(companion, 22), BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false), (c, f) -> {
+            if (icon != null) {
+                IconKt.VectorIcon(icon, null, androidx.compose.foundation.layout.c.m(companion, 14), colors.onAccent, (Composer) c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

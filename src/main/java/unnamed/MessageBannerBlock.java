@@ -33,6 +33,11 @@ public final class MessageBannerBlock extends Lambda implements Function2 {
         this.subtitle = subtitle;
     }
 
+    /** TransferTaskExtras.MessageBanner's order of the same values. */
+    public MessageBannerBlock(String title, String subtitle, Function0 onDismiss, long accent, Function0 onAction, String actionText) {
+        this(title, actionText, accent, onAction, onDismiss, subtitle);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

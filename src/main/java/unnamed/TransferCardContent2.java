@@ -3,20 +3,22 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The transfer queue's item content (LazyColumn items over the reversed task list; the first commit
- * has the call, not the body): one card per task, the task's row (TaskItem) on the theme's glass
- * surface under the queue's sheen. The row thumbnail and status bar (TransferTaskExtras: the
- * camera state and view model captured here are theirs) wait in pending with their loader and
- * status content; the repository, the removing ids and the busy flag are not read by the row.
+ * has the call, not the body): one card per task, a rounded glass surface holding the first
+ * commit's card content (TransferCardContent) with the values it takes per task: the faint status
+ * tint (animated colour state, drawn behind the row), the animated transfer progress (the overlay
+ * while it transfers), the task id, the live speed, the frame generation timer, whether the camera
+ * is connected (the retry button needs it), the queue state, the busy flag (mutes the retry button)
+ * and the repository the retry acts on. The removing ids are not read by the card.
  */
 public final class TransferCardContent2 extends Lambda implements Function4 {
     public final gH tasks;
     public final ImageRepository repository;
-    public final StateMap removingTasks;
     public final AppColors colors;
     public final MutableValue busy;
     public final PainterDelegate sheen;
@@ -28,7 +30,6 @@ public final class TransferCardContent2 extends Lambda implements Function4 {
         super(4);
         this.tasks = tasks;
         this.repository = repository;
-        this.removingTasks = removingTasks;
         this.colors = colors;
         this.busy = busy;
         this.sheen = sheen;
@@ -46,13 +47,14 @@ public final class TransferCardContent2 extends Lambda implements Function4 {
         if (frameElapsed == null && task.isGeneratingFrame && task.frameGenerationStartedAtElapsedMs != null) {
             frameElapsed = task.frameGenerationAccumulatedMs + SystemClock.elapsedRealtime() - task.frameGenerationStartedAtElapsedMs;
         }
-        ComposeShape shape = ComposeShape.roundedCorners(16);
-        Modifier card = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(androidx.compose.foundation.a.b(UiFormat.clip(
-                androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 5), shape),
-                this.colors.glassSurface, ColorPalette.rectShape), this.sheen), 14);
-        MessageBannerBlock.startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.TOP_START, false), card);
-        TransferTaskScreens.TaskItem(task, task.speed, frameElapsed, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), composer, 0);
-        composer.end(true);
+        BooleanState tint = FloatAnimations.animateColor(Color2.convert(0.08F, TransferTaskScreens.statusColor(task, this.colors)), null, "transferCardTint", composer, 0, 2);
+        float progress = ((Number) FloatAnimations.animateFloat(task.progress, null, "transferCardProgress", composer, 0, 2).getValue()).floatValue();
+        TransferCardContent content = new TransferCardContent(task, this.sheen, tint, progress, task.taskId, this.colors, task.speed, frameElapsed,
+                (Boolean) this.connected.getValue(), this.viewModel, this.state, this.busy, this.repository);
+        Modifier card = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0.0F, 5);
+        CardSurface.show(card, ComposeShape.roundedCorners(16), this.colors.glassSurface, 0L, 0.0F, 0.0F, null,
+                AlignmentBase.composableLambda(-1180436275, composer, (Function2<Object, Object, Object>) (c, f) -> content.invoke(ScopeReceiver.INSTANCE, c, 6)),
+                composer, 0, 120);
         return Unit.INSTANCE;
     }
 }

@@ -171,3 +171,40 @@ class Phase3Lambda(
         return Unit
     }
 }
+
+/**
+ * A queue card's status badge effect (relaunched when the displayed status changes): a status that
+ * differs from the remembered one pops the badge (scale 1.15, back to 1), then is remembered.
+ */
+class Phase2Lambda(
+    private val status: TaskDisplayStatus,
+    private val scale: Animatable<Any?, *>,
+    private val lastStatus: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (lastStatus.value != status) {
+            scale.animateTo(1.15f, AnimationSpecs.tween(140, 0, null, 6))
+            scale.animateTo(1.0f)
+        }
+        lastStatus.value = status
+        return Unit
+    }
+}
+
+/**
+ * A queue card's thumbnail loader (relaunched when the file handle or the queue's transferring flag
+ * changes): the session's cached thumbnail, else the camera's (GetThumb), into the row's state; a
+ * failed load keeps what the row shows.
+ */
+class PreviewLoadEffect(
+    private val viewModel: CameraConnectionViewModel,
+    private val file: FileInfo,
+    private val preview: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        (viewModel.thumbnail(file.handle) ?: viewModel.loadThumbnail(file))?.let { preview.value = it.bitmap }
+        return Unit
+    }
+}

@@ -41,7 +41,7 @@ public final class Step extends Lambda implements Function0 {
                     // Kind 1 passes time to the reorder lambda first, then runs the follow-up
                     // callback in second.
                     Long boxedTime = this.time;
-                    ((ReorderLambda) this.first).invoke(boxedTime);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(boxedTime);
                     ((Function0) second).invoke();
                     return Unit.INSTANCE;
                 }
@@ -156,18 +156,18 @@ public final class Step extends Lambda implements Function0 {
                                 }
                                 IntRange indices = CollectionBase.indices(newTaskList);
                                 // Only rebuild the state when the task order changed
-                                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                                if (!(((Object) indices) instanceof Collection) || !((Collection) (Object) indices).isEmpty()) {
                                     IntIterator indexIterator = indices.iterator();
                                     long newId;
                                     TransferTask oldTask;
                                     do {
-                                        if (!indexIterator.hasNext) {
+                                        if (!indexIterator.hasNext()) {
                                             // continue jumps straight to the compareAndSet test.
                                             // updated is still the unchanged state, so the loop
                                             // ends without publishing a new list.
                                             continue retry;
                                         }
-                                        int index = indexIterator.nextIndex();
+                                        int index = indexIterator.nextInt();
                                         newId = ((TransferTask) newTaskList.get(index)).taskId;
                                         oldTask = (TransferTask) updated.tasks.get(index);
                                     } while (newId == oldTask.taskId);

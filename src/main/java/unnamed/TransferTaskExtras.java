@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
 /**
- * Composables of the transfer queue's rows that nothing in the build calls yet (moved verbatim out of
- * TransferTaskScreens so that the queue screen's sheets and rows can come in without them): the
- * message banner, the row thumbnail (its loader effect PreviewLoadEffect and placeholder icon are not
- * in the tree), the status progress bar (its status content, LambdaContentBlock kind 21, and effect
- * Phase2Lambda are not) and the step block (Step, TransitionHolder).
+ * Composables of the transfer queue's rows, moved verbatim out of TransferTaskScreens: the message
+ * banner (no caller in the tree), the row thumbnail (loaded by PreviewLoadEffect), the status badge
+ * (content LambdaContentBlock kind 21, pop effect Phase2Lambda) and the retry block (Step,
+ * TransitionHolder). The queue card (TransferCardContent) shows them through TransferCards. A subclass of TransferTaskScreens so that the moved lines keep
+ * calling its resolveStatus/statusColor unqualified.
  */
-public abstract class TransferTaskExtras {
+public abstract class TransferTaskExtras extends TransferTaskScreens {
     public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, Composer composer, int changed) {
         composer.startRestartGroup(-993165639);
         int dirty;

@@ -106,8 +106,8 @@ public final class TransferCardContent
 			androidx.compose.foundation.layout.b a3 = androidx.compose.foundation.layout.b.a;
 
 			TransferTask e2 = this.transfer;
-			TransferState wl = TransferState.TRANSFERING;
-			TransferState status = e2.status;
+			TransferStatus wl = TransferStatus.TRANSFERING;
+			TransferStatus status = e2.status;
 			// The animated row is visible only while the status is TRANSFERING.
 			boolean z = status == wl;
 
@@ -115,7 +115,7 @@ public final class TransferCardContent
 
 			// Completed transfers exit with tween(220, 100); every other status uses tween(180,
 			// 0), the same as the enter.
-			ExitTransition e3 = status == TransferState.COMPLETED
+			ExitTransition e3 = status == TransferStatus.COMPLETED
 					? bm.e(AnimationSpecs.tween(220, 100, null, 4), 2)
 					: bm.e(AnimationSpecs.tween(180, 0, null, 6), 2);
 			long i3 = this.timestamp;
@@ -164,7 +164,7 @@ public final class TransferCardContent
 				ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh3);
-			BiasHolder o4 = PredefinedPolicy.CENTER_START;
+			VerticalAlignment o4 = ThemePolicy.CENTER_VERTICALLY;
 			MeasurePolicyInstance build = h90.a(ArrangementUtils.Space15, o4, composer,
 				48);
 			int i5 = composer.compoundKeyHash;
@@ -202,7 +202,7 @@ public final class TransferCardContent
 			float baseSize = TransferCards.baseSize;
 
 			BooleanState o = this.summaryState;
-			boolean c3 = ((TransferState) o.getValue()).thumbnailsEnabled;
+			boolean c3 = ((TransferState) o.getValue()).isTransferring;
 			Modifier a4 = a3.a(companion, PredefinedPolicy.CENTER);
 			CameraConnectionViewModel n = this.camera;
 			TransferCards.FileThumbnail(e2.file, c3, n, a4, composer, 520);
@@ -236,7 +236,7 @@ public final class TransferCardContent
 				z2 = f3.isFileRecorded(file, e2.destinationFolderName);
 			}
 
-			TransferActionLambda transferCardContent = new TransferActionLambda(3, i3,
+			Step transferCardContent = new Step(3, i3,
 					exportAction, n);
 			TransferCards.TransferActions(z1, z2, transferCardContent, null, composer, 0);
 			// Closes the row, the column and then the outer box.
