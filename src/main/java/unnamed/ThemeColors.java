@@ -39,7 +39,7 @@ public abstract class ThemeColors {
     public static final AppColors lightColors;
     public static final ProvidableValue LocalAppColors;
     /** Other names the screens read the same local by. */
-    public static final ProvidableValue localAppColors, localColors;
+    public static final ProvidableValue localAppColors, localColors, local, BaseColors, LocalColors;
     public static final AppColors darkSheet;
     public static final AppColors lightSheet;
     public static final AppColors darkHover;
@@ -77,7 +77,7 @@ public abstract class ThemeColors {
         // Read through composer.consume in rememberThemeStyle to get the current AppColors;
         // DefaultsSource.DEFAULT is passed as its default source.
         LocalAppColors = new ProvidableValue(DefaultsSource.DEFAULT);
-        localAppColors = localColors = LocalAppColors;
+        localAppColors = localColors = local = BaseColors = LocalColors = LocalAppColors;
         long darkSheetBase = ComposeUtilsKt.toColor(4285035386L);
         long lightSheetBase = ComposeUtilsKt.toColor(4290495432L);
         long darkSheetTint = ComposeUtilsKt.toColor(4293587444L);
