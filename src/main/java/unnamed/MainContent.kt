@@ -75,18 +75,24 @@ class MainContent(
                 if (((f as Number).toInt() and 3) == 2 && themed.getSkipping()) {
                     themed.skipToGroupEnd()
                 } else {
-                    ScaffoldKt.Scaffold(
-                        null, null, null, null, null, 0, 0L, 0L, null,
-                        AlignmentBase.composableLambda(
-                            1947383917, themed,
-                            ScaffoldContentLambda(
-                                slideDistance, openQueue, queueSlide, connection, homeState, rootBounds, queueOpen,
-                                tapCallback, listAnchor, navController, listIntState, listLongKey, queueRequestKey,
-                                flightRequests, repository, dark
-                            )
-                        ),
-                        themed, 0, 511
-                    )
+                    // The update dialog (AppUpdateHost) lies over every screen.
+                    BoxKt.layout(ModifierCompanion.INSTANCE, BoxKt.DefaultBoxMeasurePolicy, { c2: Any?, _: Any? ->
+                        val root = c2 as Composer
+                        ScaffoldKt.Scaffold(
+                            null, null, null, null, null, 0, 0L, 0L, null,
+                            AlignmentBase.composableLambda(
+                                1947383917, root,
+                                ScaffoldContentLambda(
+                                    slideDistance, openQueue, queueSlide, connection, homeState, rootBounds, queueOpen,
+                                    tapCallback, listAnchor, navController, listIntState, listLongKey, queueRequestKey,
+                                    flightRequests, repository, dark
+                                )
+                            ),
+                            root, 0, 511
+                        )
+                        AppUpdateHost(root, 0)
+                        Unit
+                    }, themed)
                 }
                 Unit
             }),

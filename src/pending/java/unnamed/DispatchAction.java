@@ -93,15 +93,8 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 ((SessionController) first).start((Function0) second, (Observer) third, (LayoutDirection) fourth);
                 return unit;
             case 1:
-                ((MutableValue) fourth).setValue(false);
-                UpdateManager intentHelper = UpdateManager.INSTANCE;
-                Intent resolveIntent = UpdateManager.resolveIntent();
-                if (resolveIntent != null) {
-                    ((ActivityLauncherHolder) first).launch(resolveIntent);
-                } else {
-                    UpdateManager.startUpdate((Activity) second, (ReadyState) third);
-                }
-                return unit;
+                // The update dialog's install button: moved to UpdateInstallAction.
+                return new UpdateInstallAction((ActivityLauncherHolder) first, (Activity) second, (ReadyState) third, (MutableValue) fourth).invoke();
             case 2:
                 if (!((ImeOptions) first).isDefault()) {
                     ((FocusRequester) second).requestFocus();

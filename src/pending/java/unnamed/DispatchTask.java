@@ -54,17 +54,9 @@ public final class DispatchTask extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: {
-                if (!enabled) {
-                    UpdateState downloadState = (UpdateState) ((MutableValue) source).getValue();
-                    if (downloadState instanceof DownloadingState) {
-                        UpdateManager.INSTANCE.startDownload((UpdateInfo) target);
-                    } else if (downloadState instanceof VersionChangedEvent ? true : downloadState instanceof FailedResult) {
-                        UpdateManager.INSTANCE.showFailure((UpdateInfo) target);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
+                // The update dialog's retry: moved to UpdateRetryAction.
+                return new UpdateRetryAction(enabled, target, source).invoke();
             case 1: {
                 ImeOptions nodeCoordinatesState = (ImeOptions) target;
                 // Focus is requested only while inactive. When active and not enabled, the pending

@@ -200,24 +200,8 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         return spec;
                     }
                 case 10:
-                    {
-                        ComposeUtilsKt.checkParameterNotNull((ActivityResult) o, "it");
-                        UpdateManager manager = UpdateManager.INSTANCE;
-                        Object value = ((StateFlowImpl) UpdateManager.state).getValue();
-                        ReadyState ready;
-                        if (value instanceof ReadyState) {
-                            ready = (ReadyState) value;
-                        } else {
-                            ready = null;
-                        }
-                        // The update starts only when the status is ReadyState, the argument flag
-                        // is false and no request is active, so a second request is never started
-                        // while one is running.
-                        if (ready != null && !(Boolean) ((MutableValue) this.argument).getValue() && UpdateManager.activeRequest() == null) {
-                            UpdateManager.startUpdate((Activity) this.target, ready);
-                        }
-                        return Unit.INSTANCE;
-                    }
+                    // Back from the install setting: moved to InstallSettingsResult.
+                    return new InstallSettingsResult((Activity) this.target, (MutableValue) this.argument).invoke(o);
                 case 11:
                     {
                         Wj0 value = (Wj0) o;
