@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Configuration
 import android.view.View
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,6 +44,8 @@ class MainContent(
 
         val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
         val haptics = remember(settings.hapticsEnabled) { HapticFeedback(view, settings.hapticsEnabled) }
+        // The keep-screen-on setting holds the screen on while the app shows (KeepScreenOnEffect).
+        DisposableEffect(view, settings.keepScreenOn) { KeepScreenOnEffect(view, settings.keepScreenOn).invoke(this) as Disposable }
         val dark = when (settings.themeMode) {
             ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false

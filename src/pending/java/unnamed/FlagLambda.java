@@ -61,17 +61,9 @@ public final class FlagLambda extends LambdaBase implements Transform {
                 // Opposite of case 1. When enabled, files whose handle is in the set are dropped.
                 return this.enabled ? !((Set)this.captured).contains(fileInfo.handle) : true;
             }
-            case 4: {
-                Intrinsics.checkNotNullParameter(((EffectScope)p0), "$this$DisposableEffect");
-                View view = (View)this.captured;
-                // The flag is read before it is changed, so the value from before this effect goes
-                // to the returned action.
-                boolean keepScreenOn = view.getKeepScreenOn();
-                if(this.enabled) {
-                    view.setKeepScreenOn(true);
-                }
-                return new KeepScreenOnAction(view, keepScreenOn);
-            }
+            case 4:
+                // The keep-screen-on setting's effect: moved to KeepScreenOnEffect.
+                return new KeepScreenOnEffect((View)this.captured, this.enabled).invoke(p0);
             case 5: {
                 Intrinsics.checkNotNullParameter(((EffectScope)p0), "$this$DisposableEffect");
                 ((ImageRepository)this.captured).active = this.enabled;
