@@ -7,7 +7,8 @@ package unnamed;
 public final class CoordinateFormat {
     /** RectangleShape (background(color, shape) of full-area fills). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
-    public static final RectangleShape shape = RectangleShape.INSTANCE;
+    /** The same rectangle under the first commit's type name (BurstScreens types it RectShape). */
+    public static final RectShape shape = RectShape.RECTANGLE;
 
     private CoordinateFormat() {
     }

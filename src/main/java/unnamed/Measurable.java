@@ -11,6 +11,11 @@ public interface Measurable {
 
     Placeable measure(long constraints);
 
+    /** measure, by the obfuscated name some callers use. */
+    default Placeable b(long constraints) {
+        return measure(constraints);
+    }
+
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);

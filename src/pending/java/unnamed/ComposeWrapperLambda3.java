@@ -76,7 +76,7 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iMixBits6 = Sx.V(this.flags | 1);
-                PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (PopupModifier) this.modifier, (Function0) this.last, composer6, iMixBits6);
+                PhotoPreviewKt.BitmapComparison((BitmapHolder) this.first, (BitmapHolder) this.value, (String) this.item, (PopupModifier) this.modifier, (Function0) this.last, composer6, iMixBits6);
                 return Unit.INSTANCE;
             // Kind 6, and any kind above 5, lands here. It reads the fields as the kind-6
             // constructor stored them.
