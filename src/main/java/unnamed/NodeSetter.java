@@ -20,10 +20,6 @@ public final class NodeSetter extends Lambda implements Function2, NodeUpdater, 
     public static final Function2 SAVE = new PagerStateSave();
     // CF: the lazy grid's default item span (one slot), R8-merged under this name.
     public static final Function2 defaultSpan = GridSpans.SINGLE;
-    // CF: the size animation of the files screen's AnimatedContent slides (ContentTransitionSpec
-    // kinds 8 and 11); no body in the first commit: Compose's default SizeTransform spring.
-    public static final Function2 SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
-    public static final Function2 HALF_SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
     // AnimatedContent size-transform specs ((initial size, target size) -> spec) R8-merged under this name: the slide
     // (ContentTransitionSpec 8/11) and AnimationTransitionLambda transitions' SizeTransform; their bodies are not in the
     // first commit, so they take SizeTransform's default spec.
