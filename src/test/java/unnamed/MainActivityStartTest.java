@@ -38,6 +38,8 @@ public class MainActivityStartTest {
     public void setUp() throws Exception {
         server = AppServerStub.start(0);
         TaskGate.baseUrl = server.baseUrl();
+        // No newer release on offer: the start check leaves the first screen without the update dialog.
+        server.latestVersionCode = 71;
     }
 
     @After
