@@ -84,7 +84,7 @@ public abstract class BurstScreens {
         ControlSizeDp = 50;
         // The entries are lower case with a leading dot. Whether a lookup matches other casing
         // depends on how callers normalise names.
-        MediaExtensions = CollectionSets.setOf(new String[]{".jpg", ".nef", ".mov", ".mp4"});
+        MediaExtensions = kotlin.collections.SetsKt.setOf(new String[]{".jpg", ".nef", ".mov", ".mp4"});
         TealColor = KtIntrinsics.color(4280723098L);
         AmberColor = KtIntrinsics.color(4294951175L);
         EmphasizedEasing = new CubicBezierEasing(0.5F, 0.0F, 0.8F, 0.35F);
@@ -95,8 +95,8 @@ public abstract class BurstScreens {
      * content, tint, contentDescription and onRemove as defaulted. A defaulted parameter is
      * treated as null whatever value was passed in.
      */
-    public static final void CompactFilterChip(String label, boolean selected, BitmapHolder onClick, Modifier modifier, StyleKey icon,
-            ComposableSlot content, Color2 tint, String contentDescription, BitmapHolder onRemove, Composer composer, int changed,
+    public static final void CompactFilterChip(String label, boolean selected, Function0 onClick, Modifier modifier, StyleKey icon,
+            ComposableSlot content, Color2 tint, String contentDescription, Function0 onRemove, Composer composer, int changed,
             int changed1) {
         KtIntrinsics.checkParameterNotNull(label, "label");
         KtIntrinsics.checkParameterNotNull(onClick, "onClick");
@@ -161,7 +161,7 @@ public abstract class BurstScreens {
             dirty |= composer.changedInstance(onRemove) ? 67108864 : 33554432;
         }
         StyleKey icon2;
-        BitmapHolder onRemove2;
+        Function0 onRemove2;
         ComposableSlot content2;
         // The body is skipped only when all nine slots read unchanged and the composer allows
         // skipping. 38347922 is 0x2492492, which has the "unchanged" bit set in each of the nine
@@ -236,7 +236,7 @@ public abstract class BurstScreens {
      */
     public static final void FilterSheet(Rect2 bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts,
             List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange,
-            BitmapHolder onDismiss, Composer composer, int changed) {
+            Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(16433638);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         ClipboardHolder localClipboard = (ClipboardHolder) composer.consume(Locals.localClipboard);
@@ -247,7 +247,7 @@ public abstract class BurstScreens {
         // another state's slot.
         Object content = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
-        BorderHolder policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (content == empty) {
             content = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(content);
@@ -317,7 +317,7 @@ public abstract class BurstScreens {
                 content4 = new StateToggleAction(expanded, 5);
                 composer.updateRememberedValue(content4);
             }
-            BitmapHolder onDropdownDismiss = (BitmapHolder) content4;
+            Function0 onDropdownDismiss = (Function0) content4;
             composer.end(false);
             float padding = 18;
             CollectionUtils2.Surface(rect22, onDropdownDismiss,
@@ -353,8 +353,8 @@ public abstract class BurstScreens {
      * Draws the round start/pause control. It is enabled only in PAUSE mode or when isStartAction
      * is true; otherwise it is drawn at 0.45 alpha and ignores taps.
      */
-    public static final void QueueExecutionButton(QueueControl mode, boolean isProcessing, boolean isStartAction, DispatchAction onClick,
-            MultiStepCoroutine onLongClick, Modifier modifier, Composer composer, int changed) {
+    public static final void QueueExecutionButton(QueueControl mode, boolean isProcessing, boolean isStartAction, Function0 onClick,
+            Function0 onLongClick, Modifier modifier, Composer composer, int changed) {
         KtIntrinsics.checkParameterNotNull(mode, "control");
         composer.startRestartGroup(1243526912);
         int dirty;
@@ -463,7 +463,7 @@ public abstract class BurstScreens {
             Modifier withAccent = androidx.compose.foundation.a.b(withGradient,
                     Color2.copyWithAlpha(((Number) active.getValue()).floatValue() * 0.16F * contentAlpha, accentColor), shape);
             // Only START mode uses onClick. Every other mode routes taps to onLongClick.
-            BitmapHolder action = mode == start ? onClick : onLongClick;
+            Function0 action = mode == start ? onClick : onLongClick;
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
             IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -501,7 +501,7 @@ public abstract class BurstScreens {
      * Draws one cell per thumbnail item, then a stack of layer cards with an optional single
      * bitmap or a placeholder icon. A looping effect drives the two progress values.
      */
-    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, Rect2 bounds, DispatchAction onClick, Composer composer,
+    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, Rect2 bounds, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-626493495);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -2111,7 +2111,7 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Function0 onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Transform onClick, final Function2 onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
 			final boolean large, final Integer verticalIndex, final Function0 onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
@@ -2148,14 +2148,14 @@ public abstract class BurstScreens {
 		
 		// Card scale is reset to 1 whenever the file index changes, so a reused cell does not keep
 		// another file's scale.
-		boolean scaleKeyChanged = composer.changed(fileInfo.index);
+		boolean scaleKeyChanged = composer.changed(fileInfo.handle);
 		Object it1 = composer.rememberedValue();
 		if(scaleKeyChanged || it1 == empty) {
 			it1 = Animatables.of(1f);
 			composer.updateRememberedValue(it1);
 		}
 		final Animatable cardScale = (Animatable)it1;
-		final int index = fileInfo.index;
+		final int index = fileInfo.handle;
 		// Selected alpha is also keyed on the index and restarts at 0 for a new file.
 		boolean alphaKeyChanged = composer.changed(index);
 		Object value1 = composer.rememberedValue();
@@ -2207,8 +2207,8 @@ public abstract class BurstScreens {
 		// Clicks are enabled only when the cell is not large.
 		Modifier cardModifier = androidx.compose.foundation.a.g(animScaleModifier, source, (Resolver)composer.consume(androidx.compose.foundation.e.a), !large,
 				new RemoteEntryIntroAction(isSelected, pressState, selectionState, fileInfo, onClick, onRangeSelect),
-				new StateUpdateLambda3(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
-		final BoxAlign topStart = PredefinedPolicy.topStart;
+				new FileCellClickAction(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
+		final Alignment topStart = PredefinedPolicy.topStart;
 		BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2234,7 +2234,7 @@ public abstract class BurstScreens {
 		ComposeUtils.updateIfChanged(composer, modifierKey, boxMod);
 		
 		androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-		final ImageValue thumbnail = (ImageValue)thumbLoader.getValue();
+		final BitmapHolder thumbnail = (BitmapHolder)thumbLoader.getValue();
 		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final String ext = fileInfo.extension;
 		// With a thumbnail the image fills the cell and is cropped. Without one, a centred
@@ -2243,7 +2243,7 @@ public abstract class BurstScreens {
 			composer.startReplaceGroup(-2040409174);
 			ContentScale crop = ContentScales.crop;
 			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
-			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
+			Tokens.image(thumbnail, fileInfo.fileName, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
 			composer.endGroup(false);
 		}
@@ -2357,7 +2357,7 @@ public abstract class BurstScreens {
 		}
 		composer.endGroup(false);
 		composer.startReplaceGroup(-2040405759);
-		if(fileInfo.flagged) {
+		if(fileInfo.isProtected) {
 			ComposeShape dangerShape = RoundedCornerDefaults.corners(
 					0f,
 					badgeCorner,

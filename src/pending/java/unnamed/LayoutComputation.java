@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class LayoutComputation extends LambdaBase implements BinaryFunctio
     public final boolean highlighted;
     public final CameraConnectionViewModel viewModel;
     public final Transform transform;
-    public final ItemExtras extras;
+    public final Function2 extras;
     public final boolean compact;
     public final HashMap cache;
     public final Modifier modifier;
@@ -35,7 +36,7 @@ public final class LayoutComputation extends LambdaBase implements BinaryFunctio
     public final int changed1;
     public final int changed2;
 
-    public LayoutComputation(FileInfo fileInfo2, TransferTask task2, boolean z, Link link2, long j, boolean z2, boolean z3, CameraConnectionViewModel cameraConnectionViewModel, Transform transform2, ItemExtras itemExtras, boolean z4, HashMap hashMap, Modifier modifier2, boolean z5, boolean z6, boolean z7, boolean z8, long j2, Object obj, boolean z9, Integer num, Transform transform3, int i, int i2, int i3) {
+    public LayoutComputation(FileInfo fileInfo2, TransferTask task2, boolean z, Link link2, long j, boolean z2, boolean z3, CameraConnectionViewModel cameraConnectionViewModel, Transform transform2, Function2 itemExtras, boolean z4, HashMap hashMap, Modifier modifier2, boolean z5, boolean z6, boolean z7, boolean z8, long j2, Object obj, boolean z9, Integer num, Transform transform3, int i, int i2, int i3) {
         super(2);
         this.fileInfo = fileInfo2;
         this.task = task2;
@@ -75,7 +76,7 @@ public final class LayoutComputation extends LambdaBase implements BinaryFunctio
         int mixBits3 = UiHelpers.mixBits(this.changed2);
         CameraConnectionViewModel cameraConnectionViewModel = this.viewModel;
         Transform transform2 = this.transform;
-        ItemExtras itemExtras = this.extras;
+        Function2 itemExtras = this.extras;
         Modifier modifier2 = this.modifier;
         Object obj3 = this.payload;
         boolean z = this.visible;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
         this.onDismiss = requestRefocus;
     }
 
-    public RemoteEntryIntroAction(boolean z, TimerState timerState, HashMap hashMap, FileInfo fileInfo, Transform transform, SelectionUpdater selectionUpdater) {
+    public RemoteEntryIntroAction(boolean z, TimerState timerState, HashMap hashMap, FileInfo fileInfo, Transform transform, Function2 selectionUpdater) {
         super(0);
         this.kind = 1;
         this.enabled = z;
@@ -84,7 +85,7 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
                     // If the handle has no entry in the map, nothing is selected.
                     PopupModifier popupModifier = (PopupModifier) ((HashMap) this.listener).get(num);
                     if (popupModifier != null) {
-                        ((SelectionUpdater) this.onDismiss).select(fileInfo, popupModifier);
+                        ((Function2) this.onDismiss).invoke(fileInfo, popupModifier);
                     }
                 }
                 valueOf = Unit.INSTANCE;

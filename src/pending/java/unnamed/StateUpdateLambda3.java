@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,20 +31,11 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
         this.listener = mutableValue;
     }
 
-    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Function1 transform, ItemCallback itemCallback) {
-        super(0);
-        this.mode = 1;
-        this.ownsFlag = ownsFlag;
-        this.source = hashMap;
-        this.target = fileInfo;
-        this.callback = transform;
-        this.listener = itemCallback;
-    }
 
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
+            default:
                 StateOwner stateOwner = (StateOwner) this.source;
                 // The started flag limits the launch to once per StateOwner, even if this action
                 // runs repeatedly.
@@ -53,20 +45,6 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
                     stateOwner.pending = false;
                     StartCoroutine startCoroutine = new StartCoroutine((Animatable) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
                     CoroutineUtils.launch((CoroutineScope) this.target, null, 0, startCoroutine, 3);
-                }
-                return Unit.INSTANCE;
-            default:
-                FileInfo fileInfo = (FileInfo) this.target;
-                // With ownsFlag set, the click goes to the popup registered under the file's
-                // handle. If no popup is found, nothing happens, and there is no fallback to the
-                // transform.
-                if (this.ownsFlag) {
-                    PopupModifier popupModifier = (PopupModifier) ((HashMap) this.source).get(fileInfo.handle);
-                    if (popupModifier != null) {
-                        ((ItemCallback) this.listener).onItemClicked(fileInfo, popupModifier);
-                    }
-                } else {
-                    ((Function1) this.callback).invoke(fileInfo);
                 }
                 return Unit.INSTANCE;
         }
