@@ -1100,20 +1100,20 @@ public abstract class BurstScreens {
     // ---- from BurstScreens.3.java ----
 
 
-    public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
-            long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
-            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
-            SelectionExitHandler onExitMultiSelect, Function1 onDownloadSelected, ItemActions itemActions,
-            ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
-            HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
+    public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, ExportIndex onFileClick,
+            long contentKey, StorageMode storageMode, StateFlow activeProgressFlow, int gridColumns, boolean isGridMode,
+            boolean multiSelectMode, boolean editMode, StateMap selectedFiles, CameraConnectionViewModel connection,
+            Function0 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions,
+            Function1 thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
+            HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, StateMap expandedState,
             PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
-            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Function1 onBurstStateChanged,
+            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Transform onBurstStateChanged,
             Composer composer, int changed, int changed1, int changed2, int changed3)
     {
         composer.startRestartGroup(-850927565);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        CardStyleSetting styleSetting = (CardStyleSetting) composer.consume(FrostedGlassNoise.local);
+        ShaderCache styleSetting = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
         CardStyle cardStyle;
         // Frosted glass is the default style when no style setting is provided.
         if (styleSetting != null)
@@ -1146,7 +1146,7 @@ public abstract class BurstScreens {
         // surface darkness changes.
         if (surfaceInputsChanged || surfaceSlot == empty)
         {
-            long resolvedColor = surfaceColorFor(cardStyle, isDarkSurface);
+            long resolvedColor = resolveShadowColor(cardStyle, isDarkSurface);
             surfaceSlot = new Color2(resolvedColor);
             composer.updateRememberedValue(surfaceSlot);
         }
@@ -1162,7 +1162,7 @@ public abstract class BurstScreens {
         Object scaleSlot = composer.rememberedValue();
         if (scaleSlot == empty)
         {
-            scaleSlot = Animations.floatAnimatable(1.0F);
+            scaleSlot = FloatUtils.createAnimatable(1.0F);
             composer.updateRememberedValue(scaleSlot);
         }
         Animatable highlightScale = (Animatable) scaleSlot;
@@ -1192,7 +1192,7 @@ public abstract class BurstScreens {
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
         ComposeHelpers.launchedEffect(composer, messageEffect, message);
-        Set expandedIds = CollectionUtils.toSet(expandedState.ids);
+        Set expandedIds = CollectionUtils.toSet(expandedState.keySet());
         Object hintVisibleSlot = composer.rememberedValue();
         if (hintVisibleSlot == empty)
         {
@@ -1253,7 +1253,7 @@ public abstract class BurstScreens {
         Object groupsSlot = composer.rememberedValue();
         if (groupKeysChanged || groupsSlot == empty)
         {
-            int capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(burstCollections));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(burstCollections));
             // The map is sized from the list size, with a floor of 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps groups in the order of burstCollections, so the grid follows the
@@ -1263,7 +1263,7 @@ public abstract class BurstScreens {
             groupsSlot = groupsByKey;
             for (DateGroup group : (List<DateGroup>) burstCollections)
             {
-                groupsByKey.put(group.key, groupBursts(group.files, burstIdByHandle, firstLaunch, expandedIds));
+                groupsByKey.put(group.key, groupByBurst(group.files, burstIdByHandle, firstLaunch, expandedIds));
             }
             composer.updateRememberedValue(groupsSlot);
         }
@@ -1279,7 +1279,7 @@ public abstract class BurstScreens {
             // seen in several groups appears once.
             Sequence candidates = Sequences.filter(
                     Sequences.filter(Sequences.flatMap(CollectionUtils.asSequence((Iterable) groupedBursts.values()),
-                            SequenceMappers.groupItems), BurstSelectors.hasBurst),
+                            BurstSelectors.groupItems), BurstSelectors.hasBurst),
                     new SetPredicate(expandedIds, 1));
             BurstSelectors burstEntries = BurstSelectors.burstEntries;
             FlatteningSequence flattened = new FlatteningSequence(candidates, burstEntries, IteratorSources.iterator);
@@ -1287,7 +1287,7 @@ public abstract class BurstScreens {
             FlowIterator iterator = new FlowIterator(flattened);
             while (iterator.advance())
             {
-                collectedIds.add(((BurstEntry) iterator.next()).burstId);
+                collectedIds.add(((BurstGroupHeader) iterator.next()).burstId);
             }
             composer.updateRememberedValue(collectedIds);
             burstIdsSlot = collectedIds;
@@ -2114,7 +2114,7 @@ public abstract class BurstScreens {
 			final CameraConnectionViewModel cameraViewModel, final Transform onClick, final Function2 onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Function0 onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Transform onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		TimerState pressState;
@@ -2372,7 +2372,7 @@ public abstract class BurstScreens {
 		// Only tasks in an active state get the progress overlay
 		TransferTask progress = task;
 		// Any inactive or missing task is treated as no progress, which also hides the overlay.
-		if(task == null || !isActiveStatus(task.status)) {
+		if(task == null || !isStatusIncluded(task.status)) {
 			progress = null;
 		}
 		// The progress state is keyed on the index and seeded with the current progress. The

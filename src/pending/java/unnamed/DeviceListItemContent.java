@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import java.util.HashMap;
@@ -28,7 +32,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final boolean isEnabled;
     public final boolean isSelectable;
     public final CameraConnectionViewModel colors;
-    public final ItemShape shape;
+    public final Function0 shape;
     public final ExportIndex stateHolder;
     public final long revision;
     public final StorageMode layoutInfo;
@@ -37,25 +41,25 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final HashSet expandedIds;
     public final boolean searchActive;
     public final Set highlightedIds;
-    public final SearchFilter filter;
+    public final DateGroup filter;
     public final boolean forceMatch;
     public final Set pinnedIds;
     public final int maxLines;
-    public final Link textStyle;
+    public final StateFlow textStyle;
     public final long spacing;
     public final Transform leadingIcon;
-    public final IconSpec trailingIcon;
+    public final Function2 trailingIcon;
     public final boolean compact;
     public final HashMap badges;
     public final int titleRes;
     public final Transform trailingContent;
-    public final ItemActions actions;
-    public final LongClickHandler onLongClick;
+    public final BurstSectionActions actions;
+    public final Function1 onLongClick;
     public final HashMap callbacks;
     public final MutableValue queryState;
     public final Integer pendingIndex;
 
-    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, ItemShape shape, ExportIndex stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, SearchFilter filter, boolean forceMatch, Set pinnedIds, int maxLines, Link textStyle, long spacing, Transform leadingIcon, IconSpec trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, ItemActions actions, LongClickHandler onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
+    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, Function0 shape, ExportIndex stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, DateGroup filter, boolean forceMatch, Set pinnedIds, int maxLines, StateFlow textStyle, long spacing, Transform leadingIcon, Function2 trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, BurstSectionActions actions, Function1 onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
         super(4);
         this.items = items;
         this.animatePlacement = animatePlacement;
@@ -98,7 +102,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposeKey itemScope = (ComposeKey) scopeArg;
+        Object itemScope = (Object) scopeArg;
         int item = ((Number) indexArg).intValue();
         Composer $composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -120,11 +124,11 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
             $composer.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws IndexOutOfBoundsException.
-            ListEntry entry = (ListEntry) this.items.get(item);
-            IconAsset pauseIcon = BurstScreens.PauseIcon;
+            Object entry = (Object) this.items.get(item);
+            StyleKey pauseIcon = BurstScreens.PauseIcon;
             // Only a file entry whose key equals the highlighted key, and only while highlighting
             // is enabled, counts as a placeholder. A null key on both sides also matches here.
-            if ((Boolean) this.highlightEnabled.getValue() && entry instanceof FileItem && ComposeUtilsKt.equalsNullSafe(((FileItem) entry).key, (String) this.highlightedKey.getValue())) {
+            if ((Boolean) this.highlightEnabled.getValue() && entry instanceof BurstFileRow && ComposeUtilsKt.equalsNullSafe(((BurstFileRow) entry).burstId, (String) this.highlightedKey.getValue())) {
                 isFilePlaceholder = true;
             } else {
                 isFilePlaceholder = false;
@@ -183,14 +187,14 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
             }
 
             ComposeUtils.updateIfChanged($composer, WatermarkDefaults.setModifier, materialized);
-            boolean isHeader = entry instanceof HeaderItem;
+            boolean isHeader = entry instanceof BurstGroupHeader;
             CameraConnectionViewModel colors = this.colors;
             // Each entry type has its own replace group key, so a row that changes type does not
             // reuse another branch's slots.
             if (isHeader) {
                 $composer.startReplaceGroup(-1442464974);
-                HeaderItem header = (HeaderItem) entry;
-                String key = header.key;
+                BurstGroupHeader header = (BurstGroupHeader) entry;
+                String key = header.burstId;
                 // Only a stored Boolean.TRUE counts as checked. A missing key or a null value is
                 // unchecked.
                 boolean checked = ComposeUtilsKt.equalsNullSafe(this.checkedStates.get(key), Boolean.TRUE);
@@ -198,13 +202,13 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 LambdaDispatcher onLongPress = new LambdaDispatcher(this.onLongClick, 29, header);
                 HeaderHandler onHeader = new HeaderHandler(this.callbacks, 0, header);
                 Modifier fillWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                ItemShape shape = this.shape;
-                BurstScreens.BurstCollectionHeader(header.key, header.title, checked, this.isEnabled, this.isSelectable, colors, shape, onClick, onLongPress, onHeader, fillWidth, $composer, 262208, 6);
+                Function0 shape = this.shape;
+                BurstScreens.BurstCollectionHeader(header.burstId, header.files, checked, this.isEnabled, this.isSelectable, colors, shape, onClick, onLongPress, onHeader, fillWidth, $composer, 262208, 6);
                 $composer.end(false);
-            } else if (entry instanceof FileItem) {
+            } else if (entry instanceof BurstFileRow) {
                 $composer.startReplaceGroup(-1442463632);
                 Object[] keys = new Object[4];
-                FileItem fileItem = (FileItem) entry;
+                BurstFileRow fileItem = (BurstFileRow) entry;
                 FileInfo file = fileItem.file;
                 keys[0] = file;
                 Long revision = this.revision;
@@ -246,17 +250,17 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 boolean highlighted;
                 // Highlighting needs an active search, a non-null key and membership in
                 // highlightedIds.
-                if (this.searchActive && (fileKey = fileItem.key) != null && this.highlightedIds.contains(fileKey)) {
+                if (this.searchActive && (fileKey = fileItem.burstId) != null && this.highlightedIds.contains(fileKey)) {
                     highlighted = true;
                 } else {
                     highlighted = false;
                 }
 
-                SearchFilter filter = this.filter;
+                DateGroup filter = this.filter;
                 String query = (String) this.queryState.getValue();
                 // Matching is true when the filter's query equals the current query (null-safe),
                 // or always when forceMatch is set.
-                boolean matches = ComposeUtilsKt.equalsNullSafe(filter.query, query) || this.forceMatch;
+                boolean matches = ComposeUtilsKt.equalsNullSafe(filter.key, query) || this.forceMatch;
                 // Staggered entry delay, capped after 18 items
                 long delay = (item > 18 ? 18 : item) * 15;
                 Integer pinnedKey = handle;
@@ -268,7 +272,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 Integer pendingMaxLines = pending == null || pending.intValue() != handle ? null : maxLines;
                 Modifier fillWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                 Integer titleRes = this.titleRes;
-                IconSpec trailingIcon = this.trailingIcon;
+                Function2 trailingIcon = this.trailingIcon;
                 Transform trailingContent = this.trailingContent;
                 BurstScreens.MediaItem(file, transfer, isSelected, this.textStyle, this.spacing, this.isEnabled, this.isSelectable, colors, this.leadingIcon, trailingIcon, this.compact, this.badges, fillWidth, expanded, this.animatePlacement, highlighted, matches, delay, titleRes, pinned, pendingMaxLines, trailingContent, $composer, 16781384, 448, 0);
                 $composer.end(false);

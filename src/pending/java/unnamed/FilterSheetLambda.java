@@ -19,10 +19,10 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
     public final LocalDate initialDate;
     public final boolean isDateRange;
     public final PhotoFilterLambda onFilterChange;
-    public final BitmapHolder onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public FilterSheetLambda(Rect2 bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, BitmapHolder onDismiss, int changed) {
+    public FilterSheetLambda(Rect2 bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, Function0 onDismiss, int changed) {
         super(2);
         this.bounds = bounds;
         this.availableLabels = availableLabels;

@@ -20,8 +20,8 @@ public final class HeaderClickAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         Object arg = this.other;
-                String value = ((ParamHolder) arg).value;
-                ((StringConsumer) this.obj).accept(value);
+                String value = ((BurstGroupHeader) arg).burstId;
+                ((kotlin.jvm.functions.Function1) this.obj).invoke(value);
                 return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,25 +27,25 @@ import kotlin.collections.EmptyList;
 public final class LazyGridContent extends LambdaBase implements Function1 {
     public final List groups;
     public final boolean showFooter;
-    public final IdSet collapsedGroups;
+    public final StateMap collapsedGroups;
     public final Map itemsByGroup;
     public final boolean animateNew;
     public final Set newGroupIds;
     public final boolean animateAll;
     public final MutableValue expandedGroup;
     public final MutableValue initialLoad;
-    public final GridActions actions;
-    public final HeaderCallbacks headerCallbacks;
+    public final Function0 actions;
+    public final CoroutineScope headerCallbacks;
     public final MutableValue headerState;
     public final MutableValue sharedState;
     public final PageController pageController;
     public final int headerFlags;
     public final Animatable animatable;
     public final MutableValue itemState;
-    public final IdSet selectedIds;
+    public final StateMap selectedIds;
     public final boolean itemsEnabled;
     public final boolean compactItems;
-    public final Cache cache;
+    public final CameraConnectionViewModel cache;
     public final ExportIndex holder;
     public final long timestamp;
     public final StorageMode storageMode;
@@ -53,20 +57,20 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final boolean selectionActive;
     public final Set failedIds;
     public final int gridColumns;
-    public final Link link;
+    public final StateFlow link;
     public final long referenceTime;
-    public final Function1 onItemClick;
-    public final ItemOptions itemOptions;
+    public final Transform onItemClick;
+    public final Function2 itemOptions;
     public final boolean showDates;
     public final HashMap progressById;
     public final int itemSpacing;
-    public final Function1 onItemLongClick;
-    public final ItemRenderer renderer;
-    public final ItemMenu menu;
+    public final Transform onItemLongClick;
+    public final BurstSectionActions renderer;
+    public final Function1 menu;
     public final HashMap thumbnailsById;
     public final Integer focusIndex;
 
-    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, ExportIndex holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
+    public LazyGridContent(List groups, boolean showFooter, StateMap collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, Function0 actions, CoroutineScope headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, StateMap selectedIds, boolean itemsEnabled, boolean compactItems, CameraConnectionViewModel cache, ExportIndex holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, StateFlow link, long referenceTime, Transform onItemClick, Function2 itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Transform onItemLongClick, BurstSectionActions renderer, Function1 menu, HashMap thumbnailsById, Integer focusIndex) {
         super(1);
         this.groups = groups;
         this.showFooter = showFooter;
@@ -122,13 +126,13 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
         while (it.hasNext()) {
             // Reset for each group so one group's animation never carries over to the next.
             TweenSpec animationSpec = null;
-            GridGroup group = (GridGroup) it.next();
+            DateGroup group = (DateGroup) it.next();
             // Only an explicit TRUE entry counts as collapsed. An absent or non-TRUE value leaves
             // the group open.
-            boolean collapsed = ComposeUtilsKt.equalsNullSafe(this.collapsedGroups.get(group.id), Boolean.TRUE);
+            boolean collapsed = ComposeUtilsKt.equalsNullSafe(this.collapsedGroups.get(group.key), Boolean.TRUE);
             ExpandedGroup expanded = (ExpandedGroup) this.expandedGroup.getValue();
             String expandedId = expanded != null ? expanded.groupId : null;
-            String groupId = group.id;
+            String groupId = group.key;
             // A group is expanded only when its id matches the current expanded group's id.
             boolean isExpanded = ComposeUtilsKt.equalsNullSafe(expandedId, groupId);
             List items = (List) this.itemsByGroup.get(groupId);

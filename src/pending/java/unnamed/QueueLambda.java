@@ -13,12 +13,12 @@ public final class QueueLambda extends Lambda implements Function2 {
     public final QueueControl mode;
     public final boolean isProcessing;
     public final boolean isStartAction;
-    public final DispatchAction onClick;
-    public final MultiStepCoroutine onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Modifier modifier2;
     public final int changed;
 
-    public QueueLambda(QueueControl mode, boolean isProcessing, boolean isStartAction, DispatchAction onClick, MultiStepCoroutine onLongClick, Modifier modifier2, int changed) {
+    public QueueLambda(QueueControl mode, boolean isProcessing, boolean isStartAction, Function0 onClick, Function0 onLongClick, Modifier modifier2, int changed) {
         super(2);
         this.mode = mode;
         this.isProcessing = isProcessing;
