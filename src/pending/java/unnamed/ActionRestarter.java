@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionRestarter extends Lambda implements Function2 {
     public final int changed;
     public final int kind;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public ActionRestarter(int changed, int kind, Action onClick) {
+    public ActionRestarter(int changed, int kind, Function0 onClick) {
         super(2);
         this.changed = changed;
         this.kind = kind;

@@ -96,7 +96,7 @@ public abstract class BurstScreens {
      * treated as null whatever value was passed in.
      */
     public static final void CompactFilterChip(String label, boolean selected, Function0 onClick, Modifier modifier, StyleKey icon,
-            ComposableSlot content, Color2 tint, String contentDescription, Function0 onRemove, Composer composer, int changed,
+            Function2 content, Color2 tint, String contentDescription, Function0 onRemove, Composer composer, int changed,
             int changed1) {
         KtIntrinsics.checkParameterNotNull(label, "label");
         KtIntrinsics.checkParameterNotNull(onClick, "onClick");
@@ -162,7 +162,7 @@ public abstract class BurstScreens {
         }
         StyleKey icon2;
         Function0 onRemove2;
-        ComposableSlot content2;
+        Function2 content2;
         // The body is skipped only when all nine slots read unchanged and the composer allows
         // skipping. 38347922 is 0x2492492, which has the "unchanged" bit set in each of the nine
         // slots.
@@ -279,7 +279,7 @@ public abstract class BurstScreens {
         // Horizontal inset is max(centred position, margin). On a 360 dp screen the width is
         // min(271, 336) = 271 and the inset is (360 − 271) / 2 = 44.5. On a 280 dp screen the
         // width is min(271, 256) = 256 and the inset is max(12, 12) = 12.
-        Dp coerceIn = (Dp) DpComparisons.max(new Dp((screenWidthDp - width) / 2.0F), new Dp(margin));
+        Dp coerceIn = (Dp) PictureControlKt.maxComparable(new Dp((screenWidthDp - width) / 2.0F), new Dp(margin));
         boolean filterChanged = composer.changed(filterState);
         Object content3 = composer.rememberedValue();
         // The local filter state is rebuilt whenever the incoming filterState compares different.
@@ -336,7 +336,7 @@ public abstract class BurstScreens {
      * Stores newFilter and reports it, together with a flag that is false when only ratings and/or
      * labels differ. An equal filter causes no update and no callback.
      */
-    public static final void updateFilterState(FilterChangeCallback captureFrame, MutableValue currentFilter, FilterState newFilter) {
+    public static final void updateFilterState(Function2 captureFrame, MutableValue currentFilter, FilterState newFilter) {
         if (newFilter.equals((FilterState) currentFilter.getValue())) {
             return;
         }
@@ -346,7 +346,7 @@ public abstract class BurstScreens {
         // The state is updated before the callback, so the callback sees the new value when it
         // reads the state.
         currentFilter.setValue(newFilter);
-        captureFrame.onFilterChanged(newFilter, otherFieldsChanged);
+        captureFrame.invoke(newFilter, otherFieldsChanged);
     }
 
     /**
@@ -398,7 +398,7 @@ public abstract class BurstScreens {
             Object rememberedValue = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == ComposerEmpty.EMPTY
                     ? MutableInteractionSource.createAndRemember(composer) : rememberedValue);
-            InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
+            BooleanState pressed = ByteReader.collectIsPressedAsState(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
             // ms tween and releasing uses the default spring.
             BooleanState pressScale = FloatAnimations.animateFloat(
@@ -732,7 +732,7 @@ public abstract class BurstScreens {
                 FilledPhotoIcon.cache = photoIcon;
             }
             long iconTint = colors.iconTint;
-            IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
+            IconKt.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }
         composer.end(false);
@@ -746,7 +746,7 @@ public abstract class BurstScreens {
     // ---- from BurstScreens.2.java ----
 
 
-    public static final void TransferPill(TransferState transferState, StateFlow activeProgressFlow, Haptics haptics, Action onClick, int completed, Composer composer, int $changed) {
+    public static final void TransferPill(TransferState transferState, StateFlow activeProgressFlow, HapticFeedback haptics, Function0 onClick, int completed, Composer composer, int $changed) {
         ComposeUtilsKt.checkParameterNotNull(transferState, "transferState");
         ComposeUtilsKt.checkParameterNotNull(activeProgressFlow, "activeProgressFlow");
         ComposeUtilsKt.checkParameterNotNull(haptics, "haptics");
@@ -1327,7 +1327,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void CellStatusBadge(CellState cell, FlowHolder activeProgressFlow, Composer composer,
+    public static final void CellStatusBadge(CellState cell, StateFlow activeProgressFlow, Composer composer,
             int changed)
     {
         composer.startRestartGroup(872579625);
@@ -1478,8 +1478,8 @@ public abstract class BurstScreens {
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
             boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
-            SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
-            HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
+            Function0 onExitMultiSelect, Function0 collectionHandler,
+            Function1 onHeaderClick, Function1 onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
     {
         composer.startRestartGroup(-428229305);
@@ -1526,7 +1526,7 @@ public abstract class BurstScreens {
         BooleanState chevronRotation = FloatAnimations.animateFloat(expanded ? 180.0F : 0.0F,
                 AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "burstCollectionChevron", composer, 3072, 20);
         Modifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
-                new BoundsTracker(rowCoords, latestBoundsListener, 0));
+                new RowBoundsTracker(rowCoords, latestBoundsListener, 0));
         composer.startReplaceGroup(-1887272041);
         boolean descriptionChanged = composer.changed(description);
         Object semanticsSlot = composer.rememberedValue();
@@ -1538,7 +1538,7 @@ public abstract class BurstScreens {
         }
         Function1 semanticsBlock = (Function1) semanticsSlot;
         composer.endGroup(false);
-        UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
+        UiKit.box(SemanticsModifiers.semantics(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
                         new BurstCollectionHeaderContent(colors, files, collectionHandler, connection, multiSelectMode,
                                 editMode, rowCoords, latestClickHandler, headerCoords, onExitMultiSelect, expanded,
@@ -1554,7 +1554,7 @@ public abstract class BurstScreens {
     }
 
     public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
-            Action onBack, Function1 onRangeChosen, Composer composer, int changed)
+            Function0 onBack, Function1 onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -1732,7 +1732,7 @@ public abstract class BurstScreens {
             resetSlot = new ResetAction(0, onRangeChosen);
             composer.updateRememberedValue(resetSlot);
         }
-        Action resetAction = (Action) resetSlot;
+        Function0 resetAction = (Function0) resetSlot;
         composer.endGroup(false);
         Modifier weightedModifier = ScopeReceiver.weight(1.0F);
         float buttonHeight = 40;
@@ -1753,7 +1753,7 @@ public abstract class BurstScreens {
             applySlot = new ApplyRangeAction(onRangeChosen, startState, endState, 0);
             composer.updateRememberedValue(applySlot);
         }
-        Action applyAction = (Action) applySlot;
+        Function0 applyAction = (Function0) applySlot;
         composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.accentBlue), false, null,
@@ -1839,7 +1839,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void CompactActionButton(Action onClick, Composer composer, int changed)
+    public static final void CompactActionButton(Function0 onClick, Composer composer, int changed)
     {
         composer.startRestartGroup(15224139);
         int dirty;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import java.util.Set;
+import java.util.HashSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,27 +19,27 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final List burstCollections;
     public final List allFiles;
     public final Map readyFileMap;
-    public final FileOpener onFileClick;
+    public final ExportIndex onFileClick;
     public final long contentKey;
     public final StorageMode storageMode;
-    public final FlowHolder activeProgressFlow;
+    public final StateFlow activeProgressFlow;
     public final int gridColumns;
     public final boolean isGridMode;
     public final boolean multiSelectMode;
     public final boolean editMode;
-    public final IdStore selectedFiles;
+    public final StateMap selectedFiles;
     public final CameraConnectionViewModel connection;
-    public final SelectionExitHandler onExitMultiSelect;
-    public final ValueCallback onDownloadSelected;
-    public final ItemActions itemActions;
-    public final ThumbnailPolicy thumbnailPolicy;
+    public final Function0 onExitMultiSelect;
+    public final Transform onDownloadSelected;
+    public final Function2 itemActions;
+    public final Function1 thumbnailPolicy;
     public final boolean useExoPlayer;
     public final HashMap thumbnailCache;
     public final HashMap dateByName;
     public final HashSet failedThumbnailKeys;
     public final Map burstIdByHandle;
     public final boolean firstLaunch;
-    public final IdStore expandedState;
+    public final StateMap expandedState;
     public final PaddingModifier contentPadding;
     public final PageController gridState;
     public final Modifier modifier;
@@ -45,13 +51,13 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final Set selectionIds;
     public final Integer highlightAddedIndex;
     public final int autoDismissCounter;
-    public final ValueCallback onBurstStateChanged;
+    public final Transform onBurstStateChanged;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int changed3;
 
-    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick, long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection, SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions, ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState, PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
+    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, ExportIndex onFileClick, long contentKey, StorageMode storageMode, StateFlow activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, StateMap selectedFiles, CameraConnectionViewModel connection, Function0 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions, Function1 thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, StateMap expandedState, PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Transform onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
         super(2);
         this.burstCollections = burstCollections;
         this.allFiles = allFiles;

@@ -15,14 +15,14 @@ public final class CompactFilterChipRestart extends Lambda implements Function2 
     public final Function0 onClick;
     public final Modifier modifier;
     public final StyleKey icon2;
-    public final ComposableSlot content2;
+    public final Function2 content2;
     public final Color2 tint2;
     public final String contentDescription2;
     public final Function0 onRemove2;
     public final int changed;
     public final int changed1;
 
-    public CompactFilterChipRestart(String label, boolean selected, Function0 onClick, Modifier modifier, StyleKey icon2, ComposableSlot content2, Color2 tint2, String contentDescription2, Function0 onRemove2, int changed, int changed1) {
+    public CompactFilterChipRestart(String label, boolean selected, Function0 onClick, Modifier modifier, StyleKey icon2, Function2 content2, Color2 tint2, String contentDescription2, Function0 onRemove2, int changed, int changed1) {
         super(2);
         this.label = label;
         this.selected = selected;

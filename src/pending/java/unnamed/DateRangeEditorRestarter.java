@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +14,12 @@ public final class DateRangeEditorRestarter extends Lambda implements Function2 
     public final DateRange initialRange;
     public final LocalDate fallbackDate;
     public final boolean hapticsEnabled;
-    public final Action onBack;
-    public final ValueCallback onRangeChosen;
+    public final Function0 onBack;
+    public final Function1 onRangeChosen;
     public final int changed;
     public final int kind;
 
-    public DateRangeEditorRestarter(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled, Action onBack, ValueCallback onRangeChosen, int changed, int kind) {
+    public DateRangeEditorRestarter(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled, Function0 onBack, Function1 onRangeChosen, int changed, int kind) {
         super(2);
         this.initialRange = initialRange;
         this.fallbackDate = fallbackDate;

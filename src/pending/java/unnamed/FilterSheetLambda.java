@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +23,13 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
 
     public final CameraConnectionViewModel shape;
 
-    public final TextStyle textStyle;
+    public final Function0 textStyle;
 
-    public final ActionTask keyboard;
+    public final Function0 keyboard;
 
-    public final LambdaDispatcher interaction;
+    public final Function1 interaction;
 
-    public final Dp contentPadding;
+    public final Function1 contentPadding;
 
     public final Modifier modifier;
 
@@ -35,7 +37,7 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
 
     public final int maxLines;
 
-    public SearchFieldLayout(String label, List options, boolean enabled, boolean readOnly, boolean singleLine, CameraConnectionViewModel shape, TextStyle textStyle, ActionTask keyboard, LambdaDispatcher interaction, Dp contentPadding, Modifier modifier, int minLines, int maxLines) {
+    public SearchFieldLayout(String label, List options, boolean enabled, boolean readOnly, boolean singleLine, CameraConnectionViewModel shape, Function0 textStyle, Function0 keyboard, Function1 interaction, Function1 contentPadding, Modifier modifier, int minLines, int maxLines) {
         super(2);
         this.label = label;
         this.options = options;
@@ -60,14 +62,14 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
         // after the composer in the call, in that order.
         int updatedMinLines = UiHelpers.mixBits(this.minLines | 1);
         int updatedMaxLines = UiHelpers.mixBits(this.maxLines);
-        Dp dp = this.contentPadding;
+        Function1 dp = this.contentPadding;
         Modifier modifier2 = this.modifier;
         String label = this.label;
         List options = this.options;
         CameraConnectionViewModel shape = this.shape;
-        TextStyle textStyle = this.textStyle;
-        ActionTask keyboard = this.keyboard;
-        LambdaDispatcher interaction2 = this.interaction;
+        Function0 textStyle = this.textStyle;
+        Function0 keyboard = this.keyboard;
+        Function1 interaction2 = this.interaction;
         BurstScreens.BurstCollectionHeader(label, options, this.enabled, this.readOnly, this.singleLine, shape, textStyle, keyboard, interaction2, dp, modifier2, composerArg, updatedMinLines, updatedMaxLines);
         return Unit.INSTANCE;
     }

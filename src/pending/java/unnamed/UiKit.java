@@ -25,4 +25,14 @@ public final class UiKit {
                 gradientEnabled, elevation, frostOpacity, textureKey, overlayColor, activeBorder, directContent, compact, backgroundColor,
                 plainContent, content, composer, changed, changed1, defaults);
     }
+
+    /** Box(modifier, contentAlignment (TopStart by default, defaults bit 2), propagateMinConstraints, content(boxScope)). */
+    public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, AnimationSpec2 content, Composer composer,
+            int changed, int defaults) {
+        Alignment contentAlignment = (defaults & 2) != 0 || alignment == null ? PredefinedPolicy.TOP_START : alignment;
+        BoxKt.layout(modifier, BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints), (c, ignored) -> {
+            content.invoke(androidx.compose.foundation.layout.b.a, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

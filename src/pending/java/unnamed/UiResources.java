@@ -8,4 +8,9 @@ public final class UiResources {
     public static String stringResource(int id, Composer composer) {
         return Composables.getString(id, composer);
     }
+
+    /** The video file placeholder icon (Filled.Videocam, cached). */
+    public static StyleKey videoIcon() {
+        return VideoIconsKt.videocamIcon();
+    }
 }
