@@ -98,4 +98,20 @@ public abstract class FloatUtils {
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, MutableInteractionSource interactionSource, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         ButtonLayout.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /**
+     * The queue pill's time estimate, "<amount> <unit>" (BurstScreens splits it at the space and the
+     * amount at '.'): whole seconds under a minute ("45 s"), else minutes ("12.5 min") or hours ("1.2 h")
+     * with one decimal.
+     */
+    public static String formatDuration(long millis) {
+        long seconds = (Math.max(0L, millis) + 999L) / 1000L;
+        if (seconds < 60L) {
+            return seconds + " s";
+        }
+        if (seconds < 3600L) {
+            return String.format(java.util.Locale.ROOT, "%.1f min", seconds / 60.0);
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f h", seconds / 3600.0);
+    }
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
 
 private suspend fun pulse(reverse: Boolean, animatable: Animatable<Float, AnimationVector1D>, file: FileInfo, state: MutableValue<(Int) -> Unit>) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
