@@ -154,6 +154,7 @@ internal object AutoFocusUtils {
      * Clamps first, then rounds. Example: 0.6 with 5 steps gives 0.6 * 4 = 2.4, so 2. Fewer than
      * two steps always give 0.
      */
+    @JvmStatic
     fun indexForPosition(position: Float, sliderSteps: Int): Int =
         if (sliderSteps <= 1) {
             0

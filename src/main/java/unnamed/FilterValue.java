@@ -11,6 +11,13 @@ public final class FilterValue {
     public static final Function1 INIT_SELECTOR = new ToolId();
     public static final Function1 MOVE_SELECTOR = new ToolId();
 
+    /**
+     * K2: the remote viewfinder's draw-cache block over its whole area between the frame and the
+     * overlays (ZoomableViewfinderContent). The first commit has no body for it and nothing hints at
+     * what it draws: it draws nothing.
+     */
+    public static final Function1 drawBlock = cache -> ((ListenerHolder2) cache).onDrawBehind(scope -> kotlin.Unit.INSTANCE);
+
     private FilterValue() {
     }
 

@@ -129,15 +129,25 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
     // The connection state is read so that the screen follows the camera coming and going.
     val connected = (collectAsState(viewModel.state, composer).value as CameraState).isConnectedToCamera
     val session = if (connected) viewModel.activeSession else null
-    val image = frame.value?.image
+    val shown = frame.value
+    val viewport = remember { PanZoomState() }
+    // What a tap on the viewfinder does with the tapped focus region (ViewfinderTap): tap-to-focus
+    // (TapAfSequence) is not joined yet (its message tags and focus states wait for the tool bar), so
+    // a tap selects nothing.
+    val tapHandler = remember { mutableStateOf(Transform { _ -> Unit }) }
     val root = Backgrounds.c(Sizes.d(ModifierCompanion.INSTANCE), Color2.Black)
     BoxKt.layout(root, BoxKt.DefaultBoxMeasurePolicy, { c: Any?, _: Any? ->
         val content = c as Composer
-        // The newest frame, fitted into the screen.
-        BoxKt.Box(Draws.a(Sizes.d(ModifierCompanion.INSTANCE)) { s ->
-            if (image != null) drawFitted(s as DrawScope, image)
-            Unit
-        }, content, 0)
+        // The newest frame in the viewfinder (ZoomableViewfinderContent): the picture at its aspect
+        // ratio, the luma picture and the zebra when those aids are on, the camera's focus frames.
+        content.startReplaceGroup(1464083906)
+        if (shown != null) {
+            val viewfinder = viewfinderContent(shown, viewport, tapHandler, luma.value, zebra.value)
+            BoxKt.layout(Sizes.d(ModifierCompanion.INSTANCE), BoxKt.DefaultBoxMeasurePolicy, { c2: Any?, _: Any? ->
+                viewfinder.invoke(BoxScope.a, c2, 0)
+            }, content)
+        }
+        content.endReplaceGroup()
         val message = when {
             session == null -> ComposeResources.stringResource(R.string.camera_not_connected, content)
             else -> error.value
@@ -198,16 +208,20 @@ private const val FREE_REMOTE_MS = 5 * 60 * 1000L
 // Text's defaults: everything after the colour.
 private const val TEXT_DEFAULTS = 0x1FFF8
 
-/** Draws the frame as large as fits, centred. */
-private fun drawFitted(scope: DrawScope, image: BitmapHolder) {
-    val iw = image.bitmap.width
-    val ih = image.bitmap.height
-    if (iw <= 0 || ih <= 0) return
-    val w = Size.getWidth(scope.size)
-    val h = Size.getHeight(scope.size)
-    val scale = minOf(w / iw, h / ih)
-    val dw = (iw * scale).toInt()
-    val dh = (ih * scale).toInt()
-    scope.drawImageAt(image, 0L, ComposeHelpersKt.packTwoInts(iw, ih), ComposeHelpersKt.packTwoInts(((w - dw) / 2).toInt(), ((h - dh) / 2).toInt()),
-        ComposeHelpersKt.packTwoInts(dw, dh), 1f, Fill.DEFAULT, null, 3, 1)
+/**
+ * The viewfinder's content for one frame (ZoomableViewfinderContent's 24 captures): the aspect ratio and
+ * the focus grids are the frame's (tracking and focus coordinate sizes of its metadata, 3:2 and no grid
+ * without them); no focus request, tag or confirmed result yet (tap-to-focus hands the region to
+ * tapHandler); no grid and no LUT monitor (their tools are not in the build); zoom 1.
+ */
+private fun viewfinderContent(frame: ProfileValue, viewport: PanZoomState, tapHandler: MutableValue<*>, showLuma: Boolean, showZebra: Boolean): ZoomableViewfinderContent {
+    val width = frame.image.bitmap.width
+    val height = frame.image.bitmap.height
+    val aspectRatio = if (width > 0 && height > 0) width.toFloat() / height else 1.5f
+    val metadata = frame.metadata
+    val trackingWidth = metadata?.trackingCoordinateWidth ?: 0
+    val trackingHeight = metadata?.trackingCoordinateHeight ?: 0
+    return ZoomableViewfinderContent(width, height, aspectRatio, trackingWidth, trackingHeight,
+        metadata?.focusCoordinateWidth ?: trackingWidth, metadata?.focusCoordinateHeight ?: trackingHeight, viewport, tapHandler,
+        showLuma, frame, GridType.OFF, showZebra, null, 0L, null, ShapeValue.IDLE, false, false, 0L, 0L, 0, null, 1f)
 }

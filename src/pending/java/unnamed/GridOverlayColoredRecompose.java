@@ -28,7 +28,7 @@ public final class GridOverlayColoredRecompose extends LambdaBase implements Bin
 	public final Object invoke(final Object o, final Object o2) {
 				final Composer composer8 = (Composer) o;
 				((Number) o2).intValue();
-				CameraOverlays.GridOverlayColored((Wp0) this.first, (Modifier) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
+				MonitorOverlays.GridOverlayColored((GridType) this.first, (Modifier) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 	}
 }

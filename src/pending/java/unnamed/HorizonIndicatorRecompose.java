@@ -26,7 +26,7 @@ public final class HorizonIndicatorRecompose extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        CameraOverlays.HorizonIndicator(this.roll, this.modifier, this.pitch, (Composer) composer, UiHelpers.mixBits(this.changed | 1));
+        MonitorOverlays.HorizonIndicator(this.roll, this.modifier, this.pitch, (Composer) composer, UiHelpers.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

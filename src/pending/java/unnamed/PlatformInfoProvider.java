@@ -51,14 +51,6 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
         this.caseIndex = caseIndex;
     }
 
-    /**
-     * Ignores its arguments and sets caseIndex 28. No case handles 28, so invoke returns Unit.
-     */
-    public PlatformInfoProvider(String name, SourceDescriptor source, List items) {
-        super(0);
-        this.caseIndex = 28;
-    }
-
     @Override
     public final Object invoke() {
         Object result = null;

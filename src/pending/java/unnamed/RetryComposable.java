@@ -32,23 +32,23 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
                 // OR-ing 1 sets the lowest bit before mixBits. For example, changed1 = 6 becomes
                 // 7.
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);
-                CameraOverlays.OverlayIcon(this.modifier, composer, changed2);
+                MonitorOverlays.OutlineBorder(this.modifier, composer, changed2);
                 break;
             case 5:
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);
-                CameraOverlays.ColorBorder(this.modifier, composer, changed2);
+                MonitorOverlays.AccentFrame(this.modifier, composer, changed2);
                 break;
             case 6:
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);
-                CameraOverlays.RotateMonitorIcon(this.modifier, composer, changed2);
+                MonitorOverlays.RotateMonitorIcon(this.modifier, composer, changed2);
                 break;
             case 4:
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);
-                CameraOverlays.HdOverlay(this.modifier, composer, changed2);
+                MonitorOverlays.HdOverlay(this.modifier, composer, changed2);
                 break;
             case 3:
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);
-                CameraOverlays.FpsOverlay(this.modifier, composer, changed2);
+                MonitorOverlays.FpsOverlay(this.modifier, composer, changed2);
                 break;
             case 2:
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);

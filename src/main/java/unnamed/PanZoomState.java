@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PanZoomState {
     public final BooleanState sizeState;
-    public final ScrollFraction scale = RangeUtils.createScalar(1.0f);
+    public final ParcelableFloatState scale = MathHelpers.mutableFloatStateOf(1.0f);
     public final BooleanState offsetState;
 
     /**
@@ -11,7 +11,7 @@ public final class PanZoomState {
      */
     public PanZoomState() {
         PackedOffset zeroOffset = new PackedOffset(0L);
-        SnapshotGroup structural = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy structural = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         this.offsetState = NikonCameraKt.createStateHolder(zeroOffset, structural);
         this.sizeState = NikonCameraKt.createStateHolder(new Size(0L), structural);
     }
@@ -30,7 +30,7 @@ public final class PanZoomState {
      * or below the limit is 0, so the offset is pinned to zero.
      */
     public final long clampedOffset(float scale0, float aspectRatio, long offset) {
-        Rect2 rectFittingAspectRatio = CameraOverlays.fitAspectRect(Size.getHeight(this.getSize()), Size.getWidth(this.getSize()), aspectRatio);
+        PopupModifier rectFittingAspectRatio = CameraOverlays.fitAspectRect(Size.getHeight(this.getSize()), Size.getWidth(this.getSize()), aspectRatio);
 
         float maxPx = PictureControlKt.maxFloat(rectFittingAspectRatio.getWidth() * (scale0 - 1.0f) / 2.0f, 0.0f);
         float maxPy = PictureControlKt.maxFloat(rectFittingAspectRatio.getHeight() * (scale0 - 1.0f) / 2.0f, 0.0f);
@@ -38,7 +38,7 @@ public final class PanZoomState {
     }
 
     // Maps a horizontal position back through pan and zoom to a 0..1 fraction of the bounds.
-    public static final float fractionX(long pivot, PanZoomState state, Rect2 bounds, float position) {
+    public static final float fractionX(long pivot, PanZoomState state, PopupModifier bounds, float position) {
         // Undoes the pan, then divides by the current scale around the pivot. The result is
         // clamped, so positions outside the bounds map to 0 or 1.
         float unscaled = (position - PackedOffset.getX(pivot) - PackedOffset.getX(state.getOffset())) / state.scale.getCurrentValue();
@@ -46,7 +46,7 @@ public final class PanZoomState {
     }
 
     // Maps a vertical position back through pan and zoom to a 0..1 fraction of the bounds.
-    public static final float fractionY(long pivot, PanZoomState state, Rect2 bounds, float position) {
+    public static final float fractionY(long pivot, PanZoomState state, PopupModifier bounds, float position) {
         float unscaled = (position - PackedOffset.getY(pivot) - PackedOffset.getY(state.getOffset())) / state.scale.getCurrentValue();
         return PictureControlKt.coerceIn((PackedOffset.getY(pivot) + unscaled - bounds.top) / bounds.getHeight(), 0.0f, 1.0f);
     }

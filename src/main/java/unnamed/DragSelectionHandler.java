@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * callback.
  */
 public final class DragSelectionHandler extends LambdaBase implements Transform {
-    public final mi0 source;
+    public final AwaitPointerEventScope source;
     public final float radius;
     public final int startX;
     public final int startY;
@@ -17,7 +17,7 @@ public final class DragSelectionHandler extends LambdaBase implements Transform 
     public final int endY;
     public final MutableValue target;
 
-    public DragSelectionHandler(mi0 source, float radius, int startX, int startY, int endX, int endY, MutableValue target) {
+    public DragSelectionHandler(AwaitPointerEventScope source, float radius, int startX, int startY, int endX, int endY, MutableValue target) {
         super(1);
         this.source = source;
         this.radius = radius;
@@ -32,7 +32,7 @@ public final class DragSelectionHandler extends LambdaBase implements Transform 
     public final Object invoke(Object input) {
         long dragVec = ((PackedOffset) input).packedValue;
         long mask = 4294967295L;
-        long packed = this.source.z;
+        long packed = this.source.getSize();
         // source.z packs the container width into the high 32 bits and the height into the low 32
         // bits.
         int containerWidth = (int) (packed >> 32);

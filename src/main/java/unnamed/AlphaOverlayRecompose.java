@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * its two exits).
  */
 public final class AlphaOverlayRecompose extends Lambda implements Function2 {
-    public final OverlaySource source;
+    public final ZebraMask source;
     public final float alpha;
     public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public AlphaOverlayRecompose(OverlaySource source, float alpha, Modifier modifier, int changed, int kind) {
+    public AlphaOverlayRecompose(ZebraMask source, float alpha, Modifier modifier, int changed, int kind) {
         super(2);
         this.source = source;
         this.alpha = alpha;

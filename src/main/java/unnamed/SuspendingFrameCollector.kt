@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-internal suspend fun GestureScope.collectFrames(
+internal suspend fun AwaitPointerEventScope.collectFrames(
     source: PanZoomState,
     threshold: Float,
     startIndex: Int,
@@ -11,7 +11,7 @@ internal suspend fun GestureScope.collectFrames(
     stride: Int,
     options: MutableValue<*>
 ) {
-    val frameSource = FrameSource(source, 0)
+    val frameSource = ViewportReset(source, 0)
     // Builds the drag handler from the grid parameters and passes it to drag detection.
     val dragHandler = DragSelectionHandler(this, threshold, startIndex, rows, columns, stride, options)
     RetryHelper.detectDrag(this, frameSource, onDrag = dragHandler)
@@ -29,5 +29,5 @@ class SuspendingFrameCollector(
     completion: Continuation<*>?,
 ) : LaunchBlock() {
     override suspend fun run(receiver: Any?): Any? =
-        (receiver as GestureScope).collectFrames(source, threshold, startIndex, rows, columns, stride, options)
+        (receiver as AwaitPointerEventScope).collectFrames(source, threshold, startIndex, rows, columns, stride, options)
 }

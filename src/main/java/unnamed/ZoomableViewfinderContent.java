@@ -23,7 +23,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
     public final MutableValue $isZooming;
     public final boolean $showBox;
     public final ProfileValue $state;
-    public final Typography $overlay;
+    public final GridType $overlay;
     public final boolean $showCenter;
     public final String $focusTag;
     public final long $lastChangeTime;
@@ -37,7 +37,8 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
     public final LutImportViewModel $zoomConfig;
     public final float $targetScale;
 
-    public ZoomableViewfinderContent(final int $sensorWidth, final int $sensorHeight, final float $scale, final int $boxWidth, final int $boxHeight, final int $strokeWidth, final int $padding, final PanZoomState $viewport, final MutableValue $isZooming, final boolean $showBox, final ProfileValue $state, final Typography $overlay, final boolean $showCenter, final String $focusTag, final long $lastChangeTime, final ConfirmedFocusMarker $lastFocusResult, final ShapeValue $requestedState, final boolean $useDefaultFocus, final boolean $locked, final long $focusTime, final long $defaultTime, final int $orientation, final LutImportViewModel $zoomConfig, final float $targetScale) {
+    public ZoomableViewfinderContent(final int $sensorWidth, final int $sensorHeight, final float $scale, final int $boxWidth, final int $boxHeight, final int $strokeWidth, final int $padding, final PanZoomState $viewport, final MutableValue $isZooming, final boolean $showBox, final ProfileValue $state, final GridType $overlay, final boolean $showCenter, final String $focusTag, final long $lastChangeTime, final ConfirmedFocusMarker $lastFocusResult, final ShapeValue $requestedState, final boolean $useDefaultFocus, final boolean $locked, final long $focusTime, final long $defaultTime, final int $orientation, final LutImportViewModel $zoomConfig, final float $targetScale) {
+        super(3);
         this.$sensorWidth = $sensorWidth;
         this.$sensorHeight = $sensorHeight;
         this.$scale = $scale;
@@ -62,7 +63,6 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
         this.$orientation = $orientation;
         this.$zoomConfig = $zoomConfig;
         this.$targetScale = $targetScale;
-        super(3);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             final ProfileValue state = this.$state;
-            final BitmapHolder bitmap = state.bitmap;
+            final BitmapHolder bitmap = state.image;
             // The frame is sized by $scale and transformed by targetScale. The transform object is
             // cached and rebuilt only when targetScale changes.
             final Modifier sizedModifier = androidx.compose.foundation.layout.a.e(companion, this.$scale);
@@ -141,26 +141,26 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             final boolean scaleChanged = composer.changed(targetScale);
             Object layerBlock = composer.M();
             if (scaleChanged || layerBlock == ComposerEmpty.EMPTY) {
-                layerBlock = new FloatTransform(targetScale, 2);
+                layerBlock = new ViewfinderScaleLayer(targetScale, 2);
                 composer.g0(layerBlock);
             }
             final Transform transform = (Transform) layerBlock;
             composer.p(false);
             final Modifier layerModifier = androidx.compose.ui.graphics.a.a(sizedModifier, transform);
-            CancellationCheck.FrameImage(bitmap, this.$zoomConfig, layerModifier, composer, 8);
+            ViewfinderLayers.FrameImage(bitmap, this.$zoomConfig, layerModifier, composer, 8);
             composer.p(true);
             BoxKt.Box(androidx.compose.ui.draw.a.b(scope.getModifier(), FilterValue.drawBlock), composer, 0);
             composer.X(-1702706246);
             // The overlay is drawn only when $showBox is set and both the overlay image and its
             // bitmap are non-null.
             if (this.$showBox) {
-                final OverlayImage overlayImage = state.overlayImage;
+                final AnalysisResult overlayImage = state.analysis;
                 BitmapHolder overlayBitmap = null;
                 if (overlayImage != null) {
-                    overlayBitmap = overlayImage.bitmap;
+                    overlayBitmap = overlayImage.luma;
                 }
                 if (overlayBitmap != null) {
-                    TransferUiHelpers.ShowAlphaContent(overlayBitmap, this.$scale, scope.getModifier(), composer, 8);
+                    ViewfinderLayers.ShowAlphaContent(overlayBitmap, this.$scale, scope.getModifier(), composer, 8);
                 }
             }
             composer.p(false);
@@ -169,7 +169,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             composer.X(-1702705842);
             if (this.$showCenter) {
                 final Modifier centerModifier = scope.getModifier();
-                CameraOverlays.AlphaOverlay(state.alphaFrame, this.$scale, centerModifier, composer, 8);
+                CameraOverlays.AlphaOverlay(state.zebraMask, this.$scale, centerModifier, composer, 8);
             }
             composer.p(false);
             final MutableValue rememberMutableState = NikonCameraKt.rememberMutableState(state, composer);
@@ -194,7 +194,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             final BinaryFunction trackerBlock = (BinaryFunction) tracker;
             composer.p(false);
             AlignmentBase.launchedEffect(composer, trackerBlock, focusTag);
-            final long frameTime = state.frameTime;
+            final long frameTime = state.receivedAtElapsedMs;
             final LiveViewMetadata metadata = state.metadata;
             // Reason why no focus frames are drawn, or null when they are.
             String reason;
@@ -299,10 +299,10 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
                     focusTime = recentFocusResult.fallbackPoint;
                 }
             }
-            CameraOverlay.FocusOverlay(frames, inFocus, confirmedBeforeFrame, shapeValue, focusTime, this.$orientation, this.$scale, this.$viewport.zoomState.getZoom(), scope.getModifier(), composer, 8);
+            ViewfinderLayers.FocusOverlay(frames, inFocus, confirmedBeforeFrame, shapeValue, focusTime, this.$orientation, this.$scale, this.$viewport.scale.getCurrentValue(), scope.getModifier(), composer, 8);
             // The side effect receives the same reason and the frames actually passed to
             // FocusOverlay.
-            AlignmentBase.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
+            AlignmentBase.sideEffect(new FocusReasonEffect(reason, state, frames), composer);
         }
         return Unit.INSTANCE;
     }

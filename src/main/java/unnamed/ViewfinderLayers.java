@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The remote viewfinder's layers that ZoomableViewfinderContent composes and the first commit has no
+ * body for: the live-view frame, the luma picture over the frame's area, the camera's focus frames.
+ * Each is a box drawing behind its modifier's area; the area of a frame of the aspect ratio is
+ * CameraOverlays.fitAspectRect's.
+ */
+public final class ViewfinderLayers {
+    private ViewfinderLayers() {
+    }
+
+    /**
+     * The newest live-view frame, filling the modifier's area (the viewfinder sizes that area to the
+     * frame's aspect ratio). The LUT monitor's model (lut) is not read: no LUT preview of live view is
+     * in the tree.
+     */
+    public static void FrameImage(BitmapHolder frame, LutImportViewModel lut, Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, drawScope -> {
+            DrawScope2 scope = (DrawScope2) drawScope;
+            if (frame != null) {
+                drawBitmap(scope, frame, 0.0f, 0.0f, Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()));
+            }
+            return Unit.INSTANCE;
+        }), composer, 0);
+    }
+
+    /** The frame's grey luma picture over the part of the area that a frame of the aspect ratio covers. */
+    public static void ShowAlphaContent(BitmapHolder picture, float aspectRatio, Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, drawScope -> {
+            DrawScope2 scope = (DrawScope2) drawScope;
+            PopupModifier rect = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), aspectRatio);
+            drawBitmap(scope, picture, rect.left, rect.top, rect.right - rect.left, rect.bottom - rect.top);
+            return Unit.INSTANCE;
+        }), composer, 0);
+    }
+
+    /**
+     * The camera's focus frames (FocusFrame: centre and size as fractions of the picture) as outlines
+     * over the frame's area, zoomed about its centre like the picture. Green while focus holds (the
+     * frame reports FOCUSED, or the state is LOCKED), white while focusing or idle. frames == null draws
+     * nothing (the viewfinder passes null while a reason hides them).
+     */
+    public static void FocusOverlay(List frames, boolean inFocus, boolean confirmedBeforeFrame, ShapeValue state, long focusTime,
+            int orientation, float aspectRatio, float zoom, Modifier modifier, Composer composer, int changed) {
+        if (frames == null || frames.isEmpty()) {
+            return;
+        }
+        boolean held = inFocus || state == ShapeValue.LOCKED;
+        long color = held ? FOCUS_GREEN : Color2.White;
+        BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, drawScope -> {
+            DrawScope2 scope = (DrawScope2) drawScope;
+            PopupModifier rect = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), aspectRatio);
+            float width = rect.right - rect.left;
+            float height = rect.bottom - rect.top;
+            float centerX = rect.left + width / 2.0f;
+            float centerY = rect.top + height / 2.0f;
+            float stroke = scope.toPx(CameraOverlays.DEFAULT_SCALE);
+            for (Object item : frames) {
+                FocusFrame frame = (FocusFrame) item;
+                float x = centerX + (rect.left + frame.centerX * width - centerX) * zoom;
+                float y = centerY + (rect.top + frame.centerY * height - centerY) * zoom;
+                float halfWidth = frame.width * width * zoom / 2.0f;
+                float halfHeight = frame.height * height * zoom / 2.0f;
+                long topLeft = CancellationCheck.packFloats(x - halfWidth, y - halfHeight);
+                long topRight = CancellationCheck.packFloats(x + halfWidth, y - halfHeight);
+                long bottomLeft = CancellationCheck.packFloats(x - halfWidth, y + halfHeight);
+                long bottomRight = CancellationCheck.packFloats(x + halfWidth, y + halfHeight);
+                scope.drawLine(color, topLeft, topRight, stroke, 0, 1.0f, null, 3);
+                scope.drawLine(color, bottomLeft, bottomRight, stroke, 0, 1.0f, null, 3);
+                scope.drawLine(color, topLeft, bottomLeft, stroke, 0, 1.0f, null, 3);
+                scope.drawLine(color, topRight, bottomRight, stroke, 0, 1.0f, null, 3);
+            }
+            return Unit.INSTANCE;
+        }), composer, 0);
+    }
+
+    private static final long FOCUS_GREEN = ComposeUtilsKt.shiftToHigh(4283626891L);
+
+    /** Draws the bitmap scaled into the rect at (left, top) of the given size. */
+    static void drawBitmap(DrawScope2 scope, BitmapHolder image, float left, float top, float width, float height) {
+        int imageWidth = image.bitmap.getWidth();
+        int imageHeight = image.bitmap.getHeight();
+        if (imageWidth <= 0 || imageHeight <= 0 || width <= 0.0f || height <= 0.0f) {
+            return;
+        }
+        scope.drawImageAt(image, 0L, ComposeHelpersKt.packTwoInts(imageWidth, imageHeight), ComposeHelpersKt.packTwoInts((int) left, (int) top),
+                ComposeHelpersKt.packTwoInts((int) width, (int) height), 1.0f, Fill.DEFAULT, null, 3, 1);
+    }
+}
