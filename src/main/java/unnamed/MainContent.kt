@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Configuration
 import android.view.View
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,6 +44,8 @@ class MainContent(
 
         val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
         val haptics = remember(settings.hapticsEnabled) { HapticFeedback(view, settings.hapticsEnabled) }
+        // The keep-screen-on setting holds the screen on while the app shows (KeepScreenOnEffect).
+        DisposableEffect(view, settings.keepScreenOn) { KeepScreenOnEffect(view, settings.keepScreenOn).invoke(this) as Disposable }
         val dark = when (settings.themeMode) {
             ThemeMode.DARK -> true
             ThemeMode.LIGHT -> false
@@ -75,18 +78,24 @@ class MainContent(
                 if (((f as Number).toInt() and 3) == 2 && themed.getSkipping()) {
                     themed.skipToGroupEnd()
                 } else {
-                    ScaffoldKt.Scaffold(
-                        null, null, null, null, null, 0, 0L, 0L, null,
-                        AlignmentBase.composableLambda(
-                            1947383917, themed,
-                            ScaffoldContentLambda(
-                                slideDistance, openQueue, queueSlide, connection, homeState, rootBounds, queueOpen,
-                                tapCallback, listAnchor, navController, listIntState, listLongKey, queueRequestKey,
-                                flightRequests, repository, dark
-                            )
-                        ),
-                        themed, 0, 511
-                    )
+                    // The update dialog (AppUpdateHost) lies over every screen.
+                    BoxKt.layout(ModifierCompanion.INSTANCE, BoxKt.DefaultBoxMeasurePolicy, { c2: Any?, _: Any? ->
+                        val root = c2 as Composer
+                        ScaffoldKt.Scaffold(
+                            null, null, null, null, null, 0, 0L, 0L, null,
+                            AlignmentBase.composableLambda(
+                                1947383917, root,
+                                ScaffoldContentLambda(
+                                    slideDistance, openQueue, queueSlide, connection, homeState, rootBounds, queueOpen,
+                                    tapCallback, listAnchor, navController, listIntState, listLongKey, queueRequestKey,
+                                    flightRequests, repository, dark
+                                )
+                            ),
+                            root, 0, 511
+                        )
+                        AppUpdateHost(root, 0)
+                        Unit
+                    }, themed)
                 }
                 Unit
             }),
