@@ -2,6 +2,8 @@ package unnamed;
 
 /** Where the GPS link to the camera stands (GpsUiState.status). */
 public enum GpsErrorType {
+    /** GPS off (GpsUiState's default; the card reads status as non-null). */
+    IDLE,
     STARTING,
     SEARCHING,
     CONNECTING,

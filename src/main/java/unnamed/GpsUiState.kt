@@ -6,7 +6,7 @@ package unnamed
  */
 data class GpsUiState @JvmOverloads constructor(
     @JvmField val enabled: Boolean = false,
-    @JvmField val status: GpsErrorType? = null,
+    @JvmField val status: GpsErrorType = GpsErrorType.IDLE,
     @JvmField val deviceName: String? = null,
     @JvmField val latitude: Double? = null,
     @JvmField val longitude: Double? = null,
@@ -23,7 +23,7 @@ data class GpsUiState @JvmOverloads constructor(
         /** copy for Java callers: a set bit i of mask keeps field i of state. */
         @JvmStatic
         fun copyWith(
-            state: GpsUiState, enabled: Boolean, status: GpsErrorType?, deviceName: String?, latitude: Double?,
+            state: GpsUiState, enabled: Boolean, status: GpsErrorType, deviceName: String?, latitude: Double?,
             longitude: Double?, altitude: Double?, accuracy: Float?, lastUpdate: Long?, errorMessage: String?, mask: Int,
         ): GpsUiState = GpsUiState(
             if (mask and 1 != 0) state.enabled else enabled,

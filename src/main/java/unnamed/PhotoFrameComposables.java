@@ -444,4 +444,19 @@ public final class PhotoFrameComposables {
                 onWatermarkChange, onReset, importing, onToggleFavorite, onUpdateFavorite, onLockedTap, onNotApplicable, onPickImage,
                 unused25, unused26, composer, changed, changed1, changed2, defaults);
     }
+
+    // A2: the GPS card's controls row (GpsScreenComposable calls them here; bodies in GpsCardControls).
+    public static GpsControlStatus resolveStatus(boolean paired, GpsErrorType status) {
+        return GpsCardControls.resolveGpsStatus(paired, status);
+    }
+
+    public static void FrequencySelector(GpsUpdateFrequency current, Transform onSelect, boolean enabled, boolean unpaired, boolean active,
+            Long lastUpdate, GpsErrorType status, boolean disabled, Modifier modifier, Composer composer, int changed) {
+        GpsCardControls.GpsFrequencySelector(current, onSelect, enabled, modifier, composer);
+    }
+
+    public static void HoldButton(GpsErrorType status, boolean paired, Modifier modifier, kotlin.jvm.functions.Function0 onHoldComplete,
+            Transform onHoldStart, kotlin.jvm.functions.Function0 onHoldCancel, kotlin.jvm.functions.Function0 onTap, Composer composer, int changed) {
+        GpsCardControls.GpsHoldButton(status, modifier, onHoldComplete, onHoldStart, onHoldCancel, onTap, composer);
+    }
 }

@@ -105,13 +105,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 // Returns a Boolean, not unit.
                 return arg == null;
             case 15:
-                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
-                // Enter is scale from 0.55 with a fade; exit is scale to 0.72 with a fade. The
-                // exit tweens (130, 110) are shorter than the enter tweens (190, 150).
-                return ContentTransforms.togetherWith(
-                        bm.g(AnimationSpecs.tween(190, 0, null, 6), 0.55f, 4).plus(bm.d(AnimationSpecs.tween(150, 0, null, 6), 2)),
-                        bm.i(AnimationSpecs.tween(130, 0, null, 6), 0.72f,
-                                4).plus(bm.e(AnimationSpecs.tween(110, 0, null, 6), 2)));
+                return GpsCardTransitions.LEADING_TRANSITION.invoke(arg);
             case 16:
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 TransitionPair transition = ContentTransforms.togetherWith(
@@ -123,13 +117,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 transition.data = new FlaggedAction(false, merger);
                 return transition;
             case 17:
-                GpsDetailPrimaryPresentation presentation = (GpsDetailPrimaryPresentation) arg;
-                ComposeUtilsKt.checkParameterNotNull(presentation, "it");
-                ConnectionStage stage = presentation.content;
-                int ordinal = stage.ordinal();
-                // Ordinals 0 and 1 both map to CONNECTION_STEPS, so results compare equal across
-                // those two stages; later stages pass through unchanged.
-                return ordinal == 0 || ordinal == 1 ? ConnectionStage.CONNECTION_STEPS : stage;
+                return GpsCardTransitions.PRIMARY_CONTENT_KEY.invoke(arg);
             case 18:
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 // Same shape as case 23; only the scale factors (0.96/0.98 here, 0.98/0.99 there)
@@ -168,11 +156,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                         ContentTransforms.slideOutHorizontally(AnimationSpecs.tween(190, 0, easing, 2),
                                 new ModeFunction(direction, 17)).plus(bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)));
             case 23:
-                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
-                return ContentTransforms.togetherWith(
-                        bm.d(AnimationSpecs.tween(180, 25, null, 4), 2).plus(bm.g(AnimationSpecs.tween(180, 0, null, 6), 0.98f, 4)),
-                        bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.i(AnimationSpecs.tween(130, 0, null, 6), 0.99f,
-                                        4)));
+                return GpsCardTransitions.PRIMARY_TRANSITION.invoke(arg);
             case 24:
                 String s2 = (String) arg;
                 ComposeUtilsKt.checkParameterNotNull(s2, "it");

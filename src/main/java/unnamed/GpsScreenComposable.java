@@ -148,13 +148,13 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         // The key hash is written only on insert or when the remembered value
                         // differs, avoiding redundant node updates.
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
-                            Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
                         ComposeUtils.set(composer, setModifier, columnModifier);
                         Alignment topStart = PredefinedPolicy.TOP_START;
-                        SwitchLambda5 primaryTransition = SwitchLambda5.PRIMARY_TRANSITION;
-                        SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
+                        GpsCardTransitions primaryTransition = GpsCardTransitions.PRIMARY_TRANSITION;
+                        GpsCardTransitions primaryContentKey = GpsCardTransitions.PRIMARY_CONTENT_KEY;
                         MutableValue gpsState = this.gpsState;
                         LocationViewModel viewModel = this.viewModel;
                         LocationViewModel placeSearch = this.placeSearch;
@@ -192,7 +192,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
                         ComposeUtils.set(composer, setCompositionLocalMap, rowLocals);
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
-                            Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         ComposeUtils.set(composer, setModifier, rowModifier);
                         float baseSize = PhotoFrameComposables.baseSize;
@@ -219,7 +219,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         // 1.18 / 2.86, about 41%, and the leading control about 29%.
                         Modifier leadingModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(0.82F),
                                 PhotoFrameComposables.controlHeight);
-                        SwitchLambda5 leadingTransition = SwitchLambda5.LEADING_TRANSITION;
+                        GpsCardTransitions leadingTransition = GpsCardTransitions.LEADING_TRANSITION;
                         String statusText = this.statusText;
                         boolean disabled = this.disabled;
                         MutableValue selectedPlace = this.selectedPlace;
@@ -280,7 +280,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         long surfaceColor = colors.glassSurface;
                         // Card with the shared shape, the glass surface color and a 1-wide border
                         // in the glass border color.
-                        BorderStroke border = ComposeFactories.borderStroke(1, colors.glassBorder);
+                        BorderStrokeSpec border = ComposeFactories.borderStroke(1, colors.glassBorder);
                         GpsDetailPrimaryPresentation presentation = this.presentation;
                         MutableValue gpsState = this.gpsState;
                         LocationViewModel viewModel = this.viewModel;
