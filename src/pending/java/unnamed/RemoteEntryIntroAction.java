@@ -18,17 +18,6 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
     public final Object state;
     public final Object visibility;
 
-    public RemoteEntryIntroAction(ImageRepository imageRepository, boolean z, Function0 onDismiss, InteractionGate gate, MutableValue showIntro, MutableValue requestRefocus) {
-        super(0);
-        this.kind = 0;
-        this.source = imageRepository;
-        this.enabled = z;
-        this.listener = onDismiss;
-        this.state = gate;
-        this.visibility = showIntro;
-        this.onDismiss = requestRefocus;
-    }
-
     public RemoteEntryIntroAction(boolean z, TimerState timerState, HashMap hashMap, FileInfo fileInfo, Transform transform, SelectionUpdater selectionUpdater) {
         super(0);
         this.kind = 1;
@@ -44,22 +33,6 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
     public final Object invoke() {
         Object valueOf;
         switch (this.kind) {
-            case 0:
-                ImageRepository imageRepository = (ImageRepository) this.source;
-                // The pref is written before the intro is hidden, so the intro counts as used even
-                // if a later step throws.
-                CommonUtils.putBooleanPref(imageRepository.prefs, "remote_entry_intro_v2_used", true);
-                ((MutableValue) this.visibility).setValue(Boolean.FALSE);
-                // When enabled, the caller's dismiss callback runs; otherwise the gate is
-                // triggered and the refocus flag is set.
-                if (this.enabled) {
-                    ((Function0) this.listener).invoke();
-                } else {
-                    ((InteractionGate) this.state).trigger();
-                    BurstScreens.setFlag((MutableValue) this.onDismiss, true);
-                }
-                valueOf = Unit.INSTANCE;
-                break;
             default:
                 FileInfo fileInfo = (FileInfo) this.state;
                 if (this.enabled) {
