@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 // The photo preview's launched effects (PhotoPreviewKt). The first commit has their call sites but
 // not their bodies; each is written from what its call site keys it on and hands it. Built in the
-// Java form (captures, then the continuation slot the launcher fills).
+// Java form (captures, then the continuation slot the launcher fills), as LaunchBlocks (Function2 for the
+// Kotlin effect sites).
 
 /** PhotoDialog's open: once the overlay has its bounds and is not closing, the image grows out of its source bounds (fade progress to 1). */
 class DialogBoundsEffect(
@@ -14,8 +14,8 @@ class DialogBoundsEffect(
     private val closing: MutableValue<Any?>,
     private val overlayBounds: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         if (overlayBounds.value != null && !(closing.value as Boolean)) {
             fadeProgress.animateTo(1f, AnimationSpecs.tween(250, 0, null, 6))
         }
@@ -29,8 +29,8 @@ class DialogCloseEffect(
     private val onDismiss: Function0<Any?>,
     private val closing: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         if (closing.value as Boolean) {
             fadeProgress.animateTo(0f, AnimationSpecs.tween(200, 0, null, 6))
             onDismiss.invoke()
@@ -45,8 +45,8 @@ class OverlayBoundsEffect(
     private val dismissing: MutableValue<Any?>,
     private val overlayBounds: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         if (overlayBounds.value != null && !(dismissing.value as Boolean)) {
             progress.animateTo(1f, AnimationSpecs.tween(250, 0, null, 6))
         }
@@ -67,9 +67,9 @@ class DismissEffect(
     private val onClosed: MutableValue<Any?>,
     private val origin: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
+) : LaunchBlock() {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun run(receiver: Any?): Any? {
         if (dismissing.value as Boolean) {
             progress.animateTo(0f, AnimationSpecs.tween(200, 0, null, 6))
             (onClosed.value as Function2<Any?, Any?, Any?>?)?.invoke(currentFile.value, origin.value)
@@ -85,8 +85,8 @@ class ItemsSyncEffect(
     private val items: List<*>,
     private val itemsState: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         itemsState.value = items
         return Unit
     }
@@ -98,8 +98,8 @@ class RotationChangeEffect(
     private val scale: HP,
     private val offset: MutableCoordinatesState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         (transformState.value as Job?)?.cancel(null)
         scale.h(1f)
         offset.setValue(PackedOffset(0L))
@@ -113,8 +113,8 @@ class ZoomChangeEffect(
     private val onZoomChanged: Function1<Any?, Any?>,
     private val zoomed: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         if (zoomEnabled) onZoomChanged.invoke(zoomed)
         return Unit
     }
@@ -132,8 +132,8 @@ class FlyAwayResetEffect(
     private val flyingOut: MutableValue<Any?>,
     private val deleting: MutableValue<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         (flyJob.value as Job?)?.cancel(null)
         flyJob.value = null
         flyProgress.h(0f)
@@ -153,8 +153,8 @@ class CollectionExpandEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val onExpand: Function1<Any?, Any?>,
     private val autoExpand: Boolean,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
         if (autoExpand) onExpand.invoke(true)
         return Unit
     }
