@@ -18,4 +18,9 @@ object C0 {
     /** Modifier.border(width, color, shape). */
     @JvmStatic
     fun q(modifier: Modifier, width: Float, color: Long, shape: ColorFilter2): Modifier = BorderModifiers.border(modifier, width, color, shape)
+
+    /** BackHandler(enabled, onBack) (CF; the photo preview's dialog back). */
+    @JvmStatic
+    fun b(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+        BackHandlers.BackHandler(enabled, onBack, composer, changed, defaults)
 }

@@ -19,4 +19,9 @@ public abstract class Jx {
     public static void l0(String message) {
         NikonCameraKt.fail(message);
     }
+
+    /** BorderStroke(width, color) (CF; the photo preview's badge border). */
+    public static BorderStrokeSpec e(float width, long color) {
+        return Defaults.borderStroke(width, color);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The Material 3 type scale: fifteen text styles by role (display, headline, title, body, label)
  * and size. A set bit of the constructor's mask (bit n for the n-th style) takes the default style.
  */
-public final class ThemeTokens {
+public final class ThemeTokens extends AppTypography {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -57,5 +57,15 @@ public final class ThemeTokens {
         // Colour unspecified (the text takes its colour from the caller or the content colour); mask
         // 0x5028 leaves font style, font family, decoration and alignment unspecified.
         return new TextStyle(Color2.Unspecified, TextUnits.sp(fontSize), new FontWeight(weight), null, null, TextUnits.sp(letterSpacing), null, null, TextUnits.sp(lineHeight), 0x5028);
+    }
+
+    @Override
+    public TextStyle getLabelMedium() {
+        return labelMedium;
+    }
+
+    @Override
+    public TextStyle getBodySmall() {
+        return bodySmall;
     }
 }

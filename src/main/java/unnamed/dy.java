@@ -27,4 +27,9 @@ public final class dy {
     public static String b0(int id, Object[] formatArgs, Composer composer) {
         return ComposeResources.stringResource(id, formatArgs, composer);
     }
+
+    /** Icons.Filled.Videocam (the files grid's video placeholder; twin of Vn0.c0's photo icon). */
+    public static StyleKey J() {
+        return VideoIconsKt.videocamIcon();
+    }
 }

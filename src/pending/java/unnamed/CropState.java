@@ -201,7 +201,7 @@ public final class CropState {
                             float containerWidth = PackedSize.widthOf(getContainerSize());
                             float containerHeight = PackedSize.heightOf(getContainerSize());
                             JpegCropSource source = this.source;
-                            PopupModifier fitted = CameraOverlays.fitRect(containerWidth, containerHeight, (float) source.getWidth() / source.getHeight());
+                            PopupModifier fitted = CameraOverlays.fitAspectRect(containerWidth, containerHeight, (float) source.getWidth() / source.getHeight());
                             Pair target = getTargetSize();
                             int targetWidth = ((Number) target.getFirst()).intValue();
                             int targetHeight = ((Number) target.getSecond()).intValue();
