@@ -16,7 +16,7 @@ class PhotoToolsAnimationRestart(
     private val histogramMode: HistogramMode,
     private val modifier: Modifier,
     private val toolsActions: BurstActivator,
-    private val rotateAction: ComposeLambda,
+    private val rotateAction: OpenEffectsAction,
     private val cropAction: CropAction,
     private val onToolAction: Function1<Any?, Any?>,
     private val onRotate: Function0<Any?>,
