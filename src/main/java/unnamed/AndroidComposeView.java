@@ -154,8 +154,8 @@ public final class AndroidComposeView extends ViewGroup implements Owner, Positi
      */
     public final Source2 convertToPointerInputEvent(android.view.MotionEvent event) {
         int action = event.getActionMasked();
-        int actionIndex = action == android.view.MotionEvent.ACTION_POINTER_UP || action == android.view.MotionEvent.ACTION_POINTER_DOWN
-                ? event.getActionIndex() : -1;
+        // Only a pointer going up (ACTION_POINTER_UP's index) is released; ACTION_POINTER_DOWN's pointer is pressed.
+        int actionIndex = action == android.view.MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
         boolean hover = action == android.view.MotionEvent.ACTION_HOVER_ENTER || action == android.view.MotionEvent.ACTION_HOVER_MOVE
                 || action == android.view.MotionEvent.ACTION_HOVER_EXIT;
         getLocationOnScreen(this.tmpPosition);
