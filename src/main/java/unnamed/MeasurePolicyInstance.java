@@ -57,4 +57,9 @@ public final class MeasurePolicyInstance implements IntrinsicMeasurePolicy2 {
     public final int hashCode() {
         return this.horizontalArrangement.hashCode() * 31 + this.arrangement.hashCode();
     }
+
+    /** Box's measure policy under this holder's name (A2's GPS location content): BoxKt.maybeCachedBoxMeasurePolicy. */
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
