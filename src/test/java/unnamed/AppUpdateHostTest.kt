@@ -20,8 +20,8 @@ import stubs.server.AppServerStub
 
 /**
  * Issue 14, self-update through the dialog (ScreenComposables.AppUpdateHost) against the server stand-in: the
- * settings' "check update" action finds 1.99, the dialog's Download fetches and verifies it (Install is offered);
- * Ignore remembers the version and closes the dialog.
+ * settings' "check update" action finds 1.99, the dialog's Download fetches and verifies it (Install is offered), a
+ * wrong sha256 ends in the code's invalid-APK error with a retry; Ignore remembers the version and closes the dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
@@ -60,6 +60,17 @@ class AppUpdateHostTest {
         tap("Download")
         await { texts().contains("Install") }
         assertTrue(UpdateManager.state.value is ReadyState)
+    }
+
+    @Test
+    fun aWrongSha256ShowsTheInvalidApkErrorAndRetry() {
+        // The offered release as the server would announce it with another file's sha256.
+        val it = (UpdateManager.state.value as AvailableState).info
+        UpdateManager.applyUpdate(UpdateInfo(it.versionCode, it.versionName, it.minSupportedVersionCode, it.notes,
+            "00" + it.sha256.substring(2), it.sizeBytes, it.url, it.password), true)
+        tap("Download")
+        await { texts().contains(slot.context.getString(com.evrira.R.string.update_error_invalid_apk)) }
+        assertTrue(texts().contains("Try again"))
     }
 
     @Test
