@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -45,6 +46,24 @@ public final class PhotoEffectsSection {
             boolean enabled, boolean flag1, boolean flag2, Composer composer, int changed, int defaults) {
         PhotoFrameComposables.switchRow(label, checked, onCheckedChange, haptics, modifier, enabled, flag1, flag2, composer, changed,
                 defaults);
+    }
+
+    /**
+     * A star toggle of the filter sheet's minimum rating (RatingControlsContent): the rounded star
+     * at size dp, in the accent colour when selected, else dimmed; label is its description. The
+     * two flags (true at the only call) are not read.
+     */
+    public static void starToggle(boolean selected, boolean flag1, Function0 onClick, String label, boolean flag2, float size,
+            Composer composer, int changed, int defaults) {
+        AppColors colors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        long tint = selected ? colors.accentYellow : Color2.copyWithAlpha(0.38f, colors.onBackground);
+        Modifier box = new androidx.compose.foundation.ClickableElement(null, null, true, null, null, onClick)
+                .then(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, size));
+        BoxKt.layout(box, BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false), (c, ignored) -> {
+            IconKt.VectorIcon(TransferUiHelpers.getRoundedStarIcon(), label, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE,
+                    size * 0.7f), tint, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     private static void optionWheel(List options, Object selected, Transform label, Function1 onChange, String title, boolean haptics,

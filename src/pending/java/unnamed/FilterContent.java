@@ -502,7 +502,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     // The rating controls fade in and out over 180 ms following ratingEnabled.
                     // They capture the panel and draft holders along with filterState.
-                    CrossfadeKt.crossfade(ratingVisible, null, fadeSpec, "ratingControlsFade", AlignmentBase.composableLambda(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
+                    CrossfadeKt.crossfade(ratingVisible, null, fadeSpec, "ratingControlsFade", AlignmentBase.composableLambda(594189394, composer, new RatingControlsContent(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
                             28032, 2);
                     composer.p(true);
                     composer.p(true);
