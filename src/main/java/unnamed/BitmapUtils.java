@@ -31,4 +31,14 @@ public abstract class BitmapUtils {
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return Defaults.borderStroke(width, color);
     }
+
+    /** LaunchedEffect(key1, key2, key3) under the files grid's name (MediaItem's thumbnail load). */
+    public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        Effects.runEffectWithKeys(key1, key2, key3, block, composer);
+    }
+
+    /** DisposableEffect(key1, key2) under the files grid's name (MediaItem's bounds registration). */
+    public static void keyedEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
 }

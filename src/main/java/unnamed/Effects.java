@@ -70,7 +70,16 @@ public final class Effects {
      */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         composer.startReplaceGroup(DISPOSABLE_KEY);
-        boolean changed = composer.changed(key);
+        disposable(composer.changed(key), effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2): as disposableEffect, again whenever either key changes. */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        composer.startReplaceGroup(DISPOSABLE_KEY);
+        disposable(composer.changed(key1) | composer.changed(key2), effect, composer);
+    }
+
+    private static void disposable(boolean changed, Function1 effect, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerEmpty.EMPTY) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
