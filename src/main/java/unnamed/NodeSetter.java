@@ -24,11 +24,7 @@ public final class NodeSetter extends Lambda implements Function2, NodeUpdater, 
     // kinds 8 and 11); no body in the first commit: Compose's default SizeTransform spring.
     public static final Function2 SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
     public static final Function2 HALF_SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
-    // AnimatedContent size-transform specs ((initial size, target size) -> spec) R8-merged under this name: the slide
-    // (ContentTransitionSpec 8/11) and AnimationTransitionLambda transitions' SizeTransform; their bodies are not in the
-    // first commit, so they take SizeTransform's default spec.
-    public static final Function2 SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
-    public static final Function2 HALF_SLIDE_SIZE_SPEC = SizeTransformSpec.DEFAULT_SPEC;
+    // The same for AnimationTransitionLambda's slide and slow-fade SizeTransforms (no bodies in the first commit).
     public static final Function2 PRIMARY = SizeTransformSpec.DEFAULT_SPEC;
     public static final Function2 SECONDARY = SizeTransformSpec.DEFAULT_SPEC;
     public final int kind;
