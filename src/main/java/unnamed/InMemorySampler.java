@@ -4,8 +4,10 @@ import android.net.Uri;
 import java.util.Map;
 
 /**
- * The LUT wheel's per-option font size (LutPickerCard): the wheel's 14 sp for labels of up to 12
- * characters, shrunk with longer LUT names down to 10 sp, so a name keeps to its line.
+ * The LUT wheel's per-option font size (LutPickerCard). Written default (the first commit has only
+ * the call): 14 sp, the card wheel's text style (the theme's bodyMedium, Material's 14 sp), for labels
+ * of up to 12 characters; longer LUT names shrink in proportion, not below 10 sp, so a name keeps to
+ * its line.
  */
 public final class InMemorySampler extends LambdaBase implements Transform {
     public final Map metadataMap;
