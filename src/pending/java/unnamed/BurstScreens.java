@@ -84,7 +84,7 @@ public abstract class BurstScreens {
         ControlSizeDp = 50;
         // The entries are lower case with a leading dot. Whether a lookup matches other casing
         // depends on how callers normalise names.
-        MediaExtensions = CollectionSets.setOf(new String[]{".jpg", ".nef", ".mov", ".mp4"});
+        MediaExtensions = kotlin.collections.SetsKt.setOf(new String[]{".jpg", ".nef", ".mov", ".mp4"});
         TealColor = KtIntrinsics.color(4280723098L);
         AmberColor = KtIntrinsics.color(4294951175L);
         EmphasizedEasing = new CubicBezierEasing(0.5F, 0.0F, 0.8F, 0.35F);
@@ -95,8 +95,8 @@ public abstract class BurstScreens {
      * content, tint, contentDescription and onRemove as defaulted. A defaulted parameter is
      * treated as null whatever value was passed in.
      */
-    public static final void CompactFilterChip(String label, boolean selected, BitmapHolder onClick, Modifier modifier, StyleKey icon,
-            ComposableSlot content, Color2 tint, String contentDescription, BitmapHolder onRemove, Composer composer, int changed,
+    public static final void CompactFilterChip(String label, boolean selected, Function0 onClick, Modifier modifier, StyleKey icon,
+            Function2 content, Color2 tint, String contentDescription, Function0 onRemove, Composer composer, int changed,
             int changed1) {
         KtIntrinsics.checkParameterNotNull(label, "label");
         KtIntrinsics.checkParameterNotNull(onClick, "onClick");
@@ -161,8 +161,8 @@ public abstract class BurstScreens {
             dirty |= composer.changedInstance(onRemove) ? 67108864 : 33554432;
         }
         StyleKey icon2;
-        BitmapHolder onRemove2;
-        ComposableSlot content2;
+        Function0 onRemove2;
+        Function2 content2;
         // The body is skipped only when all nine slots read unchanged and the composer allows
         // skipping. 38347922 is 0x2492492, which has the "unchanged" bit set in each of the nine
         // slots.
@@ -236,7 +236,7 @@ public abstract class BurstScreens {
      */
     public static final void FilterSheet(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts,
             List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange,
-            BitmapHolder onDismiss, Composer composer, int changed) {
+            Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(16433638);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         ClipboardHolder localClipboard = (ClipboardHolder) composer.consume(Locals.localClipboard);
@@ -279,7 +279,7 @@ public abstract class BurstScreens {
         // Horizontal inset is max(centred position, margin). On a 360 dp screen the width is
         // min(271, 336) = 271 and the inset is (360 − 271) / 2 = 44.5. On a 280 dp screen the
         // width is min(271, 256) = 256 and the inset is max(12, 12) = 12.
-        Dp coerceIn = (Dp) DpComparisons.max(new Dp((screenWidthDp - width) / 2.0F), new Dp(margin));
+        Dp coerceIn = (Dp) PictureControlKt.maxComparable(new Dp((screenWidthDp - width) / 2.0F), new Dp(margin));
         boolean filterChanged = composer.changed(filterState);
         Object content3 = composer.rememberedValue();
         // The local filter state is rebuilt whenever the incoming filterState compares different.
@@ -317,7 +317,7 @@ public abstract class BurstScreens {
                 content4 = new StateToggleAction(expanded, 5);
                 composer.updateRememberedValue(content4);
             }
-            BitmapHolder onDropdownDismiss = (BitmapHolder) content4;
+            Function0 onDropdownDismiss = (Function0) content4;
             composer.end(false);
             float padding = 18;
             CollectionUtils2.Surface(rect22, onDropdownDismiss,
@@ -336,7 +336,7 @@ public abstract class BurstScreens {
      * Stores newFilter and reports it, together with a flag that is false when only ratings and/or
      * labels differ. An equal filter causes no update and no callback.
      */
-    public static final void updateFilterState(FilterChangeCallback captureFrame, MutableValue currentFilter, FilterState newFilter) {
+    public static final void updateFilterState(Function2 captureFrame, MutableValue currentFilter, FilterState newFilter) {
         if (newFilter.equals((FilterState) currentFilter.getValue())) {
             return;
         }
@@ -346,15 +346,15 @@ public abstract class BurstScreens {
         // The state is updated before the callback, so the callback sees the new value when it
         // reads the state.
         currentFilter.setValue(newFilter);
-        captureFrame.onFilterChanged(newFilter, otherFieldsChanged);
+        captureFrame.invoke(newFilter, otherFieldsChanged);
     }
 
     /**
      * Draws the round start/pause control. It is enabled only in PAUSE mode or when isStartAction
      * is true; otherwise it is drawn at 0.45 alpha and ignores taps.
      */
-    public static final void QueueExecutionButton(QueueControl mode, boolean isProcessing, boolean isStartAction, DispatchAction onClick,
-            MultiStepCoroutine onLongClick, Modifier modifier, Composer composer, int changed) {
+    public static final void QueueExecutionButton(QueueControl mode, boolean isProcessing, boolean isStartAction, Function0 onClick,
+            Function0 onLongClick, Modifier modifier, Composer composer, int changed) {
         KtIntrinsics.checkParameterNotNull(mode, "control");
         composer.startRestartGroup(1243526912);
         int dirty;
@@ -398,7 +398,7 @@ public abstract class BurstScreens {
             Object rememberedValue = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == ComposerEmpty.EMPTY
                     ? MutableInteractionSource.createAndRemember(composer) : rememberedValue);
-            InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
+            BooleanState pressed = ByteReader.collectIsPressedAsState(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
             // ms tween and releasing uses the default spring.
             BooleanState pressScale = FloatAnimations.animateFloat(
@@ -463,7 +463,7 @@ public abstract class BurstScreens {
             Modifier withAccent = androidx.compose.foundation.a.b(withGradient,
                     Color2.copyWithAlpha(((Number) active.getValue()).floatValue() * 0.16F * contentAlpha, accentColor), shape);
             // Only START mode uses onClick. Every other mode routes taps to onLongClick.
-            BitmapHolder action = mode == start ? onClick : onLongClick;
+            Function0 action = mode == start ? onClick : onLongClick;
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
             IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -501,7 +501,7 @@ public abstract class BurstScreens {
      * Draws one cell per thumbnail item, then a stack of layer cards with an optional single
      * bitmap or a placeholder icon. A looping effect drives the two progress values.
      */
-    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, Rect2 bounds, DispatchAction onClick, Composer composer,
+    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, Rect2 bounds, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-626493495);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -732,7 +732,7 @@ public abstract class BurstScreens {
                 FilledPhotoIcon.cache = photoIcon;
             }
             long iconTint = colors.iconTint;
-            IconViews.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
+            IconKt.Icon(photoIcon, null, boxScopeInstance.a(androidx.compose.foundation.layout.c.m(companion, 20), BorderHolder.center),
                     iconTint, composer, 48, 0);
         }
         composer.end(false);
@@ -746,7 +746,7 @@ public abstract class BurstScreens {
     // ---- from BurstScreens.2.java ----
 
 
-    public static final void TransferPill(TransferState transferState, StateFlow activeProgressFlow, Haptics haptics, Action onClick, int completed, Composer composer, int $changed) {
+    public static final void TransferPill(TransferState transferState, StateFlow activeProgressFlow, HapticFeedback haptics, Function0 onClick, int completed, Composer composer, int $changed) {
         ComposeUtilsKt.checkParameterNotNull(transferState, "transferState");
         ComposeUtilsKt.checkParameterNotNull(activeProgressFlow, "activeProgressFlow");
         ComposeUtilsKt.checkParameterNotNull(haptics, "haptics");
@@ -1100,20 +1100,20 @@ public abstract class BurstScreens {
     // ---- from BurstScreens.3.java ----
 
 
-    public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, FileOpener onFileClick,
-            long contentKey, StorageMode storageMode, FlowHolder activeProgressFlow, int gridColumns, boolean isGridMode,
-            boolean multiSelectMode, boolean editMode, IdStore selectedFiles, CameraConnectionViewModel connection,
-            SelectionExitHandler onExitMultiSelect, Function1 onDownloadSelected, ItemActions itemActions,
-            ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
-            HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
+    public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, ExportIndex onFileClick,
+            long contentKey, StorageMode storageMode, StateFlow activeProgressFlow, int gridColumns, boolean isGridMode,
+            boolean multiSelectMode, boolean editMode, StateMap selectedFiles, CameraConnectionViewModel connection,
+            Function0 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions,
+            Function1 thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
+            HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, StateMap expandedState,
             PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
-            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Function1 onBurstStateChanged,
+            Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Transform onBurstStateChanged,
             Composer composer, int changed, int changed1, int changed2, int changed3)
     {
         composer.startRestartGroup(-850927565);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        CardStyleSetting styleSetting = (CardStyleSetting) composer.consume(FrostedGlassNoise.local);
+        ShaderCache styleSetting = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
         CardStyle cardStyle;
         // Frosted glass is the default style when no style setting is provided.
         if (styleSetting != null)
@@ -1146,7 +1146,7 @@ public abstract class BurstScreens {
         // surface darkness changes.
         if (surfaceInputsChanged || surfaceSlot == empty)
         {
-            long resolvedColor = surfaceColorFor(cardStyle, isDarkSurface);
+            long resolvedColor = resolveShadowColor(cardStyle, isDarkSurface);
             surfaceSlot = new Color2(resolvedColor);
             composer.updateRememberedValue(surfaceSlot);
         }
@@ -1162,7 +1162,7 @@ public abstract class BurstScreens {
         Object scaleSlot = composer.rememberedValue();
         if (scaleSlot == empty)
         {
-            scaleSlot = Animations.floatAnimatable(1.0F);
+            scaleSlot = FloatUtils.createAnimatable(1.0F);
             composer.updateRememberedValue(scaleSlot);
         }
         Animatable highlightScale = (Animatable) scaleSlot;
@@ -1192,7 +1192,7 @@ public abstract class BurstScreens {
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
         ComposeHelpers.launchedEffect(composer, messageEffect, message);
-        Set expandedIds = CollectionUtils.toSet(expandedState.ids);
+        Set expandedIds = CollectionUtils.toSet(expandedState.keySet());
         Object hintVisibleSlot = composer.rememberedValue();
         if (hintVisibleSlot == empty)
         {
@@ -1253,7 +1253,7 @@ public abstract class BurstScreens {
         Object groupsSlot = composer.rememberedValue();
         if (groupKeysChanged || groupsSlot == empty)
         {
-            int capacity = MapSizing.capacityFor(CollectionUtils.collectionSizeOrDefault(burstCollections));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(burstCollections));
             // The map is sized from the list size, with a floor of 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // LinkedHashMap keeps groups in the order of burstCollections, so the grid follows the
@@ -1263,7 +1263,7 @@ public abstract class BurstScreens {
             groupsSlot = groupsByKey;
             for (DateGroup group : (List<DateGroup>) burstCollections)
             {
-                groupsByKey.put(group.key, groupBursts(group.files, burstIdByHandle, firstLaunch, expandedIds));
+                groupsByKey.put(group.key, groupByBurst(group.files, burstIdByHandle, firstLaunch, expandedIds));
             }
             composer.updateRememberedValue(groupsSlot);
         }
@@ -1279,7 +1279,7 @@ public abstract class BurstScreens {
             // seen in several groups appears once.
             Sequence candidates = Sequences.filter(
                     Sequences.filter(Sequences.flatMap(CollectionUtils.asSequence((Iterable) groupedBursts.values()),
-                            SequenceMappers.groupItems), BurstSelectors.hasBurst),
+                            BurstSelectors.groupItems), BurstSelectors.hasBurst),
                     new SetPredicate(expandedIds, 1));
             BurstSelectors burstEntries = BurstSelectors.burstEntries;
             FlatteningSequence flattened = new FlatteningSequence(candidates, burstEntries, IteratorSources.iterator);
@@ -1287,7 +1287,7 @@ public abstract class BurstScreens {
             FlowIterator iterator = new FlowIterator(flattened);
             while (iterator.advance())
             {
-                collectedIds.add(((BurstEntry) iterator.next()).burstId);
+                collectedIds.add(((BurstGroupHeader) iterator.next()).burstId);
             }
             composer.updateRememberedValue(collectedIds);
             burstIdsSlot = collectedIds;
@@ -1327,7 +1327,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void CellStatusBadge(CellState cell, FlowHolder activeProgressFlow, Composer composer,
+    public static final void CellStatusBadge(CellState cell, StateFlow activeProgressFlow, Composer composer,
             int changed)
     {
         composer.startRestartGroup(872579625);
@@ -1478,8 +1478,8 @@ public abstract class BurstScreens {
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
             boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
-            SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
-            HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
+            Function0 onExitMultiSelect, Function0 collectionHandler,
+            Function1 onHeaderClick, Function1 onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
     {
         composer.startRestartGroup(-428229305);
@@ -1526,7 +1526,7 @@ public abstract class BurstScreens {
         BooleanState chevronRotation = FloatAnimations.animateFloat(expanded ? 180.0F : 0.0F,
                 AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "burstCollectionChevron", composer, 3072, 20);
         Modifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
-                new BoundsTracker(rowCoords, latestBoundsListener, 0));
+                new RowBoundsTracker(rowCoords, latestBoundsListener, 0));
         composer.startReplaceGroup(-1887272041);
         boolean descriptionChanged = composer.changed(description);
         Object semanticsSlot = composer.rememberedValue();
@@ -1538,7 +1538,7 @@ public abstract class BurstScreens {
         }
         Function1 semanticsBlock = (Function1) semanticsSlot;
         composer.endGroup(false);
-        UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
+        UiKit.box(SemanticsModifiers.semantics(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
                         new BurstCollectionHeaderContent(colors, files, collectionHandler, connection, multiSelectMode,
                                 editMode, rowCoords, latestClickHandler, headerCoords, onExitMultiSelect, expanded,
@@ -1554,7 +1554,7 @@ public abstract class BurstScreens {
     }
 
     public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
-            Action onBack, Function1 onRangeChosen, Composer composer, int changed)
+            Function0 onBack, Function1 onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -1732,7 +1732,7 @@ public abstract class BurstScreens {
             resetSlot = new ResetAction(0, onRangeChosen);
             composer.updateRememberedValue(resetSlot);
         }
-        Action resetAction = (Action) resetSlot;
+        Function0 resetAction = (Function0) resetSlot;
         composer.endGroup(false);
         Modifier weightedModifier = ScopeReceiver.weight(1.0F);
         float buttonHeight = 40;
@@ -1753,7 +1753,7 @@ public abstract class BurstScreens {
             applySlot = new ApplyRangeAction(onRangeChosen, startState, endState, 0);
             composer.updateRememberedValue(applySlot);
         }
-        Action applyAction = (Action) applySlot;
+        Function0 applyAction = (Function0) applySlot;
         composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.accentBlue), false, null,
@@ -1819,7 +1819,7 @@ public abstract class BurstScreens {
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
         ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
-        StaConnectionStatus phase = UiKit.phaseOf(snapshot);
+        ConnectionKind phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
@@ -1827,7 +1827,7 @@ public abstract class BurstScreens {
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the
         // connection passed in.
-        StaConnectionStatus(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
+        SignalIndicators.SignalIndicator(((StaStatus) status.getValue()).signalLevel, ((StaStatus) status.getValue()).linked,
                 variant, ((StaStatus) status.getValue()).phase, ((StaStatus) status.getValue()).connecting,
                 new MethodRef(0, connection, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V",
                         0, 10),
@@ -1839,7 +1839,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void CompactActionButton(Action onClick, Composer composer, int changed)
+    public static final void CompactActionButton(Function0 onClick, Composer composer, int changed)
     {
         composer.startRestartGroup(15224139);
         int dirty;
@@ -2111,10 +2111,10 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Function0 onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Transform onClick, final Function2 onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Function0 onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Transform onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		TimerState pressState;
@@ -2148,14 +2148,14 @@ public abstract class BurstScreens {
 		
 		// Card scale is reset to 1 whenever the file index changes, so a reused cell does not keep
 		// another file's scale.
-		boolean scaleKeyChanged = composer.changed(fileInfo.index);
+		boolean scaleKeyChanged = composer.changed(fileInfo.handle);
 		Object it1 = composer.rememberedValue();
 		if(scaleKeyChanged || it1 == empty) {
 			it1 = Animatables.of(1f);
 			composer.updateRememberedValue(it1);
 		}
 		final Animatable cardScale = (Animatable)it1;
-		final int index = fileInfo.index;
+		final int index = fileInfo.handle;
 		// Selected alpha is also keyed on the index and restarts at 0 for a new file.
 		boolean alphaKeyChanged = composer.changed(index);
 		Object value1 = composer.rememberedValue();
@@ -2207,8 +2207,8 @@ public abstract class BurstScreens {
 		// Clicks are enabled only when the cell is not large.
 		Modifier cardModifier = androidx.compose.foundation.a.g(animScaleModifier, source, (Resolver)composer.consume(androidx.compose.foundation.e.a), !large,
 				new RemoteEntryIntroAction(isSelected, pressState, selectionState, fileInfo, onClick, onRangeSelect),
-				new StateUpdateLambda3(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
-		final BoxAlign topStart = PredefinedPolicy.topStart;
+				new FileCellClickAction(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
+		final Alignment topStart = PredefinedPolicy.topStart;
 		BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2234,7 +2234,7 @@ public abstract class BurstScreens {
 		ComposeUtils.updateIfChanged(composer, modifierKey, boxMod);
 		
 		androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-		final ImageValue thumbnail = (ImageValue)thumbLoader.getValue();
+		final BitmapHolder thumbnail = (BitmapHolder)thumbLoader.getValue();
 		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final String ext = fileInfo.extension;
 		// With a thumbnail the image fills the cell and is cropped. Without one, a centred
@@ -2243,7 +2243,7 @@ public abstract class BurstScreens {
 			composer.startReplaceGroup(-2040409174);
 			ContentScale crop = ContentScales.crop;
 			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
-			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
+			Tokens.image(thumbnail, fileInfo.fileName, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
 			composer.endGroup(false);
 		}
@@ -2357,7 +2357,7 @@ public abstract class BurstScreens {
 		}
 		composer.endGroup(false);
 		composer.startReplaceGroup(-2040405759);
-		if(fileInfo.flagged) {
+		if(fileInfo.isProtected) {
 			ComposeShape dangerShape = RoundedCornerDefaults.corners(
 					0f,
 					badgeCorner,
@@ -2372,7 +2372,7 @@ public abstract class BurstScreens {
 		// Only tasks in an active state get the progress overlay
 		TransferTask progress = task;
 		// Any inactive or missing task is treated as no progress, which also hides the overlay.
-		if(task == null || !isActiveStatus(task.status)) {
+		if(task == null || !isStatusIncluded(task.status)) {
 			progress = null;
 		}
 		// The progress state is keyed on the index and seeded with the current progress. The
@@ -3277,10 +3277,10 @@ public abstract class BurstScreens {
           return null;
      }
 
-     public static final ConnectionMessage buildConnectionLostMessage(ConnectionType connectionType, boolean isSta) {
+     public static final ConnectionMessage buildConnectionLostMessage(ConnectionKind connectionType, boolean isSta) {
           // USB is checked first, so isSta has no effect for USB. The USB message has no action
           // label.
-          if (connectionType == ConnectionType.USB) {
+          if (connectionType == ConnectionKind.USB) {
                return new ConnectionMessage(R.string.usb_connection_lost, R.string.reconnect_camera_usb, null);
           }
           if (isSta) {
@@ -3301,9 +3301,9 @@ public abstract class BurstScreens {
           return ((Number) animatedFloat.state.getValue()).floatValue();
      }
 
-     public static final ConnectionType defaultConnectionType(ConnectionType type) {
+     public static final ConnectionKind defaultConnectionType(ConnectionKind type) {
           // A null type is treated as WIFI.
-          return type == null ? ConnectionType.WIFI : type;
+          return type == null ? ConnectionKind.WIFI : type;
      }
 
      public static final boolean readFlag(BooleanState booleanState) {

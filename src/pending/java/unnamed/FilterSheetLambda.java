@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +21,10 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
     public final LocalDate initialDate;
     public final boolean isDateRange;
     public final PhotoFilterLambda onFilterChange;
-    public final BitmapHolder onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public FilterSheetLambda(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, BitmapHolder onDismiss, int changed) {
+    public FilterSheetLambda(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, Function0 onDismiss, int changed) {
         super(2);
         this.bounds = bounds;
         this.availableLabels = availableLabels;
