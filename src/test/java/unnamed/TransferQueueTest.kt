@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The files route's transfer queue: its rows and its clear action. */
+/** The files route's transfer queue: its rows, its clear action and its retry of the failed tasks. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransferQueueTest {
@@ -38,6 +38,35 @@ class TransferQueueTest {
             createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY), createStateHolder(repo.stateFlow.value, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY), removing).invoke()
         assertEquals(2, removing.size)
         assertTrue(repo.stateFlow.value.tasks.all { (it as TransferTask).status == TransferStatus.CANCELLED })
+    }
+
+    @Test
+    fun theRetrySheetRestartsTheFailedTasksThatAreNotBeingRemoved() {
+        val app = RuntimeEnvironment.getApplication()
+        TaskGate.prefs = app.getSharedPreferences("license", 0)
+        app.getSharedPreferences("evrira", 0).edit().putString("transfer_dir", "content://stand.in/tree/root")
+            .putBoolean("defer_transfer_start", true).commit()
+        val repo = ImageRepository(app)
+        repo.importFiles(listOf(FileInfo(1, 1000L, "DSC_0001.JPG", "2026", false, emptySet<Any>()),
+            FileInfo(2, 2000L, "DSC_0002.JPG", "2026", false, emptySet<Any>())), { null }, null)
+        val (kept, removed) = repo.stateFlow.value.tasks.map { it as TransferTask }
+        for (task in listOf(kept, removed)) {
+            repo.postResult(task.taskId) { TransferTask.copy(it as TransferTask, 0L, TransferStatus.FAILED, 0f, 0L, 0L, "Timeout", false, 0f, null,
+                false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 0x3FFFFFFF and (0x100 or 0x1000).inv()) }
+        }
+        val removing = StateMap()
+        removing.put(removed.taskId, Unit)
+        val sheetOpen = createStateHolder(true, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
+
+        RetryQueueAction(repo, CameraConnectionViewModel(app), removing, sheetOpen).invoke()
+
+        val (retried, left) = repo.stateFlow.value.tasks.map { it as TransferTask }
+        assertEquals(TransferStatus.WAITING, retried.status)
+        assertTrue(retried.taskId != kept.taskId && retried.error == null)
+        assertEquals(removed.taskId, left.taskId)
+        assertEquals(TransferStatus.FAILED, left.status)
+        assertEquals(retried.taskId, repo.pending.last().taskId)
+        assertEquals(false, sheetOpen.value)
     }
 
     private fun nodes(root: LayoutNode): List<SemanticsNode> {
