@@ -27,6 +27,9 @@ public final class LambdaContentBlock extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
+            case 6:
+                formatBadge((FileInfo) this.first, (AppColors) this.third, (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             case 15:
                 TransferQueueScreens.QueueHeader((CameraConnectionViewModel) this.first, (MutableValue) this.third, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
@@ -91,5 +94,18 @@ public final class LambdaContentBlock extends Lambda implements Function2 {
             }
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The file grid cell's format badge label (kind 6): the extension without its dot, upper case (JPG, NEF, MOV). */
+    private static void formatBadge(FileInfo file, AppColors colors, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        String extension = file.extension == null ? "" : file.extension;
+        String label = (extension.startsWith(".") ? extension.substring(1) : extension).toUpperCase(java.util.Locale.ROOT);
+        TextStyle style = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelSmall;
+        ComposeTextKt.Text(label, androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 5, 1), Color2.white, 0L, null,
+                FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65496);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The station-mode section's view of the connection: its phase, signal level, link and whether it is connecting. */
 public final class StaStatus {
-    public final StaConnectionStatus phase;
+    public final ConnectionKind phase;
     public final Integer signalLevel;
     public final boolean linked;
     public final boolean connecting;
 
-    public StaStatus(StaConnectionStatus phase, Integer signalLevel, boolean linked, boolean connecting) {
+    public StaStatus(ConnectionKind phase, Integer signalLevel, boolean linked, boolean connecting) {
         this.phase = phase;
         this.signalLevel = signalLevel;
         this.linked = linked;

@@ -1807,7 +1807,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(1550539749);
         boolean connectionChanged = composer.changed(connection);
         Object derivedSlot = composer.rememberedValue();
-        FlowHolder stateFlow = connection.state;
+        StateFlow stateFlow = connection.state;
         if (connectionChanged || derivedSlot == ComposerEmpty.EMPTY)
         {
             // The derived value is rebuilt when a different connection is passed. It reads from
@@ -1818,11 +1818,11 @@ public abstract class BurstScreens {
         kotlinx.coroutines.flow.Flow derivedStatus = (kotlinx.coroutines.flow.Flow) derivedSlot;
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
-        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
+        CameraState snapshot = (CameraState) stateFlow.getValue();
         ConnectionKind phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
-        Integer signalLevel = snapshot.signalLevel;
-        boolean linked = snapshot.linked;
+        Integer signalLevel = snapshot.wifiRssi;
+        boolean linked = snapshot.isConnectedToCamera;
         MutableValue status = NikonCameraKt.collectAsState(derivedStatus,
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the

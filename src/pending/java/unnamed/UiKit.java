@@ -35,4 +35,14 @@ public final class UiKit {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** The station-mode section's transport kind of a camera state (as ConnectionStatusScreen reads it). */
+    public static ConnectionKind phaseOf(CameraState state) {
+        return ComposeUtilsKt.resolveTransportKind(state);
+    }
+
+    /** Whether the camera state is a station-mode (phone hotspot) connection. */
+    public static boolean isConnecting(CameraState state) {
+        return ComposeUtilsKt.isStationary(state);
+    }
 }
