@@ -281,4 +281,7 @@ public abstract class AnimatableFactory {
     public static Animatable createAnimatable(float initialValue) {
         return FloatUtils.createAnimatable(initialValue);
     }
+
+    /** The cached Filled.ExpandMore icon of the file grid's date header (built on first use by its reader). */
+    public static StyleKey expandMoreIcon;
 }

@@ -111,4 +111,12 @@ public final class PictureControlKt {
             scope.recomposeCallback = new PictureEffectsRestart(changed, repository, back, 15);
         }
     }
+
+    /** Modifier.rotate(degrees): a graphics layer turned by the angle (the date header's chevron). */
+    public static Modifier maybeShadow(Modifier modifier, float degrees) {
+        return androidx.compose.ui.graphics.a.a(modifier, (kotlin.jvm.functions.Function1) scope -> {
+            ((GraphicsLayerScope) scope).setRotationZ(degrees);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

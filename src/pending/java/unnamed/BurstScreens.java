@@ -1103,7 +1103,7 @@ public abstract class BurstScreens {
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, ExportIndex onFileClick,
             long contentKey, StorageMode storageMode, StateFlow activeProgressFlow, int gridColumns, boolean isGridMode,
             boolean multiSelectMode, boolean editMode, StateMap selectedFiles, CameraConnectionViewModel connection,
-            Function0 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions,
+            Function2 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions,
             Function1 thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, StateMap expandedState,
             PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
@@ -1478,7 +1478,7 @@ public abstract class BurstScreens {
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
             boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
-            Function0 onExitMultiSelect, Function0 collectionHandler,
+            Function2 onExitMultiSelect, Function0 collectionHandler,
             Function1 onHeaderClick, Function1 onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
     {
@@ -1953,7 +1953,7 @@ public abstract class BurstScreens {
 	 * Section header row: a button with a rotating chevron, a spacer and a second button
 	 * whose on-screen position is remembered in state.
 	 */
-	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final Function0 onHeaderClick, final CameraControl camCtrl, final Composer composer, final int changed) {
+	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final Function0 onHeaderClick, final Function2 camCtrl, final Composer composer, final int changed) {
 		// There is no skip check, so the row and both buttons are rebuilt on every recomposition
 		// of this scope.
 		composer.startRestartGroup(729368881);
@@ -1995,7 +1995,7 @@ public abstract class BurstScreens {
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
 						-1167716608,
 						composer,
-						new DateGroupComposable(date, isOpened, colors, rotation, 1)),
+						new DateHeaderLabel(date, isOpened, colors, rotation, 1)),
 				composer, changed >> 6 & 14 | 0x30030, 805306368, 524236);
 		Spacers.spacer(composer, ScopeReceiver.weight(1.0f));
 		
@@ -2072,7 +2072,7 @@ public abstract class BurstScreens {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
-			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
+			ProgressIndicators.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
 			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;

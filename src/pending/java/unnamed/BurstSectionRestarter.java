@@ -29,7 +29,7 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final boolean editMode;
     public final StateMap selectedFiles;
     public final CameraConnectionViewModel connection;
-    public final Function0 onExitMultiSelect;
+    public final Function2 onExitMultiSelect;
     public final Transform onDownloadSelected;
     public final Function2 itemActions;
     public final Function1 thumbnailPolicy;
@@ -57,7 +57,7 @@ public final class BurstSectionRestarter extends Lambda implements Function2 {
     public final int changed2;
     public final int changed3;
 
-    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, ExportIndex onFileClick, long contentKey, StorageMode storageMode, StateFlow activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, StateMap selectedFiles, CameraConnectionViewModel connection, Function0 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions, Function1 thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, StateMap expandedState, PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Transform onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
+    public BurstSectionRestarter(List burstCollections, List allFiles, Map readyFileMap, ExportIndex onFileClick, long contentKey, StorageMode storageMode, StateFlow activeProgressFlow, int gridColumns, boolean isGridMode, boolean multiSelectMode, boolean editMode, StateMap selectedFiles, CameraConnectionViewModel connection, Function2 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions, Function1 thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName, HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, StateMap expandedState, PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId, boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode, Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, Transform onBurstStateChanged, int changed, int changed1, int changed2, int changed3) {
         super(2);
         this.burstCollections = burstCollections;
         this.allFiles = allFiles;

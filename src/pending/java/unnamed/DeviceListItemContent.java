@@ -32,7 +32,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final boolean isEnabled;
     public final boolean isSelectable;
     public final CameraConnectionViewModel colors;
-    public final Function0 shape;
+    public final Function2 shape;
     public final ExportIndex stateHolder;
     public final long revision;
     public final StorageMode layoutInfo;
@@ -59,7 +59,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
     public final MutableValue queryState;
     public final Integer pendingIndex;
 
-    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, Function0 shape, ExportIndex stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, DateGroup filter, boolean forceMatch, Set pinnedIds, int maxLines, StateFlow textStyle, long spacing, Transform leadingIcon, Function2 trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, BurstSectionActions actions, Function1 onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
+    public DeviceListItemContent(List items, boolean animatePlacement, KeyedFactory placementSpec, boolean reorderEnabled, MutableValue highlightEnabled, MutableValue highlightedKey, Animatable dragState, StateMap checkedStates, boolean isEnabled, boolean isSelectable, CameraConnectionViewModel colors, Function2 shape, ExportIndex stateHolder, long revision, StorageMode layoutInfo, Map indexByKey, List headerInfos, HashSet expandedIds, boolean searchActive, Set highlightedIds, DateGroup filter, boolean forceMatch, Set pinnedIds, int maxLines, StateFlow textStyle, long spacing, Transform leadingIcon, Function2 trailingIcon, boolean compact, HashMap badges, int titleRes, Transform trailingContent, BurstSectionActions actions, Function1 onLongClick, HashMap callbacks, MutableValue queryState, Integer pendingIndex) {
         super(4);
         this.items = items;
         this.animatePlacement = animatePlacement;
@@ -202,7 +202,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 LambdaDispatcher onLongPress = new LambdaDispatcher(this.onLongClick, 29, header);
                 HeaderHandler onHeader = new HeaderHandler(this.callbacks, 0, header);
                 Modifier fillWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                Function0 shape = this.shape;
+                Function2 shape = this.shape;
                 BurstScreens.BurstCollectionHeader(header.burstId, header.files, checked, this.isEnabled, this.isSelectable, colors, shape, onClick, onLongPress, onHeader, fillWidth, $composer, 262208, 6);
                 $composer.end(false);
             } else if (entry instanceof BurstFileRow) {

@@ -34,7 +34,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final boolean animateAll;
     public final MutableValue expandedGroup;
     public final MutableValue initialLoad;
-    public final Function0 actions;
+    public final Function2 actions;
     public final CoroutineScope headerCallbacks;
     public final MutableValue headerState;
     public final MutableValue sharedState;
@@ -70,7 +70,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final HashMap thumbnailsById;
     public final Integer focusIndex;
 
-    public LazyGridContent(List groups, boolean showFooter, StateMap collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, Function0 actions, CoroutineScope headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, StateMap selectedIds, boolean itemsEnabled, boolean compactItems, CameraConnectionViewModel cache, ExportIndex holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, StateFlow link, long referenceTime, Transform onItemClick, Function2 itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Transform onItemLongClick, BurstSectionActions renderer, Function1 menu, HashMap thumbnailsById, Integer focusIndex) {
+    public LazyGridContent(List groups, boolean showFooter, StateMap collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, Function2 actions, CoroutineScope headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, StateMap selectedIds, boolean itemsEnabled, boolean compactItems, CameraConnectionViewModel cache, ExportIndex holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, StateFlow link, long referenceTime, Transform onItemClick, Function2 itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Transform onItemLongClick, BurstSectionActions renderer, Function1 menu, HashMap thumbnailsById, Integer focusIndex) {
         super(1);
         this.groups = groups;
         this.showFooter = showFooter;

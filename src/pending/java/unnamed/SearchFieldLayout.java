@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
 
     public final CameraConnectionViewModel shape;
 
-    public final Function0 textStyle;
+    public final Function2 textStyle;
 
     public final Function0 keyboard;
 
@@ -37,7 +38,7 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
 
     public final int maxLines;
 
-    public SearchFieldLayout(String label, List options, boolean enabled, boolean readOnly, boolean singleLine, CameraConnectionViewModel shape, Function0 textStyle, Function0 keyboard, Function1 interaction, Function1 contentPadding, Modifier modifier, int minLines, int maxLines) {
+    public SearchFieldLayout(String label, List options, boolean enabled, boolean readOnly, boolean singleLine, CameraConnectionViewModel shape, Function2 textStyle, Function0 keyboard, Function1 interaction, Function1 contentPadding, Modifier modifier, int minLines, int maxLines) {
         super(2);
         this.label = label;
         this.options = options;
@@ -67,7 +68,7 @@ public final class SearchFieldLayout extends LambdaBase implements BinaryFunctio
         String label = this.label;
         List options = this.options;
         CameraConnectionViewModel shape = this.shape;
-        Function0 textStyle = this.textStyle;
+        Function2 textStyle = this.textStyle;
         Function0 keyboard = this.keyboard;
         Function1 interaction2 = this.interaction;
         BurstScreens.BurstCollectionHeader(label, options, this.enabled, this.readOnly, this.singleLine, shape, textStyle, keyboard, interaction2, dp, modifier2, composerArg, updatedMinLines, updatedMaxLines);
