@@ -152,34 +152,6 @@ public final class Action extends Lambda implements Function1 {
                     stateUpdater.update((Function0) second, (Invokable) fourth, (String) third, (LayoutDirection) fifth);
                     return new ActionRunnable(stateUpdater, 3);
                 }
-            case 3:
-                {
-                    SizedNode node = (SizedNode) p0;
-                    ComposeUtilsKt.checkParameterNotNull(node, "it");
-                    // The upper 32 bits of the packed size hold the width
-                    int width = (int) (node.getSize() >> 32);
-                    StyleKey pauseIcon = BurstScreens.PauseIcon;
-                    Integer boxedWidth = width;
-                    ((MutableValue) fifth).setValue(boxedWidth);
-                    MutableValue keyState = (MutableValue) third;
-                    QueuePillWidthKey currentKey = (QueuePillWidthKey) keyState.getValue();
-                    QueuePillWidthKey key = (QueuePillWidthKey) first;
-                    boolean sameKey = ComposeUtilsKt.equalsNullSafe(currentKey, key);
-                    MutableValue maxWidth = (MutableValue) fourth;
-                    // A new key resets the maximum to the current width. For the same key, the
-                    // maximum only grows, and only while the mode is COUNTING.
-                    if (!sameKey) {
-                        keyState.setValue(key);
-                        maxWidth.setValue((int) (node.getSize() >> 32));
-                    } else {
-                        CounterMode counting = CounterMode.COUNTING;
-                        if ((CounterMode) second == counting
-                                && (int) (node.getSize() >> 32) > ((Number) maxWidth.getValue()).intValue()) {
-                            maxWidth.setValue((int) (node.getSize() >> 32));
-                        }
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     NavEntry entry = (NavEntry) p0;

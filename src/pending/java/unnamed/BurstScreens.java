@@ -235,7 +235,7 @@ public abstract class BurstScreens {
      * live in remembered state until the parent passes a different filterState.
      */
     public static final void FilterSheet(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts,
-            List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange,
+            List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, Function2 onFilterChange,
             Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(16433638);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -314,7 +314,7 @@ public abstract class BurstScreens {
             // The dismiss action is recreated when the expanded state object changes, so it always
             // toggles the current state.
             if (expandedChanged || content4 == empty) {
-                content4 = new StateToggleAction(expanded, 5);
+                content4 = new StateAction(expanded, 26);
                 composer.updateRememberedValue(content4);
             }
             Function0 onDropdownDismiss = (Function0) content4;
@@ -501,7 +501,7 @@ public abstract class BurstScreens {
      * Draws one cell per thumbnail item, then a stack of layer cards with an optional single
      * bitmap or a placeholder icon. A looping effect drives the two progress values.
      */
-    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, Rect2 bounds, Function0 onClick, Composer composer,
+    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, PopupModifier bounds, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-626493495);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -557,7 +557,7 @@ public abstract class BurstScreens {
             // Each cell is sized from the item's layout converted to dp and clipped to 8 dp
             // corners. A 40% blue backing shows behind a missing bitmap.
             Modifier cell = androidx.compose.foundation.a.b(MathUtils.clip(androidx.compose.ui.graphics.a.a(
-                    androidx.compose.foundation.layout.c.m(companion, density.toDp(item.layout.sizePx())),
+                    androidx.compose.foundation.layout.c.m(companion, density.toDp(item.layout.getWidth())),
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -580,10 +580,10 @@ public abstract class BurstScreens {
             }
             Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
             composer.startReplaceableGroup(575684200);
-            PhotoBitmap bitmap = item.bitmap;
+            BitmapHolder bitmap = item.bitmap;
             // A null bitmap leaves only the backing colour in that cell.
             if (bitmap != null) {
-                CoordinateFormat.Image(bitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F, 0,
+                Tokens.image(bitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F, 0,
                         composer, 25016, 232);
             }
             composer.end(false);
@@ -592,7 +592,7 @@ public abstract class BurstScreens {
         }
         composer.end(false);
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
-                new LambdaBlock(missProgress, thumbs, bounds, 17));
+                new ThumbFlightLayer(missProgress, thumbs, bounds, 17));
         IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap locals = composer.currentLocals();
@@ -622,7 +622,7 @@ public abstract class BurstScreens {
         }
         composer.startReplaceableGroup(-854381932);
         int layer = 0;
-        PhotoBitmap singleBitmap;
+        BitmapHolder singleBitmap;
         while (true) {
             // singleBitmap is read before the bound check, so it is set after the loop for the
             // placeholder decision below.
@@ -691,7 +691,7 @@ public abstract class BurstScreens {
             Updater.set(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
             composer.startReplaceableGroup(-854380865);
             if (isTop && singleBitmap != null) {
-                CoordinateFormat.Image(singleBitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F,
+                Tokens.image(singleBitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F,
                         0, composer, 25016, 232);
             }
             composer.end(false);
@@ -2035,7 +2035,7 @@ public abstract class BurstScreens {
 		composer.endGroup(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
-			endGroup.block = new ComposableLambdaWrapper(date, isOpened, onHeaderClick, camCtrl, changed, 0);
+			endGroup.block = new ExpandableSectionRestart(date, isOpened, onHeaderClick, camCtrl, changed, 0);
 		}
 	}
 	
@@ -3001,7 +3001,7 @@ public abstract class BurstScreens {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 
         // The clip choice is chained onto modifier before the layout listener.
-        return androidx.compose.ui.layout.a.b(modifier.then(clip ? iH.j(modifierCompanion) : modifierCompanion), new LayoutLambda(onLayout));
+        return androidx.compose.ui.layout.a.b(modifier.then(clip ? iH.j(modifierCompanion) : modifierCompanion), new FractionHeightLayout(onLayout));
     }
 
     // ---- from BurstScreens.6.java ----
@@ -3228,7 +3228,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
+          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), BurstSelectors.groupFiles, IteratorReference.INSTANCE), new GroupIdsByFile(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());

@@ -5,12 +5,15 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The steps BurstSection takes over the grid's rows to find the expanded bursts still shown:
- * groupItems (a group's rows), hasBurst (a burst header), burstEntries (the header itself).
+ * groupItems (a group's rows), hasBurst (a burst header), burstEntries (the header itself);
+ * and groupFiles for the selection carried over to regrouped photos.
  */
 public final class BurstSelectors extends Lambda implements Transform {
     public static final BurstSelectors groupItems = new BurstSelectors(0);
     public static final BurstSelectors hasBurst = new BurstSelectors(1);
     public static final BurstSelectors burstEntries = new BurstSelectors(2);
+    /** A photo group's files (the regrouping's flatMap over the previously selected groups). */
+    public static final BurstSelectors groupFiles = new BurstSelectors(3);
 
     public final int kind;
 
@@ -26,8 +29,10 @@ public final class BurstSelectors extends Lambda implements Transform {
                 return value;
             case 1:
                 return value instanceof BurstGroupHeader;
-            default:
+            case 2:
                 return CollectionsKt.listOf(value);
+            default:
+                return ((BurstPhotoGroup) value).files;
         }
     }
 }

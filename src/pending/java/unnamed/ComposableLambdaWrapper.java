@@ -45,12 +45,6 @@ public final class ComposableLambdaWrapper extends LambdaBase implements BinaryF
       // Kinds 0 to 5 are explicit, and any other value goes to PreviewThumbnail. The stored
       // objects must match the casts of the chosen kind, or a ClassCastException is thrown.
       switch(this.switchingField) {
-      case 0:
-         Composer sectionComposer = (Composer)composerArg;
-         ((Number)changedArg).intValue();
-         // The stored changed mask has its lowest bit forced on before it goes through mixBits.
-         BurstScreens.ExpandableSection((ExpandableItem)this.subject, this.flag, (ChipStateUpdater)this.option, (SectionOptions)this.extra, sectionComposer, UiHelpers.mixBits(this.changed | 1));
-         return Unit.INSTANCE;
       case 1:
          Composer toggleComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();

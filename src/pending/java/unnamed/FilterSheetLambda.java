@@ -20,11 +20,11 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
     public final boolean hasStorageOption;
     public final LocalDate initialDate;
     public final boolean isDateRange;
-    public final PhotoFilterLambda onFilterChange;
+    public final Function2 onFilterChange;
     public final Function0 onDismiss;
     public final int changed;
 
-    public FilterSheetLambda(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange, Function0 onDismiss, int changed) {
+    public FilterSheetLambda(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, Function2 onFilterChange, Function0 onDismiss, int changed) {
         super(2);
         this.bounds = bounds;
         this.availableLabels = availableLabels;

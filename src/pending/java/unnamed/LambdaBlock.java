@@ -597,40 +597,6 @@ public final class LambdaBlock extends Lambda implements Function1 {
                 ((MutableValue) third).setValue(hidden);
                 return UnitValue.INSTANCE;
             }
-            case 17: {
-                GraphicsLayerScope layer = (GraphicsLayerScope) input;
-                CoreUtils.checkNotNullParam(layer, "$this$graphicsLayer");
-                float progress = ((Number) ((AnimatedValue) first).getValue()).floatValue();
-                Bounds uptakeIdle = ((UptakeInfo) second).idleBounds;
-                float xUptake = PackedOffset.getX(uptakeIdle.getCenter());
-                float yUptake = PackedOffset.getY(uptakeIdle.getCenter());
-                Bounds outgoingBox = (Bounds) third;
-                // Without an outgoing box, the path ends at the uptake centre, offset 28 dp to the
-                // left.
-                float xTarget = outgoingBox != null ? outgoingBox.right : xUptake;
-                float stepperOffset = 28;
-                float xStepper = xTarget - layer.density.getDensity() * stepperOffset;
-                float yStepper = outgoingBox != null ? PackedOffset.getY(outgoingBox.getCenter()) : yUptake;
-                long uptakeCenter = Checks.offset(xUptake, yUptake);
-                long stepperCenter = Checks.offset(xStepper, yStepper);
-                long position = BurstScreens.interpolatePath(progress, layer.density.getDensity() * 36,
-                        layer.density.getDensity() * 90, layer.density.getDensity() * 12, layer.density.getDensity() * 52,
-                        layer.density.getDensity() * 160, uptakeCenter, stepperCenter);
-                // Half the layer size is subtracted so that the layer's centre, not its corner,
-                // follows the path.
-                layer.setTranslationX(PackedOffset.getX(position) - SizeBox.width(layer.size) / 2.0F);
-                layer.setTranslationY(PackedOffset.getY(position) - SizeBox.height(layer.size) / 2.0F);
-                // fadeIn reaches 1 at a progress of 0.12.
-                float fadeIn = PictureControlKt.minFloat(progress / 0.12F, 1.0F);
-                // The scale is 0.7 at progress 0, about 0.93 at 0.12, and 0.38 at 1.
-                float scale = (1.0F - 0.62F * progress) * (0.3F * fadeIn + 0.7F);
-                layer.setScaleX(scale);
-                layer.setScaleY(scale);
-                // Alpha falls linearly over the last 0.06 of progress; for example, a progress of
-                // 0.97 gives an alpha of 0.5.
-                layer.setAlpha(fadeIn * (progress > 0.94F ? (1.0F - progress) / 0.06F : 1.0F));
-                return UnitValue.INSTANCE;
-            }
             case 18: {
                 FocusTarget target = (FocusTarget) input;
                 boolean found = false;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LambdaBlock2 extends Lambda implements Function2 {
     public final ThumbnailModel thumbs;
-    public final Rect2 bounds;
+    public final PopupModifier bounds;
     public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public LambdaBlock2(ThumbnailModel thumbs, Rect2 bounds, Function0 onClick, int changed, int kind) {
+    public LambdaBlock2(ThumbnailModel thumbs, PopupModifier bounds, Function0 onClick, int changed, int kind) {
         super(2);
         this.thumbs = thumbs;
         this.bounds = bounds;

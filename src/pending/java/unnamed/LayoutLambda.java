@@ -64,17 +64,6 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 long m = updateValue.position;
                 sizeRect.invoke(new PackedOffset(m));
                 return unit;
-            case 2:
-                MeasureScope receiver2 = (MeasureScope) obj;
-                Measurable measurable2 = (Measurable) obj2;
-                long constraintSizeWidth = ((Constraints) obj3).value;
-                Intrinsics.checkNotNullParameter(receiver2, "$this$layout");
-                Intrinsics.checkNotNullParameter(measurable2, "measurable");
-                Placeable placeable2 = measurable2.b(constraintSizeWidth);
-                // The fraction is read on every measure pass and clamped to 0..1. Width is kept
-                // while height scales: 0.25 of 200 gives 50, and 1.5 gives the full 200.
-                float floatValue2 = ((Number) ((Function0) (LambdaBase) obj4).invoke()).floatValue();
-                return receiver2.layout(placeable2.width, MathUtils.roundToInt(PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, PictureControlKt.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
             case 3:
                 ComposerScope ComposeNode = (ComposerScope) obj;
                 Composer channel = (Composer) obj2;

@@ -145,7 +145,7 @@ public final class PillContent extends LambdaBase implements Function2 {
          Object callback = composer.rememberedValue();
          // The callback is also built on first composition, when the slot still holds EMPTY.
          if (inputsChanged || callback == ComposerEmpty.EMPTY) {
-            callback = new Action(this.interactionSource, this.text, this.scrollState, this.alphaState, this.progressState, 3);
+            callback = new PillWidthTracker(this.interactionSource, this.text, this.scrollState, this.alphaState, this.progressState, 3);
             composer.updateRememberedValue(callback);
          }
 

@@ -192,14 +192,6 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         // A null matcher accepts every file.
                         return matcher == null || matcher.matches(it6.path);
                     }
-                case 23:
-                    {
-                        FileInfo node3 = (FileInfo) obj;
-                        ComposeUtilsKt.checkParameterNotNull(node3, "it");
-                        FileType type = FileTypes.typeOf(node3);
-                        // Returns null when no set is stored for the type.
-                        return (Set) ((HashMap) this.target).get(type);
-                    }
                 case 24:
                     {
                         ConstrainedDay request = (ConstrainedDay) obj;
