@@ -33,34 +33,6 @@ public final class AnimatedBurstCountContent extends Lambda implements Function4
         switch (this.kind) {
             // Count label branch. arg2 is the count shown through burst_collection_count. arg4 is
             // only cast, so a non-Number there still throws.
-            case 0: {
-                EmptyCallback emptyCallback = (EmptyCallback) arg1;
-                Object[] args = new Object[1];
-                int intValue = ((Number) arg2).intValue();
-                Composer composerImpl = (Composer) arg3;
-                ((Number) arg4).intValue();
-                ComposeUtilsKt.checkParameterNotNull(emptyCallback, "$this$AnimatedContent");
-                args[0] = intValue;
-                String labelText = CancellationCheck.formatString(R.string.burst_collection_count, args, composerImpl);
-
-                ThemeTokens themeTokens =
-                    (ThemeTokens) composerImpl.consume(SpecDefaults.defaultSpec);
-                TextStyle textStyle1 = themeTokens.bodyStyle;
-                // Font size is 69% of scale; for example, scale 20 gives 13.8. "tnum" requests
-                // tabular digits, so the label keeps the same width as the count changes.
-                long packFloatWith = UnitPacking.packFloatWith(this.scale * 0.69f, 4294967296L);
-                TextStyle textStyle =
-                    TextStyle.copyWithFontFeatures(textStyle1, 0L, packFloatWith, null, "tnum", 0, 0L, 0, 16777149);
-                FontWeight weight = FontWeight.SemiBoldAlias;
-
-                AppColors colors = (AppColors) this.source;
-                long color1 = colors.foreground;
-
-                ComposeTextKt.Text(labelText, null, color1, 0L, null, weight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, textStyle, composerImpl, 196608, 0, 65498);
-
-                return UnitValue.INSTANCE;
-            }
 
             default: {
                 PackedOffset packedOffset = (PackedOffset) arg1;

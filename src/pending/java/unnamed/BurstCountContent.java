@@ -33,7 +33,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         // Padding and spacing scale with size. For size 10 the padding arguments are 4.6 and 2.3,
         // and the spacing is 3.1.
         Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, size * 0.46f, size * 0.23f);
-        HorizontalAlignment horizontalAlignment = PredefinedPolicy.START_ZERO;
+        VerticalAlignment horizontalAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(size * 0.31f), horizontalAlignment, composer, 0x30);
         int keyHash = composer.P;
         CompositionContext compositionContext = composer.m();
@@ -59,7 +59,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         BurstScreens.LoadingDots(accent, null, size, composer, 0, 2);
         // The count is animated under the label "burstCollectionCount". Each value shown is drawn
         // with the same size and colors.
-        AnimatedContentKt.animatedContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
+        AnimatedContentKt.animatedContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new BurstCountLabel(size, colors)), composer, 1597824, 42);
         composer.p(true);
         return Unit.INSTANCE;
     }

@@ -988,7 +988,7 @@ public abstract class BurstScreens {
         }
         // When no task is in focus, the last active task id keys the progress animation. This
         // keeps the same animation after the task list empties.
-        Animatable animatedProgress = ComposeUtilsKt3.rememberAnimatedProgress(targetProgress, focusTaskId == null ? (Long) lastActiveTaskId.getValue() : focusTaskId, composer);
+        Animatable animatedProgress = Animatables.rememberProgress(targetProgress, focusTaskId == null ? (Long) lastActiveTaskId.getValue() : focusTaskId, composer);
         Density density = (Density) composer.consume(Locals.LocalDensity);
         Object labelValue = composer.rememberedValue();
         if (labelValue == empty) {
@@ -1327,7 +1327,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void CellStatusBadge(CellState cell, StateFlow activeProgressFlow, Composer composer,
+    public static final void CellStatusBadge(TransferTask cell, StateFlow activeProgressFlow, Composer composer,
             int changed)
     {
         composer.startRestartGroup(872579625);
@@ -1553,7 +1553,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
+    public static final void DateRangeEditor(PhotoDateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
             Function0 onBack, Function1 onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
@@ -1564,7 +1564,7 @@ public abstract class BurstScreens {
         // only when both are null.
         if (initialRange != null)
         {
-            initialDate = initialRange.end;
+            initialDate = initialRange.endInclusive;
         }
         else if (fallbackDate == null)
         {
@@ -1588,7 +1588,7 @@ public abstract class BurstScreens {
         Object endSlot = composer.rememberedValue();
         if (endSlot == empty)
         {
-            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.end : initialDate, policy);
+            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.endInclusive : initialDate, policy);
             composer.updateRememberedValue(endSlot);
         }
         MutableValue endState = (MutableValue) endSlot;
@@ -1608,13 +1608,13 @@ public abstract class BurstScreens {
         // existing span keeps the same list.
         if (yearBoundsChanged || yearsSlot == empty)
         {
-            yearsSlot = CollectionUtils.toList(new YearRange(firstYear, lastYear, 1));
+            yearsSlot = CollectionUtils.toList(new IntRange(firstYear, lastYear));
             composer.updateRememberedValue(yearsSlot);
         }
         List years = (List) yearsSlot;
         ModifierCompanion root = ModifierCompanion.INSTANCE;
         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(Spacing.spacedBy(12),
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -3091,7 +3091,7 @@ public abstract class BurstScreens {
                          timedEntries.add(tfe);
                     }
                }
-               List sorted = kd.J0(timedEntries, Coroutines.r(Marker.SORT_KEY_FIRST, Marker.SORT_KEY_SECOND));
+               List sorted = kd.J0(timedEntries, kotlin.comparisons.ComparisonsKt.compareBy(BurstSelectors.datePrefix, BurstSelectors.sequenceNumber));
                int size = sorted.size();
                int runStart = 0;
                // The loop runs one past the last entry so that the final run is flushed. At that
@@ -3121,7 +3121,7 @@ public abstract class BurstScreens {
                          sb.append('_');
                          sb.append(first.sequenceNumber);
                          sb.append('_');
-                         String handle = first.file.handle;
+                         int handle = first.file.handle;
                          sb.append(handle);
                          // The id is the extension, date prefix, first sequence number and first
                          // file's handle, joined by underscores. selectChangedGroupKeys matches
@@ -3490,6 +3490,6 @@ public abstract class BurstScreens {
      public static final FileListUiState toSettings(TransferState transferState) {
           ComposeUtilsKt.checkParameterNotNull(transferState, "<this>");
           // Arguments are positional and must follow the FileListUiState constructor order.
-          return new FileListUiState(transferState.tasks, transferState.taskStructureRevision, transferState.isTransferring, transferState.transferDirUri, transferState.existingExportIndex, transferState.existingExportRevision, transferState.thumbnailColumns, transferState.collapseBurstPhotos, transferState.tapToPreview, transferState.hapticsEnabled, transferState.storageMode, transferState.filterExtensions, transferState.filterProtectedOnly, transferState.filterRatingEnabled, transferState.filterRating, transferState.filterRatingDays, transferState.photoLoadingRange.value, transferState.filterBurstOnly, transferState.filterUntransferredOnly, transferState.filterStorageSlot, transferState.filterDateRange, transferState.previewRotationQuarterTurns, transferState.photoEffectsEnabled, transferState.previewHistogramMode);
+          return new FileListUiState(transferState.tasks, transferState.taskStructureRevision, transferState.isTransferring, transferState.transferDirUri, transferState.existingExportIndex, transferState.existingExportRevision, transferState.thumbnailColumns, transferState.collapseBurstPhotos, transferState.tapToPreview, transferState.hapticsEnabled, transferState.storageMode, transferState.filterExtensions, transferState.filterProtectedOnly, transferState.filterRatingEnabled, transferState.filterRating, transferState.filterRatingDays, transferState.photoLoadingRange.days, transferState.filterBurstOnly, transferState.filterUntransferredOnly, transferState.filterStorageSlot, transferState.filterDateRange, transferState.previewRotationQuarterTurns, transferState.photoEffectsEnabled, transferState.previewHistogramMode);
      }
 }

@@ -14,6 +14,9 @@ public final class BurstSelectors extends Lambda implements Transform {
     public static final BurstSelectors burstEntries = new BurstSelectors(2);
     /** A photo group's files (the regrouping's flatMap over the previously selected groups). */
     public static final BurstSelectors groupFiles = new BurstSelectors(3);
+    /** Burst detection's sort keys: a timed file's date prefix, then its sequence number. */
+    public static final BurstSelectors datePrefix = new BurstSelectors(4);
+    public static final BurstSelectors sequenceNumber = new BurstSelectors(5);
 
     public final int kind;
 
@@ -31,8 +34,12 @@ public final class BurstSelectors extends Lambda implements Transform {
                 return value instanceof BurstGroupHeader;
             case 2:
                 return CollectionsKt.listOf(value);
-            default:
+            case 3:
                 return ((BurstPhotoGroup) value).files;
+            case 4:
+                return ((TimedFileEntry) value).datePrefix;
+            default:
+                return ((TimedFileEntry) value).sequenceNumber;
         }
     }
 }

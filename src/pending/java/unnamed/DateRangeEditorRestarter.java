@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart block of BurstScreens.DateRangeEditor: calls it again with the same arguments.
  */
 public final class DateRangeEditorRestarter extends Lambda implements Function2 {
-    public final DateRange initialRange;
+    public final PhotoDateRange initialRange;
     public final LocalDate fallbackDate;
     public final boolean hapticsEnabled;
     public final Function0 onBack;
@@ -19,7 +19,7 @@ public final class DateRangeEditorRestarter extends Lambda implements Function2 
     public final int changed;
     public final int kind;
 
-    public DateRangeEditorRestarter(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled, Function0 onBack, Function1 onRangeChosen, int changed, int kind) {
+    public DateRangeEditorRestarter(PhotoDateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled, Function0 onBack, Function1 onRangeChosen, int changed, int kind) {
         super(2);
         this.initialRange = initialRange;
         this.fallbackDate = fallbackDate;

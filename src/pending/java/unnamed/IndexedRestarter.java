@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IndexedRestarter extends Lambda implements Function2 {
     public final int changed;
-    public final CellState cell;
-    public final FlowHolder activeProgressFlow;
+    public final TransferTask cell;
+    public final StateFlow activeProgressFlow;
     public final int kind;
 
-    public IndexedRestarter(int changed, CellState cell, FlowHolder activeProgressFlow, int kind) {
+    public IndexedRestarter(int changed, TransferTask cell, StateFlow activeProgressFlow, int kind) {
         super(2);
         this.changed = changed;
         this.cell = cell;

@@ -56,6 +56,27 @@ public final class StaticContents {
         return cached;
     }
 
+    /** Material Filled.ExpandMore in the date header's cache (AnimatableFactory.expandMoreIcon), built once. */
+    public static StyleKey expandMoreIcon() {
+        StyleKey cached = AnimatableFactory.expandMoreIcon;
+        if (cached != null) {
+            return cached;
+        }
+        IconBuilder builder = new IconBuilder("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        PathBuilder path = new PathBuilder(0);
+        path.moveTo(16.59F, 8.59F);
+        path.lineTo(12.0F, 13.17F);
+        path.lineTo(7.41F, 8.59F);
+        path.lineTo(6.0F, 10.0F);
+        path.relativeLineTo(6.0F, 6.0F);
+        path.relativeLineTo(6.0F, -6.0F);
+        path.close();
+        IconBuilder.addPath(builder, path.nodes, new SolidBrush(Color2.black));
+        cached = builder.build();
+        AnimatableFactory.expandMoreIcon = cached;
+        return cached;
+    }
+
     public static final AnimationSpec2 flaggedBadge = new AnimationSpec2((Function2) (c, changed) -> {
         Composer composer = (Composer) c;
         IconKt.Icon(lockIcon(), null, androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 3), 12),
