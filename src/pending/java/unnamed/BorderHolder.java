@@ -7,4 +7,6 @@ public final class BorderHolder {
 
     public static final Alignment center = Alignments.Center;
     public static final Alignment topStart = Alignments.TopStart;
+    /** The filter sheet's dropdown card alignment in its overlay (placed by its padding from the top start). */
+    public static final Alignment surfaceBorder = Alignments.TopStart;
 }

@@ -241,7 +241,7 @@ public abstract class BurstScreens {
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         ClipboardHolder localClipboard = (ClipboardHolder) composer.consume(Locals.localClipboard);
         Density density = (Density) composer.consume(Locals.localDensity);
-        TickHandler hapticFeedback = CoordinateFormat.rememberHaptic(isDateRange, composer);
+        HapticFeedback hapticFeedback = CoordinateFormat.rememberHaptic(isDateRange, composer);
         // Remembered values are matched by call order. The three states here must stay in this
         // order (expanded false, dropdown rect null, pinned false), or a recomposition will read
         // another state's slot.

@@ -13,8 +13,8 @@ class FlowValueReader(private val source: StateFlow<*>, private val kind: Int) :
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { value ->
             val state = value as CameraState
-            collector.emit(StaStatus(ComposeUtilsKt.resolveTransportKind(state), state.wifiRssi, state.isConnectedToCamera,
-                ComposeUtilsKt.isStationary(state)))
+            collector.emit(StaStatus(state.resolveTransportKind(), state.wifiRssi, state.isConnectedToCamera,
+                state.isStationary()))
         }
     }
 }

@@ -33,3 +33,23 @@ class IndexEffect(
         return Unit
     }
 }
+
+/**
+ * A file item's thumbnail (BurstScreens.showFileItem; keyed on the handle, visibility, load and
+ * quality flags): when loading is wanted and none is shown yet, the camera's thumbnail is loaded.
+ */
+class FileItemEffect(
+    private val loadThumbnail: Boolean,
+    private val connection: CameraConnectionViewModel,
+    private val file: FileInfo,
+    private val highQuality: Boolean,
+    private val thumbnail: MutableValue<Any?>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        if (loadThumbnail && thumbnail.value == null) {
+            connection.loadThumbnail(file)?.let { thumbnail.value = it }
+        }
+        return Unit
+    }
+}

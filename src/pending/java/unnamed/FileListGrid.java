@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The files route's grid (what FileListScreens.FileListScreen shows inside its root box; the first
+ * commit has FileListScreen's call but not its body): the connected camera's files by capture day
+ * (BurstScreens.groupByPrefix), bursts grouped when the setting is on (buildPhotoGroups ->
+ * groupByBurst), each day's header and the file cells with their thumbnails, transfer state and
+ * progress, in BurstScreens.BurstSection's lazy grid of the chosen column count.
+ * A cell tap queues the file for transfer; with tap-to-preview on it hands the file to the route's
+ * stored-tap action (the photo preview); a day's menu button queues the day's files.
+ */
+public final class FileListGrid {
+    private FileListGrid() {
+    }
+
+    public static void Grid(CameraConnectionViewModel connection, ImageRepository repository, Transform openPreview, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1254611903);
+        CameraState camera = (CameraState) NikonCameraKt.collectAsState(connection.state, composer).getValue();
+        TransferState transfer = (TransferState) NikonCameraKt.collectAsState(repository.stateFlow, composer).getValue();
+        List files = camera.files != null ? camera.files : Collections.emptyList();
+        boolean grouping = transfer.collapseBurstPhotos;
+
+        boolean filesChanged = composer.changed(files);
+        Object groupsSlot = composer.rememberedValue();
+        if (filesChanged || groupsSlot == ComposerEmpty.EMPTY) {
+            groupsSlot = BurstScreens.groupByPrefix(files);
+            composer.updateRememberedValue(groupsSlot);
+        }
+        List groups = (List) groupsSlot;
+        boolean burstKeysChanged = composer.changed(files) | composer.changed(grouping);
+        Object burstSlot = composer.rememberedValue();
+        if (burstKeysChanged || burstSlot == ComposerEmpty.EMPTY) {
+            HashMap burstIdByHandle = new HashMap();
+            if (grouping) {
+                for (Object group : BurstScreens.buildPhotoGroups(files)) {
+                    BurstPhotoGroup burst = (BurstPhotoGroup) group;
+                    for (Object file : burst.files) {
+                        burstIdByHandle.put(((FileInfo) file).handle, burst.id);
+                    }
+                }
+            }
+            burstSlot = burstIdByHandle;
+            composer.updateRememberedValue(burstSlot);
+        }
+        Map burstIdByHandle = (Map) burstSlot;
+        List tasks = transfer.tasks;
+        boolean tasksChanged = composer.changed(tasks);
+        Object taskIndexSlot = composer.rememberedValue();
+        if (tasksChanged || taskIndexSlot == ComposerEmpty.EMPTY) {
+            HashSet transferred = new HashSet();
+            for (Object task : tasks) {
+                if (((TransferTask) task).status == TransferStatus.COMPLETED) {
+                    transferred.add(((TransferTask) task).file.handle);
+                }
+            }
+            taskIndexSlot = new Object[] {BurstScreens.indexTasksByHandle(tasks), transferred};
+            composer.updateRememberedValue(taskIndexSlot);
+        }
+        Map taskIndexByHandle = (Map) ((Object[]) taskIndexSlot)[0];
+        HashSet transferredHandles = (HashSet) ((Object[]) taskIndexSlot)[1];
+
+        // The grid's own state: collapsed days, opened bursts, cell and header bounds, scroll position.
+        Object stateSlot = composer.rememberedValue();
+        if (stateSlot == ComposerEmpty.EMPTY) {
+            stateSlot = new Object[] {new StateMap(), new StateMap(), new HashMap(), new HashMap(), new PageController(0, 0)};
+            composer.updateRememberedValue(stateSlot);
+        }
+        Object[] gridState = (Object[]) stateSlot;
+
+        TickJob cameraGetter = new TickJob(0, connection, CameraConnectionViewModel.class, "getCamera",
+                "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
+        Transform queueFile = file -> {
+            repository.importFiles(Collections.singletonList(file), cameraGetter, null);
+            return Unit.INSTANCE;
+        };
+        Function2 openCell = (file, bounds) -> openPreview.invoke(file);
+        Function2 dayMenu = (date, bounds) -> {
+            repository.importFiles(new ArrayList(((DateGroup) date).files), cameraGetter, null);
+            return Unit.INSTANCE;
+        };
+        Transform ignore = value -> Unit.INSTANCE;
+        BurstScreens.BurstSection(groups, tasks, taskIndexByHandle, transfer.existingExportIndex, transfer.existingExportRevision,
+                transfer.storageMode, repository.flow, transfer.thumbnailColumns, camera.isLoadingFiles, false, false,
+                (StateMap) gridState[0], connection, dayMenu, queueFile, openCell, ignore, transfer.tapToPreview, (HashMap) gridState[2],
+                (HashMap) gridState[3], transferredHandles, burstIdByHandle, grouping, (StateMap) gridState[1],
+                new ContentPadding(8.0F, 8.0F, 8.0F, 8.0F), (PageController) gridState[4], modifier, 0, false,
+                Collections.emptySet(), false, false, Collections.emptySet(), null, 0, ignore, composer, 0, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+}
