@@ -35,9 +35,6 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
     public static final AnimationTransitionLambda SPEC_4;
     public static final AnimationTransitionLambda SPEC_5;
     public static final AnimationTransitionLambda SPEC_6;
-    public static final AnimationTransitionLambda SPEC_7;
-    public static final AnimationTransitionLambda SPEC_8;
-    public static final AnimationTransitionLambda SPEC_9;
     public final int index;
 
     static {
@@ -57,12 +54,6 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
         SPEC_5 = animationTransitionLambda6;
         AnimationTransitionLambda animationTransitionLambda7 = new AnimationTransitionLambda(1, 6);
         SPEC_6 = animationTransitionLambda7;
-        AnimationTransitionLambda animationTransitionLambda8 = new AnimationTransitionLambda(1, 7);
-        SPEC_7 = animationTransitionLambda8;
-        AnimationTransitionLambda animationTransitionLambda9 = new AnimationTransitionLambda(1, 8);
-        SPEC_8 = animationTransitionLambda9;
-        AnimationTransitionLambda animationTransitionLambda10 = new AnimationTransitionLambda(1, 9);
-        SPEC_9 = animationTransitionLambda10;
         AnimationTransitionLambda animationTransitionLambda11 = new AnimationTransitionLambda(1, 10);
         SPEC_10 = animationTransitionLambda11;
         AnimationTransitionLambda animationTransitionLambda12 = new AnimationTransitionLambda(1, 11);
@@ -139,21 +130,6 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
                 return Unit.INSTANCE;
             case 6:
                 return PreviewTransitions.FADE.invoke(obj);
-            case 7:
-                // SPEC_9 uses this as its slide-in offset: half the size, truncated. For example,
-                // 200 gives 100 and 7 gives 3.
-                return Integer.valueOf(((Number) obj).intValue() / 2);
-            case 8:
-                // The negation happens before the division, and Java division truncates toward
-                // zero. So 7 gives -3, the same magnitude as case 7 but with the opposite sign.
-                return Integer.valueOf(-((Number) obj).intValue() / 2);
-            case 9:
-                Trace.checkNotNullParam((DelegatingSource) obj, "$this$AnimatedContent");
-                // Entry slides by the SPEC_7 offset while fading in over 140. Exit slides by the
-                // SPEC_8 offset while fading out over 100.
-                TransitionPair slideTransition = ContentTransforms.togetherWith(bm.n(SPEC_7).plus(bm.d(AnimationSpecs.tween(140, 0, null, 6), 2)), bm.p(SPEC_8).plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
-                slideTransition.sizeTransform = new SizeTransformSpec(true, NodeSetter.PRIMARY);
-                return slideTransition;
             case 10:
                 Trace.checkNotNullParam((DelegatingSource) obj, "$this$AnimatedContent");
                 // Entry fades in over 150 after a delay of 35 and scales from 0.72 over 175 after

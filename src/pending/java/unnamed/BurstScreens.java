@@ -51,7 +51,7 @@ public abstract class BurstScreens {
 
     static {
         // Material "Filled.Pause" icon, built once and cached
-        StyleKey pauseIcon = Checks.pauseIcon;
+        StyleKey pauseIcon = StaticContents.pauseIcon;
         // The built icon is stored in a shared static field, so the path is built only once per
         // process. Later class loads reuse the stored instance.
         if (pauseIcon == null) {
@@ -73,7 +73,7 @@ public abstract class BurstScreens {
             pathBuilder.close();
             IconBuilder.addPath(builder, pathBuilder.nodes, fill);
             pauseIcon = builder.build();
-            Checks.pauseIcon = pauseIcon;
+            StaticContents.pauseIcon = pauseIcon;
         }
         PauseIcon = pauseIcon;
         DisabledAlpha = (float) 0.75;
@@ -2110,7 +2110,7 @@ public abstract class BurstScreens {
 	 * Grid cell for a single file: thumbnail or placeholder icon, format badge,
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
-	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
+	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final StateFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
 			final CameraConnectionViewModel cameraViewModel, final Transform onClick, final Function2 onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
@@ -2789,7 +2789,7 @@ public abstract class BurstScreens {
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope reruns the picker with the arguments captured here.
-            scope.d = new ComposeWrapperLambda3(title, date, years, onDateChange, onCommit, changed);
+            scope.d = new DatePickerRestart(title, date, years, onDateChange, onCommit, changed);
         }
     }
 

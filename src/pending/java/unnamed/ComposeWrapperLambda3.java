@@ -60,12 +60,6 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
                 int iMixBits3 = Sx.V(this.flags | 1);
                 CrossfadeKt.crossfade((AnimationTransition) this.first, (Modifier) this.value, (ScrollableHost) this.modifier, (Function1) this.item, (AnimationSpec2) this.last, composer3, iMixBits3);
                 return Unit.INSTANCE;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int iMixBits4 = Sx.V(this.flags | 1);
-                BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (Function1) this.item, (Function0) ((FunctionReferenceBase) this.last), composer4, iMixBits4);
-                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -93,16 +87,6 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
      * Kind 3 puts the list in modifier and the function in item, the reverse of the parameter
      * order. Case 3 reads them back that way.
      */
-    public ComposeWrapperLambda3(String str, LocalDate localDate, List list, Function1 function1, Function0 function0, int i) {
-        super(2);
-        this.kind = 3;
-        this.first = str;
-        this.value = localDate;
-        this.modifier = list;
-        this.item = function1;
-        this.last = (FunctionReferenceBase) function0;
-        this.flags = i;
-    }
 
     /**
      * Kind 1 puts function0 in item and the modifier in value. Case 1 relies on this swap.

@@ -94,7 +94,7 @@ public final class DateHeaderLabel extends LambdaBase implements TriFunction {
                         PictureControlKt.maybeShadow(androidx.compose.foundation.layout.c.m(modifier, 18),
                         ((Number) ((BooleanState) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
                 // Animates the group count label whenever the number of groups changes.
-                AnimatedContentKt.animatedContent(date.files.size(), null, AnimationTransitionLambda.SPEC_9, null,
+                AnimatedContentKt.animatedContent(date.files.size(), null, CountTransitionSpec.SPEC_9, null,
                         "dateGroupCount", null,
                         ComposeFactories.composableLambda(64982902, composer, new CountLabelLambda(colors, 0)),
                         composer, 1597824, 42);

@@ -12,6 +12,9 @@ public final class StaticContents {
     private StaticContents() {
     }
 
+    /** The Material Filled.Pause icon's cache (BurstScreens' static block builds it once). */
+    public static StyleKey pauseIcon;
+
     private static StyleKey lockIcon;
 
     /** Material Filled.Lock, built once. */

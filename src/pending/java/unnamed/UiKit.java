@@ -45,4 +45,15 @@ public final class UiKit {
     public static boolean isConnecting(CameraState state) {
         return ComposeUtilsKt.isStationary(state);
     }
+
+    /**
+     * The compact chip's surface: Surface(modifier, shape, colour = background, contentColor, a
+     * 1 dp border in the border colour) holding content (the two flags after the shape and the one
+     * after the background are false/true at the call and not read).
+     */
+    public static void surfaceCard(Modifier modifier, ComposeShape shape, boolean flag1, boolean flag2, Color2 background, boolean flag3,
+            long contentColor, Color2 border, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+        SurfaceLayout.render(modifier, shape, background.packedValue, contentColor, 0.0F, 0.0F,
+                border != null ? Defaults.borderStroke(1.0F, border.packedValue) : null, content, composer, 0, 0);
+    }
 }
