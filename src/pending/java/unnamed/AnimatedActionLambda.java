@@ -59,16 +59,6 @@ public final class AnimatedActionLambda extends LambdaBase implements Transform 
                 }
                 return unit;
             }
-            case 1: {
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                StyleKey icon = LayerIcons.icon;
-                // The layer is dimmed to amount only while the filter is active and the scan is
-                // loading. Otherwise it is fully opaque.
-                layer.setAlpha(!((FilterState) ((MutableValue) secondary).getValue()).isActive
-                        || !((PhotoRatingScan) primary).loading ? 1.0F : amount);
-                return unit;
-            }
             case 2: {
                 DismissableState dismissState = (DismissableState) obj;
                 // The state value is clamped toward amount: min for a positive amount, max for a

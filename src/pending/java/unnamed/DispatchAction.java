@@ -134,31 +134,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 ((MutableValue) fourth).setValue(true);
                 ((Function1) first).invoke((String) second);
                 return unit;
-            case 6:
-                StyleKey styleKey = BurstScreens.PauseIcon;
-                MutableValue mutableValue = (MutableValue) third;
-                Set set = ((FilterState) mutableValue.getValue()).selectedLabels;
-                List availableProfiles = (List) second;
-                // A null selection means every profile is selected, so toggling starts from a copy
-                // of all available profiles.
-                if (set == null) {
-                    set = CollectionUtils.toMutableSet(availableProfiles);
-                }
-                String profileId = (String) first;
-                if (set.contains(profileId)) {
-                    set = ResultKt.removeElement(set, profileId);
-                } else {
-                    set = ResultKt.addElement(set, profileId);
-                }
-                // An empty selection or one covering every profile collapses back to null, so
-                // "all" has one form. Example with profiles a and b: null, toggle a, gives {b};
-                // toggle b gives {} and then null; toggle a from {b} gives {a, b} and then null.
-                if (set.isEmpty() || set.containsAll(availableProfiles)) {
-                    set = null;
-                }
-                FilterState filterState = FilterState.copy((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
-                BurstScreens.updateFilterState((PhotoFilterLambda) fourth, mutableValue, filterState);
-                return unit;
             case 7:
                 // The infinite transition's retarget effect stands in TransitionAnimationUpdate.
                 return new TransitionAnimationUpdate(first, second, third, fourth).invoke();

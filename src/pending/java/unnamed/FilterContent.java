@@ -31,7 +31,7 @@ public final class FilterContent extends Lambda implements Function4 {
     public final LocalDate $date;
     public final boolean $filterPanel;
     public final MutableValue $filterState$delegate;
-    public final PhotoFilterLambda $onFilterChange;
+    public final Function2 $onFilterChange;
     public final float $reservedHeight;
     public final List $storageSlots;
     public final ScanSnapshot $ratingInfo;
@@ -47,7 +47,7 @@ public final class FilterContent extends Lambda implements Function4 {
     /**
      * Selector 1, the popup body. Its argument list starts with visibleState.
      */
-    public FilterContent(MutableValue visibleState, LocalDate date, boolean filterPanel, MutableValue filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
+    public FilterContent(MutableValue visibleState, LocalDate date, boolean filterPanel, MutableValue filterState, Function2 onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 1;
         this.$visibleState = visibleState;
@@ -72,7 +72,7 @@ public final class FilterContent extends Lambda implements Function4 {
      * Selector 0, taking the same values in a different order with date first. It is built only
      * from the popup body.
      */
-    public FilterContent(LocalDate date, boolean filterPanel, MutableValue visibleState, MutableValue filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
+    public FilterContent(LocalDate date, boolean filterPanel, MutableValue visibleState, MutableValue filterState, Function2 onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 0;
         this.$date = date;
@@ -107,7 +107,7 @@ public final class FilterContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                 Uj0 empty = hf.a;
-                PhotoFilterLambda onFilterChange = this.$onFilterChange;
+                Function2 onFilterChange = this.$onFilterChange;
                 MutableValue filterState = this.$filterState$delegate;
                 if (!booleanValue) {
                     composer.X(-2093525829);
@@ -162,7 +162,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         // The last argument selects the action: 5 for All, 0 protected, 1 burst, 2
                         // untransferred, 3 rating, 4 clearing the date range. Changing one number
                         // rewires that chip.
-                        rememberedAll = new StateToggleAction(filterState, onFilterChange, 5);
+                        rememberedAll = new FilterToggleAction(filterState, onFilterChange, 5);
                         composer.g0(rememberedAll);
                     }
                     Function0 onAll = (Function0) rememberedAll;
@@ -184,7 +184,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         // With no selection set, each label counts as selected, consistent with
                         // the All chip.
                         Boolean isSelected = selectedNow != null ? selectedNow.contains(label) : true;
-                        DispatchAction onLabel = new DispatchAction(label, labels, filterState, onFilterChange, 6);
+                        Function0 onLabel = new LabelToggleAction(label, labels, filterState, onFilterChange, 6);
                         chips.add(new Pn0(text, isSelected, onLabel));
                     }
                     A chipList = r2.p(chips);
@@ -306,7 +306,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         boolean protectedChanged = composer.f(filterState) | composer.h(onFilterChange);
                         Object rememberedProtected = composer.M();
                         if (protectedChanged || rememberedProtected == empty) {
-                            rememberedProtected = new StateToggleAction(filterState, onFilterChange, 0);
+                            rememberedProtected = new FilterToggleAction(filterState, onFilterChange, 0);
                             composer.g0(rememberedProtected);
                         }
                         Function0 onProtected = (Function0) rememberedProtected;
@@ -320,7 +320,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     boolean burstChanged = composer.f(filterState) | composer.h(onFilterChange);
                     Object rememberedBurst = composer.M();
                     if (burstChanged || rememberedBurst == empty) {
-                        rememberedBurst = new StateToggleAction(filterState, onFilterChange, 1);
+                        rememberedBurst = new FilterToggleAction(filterState, onFilterChange, 1);
                         composer.g0(rememberedBurst);
                     }
                     Function0 onBurst = (Function0) rememberedBurst;
@@ -332,7 +332,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     boolean untransferredChanged = composer.f(filterState) | composer.h(onFilterChange);
                     Object rememberedUntransferred = composer.M();
                     if (untransferredChanged || rememberedUntransferred == empty) {
-                        rememberedUntransferred = new StateToggleAction(filterState, onFilterChange, 2);
+                        rememberedUntransferred = new FilterToggleAction(filterState, onFilterChange, 2);
                         composer.g0(rememberedUntransferred);
                     }
                     Function0 onUntransferred = (Function0) rememberedUntransferred;
@@ -457,13 +457,13 @@ public final class FilterContent extends Lambda implements Function4 {
                     boolean ratingChanged = composer.f(filterState) | composer.h(onFilterChange);
                     Object rememberedRating = composer.M();
                     if (ratingChanged || rememberedRating == empty) {
-                        rememberedRating = new StateToggleAction(filterState, onFilterChange, 3);
+                        rememberedRating = new FilterToggleAction(filterState, onFilterChange, 3);
                         composer.g0(rememberedRating);
                     }
                     Function0 onRating = (Function0) rememberedRating;
                     composer.p(false);
                     Modifier ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
-                            new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
+                            new RatingRowLayer(ratingInfo, ratingAlpha, filterState, 1));
                     sd ratingColorValue = new sd(ratingColor);
                     String ratingDescription = dy.a0(R.string.filter_rating_enabled, composer);
                     ClipboardHolderAction ratingTrailing;
@@ -502,7 +502,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     // The rating controls fade in and out over 180 ms following ratingEnabled.
                     // They capture the panel and draft holders along with filterState.
-                    CrossfadeKt.crossfade(ratingVisible, null, fadeSpec, "ratingControlsFade", AlignmentBase.composableLambda(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
+                    CrossfadeKt.crossfade(ratingVisible, null, fadeSpec, "ratingControlsFade", AlignmentBase.composableLambda(594189394, composer, new RatingControlsContent(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
                             28032, 2);
                     composer.p(true);
                     composer.p(true);
@@ -615,7 +615,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         boolean clearChanged = composer.f(filterState) | composer.h(onFilterChange);
                         Object rememberedClear = composer.M();
                         if (clearChanged || rememberedClear == empty) {
-                            rememberedClear = new StateToggleAction(filterState, onFilterChange, 4);
+                            rememberedClear = new FilterToggleAction(filterState, onFilterChange, 4);
                             composer.g0(rememberedClear);
                         }
                         Function0 onClear = (Function0) rememberedClear;
@@ -675,7 +675,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     // before the value reaches the animated switch.
                     value.getClass();
                     Ao transition = Ao.l;
-                    PhotoFilterLambda onFilterChange = this.$onFilterChange;
+                    Function2 onFilterChange = this.$onFilterChange;
                     MutableValue filterPanelState = this.$filterPanel$delegate;
                     MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     LocalDate date = this.$date;
