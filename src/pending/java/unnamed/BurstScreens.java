@@ -234,7 +234,7 @@ public abstract class BurstScreens {
      * Shows the filter sheet anchored under bounds, plus an optional dropdown surface. Local edits
      * live in remembered state until the parent passes a different filterState.
      */
-    public static final void FilterSheet(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts,
+    public static final void FilterSheet(PopupModifier bounds, List availableLabels, FilterState filterState, PhotoRatingScan ratingCounts,
             List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, Function2 onFilterChange,
             Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(16433638);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -34,20 +35,20 @@ public final class FilterContent extends Lambda implements Function4 {
     public final Function2 $onFilterChange;
     public final float $reservedHeight;
     public final List $storageSlots;
-    public final ScanSnapshot $ratingInfo;
+    public final PhotoRatingScan $ratingInfo;
     public final AppColors $colors;
     public final List $labels;
     public final String $allLabel;
     public final boolean $showProtected;
     public final ClipboardHolder $onRatingChange;
-    public final TickHandler $ratingHandler;
+    public final HapticFeedback $ratingHandler;
     public final MutableValue $filterPanel$delegate;
     public final MutableValue $filterDrafts$delegate;
 
     /**
      * Selector 1, the popup body. Its argument list starts with visibleState.
      */
-    public FilterContent(MutableValue visibleState, LocalDate date, boolean filterPanel, MutableValue filterState, Function2 onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
+    public FilterContent(MutableValue visibleState, LocalDate date, boolean filterPanel, MutableValue filterState, Function2 onFilterChange, float reservedHeight, List storageSlots, PhotoRatingScan ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, HapticFeedback ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 1;
         this.$visibleState = visibleState;
@@ -72,7 +73,7 @@ public final class FilterContent extends Lambda implements Function4 {
      * Selector 0, taking the same values in a different order with date first. It is built only
      * from the popup body.
      */
-    public FilterContent(LocalDate date, boolean filterPanel, MutableValue visibleState, MutableValue filterState, Function2 onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
+    public FilterContent(LocalDate date, boolean filterPanel, MutableValue visibleState, MutableValue filterState, Function2 onFilterChange, float reservedHeight, List storageSlots, PhotoRatingScan ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, HapticFeedback ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 0;
         this.$date = date;
@@ -390,7 +391,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     BurstScreens.SeparatorLine(0, composer);
                     composer.X(-43900371);
                     boolean ratingEnabled = ((FilterState) filterState.getValue()).ratingEnabled;
-                    ScanSnapshot ratingInfo = this.$ratingInfo;
+                    PhotoRatingScan ratingInfo = this.$ratingInfo;
                     // The pulse runs only while the rating filter is on and still loading,
                     // animating alpha between 0.72 and 1.0 with a 900 ms spec. In every other
                     // state alpha stays at 1.0.
@@ -497,7 +498,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     Boolean ratingVisible = ((FilterState) filterState.getValue()).ratingEnabled;
                     KeyedFactory fadeSpec = AnimationSpecs.tween(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
-                    TickHandler ratingHandler = this.$ratingHandler;
+                    HapticFeedback ratingHandler = this.$ratingHandler;
                     MutableValue filterPanelState = this.$filterPanel$delegate;
                     MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     // The rating controls fade in and out over 180 ms following ratingEnabled.
@@ -684,13 +685,13 @@ public final class FilterContent extends Lambda implements Function4 {
                     MutableValue filterState = this.$filterState$delegate;
                     float reservedHeight = this.$reservedHeight;
                     List storageSlots = this.$storageSlots;
-                    ScanSnapshot ratingInfo = this.$ratingInfo;
+                    PhotoRatingScan ratingInfo = this.$ratingInfo;
                     AppColors colors = this.$colors;
                     List labels = this.$labels;
                     String allLabel = this.$allLabel;
                     boolean showProtected = this.$showProtected;
                     ClipboardHolder onRatingChange = this.$onRatingChange;
-                    TickHandler ratingHandler = this.$ratingHandler;
+                    HapticFeedback ratingHandler = this.$ratingHandler;
                     // The content lambda is a selector-0 copy of this instance, so the Boolean
                     // passed as value becomes the target state that case 0 switches on.
                     // "filterDateEditor" is the transition label.

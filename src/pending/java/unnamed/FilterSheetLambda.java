@@ -15,7 +15,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
     public final PopupModifier bounds;
     public final List availableLabels;
     public final FilterState filterState;
-    public final ScanSnapshot ratingCounts;
+    public final PhotoRatingScan ratingCounts;
     public final List cameraOptions;
     public final boolean hasStorageOption;
     public final LocalDate initialDate;
@@ -24,7 +24,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public FilterSheetLambda(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, Function2 onFilterChange, Function0 onDismiss, int changed) {
+    public FilterSheetLambda(PopupModifier bounds, List availableLabels, FilterState filterState, PhotoRatingScan ratingCounts, List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, Function2 onFilterChange, Function0 onDismiss, int changed) {
         super(2);
         this.bounds = bounds;
         this.availableLabels = availableLabels;

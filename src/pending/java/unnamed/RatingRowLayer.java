@@ -30,10 +30,10 @@ public final class RatingRowLayer extends LambdaBase implements Transform {
         Object secondary = this.secondary;
         GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-        StyleKey icon = LayerIcons.icon;
+        StyleKey icon = BurstScreens.PauseIcon;
         // The layer is dimmed to amount only while the filter is active and the scan is
         // loading. Otherwise it is fully opaque.
-        layer.setAlpha(!((FilterState) ((MutableValue) secondary).getValue()).isActive
+        layer.setAlpha(!((FilterState) ((MutableValue) secondary).getValue()).ratingEnabled
                 || !((PhotoRatingScan) primary).loading ? 1.0F : amount);
         return unit;
     }
