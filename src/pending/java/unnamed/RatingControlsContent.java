@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
 
@@ -11,28 +10,34 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
- * The filter sheet's rating controls (crossfade content; SettingsComposable variant 0, moved out
- * verbatim so the sheet does not need the other variants).
+ * The filter sheet's rating row (SettingsComposable variant 0, moved here verbatim): with the
+ * argument false the day-range selector and its help button, with true the five star toggles of
+ * the minimum rating. Changes go through the filter callback (filter, otherFieldsChanged).
  */
 public final class RatingControlsContent extends Lambda implements Function3 {
-    public final Object content;
-    public final Object settings;
-    public final boolean hasDirectory;
-    public final Object transferState;
-    public final Object callbacks;
-    public final Object viewModelState;
+    public final /* synthetic */ Object content;
+    public final /* synthetic */ Object settings;
+    public final /* synthetic */ boolean hasDirectory;
+    public final /* synthetic */ Object transferState;
+    public final /* synthetic */ Object callbacks;
+    public final /* synthetic */ Object viewModelState;
 
-    public RatingControlsContent(boolean z, HapticFeedback ticker, MutableValue filterState, kotlin.jvm.functions.Function2 photoFilterLambda, MutableValue helpState, MutableValue anchorState) {
+    /**
+     * content holds the ticker, settings the help state, transferState the anchor state and
+     * callbacks the filter callback.
+     */
+    public RatingControlsContent(boolean z, HapticFeedback ticker, MutableValue filterState, Function2 filterCallback, MutableValue helpState, MutableValue anchorState) {
         super(3);
         this.hasDirectory = z;
         this.content = ticker;
         this.viewModelState = filterState;
-        this.callbacks = photoFilterLambda;
+        this.callbacks = filterCallback;
         this.settings = helpState;
         this.transferState = anchorState;
     }
@@ -59,7 +64,7 @@ public final class RatingControlsContent extends Lambda implements Function3 {
             composer.Q();
         } else {
             VerticalBias verticalBias = PredefinedPolicy.centerVertically;
-            kotlin.jvm.functions.Function2 filterCallback = (kotlin.jvm.functions.Function2) obj5;
+            Function2 filterCallback = (Function2) obj5;
             MutableValue filterState = (MutableValue) obj4;
             // False shows the day-range selector with a help button. True shows the five
             // star toggles.
@@ -113,8 +118,7 @@ public final class RatingControlsContent extends Lambda implements Function3 {
                 String fiveDaysLabel = Composables.getFormattedString(R.string.filter_rating_range_days, new Object[]{5}, composer);
                 alignedValueArr[3] = new Pair(fiveDays, fiveDaysLabel);
                 Map rangeLabels = CollectionUtils2.toMap(alignedValueArr);
-                StyleKey styleKey = BurstScreens.cachedIcon;
-                int rangeDays = ((FilterStateHolder) filterState.getValue()).rangeDays;
+                int rangeDays = ((FilterState) filterState.getValue()).ratingDays;
                 Integer knownRange = rangeDays;
                 // A stored range not in the list, e.g. 7, shows as 5, so the selector
                 // always points at a listed option.
@@ -124,7 +128,7 @@ public final class RatingControlsContent extends Lambda implements Function3 {
                 int selectedDays = knownRange != null ? knownRange.intValue() : defaultDays;
                 HapticFeedback ticker = (HapticFeedback) obj8;
                 // Opening the selector calls tick on the ticker.
-                NoArgMethodRef onOpen = new NoArgMethodRef(0, ticker, HapticFeedback.class, "tick", "tick()V", 0, 11);
+                TickJob onOpen = new TickJob(0, ticker, HapticFeedback.class, "tick", "tick()V", 0, 11);
                 String rangeLabel = Composables.getString(R.string.filter_rating_range_label, composer);
                 long fontSize = yx.Y(12);
                 FontWeight fontWeight = FontWeight.g;
@@ -138,9 +142,9 @@ public final class RatingControlsContent extends Lambda implements Function3 {
                 // when nothing is remembered yet.
                 boolean changed = composer.f(filterState) | composer.h(filterCallback);
                 Object rememberedSelect = composer.M();
-                EmptyValue empty = FilterEmpty.empty;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || rememberedSelect == empty) {
-                    rememberedSelect = new StatePairCallback(filterState, 27, filterCallback);
+                    rememberedSelect = new RatingDaysSelect(filterState, filterCallback);
                     composer.g0(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
@@ -177,7 +181,7 @@ public final class RatingControlsContent extends Lambda implements Function3 {
                 composer.p(false);
                 // The remembered anchor callback rides on the help button's modifier, so
                 // it tracks the button's layout.
-                SharedUi.helpButton(onHelp, helpTitle, androidx.compose.ui.layout.a.d(helpModifier, onPositioned), false, composer, 0, 8);
+                SharedComposables.tipIconButton(onHelp, helpTitle, androidx.compose.ui.layout.a.d(helpModifier, onPositioned), false, composer, 0, 8);
                 // The ends run in reverse order of the starts: first the row node, then
                 // the group opened for this branch.
                 composer.p(true);
@@ -185,7 +189,7 @@ public final class RatingControlsContent extends Lambda implements Function3 {
             } else {
                 // Minimum star rating toggles
                 composer.X(-245602950);
-                HapticFeedback ticker = Ticks.rememberTick(z, composer);
+                HapticFeedback ticker = ColorPalette.rememberHapticFeedback(z, composer);
                 // The width 154 fits five 30-wide toggles with four 1-unit gaps: 5 × 30 +
                 // 4 × 1 = 154.
                 Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
@@ -213,8 +217,8 @@ public final class RatingControlsContent extends Lambda implements Function3 {
                 // Stars run 1 through 5. A star is lit when it is at or below the minimum,
                 // so a null minimum lights none.
                 for (int star = 1; star < 6; star++) {
-                    StyleKey styleKey = BurstScreens.cachedIcon;
-                    Integer minStars = ((FilterStateHolder) filterState.getValue()).minStars;
+                    StyleKey styleKey = TransferUiHelpers.getRoundedStarIcon();
+                    Integer minStars = ((FilterState) filterState.getValue()).rating;
                     boolean selected = star <= (minStars != null ? minStars.intValue() : 0);
                     float size = 30;
                     String starLabel = Composables.getFormattedString(R.string.filter_rating_stars, new Object[]{star}, composer);

@@ -18,6 +18,7 @@ import kotlin.Pair;
 /**
  * One lambda class with three bodies chosen by variant. Each constructor fixes the variant and
  * reuses the shared Object fields for different roles, so the field names fit only variant 2.
+ * Variant 0 (the rating row) moved to RatingControlsContent, variant 2 to CaptionCardContent.
  */
 public final class SettingsComposable extends Lambda implements Function3 {
     public final /* synthetic */ int variant;
@@ -41,11 +42,6 @@ public final class SettingsComposable extends Lambda implements Function3 {
         this.callbacks = viewModel;
         this.viewModelState = uiState;
     }
-
-    /**
-     * Variant 0 is the rating filter row. content holds the ticker, settings the help state,
-     * transferState the anchor state and callbacks the filter callback.
-     */
 
     /**
      * Variant 1 is a tool section. settings holds the tool block, transferState the visibility
@@ -74,6 +70,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
         Object obj6 = this.settings;
         Object obj8 = this.content;
         switch (this.variant) {
+            // Variant 0, the filter sheet's rating row, is RatingControlsContent now.
             case 1: {
                 TransferStatus transferStatus = (TransferStatus) obj;
                 Composer composer = (Composer) obj2;
