@@ -918,7 +918,7 @@ public abstract class BurstScreens {
         boolean busyKeysChanged = composer.changedBoolean(isBusy) | composer.changed(hasSeenBusyProgress);
         Object busyJob = composer.rememberedValue();
         if (busyKeysChanged || busyJob == empty) {
-            busyJob = new StateSyncJob(isBusy, hasSeenBusyProgress, null);
+            busyJob = new BusyWatchJob(isBusy, hasSeenBusyProgress, null);
             composer.updateRememberedValue(busyJob);
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;

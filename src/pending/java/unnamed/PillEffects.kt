@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** The queue pill's busy watch (keyed on busy): once the queue is seen busy, that is remembered. */
-class StateSyncJob(
+class BusyWatchJob(
     private val isBusy: Boolean,
     private val hasSeenBusyProgress: MutableValue<Any?>,
     completion: Continuation<*>?,

@@ -29,7 +29,7 @@ public final class PillWidthTracker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
-        SizedNode node = (SizedNode) p0;
+        LayoutCoordinates node = (LayoutCoordinates) p0;
         ComposeUtilsKt.checkParameterNotNull(node, "it");
         // The upper 32 bits of the packed size hold the width
         int width = (int) (node.getSize() >> 32);
@@ -47,8 +47,8 @@ public final class PillWidthTracker extends Lambda implements Function1 {
             keyState.setValue(key);
             maxWidth.setValue((int) (node.getSize() >> 32));
         } else {
-            CounterMode counting = CounterMode.COUNTING;
-            if ((CounterMode) second == counting
+            BurstPhase counting = BurstPhase.COUNTING;
+            if ((BurstPhase) second == counting
                     && (int) (node.getSize() >> 32) > ((Number) maxWidth.getValue()).intValue()) {
                 maxWidth.setValue((int) (node.getSize() >> 32));
             }
