@@ -5,6 +5,7 @@ import java.net.InetAddress
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.graphics.Color
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.camera.PtpIpCameraStandIn
 
 /** Remote live view and shutter (J11/J12): live view frames and a property write on the stand-in; a capture adds a picture there. */
@@ -146,5 +148,40 @@ class RemoteLiveViewTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, closed)
         assertTrue(BatchContext.remoteTimeExpired)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun viewfinderOutlinesTheFocusFramesOfAFreshFrameOnly() {
+        // A 3:2 frame whose metadata reports focus on one frame in the middle, a fifth of the picture wide.
+        val picture = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val metadata = LiveViewMetadata(FocusState.FOCUSED, null, 100, 100, 100, 100, null, null, null, null,
+            listOf(FocusFrame(0.5f, 0.5f, 0.2f, 0.2f)), null)
+        val frame = ProfileValue(BitmapHolder(picture), null, null, null, metadata, SystemClock.elapsedRealtime(), null)
+        val pass = mutableStateOf(0)
+        val slot = IconTest.show(Robolectric.buildActivity(Activity::class.java).setup().get()) { c, _ ->
+            pass.value
+            val content = ZoomableViewfinderContent(300, 200, 1.5f, 100, 100, 100, 100, PanZoomState(), mutableStateOf(Transform { _ -> Unit }),
+                false, frame, GridType.OFF, false, null, 0L, null, ShapeValue.IDLE, false, false, 0L, 0L, 0, null, 1f)
+            BoxKt.layout(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE), BoxKt.DefaultBoxMeasurePolicy,
+                { inner: Any?, _: Any? -> content.invoke(androidx.compose.foundation.layout.b.a, inner, 0) }, c as Composer)
+            Unit
+        }
+        // The focused frame's left edge, halfway down: green over the blue picture.
+        fun edgeIsGreen(): Boolean {
+            shadowOf(Looper.getMainLooper()).idle()
+            val drawn = Bitmap.createBitmap(slot.width, slot.height, Bitmap.Config.ARGB_8888)
+            slot.draw(android.graphics.Canvas(drawn))
+            val edge = slot.width / 2 - minOf(slot.width.toFloat(), slot.height * 1.5f) * 0.1f
+            return (edge.toInt() - 2..edge.toInt() + 2).any { x ->
+                val p = drawn.getPixel(x, slot.height / 2)
+                Color.green(p) > 120 && Color.red(p) < 120
+            }
+        }
+        assertTrue(edgeIsGreen())
+        // 600 ms later the same frame is stale (over 500 ms old): the next pass draws no focus frame.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600))
+        pass.value++
+        assertFalse(edgeIsGreen())
     }
 }
