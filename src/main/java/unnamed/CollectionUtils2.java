@@ -65,4 +65,16 @@ public final class CollectionUtils2 {
     public static void canvas(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         DistinctUtils.canvas(modifier, onDraw, composer, changed);
     }
+
+    /**
+     * K2 (for A3's files grid, BurstScreens.FilterSheet): the filter sheet's and its dropdown's card, the
+     * anchored overlay card of DistinctUtils.popup with the anchor at the bottom of the given bounds (0
+     * without bounds).
+     */
+    public static void Surface(PopupModifier bounds, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Alignment alignment,
+            ColorFilter2 shape, boolean flag1, boolean flag2, Object extra, AnimationSpec2 content, Composer composer, int changed,
+            int defaults) {
+        DistinctUtils.popup(new PopupAnchor(bounds == null ? 0.0f : bounds.bottom), onDismiss, modifier, alignment, shape, flag1, flag2,
+                extra, content, composer, changed, defaults);
+    }
 }
