@@ -476,7 +476,56 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
 
     fun getSessionById(handle: Int): BitmapHolder? = thumbnail(handle)
 
-    fun cachedPreview(handle: Int): BitmapHolder? = thumbnail(handle)
+    /** Full-size previews (the whole object, decoded to at most [PREVIEW_MAX_SIZE] px, upright), by object handle, for the active session. */
+    @JvmField val previews = java.util.concurrent.ConcurrentHashMap<Int, BitmapHolder>()
+    private var previewSession: BatchContext? = null
+
+    @Synchronized
+    private fun previewsOf(session: BatchContext?): MutableMap<Int, BitmapHolder> {
+        if (previewSession !== session) {
+            previews.clear()
+            previewSession = session
+        }
+        return previews
+    }
+
+    /** The preview already loaded for the object [handle], or null. */
+    fun cachedPreview(handle: Int): BitmapHolder? = previewsOf(activeSession)[handle]
+
+    /** The camera state as the photo preview collects it (its connected flag: CameraState.isConnected()). */
+    fun connectionState(): kotlinx.coroutines.flow.StateFlow<CameraState> = state
+
+    /**
+     * Downloads [file] (GetObject, the transfer path) and decodes it for the preview
+     * (SampledBitmapDecoder: sampled to at most [PREVIEW_MAX_SIZE] px, turned upright by its EXIF
+     * orientation); [onMetadata] gets the file's orientation (and no histogram) before the decode.
+     * Null without a session, or when the download or the decode fails.
+     */
+    suspend fun loadPreview(file: FileInfo, onMetadata: Function2<Any?, Any?, Any?>?): BitmapHolder? {
+        val session = activeSession ?: return null
+        previewsOf(session)[file.handle]?.let { return it }
+        val out = java.io.ByteArrayOutputStream()
+        val result = try {
+            session.encodeBitmap(file.handle, out, null, 0L, file.size, { false }, false, true, null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+        if (result.isFailure) return null
+        val onData = Transform { data ->
+            val orientation = runCatching { android.media.ExifInterface(java.io.ByteArrayInputStream(data as ByteArray)).getAttributeInt("Orientation", 1) }.getOrDefault(1)
+            onMetadata?.invoke(orientation, null)
+            Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        val decode = SampledBitmapDecoder(onData, out.toByteArray(), PREVIEW_MAX_SIZE, true, android.graphics.Bitmap.Config.ARGB_8888, this, file, 0L, 0L, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?
+        val bitmap = withContext(Dispatchers.Default, decode) ?: return null
+        val holder = BitmapHolder(bitmap)
+        if (activeSession === session) previewsOf(session)[file.handle] = holder
+        return holder
+    }
 
     /** Loads the camera's thumbnail of [file] (GetThumb) into the cache; null without a session or when the camera gives none. */
     suspend fun loadThumbnail(file: FileInfo): BitmapHolder? {
@@ -510,6 +559,8 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
 
     companion object {
         const val USB_PERMISSION = "com.evrira.USB_PERMISSION"
+        /** The photo preview's longest side. */
+        const val PREVIEW_MAX_SIZE = 2048
 
         /** The camera's address in its own hotspot; runs and tests point it elsewhere with -Devrira.camera.host (read at each use). */
         @JvmStatic fun cameraHost(): String = System.getProperty("evrira.camera.host", "192.168.1.1")

@@ -220,4 +220,9 @@ public final class CameraState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The photo preview's name for isConnectedToCamera. */
+    public final boolean isConnected() {
+        return this.isConnectedToCamera;
+    }
 }

@@ -48,9 +48,12 @@ class CameraConnectTest {
         assertTrue(camera.operations.contains(0x1003))
     }
 
-    /** The files grid's thumbnails: GetThumb once per object, decoded and kept for the session that gave them. */
+    /**
+     * The files grid's thumbnails (GetThumb once per object) and the photo preview (the whole object,
+     * decoded, its orientation handed on): decoded and kept for the session that gave them.
+     */
     @Test
-    fun loadThumbnailFetchesOnceAndKeepsItForTheSession() {
+    fun thumbnailsAndPreviewsLoadOnceAndStayWithTheSession() {
         val jpeg = java.io.ByteArrayOutputStream()
         android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
             .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg)
@@ -59,14 +62,18 @@ class CameraConnectTest {
         val batch = BatchContext(RuntimeEnvironment.getApplication())
         assertTrue(runBlocking { batch.connect(null, "127.0.0.1") }.isSuccess)
         vm.activeSession = batch
-        val file = FileInfo(1, 0L, "DSC_0001.JPG", null, false, emptySet<Any>())
+        val file = FileInfo(1, jpeg.size().toLong(), "DSC_0001.JPG", null, false, emptySet<Any>())
         assertEquals(null, vm.thumbnail(1))
         val loaded = runBlocking { vm.loadThumbnail(file) }!!
         assertEquals(8, loaded.bitmap.width)
         assertTrue(vm.thumbnail(1) === loaded && runBlocking { vm.loadThumbnail(file) } === loaded)
         assertEquals(1, camera.operations.count { it == 0x100A })
+        var orientation: Any? = null
+        val preview = runBlocking { vm.loadPreview(file, { o, _ -> orientation = o; Unit }) }!!
+        assertTrue(preview.bitmap.width == 8 && orientation is Int && vm.cachedPreview(1) === preview)
         vm.activeSession = BatchContext(RuntimeEnvironment.getApplication())
         assertEquals(null, vm.thumbnail(1))
+        assertEquals(null, vm.cachedPreview(1))
         runBlocking { batch.finish() }
     }
 
