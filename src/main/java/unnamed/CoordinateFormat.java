@@ -7,9 +7,15 @@ package unnamed;
 public final class CoordinateFormat {
     /** RectangleShape (background(color, shape) of full-area fills). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
-    public static final RectangleShape shape = RectangleShape.INSTANCE;
+    /** The same rectangle under the first commit's type name (BurstScreens types it RectShape). */
+    public static final RectShape shape = RectShape.RECTANGLE;
 
     private CoordinateFormat() {
+    }
+
+    /** The view's haptic feedback, remembered (ticks only while enabled). */
+    public static HapticFeedback rememberHaptic(boolean enabled, Composer composer) {
+        return ColorPalette.rememberHapticFeedback(enabled, composer);
     }
 
     /** IntOffset(x, y). */

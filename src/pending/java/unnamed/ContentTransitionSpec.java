@@ -104,7 +104,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 // with a ModeFunction of the same direction.
                 TransitionPair transition = ContentTransforms.togetherWith(ContentTransforms.slideInHorizontally(new ModeFunction(direction, 3)).plus(bm.d(AnimationSpecs.tween(160, 0, null, 6), 2)),
                         ContentTransforms.slideOutHorizontally(new ModeFunction(direction, 4)).plus(bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)));
-                transition.data = new FlaggedAction(true, NodeSetter.SLIDE_SIZE_SPEC);
+                transition.sizeTransform = new SizeTransformSpec(true, NodeSetter.SLIDE_SIZE_SPEC);
                 return transition;
             }
             case 9: {
@@ -121,7 +121,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 // the negated half in the other.
                 TransitionPair transition = ContentTransforms.togetherWith(ContentTransforms.slideInHorizontally(SPEC_9).plus(bm.d(AnimationSpecs.tween(140, 0, null, 6), 2)),
                         ContentTransforms.slideOutHorizontally(SPEC_10).plus(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
-                transition.data = new FlaggedAction(true, NodeSetter.HALF_SLIDE_SIZE_SPEC);
+                transition.sizeTransform = new SizeTransformSpec(true, NodeSetter.HALF_SLIDE_SIZE_SPEC);
                 return transition;
             }
             case 12: {
@@ -168,7 +168,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 // The extension must match one entry exactly, dot and case included, so ".JPG" is
                 // not in the list.
-                return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
+                return kotlin.collections.CollectionsKt.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 21: {
                 fileItem = (FileInfo) arg;
@@ -178,7 +178,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
             case 22: {
                 fileItem = (FileInfo) arg;
                 ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
-                return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
+                return kotlin.collections.CollectionsKt.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 23: {
                 fileItem = (FileInfo) arg;
@@ -213,7 +213,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 fileItem = (FileInfo) arg;
                 ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
                 // Kind 29 and any kind not listed return the file's timestamp.
-                return fileItem.timestamp;
+                return fileItem.captureDate;
             }
         }
     }
