@@ -5,7 +5,6 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import android.text.format.DateUtils
@@ -129,17 +128,17 @@ class GpsHoldPress(private val holding: MutableValue<Any?>) : LaunchBlock() {
 
 /**
  * GpsScreenComposable's hold actions (kind 0: the hold completed; kind 1: a tap). A completed hold
- * switches GPS off when it is on; to switch it on, the location permission (and, from Android 12,
- * Bluetooth's) is asked first, and the request's answer repeats the hold's action. A tap while GPS
- * is on and the link reports an error opens the Bluetooth settings (the error there is Bluetooth off).
+ * switches GPS off when it is on; to switch it on, the location and Bluetooth permissions are asked
+ * (permissionLauncher; the answer goes to GpsPermissionResult, which switches GPS on or asks to turn
+ * Bluetooth on). A tap while GPS is on and the link reports an error opens the Bluetooth settings.
  */
 class GpsHoldActionLambda(
     private val hapticFeedback: HapticFeedback,
-    private val launcher: ActivityLauncherHolder,
+    @Suppress("unused") private val launcher: ActivityLauncherHolder,
     private val permissionLauncher: ActivityLauncherHolder,
     private val viewModel: LocationViewModel,
     private val gpsState: MutableValue<*>,
-    private val context: Context,
+    @Suppress("unused") private val context: Context,
     private val settingsLauncher: ActivityLauncherHolder,
     private val kind: Int,
 ) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
@@ -152,17 +151,19 @@ class GpsHoldActionLambda(
         hapticFeedback.performConfirm()
         if (state.enabled) {
             viewModel.setEnabled(false)
-        } else if (!granted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-        } else if (Build.VERSION.SDK_INT >= 31 && !granted(Manifest.permission.BLUETOOTH_CONNECT)) {
-            launcher.launch(Manifest.permission.BLUETOOTH_CONNECT)
         } else {
-            viewModel.setEnabled(true)
+            permissionLauncher.launch(GPS_PERMISSIONS)
         }
         return Unit
     }
+}
 
-    private fun granted(permission: String) = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+/** What GPS needs: the location (fine or coarse) and, from Android 12, Bluetooth scan and connect. */
+@JvmField
+val GPS_PERMISSIONS: Array<String> = if (Build.VERSION.SDK_INT >= 31) {
+    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+} else {
+    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 }
 
 /**
@@ -266,13 +267,12 @@ fun GpsCard(composer: Composer) {
     val colors = composer.consume(ThemeColors.LocalAppColors) as AppColors
     val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
     val haptics = ColorPalette.rememberHapticFeedback(true, composer)
-    // The permission answers repeat the hold's action (GpsHoldActionLambda kind 0), built below.
-    val retry = composer.cache(false) { arrayOfNulls<Function0<*>>(1) } as Array<Function0<*>?>
-    val onGranted = Transform { granted -> if (granted == true) retry[0]?.invoke(); Unit }
-    val permissionLauncher = ActivityResults.rememberLauncher(ResultContracts(3, false), onGranted, composer)
-    val launcher = ActivityResults.rememberLauncher(ResultContracts(3, false), onGranted, composer)
+    // launcher asks to turn Bluetooth on; the permission answer (GpsPermissionResult) uses it.
+    val launcher = ActivityResults.rememberLauncher(ResultContracts(1, false), Transform { Unit }, composer)
+    val deniedMessage = composer.cache(false) { mutableStateOf(null) } as MutableValue<Any?>
+    val permissionLauncher = ActivityResults.rememberLauncher(ResultContracts(2, false),
+        GpsPermissionResult(context, viewModel, null, launcher, deniedMessage), composer)
     val settingsLauncher = ActivityResults.rememberLauncher(ResultContracts(1, false), Transform { Unit }, composer)
-    retry[0] = GpsHoldActionLambda(haptics, launcher, permissionLauncher, viewModel, gpsState, context, settingsLauncher, 0)
     val state = gpsState.value as GpsUiState
     val lastUpdate = state.lastUpdate
     val statusText = when {

@@ -8,7 +8,9 @@ import android.net.Uri;
 /**
  * The activity-result contracts the app uses, by kind: 0 picks a document tree (input: initial Uri
  * or null, output: Uri or null), 1 starts an activity for its result (input: Intent, output:
- * ActivityResult), 3 requests one runtime permission (input: permission name, output: Boolean).
+ * ActivityResult), 2 requests several runtime permissions (input: String[], output: Map of name to
+ * Boolean granted; the GPS card's), 3 requests one runtime permission (input: permission name,
+ * output: Boolean).
  */
 public final class ResultContracts extends ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -34,6 +36,8 @@ public final class ResultContracts extends ResultContract {
             }
             case 1:
                 return (Intent) input;
+            case 2:
+                return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, (String[]) input);
             default:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
         }
@@ -49,6 +53,15 @@ public final class ResultContracts extends ResultContract {
                 return intent.getData();
             case 1:
                 return new ActivityResult(resultCode, intent);
+            case 2: {
+                java.util.LinkedHashMap<String, Boolean> grants = new java.util.LinkedHashMap<>();
+                String[] names = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+                int[] results = names == null ? null : intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+                for (int i = 0; results != null && i < names.length && i < results.length; i++) {
+                    grants.put(names[i], results[i] == 0);
+                }
+                return grants;
+            }
             default: {
                 // Granted only when the one permission asked for came back granted.
                 if (intent == null || resultCode != Activity.RESULT_OK) {
@@ -72,6 +85,17 @@ public final class ResultContracts extends ResultContract {
     public final SynchronousResult getSynchronousResult(Context context, Object input) {
         if (this.kind == 3 && ContextCompat.checkSelfPermission(context, (String) input) == 0) {
             return new SynchronousResult(Boolean.TRUE);
+        }
+        if (this.kind == 2) {
+            // All held already: the answer comes at once, every name granted.
+            java.util.LinkedHashMap<String, Boolean> grants = new java.util.LinkedHashMap<>();
+            for (String name : (String[]) input) {
+                if (ContextCompat.checkSelfPermission(context, name) != 0) {
+                    return null;
+                }
+                grants.put(name, Boolean.TRUE);
+            }
+            return new SynchronousResult(grants);
         }
         return null;
     }

@@ -277,43 +277,7 @@ public final class Action extends Lambda implements Function1 {
                     return unit;
                 }
             case 10:
-                {
-                    Map grants = (Map) p0;
-                    ComposeUtilsKt.checkParameterNotNull(grants, "grants");
-                    Object fineGrant = grants.get("android.permission.ACCESS_FINE_LOCATION");
-                    Boolean granted = Boolean.TRUE;
-                    boolean fineGranted = ComposeUtilsKt.equalsNullSafe(fineGrant, granted);
-                    Context context = (Context) first;
-                    // Location counts as granted if fine or coarse was granted in this result or
-                    // is already held. checkPermission returns 0 for PERMISSION_GRANTED.
-                    boolean locationGranted = fineGranted
-                            || ComposeUtilsKt.equalsNullSafe(grants.get("android.permission.ACCESS_COARSE_LOCATION"), granted)
-                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-                    // && binds tighter than ||. Below API 31 no Bluetooth permission is needed;
-                    // from API 31, both scan and connect are required.
-                    boolean bluetoothGranted = Build.VERSION.SDK_INT < 31
-                            || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0
-                            && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
-                    if (locationGranted && bluetoothGranted) {
-                        BluetoothAdapter bluetoothAdapter = null;
-                        BluetoothManager systemService = context.getSystemService(BluetoothManager.class);
-                        if (systemService != null) {
-                            bluetoothAdapter = systemService.getAdapter();
-                        }
-                        // Scanning is enabled only when an adapter exists and is on. Otherwise the
-                        // user is asked to turn Bluetooth on.
-                        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                            ((LocationViewModel) second).setEnabled(true);
-                        } else {
-                            Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                            ((ActivityLauncherHolder) fourth).launch(intent);
-                        }
-                    } else {
-                        ((MutableValue) fifth).setValue((String) third);
-                    }
-                    return unit;
-                }
+                return new GpsPermissionResult(this.first, this.second, this.third, this.fourth, this.fifth).invoke(p0);
             default:
                 {
                     CanvasScope canvasScope = (CanvasScope) p0;

@@ -21,9 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Issue 13 through page 0's GPS card: holding the GPS button starts NikonGpsService; with Bluetooth
- * off the card shows the service's message; a fix shows its coordinates; the interval pill sends the
- * new update frequency to the running service.
+ * Issue 13 through page 0's GPS card: holding the GPS button asks to turn Bluetooth on while it is
+ * off, and starts NikonGpsService once it is on; the service's Bluetooth-off message and a fix's
+ * coordinates show on the card; the interval pill sends the new update frequency to the service.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,8 +33,9 @@ class GpsCardTest {
 
     @Test
     fun holdingGpsStartsTheServiceAndTheCardFollowsIt() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(false)
+        shadowOf(app).grantPermissions(*GPS_PERMISSIONS)
+        val bluetooth = shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter)
+        bluetooth.setEnabled(false)
         Defaults5.defaultSettings.value = GpsUiState()
         TaskGate.prefs = app.getSharedPreferences("license", 0)
         ShadowChoreographer.setPaused(true)
@@ -50,18 +51,23 @@ class GpsCardTest {
             step(30)
             val root = (slot.getChildAt(0) as AndroidComposeView).root
 
-            // A short tap does nothing; a hold past GPS_HOLD_MS switches GPS on.
+            // A short tap does nothing; a hold past GPS_HOLD_MS asks to turn Bluetooth on while it is off.
             press(slot, root, "GPS", 3)
+            press(slot, root, "GPS", 70)
             assertEquals(null, shadowOf(app).nextStartedService)
+            assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", shadowOf(activity).nextStartedActivity.action)
+            bluetooth.setEnabled(true)
             press(slot, root, "GPS", 70)
             val started = shadowOf(app).nextStartedService
             assertEquals(NikonGpsService::class.java.name, started.component!!.className)
 
+            // Bluetooth off when the service starts: the card shows the service's message.
+            bluetooth.setEnabled(false)
             val service = Robolectric.buildService(NikonGpsService::class.java, started).create().startCommand(0, 1).get()
             step(20)
             assertTrue(texts(root).contains("请打开手机蓝牙"))
 
-            shadowOf(service.getSystemService(Context.BLUETOOTH_SERVICE).let { (it as BluetoothManager).adapter }).setEnabled(true)
+            bluetooth.setEnabled(true)
             service.startGps()
             val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6586; longitude = 139.7454; time = System.currentTimeMillis() }
             shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
