@@ -230,13 +230,13 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                 case 20:
                     {
                         ValueAction valueAction = new ValueAction(((ValueSource) this.primary).value);
-                        ((CaptureActionHandler) this.secondary).invoke(valueAction);
+                        ((Transform) this.secondary).invoke(valueAction);
                         return unit;
                     }
                 case 21:
                     {
                         ClearSlot clearSlot = new ClearSlot((Integer) this.primary);
-                        ((CaptureActionHandler) this.secondary).invoke(clearSlot);
+                        ((Transform) this.secondary).invoke(clearSlot);
                         return unit;
                     }
                 // The engine is released before the callback runs.
