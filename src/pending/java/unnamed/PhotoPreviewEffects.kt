@@ -159,3 +159,69 @@ class CollectionExpandEffect(
         return Unit
     }
 }
+
+/**
+ * Loads the shown page's full preview (waiting for a load already running), then its neighbours',
+ * whenever the list, the page, the connection or the dismiss request changes; nothing once a
+ * dismiss is requested, nor without the camera unless the pages come from callbacks.
+ */
+class PreloadEffect(
+    private val pagerState: kP,
+    private val viewModel: CameraConnectionViewModel,
+    private val callbacks: CallbackHolder?,
+    private val dismissRequested: MutableValue<Any?>,
+    @Suppress("unused") private val connectionState: Any?,
+    @Suppress("unused") private val haptics: Any?,
+    private val failed: StateMap,
+    private val previews: StateMap,
+    private val loading: StateMap,
+    private val itemsState: MutableValue<Any?>,
+    private val callbacksState: MutableValue<Any?>,
+    private val orientations: StateMap,
+    private val histograms: StateMap,
+    @Suppress("unused") private val exifData: Any?,
+    @Suppress("unused") private val thumbnailsLoading: Any?,
+    @Suppress("unused") private val thumbnailsLoaded: Any?,
+    private val connectedState: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        if (dismissRequested.value == true) return Unit
+        if (callbacks == null && connectedState.value != true) return Unit
+        val page = pagerState.j()
+        requestPreviewBitmap(failed, previews, loading, viewModel, itemsState, callbacksState, orientations, histograms, page, true, true)
+        for (neighbour in intArrayOf(page + 1, page - 1)) {
+            if (dismissRequested.value == true) break
+            requestPreviewBitmap(failed, previews, loading, viewModel, itemsState, callbacksState, orientations, histograms, neighbour, false, true)
+        }
+        return Unit
+    }
+}
+
+/** On reconnecting to the camera, the failure marks are dropped and the shown page loads again. */
+class ConnectionEffect(
+    private val isConnected: Boolean,
+    private val pagerState: kP,
+    private val lastConnected: MutableValue<Any?>,
+    private val dismissRequested: MutableValue<Any?>,
+    @Suppress("unused") private val connectionState: Any?,
+    private val failed: StateMap,
+    private val previews: StateMap,
+    private val loading: StateMap,
+    private val viewModel: CameraConnectionViewModel,
+    private val itemsState: MutableValue<Any?>,
+    private val callbacksState: MutableValue<Any?>,
+    private val orientations: StateMap,
+    private val histograms: StateMap,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        val wasConnected = lastConnected.value == true
+        lastConnected.value = isConnected
+        if (isConnected && !wasConnected && dismissRequested.value != true) {
+            failed.clear()
+            requestPreviewBitmap(failed, previews, loading, viewModel, itemsState, callbacksState, orientations, histograms, pagerState.j(), true, true)
+        }
+        return Unit
+    }
+}
