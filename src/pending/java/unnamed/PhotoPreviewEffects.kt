@@ -225,3 +225,36 @@ class ConnectionEffect(
         return Unit
     }
 }
+
+/**
+ * Keeps the full-size caches small: only the pages within two of the shown one keep their preview,
+ * histogram and orientation (they load again when paged to); thumbnails, failures and EXIF stay.
+ */
+class CacheTrimEffect(
+    private val pagerState: kP,
+    private val previews: StateMap,
+    private val histograms: StateMap,
+    private val orientations: StateMap,
+    @Suppress("unused") private val thumbnails: Any?,
+    @Suppress("unused") private val failed: Any?,
+    @Suppress("unused") private val exifData: Any?,
+    @Suppress("unused") private val thumbnailsLoaded: Any?,
+    private val itemsState: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        val items = itemsState.value as List<*>
+        val page = pagerState.j()
+        val keep = HashSet<Any?>()
+        for (index in page - 2..page + 2) {
+            val file = (items.getOrNull(index) as? ItemPage)?.file ?: continue
+            keep += file.handle
+        }
+        for (cache in arrayOf(previews, histograms, orientations)) {
+            for (key in cache.keys.toList()) {
+                if (key !in keep) cache.remove(key)
+            }
+        }
+        return Unit
+    }
+}
