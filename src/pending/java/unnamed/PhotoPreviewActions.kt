@@ -48,3 +48,16 @@ class FlagActionLambda(
         return Unit
     }
 }
+
+/** Kinds 14-17: a lookup of the preview's caches by file id (previews, failures, histograms, thumbnails). */
+class MapLookupLambda(private val map: Map<*, *>, @Suppress("unused") private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(key: Any?): Any? = map[key]
+}
+
+/** Kind 3 (the preview's back): runs the preview's interactions (StateEffect kind 0: leave the crop, or dismiss). */
+class HandlerActionLambda(private val interactions: () -> Any?, @Suppress("unused") private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        interactions.invoke()
+        return Unit
+    }
+}

@@ -258,3 +258,15 @@ class CacheTrimEffect(
         return Unit
     }
 }
+
+/** resetRotation's snap: the rotation animates from where it is back to 0. */
+class RotationSnapBlock(
+    private val from: Float,
+    private val rotation: HP,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        Animatable(from).animateTo(0f, AnimationSpecs.tween(220, 0, null, 6)) { rotation.h(value) }
+        return Unit
+    }
+}
