@@ -270,3 +270,31 @@ class RotationSnapBlock(
         return Unit
     }
 }
+
+/**
+ * launchRotationAnimation's restore (leaving the crop editor): the preview's zoom goes back from
+ * the scale and zoom offset it had to 1 and no offset; animating is cleared when it ends, also on
+ * cancellation.
+ */
+class ZoomRestoreBlock(
+    private val zoomState: ZoomState,
+    @Suppress("unused") private val rotation: Float,
+    @Suppress("unused") private val offset: Long,
+    private val scale: Float,
+    private val zoomOffset: Long,
+    private val animating: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        try {
+            Animatable(0f).animateTo(1f, AnimationSpecs.tween(220, 0, null, 6)) {
+                val rest = 1f - value
+                zoomState.scale.h(1f + (scale - 1f) * rest)
+                zoomState.offset.setValue(PackedOffset(CancellationCheck.packOffset(PackedOffset.getX(zoomOffset) * rest, PackedOffset.getY(zoomOffset) * rest)))
+            }
+        } finally {
+            animating.value = false
+        }
+        return Unit
+    }
+}
