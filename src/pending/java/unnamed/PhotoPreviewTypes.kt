@@ -30,3 +30,9 @@ class b10(@Suppress("UNUSED_PARAMETER") marker: Int) {
     @JvmField
     var d: Any? = null
 }
+
+/** The burst panel's open progress reader (FloatProvider kind 7 reads the Animatable; PhotoEffectsContent's kind-0 constructor takes a FloatProvider there). */
+typealias AnimatableActionLambda = FloatProvider
+
+/** The burst item's semantics block (kind 11): contentDescription = the text, as the grid's DescriptionSetter. */
+typealias SemanticsLambda = DescriptionSetter
