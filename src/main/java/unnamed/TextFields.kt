@@ -74,6 +74,7 @@ internal fun basicTextField(
     paddingX: Float, paddingY: Float, composer: Composer,
 ) {
     state.update(value, onValueChange, (keyboardOptions ?: DefaultKeyboardOptions).toImeOptions(singleLine), enabled && !readOnly)
+    state.paddingX = paddingX
     var box = modifier.then(TextFieldElement(state, enabled)).then(PointerInputElement(state, enabled, null, state.tapHandler))
     box = androidx.compose.foundation.layout.a.o(box, paddingX, paddingY, 0)
     val textModifier = androidx.compose.ui.draw.a.a(ModifierCompanion.INSTANCE) { scope -> state.drawCursor(scope as DrawScope2, cursorColor); Unit }
@@ -86,6 +87,14 @@ internal fun basicTextField(
 
 /** KeyboardOptions.Default: nothing set (text keyboard, default action). */
 private val DefaultKeyboardOptions = KeyboardOptions(0, 0, 9)
+
+/** The character offset nearest to (x, y) in the laid-out text (the line at y, the offset nearest x on it). */
+private fun offsetForPosition(result: TextLayoutResult, x: Float, y: Float): Int {
+    val paragraphs = result.multiParagraph
+    val line = paragraphs.getLineForVerticalPosition(y)
+    val entry = paragraphs.paragraphInfoList[paragraphs.paragraphForLine(line)]
+    return entry.startIndex + entry.paragraph.layout.textLayout.getOffsetForHorizontal(line - entry.startLineIndex, x)
+}
 
 private fun packFloats(x: Float, y: Float): Long =
     (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
@@ -108,7 +117,13 @@ class TextFieldState : Transform {
     /** Hears each focus change (the watermark text editor's onEdit). */
     @JvmField var onFocusChange: Transform? = null
 
-    /** The box's tap handler: a press (taken, so the view keeps the gesture) released inside the box focuses the field. */
+    /** The box's horizontal padding (dp): the text starts there (and sits vertically centred). */
+    @JvmField var paddingX = 0f
+
+    /**
+     * The box's tap handler: a press (taken, so the view keeps the gesture) released inside the box
+     * focuses the field and, in an editable field, puts the cursor at the tapped character.
+     */
     @JvmField val tapHandler: suspend AwaitPointerEventScope.() -> Unit = {
         while (true) {
             awaitFirstDown().consume()
@@ -116,14 +131,18 @@ class TextFieldState : Transform {
             if (up != null) {
                 up.consume()
                 node?.focusTarget?.requestFocus()
+                val layout = layoutResult
+                if (layout != null && editable) {
+                    val textTop = ((size and 0xffffffffL).toFloat() - layout.multiParagraph.height) / 2f
+                    val offset = offsetForPosition(layout, TextUnits.first(up.position) - toPx(paddingX), TextUnits.second(up.position) - textTop)
+                    val current = value.value as TextFieldValue
+                    value.value = TextFieldValue(ClipData2(current.getText()), TextRange.pack(offset, offset), null)
+                }
             }
         }
     }
 
-    /**
-     * The caller's pass: a text other than the last one replaces the value, the cursor at its end
-     * (taps do not place the cursor: the first commit's fields are short codes typed at the end).
-     */
+    /** The caller's pass: a text other than the last one replaces the value, the cursor at its end. */
     fun update(text: String, onValueChange: Transform, imeOptions: ImeConfig, editable: Boolean) {
         this.onValueChange = onValueChange
         this.imeOptions = imeOptions

@@ -47,7 +47,8 @@ class PhotoEffectsPanelTest {
         assertTrue(texts(root).containsAll(listOf("Hello", "Font", "Size", "Opacity")))
         val field = nodes(root).first { text(it) == "Hello" }.boundsInRoot
         for ((time, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP)) {
-            slot.dispatchTouchEvent(MotionEvent.obtain(0, time, action, (field.left + field.right) / 2, (field.top + field.bottom) / 2, 0))
+            // At the text's right end: the tap puts the cursor after "Hello".
+            slot.dispatchTouchEvent(MotionEvent.obtain(0, time, action, field.right - 0.5f, (field.top + field.bottom) / 2, 0))
             settle()
         }
         val view = slot.getChildAt(0) as AndroidComposeView

@@ -17,11 +17,12 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The material TextField (the purchase screen's code entry): a tap focuses it and opens the input
- * method session; the input method's edits reach onValueChange; a disabled field takes no focus.
+ * method session; the input method's edits reach onValueChange; a tap puts the cursor at the tapped
+ * character (past the text: at its end); a disabled field takes no focus.
  */
 @RunWith(RobolectricTestRunner::class)
 class TextFieldTest {
-    private fun show(enabled: Boolean, code: MutableValue<Any?>): AndroidComposeView {
+    private fun show(enabled: Boolean, code: MutableValue<Any?>, tapX: Float = 250f): AndroidComposeView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         lateinit var lifecycle: LifecycleRegistry
         val owner = LifecycleOwner { lifecycle }
@@ -42,9 +43,9 @@ class TextFieldTest {
         }, true, 4))
         activity.setContentView(slot)
         shadowOf(Looper.getMainLooper()).idle()
-        slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30f, 20f, 0))
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, tapX, 20f, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 30f, 20f, 0))
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, tapX, 20f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         return slot.getChildAt(0) as AndroidComposeView
     }
@@ -64,6 +65,15 @@ class TextFieldTest {
         connection.setSelection(0, 0)
         connection.commitText("Z", 1)
         assertEquals("ZABC", code.value)
+    }
+
+    @Test
+    fun aTapAtTheTextsStartPutsTheCursorThere() {
+        val code = mutableStateOf("AB")
+        // 16 dp padding, density 1: x 16 is where "A" starts.
+        val view = show(true, code, 16f)
+        view.onCreateInputConnection(EditorInfo())!!.commitText("Z", 1)
+        assertEquals("ZAB", code.value)
     }
 
     @Test
