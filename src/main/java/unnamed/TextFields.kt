@@ -137,6 +137,8 @@ class TextFieldState : Transform {
                     val offset = offsetForPosition(layout, TextUnits.first(up.position) - toPx(paddingX), TextUnits.second(up.position) - textTop)
                     val current = value.value as TextFieldValue
                     value.value = TextFieldValue(ClipData2(current.getText()), TextRange.pack(offset, offset), null)
+                    // The keyboard hears the moved cursor (its suggestions follow the selection).
+                    view?.let { (it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.updateSelection(it, offset, offset, -1, -1) }
                 }
             }
         }
