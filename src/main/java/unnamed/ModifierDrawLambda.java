@@ -7,7 +7,8 @@ import kotlin.Unit;
  * The viewfinder overlays' draw-cache blocks (drawWithCache), drawn behind the content over the part
  * of the area that the frame covers (the largest rect of the frame's aspect ratio, centred):
  * kind 5 = CameraOverlays.GridOverlay (the grid type's lines, frame and diagonals, thin white),
- * kind 6 = CameraOverlays.AlphaOverlay (the zebra: highlighted cells of the mask striped black and white).
+ * kind 6 = CameraOverlays.AlphaOverlay (the zebra: highlighted cells of the mask striped black and white);
+ * kind 1 (a placement block) = FractionHeightLayout's.
  */
 public final class ModifierDrawLambda extends LambdaBase implements Transform {
     public final Object target;
@@ -28,8 +29,26 @@ public final class ModifierDrawLambda extends LambdaBase implements Transform {
         this.kind = kind;
     }
 
+    /** Kind 1 (CU): FractionHeightLayout's placement block (the content and the fraction of its height shown). */
+    public ModifierDrawLambda(Placeable placeable, float fraction, int kind) {
+        super(1);
+        this.target = placeable;
+        this.aspectRatio = fraction;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object receiver) {
+        if (this.kind == 1) {
+            // No first-commit body: the content at the top (the layout is as tall as the fraction), in a
+            // layer faded by the same fraction.
+            float fraction = this.aspectRatio;
+            LayoutScope.placeRelativeWithLayer((LayoutScope) receiver, (Placeable) this.target, 0, 0, layer -> {
+                ((GraphicsLayerScope) layer).setAlpha(fraction);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
         ListenerHolder2 cache = (ListenerHolder2) receiver;
         ComposeUtilsKt.checkParameterNotNull(cache, "$this$drawWithCache");
         return cache.onDrawBehind(drawScope -> {

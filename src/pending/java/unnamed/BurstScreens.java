@@ -1364,7 +1364,7 @@ public abstract class BurstScreens {
         AnimationSpec2 content = ComposeHelpers.composableLambda(-2082077511, composer,
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.
-        AnimatedContentKt.animatedContent(cell.status, null, transitionSpec, null, "cellStatus", null, content, composer, 28032, 2);
+        UiKit.animatedContent(cell.status, null, transitionSpec, "cellStatus", content, composer, 28032, 2);
         composer.endGroup(true);
         ScopeHandle restartScope = composer.endRestartGroup();
         if (restartScope != null)

@@ -125,7 +125,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
         Iterator it = this.groups.iterator();
         while (it.hasNext()) {
             // Reset for each group so one group's animation never carries over to the next.
-            TweenSpec animationSpec = null;
+            KeyedFactory animationSpec = null;
             DateGroup group = (DateGroup) it.next();
             // Only an explicit TRUE entry counts as collapsed. An absent or non-TRUE value leaves
             // the group open.

@@ -56,4 +56,10 @@ public final class UiKit {
         SurfaceLayout.render(modifier, shape, background.packedValue, contentColor, 0.0F, 0.0F,
                 border != null ? Defaults.borderStroke(1.0F, border.packedValue) : null, content, composer, 0, 0);
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content) (CU; the cell status badge's). */
+    public static void animatedContent(Object targetState, Modifier modifier, ScrollableHost animationSpec, String label, AnimationSpec2 content,
+            Composer composer, int changed, int defaults) {
+        CrossfadeKt.crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
 }
