@@ -212,4 +212,9 @@ public abstract class DistinctUtils extends DrawModifierNode {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.map(block.source,
                 (kotlin.jvm.functions.Function2) (value, continuation) -> block.map((CameraState) value)));
     }
+
+    /** The queue pill's "generating" mark (16 dp, described by queue_pill_generating): the waiting hourglass icon (CU2 22:14). */
+    public static StyleKey queueIcon() {
+        return UiMisc.waitingIcon();
+    }
 }
