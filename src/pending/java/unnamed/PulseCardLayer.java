@@ -36,7 +36,9 @@ public final class PulseCardLayer extends LambdaBase implements Transform {
         scope.a((expanded ? secondaryValue : 1.0F) * animatedFloat);
         // The last argument is 0.94 + 0.06 × secondary when expanded, so secondary 0.5
         // gives 0.97. When collapsed it is 1.
-        float w = Composables.interpolate(animatedFloat, 0.18F, 0.82F, expanded ? secondaryValue * 0.06F + 0.94F : 1.0F);
+        // w = (animatedFloat * 0.18 + 0.82) * that: an appearing card grows from 82 % to full size
+        // (a multiply-add; the affine interpolate drew a resting card 1.67 times too large).
+        float w = Composables.mapRange(animatedFloat, 0.18F, 0.82F, expanded ? secondaryValue * 0.06F + 0.94F : 1.0F);
         // A factor of 0 leaves w unchanged and a factor of 1 multiplies it by 1.055. The
         // same scale goes to g and i, so they never diverge.
         float scale = (((Number) ((Animatable) this.factor).getValue()).floatValue() * 0.055F + 1.0F) * w;
