@@ -30,7 +30,7 @@ fun AppUpdateHost(composer: Composer, changed: Int) {
     val context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
     val activity = activityOf(context)
     val installLauncher = ActivityResults.rememberLauncher(
-        remember { ResultContracts(1, false) }, remember(activity) { InstallSettingsResult(activity, dismissed) }, composer,
+        remember { ResultContracts(1, false) }, remember(activity, dismissed) { InstallSettingsResult(activity, dismissed) }, composer,
     )
     if (info != null && !dismissed.value) {
         composer.startReplaceableGroup(-1559210000)
@@ -70,7 +70,7 @@ private fun UpdateDialog(
     // On the camera's Wi-Fi (no internet) the download buttons only say so.
     val onCameraWifi = UpdateManager.isAvailable
     val disconnectText = CancellationCheck.stringResource(R.string.update_disconnect_camera_wifi, composer)
-    val later = remember { { dismissed.value = true; Unit } }
+    val later = remember(dismissed) { { dismissed.value = true; Unit } }
     BackHandlers.BackHandler(!mandatory, later, composer, 0, 0)
     val scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE), palette.scrim, RectangleShape.INSTANCE)
         .then(androidx.compose.foundation.ClickableElement(null, null, true, null, null, KEEP_TAP))
