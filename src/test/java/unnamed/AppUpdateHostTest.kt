@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.MotionEvent
 import kotlinx.coroutines.CoroutineScope
@@ -16,12 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.AppServerStub
 
 /**
  * Issue 14, self-update through the dialog (ScreenComposables.AppUpdateHost) against the server stand-in: the
  * settings' "check update" action finds 1.99, the dialog's Download fetches and verifies it (Install is offered), a
- * wrong sha256 ends in the code's invalid-APK error with a retry; Ignore remembers the version and closes the dialog.
+ * wrong sha256 ends in the code's invalid-APK error with a retry; on the camera's Wi-Fi Download only shows the notice;
+ * Ignore remembers the version and closes the dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
@@ -71,6 +75,25 @@ class AppUpdateHostTest {
         tap("Download")
         await { texts().contains(slot.context.getString(com.evrira.R.string.update_error_invalid_apk)) }
         assertTrue(texts().contains("Try again"))
+    }
+
+    @Test
+    fun onTheCamerasWifiDownloadOnlySaysSo() {
+        // A Wi-Fi without internet (the camera's own network).
+        val cm = UpdateManager.appContext.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        assertTrue(UpdateManager.isAvailable)
+        // The dialog reads the network when it composes: offer the release again.
+        val info = (UpdateManager.state.value as AvailableState).info
+        UpdateManager.resetState(false)
+        frames(2)
+        UpdateManager.applyUpdate(info, true)
+        await { texts().contains("Download") }
+        tap("Download")
+        assertTrue(texts().contains(slot.context.getString(com.evrira.R.string.update_disconnect_camera_wifi)))
+        assertTrue(UpdateManager.state.value is AvailableState)
     }
 
     @Test
