@@ -702,6 +702,11 @@ public abstract class ReleaseCommitWheelKt {
         ReleaseCommitWheel(options, selected, asTransform(optionLabel), asTransform(onValueCommitted), modifier, label, valueProvider, secondaryProvider, enabled, readOnly, labelSize, wheelHeight, spacing, textColor, textStyle, color, fontWeight, maxLines, asTransform(labelColorProvider), showGradient, highlightColor, emphasized, animated, backgroundProvider, itemContent, asTransform(formatter), selectedColor, progress, accentColor, emphasisState, selectedTextColor, composer, changed, changed1, changed2, changed3, defaults);
     }
 
+    /** The filter sheet's day-range selector (RatingControlsContent) calls the wheel by this name. */
+    public static final void selector(List options, Object selected, kotlin.jvm.functions.Function1 optionLabel, kotlin.jvm.functions.Function1 onValueCommitted, Modifier modifier, String label, Function0 valueProvider, Function0 secondaryProvider, boolean enabled, boolean readOnly, float labelSize, float wheelHeight, float spacing, long textColor, TextStyle textStyle, Color2 color, FontWeight fontWeight, int maxLines, kotlin.jvm.functions.Function1 labelColorProvider, boolean showGradient, Color2 highlightColor, boolean emphasized, boolean animated, Function0 backgroundProvider, TriFunction itemContent, kotlin.jvm.functions.Function1 formatter, Color2 selectedColor, float progress, Color2 accentColor, BooleanState emphasisState, Color2 selectedTextColor, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults) {
+        ReleaseCommitWheel(options, selected, optionLabel, onValueCommitted, modifier, label, valueProvider, secondaryProvider, enabled, readOnly, labelSize, wheelHeight, spacing, textColor, textStyle, color, fontWeight, maxLines, labelColorProvider, showGradient, highlightColor, emphasized, animated, backgroundProvider, itemContent, formatter, selectedColor, progress, accentColor, emphasisState, selectedTextColor, composer, changed, changed1, changed2, changed3, defaults);
+    }
+
     private static Transform asTransform(kotlin.jvm.functions.Function1 function) {
         if (function == null || function instanceof Transform) {
             return (Transform) function;
