@@ -141,34 +141,6 @@ public final class Action extends Lambda implements Function1 {
                     stateUpdater.update((Function0) second, (Invokable) fourth, (String) third, (LayoutDirection) fifth);
                     return new ActionRunnable(stateUpdater, 3);
                 }
-            case 3:
-                {
-                    SizedNode node = (SizedNode) p0;
-                    ComposeUtilsKt.checkParameterNotNull(node, "it");
-                    // The upper 32 bits of the packed size hold the width
-                    int width = (int) (node.getSize() >> 32);
-                    StyleKey pauseIcon = BurstScreens.PauseIcon;
-                    Integer boxedWidth = width;
-                    ((MutableValue) fifth).setValue(boxedWidth);
-                    MutableValue keyState = (MutableValue) third;
-                    QueuePillWidthKey currentKey = (QueuePillWidthKey) keyState.getValue();
-                    QueuePillWidthKey key = (QueuePillWidthKey) first;
-                    boolean sameKey = ComposeUtilsKt.equalsNullSafe(currentKey, key);
-                    MutableValue maxWidth = (MutableValue) fourth;
-                    // A new key resets the maximum to the current width. For the same key, the
-                    // maximum only grows, and only while the mode is COUNTING.
-                    if (!sameKey) {
-                        keyState.setValue(key);
-                        maxWidth.setValue((int) (node.getSize() >> 32));
-                    } else {
-                        CounterMode counting = CounterMode.COUNTING;
-                        if ((CounterMode) second == counting
-                                && (int) (node.getSize() >> 32) > ((Number) maxWidth.getValue()).intValue()) {
-                            maxWidth.setValue((int) (node.getSize() >> 32));
-                        }
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     NavEntry entry = (NavEntry) p0;
@@ -277,43 +249,7 @@ public final class Action extends Lambda implements Function1 {
                     return unit;
                 }
             case 10:
-                {
-                    Map grants = (Map) p0;
-                    ComposeUtilsKt.checkParameterNotNull(grants, "grants");
-                    Object fineGrant = grants.get("android.permission.ACCESS_FINE_LOCATION");
-                    Boolean granted = Boolean.TRUE;
-                    boolean fineGranted = ComposeUtilsKt.equalsNullSafe(fineGrant, granted);
-                    Context context = (Context) first;
-                    // Location counts as granted if fine or coarse was granted in this result or
-                    // is already held. checkPermission returns 0 for PERMISSION_GRANTED.
-                    boolean locationGranted = fineGranted
-                            || ComposeUtilsKt.equalsNullSafe(grants.get("android.permission.ACCESS_COARSE_LOCATION"), granted)
-                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-                    // && binds tighter than ||. Below API 31 no Bluetooth permission is needed;
-                    // from API 31, both scan and connect are required.
-                    boolean bluetoothGranted = Build.VERSION.SDK_INT < 31
-                            || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0
-                            && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
-                    if (locationGranted && bluetoothGranted) {
-                        BluetoothAdapter bluetoothAdapter = null;
-                        BluetoothManager systemService = context.getSystemService(BluetoothManager.class);
-                        if (systemService != null) {
-                            bluetoothAdapter = systemService.getAdapter();
-                        }
-                        // Scanning is enabled only when an adapter exists and is on. Otherwise the
-                        // user is asked to turn Bluetooth on.
-                        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                            ((LocationViewModel) second).setEnabled(true);
-                        } else {
-                            Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                            ((ActivityLauncherHolder) fourth).launch(intent);
-                        }
-                    } else {
-                        ((MutableValue) fifth).setValue((String) third);
-                    }
-                    return unit;
-                }
+                return new GpsPermissionResult(this.first, this.second, this.third, this.fourth, this.fifth).invoke(p0);
             default:
                 {
                     CanvasScope canvasScope = (CanvasScope) p0;
