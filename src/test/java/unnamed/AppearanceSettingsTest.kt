@@ -11,12 +11,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 14, the language setting: the settings card's language wheel commit (LanguageSelectAction) stores the tag,
- * and the next start of the app (MainActivity.attachBaseContext) runs in that language on a Chinese system.
+ * Issue 14, the settings card's appearance wheels: the language commit (LanguageSelectAction) stores the tag and the
+ * next start of the app (MainActivity.attachBaseContext) runs in that language on a Chinese system; the light/dark
+ * commit (TransferSettingsHandler 1) switches the settings state at once and the next start reads it back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
-class LanguageSettingTest {
+class AppearanceSettingsTest {
     @Test
     fun theChosenLanguageAppliesAtTheNextStart() {
         val repo = ImageRepository(RuntimeEnvironment.getApplication())
@@ -25,5 +26,14 @@ class LanguageSettingTest {
         assertEquals(1, closed)
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         assertEquals("en", activity.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theChosenThemeAppliesNowAndAtTheNextStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val repo = ImageRepository(app)
+        TransferSettingsHandler(repo, 1).invoke(kotlin.Pair(ThemeMode.DARK, "Dark"))
+        assertEquals(ThemeMode.DARK, (repo.stateFlow.value as TransferState).themeMode)
+        assertEquals(ThemeMode.DARK, (ImageRepository(app).stateFlow.value as TransferState).themeMode)
     }
 }
