@@ -47,8 +47,10 @@ class SettingsWheelTest {
         touch(MotionEvent.ACTION_UP, 50, 25f)
         assertEquals(listOf<Any?>("B"), committed)
 
-        // Up by 38 px (past the touch slop at once): two options of 18 (the default spacing at density 1).
+        // Up by 4 px (under the touch slop), then 16 and 18 more: the drag counts from the move that passes the
+        // slop, 34 px, nearest to two options of 18 (the default spacing at density 1).
         touch(MotionEvent.ACTION_DOWN, 1000, 48f)
+        touch(MotionEvent.ACTION_MOVE, 1008, 44f)
         touch(MotionEvent.ACTION_MOVE, 1016, 28f)
         touch(MotionEvent.ACTION_MOVE, 1032, 10f)
         touch(MotionEvent.ACTION_UP, 1048, 10f)
