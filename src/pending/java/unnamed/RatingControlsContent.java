@@ -174,7 +174,7 @@ public final class RatingControlsContent extends Lambda implements Function3 {
                 boolean anchorChanged = composer.f(anchorState);
                 Object rememberedAnchor = composer.M();
                 if (anchorChanged || rememberedAnchor == empty) {
-                    rememberedAnchor = new LayoutCallback(anchorState, 7);
+                    rememberedAnchor = new ToggleStateLambda(anchorState, 7);
                     composer.g0(rememberedAnchor);
                 }
                 Function1 onPositioned = (Function1) rememberedAnchor;
