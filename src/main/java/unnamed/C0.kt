@@ -23,4 +23,15 @@ object C0 {
     @JvmStatic
     fun b(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
         BackHandlers.BackHandler(enabled, onBack, composer, changed, defaults)
+
+    /** rememberInfiniteTransition(label) (the filter sheet's rating pulse; CR). */
+    @JvmStatic
+    fun N(label: String?, composer: Composer, changed: Int): EffectStateHolder =
+        rememberInfiniteTransition(label, composer, changed)
+
+    /** InfiniteTransition.animateFloat (the filter sheet's rating pulse; CR). */
+    @JvmStatic
+    fun n(transition: EffectStateHolder, initialValue: Float, targetValue: Float, spec: AnimationSpec, label: String?,
+          composer: Composer, changed: Int, defaults: Int): AnimatedFloat =
+        animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults)
 }

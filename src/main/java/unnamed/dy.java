@@ -32,4 +32,14 @@ public final class dy {
     public static StyleKey J() {
         return VideoIconsKt.videocamIcon();
     }
+
+    /** rememberScrollState() (the filter sheet's panel; CR). */
+    public static ScrollState W(Composer composer) {
+        return Scrolls.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) (the filter sheet's panel; CR). */
+    public static Modifier h0(Modifier modifier, ScrollState state) {
+        return Scrolls.verticalScroll(modifier, state);
+    }
 }

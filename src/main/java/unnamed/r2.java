@@ -10,4 +10,9 @@ public final class r2 {
     public static void c(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         DistinctUtils.canvas(modifier, onDraw, composer, changed);
     }
+
+    /** kotlin's build() of a buildList { } (the filter sheet's chip list; CR): the list as built. */
+    public static java.util.List p(java.util.List builder) {
+        return builder;
+    }
 }

@@ -100,14 +100,14 @@ public final class FilterContent extends Lambda implements Function4 {
         MutableValue visibleState = this.$visibleState;
         switch (this.$r8$classId) {
             case 0: {
-                J4 animatedContent = (J4) obj;
+                AnimatedScope animatedContent = (AnimatedScope) obj;
                 // Unboxing throws NullPointerException if the target state is null. False shows
                 // the filter panel; true replaces it with the date range editor.
                 boolean booleanValue = (Boolean) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
-                Uj0 empty = hf.a;
+                Object empty = hf.a;
                 Function2 onFilterChange = this.$onFilterChange;
                 MutableValue filterState = this.$filterState$delegate;
                 if (!booleanValue) {
@@ -146,7 +146,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     }
                     Nn0.e(composer, df.c, columnMaterialized);
                     composer.X(-43905879);
-                    ND chips = new ND();
+                    java.util.ArrayList chips = new java.util.ArrayList();
                     String allText = dy.a0(R.string.filter_all, composer);
                     StyleKey pauseIcon = BurstScreens.PauseIcon;
                     // A null selectedLabels means no label filter is active, so All shows selected
@@ -168,7 +168,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     }
                     Function0 onAll = (Function0) rememberedAll;
                     composer.p(false);
-                    chips.add(new Pn0(allText, allSelected, onAll));
+                    chips.add(new kotlin.Triple(allText, allSelected, onAll));
                     Set selected = ((FilterState) filterState.getValue()).selectedLabels;
                     Iterable iterable = (Iterable) (selected == null ? Rl.d : selected);
                     List labels = this.$labels;
@@ -186,11 +186,11 @@ public final class FilterContent extends Lambda implements Function4 {
                         // the All chip.
                         Boolean isSelected = selectedNow != null ? selectedNow.contains(label) : true;
                         Function0 onLabel = new LabelToggleAction(label, labels, filterState, onFilterChange, 6);
-                        chips.add(new Pn0(text, isSelected, onLabel));
+                        chips.add(new kotlin.Triple(text, isSelected, onLabel));
                     }
-                    A chipList = r2.p(chips);
+                    List chipList = r2.p(chips);
                     composer.p(false);
-                    int count = chipList.a();
+                    int count = chipList.size();
                     // Allows at most five chips per row and never fewer than one column, so the
                     // row chunk size is always at least 1. For example, 7 chips give 5 columns and
                     // rows of 5 and 2.
@@ -246,10 +246,10 @@ public final class FilterContent extends Lambda implements Function4 {
                         }
                         Nn0.e(composer, df.c, rowMaterialized);
                         composer.X(-245614146);
-                        for (Pn0 chip : (List<Pn0>) row) {
-                            String chipText = (String) chip.d;
-                            boolean chipSelected = (Boolean) chip.e;
-                            Function0 onChip = (Function0) chip.f;
+                        for (kotlin.Triple chip : (List<kotlin.Triple>) row) {
+                            String chipText = (String) chip.getFirst();
+                            boolean chipSelected = (Boolean) chip.getSecond();
+                            Function0 onChip = (Function0) chip.getThird();
                             // The chip text is passed as the group key, so each chip keeps its own
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
@@ -312,7 +312,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         }
                         Function0 onProtected = (Function0) rememberedProtected;
                         composer.p(false);
-                        BurstScreens.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
+                        BurstScreens.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), StaticContents.lockIcon(), null, null, null, null, composer, 0, 480);
                     }
                     composer.p(false);
                     String burstText = dy.a0(R.string.burst_label, composer);
@@ -346,7 +346,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     // only when there is at least one slot.
                     if (!storageSlots.isEmpty()) {
                         BurstScreens.SeparatorLine(0, composer);
-                        ColorPalette.SectionHeader(dy.a0(R.string.filter_section_storage, composer), composer, 0);
+                        BurstScreens.ShowCaption(dy.a0(R.string.filter_section_storage, composer), composer, 0);
                         ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing));
                         MeasurePolicyInstance slotPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                         int slotKeyHash = composer.P;
@@ -397,7 +397,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     // state alpha stays at 1.0.
                     float ratingAlpha = ratingEnabled && ratingInfo.loading
                             ? ((Number) C0.n(C0.N("ratingFilterPulse", composer, 0), 0.72F, 1.0F,
-                            Vn0.e0(AnimationSpecs.tween(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
+                            Vn0.e0(AnimationSpecs.tween(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).getValue())
                             .floatValue() : 1.0F;
                     composer.p(false);
                     boolean ratingOn = ((FilterState) filterState.getValue()).ratingEnabled;
@@ -445,7 +445,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         } else if (ratingInfo.loading) {
                             composer.X(1846522991);
                             composer.p(false);
-                            int processed = ratingInfo.processed;
+                            int processed = ratingInfo.completed;
                             // processed is capped at total so the counter never reads past the
                             // end. For example, processed 130 with total 120 shows "120/120".
                             ratingText = (processed > total ? total : processed) + "/" + total;
@@ -465,7 +465,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     composer.p(false);
                     Modifier ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new RatingRowLayer(ratingInfo, ratingAlpha, filterState, 1));
-                    sd ratingColorValue = new sd(ratingColor);
+                    Color2 ratingColorValue = new Color2(ratingColor);
                     String ratingDescription = dy.a0(R.string.filter_rating_enabled, composer);
                     ClipboardHolderAction ratingTrailing;
                     // The trailing action exists only while the rating filter is on; null removes
@@ -558,7 +558,7 @@ public final class FilterContent extends Lambda implements Function4 {
                     // compositions reuse it. Path coordinates lie in a 24 by 24 viewport.
                     if (dateIcon == null) {
                         IconBuilder builder = new IconBuilder("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        int defaultFillType = So0.a;
+                        int defaultFillType = ContentDefaults.DEFAULT_INDEX;
                         long black = sd.b;
                         yg0 fill = new yg0(black);
                         UP pathBuilder = new UP(0);
@@ -605,7 +605,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         pathBuilder.l(11.0F);
                         pathBuilder.a();
                         IconBuilder.addPath(builder, pathBuilder.d, fill);
-                        dateIcon = builder.b();
+                        dateIcon = builder.build();
                         ZQ.l = dateIcon;
                     }
                     BurstScreens.CompactFilterChip(dateText, hasDateRange, onDate, dateChipModifier, dateIcon, null, null, null, null, composer, 0, 480);
@@ -621,7 +621,7 @@ public final class FilterContent extends Lambda implements Function4 {
                         }
                         Function0 onClear = (Function0) rememberedClear;
                         composer.p(false);
-                        ColorPalette.ActionButton(onClear, composer, 0);
+                        BurstScreens.CompactActionButton(onClear, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -654,7 +654,7 @@ public final class FilterContent extends Lambda implements Function4 {
                 composer.p(false);
                 boolean filterPanel = this.$filterPanel;
                 // The editor starts from the current range, which may be null, and from $date.
-                ColorPalette.DateRangeEditor(dateRange, this.$date, filterPanel, onClose, onApply, composer, 72);
+                BurstScreens.DateRangeEditor(dateRange, this.$date, filterPanel, onClose, onApply, composer, 72);
                 composer.p(false);
                 return unit;
             }
