@@ -9,7 +9,7 @@ public abstract class SpringDefaults {
     static {
         Object defaults = StaticDefaults.INSTANCE;
         long pack = ColorPalette.pack(1, 1);
-        springSpec = AnimationSpecs.spring(0.0f, 400.0f, new PackedOffset(pack), 1);
+        springSpec = AnimationSpecs.spring(0.0f, 400.0f, new IntSize(pack), 1);
     }
 
     /** The callers' accessor of the shared spring (the size spring of the enter/exit expansions). */

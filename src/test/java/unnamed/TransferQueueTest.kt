@@ -31,13 +31,19 @@ class TransferQueueTest {
         settle()
         val rows = nodes(root).filter { text(it).startsWith("DSC_") }.sortedBy { it.boundsInRoot.top }.map { text(it) }
         assertEquals(listOf("DSC_0002.NEF", "DSC_0001.JPG"), rows)
+        // A finished row grows its speed pill in (the panel's expand animation).
+        val first = repo.stateFlow.value.tasks[0] as TransferTask
+        repo.postResult(first.taskId) { TransferTask.copy(it as TransferTask, 0L, TransferStatus.COMPLETED, 1f, 0L, 0L, null, false, 5f, 900L,
+            false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 0x3FFFFFFF and (0x100 or 0x200 or 0x4000 or 0x8000).inv()) }
+        settle()
+        assertTrue(nodes(root).any { text(it) == "5.0 MB/s" })
 
-        // The clear sheet's action cancels what still waits and marks the idle tasks as being removed.
+        // The clear sheet's action cancels what still waits (the finished task stays done) and marks the idle tasks as being removed.
         val removing = StateMap()
         ClearQueueAction(repo, kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), createStateHolder(true, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY),
             createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY), createStateHolder(repo.stateFlow.value, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY), removing).invoke()
         assertEquals(2, removing.size)
-        assertTrue(repo.stateFlow.value.tasks.all { (it as TransferTask).status == TransferStatus.CANCELLED })
+        assertEquals(listOf(TransferStatus.COMPLETED, TransferStatus.CANCELLED), repo.stateFlow.value.tasks.map { (it as TransferTask).status })
     }
 
     @Test
