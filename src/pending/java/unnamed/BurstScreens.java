@@ -51,7 +51,7 @@ public abstract class BurstScreens {
 
     static {
         // Material "Filled.Pause" icon, built once and cached
-        StyleKey pauseIcon = Checks.pauseIcon;
+        StyleKey pauseIcon = StaticContents.pauseIcon;
         // The built icon is stored in a shared static field, so the path is built only once per
         // process. Later class loads reuse the stored instance.
         if (pauseIcon == null) {
@@ -73,7 +73,7 @@ public abstract class BurstScreens {
             pathBuilder.close();
             IconBuilder.addPath(builder, pathBuilder.nodes, fill);
             pauseIcon = builder.build();
-            Checks.pauseIcon = pauseIcon;
+            StaticContents.pauseIcon = pauseIcon;
         }
         PauseIcon = pauseIcon;
         DisabledAlpha = (float) 0.75;
@@ -234,14 +234,14 @@ public abstract class BurstScreens {
      * Shows the filter sheet anchored under bounds, plus an optional dropdown surface. Local edits
      * live in remembered state until the parent passes a different filterState.
      */
-    public static final void FilterSheet(PopupModifier bounds, List availableLabels, FilterState filterState, ScanSnapshot ratingCounts,
-            List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, PhotoFilterLambda onFilterChange,
+    public static final void FilterSheet(PopupModifier bounds, List availableLabels, FilterState filterState, PhotoRatingScan ratingCounts,
+            List cameraOptions, boolean hasStorageOption, LocalDate initialDate, boolean isDateRange, Function2 onFilterChange,
             Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(16433638);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         ClipboardHolder localClipboard = (ClipboardHolder) composer.consume(Locals.localClipboard);
         Density density = (Density) composer.consume(Locals.localDensity);
-        TickHandler hapticFeedback = CoordinateFormat.rememberHaptic(isDateRange, composer);
+        HapticFeedback hapticFeedback = CoordinateFormat.rememberHaptic(isDateRange, composer);
         // Remembered values are matched by call order. The three states here must stay in this
         // order (expanded false, dropdown rect null, pinned false), or a recomposition will read
         // another state's slot.
@@ -314,7 +314,7 @@ public abstract class BurstScreens {
             // The dismiss action is recreated when the expanded state object changes, so it always
             // toggles the current state.
             if (expandedChanged || content4 == empty) {
-                content4 = new StateToggleAction(expanded, 5);
+                content4 = new StateAction(expanded, 26);
                 composer.updateRememberedValue(content4);
             }
             Function0 onDropdownDismiss = (Function0) content4;
@@ -501,7 +501,7 @@ public abstract class BurstScreens {
      * Draws one cell per thumbnail item, then a stack of layer cards with an optional single
      * bitmap or a placeholder icon. A looping effect drives the two progress values.
      */
-    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, Rect2 bounds, Function0 onClick, Composer composer,
+    public static final void PhotoThumbnailRow(ThumbnailModel thumbs, PopupModifier bounds, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-626493495);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -557,7 +557,7 @@ public abstract class BurstScreens {
             // Each cell is sized from the item's layout converted to dp and clipped to 8 dp
             // corners. A 40% blue backing shows behind a missing bitmap.
             Modifier cell = androidx.compose.foundation.a.b(MathUtils.clip(androidx.compose.ui.graphics.a.a(
-                    androidx.compose.foundation.layout.c.m(companion, density.toDp(item.layout.sizePx())),
+                    androidx.compose.foundation.layout.c.m(companion, density.toDp(item.layout.getWidth())),
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -580,10 +580,10 @@ public abstract class BurstScreens {
             }
             Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
             composer.startReplaceableGroup(575684200);
-            PhotoBitmap bitmap = item.bitmap;
+            BitmapHolder bitmap = item.bitmap;
             // A null bitmap leaves only the backing colour in that cell.
             if (bitmap != null) {
-                CoordinateFormat.Image(bitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F, 0,
+                Tokens.image(bitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F, 0,
                         composer, 25016, 232);
             }
             composer.end(false);
@@ -592,7 +592,7 @@ public abstract class BurstScreens {
         }
         composer.end(false);
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
-                new LambdaBlock(missProgress, thumbs, bounds, 17));
+                new ThumbFlightLayer(missProgress, thumbs, bounds, 17));
         IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap locals = composer.currentLocals();
@@ -622,7 +622,7 @@ public abstract class BurstScreens {
         }
         composer.startReplaceableGroup(-854381932);
         int layer = 0;
-        PhotoBitmap singleBitmap;
+        BitmapHolder singleBitmap;
         while (true) {
             // singleBitmap is read before the bound check, so it is set after the loop for the
             // placeholder decision below.
@@ -691,7 +691,7 @@ public abstract class BurstScreens {
             Updater.set(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
             composer.startReplaceableGroup(-854380865);
             if (isTop && singleBitmap != null) {
-                CoordinateFormat.Image(singleBitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F,
+                Tokens.image(singleBitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F,
                         0, composer, 25016, 232);
             }
             composer.end(false);
@@ -918,7 +918,7 @@ public abstract class BurstScreens {
         boolean busyKeysChanged = composer.changedBoolean(isBusy) | composer.changed(hasSeenBusyProgress);
         Object busyJob = composer.rememberedValue();
         if (busyKeysChanged || busyJob == empty) {
-            busyJob = new StateSyncJob(isBusy, hasSeenBusyProgress, null);
+            busyJob = new BusyWatchJob(isBusy, hasSeenBusyProgress, null);
             composer.updateRememberedValue(busyJob);
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
@@ -988,7 +988,7 @@ public abstract class BurstScreens {
         }
         // When no task is in focus, the last active task id keys the progress animation. This
         // keeps the same animation after the task list empties.
-        Animatable animatedProgress = ComposeUtilsKt3.rememberAnimatedProgress(targetProgress, focusTaskId == null ? (Long) lastActiveTaskId.getValue() : focusTaskId, composer);
+        Animatable animatedProgress = Animatables.rememberProgress(targetProgress, focusTaskId == null ? (Long) lastActiveTaskId.getValue() : focusTaskId, composer);
         Density density = (Density) composer.consume(Locals.LocalDensity);
         Object labelValue = composer.rememberedValue();
         if (labelValue == empty) {
@@ -1103,7 +1103,7 @@ public abstract class BurstScreens {
     public static final void BurstSection(List burstCollections, List allFiles, Map readyFileMap, ExportIndex onFileClick,
             long contentKey, StorageMode storageMode, StateFlow activeProgressFlow, int gridColumns, boolean isGridMode,
             boolean multiSelectMode, boolean editMode, StateMap selectedFiles, CameraConnectionViewModel connection,
-            Function0 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions,
+            Function2 onExitMultiSelect, Transform onDownloadSelected, Function2 itemActions,
             Function1 thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, StateMap expandedState,
             PaddingModifier contentPadding, PageController gridState, Modifier modifier, int pendingOpId,
@@ -1327,7 +1327,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void CellStatusBadge(CellState cell, StateFlow activeProgressFlow, Composer composer,
+    public static final void CellStatusBadge(TransferTask cell, StateFlow activeProgressFlow, Composer composer,
             int changed)
     {
         composer.startRestartGroup(872579625);
@@ -1478,7 +1478,7 @@ public abstract class BurstScreens {
 
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
             boolean multiSelectMode, boolean editMode, CameraConnectionViewModel connection,
-            Function0 onExitMultiSelect, Function0 collectionHandler,
+            Function2 onExitMultiSelect, Function0 collectionHandler,
             Function1 onHeaderClick, Function1 onBoundsChanged, Modifier modifier,
             Composer composer, int changed, int changed1)
     {
@@ -1553,7 +1553,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
+    public static final void DateRangeEditor(PhotoDateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
             Function0 onBack, Function1 onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
@@ -1564,7 +1564,7 @@ public abstract class BurstScreens {
         // only when both are null.
         if (initialRange != null)
         {
-            initialDate = initialRange.end;
+            initialDate = initialRange.endInclusive;
         }
         else if (fallbackDate == null)
         {
@@ -1588,7 +1588,7 @@ public abstract class BurstScreens {
         Object endSlot = composer.rememberedValue();
         if (endSlot == empty)
         {
-            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.end : initialDate, policy);
+            endSlot = NikonCameraKt.createStateHolder(initialRange != null ? initialRange.endInclusive : initialDate, policy);
             composer.updateRememberedValue(endSlot);
         }
         MutableValue endState = (MutableValue) endSlot;
@@ -1608,13 +1608,13 @@ public abstract class BurstScreens {
         // existing span keeps the same list.
         if (yearBoundsChanged || yearsSlot == empty)
         {
-            yearsSlot = CollectionUtils.toList(new YearRange(firstYear, lastYear, 1));
+            yearsSlot = CollectionUtils.toList(new IntRange(firstYear, lastYear));
             composer.updateRememberedValue(yearsSlot);
         }
         List years = (List) yearsSlot;
         ModifierCompanion root = ModifierCompanion.INSTANCE;
         Modifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(Spacing.spacedBy(12),
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1807,7 +1807,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(1550539749);
         boolean connectionChanged = composer.changed(connection);
         Object derivedSlot = composer.rememberedValue();
-        FlowHolder stateFlow = connection.state;
+        StateFlow stateFlow = connection.state;
         if (connectionChanged || derivedSlot == ComposerEmpty.EMPTY)
         {
             // The derived value is rebuilt when a different connection is passed. It reads from
@@ -1818,11 +1818,11 @@ public abstract class BurstScreens {
         kotlinx.coroutines.flow.Flow derivedStatus = (kotlinx.coroutines.flow.Flow) derivedSlot;
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
-        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
+        CameraState snapshot = (CameraState) stateFlow.getValue();
         ConnectionKind phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
-        Integer signalLevel = snapshot.signalLevel;
-        boolean linked = snapshot.linked;
+        Integer signalLevel = snapshot.wifiRssi;
+        boolean linked = snapshot.isConnectedToCamera;
         MutableValue status = NikonCameraKt.collectAsState(derivedStatus,
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the
@@ -1953,7 +1953,7 @@ public abstract class BurstScreens {
 	 * Section header row: a button with a rotating chevron, a spacer and a second button
 	 * whose on-screen position is remembered in state.
 	 */
-	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final Function0 onHeaderClick, final CameraControl camCtrl, final Composer composer, final int changed) {
+	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final Function0 onHeaderClick, final Function2 camCtrl, final Composer composer, final int changed) {
 		// There is no skip check, so the row and both buttons are rebuilt on every recomposition
 		// of this scope.
 		composer.startRestartGroup(729368881);
@@ -1995,7 +1995,7 @@ public abstract class BurstScreens {
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
 						-1167716608,
 						composer,
-						new DateGroupComposable(date, isOpened, colors, rotation, 1)),
+						new DateHeaderLabel(date, isOpened, colors, rotation, 1)),
 				composer, changed >> 6 & 14 | 0x30030, 805306368, 524236);
 		Spacers.spacer(composer, ScopeReceiver.weight(1.0f));
 		
@@ -2035,7 +2035,7 @@ public abstract class BurstScreens {
 		composer.endGroup(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
-			endGroup.block = new ComposableLambdaWrapper(date, isOpened, onHeaderClick, camCtrl, changed, 0);
+			endGroup.block = new ExpandableSectionRestart(date, isOpened, onHeaderClick, camCtrl, changed, 0);
 		}
 	}
 	
@@ -2072,7 +2072,7 @@ public abstract class BurstScreens {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
-			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
+			ProgressIndicators.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.accentBlue, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
 			final TextStyle style = ((ThemeTokens)composer.consume(SpecDefaults.defaultSpec)).bodyMedium;
@@ -2110,7 +2110,7 @@ public abstract class BurstScreens {
 	 * Grid cell for a single file: thumbnail or placeholder icon, format badge,
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
-	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
+	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final StateFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
 			final CameraConnectionViewModel cameraViewModel, final Transform onClick, final Function2 onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
@@ -2789,7 +2789,7 @@ public abstract class BurstScreens {
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope reruns the picker with the arguments captured here.
-            scope.d = new ComposeWrapperLambda3(title, date, years, onDateChange, onCommit, changed);
+            scope.d = new DatePickerRestart(title, date, years, onDateChange, onCommit, changed);
         }
     }
 
@@ -3001,7 +3001,7 @@ public abstract class BurstScreens {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 
         // The clip choice is chained onto modifier before the layout listener.
-        return androidx.compose.ui.layout.a.b(modifier.then(clip ? iH.j(modifierCompanion) : modifierCompanion), new LayoutLambda(onLayout));
+        return androidx.compose.ui.layout.a.b(modifier.then(clip ? iH.j(modifierCompanion) : modifierCompanion), new FractionHeightLayout(onLayout));
     }
 
     // ---- from BurstScreens.6.java ----
@@ -3091,7 +3091,7 @@ public abstract class BurstScreens {
                          timedEntries.add(tfe);
                     }
                }
-               List sorted = kd.J0(timedEntries, Coroutines.r(Marker.SORT_KEY_FIRST, Marker.SORT_KEY_SECOND));
+               List sorted = kd.J0(timedEntries, kotlin.comparisons.ComparisonsKt.compareBy(BurstSelectors.datePrefix, BurstSelectors.sequenceNumber));
                int size = sorted.size();
                int runStart = 0;
                // The loop runs one past the last entry so that the final run is flushed. At that
@@ -3121,7 +3121,7 @@ public abstract class BurstScreens {
                          sb.append('_');
                          sb.append(first.sequenceNumber);
                          sb.append('_');
-                         String handle = first.file.handle;
+                         int handle = first.file.handle;
                          sb.append(handle);
                          // The id is the extension, date prefix, first sequence number and first
                          // file's handle, joined by underscores. selectChangedGroupKeys matches
@@ -3228,7 +3228,7 @@ public abstract class BurstScreens {
           }
           // The files of each previously selected group are looked up in groupsByFile. Every
           // current group id found this way joins the result.
-          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), Marker.SPEC_21, IteratorReference.INSTANCE), new UnaryLambda(groupsByFile, 23));
+          Sequence matchedIds = pc0.f0(new FlatteningSequence(kd.k0(previouslySelected), BurstSelectors.groupFiles, IteratorReference.INSTANCE), new GroupIdsByFile(groupsByFile, 23));
           FlowIterator flowIterator = new FlowIterator(matchedIds);
           while (flowIterator.hasNext()) {
                retained.addAll((Collection) flowIterator.next());
@@ -3490,6 +3490,6 @@ public abstract class BurstScreens {
      public static final FileListUiState toSettings(TransferState transferState) {
           ComposeUtilsKt.checkParameterNotNull(transferState, "<this>");
           // Arguments are positional and must follow the FileListUiState constructor order.
-          return new FileListUiState(transferState.tasks, transferState.taskStructureRevision, transferState.isTransferring, transferState.transferDirUri, transferState.existingExportIndex, transferState.existingExportRevision, transferState.thumbnailColumns, transferState.collapseBurstPhotos, transferState.tapToPreview, transferState.hapticsEnabled, transferState.storageMode, transferState.filterExtensions, transferState.filterProtectedOnly, transferState.filterRatingEnabled, transferState.filterRating, transferState.filterRatingDays, transferState.photoLoadingRange.value, transferState.filterBurstOnly, transferState.filterUntransferredOnly, transferState.filterStorageSlot, transferState.filterDateRange, transferState.previewRotationQuarterTurns, transferState.photoEffectsEnabled, transferState.previewHistogramMode);
+          return new FileListUiState(transferState.tasks, transferState.taskStructureRevision, transferState.isTransferring, transferState.transferDirUri, transferState.existingExportIndex, transferState.existingExportRevision, transferState.thumbnailColumns, transferState.collapseBurstPhotos, transferState.tapToPreview, transferState.hapticsEnabled, transferState.storageMode, transferState.filterExtensions, transferState.filterProtectedOnly, transferState.filterRatingEnabled, transferState.filterRating, transferState.filterRatingDays, transferState.photoLoadingRange.days, transferState.filterBurstOnly, transferState.filterUntransferredOnly, transferState.filterStorageSlot, transferState.filterDateRange, transferState.previewRotationQuarterTurns, transferState.photoEffectsEnabled, transferState.previewHistogramMode);
      }
 }
