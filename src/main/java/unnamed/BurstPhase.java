@@ -1,11 +1,15 @@
 package unnamed;
 
-/** The transfer pill's phase: counting queued files, paused after the current one, generating frames, or done. */
+/**
+ * The transfer pill's phase: done, paused (queued files, no transfer running), generating frames,
+ * or counting queued files while a transfer runs. The order is the pill content's (its kind 1
+ * switches on the ordinal: 0 "Done", 1 paused count, 2 generating count, 3 estimate and count).
+ */
 public enum BurstPhase {
-    COUNTING,
+    DONE,
     PAUSED,
     GENERATING,
-    DONE;
+    COUNTING;
 
     private BurstPhase() {
     }

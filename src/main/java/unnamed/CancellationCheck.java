@@ -201,4 +201,7 @@ public abstract class CancellationCheck {
     public static Modifier withModifier(Modifier modifier, ScrollState state) {
         return Scrolls.verticalScroll(modifier, state);
     }
+
+    /** The queue control's play icon (Rounded.PlayArrow), built on first use by PlayPauseContent. */
+    public static StyleKey PlayIcon;
 }

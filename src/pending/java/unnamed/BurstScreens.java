@@ -746,6 +746,22 @@ public abstract class BurstScreens {
     // ---- from BurstScreens.2.java ----
 
 
+    /**
+     * A count in the queue pill (DownloadQueueContent kind 1): the number in color with tabular
+     * digits (the pill's count style), a new number fading in over the old one; label names the
+     * animation. Bit 8 of defaults: no modifier. Written from the calls (no first-commit body).
+     */
+    public static final void IconLabel(int count, long color, String label, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier countModifier = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        AnimatedContentKt.animatedContent(count, countModifier, null, PredefinedPolicy.CENTER_START, label, null,
+                AlignmentBase.composableLambda(-1602334181, composer, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, target, c, f) -> {
+                    Composer inner = (Composer) c;
+                    TextStyle style = TextStyle.copyWithFontFeatures(((ThemeTokens) inner.consume(SpecDefaults.defaultSpec)).countStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
+                    ComposeTextKt.Text(String.valueOf(target), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, inner, 0, 0, 65530);
+                    return Unit.INSTANCE;
+                }), composer, 0, 0);
+    }
+
     public static final void TransferPill(TransferState transferState, StateFlow activeProgressFlow, HapticFeedback haptics, Function0 onClick, int completed, Composer composer, int $changed) {
         ComposeUtilsKt.checkParameterNotNull(transferState, "transferState");
         ComposeUtilsKt.checkParameterNotNull(activeProgressFlow, "activeProgressFlow");

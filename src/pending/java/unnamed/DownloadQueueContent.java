@@ -40,7 +40,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 ComposeTextKt.Text(strValueOf, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopyWithFontFeatures, composer, 0, 0, 65530);
                 return Unit.INSTANCE;
             case 1:
-                EmptyCallback contentScope = (EmptyCallback) obj;
+                AnimatedScope contentScope = (AnimatedScope) obj;
                 Triple triple = (Triple) arg1;
                 Composer composer2 = (Composer) arg2;
                 ((Number) arg3).intValue();
@@ -48,7 +48,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 Intrinsics.checkNotNullParameter(triple, "$name$for$destructuring$parameter$0$");
                 // The triple holds the download state, a count, and an optional label that only
                 // the state with ordinal 3 shows.
-                DownloadState downloadState = (DownloadState) triple.first;
+                BurstPhase downloadState = (BurstPhase) triple.first;
                 int iIntValue3 = ((Number) triple.second).intValue();
                 String str = (String) triple.third;
                 int iOrdinal = downloadState.ordinal();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -19,13 +20,13 @@ public final class PillContent extends LambdaBase implements Function2 {
    public final MutableValue pressedState;
    public final QueuePillWidthKey interactionSource;
    public final String label;
-   public final PillText text;
+   public final BurstPhase text;
    public final MutableValue scrollState;
    public final MutableValue containerColor;
-   public final PillConfig config;
+   public final BurstSummary config;
    public final MutableValue alphaState;
 
-   public PillContent(boolean enabled, boolean selectable, PillConfig config, AppColors colors, MutableValue pressedState, MutableValue hoveredState, Animatable onClick, MutableValue containerColor, MutableValue scrollState, MutableValue alphaState, QueuePillWidthKey interactionSource, MutableValue progressState, PillText text, int pillWidth, String label) {
+   public PillContent(boolean enabled, boolean selectable, BurstSummary config, AppColors colors, MutableValue pressedState, MutableValue hoveredState, Animatable onClick, MutableValue containerColor, MutableValue scrollState, MutableValue alphaState, QueuePillWidthKey interactionSource, MutableValue progressState, BurstPhase text, int pillWidth, String label) {
       super(2);
       this.enabled = enabled;
       this.selectable = selectable;
@@ -88,17 +89,17 @@ public final class PillContent extends LambdaBase implements Function2 {
          // Progress indicator is shown while disabled, pressed, or hovered when selectable
          if (!this.enabled || (Boolean)this.pressedState.getValue() || this.selectable && (Boolean)this.hoveredState.getValue()) {
             FloatProvider progress = new FloatProvider(this.onClick, 1);
-            PillConfig pillConfig = this.config;
+            BurstSummary pillConfig = this.config;
             boolean active;
             // Any non-null activeValue in the config forces the indicator active, whatever the
             // pressed state.
-            if (pillConfig.activeValue != null) {
+            if (pillConfig.waitingTaskId != null) {
                active = true;
             } else {
                active = ((Boolean)this.pressedState.getValue()).booleanValue();
             }
 
-            Long configColor = pillConfig.indicatorColor;
+            Long configColor = pillConfig.focusTaskId;
             long indicatorColor;
             if (configColor != null) {
                indicatorColor = configColor.longValue();
@@ -107,14 +108,14 @@ public final class PillContent extends LambdaBase implements Function2 {
             }
 
             // The track uses the accent blue at 35% alpha.
-            ProgressIndicators.linearIndicator(progress, active, indicatorColor, Color.copyWithAlpha(0.35F, appColors.accentBlue), boxScope.b(), 0.0F, 0, 0, 0.0F, null, composer, 0, 992);
+            ProgressIndicators.linearIndicator(progress, active, indicatorColor, Color2.copyWithAlpha(0.35F, appColors.accentBlue), boxScope.b(), 0.0F, 0, 0, 0.0F, null, composer, 0, 992);
          }
 
          composer.end(false);
          // Glass background with a gradient border
          BoxKt.Box(Delays.border(androidx.compose.foundation.a.a(boxScope.b(),
-               GradientBrushes.gradient(CollectionBase.listOf(new Color[]{new Color(appColors.glassHighlightTop), new Color(appColors.glassHighlightBottom)}), 0.0F, 0.0F, 14)), 1,
-               GradientBrushes.gradient(CollectionBase.listOf(new Color[]{new Color(appColors.glassBorderTop), new Color(appColors.glassBorderBottom)}), 0.0F, 0.0F, 14), RoundedCornerDefaults.allCorners(22)), composer, 0);
+               EmptyMarker2.linearGradient(CollectionBase.listOf(new Color2[]{new Color2(appColors.glassHighlightTop), new Color2(appColors.glassHighlightBottom)}), 0.0F, 0.0F, 14)), 1,
+               EmptyMarker2.linearGradient(CollectionBase.listOf(new Color2[]{new Color2(appColors.glassBorderTop), new Color2(appColors.glassBorderBottom)}), 0.0F, 0.0F, 14), RoundedCornerDefaults.allCorners(22)), composer, 0);
          Modifier wrapModifier = androidx.compose.foundation.layout.c.u(emptyModifier, PredefinedPolicy.wrapAlignment);
          Alignment innerAlignment = PredefinedPolicy.innerAlignment;
          IntrinsicMeasurePolicy2 wrapPolicy = BoxKt.maybeCachedBoxMeasurePolicy(innerAlignment, false);
@@ -172,7 +173,7 @@ public final class PillContent extends LambdaBase implements Function2 {
          ComposeUtils.updateIfChanged(composer, setModifier, contentModifier);
          // The target state is the triple of text, width and label, so the content animates
          // whenever any of the three differs.
-         AnimatedContentKt.animatedContent(new Triple(this.text, this.pillWidth, this.label), null, PillAnimations.transitionSpec, outerAlignment, "pillContent", PillAnimations.contentKey, AlignmentBase.rememberComposableLambda(-1814093319, composer, new PillContent1(appColors, 1)), composer, 1797504, 2);
+         AnimatedContentKt.animatedContent(new Triple(this.text, this.pillWidth, this.label), null, PillAnimations.transitionSpec, outerAlignment, "pillContent", PillAnimations.contentKey, AlignmentBase.rememberComposableLambda(-1814093319, composer, new DownloadQueueContent(appColors, 1)), composer, 1797504, 2);
          // These close the content, wrap and outer nodes, innermost first, matching the three
          // startNode calls.
          composer.end(true);

@@ -24,14 +24,14 @@ public final class PlayPauseContent extends LambdaBase implements Function4 {
     @Override
     public final Object invoke(Object $this$AnimatedContent, Object current, Object p3, Object p4) {
         StyleKey imageVector;
-        EmptyCallback scope = (EmptyCallback) $this$AnimatedContent;
-        TransferStatus status = (TransferStatus) current;
+        AnimatedScope scope = (AnimatedScope) $this$AnimatedContent;
+        QueueControl status = (QueueControl) current;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(status, "current");
         // START shows the play icon; every other status shows the pause icon.
-        if (status == TransferStatus.START) {
+        if (status == QueueControl.START) {
             // The play icon is built on first use and cached in a static field, so later calls
             // reuse the same vector.
             imageVector = CancellationCheck.PlayIcon;
@@ -59,13 +59,13 @@ public final class PlayPauseContent extends LambdaBase implements Function4 {
         }
         // START gets the start description; otherwise the pause text depends on whether paused is
         // set.
-        String description = CancellationCheck.stringResource(status == TransferStatus.START ? R.string.cd_start_transfers : this.paused ? R.string.cd_pause_after_current_scheduled : R.string.cd_pause_after_current, composer);
+        String description = CancellationCheck.stringResource(status == QueueControl.START ? R.string.cd_start_transfers : this.paused ? R.string.cd_pause_after_current_scheduled : R.string.cd_pause_after_current, composer);
         long value = ((Color2) this.tint.getValue()).packedValue;
         // Only alpha is scaled: alpha 0.8 with tintScale 0.5 gives 0.4, and the colour channels
         // stay the same.
         long copyWithAlpha = PackedColor.copyWithAlpha(PackedColor.getAlpha(((Color2) this.tint.getValue()).packedValue) * this.tintScale, value);
         // Play is drawn at size 21 and pause at 18.
-        IconComposables.vectorIcon(imageVector, description, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, status == TransferStatus.START ? 21 : 18), copyWithAlpha, composer, 0, 0);
+        IconComposables.vectorIcon(imageVector, description, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, status == QueueControl.START ? 21 : 18), copyWithAlpha, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
