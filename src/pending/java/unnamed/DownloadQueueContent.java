@@ -27,7 +27,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
         // argument type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                EmptyCallback emptyCallback = (EmptyCallback) obj;
+                AnimatedScope emptyCallback = (AnimatedScope) obj;
                 int iIntValue = ((Number) arg1).intValue();
                 Composer composer = (Composer) arg2;
                 ((Number) arg3).intValue();
@@ -146,7 +146,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 // The GPS help popup stands in GpsHelpPopupContent.
                 return new GpsHelpPopupContent(this.state, this.kind).invoke(obj, arg1, arg2, arg3);
             default:
-                EmptyCallback emptyCallback2 = (EmptyCallback) obj;
+                AnimatedScope emptyCallback2 = (AnimatedScope) obj;
                 GpsPlaceLookupState gpsPlaceLookupState = (GpsPlaceLookupState) arg1;
                 Composer composer4 = (Composer) arg2;
                 ((Number) arg3).intValue();
