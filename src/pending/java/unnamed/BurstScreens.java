@@ -2405,7 +2405,7 @@ public abstract class BurstScreens {
 		androidx.compose.animation.a.e(showProgress, boxScope.b(), progressEnter, progressExit, null, BitmapUtils.composableLambda(
 				-1074247083,
 				composer,
-				new SettingsLambda(
+				new CellProgressOverlay(
 						colors,
 						progress,
 						progressState,
