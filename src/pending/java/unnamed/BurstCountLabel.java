@@ -20,7 +20,7 @@ public final class BurstCountLabel extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        EmptyCallback emptyCallback = (EmptyCallback) arg1;
+        Object emptyCallback = arg1;
         Object[] args = new Object[1];
         int intValue = ((Number) arg2).intValue();
         Composer composerImpl = (Composer) arg3;
