@@ -63,7 +63,7 @@ public final class SwitchingLambda extends LambdaBase implements Function1 {
                 // Enum-keyed label lookups; a null argument is rejected before the lookup.
                 return (String) MapLookup.getOrImplicitDefault(autoTransferMode, (Map) this.viewModel);
             case 6:
-                Durations durations = (Durations) obj;
+                GpsUpdateFrequency durations = (GpsUpdateFrequency) obj;
                 Intrinsics.checkNotNullParameter(durations, "frequency");
                 return (String) MapLookup.getOrImplicitDefault(durations, (Map) this.viewModel);
             default:
