@@ -32,17 +32,6 @@ public final class Action extends Lambda implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public Action(ZoomState zoomState, MutableValue fitState, MutableValue containerState, MutableValue fileState,
-            ParcelableFloatState baseZoom) {
-        super(1);
-        kind = 7;
-        first = zoomState;
-        fifth = fitState;
-        second = containerState;
-        third = fileState;
-        fourth = baseZoom;
-    }
-
     public Action(BoundsRegistry registry, String key, BooleanState offsetState, AnimatedFloat alpha,
             BooleanState scaleState) {
         super(1);
@@ -152,34 +141,6 @@ public final class Action extends Lambda implements Function1 {
                     stateUpdater.update((Function0) second, (Invokable) fourth, (String) third, (LayoutDirection) fifth);
                     return new ActionRunnable(stateUpdater, 3);
                 }
-            case 3:
-                {
-                    SizedNode node = (SizedNode) p0;
-                    ComposeUtilsKt.checkParameterNotNull(node, "it");
-                    // The upper 32 bits of the packed size hold the width
-                    int width = (int) (node.getSize() >> 32);
-                    StyleKey pauseIcon = BurstScreens.PauseIcon;
-                    Integer boxedWidth = width;
-                    ((MutableValue) fifth).setValue(boxedWidth);
-                    MutableValue keyState = (MutableValue) third;
-                    QueuePillWidthKey currentKey = (QueuePillWidthKey) keyState.getValue();
-                    QueuePillWidthKey key = (QueuePillWidthKey) first;
-                    boolean sameKey = ComposeUtilsKt.equalsNullSafe(currentKey, key);
-                    MutableValue maxWidth = (MutableValue) fourth;
-                    // A new key resets the maximum to the current width. For the same key, the
-                    // maximum only grows, and only while the mode is COUNTING.
-                    if (!sameKey) {
-                        keyState.setValue(key);
-                        maxWidth.setValue((int) (node.getSize() >> 32));
-                    } else {
-                        CounterMode counting = CounterMode.COUNTING;
-                        if ((CounterMode) second == counting
-                                && (int) (node.getSize() >> 32) > ((Number) maxWidth.getValue()).intValue()) {
-                            maxWidth.setValue((int) (node.getSize() >> 32));
-                        }
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     NavEntry entry = (NavEntry) p0;
@@ -236,30 +197,6 @@ public final class Action extends Lambda implements Function1 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    Bounds rect = (Bounds) p0;
-                    ComposeUtilsKt.checkParameterNotNull(rect, "rect");
-                    Set videoExtensions = PhotoPreviewKt.videoExtensions;
-                    ImageFit fit = (ImageFit) ((MutableValue) fifth).getValue();
-                    CropPreview containerSize = (CropPreview) ((MutableValue) second).getValue();
-                    // Nothing changes unless the file, the fit and the container size are all
-                    // present.
-                    if ((FileInfo) ((MutableValue) third).getValue() != null && fit != null && containerSize != null) {
-                        Bounds fitted = fit.fitIn(containerSize);
-                        ZoomState zoomState = (ZoomState) first;
-                        ParcelableFloatState zoom = zoomState.zoom;
-                        float baseZoom = ((ParcelableFloatState) fourth).getCurrentValue();
-                        // The zoom scales the base zoom by how much of the fitted height the rect
-                        // covers. Example: rect 200 tall, fitted height 800 and base 2 give 0.5.
-                        zoom.updateValue(rect.getHeight() / fitted.getHeight() * baseZoom);
-                        // Pan is the rect centre measured from the fit offset.
-                        long pan = PackedOffset.minus(rect.getCenter(), fit.offset);
-                        PackedOffset packedOffset = new PackedOffset(pan);
-                        zoomState.pan.setValue(packedOffset);
-                    }
-                    return unit;
-                }
             case 8:
                 {
                     Context context = (Context) p0;
@@ -312,43 +249,7 @@ public final class Action extends Lambda implements Function1 {
                     return unit;
                 }
             case 10:
-                {
-                    Map grants = (Map) p0;
-                    ComposeUtilsKt.checkParameterNotNull(grants, "grants");
-                    Object fineGrant = grants.get("android.permission.ACCESS_FINE_LOCATION");
-                    Boolean granted = Boolean.TRUE;
-                    boolean fineGranted = ComposeUtilsKt.equalsNullSafe(fineGrant, granted);
-                    Context context = (Context) first;
-                    // Location counts as granted if fine or coarse was granted in this result or
-                    // is already held. checkPermission returns 0 for PERMISSION_GRANTED.
-                    boolean locationGranted = fineGranted
-                            || ComposeUtilsKt.equalsNullSafe(grants.get("android.permission.ACCESS_COARSE_LOCATION"), granted)
-                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
-                    // && binds tighter than ||. Below API 31 no Bluetooth permission is needed;
-                    // from API 31, both scan and connect are required.
-                    boolean bluetoothGranted = Build.VERSION.SDK_INT < 31
-                            || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0
-                            && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
-                    if (locationGranted && bluetoothGranted) {
-                        BluetoothAdapter bluetoothAdapter = null;
-                        BluetoothManager systemService = context.getSystemService(BluetoothManager.class);
-                        if (systemService != null) {
-                            bluetoothAdapter = systemService.getAdapter();
-                        }
-                        // Scanning is enabled only when an adapter exists and is on. Otherwise the
-                        // user is asked to turn Bluetooth on.
-                        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                            ((LocationViewModel) second).setEnabled(true);
-                        } else {
-                            Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                            ((ActivityLauncherHolder) fourth).launch(intent);
-                        }
-                    } else {
-                        ((MutableValue) fifth).setValue((String) third);
-                    }
-                    return unit;
-                }
+                return new GpsPermissionResult(this.first, this.second, this.third, this.fourth, this.fifth).invoke(p0);
             default:
                 {
                     CanvasScope canvasScope = (CanvasScope) p0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * Restart block of BurstScreens.DateRangeEditor: calls it again with the same arguments.
  */
 public final class DateRangeEditorRestarter extends Lambda implements Function2 {
-    public final DateRange initialRange;
+    public final PhotoDateRange initialRange;
     public final LocalDate fallbackDate;
     public final boolean hapticsEnabled;
-    public final Action onBack;
-    public final ValueCallback onRangeChosen;
+    public final Function0 onBack;
+    public final Function1 onRangeChosen;
     public final int changed;
     public final int kind;
 
-    public DateRangeEditorRestarter(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled, Action onBack, ValueCallback onRangeChosen, int changed, int kind) {
+    public DateRangeEditorRestarter(PhotoDateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled, Function0 onBack, Function1 onRangeChosen, int changed, int kind) {
         super(2);
         this.initialRange = initialRange;
         this.fallbackDate = fallbackDate;

@@ -134,31 +134,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 ((MutableValue) fourth).setValue(true);
                 ((Function1) first).invoke((String) second);
                 return unit;
-            case 6:
-                StyleKey styleKey = BurstScreens.PauseIcon;
-                MutableValue mutableValue = (MutableValue) third;
-                Set set = ((FilterState) mutableValue.getValue()).selectedLabels;
-                List availableProfiles = (List) second;
-                // A null selection means every profile is selected, so toggling starts from a copy
-                // of all available profiles.
-                if (set == null) {
-                    set = CollectionUtils.toMutableSet(availableProfiles);
-                }
-                String profileId = (String) first;
-                if (set.contains(profileId)) {
-                    set = ResultKt.removeElement(set, profileId);
-                } else {
-                    set = ResultKt.addElement(set, profileId);
-                }
-                // An empty selection or one covering every profile collapses back to null, so
-                // "all" has one form. Example with profiles a and b: null, toggle a, gives {b};
-                // toggle b gives {} and then null; toggle a from {b} gives {a, b} and then null.
-                if (set.isEmpty() || set.containsAll(availableProfiles)) {
-                    set = null;
-                }
-                FilterState filterState = FilterState.copy((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
-                BurstScreens.updateFilterState((PhotoFilterLambda) fourth, mutableValue, filterState);
-                return unit;
             case 7:
                 // The infinite transition's retarget effect stands in TransitionAnimationUpdate.
                 return new TransitionAnimationUpdate(first, second, third, fourth).invoke();
@@ -221,13 +196,6 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 JpegCropSelection jpegCropSelection2 = new JpegCropSelection(adjustBounds, cropPreview.originalOrientation, ratioWidth, ratioHeight);
                 // The callback's result is the action's result, so it must return a Boolean.
                 return (Boolean) ((Function2) first).invoke((FileInfo) second, jpegCropSelection2);
-            case 14:
-                // Applies at once when there is no holder. Otherwise the page must be visible and
-                // settled: not flinging and with an offset under 0.01 either way.
-                if ((CallbackHolder) first == null || (((PageLayout) second).visible && !((PagerState) third).fling.isRunning() && Math.abs(((PagerState) third).offset.value.getCurrentValue()) < 0.01f)) {
-                    ((StateEffect) fourth).apply();
-                }
-                return unit;
             case 15:
                 FolderViewState folderViewState = (FolderViewState) first;
                 ActionLambda3 actionLambda3 = new ActionLambda3(folderViewState, (ActivityLauncherHolder) second, (Np3LibraryLoader) third, (MutableValue) fourth, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -18,18 +19,7 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
     public final Object state;
     public final Object visibility;
 
-    public RemoteEntryIntroAction(ImageRepository imageRepository, boolean z, Function0 onDismiss, InteractionGate gate, MutableValue showIntro, MutableValue requestRefocus) {
-        super(0);
-        this.kind = 0;
-        this.source = imageRepository;
-        this.enabled = z;
-        this.listener = onDismiss;
-        this.state = gate;
-        this.visibility = showIntro;
-        this.onDismiss = requestRefocus;
-    }
-
-    public RemoteEntryIntroAction(boolean z, TimerState timerState, HashMap hashMap, FileInfo fileInfo, Transform transform, SelectionUpdater selectionUpdater) {
+    public RemoteEntryIntroAction(boolean z, TimerState timerState, HashMap hashMap, FileInfo fileInfo, Transform transform, Function2 selectionUpdater) {
         super(0);
         this.kind = 1;
         this.enabled = z;
@@ -44,22 +34,6 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
     public final Object invoke() {
         Object valueOf;
         switch (this.kind) {
-            case 0:
-                ImageRepository imageRepository = (ImageRepository) this.source;
-                // The pref is written before the intro is hidden, so the intro counts as used even
-                // if a later step throws.
-                CommonUtils.putBooleanPref(imageRepository.prefs, "remote_entry_intro_v2_used", true);
-                ((MutableValue) this.visibility).setValue(Boolean.FALSE);
-                // When enabled, the caller's dismiss callback runs; otherwise the gate is
-                // triggered and the refocus flag is set.
-                if (this.enabled) {
-                    ((Function0) this.listener).invoke();
-                } else {
-                    ((InteractionGate) this.state).trigger();
-                    BurstScreens.setFlag((MutableValue) this.onDismiss, true);
-                }
-                valueOf = Unit.INSTANCE;
-                break;
             default:
                 FileInfo fileInfo = (FileInfo) this.state;
                 if (this.enabled) {
@@ -84,7 +58,7 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
                     // If the handle has no entry in the map, nothing is selected.
                     PopupModifier popupModifier = (PopupModifier) ((HashMap) this.listener).get(num);
                     if (popupModifier != null) {
-                        ((SelectionUpdater) this.onDismiss).select(fileInfo, popupModifier);
+                        ((Function2) this.onDismiss).invoke(fileInfo, popupModifier);
                     }
                 }
                 valueOf = Unit.INSTANCE;
