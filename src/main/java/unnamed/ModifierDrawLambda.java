@@ -30,18 +30,25 @@ public final class ModifierDrawLambda extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object receiver) {
-        ListenerHolder2 cache = (ListenerHolder2) receiver;
-        ComposeUtilsKt.checkParameterNotNull(cache, "$this$drawWithCache");
-        return cache.onDrawBehind(drawScope -> {
-            DrawScope2 scope = (DrawScope2) drawScope;
-            PopupModifier frame = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), this.aspectRatio);
-            if (this.kind == 5) {
-                drawGrid(scope, (GridType) this.target, frame);
-            } else {
-                drawZebra(scope, (ZebraMask) this.target, frame);
+        switch (this.kind) {
+            case 5:
+            case 6: {
+                ListenerHolder2 cache = (ListenerHolder2) receiver;
+                ComposeUtilsKt.checkParameterNotNull(cache, "$this$drawWithCache");
+                return cache.onDrawBehind(drawScope -> {
+                    DrawScope2 scope = (DrawScope2) drawScope;
+                    PopupModifier frame = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), this.aspectRatio);
+                    if (this.kind == 5) {
+                        drawGrid(scope, (GridType) this.target, frame);
+                    } else {
+                        drawZebra(scope, (ZebraMask) this.target, frame);
+                    }
+                    return Unit.INSTANCE;
+                });
             }
-            return Unit.INSTANCE;
-        });
+            default:
+                throw new IllegalStateException("ModifierDrawLambda kind " + this.kind + " is not written");
+        }
     }
 
     private static void drawGrid(DrawScope2 scope, GridType grid, PopupModifier frame) {
