@@ -30,25 +30,18 @@ public final class ModifierDrawLambda extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object receiver) {
-        switch (this.kind) {
-            case 5:
-            case 6: {
-                ListenerHolder2 cache = (ListenerHolder2) receiver;
-                ComposeUtilsKt.checkParameterNotNull(cache, "$this$drawWithCache");
-                return cache.onDrawBehind(drawScope -> {
-                    DrawScope2 scope = (DrawScope2) drawScope;
-                    PopupModifier frame = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), this.aspectRatio);
-                    if (this.kind == 5) {
-                        drawGrid(scope, (GridType) this.target, frame);
-                    } else {
-                        drawZebra(scope, (ZebraMask) this.target, frame);
-                    }
-                    return Unit.INSTANCE;
-                });
+        ListenerHolder2 cache = (ListenerHolder2) receiver;
+        ComposeUtilsKt.checkParameterNotNull(cache, "$this$drawWithCache");
+        return cache.onDrawBehind(drawScope -> {
+            DrawScope2 scope = (DrawScope2) drawScope;
+            PopupModifier frame = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), this.aspectRatio);
+            if (this.kind == 5) {
+                drawGrid(scope, (GridType) this.target, frame);
+            } else {
+                drawZebra(scope, (ZebraMask) this.target, frame);
             }
-            default:
-                throw new IllegalStateException("ModifierDrawLambda kind " + this.kind + " is not written");
-        }
+            return Unit.INSTANCE;
+        });
     }
 
     private static void drawGrid(DrawScope2 scope, GridType grid, PopupModifier frame) {
