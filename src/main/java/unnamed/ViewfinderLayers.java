@@ -46,10 +46,15 @@ public final class ViewfinderLayers {
      */
     public static void FocusOverlay(List frames, boolean inFocus, boolean confirmedBeforeFrame, ShapeValue state, long focusTime,
             int orientation, float aspectRatio, float zoom, Modifier modifier, Composer composer, int changed) {
-        if (frames == null || frames.isEmpty()) {
-            return;
+        // A group of its own: the outline comes and goes with the frames, the caller's later slots stay put.
+        composer.startReplaceGroup(-1702704000);
+        if (frames != null && !frames.isEmpty()) {
+            drawFocusFrames(frames, inFocus || state == ShapeValue.LOCKED, aspectRatio, zoom, modifier, composer);
         }
-        boolean held = inFocus || state == ShapeValue.LOCKED;
+        composer.endReplaceGroup();
+    }
+
+    private static void drawFocusFrames(List frames, boolean held, float aspectRatio, float zoom, Modifier modifier, Composer composer) {
         long color = held ? FOCUS_GREEN : Color2.White;
         BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, drawScope -> {
             DrawScope2 scope = (DrawScope2) drawScope;
