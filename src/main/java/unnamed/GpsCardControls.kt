@@ -242,11 +242,11 @@ class GpsPrimaryContentLambda(
     }
 }
 
-/** What the primary area shows for [state]: the position once there is one, the error, else the steps. */
+/** What the primary area shows for [state]: the link's error (Bluetooth off ...), else the position once there is one, else the steps. */
 fun gpsPresentation(state: GpsUiState): GpsDetailPrimaryPresentation = when {
+    state.enabled && state.errorMessage != null -> GpsDetailPrimaryPresentation(GpsContentType.CONNECTION_ERROR, null, null, null)
     state.enabled && state.latitude != null && state.longitude != null ->
         GpsDetailPrimaryPresentation(GpsContentType.LOCATION, state.latitude, state.longitude, state.altitude)
-    state.enabled && state.errorMessage != null -> GpsDetailPrimaryPresentation(GpsContentType.CONNECTION_ERROR, null, null, null)
     else -> GpsDetailPrimaryPresentation(GpsContentType.CONNECTION_STEPS, null, null, null)
 }
 

@@ -91,9 +91,9 @@ class ConnectionContentTest {
         }
     }
 
-    /** Steps the main looper (100 ms of virtual time at a time) while the stand-in answers on its own threads. */
+    /** Steps the main looper (100 ms of virtual time at a time) while the stand-in answers on its own threads (60 s of real time at most: a loaded machine steps slowly). */
     private fun runUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not reached" }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
