@@ -167,20 +167,38 @@ val GPS_PERMISSIONS: Array<String> = if (Build.VERSION.SDK_INT >= 31) {
 }
 
 /**
- * The leading control (GpsScreenComposable's AnimatedContent over LeadingControl): unpaired, the
- * link's status line; paired with the link up, when the position last reached the camera (both are
- * [statusText], given by the host); hidden otherwise.
+ * The leading control (GpsScreenComposable's AnimatedContent over LeadingControl): with no camera
+ * linked, "Clear pairing" (a tap sets [selectedPlace], the host's clear-pairing sheet flag, which the
+ * first commit's GpsClearPairingAction sets false again); with the link up, when the position last
+ * reached the camera ([statusText], given by the host); hidden otherwise.
  */
 class GpsLeadingControlLambda(
     private val statusText: String,
     private val disabled: Boolean,
     private val compact: Boolean,
-    @Suppress("unused") private val selectedPlace: MutableValue<*>?,
+    private val selectedPlace: MutableValue<*>?,
     private val colors: AppColors,
 ) : kotlin.jvm.internal.Lambda<Any?>(4), kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, target: Any?, c: Any?, changed: Any?): Any? {
         val composer = c as Composer
-        if (target != LeadingControl.HIDDEN && statusText.isNotEmpty()) {
+        if (target == LeadingControl.CLEAR_PAIRING) {
+            val typography = composer.consume(SpecDefaults.defaultSpec) as ThemeTokens
+            val label = CancellationCheck.stringResource(R.string.gps_clear_pairing, composer)
+            val content = AnimationSpec2({ c2: Any?, _: Any? ->
+                val inner = c2 as Composer
+                BoxKt.layout(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, PhotoFrameComposables.controlHeight),
+                    BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false), { c3: Any?, _: Any? ->
+                        ComposeTextKt.Text(label, null, colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typography.body, c3 as Composer, 0, 0, 0x1fffe)
+                        Unit
+                    }, inner)
+                Unit
+            }, false, -1532414000)
+            @Suppress("UNCHECKED_CAST")
+            val flag = selectedPlace as MutableValue<Any?>?
+            Surfaces.clickable({ flag?.value = true; Unit }, androidx.compose.foundation.layout.c.a, !disabled,
+                RoundedCornerDefaults.rounded(12f), Color2.copyWithAlpha(0.06f, colors.onBackground), colors.onBackground, 0f, 0f,
+                Defaults.borderStroke(1f, colors.glassPanelBorder), null, content, composer, 0, 512)
+        } else if (target == LeadingControl.LAST_UPDATED && statusText.isNotEmpty()) {
             val typography = composer.consume(SpecDefaults.defaultSpec) as ThemeTokens
             ComposeTextKt.Text(statusText, null, if (disabled) colors.onSurfaceVariant else colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 if (compact) 1 else 2, 0, null, typography.body, composer, 0, 0, 0x1fffe)
@@ -275,13 +293,53 @@ fun GpsCard(composer: Composer) {
     val settingsLauncher = ActivityResults.rememberLauncher(ResultContracts(1, false), Transform { Unit }, composer)
     val state = gpsState.value as GpsUiState
     val lastUpdate = state.lastUpdate
-    val statusText = when {
-        !state.paired -> state.errorMessage ?: ""
-        lastUpdate != null -> android.text.format.DateFormat.getTimeFormat(context).format(java.util.Date(lastUpdate))
-        else -> ""
-    }
+    val statusText = if (lastUpdate != null) android.text.format.DateFormat.getTimeFormat(context).format(java.util.Date(lastUpdate)) else ""
+    // The clear-pairing sheet's flag (the leading control opens it, GpsClearPairingAction closes it).
+    val clearPairing = composer.cache(false) { mutableStateOf(false) } as MutableValue<Any?>
     val card = GpsScreenComposable(colors, gpsPresentation(state), false, null, gpsState, null, viewModel, null, viewModel, lookup,
-        null, null, null, false, haptics, statusText, null, frequency, launcher, permissionLauncher, context, settingsLauncher)
+        null, null, null, false, haptics, statusText, clearPairing, frequency, launcher, permissionLauncher, context, settingsLauncher)
     card.invoke(composer, 0)
+    if (clearPairing.value == true) GpsClearPairingSheet(clearPairing, viewModel, colors, composer)
+    composer.endReplaceableGroup()
+}
+
+/** Asks before forgetting the paired camera: Cancel closes, Clear runs GpsClearPairingAction. */
+fun GpsClearPairingSheet(flag: MutableValue<Any?>, viewModel: LocationViewModel, colors: AppColors, composer: Composer) {
+    composer.startReplaceableGroup(-1532413140)
+    val typography = composer.consume(SpecDefaults.defaultSpec) as ThemeTokens
+    val close: Function0<Unit> = { flag.value = false }
+    val content = AnimationSpec2({ c: Any?, _: Any? ->
+        val inner = c as Composer
+        val column = DefaultPairs.remember(ArrangementUtils.spacedBy(12f), PredefinedPolicy.VERTICAL_NEGATIVE, inner, 0)
+        BoxKt.layout(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 20f, 16f), column, { c2: Any?, _: Any? ->
+            val body = c2 as Composer
+            ComposeTextKt.Text(CancellationCheck.stringResource(R.string.gps_clear_pairing, body), null, colors.onBackground, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, body, 196608, 0, 0x1ffde)
+            ComposeTextKt.Text(CancellationCheck.stringResource(R.string.sta_reset_pairing_message, body), null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, body, 0, 0, 0x1fffe)
+            val row = h90.a(ArrangementUtils.spacedBy(8f), PredefinedPolicy.CENTER_VERTICALLY, body, 54)
+            BoxKt.layout(androidx.compose.foundation.layout.c.a, row, { c3: Any?, _: Any? ->
+                val buttons = c3 as Composer
+                for ((label, action) in listOf(R.string.cancel to close, R.string.clear to GpsClearPairingAction(flag, viewModel))) {
+                    buttons.startMovableGroup(-1532412000, label)
+                    val text = CancellationCheck.stringResource(label, buttons)
+                    Surfaces.clickable(action, ScopeReceiver.weight(1f), true, RoundedCornerDefaults.rounded(12f),
+                        if (label == R.string.clear) colors.statusError else Color2.copyWithAlpha(0.06f, colors.onBackground),
+                        colors.onBackground, 0f, 0f, null, null, AnimationSpec2({ c4: Any?, _: Any? ->
+                            val cell = c4 as Composer
+                            BoxKt.layout(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, PhotoFrameComposables.controlHeight),
+                                BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false), { c5: Any?, _: Any? ->
+                                    ComposeTextKt.Text(text, null, if (label == R.string.clear) colors.onAccent else colors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, c5 as Composer, 0, 0, 0x1fffe)
+                                    Unit
+                                }, cell)
+                            Unit
+                        }, false, -1532411000), buttons, 0, 512)
+                    buttons.endMovableGroup()
+                }
+                Unit
+            }, body)
+            Unit
+        }, inner)
+        Unit
+    }, false, -1532413000)
+    BottomSheet(close, null, content, composer, 0, 2)
     composer.endReplaceableGroup()
 }

@@ -314,17 +314,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         return new PackedOffset(offset);
                     }
                 case 26:
-                    {
-                        ((MutableValue) this.primary).setValue(Boolean.FALSE);
-                        LocationViewModel pairingController = (LocationViewModel) this.secondary;
-                        // All three pairing keys are removed in a single edit. Disabling happens
-                        // only when the location state is currently active.
-                        pairingController.prefs.edit().remove("device_id").remove("nonce").remove("ble_address").apply();
-                        if (((GpsUiState) ((StateFlowImpl) pairingController.settingsFlow).getValue()).enabled) {
-                            pairingController.setEnabled(false);
-                        }
-                        return unit;
-                    }
+                    return new GpsClearPairingAction(this.primary, this.secondary).invoke();
                 case 27:
                     {
                         // reading the field makes sure its class is initialized

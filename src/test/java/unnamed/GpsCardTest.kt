@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.AppServerStub
 
 /**
- * Issue 13 from the running app's GPS card (MainActivity, page 0): holding the GPS button asks to
+ * Issue 13 from the running app's GPS card (MainActivity, page 0): "Clear pairing" forgets the
+ * paired camera after asking; holding the GPS button asks to
  * turn Bluetooth on while it is off and starts NikonGpsService once it is on; a fix from the
  * location shadow reaches the camera's GATT write in the packet form and shows on the card; the
  * interval pill sends the new update frequency to the service; Bluetooth off shows the code's message.
@@ -61,6 +62,15 @@ class GpsCardTest {
             val slot = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeSlot
             val root = (slot.getChildAt(0) as AndroidComposeView).root
 
+            // No camera linked: "Clear pairing" asks, and Clear forgets the paired camera's keys.
+            val prefs = app.getSharedPreferences("nikon_gps", Context.MODE_PRIVATE)
+            prefs.edit().putString("ble_address", "AA:BB:CC:DD:EE:00").commit()
+            press(slot, root, app.getString(com.evrira.R.string.gps_clear_pairing), 3)
+            step(20)
+            press(slot, root, app.getString(com.evrira.R.string.clear), 3)
+            step(20)
+            assertEquals(null, prefs.getString("ble_address", null))
+
             // A short tap does nothing; a hold past GPS_HOLD_MS asks to turn Bluetooth on while it is off.
             press(slot, root, "GPS", 3)
             press(slot, root, "GPS", 70)
@@ -73,7 +83,7 @@ class GpsCardTest {
 
             // The service runs; the Bluetooth shadow plays a paired camera through the pairing stages.
             val address = "AA:BB:CC:DD:EE:01"
-            app.getSharedPreferences("nikon_gps", Context.MODE_PRIVATE).edit().putString("ble_address", address).commit()
+            prefs.edit().putString("ble_address", address).commit()
             val camera = adapter.getRemoteDevice(address)
             shadowOf(camera).setBondState(BluetoothDevice.BOND_BONDED)
             val service = Robolectric.buildService(NikonGpsService::class.java, started).create().startCommand(0, 1).get()
