@@ -14,12 +14,12 @@ public final class DeferredAction2 extends Lambda implements Function0 {
     public final String label;
     public final Double start;
     public final Double end;
-    public final Wt style;
+    public final LocationViewModel style;
     public final MutableValue state;
     public final MutableIntState placement;
     public final int mode;
 
-    public DeferredAction2(ClipboardHolder clipboardHolder, String str, Double d, Double d2, Wt wt, MutableValue state, MutableIntState placement, int i) {
+    public DeferredAction2(ClipboardHolder clipboardHolder, String str, Double d, Double d2, LocationViewModel wt, MutableValue state, MutableIntState placement, int i) {
         super(0);
         this.mode = i;
         this.source = clipboardHolder;

@@ -30,6 +30,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
     public final AppColors $semantic;
 
     public LocationSearchContent(boolean $posterVisible, MutableValue $queryState, MutableValue $markerState, MutableValue $permissionDeniedState, LocationViewModel $geocodingController, Function1 $onPanToLocation, AppColors $semantic, PromptSource $lastPromptSource, GpsPlaceLookupState $placeUiState, MutableValue $selectedLocationState, ClipboardHolder $clipboardWriter, MutableIntState $navigationState) {
+        super(4);
         this.$posterVisible = $posterVisible;
         this.$queryState = $queryState;
         this.$markerState = $markerState;
@@ -42,7 +43,6 @@ public final class LocationSearchContent extends LambdaBase implements Function4
         this.$selectedLocationState = $selectedLocationState;
         this.$clipboardWriter = $clipboardWriter;
         this.$navigationState = $navigationState;
-        super(4);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
      */
     public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, LocationViewModel controller, MutableValue selectedLocation, MutableIntState counter) {
         ClipData2 annotatedText = new ClipData2(text, null, 6);
-        ((AndroidClipboard) clipboard).setText(annotatedText);
+        ((ClipboardHolder) clipboard).setText(annotatedText);
         GeoPoint coordinates = new GeoPoint(latitude, longitude);
         float spacing = PhotoFrameComposables.spacing;
         selectedLocation.setValue(coordinates);
@@ -103,17 +103,22 @@ public final class LocationSearchContent extends LambdaBase implements Function4
         }
     }
 
+    /** The coordinate buttons' name for copyAndLookUp (DeferredAction2). */
+    public static final void searchLocation(ClipboardHolder clipboard, String text, Double latitude, Double longitude, LocationViewModel controller, MutableValue selectedLocation, MutableIntState counter) {
+        copyAndLookUp(clipboard, text, latitude, longitude, controller, selectedLocation, counter);
+    }
+
     @Override
     public final Object invoke(Object $this$AnimatedContent, Object presentation, Object $composer, Object $changed) {
         AnimatedScope scope = (AnimatedScope) $this$AnimatedContent;
-        LocationPresentation var6 = (LocationPresentation) presentation;
+        GpsDetailPrimaryPresentation var6 = (GpsDetailPrimaryPresentation) presentation;
         Composer $composer2 = (Composer) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(var6, "presentation");
         // Every startReplaceGroup below is closed by end(false) on the same path, so groups stay
         // balanced for each ordinal.
-        int var7 = var6.windowClass.ordinal();
+        int var7 = var6.content.ordinal();
         ComposerEmpty a1 = ComposerEmpty.EMPTY;
         LocationViewModel controller = this.$geocodingController;
         if (var7 != 0 && var7 != 1) {
@@ -147,7 +152,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     CompositionContext localMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv = DistinctUtils.materialize($composer2, columnModifier);
                     ComposeLayout.Companion.getClass();
-                    ComposeLocals nodeFactory = UiNodeFactories.constructor;
+                    CompositionLocalDefaults nodeFactory = UiNodeFactories.constructor;
                     $composer2.startReusableNode();
                     // Creates the node on first composition; later passes reuse the existing one.
                     if ($composer2.inserting) {
