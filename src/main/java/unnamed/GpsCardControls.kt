@@ -16,8 +16,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // The GPS card's parts whose first-commit bodies are lost (GpsScreenComposable calls them; reading in
-// notes/A2.md, session 10): the controls row (frequency, hold button, leading control), the primary
-// area and the host under the USB card (UsbOverlay).
+// notes/A2.md, session 10): the controls row (frequency, hold button, leading control) and the host
+// under the USB card (UsbOverlay). The primary area here stands in for the first commit's
+// LocationSearchContent (same 12 arguments; pending: its help/search and place-sheet pieces are lost).
 
 /** How long the GPS button must be held to switch GPS on or off. */
 const val GPS_HOLD_MS = 900L
