@@ -151,7 +151,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     int $dirty = $composer2.compoundKeyHash;
                     CompositionContext localMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv = DistinctUtils.materialize($composer2, columnModifier);
-                    ComposeLayout.Companion.getClass();
+                    ComposeNodeInit.defaults.getClass();
                     CompositionLocalDefaults nodeFactory = UiNodeFactories.constructor;
                     $composer2.startReusableNode();
                     // Creates the node on first composition; later passes reuse the existing one.
