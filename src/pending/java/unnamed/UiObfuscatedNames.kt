@@ -25,8 +25,17 @@ val InsetsHost.e: SystemInsets get() = navigationBars
 
 val InsetsHost.f: SystemInsets get() = statusBars
 
+/** safeDrawing (the holder's fields in Compose's declaration order: e navigation bars, f status bars, k safe drawing). */
+val InsetsHost.k: LayoutMeasurable get() = safeDrawing
+
 /** WindowInsets.getBottom(density). */
 fun LayoutMeasurable.a(density: Density): Int = getBottom(density)
 
 /** WindowInsets.getTop(density). */
 fun LayoutMeasurable.b(density: Density): Int = getTop(density)
+
+/** WindowInsets.getRight(density, layoutDirection). */
+fun LayoutMeasurable.c(density: Density, layoutDirection: LayoutDirection): Int = getRight(density, layoutDirection)
+
+/** WindowInsets.getLeft(density, layoutDirection). */
+fun LayoutMeasurable.d(density: Density, layoutDirection: LayoutDirection): Int = getLeft(density, layoutDirection)
