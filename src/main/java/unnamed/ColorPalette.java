@@ -89,7 +89,8 @@ public abstract class ColorPalette {
     /**
      * Image(bitmap, contentDescription, modifier, contentScale) (R8 dropped the always-default
      * alignment and colour filter; defaults mask 32 alpha = 1, 128 filter quality): the bitmap
-     * painted centred into the modifier's box, clipped to it, its painter kept per bitmap.
+     * painted centred into the modifier's box, clipped to it, its painter kept per bitmap; a
+     * description goes into its semantics.
      */
     public static void BitmapImage(android.graphics.Bitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale,
             float alpha, int filterQuality, Composer composer, int changed, int defaults) {
@@ -99,7 +100,11 @@ public abstract class ColorPalette {
             painter = new BitmapPainter(new BitmapHolder(bitmap), 0L, ComposeHelpersKt.packIntSize(bitmap.getWidth(), bitmap.getHeight()));
             composer.updateRememberedValue(painter);
         }
-        Modifier painted = androidx.compose.ui.draw.a.d(FloatUtils.clipToBounds(modifier), (Painter2) painter, Alignments.Center,
+        // A described image says what it shows (semantics: the description, role Image), as Compose's Image does.
+        Modifier described = contentDescription != null
+                ? modifier.then(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, new TextSemanticsLambda(contentDescription, 5)))
+                : modifier;
+        Modifier painted = androidx.compose.ui.draw.a.d(FloatUtils.clipToBounds(described), (Painter2) painter, Alignments.Center,
                 contentScale, (defaults & 32) != 0 ? 1.0F : alpha, null, 0);
         BoxKt.Box(painted, composer, 0);
     }

@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Painters in a ComposeSlot through the paint modifier: a vector icon (IconKt.VectorIcon -> VectorPainter) takes 24 dp
- * and draws its path in the tint; a bitmap painter takes the bitmap's size and draws its pixels.
+ * and draws its path in the tint; a bitmap painter takes the bitmap's size and draws its pixels; a described bitmap
+ * image (a file thumbnail) is an Image with its description in the semantics tree.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,19 @@ public class IconTest {
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         slot.draw(new Canvas(bitmap));
         assertEquals(60, TextParagraphTest.count(bitmap, Color.BLUE));
+    }
+
+    @Test
+    public void aDescribedBitmapImageIsAnImageWithItsDescriptionInTheSemanticsTree() {
+        Bitmap source = Bitmap.createBitmap(10, 6, Bitmap.Config.ARGB_8888);
+        ComposeSlot slot = show(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
+            ColorPalette.BitmapImage(source, "DSC_0001.JPG", ModifierCompanion.INSTANCE, ContentScales.DEFAULT, 0.0F, 0, (Composer) c, 0, 160);
+            return kotlin.Unit.INSTANCE;
+        });
+        SemanticsNode image = new SessionBuilder(((AndroidComposeView) slot.getChildAt(0)).root, new NoOpListener()).createSession()
+                .getChildren(true, false, false).get(0);
+        assertEquals(java.util.Collections.singletonList("DSC_0001.JPG"), image.config.getOrNull(SemanticsProperties.ContentDescription));
+        assertEquals("Image", String.valueOf(image.config.getOrNull(SemanticsProperties.Role)));
     }
 
     static int countIn(Bitmap bitmap, int width, int height) {
