@@ -193,18 +193,38 @@ class Phase2Lambda(
 }
 
 /**
- * A queue card's thumbnail loader (relaunched when the file handle or the queue's transferring flag
- * changes): the session's cached thumbnail, else the camera's (GetThumb), into the row's state; a
- * failed load keeps what the row shows.
+ * The loader of a photo's bitmap (relaunched when its keys change). The queue card's thumbnail
+ * (first constructor; keyed by the file handle and the queue's transferring flag): the session's
+ * cached thumbnail, else the camera's (GetThumb), as a Bitmap into the row's state; a failed load
+ * keeps what the row shows. The photo preview's (second constructor, PhotoPreviewKt; keyed by the
+ * file id, loadEnabled and fullQuality): nothing while not enabled; else the full preview
+ * (loadPreview) or the cached preview / thumbnail, as its holder into preview, or failed set true.
  */
-class PreviewLoadEffect(
+class PreviewLoadEffect private constructor(
+    private val loadEnabled: Boolean,
     private val viewModel: CameraConnectionViewModel,
     private val file: FileInfo,
+    private val fullQuality: Boolean,
     private val preview: MutableValue<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val failed: MutableValue<Any?>?,
 ) : suspend (CoroutineScope) -> Any? {
+    constructor(viewModel: CameraConnectionViewModel, file: FileInfo, preview: MutableValue<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(true, viewModel, file, false, preview, null)
+
+    constructor(
+        loadEnabled: Boolean, viewModel: CameraConnectionViewModel, file: FileInfo, fullQuality: Boolean, preview: MutableValue<Any?>,
+        failed: MutableValue<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(loadEnabled, viewModel, file, fullQuality, preview, failed)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        (viewModel.thumbnail(file.handle) ?: viewModel.loadThumbnail(file))?.let { preview.value = it.bitmap }
+        val failed = failed
+        if (failed == null) {
+            (viewModel.thumbnail(file.handle) ?: viewModel.loadThumbnail(file))?.let { preview.value = it.bitmap }
+            return Unit
+        }
+        if (!loadEnabled) return Unit
+        val loaded = if (fullQuality) viewModel.loadPreview(file, null) else viewModel.cachedPreview(file.handle) ?: viewModel.loadThumbnail(file)
+        if (loaded != null) preview.value = loaded else failed.value = true
         return Unit
     }
 }
