@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Triple;
-
 /**
  * The files grid queue pill's AnimatedContent (PillContent; target = phase, pending count, estimate
  * label). Written from the call (the first commit has only the names): a new phase fades and
@@ -21,7 +19,7 @@ public final class PillAnimations extends LambdaBase implements Transform {
     @Override
     public final Object invoke(Object arg) {
         if (this.kind == 1) {
-            return ((Triple) arg).getFirst();
+            return ((Triple) arg).first;
         }
         return ContentTransforms.togetherWith(
                 bm.d(AnimationSpecs.tween(180, 60, null, 4), 2).plus(bm.g(AnimationSpecs.tween(180, 60, null, 4), 0.9f, 4)),

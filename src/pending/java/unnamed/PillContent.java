@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;

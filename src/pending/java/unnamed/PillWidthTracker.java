@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The queue pill's onSizeChanged (Action kind 3, moved out verbatim so the pill does not need the
  * other kinds): keeps the pill's width, and per label key the widest width seen while counting.
  */
-public final class PillWidthTracker extends Lambda implements Function1 {
+public final class PillWidthTracker extends Lambda implements Transform {
     public final int kind;
     public final Object first;
     public final Object second;
