@@ -100,8 +100,9 @@ public abstract class c {
         return modifier.then(new LayoutElement(6, 0.0f, 0.0f, 0.0f, 0.0f, false, 1, new BiasAlignment(0.0f, 0.0f)));
     }
 
-    // wrapContentSize(alignment)
+    // wrapContentSize(alignment, unbounded = true): its one caller, the queue pill, measures its
+    // content's own width through it to size the pill (bounded, the pill could never grow).
     public static Modifier u(Modifier modifier, Object alignment) {
-        return modifier.then(new LayoutElement(6, 0.0f, 0.0f, 0.0f, 0.0f, false, 3, alignment));
+        return modifier.then(new LayoutElement(6, 0.0f, 0.0f, 0.0f, 0.0f, true, 3, alignment));
     }
 }
