@@ -10,14 +10,12 @@ public final class ApplyRangeAction extends Lambda implements Function0 {
     public final Function1 onRangeChosen;
     public final MutableValue startState;
     public final MutableValue endState;
-    public final int kind;
 
     public ApplyRangeAction(Function1 onRangeChosen, MutableValue startState, MutableValue endState, int kind) {
         super(0);
         this.onRangeChosen = onRangeChosen;
         this.startState = startState;
         this.endState = endState;
-        this.kind = kind;
     }
 
     @Override

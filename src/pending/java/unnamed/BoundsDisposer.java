@@ -9,12 +9,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BoundsDisposer extends Lambda implements Transform {
     public final Function1 onBoundsChanged;
-    public final int kind;
 
     public BoundsDisposer(Function1 onBoundsChanged, int kind) {
         super(1);
         this.onBoundsChanged = onBoundsChanged;
-        this.kind = kind;
     }
 
     @Override

@@ -10,13 +10,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ChipIconContent extends Lambda implements TriFunction {
     public final Function2 content;
-    public final int kind;
     public final StyleKey icon;
 
     public ChipIconContent(Function2 content, int kind, StyleKey icon) {
         super(3);
         this.content = content;
-        this.kind = kind;
         this.icon = icon;
     }
 

@@ -7,12 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /** The date header's photo count (kind 0; AnimatedContent content: scope, count, composer, changed). */
 public final class CountLabelLambda extends Lambda implements Function4 {
     public final AppColors colors;
-    public final int kind;
 
     public CountLabelLambda(AppColors colors, int kind) {
         super(4);
         this.colors = colors;
-        this.kind = kind;
     }
 
     @Override

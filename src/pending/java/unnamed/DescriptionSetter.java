@@ -6,12 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /** A semantics block (kind 1): contentDescription = the text. */
 public final class DescriptionSetter extends Lambda implements Transform {
     public final String description;
-    public final int kind;
 
     public DescriptionSetter(String description, int kind) {
         super(1);
         this.description = description;
-        this.kind = kind;
     }
 
     @Override

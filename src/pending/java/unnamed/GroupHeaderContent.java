@@ -14,11 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  * animation, expanded group paging, hint state) are what the grid passes; the header reads none.
  */
 public final class GroupHeaderContent extends Lambda implements Function3 {
-    public final boolean isNew;
-    public final Object animationSpec;
     public final DateGroup group;
     public final boolean collapsed;
-    public final boolean isExpanded;
     public final Function2 menuCallback;
     public final StateMap collapsedGroups;
 
@@ -27,11 +24,8 @@ public final class GroupHeaderContent extends Lambda implements Function3 {
             MutableValue headerState, MutableValue sharedState, PageController pageController, List items, int headerFlags,
             Animatable animatable) {
         super(3);
-        this.isNew = isNew;
-        this.animationSpec = animationSpec;
         this.group = group;
         this.collapsed = collapsed;
-        this.isExpanded = isExpanded;
         this.menuCallback = menuCallback;
         this.collapsedGroups = collapsedGroups;
     }

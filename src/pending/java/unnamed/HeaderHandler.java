@@ -10,13 +10,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HeaderHandler extends Lambda implements Transform {
     public final HashMap boundsById;
-    public final int kind;
     public final BurstGroupHeader header;
 
     public HeaderHandler(HashMap boundsById, int kind, BurstGroupHeader header) {
         super(1);
         this.boundsById = boundsById;
-        this.kind = kind;
         this.header = header;
     }
 

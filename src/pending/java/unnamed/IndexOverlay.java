@@ -6,12 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /** The grid cell's index overlay layer (kind 0): its alpha follows the cell's selected-alpha animatable. */
 public final class IndexOverlay extends Lambda implements Transform {
     public final Animatable alpha;
-    public final int kind;
 
     public IndexOverlay(Animatable alpha, int kind) {
         super(1);
         this.alpha = alpha;
-        this.kind = kind;
     }
 
     @Override

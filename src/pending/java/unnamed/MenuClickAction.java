@@ -8,14 +8,12 @@ public final class MenuClickAction extends Lambda implements kotlin.jvm.function
     public final Function2 onMenu;
     public final DateGroup date;
     public final MutableValue bounds;
-    public final int kind;
 
     public MenuClickAction(Function2 onMenu, DateGroup date, MutableValue bounds, int kind) {
         super(0);
         this.onMenu = onMenu;
         this.date = date;
         this.bounds = bounds;
-        this.kind = kind;
     }
 
     @Override

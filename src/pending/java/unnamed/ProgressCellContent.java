@@ -14,14 +14,12 @@ public final class ProgressCellContent extends Lambda implements Function4 {
     public final StateFlow progressFlow;
     public final TransferTask cell;
     public final AppColors colors;
-    public final int kind;
 
     public ProgressCellContent(StateFlow progressFlow, TransferTask cell, AppColors colors, int kind) {
         super(4);
         this.progressFlow = progressFlow;
         this.cell = cell;
         this.colors = colors;
-        this.kind = kind;
     }
 
     @Override

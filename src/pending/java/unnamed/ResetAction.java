@@ -6,12 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 /** The date range editor's reset button (kind 0): the chosen range is cleared (null: no date filter). */
 public final class ResetAction extends Lambda implements Function0 {
-    public final int kind;
     public final Function1 onRangeChosen;
 
     public ResetAction(int kind, Function1 onRangeChosen) {
         super(0);
-        this.kind = kind;
         this.onRangeChosen = onRangeChosen;
     }
 

@@ -11,13 +11,11 @@ import kotlin.jvm.internal.Lambda;
 public final class RowBoundsTracker extends Lambda implements Transform {
     public final LayoutCoordinates[] coordinates;
     public final MutableValue listener;
-    public final int kind;
 
     public RowBoundsTracker(LayoutCoordinates[] coordinates, MutableValue listener, int kind) {
         super(1);
         this.coordinates = coordinates;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

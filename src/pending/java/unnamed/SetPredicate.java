@@ -6,12 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /** Kind 1: whether a burst header's burst id is in the set (the expanded bursts). */
 public final class SetPredicate extends Lambda implements Transform {
     public final Set set;
-    public final int kind;
 
     public SetPredicate(Set set, int kind) {
         super(1);
         this.set = set;
-        this.kind = kind;
     }
 
     @Override

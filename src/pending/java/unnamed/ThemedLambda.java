@@ -7,12 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /** The collapsed queue pill's content (kind 5; glass button row content): the photo mark in the text colour. */
 public final class ThemedLambda extends Lambda implements Function3 {
     public final AppColors colors;
-    public final int kind;
 
     public ThemedLambda(AppColors colors, int kind) {
         super(3);
         this.colors = colors;
-        this.kind = kind;
     }
 
     @Override

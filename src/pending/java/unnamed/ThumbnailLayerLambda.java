@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
  * later cells a little behind earlier ones, fading out on arrival when the stack shows instead.
  */
 public final class ThumbnailLayerLambda extends Lambda implements Transform {
-    public final int size;
     public final Animatable hitProgress;
     public final int index;
     public final ThumbnailItem item;
@@ -16,7 +15,6 @@ public final class ThumbnailLayerLambda extends Lambda implements Transform {
 
     public ThumbnailLayerLambda(int size, Animatable hitProgress, int index, ThumbnailItem item, ThumbnailModel thumbs) {
         super(1);
-        this.size = size;
         this.hitProgress = hitProgress;
         this.index = index;
         this.item = item;

@@ -6,12 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /** The date header menu button's onGloballyPositioned (kind 8): keeps the button's window bounds for the menu. */
 public final class ToggleStateLambda extends Lambda implements Transform {
     public final MutableValue bounds;
-    public final int kind;
 
     public ToggleStateLambda(MutableValue bounds, int kind) {
         super(1);
         this.bounds = bounds;
-        this.kind = kind;
     }
 
     @Override
