@@ -159,3 +159,142 @@ class CollectionExpandEffect(
         return Unit
     }
 }
+
+/**
+ * Loads the shown page's full preview (waiting for a load already running), then its neighbours',
+ * whenever the list, the page, the connection or the dismiss request changes; nothing once a
+ * dismiss is requested, nor without the camera unless the pages come from callbacks.
+ */
+class PreloadEffect(
+    private val pagerState: kP,
+    private val viewModel: CameraConnectionViewModel,
+    private val callbacks: CallbackHolder?,
+    private val dismissRequested: MutableValue<Any?>,
+    @Suppress("unused") private val connectionState: Any?,
+    @Suppress("unused") private val haptics: Any?,
+    private val failed: StateMap,
+    private val previews: StateMap,
+    private val loading: StateMap,
+    private val itemsState: MutableValue<Any?>,
+    private val callbacksState: MutableValue<Any?>,
+    private val orientations: StateMap,
+    private val histograms: StateMap,
+    @Suppress("unused") private val exifData: Any?,
+    @Suppress("unused") private val thumbnailsLoading: Any?,
+    @Suppress("unused") private val thumbnailsLoaded: Any?,
+    private val connectedState: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        if (dismissRequested.value == true) return Unit
+        if (callbacks == null && connectedState.value != true) return Unit
+        val page = pagerState.j()
+        requestPreviewBitmap(failed, previews, loading, viewModel, itemsState, callbacksState, orientations, histograms, page, true, true)
+        for (neighbour in intArrayOf(page + 1, page - 1)) {
+            if (dismissRequested.value == true) break
+            requestPreviewBitmap(failed, previews, loading, viewModel, itemsState, callbacksState, orientations, histograms, neighbour, false, true)
+        }
+        return Unit
+    }
+}
+
+/** On reconnecting to the camera, the failure marks are dropped and the shown page loads again. */
+class ConnectionEffect(
+    private val isConnected: Boolean,
+    private val pagerState: kP,
+    private val lastConnected: MutableValue<Any?>,
+    private val dismissRequested: MutableValue<Any?>,
+    @Suppress("unused") private val connectionState: Any?,
+    private val failed: StateMap,
+    private val previews: StateMap,
+    private val loading: StateMap,
+    private val viewModel: CameraConnectionViewModel,
+    private val itemsState: MutableValue<Any?>,
+    private val callbacksState: MutableValue<Any?>,
+    private val orientations: StateMap,
+    private val histograms: StateMap,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        val wasConnected = lastConnected.value == true
+        lastConnected.value = isConnected
+        if (isConnected && !wasConnected && dismissRequested.value != true) {
+            failed.clear()
+            requestPreviewBitmap(failed, previews, loading, viewModel, itemsState, callbacksState, orientations, histograms, pagerState.j(), true, true)
+        }
+        return Unit
+    }
+}
+
+/**
+ * Keeps the full-size caches small: only the pages within two of the shown one keep their preview,
+ * histogram and orientation (they load again when paged to); thumbnails, failures and EXIF stay.
+ */
+class CacheTrimEffect(
+    private val pagerState: kP,
+    private val previews: StateMap,
+    private val histograms: StateMap,
+    private val orientations: StateMap,
+    @Suppress("unused") private val thumbnails: Any?,
+    @Suppress("unused") private val failed: Any?,
+    @Suppress("unused") private val exifData: Any?,
+    @Suppress("unused") private val thumbnailsLoaded: Any?,
+    private val itemsState: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        val items = itemsState.value as List<*>
+        val page = pagerState.j()
+        val keep = HashSet<Any?>()
+        for (index in page - 2..page + 2) {
+            val file = (items.getOrNull(index) as? ItemPage)?.file ?: continue
+            keep += file.handle
+        }
+        for (cache in arrayOf(previews, histograms, orientations)) {
+            for (key in cache.keys.toList()) {
+                if (key !in keep) cache.remove(key)
+            }
+        }
+        return Unit
+    }
+}
+
+/** resetRotation's snap: the rotation animates from where it is back to 0. */
+class RotationSnapBlock(
+    private val from: Float,
+    private val rotation: HP,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        Animatable(from).animateTo(0f, AnimationSpecs.tween(220, 0, null, 6)) { rotation.h(value) }
+        return Unit
+    }
+}
+
+/**
+ * launchRotationAnimation's restore (leaving the crop editor): the preview's zoom goes back from
+ * the scale and zoom offset it had to 1 and no offset; animating is cleared when it ends, also on
+ * cancellation.
+ */
+class ZoomRestoreBlock(
+    private val zoomState: ZoomState,
+    @Suppress("unused") private val rotation: Float,
+    @Suppress("unused") private val offset: Long,
+    private val scale: Float,
+    private val zoomOffset: Long,
+    private val animating: MutableValue<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? {
+        try {
+            Animatable(0f).animateTo(1f, AnimationSpecs.tween(220, 0, null, 6)) {
+                val rest = 1f - value
+                zoomState.scale.h(1f + (scale - 1f) * rest)
+                zoomState.offset.setValue(PackedOffset(CancellationCheck.packOffset(PackedOffset.getX(zoomOffset) * rest, PackedOffset.getY(zoomOffset) * rest)))
+            }
+        } finally {
+            animating.value = false
+        }
+        return Unit
+    }
+}
