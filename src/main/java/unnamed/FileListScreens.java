@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
  * first waiting auto-queue request (or null) with its dismissal, the stored-tap setter, the queue
  * slide progress, whether the list is the active layer (the queue is closed), the open-queue
  * action and the back action.
- * Written so far: the list's root layer, filling the route in the theme background. The grid of
- * file groups (LazyGridContent over BurstScreens' pieces) waits in pending with BurstScreens.
+ * Written so far: the list's root layer, filling the route in the theme background, and in it the
+ * grid of the camera's files by day (FileListGrid over BurstScreens.BurstSection); the stored-tap
+ * action opens a file from the grid when tap-to-preview is on.
  */
 public final class FileListScreens {
     private FileListScreens() {
@@ -26,6 +27,7 @@ public final class FileListScreens {
         AppColors colors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         Modifier root = androidx.compose.foundation.a.c(ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE), colors.background);
         ScreenNodes.startBox(composer, root);
+        FileListGrid.Grid(connection, repository, storeTapCallback, ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE), composer, 0);
         composer.endNode();
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
