@@ -14,8 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The files grid's queue pill: it counts the queued photos while they wait, shows the time left and
  * the count while they transfer (sized to that content), "Done" once they are all transferred, and
- * a tap opens the queue. Parked with the grid (BurstScreens, pending): it moves to src/test with it
- * (passed at 22:4x in a scratch where TransferPill's region was copied out of BurstScreens).
+ * a tap opens the queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
