@@ -89,11 +89,17 @@ public final class FileListGrid {
             return Unit.INSTANCE;
         };
         Transform ignore = value -> Unit.INSTANCE;
+        // The first commit's grid call turns the grid's own touch scrolling off (lazyGrid's
+        // userScrollEnabled false): the screen around it scrolls it. The grid is scrolled by a
+        // vertical drag over it through its state.
+        PageController pager = (PageController) gridState[4];
+        Modifier scrolled = modifier.then(new androidx.compose.foundation.ScrollableElement(pager.scrollableState, Orientation.Vertical,
+                null, true, true, null));
         BurstScreens.BurstSection(groups, tasks, taskIndexByHandle, transfer.existingExportIndex, transfer.existingExportRevision,
                 transfer.storageMode, repository.flow, transfer.thumbnailColumns, camera.isLoadingFiles, false, false,
                 (StateMap) gridState[0], connection, dayMenu, queueFile, openCell, ignore, transfer.tapToPreview, (HashMap) gridState[2],
                 (HashMap) gridState[3], transferredHandles, burstIdByHandle, grouping, (StateMap) gridState[1],
-                new ContentPadding(8.0F, 8.0F, 8.0F, 8.0F), (PageController) gridState[4], modifier, 0, false,
+                new ContentPadding(8.0F, 8.0F, 8.0F, 8.0F), pager, scrolled, 0, false,
                 Collections.emptySet(), false, false, Collections.emptySet(), null, 0, ignore, composer, 0, 0, 0, 0);
         composer.endReplaceGroup();
     }
