@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.AppServerStub;
 
-/** Self-update against the server stand-in: check, download over https, checks, ignore. */
+/** Self-update against the server stand-in: check, download over https, checks, ignore; the settings' check when up to date. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     AppServerStub server;
@@ -68,6 +68,24 @@ public class UpdateTest {
         server.latestSha256 = "00" + server.latestSha256.substring(2);
         UpdateState state = downloadAndWait(check());
         assertEquals(UpdateStage.INVALID_APK, ((FailedResult) state).failure);
+    }
+
+    @Test
+    public void theSettingsCheckSaysWhenTheAppIsUpToDate() throws Exception {
+        server.latestVersionCode = 71;
+        MutableValue checking = NikonCameraKt.mutableStateOf(Boolean.FALSE);
+        MutableValue notice = NikonCameraKt.mutableStateOf(null);
+        MutableValue shown = NikonCameraKt.mutableStateOf(Boolean.FALSE);
+        // The settings' update button (RateLimitedPromptTask variant 1): busy while the check runs.
+        new RateLimitedPromptTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+                checking, "latest", "disconnect", notice, shown, new ParcelableMutableIntState(0)).invoke();
+        assertTrue((Boolean) checking.getValue());
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((Boolean) checking.getValue() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals("latest", notice.getValue());
+        assertEquals(DefaultInstance.INSTANCE, UpdateManager.state.getValue());
     }
 
     @Test
