@@ -70,22 +70,33 @@ public class UpdateTest {
         assertEquals(UpdateStage.INVALID_APK, ((FailedResult) state).failure);
     }
 
-    @Test
-    public void theSettingsCheckSaysWhenTheAppIsUpToDate() throws Exception {
-        server.latestVersionCode = 71;
+    /** Runs the settings' update button (RateLimitedPromptTask variant 1) to its end; gives the notice it left. */
+    Object settingsCheck() throws Exception {
         MutableValue checking = NikonCameraKt.mutableStateOf(Boolean.FALSE);
         MutableValue notice = NikonCameraKt.mutableStateOf(null);
-        MutableValue shown = NikonCameraKt.mutableStateOf(Boolean.FALSE);
-        // The settings' update button (RateLimitedPromptTask variant 1): busy while the check runs.
         new RateLimitedPromptTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
-                checking, "latest", "disconnect", notice, shown, new ParcelableMutableIntState(0)).invoke();
+                checking, "latest", "disconnect", notice, NikonCameraKt.mutableStateOf(Boolean.FALSE), new ParcelableMutableIntState(0)).invoke();
+        // Busy while the check runs.
         assertTrue((Boolean) checking.getValue());
         long deadline = System.currentTimeMillis() + 10_000;
         while ((Boolean) checking.getValue() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
-        assertEquals("latest", notice.getValue());
+        return notice.getValue();
+    }
+
+    @Test
+    public void theSettingsCheckSaysWhenTheAppIsUpToDateOrTheServerIsOutOfReachOnTheCamerasWifi() throws Exception {
+        server.latestVersionCode = 71;
+        assertEquals("latest", settingsCheck());
         assertEquals(DefaultInstance.INSTANCE, UpdateManager.state.getValue());
+        // No server, on a Wi-Fi without internet (the camera's network).
+        server.close();
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        assertEquals("disconnect", settingsCheck());
     }
 
     @Test
