@@ -184,4 +184,30 @@ class RemoteLiveViewTest {
         pass.value++
         assertFalse(edgeIsGreen())
     }
+
+    @Test
+    fun viewfinderTapGivesTheTappedPointInBothFocusGrids() {
+        // A 3:2 frame in a square viewfinder; the camera's tracking grid is 100 x 50, its focus grid 20 x 10.
+        val frame = ProfileValue(BitmapHolder(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)), null, null, null, null, 0L, null)
+        val taps = ArrayList<ViewfinderTap>()
+        val slot = IconTest.show(Robolectric.buildActivity(Activity::class.java).setup().get()) { c, _ ->
+            val content = ZoomableViewfinderContent(300, 200, 1.5f, 100, 50, 20, 10, PanZoomState(), mutableStateOf(Transform { taps.add(it as ViewfinderTap); Unit }),
+                false, frame, GridType.OFF, false, null, 0L, null, ShapeValue.IDLE, false, false, 0L, 0L, 0, null, 1f)
+            BoxKt.layout(androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE), BoxKt.DefaultBoxMeasurePolicy,
+                { inner: Any?, _: Any? -> content.invoke(androidx.compose.foundation.layout.b.a, inner, 0) }, c as Composer)
+            Unit
+        }
+        // A tap three quarters across, halfway down the picture (the picture is letterboxed in the square).
+        val x = slot.width * 0.75f
+        val y = slot.height / 2f
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        slot.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y, 0))
+        // A single tap counts once no second tap follows (the double-tap wait runs in real time).
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tap = taps.single()
+        assertEquals(listOf(74, 25, 100, 50), listOf(tap.trackingX, tap.trackingY, tap.trackingCoordinateWidth, tap.trackingCoordinateHeight))
+        assertEquals(listOf(14, 5), listOf(tap.focusX, tap.focusY))
+    }
 }
