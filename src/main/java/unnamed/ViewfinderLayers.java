@@ -40,7 +40,8 @@ public final class ViewfinderLayers {
 
     /**
      * The camera's focus frames (FocusFrame: centre and size as fractions of the picture) as outlines
-     * over the frame's area, zoomed about its centre like the picture. Green while focus holds (the
+     * over the frame's area. zoom is the viewport's pinch zoom, which scales the whole viewfinder: the
+     * outline's width is divided by it so that it keeps its width on screen. Green while focus holds (the
      * frame reports FOCUSED, or the state is LOCKED), white while focusing or idle. frames == null draws
      * nothing (the viewfinder passes null while a reason hides them).
      */
@@ -61,15 +62,13 @@ public final class ViewfinderLayers {
             PopupModifier rect = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), aspectRatio);
             float width = rect.right - rect.left;
             float height = rect.bottom - rect.top;
-            float centerX = rect.left + width / 2.0f;
-            float centerY = rect.top + height / 2.0f;
-            float stroke = scope.toPx(CameraOverlays.DEFAULT_SCALE);
+            float stroke = scope.toPx(CameraOverlays.DEFAULT_SCALE) / zoom;
             for (Object item : frames) {
                 FocusFrame frame = (FocusFrame) item;
-                float x = centerX + (rect.left + frame.centerX * width - centerX) * zoom;
-                float y = centerY + (rect.top + frame.centerY * height - centerY) * zoom;
-                float halfWidth = frame.width * width * zoom / 2.0f;
-                float halfHeight = frame.height * height * zoom / 2.0f;
+                float x = rect.left + frame.centerX * width;
+                float y = rect.top + frame.centerY * height;
+                float halfWidth = frame.width * width / 2.0f;
+                float halfHeight = frame.height * height / 2.0f;
                 long topLeft = CancellationCheck.packFloats(x - halfWidth, y - halfHeight);
                 long topRight = CancellationCheck.packFloats(x + halfWidth, y - halfHeight);
                 long bottomLeft = CancellationCheck.packFloats(x - halfWidth, y + halfHeight);
