@@ -5,12 +5,10 @@ import kotlin.Unit;
 /** The viewfinder frame's graphics layer (kind 2, ZoomableViewfinderContent): scaled uniformly by the target zoom. */
 public final class ViewfinderScaleLayer extends LambdaBase implements Transform {
     public final float scale;
-    public final int kind;
 
     public ViewfinderScaleLayer(float scale, int kind) {
         super(1);
         this.scale = scale;
-        this.kind = kind;
     }
 
     @Override

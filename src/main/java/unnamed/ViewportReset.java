@@ -8,12 +8,10 @@ import kotlin.Unit;
  */
 public final class ViewportReset extends LambdaBase implements Transform {
     public final PanZoomState viewport;
-    public final int kind;
 
     public ViewportReset(PanZoomState viewport, int kind) {
         super(1);
         this.viewport = viewport;
-        this.kind = kind;
     }
 
     @Override
