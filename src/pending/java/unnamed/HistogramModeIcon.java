@@ -21,7 +21,7 @@ public final class HistogramModeIcon extends LambdaBase implements BinaryFunctio
                     composer.Q();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 20);
-                    CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
+                    CameraOverlays.IconPainter(6, composer, modifier, (Pu)this.target == Pu.RGB);
                 }
                 return Unit.INSTANCE;
     }
