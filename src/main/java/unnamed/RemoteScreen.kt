@@ -131,10 +131,44 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
     val session = if (connected) viewModel.activeSession else null
     val shown = frame.value
     val viewport = remember { PanZoomState() }
-    // What a tap on the viewfinder does with the tapped focus region (ViewfinderTap): tap-to-focus
-    // (TapAfSequence) is not joined yet (its message tags and focus states wait for the tool bar), so
-    // a tap selects nothing.
-    val tapHandler = remember { mutableStateOf(Transform { _ -> Unit }) }
+    // Tap to focus: a tap on the viewfinder hands its focus region (ViewfinderTap) to TapAfSequence on the
+    // camera. Its states: the mark (focusing, then locked or failed), the confirmed point, the tapped point,
+    // and a failure's short tag, which hides the focus frames for 2 s (the viewfinder's focus tag; the tag
+    // names are this screen's own, in the style of the viewfinder's other reasons).
+    val focusState = remember { mutableStateOf(ShapeValue.IDLE) }
+    val confirmed = remember { mutableStateOf<ConfirmedFocusMarker?>(null) }
+    val focusPoint = remember { mutableStateOf<Long?>(null) }
+    val tapTag = remember { mutableStateOf<String?>(null) }
+    val tapTagShown = remember { mutableStateOf(false) }
+    val tapTagUntil = remember { LongStates.mutableLongStateOf(0L) }
+    val tapTagGeneration = remember { ParcelableMutableIntState(0) }
+    val taps = remember { ParcelableMutableIntState(0) }
+    val focusJob = remember { mutableStateOf<Job?>(null) }
+    val tracking = remember { mutableStateOf(false) }
+    val focusing = remember { mutableStateOf(false) }
+    val tapped = remember { mutableStateOf<Any?>(null) }
+    val focusLog = remember { mutableStateOf("") }
+    val tapHandler = remember {
+        mutableStateOf(Transform { region ->
+            val batch = viewModel.activeSession
+            // One tap at a time: a tap while the camera still focuses is ignored.
+            if (batch != null && !focusing.value) {
+                focusing.value = true
+                tapped.value = region
+                taps.intValue = taps.intValue + 1
+                focusState.value = ShapeValue.FOCUSING
+                services.coroutineScope.launch {
+                    TapAfSequence(batch, "tap-unsupported", services, region as ViewfinderTap, "tap-no-move", "tap-failed", viewModel,
+                        movie as MutableValue<Boolean>, focusLog as MutableValue<String>, focusState as MutableValue<ShapeValue>,
+                        confirmed as MutableValue<ConfirmedFocusMarker?>, tapTag as MutableValue<Boolean>, tapTagUntil,
+                        tapTagShown as MutableValue<Boolean>, tapTagGeneration, taps, focusJob as MutableValue<Job?>,
+                        focusPoint as MutableValue<Long?>, tracking as MutableValue<Boolean>, focusing as MutableValue<Boolean>,
+                        tapped as MutableValue<Any?>).run()
+                }
+            }
+            Unit
+        })
+    }
     val root = Backgrounds.c(Sizes.d(ModifierCompanion.INSTANCE), Color2.Black)
     BoxKt.layout(root, BoxKt.DefaultBoxMeasurePolicy, { c: Any?, _: Any? ->
         val content = c as Composer
@@ -142,7 +176,9 @@ fun RemoteContent(viewModel: CameraConnectionViewModel, repository: ImageReposit
         // ratio, the luma picture and the zebra when those aids are on, the camera's focus frames.
         content.startReplaceGroup(1464083906)
         if (shown != null) {
-            val viewfinder = viewfinderContent(shown, viewport, tapHandler, luma.value, zebra.value)
+            val tag = if (tapTagShown.value && android.os.SystemClock.elapsedRealtime() < tapTagUntil.longValue) tapTag.value else null
+            val viewfinder = viewfinderContent(shown, viewport, tapHandler, luma.value, zebra.value, tag, confirmed.value,
+                focusState.value, focusPoint.value ?: 0L)
             BoxKt.layout(Sizes.d(ModifierCompanion.INSTANCE), BoxKt.DefaultBoxMeasurePolicy, { c2: Any?, _: Any? ->
                 viewfinder.invoke(BoxScope.a, c2, 0)
             }, content)
@@ -211,10 +247,11 @@ private const val TEXT_DEFAULTS = 0x1FFF8
 /**
  * The viewfinder's content for one frame (ZoomableViewfinderContent's 24 captures): the aspect ratio and
  * the focus grids are the frame's (tracking and focus coordinate sizes of its metadata, 3:2 and no grid
- * without them); no focus request, tag or confirmed result yet (tap-to-focus hands the region to
- * tapHandler); no grid and no LUT monitor (their tools are not in the build); zoom 1.
+ * without them); tap to focus's tag, confirmed point, mark and tapped point; no mode change time, no
+ * default focus; no grid and no LUT monitor (their tools are not in the build); zoom 1.
  */
-private fun viewfinderContent(frame: ProfileValue, viewport: PanZoomState, tapHandler: MutableValue<*>, showLuma: Boolean, showZebra: Boolean): ZoomableViewfinderContent {
+private fun viewfinderContent(frame: ProfileValue, viewport: PanZoomState, tapHandler: MutableValue<*>, showLuma: Boolean, showZebra: Boolean,
+    focusTag: String?, confirmed: ConfirmedFocusMarker?, mark: ShapeValue, focusPoint: Long): ZoomableViewfinderContent {
     val width = frame.image.bitmap.width
     val height = frame.image.bitmap.height
     val aspectRatio = if (width > 0 && height > 0) width.toFloat() / height else 1.5f
@@ -223,5 +260,5 @@ private fun viewfinderContent(frame: ProfileValue, viewport: PanZoomState, tapHa
     val trackingHeight = metadata?.trackingCoordinateHeight ?: 0
     return ZoomableViewfinderContent(width, height, aspectRatio, trackingWidth, trackingHeight,
         metadata?.focusCoordinateWidth ?: trackingWidth, metadata?.focusCoordinateHeight ?: trackingHeight, viewport, tapHandler,
-        showLuma, frame, GridType.OFF, showZebra, null, 0L, null, ShapeValue.IDLE, false, false, 0L, 0L, 0, null, 1f)
+        showLuma, frame, GridType.OFF, showZebra, focusTag, 0L, confirmed, mark, false, false, focusPoint, 0L, 0, null, 1f)
 }

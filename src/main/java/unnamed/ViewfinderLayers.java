@@ -40,7 +40,8 @@ public final class ViewfinderLayers {
 
     /**
      * The camera's focus frames (FocusFrame: centre and size as fractions of the picture) as outlines
-     * over the frame's area. zoom is the viewport's pinch zoom, which scales the whole viewfinder: the
+     * over the frame's area, and the tap-to-focus mark at the tapped point while a tap is focusing, locked
+     * or failed. zoom is the viewport's pinch zoom, which scales the whole viewfinder: the
      * outline's width is divided by it so that it keeps its width on screen. Green while focus holds (the
      * frame reports FOCUSED, or the state is LOCKED), white while focusing or idle. frames == null draws
      * nothing (the viewfinder passes null while a reason hides them).
@@ -53,6 +54,39 @@ public final class ViewfinderLayers {
             drawFocusFrames(frames, inFocus || state == ShapeValue.LOCKED, aspectRatio, zoom, modifier, composer);
         }
         composer.endReplaceGroup();
+        composer.startReplaceGroup(-1702703000);
+        if (state != ShapeValue.IDLE && focusTime != 0L) {
+            drawTapMark(state, focusTime, aspectRatio, zoom, modifier, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The tap-to-focus mark: a square at the tapped point (focusTime is the point, a packed offset of
+     * fractions of the picture), white while focusing, green when locked, amber when it failed (the
+     * level indicator's two colours).
+     */
+    private static void drawTapMark(ShapeValue state, long point, float aspectRatio, float zoom, Modifier modifier, Composer composer) {
+        long color = state == ShapeValue.LOCKED ? FOCUS_GREEN : state == ShapeValue.FAILED ? FOCUS_AMBER : Color2.White;
+        BoxKt.Box(androidx.compose.ui.draw.a.a(modifier, drawScope -> {
+            DrawScope2 scope = (DrawScope2) drawScope;
+            PopupModifier rect = CameraOverlays.fitAspectRect(Size.getWidth(scope.getSize()), Size.getHeight(scope.getSize()), aspectRatio);
+            float width = rect.right - rect.left;
+            float height = rect.bottom - rect.top;
+            float x = rect.left + PackedOffset.getX(point) * width;
+            float y = rect.top + PackedOffset.getY(point) * height;
+            float half = Math.min(width, height) / 16.0f;
+            float stroke = scope.toPx(CameraOverlays.DEFAULT_SCALE) / zoom;
+            long topLeft = CancellationCheck.packFloats(x - half, y - half);
+            long topRight = CancellationCheck.packFloats(x + half, y - half);
+            long bottomLeft = CancellationCheck.packFloats(x - half, y + half);
+            long bottomRight = CancellationCheck.packFloats(x + half, y + half);
+            scope.drawLine(color, topLeft, topRight, stroke, 0, 1.0f, null, 3);
+            scope.drawLine(color, bottomLeft, bottomRight, stroke, 0, 1.0f, null, 3);
+            scope.drawLine(color, topLeft, bottomLeft, stroke, 0, 1.0f, null, 3);
+            scope.drawLine(color, topRight, bottomRight, stroke, 0, 1.0f, null, 3);
+            return Unit.INSTANCE;
+        }), composer, 0);
     }
 
     private static void drawFocusFrames(List frames, boolean held, float aspectRatio, float zoom, Modifier modifier, Composer composer) {
@@ -83,6 +117,7 @@ public final class ViewfinderLayers {
     }
 
     private static final long FOCUS_GREEN = ComposeUtilsKt.shiftToHigh(4283626891L);
+    private static final long FOCUS_AMBER = ComposeUtilsKt.shiftToHigh(4294953047L);
 
     /** Draws the bitmap scaled into the rect at (left, top) of the given size. */
     static void drawBitmap(DrawScope2 scope, BitmapHolder image, float left, float top, float width, float height) {
