@@ -277,6 +277,35 @@ class BatchContext(@JvmField val context: Context) {
 
     fun requestObject(handle: Int) = sendCommand(0x1009, handle)
 
+    /**
+     * The camera's files in every storage (the files screen's list): GetStorageIDs, then
+     * GetObjectHandles per storage and GetObjectInfo per object; folders are skipped, and an object
+     * listed by two storages counts once. Throws when the camera refuses a listing.
+     */
+    suspend fun listObjects(): List<FileInfo> = runTransaction(Priority.BACKGROUND_THUMBNAIL, "LIST_OBJECTS") {
+        withContext(Dispatchers.IO) {
+            val (idsCode, ids) = sendCommandAndAwait(0x1004, IntArray(0))
+            if (idsCode != 0x2001 || ids == null) throw IOException(String.format("GetStorageIDs failed: response=0x%04X", idsCode))
+            val files = ArrayList<FileInfo>()
+            val seen = HashSet<Int>()
+            for (storage in readUInt32Array(ids)) {
+                val (handlesCode, handles) = sendCommandAndAwait(0x1007, intArrayOf(storage, 0, 0))
+                if (handlesCode != 0x2001 || handles == null) {
+                    throw IOException(String.format("GetObjectHandles failed for 0x%08X: response=0x%04X", storage, handlesCode))
+                }
+                for (handle in readUInt32Array(handles)) {
+                    if (!seen.add(handle)) continue
+                    val (infoCode, info) = sendCommandAndAwait(0x1008, intArrayOf(handle))
+                    if (infoCode != 0x2001 || info == null || info.size < 53) continue
+                    // Association (folder) objects hold no image.
+                    if (readUInt16(4, info) == 0x3001) continue
+                    files.add(parseObjectInfo(handle, info))
+                }
+            }
+            files
+        }
+    }
+
     /** Reads and drops packets left over from a failed exchange, until none arrive for 300 ms. */
     fun drainPendingPackets() {
         val socket = controlSocket ?: return
@@ -386,6 +415,32 @@ class BatchContext(@JvmField val context: Context) {
         @JvmStatic fun readInt32(offset: Int, data: ByteArray): Int =
             (data[offset].toInt() and 255) or ((data[offset + 1].toInt() and 255) shl 8) or
                 ((data[offset + 2].toInt() and 255) shl 16) or ((data[offset + 3].toInt() and 255) shl 24)
+
+        /** A PTP array of UINT32 (count, then the values). */
+        @JvmStatic fun readUInt32Array(data: ByteArray): IntArray {
+            if (data.size < 4) return IntArray(0)
+            val count = minOf(readInt32(0, data), (data.size - 4) / 4)
+            return IntArray(maxOf(count, 0)) { readInt32(4 + 4 * it, data) }
+        }
+
+        /** A PTP string at [offset] (UINT8 length in characters with the terminator, then UTF-16LE): the text and the offset after it. */
+        @JvmStatic fun readPtpString(offset: Int, data: ByteArray): Pair<String, Int> {
+            if (offset >= data.size) return Pair("", offset)
+            val chars = data[offset].toInt() and 0xFF
+            val end = minOf(offset + 1 + chars * 2, data.size)
+            val text = String(data, offset + 1, maxOf(end - offset - 1, 0), Charsets.UTF_16LE).trimEnd('\u0000')
+            return Pair(text, end)
+        }
+
+        /** ObjectInfo (GetObjectInfo's dataset) as the files screen's FileInfo: storage, protection, size, file name, capture date. */
+        @JvmStatic fun parseObjectInfo(handle: Int, info: ByteArray): FileInfo {
+            val storage = readInt32(0, info)
+            val protected = readUInt16(6, info) != 0
+            val size = readInt32(8, info).toLong() and 0xFFFFFFFFL
+            val (name, next) = readPtpString(52, info)
+            val (captureDate, _) = readPtpString(next, info)
+            return FileInfo(handle, size, name, captureDate.ifEmpty { null }, protected, setOf(storage))
+        }
 
         @JvmStatic fun readInt64(offset: Int, data: ByteArray): Long =
             (readInt32(offset, data).toLong() and 0xFFFFFFFFL) or (readInt32(offset + 4, data).toLong() shl 32)

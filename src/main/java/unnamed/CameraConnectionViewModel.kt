@@ -76,6 +76,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     @JvmField var discoveryJob: Job? = null
     /** Pending STA retry. */
     @JvmField var decodeJob: Job? = null
+    @JvmField var scanJob: Job? = null
     @JvmField var retryCount = 0
     /** The last STA failure text, shown instead of the generic not-found message. */
     @JvmField var apName: String? = null
@@ -143,6 +144,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
                             return@launch
                         }
                         applyConnection(session)
+                        startScan()
                         return@launch
                     }
                     val error = result.exceptionOrNull()
@@ -390,6 +392,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         }
         profileStore.rememberCamera(session.deviceKey, address, session.cameraModel)
         applyConnection(session)
+        startScan()
         stateFlow.update { it.copy(isStaConnection = true, staConnectionStatus = StaConnectionStatus.IDLE, staDiscoveryProgress = name, staConnectionError = null) }
         return StaConnectResult.CONNECTED
     }
@@ -452,9 +455,24 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         apName = null
     }
 
-    /** Starts the first file scan of a new session. */
+    /** Lists the new session's files (BatchContext.listObjects) into the state the files screen draws. */
     fun startScan() {
+        val session = activeSession ?: return
         stateFlow.update { it.copy(isLoadingFiles = true, hasCompletedFileScan = false) }
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            val files = try {
+                session.listObjects()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (activeSession !== session) return@launch
+            stateFlow.update {
+                if (files == null) it.copy(isLoadingFiles = false) else it.copy(files = files, isLoadingFiles = false, hasCompletedFileScan = true)
+            }
+        }
     }
 
     /** Decoded thumbnails (GetThumb) of the active session's objects, by object handle. */

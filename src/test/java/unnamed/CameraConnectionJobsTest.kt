@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNsdManager
 import stubs.camera.PtpIpCameraStandIn
 
-/** The view model's connection jobs against the camera stand-in: AP (J1) with a drop, STA discovery over mDNS and pairing reset (J2). */
+/** The view model's connection jobs against the camera stand-in: AP (J1) with the file list and a drop, STA discovery over mDNS and pairing reset (J2). */
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectionJobsTest {
     @get:Rule val folder = TemporaryFolder()
@@ -62,6 +62,10 @@ class CameraConnectionJobsTest {
         CoroutineUtils.scopeOf(vm).launch { pollConnectionCoroutine(vm) }
         runUntil { vm.stateFlow.value.isConnectedToCamera }
         assertEquals("Z 6_2", vm.stateFlow.value.cameraModel)
+        // The new session's files are listed for the files screen (storage, handles, object infos).
+        runUntil { vm.stateFlow.value.hasCompletedFileScan }
+        val file = vm.stateFlow.value.files.single() as FileInfo
+        assertEquals("DSC_0001.JPG" to 4L, file.fileName to file.size)
 
         val port = camera.port()
         camera.close()
