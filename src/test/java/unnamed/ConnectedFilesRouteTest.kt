@@ -1,0 +1,89 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import com.evrira.MainActivity
+import java.io.File
+import java.net.InetAddress
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.camera.PtpIpCameraStandIn
+import stubs.server.AppServerStub
+
+/**
+ * Issue 10 from the running app: MainActivity connects to the camera stand-in (AP), the session's
+ * files are listed into the camera state, and the app goes home -> files.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ConnectedFilesRouteTest {
+    @get:Rule val folder = TemporaryFolder()
+
+    @Test
+    fun aConnectedCamerasFilesReachTheFilesRoute() {
+        File(folder.root, "DSC_0001.JPG").writeBytes(byteArrayOf(-1, -40, -1, -39))
+        File(folder.root, "DSC_0002.JPG").writeBytes(byteArrayOf(-1, -40, 0, -1, -39))
+        val camera = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0)
+        val server = AppServerStub.start(0)
+        TaskGate.baseUrl = server.baseUrl()
+        server.latestVersionCode = 71
+        System.setProperty("evrira.camera.port", camera.port().toString())
+        System.setProperty("evrira.camera.host", "127.0.0.1")
+        ShadowChoreographer.setPaused(true)
+        val app = Robolectric.buildActivity(MainActivity::class.java)
+        try {
+            val activity = app.setup().get()
+            step(30)
+            val vm = ViewModelProvider.resolveViewModel(activity as StoreOwner, ViewModelClass(CameraConnectionViewModel::class.java), null, null,
+                (activity as ExtendedStoreOwner).getDefaultExtras()) as CameraConnectionViewModel
+            val slot = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeSlot
+            val usb = activity.getString(com.evrira.R.string.connection_usb)
+            assertTrue(texts((slot.getChildAt(0) as AndroidComposeView).root).contains(usb))
+            // The phone is on the camera's hotspot: page 0's AP poll connects, then the files are listed.
+            vm.networkBound = true
+            runUntil { vm.stateFlow.value.hasCompletedFileScan }
+            assertEquals(listOf("DSC_0001.JPG", "DSC_0002.JPG"), vm.stateFlow.value.files.map { (it as FileInfo).fileName })
+            // The celebration ends and the home hands over to the files route: page 0's cards leave.
+            runUntil { !texts((slot.getChildAt(0) as AndroidComposeView).root).contains(usb) }
+        } finally {
+            app.destroy()
+            ShadowChoreographer.setPaused(false)
+            camera.close()
+            server.close()
+            System.clearProperty("evrira.camera.port")
+            System.clearProperty("evrira.camera.host")
+        }
+    }
+
+    private fun runUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not reached" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun texts(root: LayoutNode): List<String> {
+        val all = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            (node.config.getOrNull(SemanticsProperties.Text) as? List<*>)?.let { all.add(it.joinToString("") { t -> (t as? ClipData2)?.text ?: t.toString() }) }
+            node.getChildren(true, false, false).forEach { walk(it) }
+        }
+        walk(SessionBuilder(root, NoOpListener()).createSession())
+        return all
+    }
+
+    private fun step(frames: Int) = repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)) }
+}
