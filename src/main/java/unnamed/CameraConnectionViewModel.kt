@@ -262,6 +262,8 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         discoveryJob = null
         decodeJob?.cancel()
         decodeJob = null
+        scanJob?.cancel()
+        scanJob = null
         statusJob?.cancel()
         statusJob = null
         _generation++
