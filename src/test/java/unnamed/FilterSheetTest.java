@@ -25,8 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The files grid's filter sheet (issue 10; FilterContent, the sheet's popup body): its chips change
  * the filter through the sheet's callback (bursts only, one storage slot), and the date chip swaps
- * the panel for the date range editor. Parked with the grid (src/pending): it comes into src/test
- * when BurstScreens' closure is admitted. Checked in a scratch of the grid at 22:3x: passes.
+ * the panel for the date range editor.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
