@@ -8,31 +8,25 @@ import kotlin.Unit;
 
 /**
  * An image of a drawable resource whose drawing is left to its content (as an async image's content
- * slot): the content gets a Scope with the painter and the image's description, alignment, scale and
- * filter (BurstScreens.TintedIcon draws it through TintedContent).
+ * slot): the content gets a Scope with the painter and the image's description (BurstScreens.TintedIcon
+ * draws it through TintedContent).
  */
 public final class IconImages {
     private IconImages() {
     }
 
-    /** What the content draws: the resource's painter and how the image asked to show it. */
+    /** What the content draws: the resource's painter and the image's description. */
     public static final class Scope {
         public final Painter2 painter;
         public final String contentDescription;
-        public final Alignment alignment;
-        public final ContentScale contentScale;
-        public final ColorFilter colorFilter;
 
-        Scope(Painter2 painter, String contentDescription, Alignment alignment, ContentScale contentScale, ColorFilter colorFilter) {
+        Scope(Painter2 painter, String contentDescription) {
             this.painter = painter;
             this.contentDescription = contentDescription;
-            this.alignment = alignment;
-            this.contentScale = contentScale;
-            this.colorFilter = colorFilter;
         }
     }
 
-    /** image(resId, modifier, contentScale, alignment, contentDescription, colorFilter, content); defaults 8 alignment Center, 32 no filter. */
+    /** image(resId, modifier, contentScale, alignment, contentDescription, colorFilter, content). */
     public static void image(int resId, Modifier modifier, ContentScale contentScale, Alignment alignment, String contentDescription,
             ColorFilter colorFilter, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -49,8 +43,8 @@ public final class IconImages {
             painter = new BitmapPainter(new BitmapHolder(bitmap), 0L, ComposeHelpersKt.packTwoInts(width, height));
             composer.updateRememberedValue(painter);
         }
-        Scope scope = new Scope((Painter2) painter, contentDescription, (defaults & 8) != 0 ? Alignments.Center : alignment, contentScale,
-                (defaults & 32) != 0 ? null : colorFilter);
+        // How the painter is scaled, aligned and filtered is the content's choice (TintedContent draws it as an icon).
+        Scope scope = new Scope((Painter2) painter, contentDescription);
         BoxKt.layout(modifier, BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, true), (c, ch) -> {
             content.invoke(scope, c, 0);
             return Unit.INSTANCE;
