@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * action and the back action.
  * Written so far: the list's root layer, filling the route in the theme background, and in it the
  * grid of the camera's files by day (FileListGrid over BurstScreens.BurstSection); the stored-tap
- * action opens a file from the grid when tap-to-preview is on.
+ * action opens a file from the grid when tap-to-preview is on; over it the queue pill
+ * (BurstScreens.TransferPill, whose caller is not in the first commit either) opens the queue.
  */
 public final class FileListScreens {
     private FileListScreens() {
@@ -28,6 +29,16 @@ public final class FileListScreens {
         Modifier root = androidx.compose.foundation.a.c(ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE), colors.background);
         ScreenNodes.startBox(composer, root);
         FileListGrid.Grid(connection, repository, storeTapCallback, ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE), composer, 0);
+        // The queue pill over the grid, at the top end below the status bar: the queue's count,
+        // time left and progress; a tap opens the queue and starts the waiting tasks (openQueue).
+        BoxKt.layout(androidx.compose.foundation.layout.a.m(InsetModifiers.statusBarsPadding(
+                androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, Alignments.TopEnd)), 12),
+                BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false), (c, f) -> {
+                    Composer pill = (Composer) c;
+                    TransferState transfers = (TransferState) NikonCameraKt.collectAsState(repository.stateFlow, pill).getValue();
+                    BurstScreens.TransferPill(transfers, repository.flow, (HapticFeedback) openQueue.firstCapture, openQueue, 0, pill, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
         composer.endNode();
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {

@@ -12,52 +12,57 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The files grid's queue pill: it counts the queued photos while they wait, shows the time left and
- * the count while they transfer (sized to that content), "Done" once they are all transferred, and
- * a tap opens the queue.
+ * The files screen's queue pill: it counts the queued photos while they wait, shows the time left
+ * and the count while they transfer (sized to that content), "Done" once they are all transferred,
+ * and a tap opens the queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransferPillTest {
     @Test
-    fun thePillFollowsTheQueueFromWaitingToDone() {
+    fun theFilesScreensPillFollowsTheQueueAndOpensIt() {
         val app = RuntimeEnvironment.getApplication()
         TaskGate.prefs = app.getSharedPreferences("license", 0)
         app.getSharedPreferences("evrira", 0).edit().putBoolean("defer_transfer_start", true).commit()
         val repo = ImageRepository(app)
+        val vm = CameraConnectionViewModel(app)
         repo.importFiles((1..3).map { FileInfo(it, 1000L * it, "DSC_000$it.JPG", "2026", false, emptySet<Any>()) }, { null }, null)
-        val progress = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
         val activity = Robolectric.buildActivity(BackActivity::class.java).setup().get()
         var opened = 0
-        val state = createStateHolder(repo.stateFlow.value, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
+        val openQueue = QueueOpenAction({ opened++; Unit }, HapticFeedback(activity.window.decorView, false), repo, vm)
+        val none = Transform { Unit }
         val slot = IconTest.show(activity) { c, _ ->
-            BoxKt.layout(ModifierCompanion.INSTANCE, BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false), { c2: Any?, _: Any? ->
-                BurstScreens.TransferPill(state.value as TransferState, progress, HapticFeedback(activity.window.decorView, false), { opened++; Unit }, 0, c2 as Composer, 0)
-                Unit
-            }, c as Composer)
+            FileListScreens.FileListScreen(vm, repo, null, none, none, none, { Unit }, null, none, none, { 0f }, true, openQueue, { Unit }, c as Composer, 0, 0)
         }
         val root = (slot.getChildAt(0) as AndroidComposeView).root
         settle()
-        assertEquals(listOf("3"), texts(root))
+        assertEquals(listOf("3"), pillTexts(root))
 
         // Transferring: the first photo is 40% done at 100 kB/s, so 6 s are left.
         val first = repo.stateFlow.value.tasks[0] as TransferTask
-        state.value = withTransferring(repo.stateFlow.value, true)
-        progress.value = TransferProgress(first.taskId, 0.4f, 400_000L, 100_000L, 100_000L)
+        repo.stateFlow.value = withTransferring(repo.stateFlow.value, true)
+        repo.flow.value = TransferProgress(first.taskId, 0.4f, 400_000L, 100_000L, 100_000L)
         settle()
-        assertEquals(listOf("6 s", "3"), texts(root))
-        val pill = nodes(root).first { it.config.contains(SemanticsProperties.OnClick) }
-        assertTrue(pill.boundsInRoot.width > pill.boundsInRoot.height * 1.5f)
+        assertEquals(listOf("6 s", "3"), pillTexts(root))
+        val bounds = pill(root).boundsInRoot
+        assertTrue(bounds.width > bounds.height * 1.5f)
 
         val done = ArrayList(repo.stateFlow.value.tasks.map { TransferTask.copy(it as TransferTask, 0L, TransferStatus.COMPLETED, 1f, 0L, 0L, null, false,
             0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 0x3FFFFFFF and (0x100 or 0x200).inv()) })
-        state.value = withTransferring(FileNameNormalizer.withItems(repo.stateFlow.value, done), false)
-        progress.value = null
+        repo.stateFlow.value = withTransferring(FileNameNormalizer.withItems(repo.stateFlow.value, done), false)
+        repo.flow.value = null
         settle()
-        assertEquals(listOf("Done"), texts(root))
-        ((pill.config.getOrNull(SemanticsProperties.OnClick) as LabeledAction).action as Function0<*>).invoke()
+        assertEquals(listOf("Done"), pillTexts(root))
+        ((pill(root).config.getOrNull(SemanticsProperties.OnClick) as LabeledAction).action as Function0<*>).invoke()
         assertEquals(1, opened)
     }
+
+    /** The clickable whose subtree holds the pill's texts (the grid around it has none without camera files). */
+    private fun pill(root: LayoutNode) = nodes(root).last { it.config.contains(SemanticsProperties.OnClick) && subtree(it).any { n -> text(n).isNotEmpty() } }
+
+    private fun pillTexts(root: LayoutNode) = subtree(pill(root)).map { text(it) }.filter { it.isNotEmpty() }
+
+    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.getChildren(true, false, false).flatMap { subtree(it) }
 
     private fun withTransferring(state: TransferState, on: Boolean) = TransferState.copy(state, null, 0L, on, false, null, null, 0L, 0, false, false,
         false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null,
@@ -76,7 +81,6 @@ class TransferPillTest {
         return all
     }
 
-    private fun texts(root: LayoutNode): List<String> = nodes(root).mapNotNull { n ->
-        (n.config.getOrNull(SemanticsProperties.Text) as? List<*>)?.joinToString("") { (it as? ClipData2)?.text ?: it.toString() }
-    }.filter { it.isNotEmpty() }
+    private fun text(n: SemanticsNode): String =
+        (n.config.getOrNull(SemanticsProperties.Text) as? List<*>)?.joinToString("") { (it as? ClipData2)?.text ?: it.toString() } ?: ""
 }
