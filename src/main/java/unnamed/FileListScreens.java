@@ -29,11 +29,12 @@ public final class FileListScreens {
         Modifier root = androidx.compose.foundation.a.c(ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE), colors.background);
         ScreenNodes.startBox(composer, root);
         FileListGrid.Grid(connection, repository, storeTapCallback, ScreenNodes.fillMaxSize(ModifierCompanion.INSTANCE), composer, 0);
-        // The queue pill over the grid, at the top end below the status bar: the queue's count,
-        // time left and progress; a tap opens the queue and starts the waiting tasks (openQueue).
-        BoxKt.layout(androidx.compose.foundation.layout.a.m(InsetModifiers.statusBarsPadding(
-                androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, Alignments.TopEnd)), 12),
-                BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopEnd, false), (c, f) -> {
+        // The queue pill over the grid, at the bottom end above the navigation bar (at the top it
+        // covered the first day's menu button): the queue's count, time left and progress; a tap
+        // opens the queue and starts the waiting tasks (openQueue).
+        BoxKt.layout(androidx.compose.foundation.layout.a.m(InsetModifiers.navigationBarsPadding(
+                androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, Alignments.BottomEnd)), 16),
+                BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BottomEnd, false), (c, f) -> {
                     Composer pill = (Composer) c;
                     TransferState transfers = (TransferState) NikonCameraKt.collectAsState(repository.stateFlow, pill).getValue();
                     BurstScreens.TransferPill(transfers, repository.flow, (HapticFeedback) openQueue.firstCapture, openQueue, 0, pill, 0);
