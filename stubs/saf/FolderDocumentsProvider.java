@@ -48,7 +48,8 @@ public final class FolderDocumentsProvider extends ContentProvider {
     }
 
     private static File file(Uri uri) {
-        String documentId = DocumentsContract.getDocumentId(uri);
+        // A bare tree URI (the app asks the picked folder's own name) names the tree's root document.
+        String documentId = uri.getPath().contains("/document/") ? DocumentsContract.getDocumentId(uri) : DocumentsContract.getTreeDocumentId(uri);
         return ROOT.equals(documentId) ? folder : new File(folder, documentId.substring(ROOT.length() + 1));
     }
 
