@@ -59,10 +59,31 @@ public final class DataSource {
         owner.getLifecycle().addObserver(this.lifecycleObserver);
     }
 
-    /** A new graph clears the back stack and shows its start destination. */
+    /**
+     * A new graph clears the back stack and shows its start destination. The same graph built again
+     * (same start, every stacked route still in it: the nav host rebuilds it on each recomposition)
+     * keeps the back stack, its entries pointed at the new graph's destinations (CR's fix).
+     */
     public final void setGraph(DestinationGraph graph) {
         if (graph == this.session) {
             return;
+        }
+        if (this.session != null && java.util.Objects.equals(this.session.startDestinationRoute, graph.startDestinationRoute)) {
+            boolean same = true;
+            for (NavEntry entry : this.entries) {
+                if (entry.destination.route != null && !(entry.destination instanceof DestinationGraph) && graph.findNode(entry.destination.route) == null) {
+                    same = false;
+                }
+            }
+            if (same) {
+                this.session = graph;
+                for (NavEntry entry : this.entries) {
+                    if (entry.destination.route != null && !(entry.destination instanceof DestinationGraph)) {
+                        entry.destination = graph.findNode(entry.destination.route);
+                    }
+                }
+                return;
+            }
         }
         this.session = graph;
         for (int i = this.entries.size() - 1; i >= 0; i--) {

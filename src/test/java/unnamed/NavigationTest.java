@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -20,14 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 public class NavigationTest {
     static DataSource appNavigation() {
         DataSource nav = new DataSource(RuntimeEnvironment.getApplication());
+        nav.setGraph(appGraph(nav));
+        return nav;
+    }
+
+    static DestinationGraph appGraph(DataSource nav) {
         RouteState graph = new RouteState(nav.navigatorProvider, null);
         for (String route : new String[] {"home", "files", "remote"}) {
             Destination destination = nav.composeNavigator.createDestination();
             destination.setRoute(route);
             graph.children.add(destination);
         }
-        nav.setGraph(graph.build());
-        return nav;
+        return graph.build();
     }
 
     static String top(DataSource nav) {
@@ -65,5 +70,17 @@ public class NavigationTest {
         assertEquals(2, ((List) nav.backStack.getValue()).size());
         assertTrue(nav.popBackStack());
         assertEquals("home", top(nav));
+    }
+
+    /** The nav host builds its graph again on every recomposition (any settings change): the same routes keep the back stack. */
+    @Test
+    public void theSameGraphBuiltAgainKeepsTheBackStack() {
+        DataSource nav = appNavigation();
+        nav.navigate("files");
+        DestinationGraph rebuilt = appGraph(nav);
+        nav.setGraph(rebuilt);
+        assertEquals("files", top(nav));
+        assertEquals(2, ((List) nav.backStack.getValue()).size());
+        assertSame(rebuilt.findNode("files"), nav.currentDestination());
     }
 }
