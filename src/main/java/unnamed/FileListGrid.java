@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * commit has FileListScreen's call but not its body): the connected camera's files by capture day
  * (BurstScreens.groupByPrefix), bursts grouped when the setting is on (buildPhotoGroups ->
  * groupByBurst), each day's header and the file cells with their thumbnails, transfer state and
- * progress, in BurstScreens.BurstSection's lazy grid of the chosen column count.
+ * progress, in BurstScreens.BurstSection's lazy grid of the chosen column count; only the files the
+ * settings' file-list filter keeps (passes).
  * A cell tap queues the file for transfer; with tap-to-preview on it hands the file to the route's
  * stored-tap action (the photo preview); a day's menu button queues the day's files.
  */
@@ -27,32 +28,24 @@ public final class FileListGrid {
         composer.startReplaceGroup(-1254611903);
         CameraState camera = (CameraState) NikonCameraKt.collectAsState(connection.state, composer).getValue();
         TransferState transfer = (TransferState) NikonCameraKt.collectAsState(repository.stateFlow, composer).getValue();
-        List files = camera.files != null ? camera.files : Collections.emptyList();
+        List allFiles = camera.files != null ? camera.files : Collections.emptyList();
         boolean grouping = transfer.collapseBurstPhotos;
 
-        boolean filesChanged = composer.changed(files);
-        Object groupsSlot = composer.rememberedValue();
-        if (filesChanged || groupsSlot == ComposerEmpty.EMPTY) {
-            groupsSlot = BurstScreens.groupByPrefix(files);
-            composer.updateRememberedValue(groupsSlot);
-        }
-        List groups = (List) groupsSlot;
-        boolean burstKeysChanged = composer.changed(files) | composer.changed(grouping);
+        boolean allFilesChanged = composer.changed(allFiles);
         Object burstSlot = composer.rememberedValue();
-        if (burstKeysChanged || burstSlot == ComposerEmpty.EMPTY) {
-            HashMap burstIdByHandle = new HashMap();
-            if (grouping) {
-                for (Object group : BurstScreens.buildPhotoGroups(files)) {
-                    BurstPhotoGroup burst = (BurstPhotoGroup) group;
-                    for (Object file : burst.files) {
-                        burstIdByHandle.put(((FileInfo) file).handle, burst.id);
-                    }
+        if (allFilesChanged || burstSlot == ComposerEmpty.EMPTY) {
+            HashMap bursts = new HashMap();
+            for (Object group : BurstScreens.buildPhotoGroups(allFiles)) {
+                BurstPhotoGroup burst = (BurstPhotoGroup) group;
+                for (Object file : burst.files) {
+                    bursts.put(((FileInfo) file).handle, burst.id);
                 }
             }
-            burstSlot = burstIdByHandle;
+            burstSlot = bursts;
             composer.updateRememberedValue(burstSlot);
         }
-        Map burstIdByHandle = (Map) burstSlot;
+        Map bursts = (Map) burstSlot;
+        Map burstIdByHandle = grouping ? bursts : Collections.emptyMap();
         List tasks = transfer.tasks;
         boolean tasksChanged = composer.changed(tasks);
         Object taskIndexSlot = composer.rememberedValue();
@@ -68,6 +61,23 @@ public final class FileListGrid {
         }
         Map taskIndexByHandle = (Map) ((Object[]) taskIndexSlot)[0];
         HashSet transferredHandles = (HashSet) ((Object[]) taskIndexSlot)[1];
+        // The file-list filter of the settings (FilterState through ImageRepository.submitState).
+        boolean filterChanged = composer.changed(allFiles) | composer.changed(transfer.filterExtensions)
+                | composer.changed(transfer.filterProtectedOnly) | composer.changed(transfer.filterBurstOnly)
+                | composer.changed(transfer.filterUntransferredOnly) | composer.changed(transfer.filterDateRange)
+                | composer.changed(transferredHandles) | composer.changed(transfer.existingExportIndex);
+        Object groupsSlot = composer.rememberedValue();
+        if (filterChanged || groupsSlot == ComposerEmpty.EMPTY) {
+            ArrayList shown = new ArrayList();
+            for (Object file : allFiles) {
+                if (passes((FileInfo) file, transfer, bursts, transferredHandles)) {
+                    shown.add(file);
+                }
+            }
+            groupsSlot = BurstScreens.groupByPrefix(shown);
+            composer.updateRememberedValue(groupsSlot);
+        }
+        List groups = (List) groupsSlot;
 
         // The grid's own state: collapsed days, opened bursts, cell and header bounds, scroll position.
         Object stateSlot = composer.rememberedValue();
@@ -102,5 +112,29 @@ public final class FileListGrid {
                 new ContentPadding(8.0F, 8.0F, 8.0F, 8.0F), pager, scrolled, 0, false,
                 Collections.emptySet(), false, false, Collections.emptySet(), null, 0, ignore, composer, 0, 0, 0, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * Whether the file-list filter keeps a camera file: its extension among the chosen ones (none
+     * chosen: all), protected only, bursts only, not yet transferred (no completed task, not in the
+     * folder's export index), and its capture day within the date range. The rating and storage
+     * slot filters need the rating scan and the slot layout, which the grid does not have.
+     */
+    static boolean passes(FileInfo file, TransferState state, Map bursts, HashSet transferredHandles) {
+        if (state.filterExtensions != null && !state.filterExtensions.isEmpty() && !state.filterExtensions.contains(file.extension)) {
+            return false;
+        }
+        if (state.filterProtectedOnly && !file.isProtected) {
+            return false;
+        }
+        if (state.filterBurstOnly && !bursts.containsKey(file.handle)) {
+            return false;
+        }
+        if (state.filterUntransferredOnly && (transferredHandles.contains(file.handle)
+                || FileNameNormalizer.isAlreadyExported(file, state.existingExportIndex, state.storageMode))) {
+            return false;
+        }
+        PhotoDateRange range = state.filterDateRange;
+        return range == null || file.captureDate != null && file.captureDate.length() >= 8 && range.containsDate(file.captureDate.substring(0, 8));
     }
 }

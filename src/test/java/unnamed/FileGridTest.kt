@@ -50,6 +50,31 @@ class FileGridTest {
         assertEquals(".JPG", queued[0].extension.uppercase())
     }
 
+    @Test
+    fun aDateFilterNarrowsTheGridToItsDays() {
+        val app = RuntimeEnvironment.getApplication()
+        TaskGate.prefs = app.getSharedPreferences("license", 0)
+        val repo = ImageRepository(app)
+        val vm = connectedWith(CameraConnectionViewModel(app), listOf(FileInfo(1, 1000L, "DSC_0001.JPG", "20261216T101010", false, emptySet<Any>()),
+            FileInfo(3, 3000L, "DSC_0003.NEF", "20261215T090000", false, emptySet<Any>())))
+        val day = java.time.LocalDate.of(2026, 12, 15)
+        repo.submitState(FilterState(null, false, false, null, 0, false, false, null, PhotoDateRange(day, day)))
+        val slot = IconTest.show(Robolectric.buildActivity(BackActivity::class.java).setup().get()) { c, _ ->
+            FileListGrid.Grid(vm, repo, Transform { Unit }, androidx.compose.foundation.layout.c.FILL_MAX_SIZE, c as Composer, 0)
+        }
+        val root = (slot.getChildAt(0) as AndroidComposeView).root
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        assertEquals(listOf("2026-12-15", "1", "NEF"), nodes(root).map { text(it) }.filter { it.isNotEmpty() && it != "\u2022\u2022\u2022" })
+    }
+
+    private fun connectedWith(vm: CameraConnectionViewModel, files: List<FileInfo>): CameraConnectionViewModel {
+        val mask = ((1 shl 22) - 1) and (1 shl 1).inv() and (1 shl 14).inv() and (1 shl 17).inv()
+        @Suppress("UNCHECKED_CAST")
+        (vm.state as StateFlowImpl<CameraState>).value = CameraState.copy(vm.state.value, false, true, false, null, null, false, null, null,
+            null, null, null, null, null, null, files, null, false, true, null, null, null, null, mask)
+        return vm
+    }
+
     private fun nodes(root: LayoutNode): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
