@@ -22,7 +22,8 @@ import stubs.server.AppServerStub
 
 /**
  * Issue 10 from the running app: MainActivity connects to the camera stand-in (AP), the session's
- * files are listed into the camera state, and the app goes home -> files.
+ * files are listed into the camera state, the app goes home -> files, and the files grid shows a
+ * cell per file with its thumbnail (the image's description is the file name).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,8 +33,11 @@ class ConnectedFilesRouteTest {
 
     @Test
     fun aConnectedCamerasFilesReachTheFilesRoute() {
-        File(folder.root, "DSC_0001.JPG").writeBytes(byteArrayOf(-1, -40, -1, -39))
-        File(folder.root, "DSC_0002.JPG").writeBytes(byteArrayOf(-1, -40, 0, -1, -39))
+        for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
+            val jpeg = java.io.ByteArrayOutputStream()
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg)
+            File(folder.root, name).writeBytes(jpeg.toByteArray())
+        }
         val camera = PtpIpCameraStandIn(folder.root, InetAddress.getLoopbackAddress(), 0)
         val server = AppServerStub.start(0)
         TaskGate.baseUrl = server.baseUrl()
@@ -56,6 +60,8 @@ class ConnectedFilesRouteTest {
             assertEquals(listOf("DSC_0001.JPG", "DSC_0002.JPG"), vm.stateFlow.value.files.map { (it as FileInfo).fileName })
             // The celebration ends and the home hands over to the files route: page 0's cards leave.
             runUntil { !texts((slot.getChildAt(0) as AndroidComposeView).root).contains(usb) }
+            // The files route's grid: the day's header with its count, and a cell per file showing its thumbnail.
+            runUntil { texts((slot.getChildAt(0) as AndroidComposeView).root).containsAll(listOf("DSC_0001.JPG", "DSC_0002.JPG")) }
         } finally {
             app.destroy()
             ShadowChoreographer.setPaused(false)
@@ -79,6 +85,7 @@ class ConnectedFilesRouteTest {
         val all = ArrayList<String>()
         fun walk(node: SemanticsNode) {
             (node.config.getOrNull(SemanticsProperties.Text) as? List<*>)?.let { all.add(it.joinToString("") { t -> (t as? ClipData2)?.text ?: t.toString() }) }
+            (node.config.getOrNull(SemanticsProperties.ContentDescription) as? List<*>)?.let { all.add(it.joinToString("")) }
             node.getChildren(true, false, false).forEach { walk(it) }
         }
         walk(SessionBuilder(root, NoOpListener()).createSession())
