@@ -19,7 +19,7 @@ public final class BurstToggleRestart extends unnamed.LambdaBase implements unna
                 unnamed.Composer comp = (unnamed.Composer) p1;
                 ((Number)p2).intValue();
                 int c0 = unnamed.UiHelpers.mixBits(changed | 1);
-                unnamed.PhotoPreviewKt.BurstToggle((unnamed.DispatchAction2) this.target, comp, c0);
+                unnamed.PhotoPreviewKt.BurstToggle((unnamed.PreviewDispatchAction) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
     }
 }

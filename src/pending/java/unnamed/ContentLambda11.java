@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda11 extends LambdaBase implements BinaryFunction {
     public final boolean showDetails;
-    public final DispatchAction2 reportDrawn;
+    public final PreviewDispatchAction reportDrawn;
     public final float finalSize;
     public final int changed;
 
-    public ContentLambda11(boolean z, DispatchAction2 content, float f, int i) {
+    public ContentLambda11(boolean z, PreviewDispatchAction content, float f, int i) {
         super(2);
         this.showDetails = z;
         this.reportDrawn = content;
@@ -29,7 +29,7 @@ public final class ContentLambda11 extends LambdaBase implements BinaryFunction 
         // unboxed but its value is ignored.
         int dirty = UiHelpers.mixBits(this.changed | 1);
         boolean z = this.showDetails;
-        DispatchAction2 dispatchAction2 = this.reportDrawn;
+        PreviewDispatchAction dispatchAction2 = this.reportDrawn;
         PhotoPreviewKt.ExpandableRow(z, dispatchAction2, this.finalSize, composer, dirty);
         return Unit.INSTANCE;
     }

@@ -83,7 +83,7 @@ public final class ImportProgressAction extends LambdaBase implements Function0 
             if (!sessionItems.isEmpty()) {
                 // Callback handed to applyBurstSelection. It is built from the session and
                 // listState.
-                DispatchAction2 onApplied = new DispatchAction2(this.session, 9, this.listState);
+                PreviewDispatchAction onApplied = new PreviewDispatchAction(this.session, 9, this.listState);
                 PhotoPreviewKt.applyBurstSelection(this.resources, this.scope, this.titleState, this.subtitleState, this.thumbState, this.durationState, this.sizeState, this.onClick, this.onLongClick, this.selectedState, this.checkedState, this.enabledState, this.visibleState, this.progressState, this.threshold, this.onDismiss, this.contentState, this.footerState, this.headerState, null, 0.0f, sessionItems, null, onApplied, 4194304);
             }
         }

@@ -110,7 +110,7 @@ fun PhotoToolsAnimation(
         composer.g0(slot1)
     }
     val selectedTool = slot1 as MutableValue<Any?>
-    Effects.sideEffect(DispatchAction2(target, 11, targetState), composer)
+    Effects.sideEffect(PreviewDispatchAction(target, 11, targetState), composer)
     // The tools are shown exactly while a target exists.
     val visible = target != null
     androidx.compose.animation.a.e(
@@ -954,7 +954,7 @@ fun BurstThumbnailRow(
     }
 }
 
-fun ExpandableRow(expanded: Boolean, onClick: DispatchAction2, size: Float, composer: Composer, changed: Int) {
+fun ExpandableRow(expanded: Boolean, onClick: PreviewDispatchAction, size: Float, composer: Composer, changed: Int) {
     composer.Y(695312819)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(expanded)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1046,7 +1046,7 @@ fun selectBurstItem(
     applyBurstSelection(
         callbacks, scope, deleting, busy, onDeleteCountState, flyJob, dragFlag, flyProgress, flyRotation, overlayBounds,
         flyTarget, flyBitmap, flyGroup, flyItems, flyDistance, flyOffset, onDeleteItemState, onDeleteItemsState,
-        onDeleteCollectionState, bitmap, rotation.g(), null, null, DispatchAction2(file, 10, selectedFile), 6291456
+        onDeleteCollectionState, bitmap, rotation.g(), null, null, PreviewDispatchAction(file, 10, selectedFile), 6291456
     )
 }
 
@@ -1384,7 +1384,7 @@ fun isBurstAt(items: List<*>, position: Int, id: String?): Boolean {
     return marker?.burstId == id
 }
 
-fun BurstToggle(onClick: DispatchAction2, composer: Composer, changed: Int) {
+fun BurstToggle(onClick: PreviewDispatchAction, composer: Composer, changed: Int) {
     composer.Y(-254322818)
     val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
     if ((dirty and 0xb) == 2 && composer.C()) {
@@ -2539,7 +2539,7 @@ fun PhotoPreviewScreen(
     val rotateChanged = composer.f(rotation) or composer.h(onRotate)
     slot = composer.M()
     if (rotateChanged || slot === empty) {
-        slot = DispatchAction2(onRotate, 7, rotation)
+        slot = PreviewDispatchAction(onRotate, 7, rotation)
         composer.g0(slot)
     }
     val onRotateClick = slot as Function0<Any?>
@@ -2583,7 +2583,7 @@ fun PhotoPreviewScreen(
             ),
             null, 48f, composer, 384
         )
-        BurstToggle(DispatchAction2(collapseAction, 8, collection), composer, 0)
+        BurstToggle(PreviewDispatchAction(collapseAction, 8, collection), composer, 0)
         composer.endNode()
     }
     composer.t()

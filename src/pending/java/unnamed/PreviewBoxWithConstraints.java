@@ -120,7 +120,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             // counted. The divider is as wide as one gap.
             if (burstButton != 0) {
                 boolean expanded = canCollapseBurst && this.$isLoading;
-                PhotoPreviewKt.ExpandableRow(expanded, new DispatchAction2(this.$editor, 12, this.$photoActions), buttonWidth, composer, 0);
+                PhotoPreviewKt.ExpandableRow(expanded, new PreviewDispatchAction(this.$editor, 12, this.$photoActions), buttonWidth, composer, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacingValue));
             }
             composer.end(false);
