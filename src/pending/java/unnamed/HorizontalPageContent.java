@@ -37,6 +37,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
     public final MutableValue $onPageSelected;
 
     public HorizontalPageContent(CameraConnectionViewModel cameraConnectionViewModel, StateMap stateMap, float f, PageAlignment dp, float f2, boolean z, CallbackHolder callbackHolder, Animatable animatable, StateMap stateMap2, PagerState pagerState, StateMap stateMap3, StateMap stateMap4, boolean z2, ZoomState zoomState, MutableValue mutableValue, MutableValue mutableValue2, StateEffect stateEffect, MutableValue mutableValue3, MutableValue mutableValue4, ParcelableFloatState parcelableFloatState, StateMap stateMap5, PageLayout pageLayout, Animatable animatable2, MutableValue mutableValue5) {
+        super(4);
         this.$viewModel = cameraConnectionViewModel;
         this.$bitmaps = stateMap;
         this.$pageSpacing = f;
@@ -61,7 +62,6 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
         this.$pageLayout = pageLayout;
         this.$pageOffsetProvider = animatable2;
         this.$onPageSelected = mutableValue5;
-        super(4);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
         ComposeUtilsKt.checkParameterNotNull(composeEmpty, "$this$HorizontalPager");
         // The index must be inside the current items list, or get throws
         // IndexOutOfBoundsException.
-        PageItem item = (PageItem) ((List) this.$itemsState.getValue()).get(index);
+        Object item = ((List) this.$itemsState.getValue()).get(index);
         boolean isPage = item instanceof ItemPage;
         ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
         BooleanState isScrollingState = this.$isScrolling;
