@@ -77,14 +77,14 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // The thumbnail size is the smallest of 72% of the width, 46% of the height and
                 // 360 dp. Example: a 400 by 800 dp box gives min(288, 368, 360) = 288 dp.
                 float maxWidth = scope.getMaxWidth();
-                DpUnit width = new DpUnit(maxWidth * 0.72f);
+                Dp width = new Dp(maxWidth * 0.72f);
                 float maxHeight = scope.getMaxHeight();
-                Comparable minDp = CoroutineUtils.minDp(width, CoroutineUtils.minDp(new DpUnit(maxHeight * 0.46f), new DpUnit(360)));
+                Comparable minDp = CoroutineUtils.minDp(width, CoroutineUtils.minDp(new Dp(maxHeight * 0.46f), new Dp(360)));
                 long constraints = scope.constraints;
                 float widthOf = KeyMap.widthOf(constraints);
                 float heightOf = KeyMap.heightOf(constraints);
                 Modifier modifier = ModifierCompanion.INSTANCE;
-                Modifier m = androidx.compose.foundation.layout.c.m(modifier, ((DpUnit) minDp).value);
+                Modifier m = androidx.compose.foundation.layout.c.m(modifier, ((Dp) minDp).value);
                 // The graphics layer is rebuilt only when the bitmap holder, a constraint size,
                 // either popup modifier or the animation spec changes. Otherwise the remembered
                 // one is reused.
@@ -104,7 +104,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 Transform transform = (Transform) nextSlot;
                 composer.endReplaceableGroup(false);
                 PhotoPreviewKt.BurstThumbnailRow(this.filters,
-                        (CameraConnectionViewModel) this.colors, false, ((DpUnit) minDp).value,
+                        (CameraConnectionViewModel) this.colors, false, ((Dp) minDp).value,
                         null, androidx.compose.ui.graphics.a.a(m, transform), composer, 456, 16);
                 return unit;
             default:
