@@ -13,9 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The files route's grid (issue 10): the connected camera's files show by capture day, newest day
  * first, each day with its header (date and count) and one cell per file with its format badge; a
- * tap on a cell (tap-to-preview off) queues that file for transfer.
- * Parked with the grid (src/pending): it comes into src/test when BurstScreens' closure is admitted.
- * Checked in a scratch at 22:1x (BurstScreens reduced to the grid path): passes.
+ * real tap on a cell (tap-to-preview off) queues that file for transfer; a date filter narrows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,8 +41,16 @@ class FileGridTest {
         assertEquals(listOf("2026-12-16", "2", "JPG", "JPG", "2026-12-15", "1", "NEF"),
             nodes(root).map { text(it) }.filter { it.isNotEmpty() && it != "\u2022\u2022\u2022" })
         val cells = nodes(root).filter { it.config.contains(SemanticsProperties.OnClick) && subtreeTexts(it).contains("JPG") }
-        ((cells[0].config.getOrNull(SemanticsProperties.OnClick) as LabeledAction).action as Function0<*>).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A real tap (DOWN, UP) at the first cell's centre: through the lazy grid and the cell's click.
+        val bounds = cells[0].boundsInRoot
+        val x = (bounds.left + bounds.right) / 2
+        val y = (bounds.top + bounds.bottom) / 2
+        val view = slot.getChildAt(0)
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
         val queued = repo.stateFlow.value.tasks.map { (it as TransferTask).file }
         assertEquals(1, queued.size)
         assertEquals(".JPG", queued[0].extension.uppercase())
