@@ -135,8 +135,11 @@ class PageController(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: I
 
     fun isActive(): Boolean = isScrollInProgress
 
-    fun canScrollForward(): Boolean = canScrollForwardState.value as Boolean
-    fun canScrollBackward(): Boolean = canScrollBackwardState.value as Boolean
+    // The scroll consumer (GridScrollDelta, as the list's ListScrollDelta) asks canScrollBackward()
+    // before a negative distance, which moves the grid towards its end, and canScrollForward() before
+    // a positive one: the first commit's names for these are the reverse of the grid's directions.
+    fun canScrollBackward(): Boolean = canScrollForwardState.value as Boolean
+    fun canScrollForward(): Boolean = canScrollBackwardState.value as Boolean
 
     fun layoutInfo(): WrappedMeasureResult = layoutInfoState.value as WrappedMeasureResult
     fun getConfig(): WrappedMeasureResult = layoutInfo()

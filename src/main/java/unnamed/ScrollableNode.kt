@@ -57,6 +57,8 @@ class ScrollableNode(
                 deltas?.close()
                 deltas = null
             },
+            // A disabled scrollable takes no part in gestures: an enclosing one gets the drag.
+            canDrag = { enabled },
         )
     }
 

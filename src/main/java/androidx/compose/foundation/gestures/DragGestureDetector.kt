@@ -40,6 +40,8 @@ suspend fun AwaitPointerEventScope.awaitTouchSlopOrCancellation(pointerId: Long,
 /**
  * Drags along orientation: onDragStart once past the slop, onDrag with each movement, onDragEnd
  * with the release velocity (px/s along the axis), onDragCancel when the gesture is taken away.
+ * A gesture that starts while canDrag is false is left alone (nothing of it is consumed), as a
+ * disabled draggable takes no part in gestures.
  */
 suspend fun AwaitPointerEventScope.detectDragGestures(
     orientation: Orientation,
@@ -47,9 +49,11 @@ suspend fun AwaitPointerEventScope.detectDragGestures(
     onDrag: (Float) -> Unit,
     onDragEnd: (Float) -> Unit,
     onDragCancel: () -> Unit,
+    canDrag: () -> Boolean = { true },
 ) {
     while (true) {
         val down = awaitFirstDown(requireUnconsumed = false)
+        if (!canDrag()) continue
         val slopChange = awaitTouchSlopOrCancellation(down.id, orientation) ?: continue
         onDragStart(slopChange.position)
         val tracker = AxisVelocityTracker()
