@@ -57,8 +57,9 @@ class ConnectionContentTest {
     fun wifiCardShowsTheDroppedAndRefusedConnection() {
         val app = RuntimeEnvironment.getApplication()
         java.io.File(folder.root, "DSC_0001.JPG").writeBytes(byteArrayOf(-1, -40, -1, -39))
-        val camera = PtpIpCameraStandIn(folder.root, java.net.InetAddress.getLoopbackAddress(), 0)
-        System.setProperty("evrira.camera.port", camera.port().toString())
+        var camera = PtpIpCameraStandIn(folder.root, java.net.InetAddress.getLoopbackAddress(), 0)
+        val port = camera.port()
+        System.setProperty("evrira.camera.port", port.toString())
         System.setProperty("evrira.camera.host", "127.0.0.1")
         try {
             TaskGate.prefs = app.getSharedPreferences("license", 0)
@@ -77,10 +78,14 @@ class ConnectionContentTest {
             val root = (slot.getChildAt(0) as AndroidComposeView).root
             // The screen's own lifecycle callbacks start the AP poll.
             runUntil { vm.state.value.isConnectedToCamera }
-            camera.refuseHandshake = true
-            camera.dropConnection()
-            runUntil { texts(root).contains(app.getString(com.evrira.R.string.wifi_connection_interrupted)) }
+            // The camera drops the connection and stays out of reach: the failed reconnects keep the
+            // interruption up (a refusal replaces it at once, so it must not answer yet).
+            camera.close()
+            runUntil { texts(root).contains(app.getString(com.evrira.R.string.wifi_connection_interrupted)) && !vm.state.value.isConnecting }
             assertTrue(texts(root).contains(app.getString(com.evrira.R.string.wifi_reconnecting)))
+            // Back in reach (between two reconnect rounds), it refuses the handshake.
+            camera = PtpIpCameraStandIn(folder.root, java.net.InetAddress.getLoopbackAddress(), port)
+            camera.refuseHandshake = true
             runUntil { texts(root).contains(app.getString(com.evrira.R.string.wifi_camera_refused)) }
             vm.disconnectAll()
         } finally {
