@@ -17,4 +17,9 @@ public final class tr0 {
             int filterQuality, Composer composer, int changed, int defaults) {
         ColorPalette.BitmapImage(image.bitmap, contentDescription, modifier, contentScale, alpha, filterQuality, composer, changed, defaults);
     }
+
+    /** collectAsState() of a state flow (the queue's active progress). */
+    public static MutableValue o(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return NikonCameraKt.collectAsState(flow, composer);
+    }
 }

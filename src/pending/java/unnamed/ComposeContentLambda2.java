@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // below, so whichever branch matches its ordinal is not used from here.
                         if (status == TransferStatus.TRANSFERING) {
                             composer.X(25244711);
-                            TransferProgress sample = (TransferProgress) tr0.o((s00) this.state, composer).getValue();
+                            TransferProgress sample = (TransferProgress) tr0.o((kotlinx.coroutines.flow.StateFlow) this.state, composer).getValue();
                             TransferTask task = (TransferTask) this.content;
                             long taskId = task.taskId;
                             float progress;

@@ -10,6 +10,9 @@ typealias a3 = BitmapHolder
 
 val BitmapHolder.a: android.graphics.Bitmap get() = bitmap
 
+/** A progress flow (the transfer queue's active progress, collected as state): kotlinx StateFlow, as Link was. */
+typealias s00 = kotlinx.coroutines.flow.StateFlow<*>
+
 /** IntSize (a box of the packed size); `.a` is the packed value. */
 typealias xx = IntSize
 
