@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-/** Statics R8 merged under this name: string-builder tails and the composite key hash update; each hands on. */
+/** Statics R8 merged under this name: string-builder tails; each hands on. */
 public final class Outlines {
     private Outlines() {
     }
@@ -16,9 +14,5 @@ public final class Outlines {
 
     public static String appendIntAndCharToString(StringBuilder builder, int value, char suffix) {
         return Composables.appendIntChar(builder, value, suffix);
-    }
-
-    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
-        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, value, setter);
     }
 }
