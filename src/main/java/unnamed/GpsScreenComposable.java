@@ -256,7 +256,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         PhotoFrameComposables.HoldButton(currentStatus, currentPaired, holdModifier, onHoldComplete,
                                 new LongArgMethodReference(0, 0, receiverClass, hapticFeedback, "startProgressiveHold",
                                 "startProgressiveHold(J)V"),
-                                new NoArgMethodReference(0, hapticFeedback, HapticFeedback.class, "cancelProgressiveHold",
+                                new MethodRef(0, hapticFeedback, HapticFeedback.class, "cancelProgressiveHold",
                                 "cancelProgressiveHold()V", 0, 1),
                                 new GpsHoldActionLambda(hapticFeedback, launcher, permissionLauncher, viewModel, gpsState,
                                 context, settingsLauncher, 1), composer, 0);

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound references to no-argument methods, passed as callbacks; kind picks the method (the owner
- * class, name and signature are the reference's description). Kinds 3 and 4: a haptic tick;
+ * class, name and signature are the reference's description). Kind 1: the GPS hold button's
+ * cancelProgressiveHold (the tree's HapticFeedback.cancel); kinds 3 and 4: a haptic tick;
  * 10 and 26: the camera's station-mode reconnect.
  */
 public final class MethodRef extends Lambda implements Function0 {
@@ -28,6 +29,9 @@ public final class MethodRef extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+                ((HapticFeedback) this.receiver).cancel();
+                break;
             case 3:
             case 4:
                 ((HapticFeedback) this.receiver).performTick();

@@ -457,7 +457,7 @@ public abstract class TransferQueueScreens {
         // Arguments in SignalIndicator's parameter order (the call had the kind and the two flags swapped).
         SignalIndicators.SignalIndicator(((TransferCameraUiState) uiState.getValue()).wifiRssi, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera, 0,
                 ((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).isStaConnection,
-                new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
+                new MethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
         composer.end(true);
         ScopeHandle recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
